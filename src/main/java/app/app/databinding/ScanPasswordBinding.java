@@ -1,0 +1,168 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+
+import app.viewmodel.ApplyDataViewModel;
+
+import listener.TextChangeCallback;
+import app.util.resources.ResourceUtils;
+
+import jp.go.zenvilix.android.shakenetsuran.R;
+import jp.go.zenvilix.android.shakenetsuran.view.EtsuranEditText;
+
+public final class ScanPasswordBinding extends TextInputFormBinding2 {
+
+
+    public static final SparseIntArray VIEW_ID_INDEX;
+    public final TextChangeCallback mCallback;
+    /**
+     * The bits are 1 for pinMediator, 2 for pinText, 4 for the view model reference and 8 for a
+     * full rebind. A full rebind is the only time the text listener is attached.
+     */
+    public long mDirtyFlags = -1L;
+
+    static {
+        VIEW_ID_INDEX = new SparseIntArray();
+        VIEW_ID_INDEX.put(R.id.layout, 3);
+        VIEW_ID_INDEX.put(R.id.close_icon_button, 4);
+        VIEW_ID_INDEX.put(R.id.screen_title, 5);
+        VIEW_ID_INDEX.put(R.id.read_instruction_label, 6);
+        VIEW_ID_INDEX.put(R.id.text_view_signature_Pwd_Input, 7);
+        VIEW_ID_INDEX.put(R.id.annotationLabel1, 8);
+        VIEW_ID_INDEX.put(R.id.layout2, 9);
+        VIEW_ID_INDEX.put(R.id.signature_pwd_add_frame, 10);
+        VIEW_ID_INDEX.put(R.id.imageView2, 11);
+        VIEW_ID_INDEX.put(R.id.text_view_signature_pwd_add, 12);
+        VIEW_ID_INDEX.put(R.id.text_view_unlock_Instruction, 13);
+        VIEW_ID_INDEX.put(R.id.view, 14);
+    }
+
+    public ScanPasswordBinding(View view) {
+        // 15 is the array size, which is one more than slot 14.
+        this(view, ViewDataBinding.p(view, 15, null, VIEW_ID_INDEX));
+    }
+
+    // Hands the views mapped from the layout on to the base binding.
+    private ScanPasswordBinding(View view, Object[] bindings) {
+        super(null, view, (MaterialButton) bindings[2], (ImageView) bindings[4], (ConstraintLayout) bindings[3], (ScrollView) bindings[0], (EtsuranEditText) bindings[1], (TextView) bindings[13], (MaterialTextView) bindings[14]);
+        // The callback is created once per binding, so the listener attached on a full rebind is
+        // always the same instance.
+        this.mCallback = new TextChangeCallback(this);
+        this.buttonSubmit.setTag(null);
+        this.scrollView.setTag(null);
+        this.inputField.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        n();
+    }
+
+    @Override
+    public final void i() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        ApplyDataViewModel applyDataViewModel = this.detailModel;
+        boolean enabled = false;
+        String text = null;
+        // 15 covers every bit. Mask 13 (1|4|8) refreshes the enabled state and mask 14 (2|4|8)
+        // refreshes the text, so a change in the view model updates both.
+        if ((dirtyFlags & 15) != 0) {
+            if ((dirtyFlags & 13) != 0) {
+                androidx.lifecycle.d0_2 pinMediator;
+                if (applyDataViewModel != null) {
+                    pinMediator = applyDataViewModel.pinMediator;
+                } else {
+                    pinMediator = null;
+                }
+                // Registering on slot 0 makes later pinMediator changes come back through q() as
+                // dirty bit 1. Passing null removes the previous observer.
+                v(0, pinMediator);
+                // A missing view model or an unset value unboxes to false, so the submit button
+                // stays disabled.
+                enabled = ViewDataBinding.safeUnbox(pinMediator != null ? (Boolean) pinMediator.d() : null);
+            }
+            if ((dirtyFlags & 14) != 0) {
+                androidx.lifecycle.f0_2 pinText;
+                if (applyDataViewModel != null) {
+                    pinText = applyDataViewModel.pinText;
+                } else {
+                    pinText = null;
+                }
+                v(1, pinText);
+                if (pinText != null) {
+                    text = (String) pinText.d();
+                }
+            }
+        }
+        if ((dirtyFlags & 13) != 0) {
+            this.buttonSubmit.setEnabled(enabled);
+        }
+        if ((dirtyFlags & 14) != 0) {
+            ResourceUtils.setText(this.inputField, text);
+        }
+        if ((dirtyFlags & 8) != 0) {
+            // The listener is attached only on a full rebind (bit 8). Attaching it on every text
+            // change would add it again each time.
+            ResourceUtils.setOnTextChanged(this.inputField, this.mCallback);
+        }
+    }
+
+    @Override
+    public final boolean l() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void n() {
+        synchronized (this) {
+            this.mDirtyFlags = 8;
+        }
+        s();
+    }
+
+    @Override
+    public final boolean q(int localFieldId, int fieldId, Object object) {
+        androidx.lifecycle.f0_2 pinText;
+        androidx.lifecycle.d0_2 pinMediator;
+        // Slot 0 is pinMediator and sets bit 1. Slot 1 is pinText and sets bit 2. Only fieldId 0,
+        // meaning a change of the whole value, marks the binding dirty.
+        if (localFieldId != 0) {
+            if (localFieldId != 1) {
+                return false;
+            }
+            pinText = (androidx.lifecycle.f0_2) object;
+            if (fieldId != 0) {
+                return false;
+            }
+            synchronized (this) {
+                this.mDirtyFlags |= 2;
+            }
+            return true;
+        } else {
+            pinMediator = (androidx.lifecycle.d0_2) object;
+            if (fieldId != 0) {
+                return false;
+            }
+            synchronized (this) {
+                this.mDirtyFlags |= 1;
+            }
+            return true;
+        }
+    }
+}

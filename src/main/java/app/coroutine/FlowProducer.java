@@ -1,0 +1,14 @@
+package app.coroutine;
+
+import kotlin.coroutines.Continuation;
+import functions.SuspendFunction2;
+
+/**
+ * collect takes a suspend callback and a continuation, so it may suspend instead of returning a
+ * value directly.
+ */
+public interface FlowProducer {
+    kotlinx.coroutines.flow.b_2 asFlow();
+
+    Object collect(SuspendFunction2 function2, Continuation continuation);
+}

@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Base binding for a message with positive and negative buttons. Note that the constructor takes
+ * the positive button first.
+ */
+public abstract class ButtonBarBinding3 extends androidx.databinding.i_2 {
+    public final MaterialButton negativeButton;
+
+    public final MaterialButton positiveButton;
+
+    public final TextView message;
+    public static final int default_defaultBinding = 0;
+
+    public ButtonBarBinding3(Object component, View view, MaterialButton positiveButton, MaterialButton negativeButton, TextView message) {
+        super(0, view, component);
+        this.positiveButton = positiveButton;
+        this.negativeButton = negativeButton;
+        this.message = message;
+    }
+}

@@ -1,0 +1,36 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.legacy.widget.Space;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Binding for a left and right button with a help icon and a spacer between them.
+ */
+public abstract class ButtonBarBinding4 extends androidx.databinding.i_2 {
+  public final static int DEFAULT_FLAGS = 0;
+
+  public final MaterialButton buttonLeft;
+
+  public final MaterialButton buttonRight;
+
+  public final ImageView iconHelp;
+
+  public final Space spacer;
+
+  /**
+   * The order follows the row from left to right: icon, left button, spacer, right button. It is
+   * not the field order.
+   */
+  public ButtonBarBinding4(Object _bindingComponent, View _root,
+      ImageView iconHelp, MaterialButton buttonLeft, Space spacer, MaterialButton buttonRight) {
+    super(0, _root, _bindingComponent);
+    this.iconHelp = iconHelp;
+    this.buttonLeft = buttonLeft;
+    this.spacer = spacer;
+    this.buttonRight = buttonRight;
+  }
+}

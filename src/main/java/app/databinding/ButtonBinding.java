@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.i_2;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Base for bindings that expose a single button.
+ */
+public abstract class ButtonBinding extends i_2 {
+
+  public final MaterialButton button;
+
+  public ButtonBinding(final View root, final MaterialButton button,
+      final Object dataBinding) {
+    // This base has no observed fields, so 0 is passed.
+    super(0, root, dataBinding);
+    this.button = button;
+  }
+}

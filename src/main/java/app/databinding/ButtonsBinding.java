@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Base holding two buttons around an icon.
+ */
+public abstract class ButtonsBinding extends androidx.databinding.i_2 {
+    public static final int IDLE_STATE = 0;
+    public final ImageView iconView;
+    public final MaterialButton primaryButton;
+    public final MaterialButton secondaryButton;
+
+    /**
+     * Argument order is primary button, icon, then secondary button.
+     */
+    public ButtonsBinding(Object obj, View view, MaterialButton materialButton, ImageView imageView, MaterialButton materialButton2) {
+        super(0, view, obj);
+        this.primaryButton = materialButton;
+        this.iconView = imageView;
+        this.secondaryButton = materialButton2;
+    }
+}

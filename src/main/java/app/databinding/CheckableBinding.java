@@ -1,0 +1,38 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Holds a check box, two buttons, an image and a text view for subclasses.
+ */
+public abstract class CheckableBinding extends androidx.databinding.ViewDataBinding {
+
+  public static final int DEFAULT_VALUE;
+  public final CheckBox checkBox;
+  public final MaterialButton firstButton;
+  public final ImageView imageView;
+  public final MaterialButton secondButton;
+  public final TextView textView;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  public CheckableBinding(Object _bindingComponent, View _root, CheckBox checkBox
+      , MaterialButton firstButton, ImageView imageView, MaterialButton secondButton
+      , TextView textView) {
+    // The 0 count means no local observables are registered.
+    super(0, _root, _bindingComponent);
+    this.checkBox = checkBox;
+    this.firstButton = firstButton;
+    this.imageView = imageView;
+    this.secondButton = secondButton;
+    this.textView = textView;
+  }
+
+}

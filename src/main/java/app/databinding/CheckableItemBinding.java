@@ -1,0 +1,44 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.i_2;
+
+/**
+ * Base binding for a checkable row, holding a checkbox and title and subtitle texts inside a
+ * container.
+ */
+public abstract class CheckableItemBinding extends i_2 {
+
+    /**
+     * Always 0, matching the count of observed fields passed to super.
+     */
+    public static final int NONE;
+
+    public final CheckBox checkBox;
+
+    public final ConstraintLayout container;
+
+    public final TextView titleText;
+
+    public final TextView subtitleText;
+
+    static {
+        NONE = 0;
+    }
+
+    /**
+     * The view parameters must arrive in the same order as the fields, because each is assigned by
+     * position.
+     */
+    public CheckableItemBinding(Object _bindingComponent, View _root, CheckBox checkBox, ConstraintLayout container, TextView titleText, TextView subtitleText) {
+        super(0, _root, _bindingComponent);
+        this.checkBox = checkBox;
+        this.container = container;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+    }
+}

@@ -1,0 +1,20 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Wraps a layout whose only referenced view is its root ConstraintLayout.
+ */
+public abstract class ConstraintContainerBinding extends androidx.databinding.i_2 {
+
+  public final ConstraintLayout rootLayout;
+  public ConstraintContainerBinding(Object _bindingComponent, View _root,
+      ConstraintLayout rootLayout) {
+    // No nested bindings, hence zero.
+    super(0, _root, _bindingComponent);
+      this.rootLayout = rootLayout;
+  }
+
+}

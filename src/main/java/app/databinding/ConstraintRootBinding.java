@@ -1,0 +1,17 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Base binding exposing only the root ConstraintLayout. It has zero observable fields.
+ */
+public abstract class ConstraintRootBinding extends androidx.databinding.i_2 {
+    public final ConstraintLayout root;
+
+    public ConstraintRootBinding(Object component, View view, ConstraintLayout root) {
+        super(0, view, component);
+        this.root = root;
+    }
+}

@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Base for layouts with a title above a container; the first super argument is 0, as no observable
+ * fields are tracked.
+ */
+public abstract class ContentBaseBinding extends ViewDataBinding {
+    public static final int BINDING_TAG = 0;
+    public final LinearLayout container;
+    public final ConstraintLayout rootLayout;
+    public final MaterialTextView titleText;
+
+
+    public ContentBaseBinding(Object _bindingComponent, View _root,
+                                 LinearLayout container,
+                                 ConstraintLayout rootLayout,
+                                 MaterialTextView titleText) {
+        // The 0 is the count of local observable fields.
+        super(0, _root, _bindingComponent);
+        this.container = container;
+        this.rootLayout = rootLayout;
+        this.titleText = titleText;
+    }
+
+
+}

@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+import jp.go.zenvilix.android.shakenetsuran.view.EtsuranEditText;
+
+/**
+ * Base for an edit text with two buttons; it tracks no observable fields.
+ */
+public abstract class EditTextButtonsBinding extends ViewDataBinding {
+    public final EtsuranEditText editText;
+    public final MaterialButton firstButton;
+    public final MaterialButton secondButton;
+
+    public EditTextButtonsBinding(Object _bindingComponent, View _root, EtsuranEditText editText, MaterialButton firstButton, MaterialButton secondButton) {
+        // 0 means no local observable fields are tracked.
+        super(0, _root, _bindingComponent);
+        this.editText = editText;
+        this.firstButton = firstButton;
+        this.secondButton = secondButton;
+    }
+
+}

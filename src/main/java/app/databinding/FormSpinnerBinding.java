@@ -1,0 +1,21 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Spinner;
+
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Base class for a labelled spinner row. It holds the two views and registers 0 local observed
+ * fields with the base class.
+ */
+public abstract class FormSpinnerBinding extends androidx.databinding.i_2 {
+    public final MaterialTextView label;
+    public final Spinner spinner;
+
+    public FormSpinnerBinding(Object component, View root, MaterialTextView label2, Spinner spinner2) {
+        super(0, root, component);
+        this.label = label2;
+        this.spinner = spinner2;
+    }
+}

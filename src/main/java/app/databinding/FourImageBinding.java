@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+/**
+ * Holds four ImageViews for subclasses. DEFAULT_VALUE is a constant 0 set in the static block.
+ */
+public abstract class FourImageBinding extends androidx.databinding.ViewDataBinding {
+
+  public static final int DEFAULT_VALUE;
+  public final ImageView imageView;
+  public final ImageView secondImageView;
+  public final ImageView thirdImageView;
+  public final ImageView fourthImageView;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  public FourImageBinding(Object _bindingComponent, View _root, ImageView imageView
+      , ImageView secondImageView, ImageView thirdImageView, ImageView fourthImageView) {
+    // No observable fields, so 0 is passed to the base class.
+    super(0, _root, _bindingComponent);
+    this.imageView = imageView;
+    this.secondImageView = secondImageView;
+    this.thirdImageView = thirdImageView;
+    this.fourthImageView = fourthImageView;
+  }
+
+}

@@ -1,0 +1,36 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+// Generated DataBinding class for managing item icon text layout views.
+public abstract class IconTextItemBinding extends androidx.databinding.i_2 {
+
+    // Left and right image icons.
+    public final ImageView leftIcon, rightIcon;
+    // Label text view.
+    public final TextView labelText;
+    // Overall item layout
+    public final ConstraintLayout rootLayout;
+
+    /**
+     * A constant zero shared in value with the local field count passed to the superclass.
+     */
+    public static final int NO_STATE = 0;
+
+    /**
+     *  Initializes the binding with its views.
+     */
+    public IconTextItemBinding(View root, ImageView leftIcon, ImageView rightIcon, TextView labelText, ConstraintLayout rootLayout, Object bindingComponent) {
+        // Unlike the other bindings, the root view comes first and the binding component last, so
+        // call sites must not assume the common order.
+        super(0, root, bindingComponent);
+        this.rootLayout = rootLayout;
+        this.leftIcon = leftIcon;
+        this.labelText = labelText;
+        this.rightIcon = rightIcon;
+    }
+}

@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Holder for an icon with two buttons beside it.
+ */
+public abstract class ImageButtonsBinding extends androidx.databinding.i_2 {
+
+  public final ImageView iconImage;
+  public final MaterialButton firstButton;
+  public final MaterialButton secondButton;
+
+  /**
+   * Fixed at 0 and not read anywhere in this class.
+   */
+  public static final int DEFAULT_FLAG = 0;
+
+  /**
+   * Both buttons share a type, so argument order alone decides which is first.
+   */
+  public ImageButtonsBinding(Object _bindingComponent, View _root, ImageView iconImage,
+      MaterialButton firstButton, MaterialButton secondButton) {
+    super(0, _root, _bindingComponent);
+      this.iconImage = iconImage;
+      this.firstButton = firstButton;
+      this.secondButton = secondButton;
+  }
+
+}

@@ -1,0 +1,186 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import jp.go.zenvilix.android.shakenetsuran.R;
+
+/**
+ * Binding that holds four included layouts plus a close button, and forwards invalidation, dirty
+ * checks and lifecycle owner to each child binding.
+ */
+public final class IncludedDialogsBinding extends DialogIcTagReadBaseBinding {
+
+    /**
+     * Sized for 6 slots to match the bindings array passed to p.
+     */
+    public static final f.c_2 includedLayouts = new f.c_2(6);
+    public static final SparseIntArray viewIndexes;
+    public long dirtyFlags = -1L;
+
+    static {
+        // Included layouts sit at indexes 1 to 4 of the bindings array
+        includedLayouts.N(0, new int[]{1, 2, 3, 4}, new int[]{R.layout.dialog_security_code, R.layout.dialog_ic_tag_read, R.layout.view_api_integration_header, R.layout.dialog_app_integration_completed}, new String[]{"dialog_security_code", "dialog_ic_tag_read", "view_api_integration_header", "dialog_app_integration_completed"});
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIndexes = sparseIntArray;
+        // The close button takes index 5, the first slot after the four included layouts.
+        sparseIntArray.put(R.id.close_icon_button, 5);
+    }
+
+    public IncludedDialogsBinding(View root) {
+        // Unlike the flat bindings, this passes includedLayouts so p creates child bindings in
+        // slots 1 to 4.
+        this(root, androidx.databinding.i_2.p(root, 6, includedLayouts, viewIndexes));
+    }
+
+    private IncludedDialogsBinding(View root, Object[] bindings) {
+        super(null, root, (ImageView) bindings[5], (ImageRowBinding) bindings[3], (DialogButtonsBinding) bindings[4], (RootLayoutBinding) bindings[2], (ScrollFormBinding) bindings[1]);
+        androidx.databinding.i_2 etsuranRootLayout = this.etsuranRootLayout;
+        if (etsuranRootLayout != null) {
+            // Pointing each child's m back here ties the child to this parent binding.
+            etsuranRootLayout.m = this;
+        }
+        androidx.databinding.i_2 logo = this.logo;
+        if (logo != null) {
+            logo.m = this;
+        }
+        androidx.databinding.i_2 carInfoRowRead = this.carInfoRowRead;
+        if (carInfoRowRead != null) {
+            carInfoRowRead.m = this;
+        }
+        androidx.databinding.i_2 carInfoRowNotRead = this.carInfoRowNotRead;
+        if (carInfoRowNotRead != null) {
+            carInfoRowNotRead.m = this;
+        }
+        ((ConstraintLayout) bindings[0]).setTag((Object) null);
+        root.setTag(R.id.dataBinding, this);
+        this.n();
+    }
+
+    @Override
+    public final void n() {
+        synchronized (this) {
+            // Bit 32 marks the whole binding dirty; bits 1, 2, 4 and 8 are left for the four child
+            // bindings.
+            this.dirtyFlags = 32L;
+        }
+
+        // Children are invalidated too, so every included layout rebinds along with this one.
+        this.etsuranRootLayout.n();
+        this.logo.n();
+        this.carInfoRowRead.n();
+        this.carInfoRowNotRead.n();
+        super.s();
+    }
+
+    @Override
+    public final boolean l() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+        }
+
+
+        // Dirty if this binding or any child has pending changes; the first true child stops the
+        // checks.
+        if (this.etsuranRootLayout.l()) {
+            return true;
+        } else if (this.logo.l()) {
+            return true;
+        } else if (this.carInfoRowRead.l()) {
+            return true;
+        } else return this.carInfoRowNotRead.l();
+    }
+
+    @Override
+    public final boolean q(int index, int localFieldId, Object objectTag) {
+        // The index picks which child changed: 0 etsuranRootLayout, 1 logo, 2 carInfoRowRead, 3
+        // carInfoRowNotRead; any other index is ignored.
+        switch (index) {
+            case 0:
+                return onChangeEtsuranRootLayout((ImageRowBinding) objectTag, localFieldId);
+            case 1:
+                return onChangeLogo((ScrollFormBinding) objectTag, localFieldId);
+            case 2:
+                return onChangeCarInfoRowRead((RootLayoutBinding) objectTag, localFieldId);
+            case 3:
+                return onChangeCarInfoRowNotRead((DialogButtonsBinding) objectTag, localFieldId);
+        }
+
+        return false;
+    }
+
+    private boolean onChangeEtsuranRootLayout(ImageRowBinding etsuranRootLayout, int index) {
+        if (index == 0) {
+            synchronized (this) {
+                // Bit 1 records a change in etsuranRootLayout; only localFieldId 0 counts.
+                this.dirtyFlags |= 1L;
+            }
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    private boolean onChangeLogo(ScrollFormBinding logo, int index) {
+        if (index == 0) {
+            synchronized (this) {
+                // Bit 2 records a change in logo.
+                this.dirtyFlags |= 2L;
+            }
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    private boolean onChangeCarInfoRowRead(RootLayoutBinding carInfoRowRead, int index) {
+        if (index == 0) {
+            synchronized (this) {
+                // Bit 4 records a change in carInfoRowRead.
+                this.dirtyFlags |= 4L;
+            }
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    private boolean onChangeCarInfoRowNotRead(DialogButtonsBinding carInfoRowNotRead, int index) {
+        if (index == 0) {
+            synchronized (this) {
+                // Bit 8 records a change in carInfoRowNotRead.
+                this.dirtyFlags |= 8L;
+            }
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    public final void u(androidx.lifecycle.v_2 lifecycleOwner) {
+        super.u(lifecycleOwner);
+        // Each child gets the same lifecycle owner as this binding.
+        this.etsuranRootLayout.u(lifecycleOwner);
+        this.logo.u(lifecycleOwner);
+        this.carInfoRowRead.u(lifecycleOwner);
+        this.carInfoRowNotRead.u(lifecycleOwner);
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+        // After clearing its own flags this binding runs the pending bindings of each child.
+        this.etsuranRootLayout.j();
+        this.logo.j();
+        this.carInfoRowRead.j();
+        this.carInfoRowNotRead.j();
+    }
+}

@@ -1,0 +1,164 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import jp.go.zenvilix.android.shakenetsuran.R;
+
+/**
+ * Binding for the next weight-tax reference dialog: three included step layouts plus a close icon,
+ * each include tracked by one dirty bit.
+ */
+public final class NextWeightTaxRefDialogBinding extends OssIconBinding {
+
+    public static final f.c_2 sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+
+    public long mDirtyFlags;
+
+    static {
+        // Six view slots: root, inner layout, three includes and the close icon, matching the
+        // count passed in the constructor.
+        sIncludes = new f.c_2(6);
+        final String[] layoutNames = {"dialog_next_weight_tax_ref_service_info", "dialog_next_weight_tax_ref_input", "dialog_next_weight_tax_ref_result",};
+        final int[] layoutIds = {R.layout.dialog_next_weight_tax_ref_service_info, R.layout.dialog_next_weight_tax_ref_input, R.layout.dialog_next_weight_tax_ref_result};
+        // Includes sit under slot 1 at slots 2, 3 and 4, in the same order as layoutIds and
+        // layoutNames; the three arrays must stay aligned.
+        sIncludes.N(1, new int[]{2, 3, 4}, layoutIds, layoutNames );
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.close_icon_button, 5);
+    }
+
+    public NextWeightTaxRefDialogBinding(final View rootView) {
+        this(rootView, androidx.databinding.ViewDataBinding.p(rootView, 6, sIncludes, sViewsWithIds));
+    }
+
+    private NextWeightTaxRefDialogBinding(final View rootView, final Object[] obj) {
+        // Slot order decides the casts: 2 is the service info step, 3 the input step, 4 the result
+        // step, 5 the close icon.
+        super(null, rootView, (ImageView) obj[5], (ValidateReportBlock) obj[3], (GenericErrorState3) obj[4], (NetworkErrorState5) obj[2]);
+        // All bits set until invalidateAll runs, so the first pass counts as pending.
+        this.mDirtyFlags = -1L;
+        // Register this binding as the container of each included binding.
+        if (this.firstStep != null) {
+            // Without this link, changes inside an included binding would not reach this
+            // container.
+            this.firstStep.m = this;
+        }
+        if (this.secondStep != null) {
+            this.secondStep.m = this;
+        }
+        if (this.thirdStep != null) {
+            this.thirdStep.m = this;
+        }
+        ((androidx.constraintlayout.widget.ConstraintLayout) obj[0]).setTag(null);
+        ((androidx.constraintlayout.widget.ConstraintLayout) obj[1]).setTag(null);
+        rootView.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            // Flags are cleared under the lock before the includes run, so a change arriving
+            // during the pass sets a bit again and is not lost.
+            mDirtyFlags = 0L;
+        }
+        this.thirdStep.j();
+        this.firstStep.j();
+        this.secondStep.j();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending work in any include makes the whole dialog pending even when this binding's own
+        // flags are zero.
+        if (this.thirdStep.hasPendingBindings()) {
+            return true;
+        }
+        if (this.firstStep.hasPendingBindings()) {
+            return true;
+        }
+        if (this.secondStep.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // 0x8 is the bit above the three per-include bits 0x1 to 0x4, so a full invalidate is
+            // kept apart from single include changes.
+            this.mDirtyFlags = 0x8L;
+        }
+        this.thirdStep.invalidateAll();
+        this.firstStep.invalidateAll();
+        this.secondStep.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public final void u(final androidx.lifecycle.v_2 lifecycleOwner) {
+        super.u(lifecycleOwner);
+        // Every include gets the same lifecycle owner, so LiveData bound inside the steps follows
+        // this dialog.
+        this.thirdStep.u(lifecycleOwner);
+        this.firstStep.u(lifecycleOwner);
+        this.secondStep.u(lifecycleOwner);
+    }
+
+    @Override
+    public final boolean q(final int localFieldId, final int fieldId, final Object object) {
+        // localFieldId 0, 1 and 2 map to the first, second and third step; any other id reports no
+        // change.
+        switch (localFieldId) {
+            case 0:
+                return onChangeFirstStep((NetworkErrorState5) object, fieldId);
+            case 1:
+                return onChangeSecondStep((ValidateReportBlock) object, fieldId);
+            case 2:
+                return onChangeThirdStep((GenericErrorState3) object, fieldId);
+            default:
+                return false;
+        }
+    }
+
+    private boolean onChangeFirstStep(final NetworkErrorState5 object, final int fieldId) {
+        // Only fieldId 0 marks the step dirty; any other field id is ignored and returns false.
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeSecondStep(final ValidateReportBlock object, final int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeThirdStep(final GenericErrorState3 object, final int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+}

@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.i_2;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Base for a left button, a centre text and a right button, with no observed fields.
+ */
+public abstract class OssDualButtonBinding extends i_2 {
+    public final MaterialButton leftButton;
+
+    public final TextView centerText;
+
+    public final MaterialButton rightButton;
+
+    /**
+     * Arguments run left, centre, right, matching the on-screen order their names give.
+     */
+    public OssDualButtonBinding(Object obj, View view, MaterialButton leftButton, TextView centerText, MaterialButton rightButton) {
+        super(0, view, obj);
+        this.leftButton = leftButton;
+        this.centerText = centerText;
+        this.rightButton = rightButton;
+    }
+}

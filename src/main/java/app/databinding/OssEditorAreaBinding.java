@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.i_2;
+
+import jp.go.zenvilix.android.shakenetsuran.view.oss.OssEditorAreaView;
+import jp.go.zenvilix.android.shakenetsuran.view.oss.OssIconLabelView;
+
+/**
+ * Base for the editor-area layout: title, root layout, editor view and icon label. It observes no
+ * fields.
+ */
+public abstract class OssEditorAreaBinding extends i_2 {
+    public static final int noVariable = 0;
+    public final OssEditorAreaView editorArea;
+    public final OssIconLabelView iconLabel;
+    public final ConstraintLayout rootLayout;
+    public final TextView titleText;
+
+    public OssEditorAreaBinding(Object obj, View view, TextView titleText, ConstraintLayout rootLayout, OssEditorAreaView editorArea, OssIconLabelView iconLabel) {
+        super(0, view, obj);
+        this.titleText = titleText;
+        this.rootLayout = rootLayout;
+        this.editorArea = editorArea;
+        this.iconLabel = iconLabel;
+    }
+}

@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import jp.go.zenvilix.android.shakenetsuran.view.oss.OssSearchEditor;
+
+/**
+ * Base for a search screen with an editor and a result list.
+ */
+public abstract class OssSearchBinding extends androidx.databinding.i_2 {
+    public static final int IDLE_STATE = 0;
+    public final ImageView clearIcon;
+    /**
+     * Boxed flag, so it stays null until assigned.
+     */
+    public Boolean hasResults;
+    public final ConstraintLayout searchLayout;
+    public final OssSearchEditor searchEditor;
+    public final RecyclerView resultList;
+
+    /**
+     * Argument order is clear icon, layout, editor, then list.
+     */
+    public OssSearchBinding(Object obj, View view, ImageView imageView, ConstraintLayout constraintLayout, OssSearchEditor ossSearchEditor, RecyclerView recyclerView) {
+        super(0, view, obj);
+        this.clearIcon = imageView;
+        this.searchLayout = constraintLayout;
+        this.searchEditor = ossSearchEditor;
+        this.resultList = recyclerView;
+    }
+}

@@ -1,0 +1,122 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.button.MaterialButton;
+
+import jp.go.zenvilix.android.shakenetsuran.R;
+import layouts.IncludedLayouts;
+
+public final class OssTermsBinding extends ButtonRowBinding {
+
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(9);
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        final String[] viewNames = {"view_oss_information"};
+        sIncludes.setIncludes(0, new int[]{1}, new int[]{R.layout.view_oss_information}, viewNames);
+
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.top_bar, 2);
+        sViewsWithIds.put(R.id.tool_bar, 3);
+        sViewsWithIds.put(R.id.back_button, 4);
+        sViewsWithIds.put(R.id.break_button, 5);
+        sViewsWithIds.put(R.id.layout_before_read, 6);
+        sViewsWithIds.put(R.id.applicationTermsConfirmLabel, 7);
+        sViewsWithIds.put(R.id.addressCodeInvestigateButton, 8);
+    }
+
+    public long mDirtyFlags = -1L;
+
+    public OssTermsBinding(View view) {
+        Object[] os = androidx.databinding.i_2.p(view, 9, sIncludes, sViewsWithIds);
+        // Slot 1 holds the included view_oss_information layout registered in sIncludes at index
+        // 0. Slot 0 is the root, and slots 2 through 8 follow sViewsWithIds, which makes the array
+        // size 9.
+        super(null, view, (MaterialButton) os[8], (TextView) os[7], (ConstraintLayout) os[4], (ImageView) os[5], (ErsrTmpRegistEvent) os[1], (RelativeLayout) os[6]);
+
+        MaterialToolbar materialToolbar = (MaterialToolbar) os[3];
+        ConstraintLayout constraintLayout = (ConstraintLayout) os[2];
+        // The include field may be null, so the parent link is set only when it exists. The later
+        // methods call it without checking.
+        androidx.databinding.i_2 includedToolbar = this.includedToolbar;
+        if (includedToolbar != null) {
+            includedToolbar.m = this;
+        }
+        ((ConstraintLayout) os[0]).setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        n();
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+
+        includedToolbar.j();
+    }
+
+    @Override
+    public final boolean l() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        // The binding is also pending when the included layout has pending work, even if this
+        // binding's own flags are 0.
+        if (includedToolbar.l()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void n() {
+        synchronized (this) {
+            // This sets bit 2 and clears bit 1, then marks the include as fully dirty too.
+            mDirtyFlags = 2L;
+        }
+
+        includedToolbar.n();
+        s();
+    }
+
+    @Override
+    public final void u(androidx.lifecycle.v_2 owner) {
+        // The lifecycle owner is passed to the include as well, so its observed data follows the
+        // same owner.
+        super.u(owner);
+        includedToolbar.u(owner);
+    }
+
+    @Override
+    public final boolean q(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeIncludedToolbar((ErsrTmpRegistEvent) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeIncludedToolbar(ErsrTmpRegistEvent viewModel, int fieldId) {
+        // Only field id 0 from the include sets dirty bit 1. Other field ids are reported as
+        // unhandled.
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 1L;
+            }
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+
+/**
+ * Holds no views; its constructor takes the root before the component, the reverse of its
+ * siblings.
+ */
+public abstract class PlainBinding extends androidx.databinding.ViewDataBinding {
+
+  public static final int DEFAULT_VALUE;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  public PlainBinding(View _root, Object _bindingComponent) {
+    // Passes 0 as the count of observable fields.
+    super(0, _root, _bindingComponent);
+  }
+
+}

@@ -1,0 +1,24 @@
+package app.databinding;
+
+import android.view.View;
+
+import jp.go.zenvilix.android.shakenetsuran.view.ProgressView;
+
+/**
+ * Wraps a single ProgressView.
+ */
+public abstract class ProgressViewBinding extends androidx.databinding.i_2 {
+
+  public final ProgressView progressView;
+
+  /**
+   * Fixed at 0 and not read in this class.
+   */
+  public static final int DEFAULT_FLAG = 0;
+
+  public ProgressViewBinding(Object _bindingComponent, View _root, ProgressView progressView) {
+    super(0, _root, _bindingComponent);
+      this.progressView = progressView;
+  }
+
+}

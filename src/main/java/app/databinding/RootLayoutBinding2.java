@@ -1,0 +1,18 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Base exposing only the root constraint layout.
+ */
+public abstract class RootLayoutBinding2 extends androidx.databinding.i_2 {
+    public final ConstraintLayout rootLayout;
+
+    public RootLayoutBinding2(Object obj, View view, ConstraintLayout constraintLayout) {
+        // No observable local fields.
+        super(0, view, obj);
+        this.rootLayout = constraintLayout;
+    }
+}

@@ -1,0 +1,17 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Holds only the root ConstraintLayout of its layout.
+ */
+public abstract class RootLayoutBinding4 extends androidx.databinding.i_2 {
+    public final ConstraintLayout rootLayout;
+
+    public RootLayoutBinding4(Object obj, View view, ConstraintLayout constraintLayout1) {
+        super(0, view, obj);
+        this.rootLayout = constraintLayout1;
+    }
+}

@@ -1,0 +1,46 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.legacy.widget.Space;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Abstract binding for a dialog footer with close and decide buttons divided by a Space.
+ */
+public abstract class SpacerButtonBinding extends androidx.databinding.ViewDataBinding {
+
+  /**
+   * Public constant kept at 0; nothing in this class reads it.
+   */
+  public static final int DEFAULT_VALUE = 0;
+
+  @NonNull
+  public final ImageView closeButton;
+
+  @NonNull
+  public final MaterialButton decideButton;
+
+  /**
+   * Space here is the androidx.legacy widget, so the layout must use that class.
+   */
+  @NonNull
+  public final Space space;
+
+  @NonNull
+  public final MaterialButton undeciddedButton;
+
+  public SpacerButtonBinding(Object _bindingComponent, View _root, ImageView closeButton,
+      MaterialButton decideButton, Space space, MaterialButton undeciddedButton) {
+    // No observable fields are tracked.
+    super( 0, _root, _bindingComponent);
+    this.closeButton = closeButton;
+    this.decideButton = decideButton;
+    this.space = space;
+    this.undeciddedButton = undeciddedButton;
+  }
+
+}

@@ -1,0 +1,24 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+
+/**
+ * Base binding holding a spinner between left and right layouts. It declares no observable fields,
+ * so 0 is passed to the parent.
+ */
+public abstract class SpinnerFormBinding2 extends androidx.databinding.i_2 {
+    public final LinearLayout leftLayout;
+
+    public final LinearLayout rightLayout;
+
+    public final Spinner spinner;
+
+    public SpinnerFormBinding2(Object component, View view, LinearLayout leftLayout, LinearLayout rightLayout, Spinner spinner) {
+        super(0, view, component);
+        this.leftLayout = leftLayout;
+        this.rightLayout = rightLayout;
+        this.spinner = spinner;
+    }
+}

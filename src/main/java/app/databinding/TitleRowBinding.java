@@ -1,0 +1,23 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * Unlike its siblings, this constructor takes the view first and the extra object last. It
+ * reorders them when calling the superclass.
+ */
+public abstract class TitleRowBinding extends androidx.databinding.i_2 {
+    public static final int DEFAULT_VALUE = 0;
+    public final ImageView imageIcon;
+    public final TextView textSubtitle;
+    public final TextView textTitle;
+
+    public TitleRowBinding(View view, ImageView imageView, TextView textView, TextView textView2, Object obj) {
+        super(0, view, obj);
+        this.textTitle = textView;
+        this.textSubtitle = textView2;
+        this.imageIcon = imageView;
+    }
+}

@@ -1,0 +1,23 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import jp.go.zenvilix.android.shakenetsuran.model.Tutorial;
+
+/**
+ * Base holding one image and a tutorial variable.
+ */
+public abstract class TutorialBinding extends androidx.databinding.i_2 {
+    public static final int IDLE_STATE = 0;
+    public final ImageView imageView;
+    /**
+     * Variable set by subclasses; null until assigned.
+     */
+    public Tutorial tutorial;
+
+    public TutorialBinding(Object obj, View view, ImageView imageView2) {
+        super(0, view, obj);
+        this.imageView = imageView2;
+    }
+}

@@ -1,0 +1,597 @@
+package app.notification
+
+import android.content.ActivityNotFoundException
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Intent
+import android.net.Uri
+import android.nfc.Tag
+import android.view.View
+import com.google.android.gms.internal.measurement.k3_2
+import app.config.DummyCertConfig
+import app.logging.ErrorLogger
+import app.logging.ErrorMapper
+import app.logging.showTitledDialogWithDefaults
+import app.shaken.format.formatCertNo
+import app.viewmodel.ApiIntegrationViewModel
+import app.viewmodel.BusinessErrorInfo2
+import app.viewmodel.CertInfoFetchJob
+import app.viewmodel.CertInfoSamples
+import app.viewmodel.CashlessReadAction
+import app.viewmodel.ClientSystemError
+import app.viewmodel.DefaultState
+import app.viewmodel.DummyCertBytesTask
+import app.viewmodel.ApiIntegrationReader
+import app.viewmodel.NetworkInternalErrorMessage
+import app.viewmodel.OnlineTagCallback
+import app.viewmodel.ServerSystemErrorText
+import app.viewmodel.UnknownError
+import app.viewmodel.ApiResultBase
+import app.viewmodel.EmptyNotice
+import app.viewmodel.EmptyResult2
+import app.viewmodel.EmptyState2
+import app.viewmodel.ErrorStateC
+import hb.Dispatchers
+import hb.ListUtils
+import g4.CertInfoParser
+import k8.AnalyticsParam
+import l8.ByteArrayUtil
+import o5.SnackbarUtil
+import t8.FunctionLambda
+import y5.AnalyticsTracker
+import gb.StringUtils
+import jp.go.zenvilix.android.shakenetsuran.MainActivity
+import jp.go.zenvilix.android.shakenetsuran.R
+import jp.go.zenvilix.android.shakenetsuran.model.FirebaseParam
+import jp.go.zenvilix.android.shakenetsuran.model.TagInfoModel
+import jp.go.zenvilix.android.shakenetsuran.model.dao.CarAround
+import jp.go.zenvilix.android.shakenetsuran.model.request.ApiIntegrationRequestModel
+import jp.go.zenvilix.android.shakenetsuran.model.request.CardAuthModel
+import jp.go.zenvilix.android.shakenetsuran.model.request.CashlessRequestModel
+import jp.go.zenvilix.android.shakenetsuran.service.NFCService
+import jp.go.zenvilix.android.shakenetsuran.service.OfflineNfcResult
+import jp.go.zenvilix.android.shakenetsuran.service.OnlineNfcResult
+
+/**
+ * Single listener class whose behaviour is chosen by kind: 0, 1, 2 and any value above 7 handle
+ * view clicks, while 3 to 7 handle observed values (formatted number, tag model, error result,
+ * success flag, scanned tag).
+ */
+class ActionListener(
+    val fragment: CashlessReadFragment,
+    val kind: Int
+) : FunctionLambda(1), Function1<Any?, Unit> {
+
+    /**
+     * The input type depends on kind, and every cast below assumes the listener was registered
+     * with the matching kind; a mismatched pairing throws ClassCastException.
+     */
+    override fun invoke(input: Any?) {
+        when (kind) {
+            0 -> onClick(input as View)
+            1 -> onClick(input as View)
+            2 -> onClick(input as View)
+            3 -> {
+                // A null message is skipped, which matters because line 79 resets the same event
+                // to null and that reset must not run this branch a second time.
+                val message = input as String?
+                if (message != null) {
+                    fragment.showLoading(false)
+                    fragment.stopReading()
+                    // Loading and reading are stopped before the success event is logged, so the
+                    // scanner is already idle when the completed state appears.
+                    AnalyticsTracker.getInstance().a(com.bumptech.glide.d_2.a(AnalyticsParam("TIME", ErrorLogger.currentHour()), AnalyticsParam("STATUS", "API_INTEGRATION_START")),"READ_SUCCESS")
+                    fragment.readResult = formatCertNo(message)
+                    // readItems only grows here and is handed to the activity's view model as a
+                    // whole, so every message read in this fragment stays in that list.
+                    fragment.readItems.add(message)
+                    val mainActivity = fragment.n() as? MainActivity
+                    mainActivity?.let {
+                        it.mainViewModel.items=fragment.readItems
+                    }
+                    fragment.showCompletedState()
+                    // Clearing the event marks it consumed; the null check above turns the
+                    // resulting callback into a no-op.
+                    fragment.viewModel.navigationEvent.j(null)
+                }
+            }
+            4 -> {
+                // Same consume-once pattern as kind 3: null means already handled, and line 90
+                // sets null after delivery.
+                val model = input as TagInfoModel?
+                if (model != null) {
+                    fragment.showLoading(false)
+                    fragment.stopReading()
+                    // The fragment is dismissed before successListener runs, so the listener
+                    // receives the model after this screen has started closing.
+                    fragment.onDismissed()
+                    AnalyticsTracker.getInstance().a(com.bumptech.glide.d_2.a(AnalyticsParam("TIME", ErrorLogger.currentHour()), AnalyticsParam("STATUS", "NORMAL_START")),"READ_SUCCESS")
+                    fragment.successListener?.invoke(model)
+                    fragment.viewModel.tagResult.j(null)
+                }
+            }
+            5 -> {
+                // Null is the consumed state written back at line 183, so only real results reach
+                // the branches.
+                val result = input as ApiResultBase?
+                if (result != null) {
+                    fragment.showLoading(false)
+                    fragment.stopReading()
+                    val mainActivity = fragment.n() as? MainActivity
+                    // The activity flag is cleared for every result; only the EmptyNotice branch
+                    // at line 151 sets it back to true.
+                    mainActivity?.setViewModelFlagM(false)
+                    when (result) {
+                        is DefaultState -> {
+                            fragment.showReadError(
+                                "車検証読取エラーが発生しました。",
+                                "端末で読み取りができる位置に車検証を近づけ、再度読み取りを行ってください。本メッセージが繰り返し表示される場合は、メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：E20001]をご確認ください。"
+                            )
+                        }
+
+                        is UnknownError -> {
+                            // UnknownError is what the offline path sends on SECURITY_CODE_ERROR
+                            // (line 257); it shows the error on the security code view and hides
+                            // the completed view instead of closing the screen.
+                            fragment.securityCodeBinding.error.setVisibility(View.VISIBLE)
+                            fragment.icTagReadCompletedBinding.root.setVisibility(View.GONE)
+                            val mainActivity = fragment.n() as? MainActivity
+                            mainActivity?.let { it.mainViewModel.isDownloading =true }
+                            fragment.showSecurityCodeInput()
+                        }
+
+                        else -> {
+                            // The mode is read once and passed to failureListener so the caller
+                            // can tell which flow the message came from.
+                            val isCashless = fragment.cashlessInfo.cashlessMode
+                            val failureCallback = fragment.failureListener
+
+                            // Business, client and server errors close this screen and pass text
+                            // to the caller; NFC-related errors stay here as dialogs.
+                            when (result) {
+                                is BusinessErrorInfo2 -> {
+                                    fragment.onDismissed()
+                                    failureCallback?.invoke(
+                                        result.errorMessage,
+                                        isCashless
+                                    )
+                                }
+
+                                is ClientSystemError -> {
+                                    fragment.onDismissed()
+                                    failureCallback?.invoke(
+                                        result.errorDetailMessage,
+                                        isCashless
+                                    )
+                                }
+
+                                is ServerSystemErrorText -> {
+                                    fragment.onDismissed()
+                                    failureCallback?.invoke(
+                                        result.errorMessage,
+                                        isCashless
+                                    )
+                                }
+
+                                is NetworkInternalErrorMessage -> {
+                                    // NetworkInternalErrorMessage carries its own title, so it is
+                                    // shown in place without dismissing the fragment.
+                                    fragment.showReadError(result.errorTitle, result.errorMessage)
+                                }
+
+                                is EmptyNotice -> {
+                                    val mainActivity = fragment.n() as? MainActivity
+                                    mainActivity?.setViewModelFlagM(true)
+                                    // The dialog opens on top of this fragment, which stays open
+                                    // behind it.
+                                    CashlessDialogFragment().i0(fragment.o(), "")
+                                }
+
+                                is EmptyResult2 -> {
+                                    fragment.showTitledDialogWithDefaults(
+                                        title = "車検証読取エラーが発生しました。",
+                                        message = "車検証を読み取るためには、端末のNFC機能を有効にしてください。[コード：E30003]",
+                                        onConfirm = ActionErrorLambdaHolder(fragment, 2)
+                                    )
+                                }
+
+                                is ErrorStateC -> {
+                                    fragment.showTitledDialogWithDefaults(
+                                        title = "エラーが発生しました。",
+                                        message = "軽自動車の車検証を読み取りました。対象の車検証をご確認のうえ、再度読み取りを行ってください。[コード：E20006]",
+                                        onConfirm = ActionErrorLambdaHolder(fragment, 3)
+                                    )
+                                }
+
+                                is EmptyState2 -> {
+                                    fragment.showTitledDialogWithDefaults(
+                                        title = "エラーが発生しました。",
+                                        message = "軽自動車の車検証を読み取りました。対象の車検証をご確認のうえ、再度読み取りを行ってください。[コード：E20006]",
+                                        onConfirm = ActionErrorLambdaHolder(fragment, 4)
+                                    )
+                                }
+
+                                else -> { }
+                            }
+                        }
+                    }
+                    // Cleared for every non-null result, including unmatched ones, so an error is
+                    // never shown twice.
+                    fragment.viewModel.errorEvent.j(null)
+                }
+            }
+            6 -> {
+                // Only a non-null Boolean counts; its true or false value is not looked at.
+                val success = input as Boolean?
+                if (success != null) {
+                    fragment.showLoading(false)
+                    fragment.stopReading()
+                    // The STATUS tag follows mode priority: cashless wins over API integration,
+                    // which wins over the normal flow.
+                    AnalyticsTracker.getInstance().a(com.bumptech.glide.d_2.a(AnalyticsParam("TIME", ErrorLogger.currentHour()),if (fragment.cashlessInfo.cashlessMode) {AnalyticsParam("STATUS", "ADVANCE_PAYMENT_START")} else if(fragment.apiIntegrationInfo.apiIntegrationMode){AnalyticsParam("STATUS", "API_INTEGRATION_START")} else {AnalyticsParam("STATUS", "NORMAL_START")}),"READ_SUCCESS")
+                    AnalyticsTracker.getInstance().a(com.bumptech.glide.d_2.a(AnalyticsParam("TIME", ErrorLogger.currentHour())),"READ_LINKCOMP")
+                    val cashless = fragment.cashlessInfo
+                    // browserKd "2" means go back to the payment site through Chrome; any other
+                    // value only shows the completion dialog.
+                    if (cashless.browserKd == "2") {
+                        try {
+                            val uri = Uri.parse("googlechrome://")
+                            val intent = Intent(Intent.ACTION_VIEW, uri).apply {
+                                // The explicit package keeps the intent from resolving to another
+                                // browser.
+                                setPackage("com.android.chrome")
+                            }
+                            val packageManager = fragment.n()?.applicationContext?.packageManager
+                            // resolveActivity confirms a handler exists before launching; if the
+                            // package manager is missing or nothing resolves, the same completion
+                            // dialog is shown instead.
+                            if (packageManager != null && intent.resolveActivity(packageManager) != null) {
+                                fragment.launchIntent(intent)
+                                // Dismissed only after a successful launch; on the dialog paths,
+                                // dismissal is left to the confirm action.
+                                fragment.onDismissed()
+                            } else {
+                                fragment.showTitledDialogWithDefaults(
+                                    title = "車検証の読取が完了しました。",
+                                    message = "くるまの保有関係手続きお支払いサービスサイトに戻り、車検証読取結果が反映されていることをご確認ください。",
+                                    onConfirm = ActionErrorLambdaHolder(fragment, 5)
+                                )
+                            }
+                        } catch (e: ActivityNotFoundException) {
+
+                            // Covers the case where Chrome disappears between the resolve check
+                            // and the launch.
+                            fragment.showTitledDialogWithDefaults(
+                                title = "車検証の読取が完了しました。",
+                                message = "くるまの保有関係手続きお支払いサービスサイトに戻り、車検証読取結果が反映されていることをご確認ください。",
+                                onConfirm = ActionErrorLambdaHolder(fragment, 6)
+                            )
+                        }
+                    } else {
+                        fragment.showTitledDialogWithDefaults(
+                            title = "車検証の読取が完了しました。",
+                            message = "くるまの保有関係手続きお支払いサービスサイトに戻り、車検証読取結果が反映されていることをご確認ください。",
+                            onConfirm = ActionErrorLambdaHolder(fragment, 7)
+                        )
+                    }
+                    fragment.viewModel.successEvent.j(null)
+                }
+            }
+            7 -> {
+                val tagMark = input as Tag?
+                if (tagMark != null || fragment.viewModel.isScanning) {
+                    fragment.showLoading(true)
+                    // The offline and online branches both report READ_ERROR as DefaultState,
+                    // which line 102 shows as the E20001 read error.
+                    val failureState = DefaultState
+                    if (tagMark != null) {
+                        val vm = fragment.viewModel
+                        val isPaused = vm.isPaused
+                        val errorEvent = vm.errorEvent
+                        val apiInfo = vm.apiIntegration
+                        val cashless = vm.cashlessInfo
+                        // Offline reading is used only when not paused and neither cashless nor
+                        // API integration mode is on; all other combinations use the online read.
+                        if (!isPaused && !cashless.cashlessMode && !apiInfo.apiIntegrationMode) {
+                            val result = vm.nfcService?.offlineReadTag(tagMark, vm.pendingMessage)
+                            if (result is OfflineNfcResult.Success) {
+                                val carId = result.carId
+                                val certNo = result.electCertMgNo
+                                val certData = result.nfcData
+                                try {
+                                    // A null certNo throws here, and the catch below turns that
+                                    // into the F30001 business error like any parse failure.
+                                    vm.lastErrorMessage = formatCertNo(certNo!!)
+                                    val certInfo = CertInfoParser.parse(vm.lastErrorMessage, certData)
+                                    certInfo.carId = carId
+                                    certInfo.electCertMgNo = certNo
+                                    // lastErrorMessage holds the formatted certificate number here
+                                    // and is passed on as errorInfo.
+                                    vm.tagResult.k(TagInfoModel(certInfo, errorInfo = vm.lastErrorMessage))
+                                } catch (ex: java.lang.Exception) {
+                                    errorEvent.k(BusinessErrorInfo2(null, "車検証読取に失敗しました。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F30001]をご確認ください。"))
+                                }
+                            } else if (result is OfflineNfcResult.Failure) {
+                                // Failure errors not listed fall into the empty branch, so no
+                                // error event is sent and the loading indicator stays on.
+                                when (result.error) {
+                                    NFCService.Error.SECURITY_CODE_ERROR -> errorEvent.k(UnknownError)
+                                    NFCService.Error.BUSINESS_ERROR -> {
+                                        ErrorLogger.logError(
+                                            FirebaseParam(
+                                                "VGCCF30001",
+                                                "車検証読取に失敗しました。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F30001]をご確認ください。",
+                                                ApiIntegrationViewModel::class.java.simpleName
+                                            )
+                                        )
+                                        errorEvent.k(
+                                            BusinessErrorInfo2(
+                                                null,
+                                                "車検証読取に失敗しました。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F30001]をご確認ください。"
+                                            )
+                                        )
+                                    }
+
+                                    NFCService.Error.READ_ERROR -> errorEvent.k(failureState)
+                                    else -> { }
+                                }
+                            }
+                        } else {
+                            // A null nfcService gives a null result, which matches neither branch,
+                            // so nothing is posted.
+                            val result = vm.nfcService?.onlineReadTag(tagMark, OnlineTagCallback(0, vm))
+                            if (result is OnlineNfcResult.Success) {
+                                val certNo = result.electCertMgNo
+                                val random = result.randomA
+                                if (cashless.cashlessMode) {
+                                    val token =cashless.cooperationToken
+                                    // Without a cooperation token no request is made; F20001 is
+                                    // logged and shown as a client system error.
+                                    if (token != null) {
+                                        // The random bytes are sent as hex, so 16 bytes become a
+                                        // 32-character string.
+                                        val request = CashlessRequestModel(certNo, ListUtils.bytesToHex(random), token)
+                                        k3_2.o(ListUtils.viewModelScope(vm), null, CashlessReadAction(vm, request, null), 3)
+                                    }
+                                    else {
+                                        ErrorLogger.logError(
+                                            FirebaseParam(
+                                                "VGCCF20001",
+                                                "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。",
+                                                ApiIntegrationViewModel::class.java.simpleName,
+                                                "SECURITY_CLICK_NEXT"
+                                            )
+                                        )
+                                        errorEvent.k(
+                                            ClientSystemError(
+                                                errorMessage = "エラーが発生しました。",
+                                                errorDetailMessage = "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。"
+                                            )
+                                        )
+                                    }
+                                }
+                                else if (apiInfo.apiIntegrationMode) {
+                                    // Only accessKey is checked before both values are cast to
+                                    // String.
+                                    if (apiInfo.accessKey != null) {
+                                        val accessId = apiInfo.accessId as String
+                                        val accessKey = apiInfo.accessKey as String
+                                        // Unlike the cashless and card paths, the API integration
+                                        // request carries no random value.
+                                        val request = ApiIntegrationRequestModel(accessId, accessKey, certNo, vm.lastErrorMessage)
+                                        k3_2.o(ListUtils.viewModelScope(vm), null, ApiIntegrationReader(vm, request, null), 3)
+                                    }else {
+                                        ErrorLogger.logError(
+                                            FirebaseParam(
+                                                "VGCCF20001",
+                                                "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。",
+                                                ApiIntegrationViewModel::class.java.simpleName,
+                                                "SECURITY_CLICK_NEXT"
+                                            )
+                                        )
+                                        errorEvent.k(
+                                            ClientSystemError(
+                                                errorMessage = "エラーが発生しました。",
+                                                errorDetailMessage = "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。"
+                                            )
+                                        )
+                                    }
+                                }
+                                else {
+                                    val terminalId = vm.terminalId
+                                    val request = CardAuthModel(terminalId, certNo, ListUtils.bytesToHex(random), vm.lastErrorMessage)
+                                    k3_2.o(ListUtils.viewModelScope(vm), null, CertInfoFetchJob(vm, request, null), 3)
+                                }
+                            } else if (result is OnlineNfcResult.Failure) {
+                                when (result.error) {
+                                    NFCService.Error.BUSINESS_ERROR -> {
+                                        ErrorLogger.logError(FirebaseParam("VGCCF30001", "車検証読取に失敗しました。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F30001]をご確認ください。",ApiIntegrationViewModel::class.java.simpleName))
+                                        errorEvent.k(BusinessErrorInfo2(null, "車検証読取に失敗しました。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F30001]をご確認ください。"))
+                                    }
+                                    NFCService.Error.READ_ERROR ->  errorEvent.k(failureState)
+                                    else -> { }
+                                }
+                            }
+                        }
+                    } else {
+                        // No tag: read with the built-in dummy certificate data
+                        val vm = fragment.viewModel
+                        // The dummy path takes a fixed certificate number and goes through the
+                        // same mode checks as a real tag.
+                        val certNo = DummyCertConfig.ELECT_CERT_MG_NO
+                        vm.lastErrorMessage = formatCertNo(certNo)
+                        if (!vm.isPaused && !vm.cashlessInfo.cashlessMode && !vm.apiIntegration.apiIntegrationMode) {
+                            // In offline mode a sample certificate is picked by comparing the
+                            // formatted number with the REGIST code; no bytes are read.
+                            if (vm.lastErrorMessage == CarAround.REGIST.code) {
+                                vm.tagResult.k(TagInfoModel(CertInfoSamples.sampleCertInfo, errorInfo = vm.lastErrorMessage))
+                            } else {
+                                vm.tagResult.k(TagInfoModel(CertInfoSamples.sampleCertInfoAlt, errorInfo = vm.lastErrorMessage))
+                            }
+                        } else {
+                            // This blocks the calling thread until the IO task returns its bytes;
+                            // a null result ends the dummy path without posting an event.
+                            val result = k3_2.y(Dispatchers.IO, DummyCertBytesTask(vm, null)) as ByteArray?
+                            if (result != null) {
+                                // A null from decrypt is treated as a read failure, not as a
+                                // missing value.
+                                val decrypted = ErrorMapper.decrypt(result, CertInfoSamples.blankBytes, CertInfoSamples.keyBytes)
+                                if (decrypted == null) {
+                                    vm.errorEvent.k(failureState)
+                                } else {
+                                    // First 16 bytes rotated left by one byte
+                                    val leftRotated = ByteArrayUtil.copyRange(0, 16, decrypted).let { byteArray ->
+                                        val rotatedArray = ByteArray(byteArray.size)
+                                        // Rotation example: bytes [b0, b1, ..., b15] become [b1,
+                                        // ..., b15, b0]; copyRange(0, 16) fixes the size at 16.
+                                        System.arraycopy(byteArray, 1, rotatedArray, 0, byteArray.size - 1)
+                                        rotatedArray[byteArray.size - 1] = byteArray[0]
+                                        rotatedArray
+                                    }
+                                    // Bytes 16 to 31 are taken from the raw task result, not from
+                                    // the decrypted data, and are used as the encryption input.
+                                    val result01 = ByteArrayUtil.copyRange(16, 32, result)
+                                    val result02 = ErrorMapper.encrypt(leftRotated, CertInfoSamples.blankBytes, result01)
+                                    if (result02 == null) {
+                                        vm.errorEvent.k(failureState)
+                                    } else {
+                                        if (vm.cashlessInfo.cashlessMode) {
+                                            val cashless = vm.cashlessInfo
+                                            val token = cashless.cooperationToken
+                                            if (token != null) {
+                                                // The literal "electCertMgNo" is sent as the
+                                                // certificate number on this path, not the
+                                                // configured dummy number.
+                                                val request = CashlessRequestModel("electCertMgNo", ListUtils.bytesToHex(result02), token)
+                                                k3_2.o(ListUtils.viewModelScope(vm), null, CashlessReadAction(vm, request, null), 3)
+                                            } else {
+                                                ErrorLogger.logError(
+                                                    FirebaseParam(
+                                                        "VGCCF20001",
+                                                        "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。",
+                                                        ApiIntegrationViewModel::class.java.simpleName,
+                                                        "SECURITY_CLICK_NEXT"
+                                                    )
+                                                )
+                                                vm.errorEvent.k(
+                                                    ClientSystemError(
+                                                        "エラーが発生しました。",
+                                                        "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。"
+                                                    )
+                                                )
+                                            }
+                                        } else if (vm.apiIntegration.apiIntegrationMode) {
+                                            val apiInfo = vm.apiIntegration
+                                            if (apiInfo.accessKey != null) {
+                                                val accessId = apiInfo.accessId as String
+                                                val accessKey = apiInfo.accessKey as String
+                                                // certNo here is the unformatted dummy number and
+                                                // lastErrorMessage is its formatted form.
+                                                val request = ApiIntegrationRequestModel(accessId, accessKey, certNo, vm.lastErrorMessage)
+                                                k3_2.o(ListUtils.viewModelScope(vm), null, ApiIntegrationReader(vm, request, null), 3)
+                                            } else {
+                                                ErrorLogger.logError(
+                                                    FirebaseParam(
+                                                        "VGCCF20001",
+                                                        "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。",
+                                                        ApiIntegrationViewModel::class.java.simpleName,
+                                                        "SECURITY_CLICK_NEXT"
+                                                    )
+                                                )
+                                                vm.errorEvent.k(
+                                                    ClientSystemError(
+                                                        "エラーが発生しました。",
+                                                        "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。"
+                                                    )
+                                                )
+                                            }
+                                        } else {
+                                            val request = CardAuthModel(vm.terminalId, certNo, ListUtils.bytesToHex(result02), vm.lastErrorMessage)
+                                            k3_2.o(ListUtils.viewModelScope(vm), null, CertInfoFetchJob(vm, request, null), 3)
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                        // isScanning is cleared only after a dummy read, so a tagless event cannot
+                        // run the dummy read twice.
+                        fragment.viewModel.isScanning = false
+                    }
+                    // Consumed for both real and dummy reads.
+                    fragment.viewModel.tagEvent.j(null)
+                }
+            }
+            else -> onClick(input as View)
+        }
+    }
+
+    fun onClick(view: View) {
+        when (kind) {
+            0 -> {
+                // Reads of the KEI code are logged under separate KEI_ event names; the button's
+                // behaviour does not change.
+                if (fragment.readResult== CarAround.KEI.code) {
+                    com.bumptech.glide.d_2.a(AnalyticsParam("TIME", ErrorLogger.currentHour())).let {
+                        AnalyticsTracker.getInstance().a(it,"KEI_READCOMP_CLICK_END")
+                    }
+                }else{
+                    com.bumptech.glide.d_2.a(AnalyticsParam("TIME", ErrorLogger.currentHour())).let {
+                        AnalyticsTracker.getInstance().a(it,"READCOMP_CLICK_END")
+                    }
+                }
+
+                fragment.showApiConfirmDialog()
+            }
+            1 -> {
+                if (fragment.readResult==CarAround.KEI.code) {
+                    com.bumptech.glide.d_2.a(AnalyticsParam("TIME", ErrorLogger.currentHour())).let {
+                        AnalyticsTracker.getInstance().a(it,"KEI_READCOMP_CLICK_NEXT")
+                    }
+                }else{
+                    com.bumptech.glide.d_2.a(AnalyticsParam("TIME", ErrorLogger.currentHour())).let {
+                        AnalyticsTracker.getInstance().a(it,"READCOMP_CLICK_NEXT")
+                    }
+                }
+                val mainActivity = fragment.n() as? MainActivity
+                // Clears the activity flag and any earlier security code error before showing a
+                // fresh input.
+                mainActivity?.setViewModelFlagM(false)
+                fragment.securityCodeBinding.error.setVisibility(View.GONE)
+                fragment.icTagReadCompletedBinding.root.setVisibility(View.GONE)
+                fragment.showSecurityCodeInput()
+            }
+            2 -> {
+                if (fragment.readResult==CarAround.KEI.code) {
+                    // COUNT records how many lines the result text spans when the copy is made.
+                    com.bumptech.glide.d_2.a(AnalyticsParam("TIME", ErrorLogger.currentHour()),AnalyticsParam("COUNT", fragment.icTagReadCompletedBinding.resultText.lineCount)).let {
+                        AnalyticsTracker.getInstance().a(it,"KEI_READCOMP_CLICK_COPY")
+                    }
+                }else{
+                    com.bumptech.glide.d_2.a(AnalyticsParam("TIME", ErrorLogger.currentHour()),AnalyticsParam("COUNT", fragment.icTagReadCompletedBinding.resultText.lineCount)).let {
+                        AnalyticsTracker.getInstance().a(it,"READCOMP_CLICK_COPY")
+                    }
+                }
+                val resultText = fragment.icTagReadCompletedBinding.resultText.text as String
+                // Line breaks become commas so the copied result fits on one line; for example
+                // "A\nB" is copied as "A,B".
+                val formattedText = StringUtils.replace(resultText, "\n", ",")
+                val clipboard = fragment.X().getSystemService(android.content.Context.CLIPBOARD_SERVICE) as ClipboardManager
+                val clip = ClipData.newPlainText("", formattedText)
+                clipboard.setPrimaryClip(clip)
+                // The snackbar is shown only if the dialog window exists; otherwise the copy still
+                // happens with no confirmation.
+                fragment.B0?.window?.decorView?.let {
+                    SnackbarUtil.make(it, R.string.copy_success_message).show()
+                }
+            }
+            else -> {
+                // The reference is dropped after dismissing, so a later click does not act on a
+                // stale dialog.
+                fragment.confirmDialog?.dismiss()
+                fragment.confirmDialog = null
+                fragment.onDismissed()
+            }
+        }
+    }
+
+}

@@ -1,0 +1,48 @@
+package app.notification;
+
+import app.logging.UiUtilsKt;
+
+/**
+ * The index picks the action: 0 delegates to the host, 1 reports an oversized file, and others
+ * report a read or format error.
+ */
+public final class AttachmentErrorAction extends t8.k_2 implements s8.a_2 {
+
+    public final int index;
+
+    public final BaseAttachFragment host;
+
+    public AttachmentErrorAction(BaseAttachFragment host, int index) {
+        super(0);
+        this.index = index;
+        this.host = host;
+    }
+
+    public final void showAttachmentError() {
+        switch (index) {
+            case 1:
+                // The final argument 62 is a defaults mask passed unchanged to the helper.
+                UiUtilsKt.showMessageDialog$default(host, "添付ファイルのサイズが許容範囲を超えています。ファイルサイズを確認してください。", 0, null, null, null, 62);
+                return;
+            default:
+                UiUtilsKt.showMessageDialog$default(host, "添付ファイルの読込み時にエラーが発生しました。PNG、JPEG、JPG、HEIC、BMP 形式の画像、または PDF 形式のファイルを選択してください。", 0, null, null, null, 62);
+                return;
+        }
+    }
+
+    @Override
+    public final Object f() {
+        k8.l_2 unit = k8.l_2.a;
+        switch (index) {
+            case 0:
+                // Only this branch returns the host's value rather than the unit value.
+                return host.Y();
+            case 1:
+                showAttachmentError();
+                return unit;
+            default:
+                showAttachmentError();
+                return unit;
+        }
+    }
+}

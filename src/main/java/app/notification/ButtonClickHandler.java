@@ -1,0 +1,104 @@
+package app.notification;
+
+import android.view.View;
+
+import app.logging.ErrorLogger;
+import app.logging.UiUtilsKt;
+
+import core.AnalyticsParam;
+import core.UnitValue;
+import tracking.AnalyticsTracker;
+
+import com.google.android.gms.internal.measurement.e0_2;
+
+import functions.Function1;
+import lambdas.FunctionLambda;
+
+/**
+ * One handler class serves six dialog buttons; kind picks the analytics event and which dialog of
+ * the fragment is passed to callback.
+ */
+public final class ButtonClickHandler extends FunctionLambda implements Function1 {
+    // selects which button handler runs
+    public final int kind;
+    public final Function1 callback;
+    public final BaseScreenFragment fragment;
+
+    public ButtonClickHandler(Function1 function1, BaseScreenFragment baseScreenFragment, int i) {
+        this.kind = i;
+        this.callback = function1;
+        this.fragment = baseScreenFragment;
+        super(1);
+    }
+
+    public final void handleClick(View view) {
+        int i = this.kind;
+        Function1 function1 = this.callback;
+        BaseScreenFragment baseScreenFragment = this.fragment;
+        switch (i) {
+            case 0:
+                e0_2.m(view, "it");
+                // Every event carries the current hour as its TIME parameter.
+                AnalyticsTracker.getInstance().logEvent(com.bumptech.glide.d_2.a(new AnalyticsParam("TIME", ErrorLogger.currentHour())), "OPERATION_COMPLETION_CLICK_CANCEL");
+                function1.invoke(baseScreenFragment.operationCompleteDialog);
+                return;
+            case 1:
+                e0_2.m(view, "it");
+                AnalyticsTracker.getInstance().logEvent(com.bumptech.glide.d_2.a(new AnalyticsParam("TIME", ErrorLogger.currentHour())), "OPERATION_COMPLETION_CLICK_COMPLET");
+                // Only the completion button closes all open dialogs before the callback runs.
+                UiUtilsKt.dismissAll();
+                function1.invoke(baseScreenFragment.operationCompleteDialog);
+                return;
+            case 2:
+                e0_2.m(view, "it");
+                AnalyticsTracker.getInstance().logEvent(com.bumptech.glide.d_2.a(new AnalyticsParam("TIME", ErrorLogger.currentHour())), "BEFORE_UPLOAD_SPECIFIED_CLICK_CANCEL");
+                function1.invoke(baseScreenFragment.specifyFlgDialog);
+                return;
+            case 3:
+                e0_2.m(view, "it");
+                AnalyticsTracker.getInstance().logEvent(com.bumptech.glide.d_2.a(new AnalyticsParam("TIME", ErrorLogger.currentHour())), "BEFORE_UPLOAD_UNSPECIFIED_CLICK_CANCEL");
+                function1.invoke(baseScreenFragment.specifyNoDialog);
+                return;
+            case 4:
+                e0_2.m(view, "it");
+                // Kinds 3 and 4 pass the same dialog and differ only in the logged event.
+                AnalyticsTracker.getInstance().logEvent(com.bumptech.glide.d_2.a(new AnalyticsParam("TIME", ErrorLogger.currentHour())), "BEFORE_UPLOAD_UNSPECIFIED_CLICK_NEXT");
+                function1.invoke(baseScreenFragment.specifyNoDialog);
+                return;
+            default:
+                e0_2.m(view, "it");
+                AnalyticsTracker.getInstance().logEvent(com.bumptech.glide.d_2.a(new AnalyticsParam("TIME", ErrorLogger.currentHour())), "BEFORE_UPLOAD_SEAL_CERT_CLICK_CANCEL");
+                function1.invoke(baseScreenFragment.sealCertificateDialog);
+                return;
+        }
+    }
+
+    /**
+     * Every kind does the same thing; the switch only routes to handleClick, which does the
+     * branching.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                handleClick((View) obj);
+                return unitValue;
+            case 1:
+                handleClick((View) obj);
+                return unitValue;
+            case 2:
+                handleClick((View) obj);
+                return unitValue;
+            case 3:
+                handleClick((View) obj);
+                return unitValue;
+            case 4:
+                handleClick((View) obj);
+                return unitValue;
+            default:
+                handleClick((View) obj);
+                return unitValue;
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package app.notification;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.google.android.gms.internal.measurement.e0_2;
+import jp.go.zenvilix.android.shakenetsuran.R;
+import jp.go.zenvilix.android.shakenetsuran.view.CertInfoFragment;
+import jp.go.zenvilix.android.shakenetsuran.view.KeiCertInfoFragment;
+import navigation.NavUtils;
+
+/**
+ * Close button for certificate detail screens; mode 0 expects a CertInfoFragment, any other mode a
+ * KeiCertInfoFragment.
+ */
+public final class CertInfoCloseListener implements View.OnClickListener {
+    public final int mode;
+    public final boolean expanded;
+    public final BaseScreenFragment fragment;
+
+    public CertInfoCloseListener(BaseScreenFragment baseScreenFragment, boolean expanded, int mode) {
+        this.mode = mode;
+        this.fragment = baseScreenFragment;
+        this.expanded = expanded;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int mode = this.mode;
+        boolean expanded = this.expanded;
+        BaseScreenFragment baseScreenFragment = this.fragment;
+        switch (mode) {
+            case 0:
+                CertInfoFragment certInfoFragment = (CertInfoFragment) baseScreenFragment;
+                int defaultIndex = CertInfoFragment.DEFAULT_INDEX;
+                e0_2.m(certInfoFragment, "this$0");
+                // Dismissed first so no dialog is left over after navigation.
+                Dialog dialog = certInfoFragment.returnNoPdfDialog;
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
+                // Leaves for another screen only when expanded and the notification flag is true;
+                // a null flag counts as false and goes home.
+                if (expanded) {
+                    Boolean motasNotificationFlag = certInfoFragment.getMotasNotificationFlag();
+                    Boolean bool = Boolean.TRUE;
+                    if (e0_2.b(motasNotificationFlag, bool)) {
+                        BaseScreenFragment.trackScreen();
+                        // A true OSS flag opens the OSS graph, otherwise the screen's own
+                        // direction is used.
+                        if (e0_2.b(certInfoFragment.getOssFlag(), bool)) {
+                            NavUtils.findNavController(certInfoFragment).navigate(R.id.oss_navigation, null, null);
+                            return;
+                        } else {
+                            NavUtils.findNavController(certInfoFragment).navigateTo(new CertInfoDirections());
+                            return;
+                        }
+                    }
+                }
+                // Reached whenever the conditions above fail.
+                certInfoFragment.navigateToHome();
+                return;
+            default:
+                KeiCertInfoFragment keiCertInfoFragment = (KeiCertInfoFragment) baseScreenFragment;
+                int defaultZero = KeiCertInfoFragment.DEFAULT_ZERO;
+                e0_2.m(keiCertInfoFragment, "this$0");
+                Dialog dialog2 = keiCertInfoFragment.returnNoPdfDialog;
+                if (dialog2 != null) {
+                    dialog2.dismiss();
+                }
+                if (expanded) {
+                    Boolean motasNotificationFlag2 = keiCertInfoFragment.getMotasNotificationFlag();
+                    Boolean bool2 = Boolean.TRUE;
+                    if (e0_2.b(motasNotificationFlag2, bool2)) {
+                        BaseScreenFragment.trackScreen();
+                        if (e0_2.b(keiCertInfoFragment.getOssFlag(), bool2)) {
+                            NavUtils.findNavController(keiCertInfoFragment).navigate(R.id.oss_navigation, null, null);
+                            return;
+                        } else {
+                            NavUtils.findNavController(keiCertInfoFragment).navigateTo(new KeiCertInfoDirections());
+                            return;
+                        }
+                    }
+                }
+                keiCertInfoFragment.navigateToHome();
+                return;
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.notification;
+
+import android.view.View;
+
+import com.google.android.gms.internal.measurement.e0_2;
+import jp.go.zenvilix.android.shakenetsuran.R;
+import jp.go.zenvilix.android.shakenetsuran.model.Pdf;
+import jp.go.zenvilix.android.shakenetsuran.model.response.NotificationListInfoResponseData;
+import app.logging.UiUtilsKt;
+import recycler.ClickOwner;
+
+/**
+ * Delete button on a swipe row; mode 0 handles notification rows, any other mode handles PDF rows.
+ */
+public final class DeleteClickListener implements View.OnClickListener {
+    public final int mode;
+    public final ClickOwner owner;
+    public final int position;
+    public final Object rowData;
+
+    public DeleteClickListener(ClickOwner clickOwner, Object obj, int position, int mode) {
+        this.mode = mode;
+        this.owner = clickOwner;
+        this.rowData = obj;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Integer cancelButton = R.string.cancel_button;
+        int mode = this.mode;
+        int position = this.position;
+        // Must be of the type that matches the mode, or the casts below throw.
+        Object obj = this.rowData;
+        ClickOwner clickOwner = this.owner;
+        switch (mode) {
+            case 0:
+                NotificationListFragment notificationListFragment = (NotificationListFragment) clickOwner;
+                NotificationListInfoResponseData notificationListInfoResponseData = (NotificationListInfoResponseData) obj;
+                e0_2.m(notificationListFragment, "this$0");
+                e0_2.m(notificationListInfoResponseData, "$rowData");
+                NotificationController notificationController = notificationListFragment.owner;
+                notificationController.getClass();
+                // Confirm runs DeleteAction with this row; cancel runs RetryAction with the row
+                // position. Flag 66 selects which defaults the helper fills in.
+                UiUtilsKt.showDialogWithDefaults(notificationController.fragment, R.string.home_delete_notification_message, null, R.string.button_delete, new DeleteAction(5, notificationController.fragment, notificationListInfoResponseData), cancelButton, new RetryAction(notificationController.fragment, position, 2), 66);
+                return;
+            default:
+                PdfListFragment pdfListFragment = (PdfListFragment) clickOwner;
+                Pdf pdf = (Pdf) obj;
+                e0_2.m(pdfListFragment, "this$0");
+                e0_2.m(pdf, "$rowData");
+                PdfPresenter pdfPresenter = pdfListFragment.listener;
+                pdfPresenter.getClass();
+                // Same dialog flow for PDFs, with different action codes passed to DeleteAction
+                // and RetryAction.
+                UiUtilsKt.showDialogWithDefaults(pdfPresenter.fragment, R.string.home_delete_pdf_message, null, R.string.button_delete, new DeleteAction(2, pdfPresenter.fragment, pdf), cancelButton, new RetryAction(pdfPresenter.fragment, position, 0), 66);
+                return;
+        }
+    }
+}

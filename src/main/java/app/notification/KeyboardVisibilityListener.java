@@ -1,0 +1,32 @@
+package app.notification;
+
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewTreeObserver;
+
+import com.google.android.gms.internal.measurement.e0_2;
+
+public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlobalLayoutListener {
+    public final View rootView;
+    public final SecurityCodeFragment screen;
+
+    public KeyboardVisibilityListener(View view, SecurityCodeFragment securityCodeFragment) {
+        this.rootView = view;
+        this.screen = securityCodeFragment;
+    }
+
+    @Override
+    public final void onGlobalLayout() {
+        int i = SecurityCodeFragment.DEFAULT_FLAG;
+        View view = this.rootView;
+        e0_2.m(view, "$view");
+        SecurityCodeFragment securityCodeFragment = this.screen;
+        e0_2.m(securityCodeFragment, "this$0");
+        Rect rect = new Rect();
+        view.getWindowVisibleDisplayFrame(rect);
+        // A large gap between the root height and the visible frame means the soft keyboard is shown
+        if (view.getRootView().getHeight() - (rect.bottom - rect.top) > 500) {
+            securityCodeFragment.getSecurityCodeBinding().scrollView.scrollTo(0, securityCodeFragment.getSecurityCodeBinding().scrollView.getBottom());
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.notification;
+
+import app.databinding.ExpandableTextBinding;
+import recycler.BaseViewHolder;
+
+/**
+ * Holder for one expandable-text row. It keeps the binding so the adapter can reach its views.
+ */
+public final class NotificationItemViewHolder2 extends BaseViewHolder {
+    public final ExpandableTextBinding binding;
+
+    public NotificationItemViewHolder2(ExpandableTextBinding expandableTextBinding) {
+        // The binding's root view becomes the item view for the base holder.
+        super(expandableTextBinding.h);
+        this.binding = expandableTextBinding;
+    }
+}

@@ -1,0 +1,101 @@
+package app.notification;
+
+import android.content.res.Resources;
+import android.view.View;
+
+import java.util.List;
+
+import com.google.android.gms.internal.measurement.e0_2;
+
+import radio.BaseUseRadioGroupHelper;
+import core.UnitValue;
+import functions.Function1;
+import lambdas.FunctionLambda;
+
+/**
+ * One handler class serves four radio buttons: kinds 0 and 2 select item 0, kind 1 and the default
+ * select item 1.
+ */
+public final class RadioItemClickHandler extends FunctionLambda implements Function1 {
+    // selects which radio item handler runs
+    public final int kind;
+    public final BaseScreenFragment fragment;
+
+    public RadioItemClickHandler(BaseScreenFragment baseScreenFragment, int i) {
+        this.kind = i;
+        this.fragment = baseScreenFragment;
+        super(1);
+    }
+
+    public final void handleClick(View view) {
+        int i = this.kind;
+        BaseScreenFragment baseScreenFragment = this.fragment;
+        switch (i) {
+            case 0:
+                e0_2.m(view, "it");
+                List list = baseScreenFragment.radioItemFormat;
+                if (list != null) {
+                    Resources resourcesT = baseScreenFragment.t();
+                    e0_2.l(resourcesT, "resources");
+                    // radioItemFormat must be set before any click; if not, this throws rather
+                    // than ignoring the click.
+                    BaseUseRadioGroupHelper.selectItem(0, list, resourcesT, baseScreenFragment.X());
+                    return;
+                }
+                e0_2.P("radioItemFormat");
+                throw null;
+            case 1:
+                e0_2.m(view, "it");
+                List list2 = baseScreenFragment.radioItemFormat;
+                if (list2 != null) {
+                    Resources resourcesT2 = baseScreenFragment.t();
+                    e0_2.l(resourcesT2, "resources");
+                    BaseUseRadioGroupHelper.selectItem(1, list2, resourcesT2, baseScreenFragment.X());
+                    return;
+                }
+                e0_2.P("radioItemFormat");
+                throw null;
+            case 2:
+                e0_2.m(view, "it");
+                List list3 = baseScreenFragment.radioItemFormat;
+                if (list3 != null) {
+                    Resources resourcesT3 = baseScreenFragment.t();
+                    e0_2.l(resourcesT3, "resources");
+                    BaseUseRadioGroupHelper.selectItem(0, list3, resourcesT3, baseScreenFragment.X());
+                    return;
+                }
+                e0_2.P("radioItemFormat");
+                throw null;
+            default:
+                e0_2.m(view, "it");
+                List list4 = baseScreenFragment.radioItemFormat;
+                if (list4 != null) {
+                    Resources resourcesT4 = baseScreenFragment.t();
+                    e0_2.l(resourcesT4, "resources");
+                    BaseUseRadioGroupHelper.selectItem(1, list4, resourcesT4, baseScreenFragment.X());
+                    return;
+                }
+                e0_2.P("radioItemFormat");
+                throw null;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                handleClick((View) obj);
+                return unitValue;
+            case 1:
+                handleClick((View) obj);
+                return unitValue;
+            case 2:
+                handleClick((View) obj);
+                return unitValue;
+            default:
+                handleClick((View) obj);
+                return unitValue;
+        }
+    }
+}

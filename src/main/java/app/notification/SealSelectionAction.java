@@ -1,0 +1,129 @@
+package app.notification;
+
+import android.content.res.Resources;
+import android.view.View;
+
+import analytics.AnalyticsTracker;
+import com.google.android.gms.internal.measurement.e0_2;
+import core.AnalyticsParam;
+import core.UnitValue;
+import app.databinding.OptionSelectBinding;
+import functions.Function1;
+import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssAthDocFileType;
+import jp.go.zenvilix.android.shakenetsuran.view.HomeFragment;
+import app.logging.ErrorLogger;
+import radio.BaseUseRadioGroupHelper;
+import runtime.FunctionLambda;
+import app.viewmodel.ReferenceDocumentType;
+
+import java.util.List;
+
+/**
+ * Click handler for the document option screen; mode 0 opens the seal register dialog, any other
+ * mode trims the selected document types and requests permission.
+ */
+public final class SealSelectionAction extends FunctionLambda implements Function1 {
+    public final int mode;
+    public final OptionSelectBinding binding;
+    public final HomeFragment fragment;
+
+    public SealSelectionAction(HomeFragment homeFragment, OptionSelectBinding optionSelectBinding, int mode) {
+        super(1);
+        this.mode = mode;
+        this.fragment = homeFragment;
+        this.binding = optionSelectBinding;
+    }
+
+    public final void handleClick(View view) {
+        HomeFragment homeFragment = this.fragment;
+        OptionSelectBinding optionSelectBinding = this.binding;
+        switch (this.mode) {
+            case 0: {
+                e0_2.m(view, "it");
+                // Owner radio selected gives flag code 2, otherwise 1.
+                homeFragment.kojinHojinFlagCode = optionSelectBinding.optionOwnerRadio.isSelected() ? 2 : 1;
+                homeFragment.selectedResidenceType = ReferenceDocumentType.USER_SEAL_REGISTER;
+                List radioItemFormat = homeFragment.radioItemFormat;
+                if (radioItemFormat != null) {
+                    Resources resources = homeFragment.getResources();
+                    e0_2.l(resources, "resources");
+                    BaseUseRadioGroupHelper.showDialog(1, radioItemFormat, resources, homeFragment.requireContext());
+                    return;
+                }
+                // Without radio items no dialog can be built, so this throws instead of silently
+                // doing nothing.
+                e0_2.P("radioItemFormat");
+                throw null;
+            }
+            default: {
+                e0_2.m(view, "it");
+                boolean hasFirstType;
+                boolean hasBothTypes;
+                // Logs the next-button click with the current hour before any list is changed.
+                AnalyticsTracker.getInstance().logEvent(com.bumptech.glide.d_2.a(new AnalyticsParam("TIME", ErrorLogger.currentHour())), "NEW_USR_ADRS_CERT_SELECT_CLICK_NEXT");
+                List list = (List) homeFragment.getSharedViewModel().pdfDao.getValue();
+                if (list != null) {
+                    // The "07" check only runs when "06" is present, so hasBothTypes is true only
+                    // if both types are held.
+                    hasFirstType = HomeFragment.containsMatchingDoc(homeFragment, list, new OssAthDocFileType("06", null, null, "3", 6, null));
+                } else {
+                    hasFirstType = false;
+                }
+                if (hasFirstType) {
+                    List list2 = (List) homeFragment.getSharedViewModel().pdfDao.getValue();
+                    if (list2 != null) {
+                        hasBothTypes = HomeFragment.containsMatchingDoc(homeFragment, list2, new OssAthDocFileType("07", null, null, "3", 6, null));
+                    } else {
+                        hasBothTypes = false;
+                    }
+                } else {
+                    hasBothTypes = false;
+                }
+                // Removal needs both types present; with only one, nothing is removed whatever
+                // option is chosen.
+                if (optionSelectBinding.optionBothLayout.isSelected()) {
+                    if (hasBothTypes) {
+                        List list3 = (List) homeFragment.getSharedViewModel().pdfDao.getValue();
+                        if (list3 != null) {
+                            // Removal relies on equality of OssAthDocFileType, so the new instance
+                            // must match a stored one field by field.
+                            list3.remove(new OssAthDocFileType("07", null, null, "3", 6, null));
+                        }
+                        // The same type is removed from both lists to keep them in step.
+                        List list4 = (List) homeFragment.getSharedViewModel().informDao.getValue();
+                        if (list4 != null) {
+                            list4.remove(new OssAthDocFileType("07", null, null, "3", 6, null));
+                        }
+                    }
+                } else if (optionSelectBinding.optionExtraRadio.isSelected()) {
+                    if (hasBothTypes) {
+                        List list5 = (List) homeFragment.getSharedViewModel().pdfDao.getValue();
+                        if (list5 != null) {
+                            list5.remove(new OssAthDocFileType("06", null, null, "3", 6, null));
+                        }
+                        List list6 = (List) homeFragment.getSharedViewModel().informDao.getValue();
+                        if (list6 != null) {
+                            list6.remove(new OssAthDocFileType("06", null, null, "3", 6, null));
+                        }
+                    }
+                }
+                // Runs whatever the selection, even when no list was changed.
+                homeFragment.launchPermissionRequest();
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        switch (this.mode) {
+            case 0:
+                handleClick((View) obj);
+                return unitValue;
+            default:
+                handleClick((View) obj);
+                return unitValue;
+        }
+    }
+}

@@ -1,0 +1,117 @@
+package app.notification;
+
+import android.view.View;
+
+import app.databinding.SwitchRowBinding;
+
+import app.hash.NavController;
+
+import app.logging.UiUtilsKt;
+
+import app.viewmodel.AddressInfoSuccess;
+import app.viewmodel.ApiError;
+import app.viewmodel.BusinessError2;
+import app.viewmodel.ClientSystemErrorDetail;
+import app.viewmodel.EmptyState;
+import app.viewmodel.NetworkInternalErrorInfo;
+import app.viewmodel.ServerSystemError;
+
+import com.google.android.gms.internal.measurement.e0_2;
+
+import utils.ListUtils;
+
+import jp.go.zenvilix.android.shakenetsuran.R;
+import jp.go.zenvilix.android.shakenetsuran.model.response.AddressInfoGetResponseModel;
+import jp.go.zenvilix.android.shakenetsuran.view.SettingScreenFragment;
+
+import core.AnalyticsParam;
+import core.UnitValue;
+
+import functions.Function1;
+import lambdas.FunctionLambda;
+
+/**
+ * Index 0 handles the mail-notification row click; any other index renders the address lookup
+ * result.
+ */
+public final class SettingScreenAction extends FunctionLambda implements Function1 {
+    public final int index;
+    public final SettingScreenFragment this$0;
+
+    public SettingScreenAction(SettingScreenFragment settingScreenFragment, int index) {
+        super(1);
+        this.index = index;
+        this.this$0 = settingScreenFragment;
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        switch (this.index) {
+            case 0:
+                e0_2.m((View) obj, "it");
+                // initialized means an address is already registered. Only then is the shown
+                // address passed on to the modify/delete screen; otherwise the user goes to
+                // registration.
+                if (this.this$0.initialized) {
+                    NavController navController = ListUtils.findNavController(this.this$0);
+                    AnalyticsParam[] analyticsParamArr = new AnalyticsParam[1];
+                    androidx.databinding.i_2 binding = this.this$0.binding;
+                    e0_2.j(binding);
+                    // The subtitle holds the current address here because it was set when the
+                    // lookup succeeded.
+                    analyticsParamArr[0] = new AnalyticsParam("current_mail_address", ((SwitchRowBinding) binding).subtitleText.getText().toString());
+                    navController.navigate(R.id.mailNotificationModDelFragment, com.bumptech.glide.d_2.a(analyticsParamArr), null);
+                } else {
+                    ListUtils.findNavController(this.this$0).navigate(R.id.mailNotificationFragment, null, null);
+                }
+                return unitValue;
+            default:
+                ApiError apiError = (ApiError) obj;
+                // A null result is ignored, leaving the loading indicator as it was.
+                if (apiError != null) {
+                    SettingScreenFragment settingScreenFragment = this.this$0;
+                    int flag = SettingScreenFragment.DEFAULT_FLAG3;
+                    // Loading is hidden before branching, so every result type clears it.
+                    settingScreenFragment.showLoading(false);
+                    if (apiError instanceof AddressInfoSuccess) {
+                        SettingScreenFragment.setViewsVisible(settingScreenFragment, false);
+                        AddressInfoGetResponseModel addressInfoGetResponseModel = ((AddressInfoSuccess) apiError).addressInfo;
+                        // An empty address counts as not set. This also resets initialized, so a
+                        // later click goes to registration.
+                        if (!e0_2.b(addressInfoGetResponseModel.getMailAddress(), "")) {
+                            settingScreenFragment.initialized = true;
+                            androidx.databinding.i_2 binding2 = settingScreenFragment.binding;
+                            e0_2.j(binding2);
+                            ((SwitchRowBinding) binding2).subtitleText.setText(addressInfoGetResponseModel.getMailAddress());
+                        } else {
+                            settingScreenFragment.initialized = false;
+                            androidx.databinding.i_2 binding3 = settingScreenFragment.binding;
+                            e0_2.j(binding3);
+                            ((SwitchRowBinding) binding3).subtitleText.setText(R.string.setting_mail_notify_not_set);
+                        }
+                    } else if (apiError instanceof BusinessError2) {
+                        SettingScreenFragment.setViewsVisible(settingScreenFragment, true);
+                        SettingScreenFragment.showError(settingScreenFragment, ((BusinessError2) apiError).errorMessage);
+                    } else if (apiError instanceof ServerSystemError) {
+                        SettingScreenFragment.setViewsVisible(settingScreenFragment, true);
+                        SettingScreenFragment.showError(settingScreenFragment, ((ServerSystemError) apiError).errorMessage);
+                    } else if (apiError instanceof ClientSystemErrorDetail) {
+                        SettingScreenFragment.setViewsVisible(settingScreenFragment, true);
+                        SettingScreenFragment.showError(settingScreenFragment, ((ClientSystemErrorDetail) apiError).errorMessage);
+                    } else if (apiError instanceof NetworkInternalErrorInfo) {
+                        SettingScreenFragment.setViewsVisible(settingScreenFragment, true);
+                        NetworkInternalErrorInfo networkInternalErrorInfo = (NetworkInternalErrorInfo) apiError;
+                        // Network errors get a titled dialog instead of the inline error used by
+                        // the other failures.
+                        UiUtilsKt.showTitledDialogWithDefaults(settingScreenFragment, networkInternalErrorInfo.errorTitle, networkInternalErrorInfo.errorMessage, null, 12);
+                    } else if (apiError instanceof EmptyState) {
+                        SettingScreenFragment.setViewsVisible(settingScreenFragment, true);
+                        // EmptyState opens the maintenance dialog with an empty tag.
+                        new MaintenanceDialogFragment().i0(settingScreenFragment.o(), "");
+                    }
+                }
+                return unitValue;
+        }
+    }
+}

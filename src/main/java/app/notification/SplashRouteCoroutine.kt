@@ -1,0 +1,83 @@
+package app.notification
+
+import app.util.ListUtils
+import jp.go.zenvilix.android.shakenetsuran.R
+import jp.go.zenvilix.android.shakenetsuran.view.SplashFragment
+import app.hash.ActionOnlyNavDirections
+import app.hash.BackStackEntry
+import app.hash.NavigationArgs
+import app.shaken.format.CoroutineResultKt
+import kotlinx.coroutines.flow.first
+
+suspend fun SplashFragment.routeFromSplash() {
+    val preferences = userPreferences
+    val flow = preferences.isFirstBoot()
+    val firstBoot = flow.first()
+    if (firstBoot != null) {
+        val termsVersion = getString(R.string.terms_of_service_version)
+        var navAction: NavigationArgs
+        // compareVersions returning 1 means the bundled terms version is newer than the accepted
+        // one, so the user must go through the terms screen again. The value -1 means the stored
+        // version is ahead of the bundled one, which is reported through reportSystemTrouble
+        // without changing the route.
+        if (CoroutineResultKt.compareVersions(termsVersion, termsDao.termsVersion) == 1) {
+            val tutorialVersion = getString(R.string.tutorial_version)
+            if (CoroutineResultKt.compareVersions(tutorialVersion, walkThroughDao.walkThroughVersion) == -1) {
+                reportSystemTrouble()
+            }
+            navAction = SituationReturnAction()
+        } else {
+            val tutorialVersion = getString(R.string.tutorial_version)
+            // Terms are up to date here, so a newer bundled tutorial sends the user to the
+            // tutorial.
+            if (CoroutineResultKt.compareVersions(tutorialVersion, walkThroughDao.walkThroughVersion) == 1) {
+                val termsVersion2 = getString(R.string.terms_of_service_version)
+                if (CoroutineResultKt.compareVersions(termsVersion2, termsDao.termsVersion) == -1) {
+                    reportSystemTrouble()
+                }
+                navAction = ActionOnlyNavDirections(R.id.action_splashFragment_to_tutorial)
+            } else {
+                val termsVersion3 = getString(R.string.terms_of_service_version)
+                if (CoroutineResultKt.compareVersions(termsVersion3, termsDao.termsVersion) != -1) {
+                    val tutorialVersion2 = getString(R.string.tutorial_version)
+                    if (CoroutineResultKt.compareVersions(tutorialVersion2, walkThroughDao.walkThroughVersion) == -1) {
+                        reportSystemTrouble()
+                    }
+                } else {
+                    reportSystemTrouble()
+                }
+                // With both terms and tutorial current, the notification and OSS flags choose the
+                // destination. Only the OSS path from a notification calls setActivityFlag.
+                navAction = if (motasNotificationFlag == true) {
+                    if (ossFlag == true) {
+                        setActivityFlag(true)
+                        ActionOnlyNavDirections(R.id.action_splashFragment_to_oss_navigation)
+                    } else {
+                        HomeNavAction()
+                    }
+                } else {
+                    if (mainActivityFlag == true) {
+                        ActionOnlyNavDirections(R.id.action_splashFragment_to_oss_navigation)
+                    } else {
+                        ActionOnlyNavDirections(R.id.action_splashFragment_to_home)
+                    }
+                }
+            }
+        }
+        val navController = ListUtils.findNavController(this)
+        // The listener is registered before navigating so that it sees the transition this call
+        // triggers.
+        val listener = NavigationListener(this, navAction)
+        navController.destinationListeners.add(listener)
+        val queue = navController.backQueue
+        // Navigate right away only while the splash screen is the current destination
+        val needNav = !queue.isEmpty() && (queue.last() as BackStackEntry).destination.id == R.id.splashFragment
+        if (needNav) {
+            ListUtils.findNavController(this).navigate(navAction)
+        }
+        // This runs whether or not navigation happened above.
+        if (motasNotificationFlag == true) {
+            BaseScreenFragment.onSplashNavigated()
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.notification;
+
+import android.view.View;
+
+import app.databinding.WebPanelBinding;
+import app.logging.UiUtilsKt;
+import jp.go.zenvilix.android.shakenetsuran.view.TermsOfServiceFragment;
+import k8.l_2;
+import s8.b_2;
+import t8.k_2;
+
+/**
+ * One-argument callback for the terms screen; mode 0 applies window insets and modes 1 and up open
+ * a terms document.
+ */
+public final class TermsLinkAction extends k_2 implements b_2 {
+    public final int mode;
+    public final TermsOfServiceFragment fragment;
+
+    public TermsLinkAction(TermsOfServiceFragment fragment, int mode) {
+        super(1);
+        this.mode = mode;
+        this.fragment = fragment;
+    }
+
+    public final void openLink(View view) {
+        switch (this.mode) {
+            case 1:
+                UiUtilsKt.openUrl(this.fragment, this.fragment.urlConfig.getOnlineApplicationTermsUrl());
+                return;
+            default:
+                // The path is appended straight onto the base URL, so that URL must end with a
+                // slash.
+                UiUtilsKt.openUrl(this.fragment, this.fragment.urlConfig.getAthdocRegistServiceUrl() + "portal/pdf/teamOfService.pdf");
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.mode) {
+            case 0: {
+                // The top inset becomes top padding on the web panel, keeping its content below
+                // the status bar; the other sides are set to zero.
+                c0.c_2 insets = (c0.c_2) obj;
+                androidx.databinding.i_2 binding = this.fragment.binding;
+                com.google.android.gms.internal.measurement.e0_2.j(binding);
+                androidx.databinding.i_2 webPanelBinding = (WebPanelBinding) binding;
+                int top = insets.b;
+                webPanelBinding.h.setPadding(0, top, 0, 0);
+                return l_2.a;
+            }
+            case 1:
+                openLink((View) obj);
+                return l_2.a;
+            default:
+                openLink((View) obj);
+                return l_2.a;
+        }
+    }
+}

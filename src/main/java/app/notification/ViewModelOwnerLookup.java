@@ -1,0 +1,66 @@
+package app.notification;
+
+import androidx.fragment.app.x_2;
+import androidx.lifecycle.j_2;
+import com.google.android.gms.internal.measurement.e0_2;
+import extras.EmptyViewModelExtras;
+import extras.ViewModelExtras;
+import functions.Function0;
+import lambdas.FunctionLambda;
+import lang.LazyValue;
+import owners.CertInfoParser;
+
+/**
+ * Lazy supplier for view model creation. Both branches read the owner through the lazy delegate,
+ * so the owner is resolved only when invoked.
+ */
+public final class ViewModelOwnerLookup extends FunctionLambda implements Function0 {
+    // 0 looks up the creation extras, any other value the view model factory
+    public final int id;
+    public final Object $owner;
+    public final LazyValue $owner$delegate;
+
+    public ViewModelOwnerLookup(Object obj, LazyValue lazyValue, int id) {
+        super(0);
+        this.id = id;
+        this.$owner = obj;
+        this.$owner$delegate = lazyValue;
+    }
+
+    @Override // functions.Function0
+    public final Object invoke() {
+        Object extras;
+        Object factory;
+        int id = this.id;
+        Object owner = this.$owner;
+        LazyValue ownerDelegate = this.$owner$delegate;
+        switch (id) {
+            case 0:
+                // Extras from the caller's producer win. A null producer, or one that returns
+                // null, falls through to the owner's defaults.
+                Function0 function0 = (Function0) owner;
+                if (function0 != null) {
+                    extras = (ViewModelExtras) function0.invoke();
+                    if (extras != null) {
+                        return extras;
+                    }
+                }
+                Object storeOwner = CertInfoParser.resolveOwner(ownerDelegate);
+                j_2 factoryOwner = storeOwner instanceof j_2 ? (j_2) storeOwner : null;
+                Object defaultExtras = factoryOwner != null ? factoryOwner.e() : null;
+                // Never returns null. When the owner gives nothing, the empty extras instance is
+                // used.
+                return defaultExtras == null ? EmptyViewModelExtras.INSTANCE : defaultExtras;
+            default:
+                Object storeOwner2 = CertInfoParser.resolveOwner(ownerDelegate);
+                j_2 factoryOwner2 = storeOwner2 instanceof j_2 ? (j_2) storeOwner2 : null;
+                // Uses the resolved owner's factory when it has one, and otherwise the fragment's
+                // own default factory.
+                if (factoryOwner2 == null || (factory = factoryOwner2.d()) == null) {
+                    factory = ((x_2) owner).d();
+                }
+                e0_2.l(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
+                return factory;
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package app.oss.ui;
+
+import android.view.View;
+
+import analytics.AnalyticsTracker;
+import app.logging.ErrorLogger;
+import com.bumptech.glide.d_2;
+import com.google.android.gms.internal.measurement.e0_2;
+import core.AnalyticsParam;
+import core.UnitValue;
+import functions.Function1;
+import internal.FunctionLambda;
+import jp.go.zenvilix.android.shakenetsuran.R;
+import jp.go.zenvilix.android.shakenetsuran.view.oss.OssCarTaxDeclarationConfirmationFragment;
+import navigation.ListUtils;
+
+/**
+ * Click handler for the car tax confirmation screen; the kind picks which button's behaviour runs.
+ */
+public final class CarTaxConfirmClickListener extends FunctionLambda implements Function1 {
+    public final int kind;
+    public final OssCarTaxDeclarationConfirmationFragment fragment;
+
+    public CarTaxConfirmClickListener(OssCarTaxDeclarationConfirmationFragment ossCarTaxDeclarationConfirmationFragment, int kind) {
+        super(1);
+        this.kind = kind;
+        this.fragment = ossCarTaxDeclarationConfirmationFragment;
+    }
+
+    public final void onViewClicked(View view) {
+        switch (this.kind) {
+            case 0:
+                e0_2.m(view, "it");
+                // Plain back navigation, with no flag set on the view model.
+                ListUtils.findNavController(this.fragment).k();
+                return;
+            case 1:
+                e0_2.m(view, "it");
+                AnalyticsTracker tracker = AnalyticsTracker.getInstance();
+                // Logs the current hour with the event before the terms confirmation is shown.
+                tracker.logEvent(d_2.a(new AnalyticsParam("TIME", ErrorLogger.currentHour())), "CAR_TAX_RRT_OTH_CONFIRM_CLICK_INTERRUPT");
+                OssCarTaxDeclarationConfirmationFragment ossCarTaxDeclarationConfirmationFragment = this.fragment;
+                ossCarTaxDeclarationConfirmationFragment.showTermsConfirm();
+                return;
+            case 2:
+                e0_2.m(view, "it");
+                OssCarTaxDeclarationConfirmationFragment ossCarTaxDeclarationConfirmationFragment2 = this.fragment;
+                // The flag is set before popping so the destination screen can tell it was
+                // returned to from confirmation. The false argument keeps the target fragment
+                // itself on the back stack.
+                ossCarTaxDeclarationConfirmationFragment2.getViewModel2().backFromConfirmation.j(Boolean.TRUE);
+                ListUtils.findNavController(ossCarTaxDeclarationConfirmationFragment2).l(R.id.ossCarTaxDeclarationFragment, false);
+                return;
+            case 3:
+                e0_2.m(view, "it");
+                OssCarTaxDeclarationConfirmationFragment ossCarTaxDeclarationConfirmationFragment3 = this.fragment;
+                ossCarTaxDeclarationConfirmationFragment3.getViewModel2().backFromConfirmation.j(Boolean.TRUE);
+                ListUtils.findNavController(ossCarTaxDeclarationConfirmationFragment3).l(R.id.ossPaymentSettingFragment, false);
+                return;
+            // Kinds 3 to 5 behave the same; each pops back to the payment setting screen.
+            case 4:
+                e0_2.m(view, "it");
+                OssCarTaxDeclarationConfirmationFragment ossCarTaxDeclarationConfirmationFragment4 = this.fragment;
+                ossCarTaxDeclarationConfirmationFragment4.getViewModel2().backFromConfirmation.j(Boolean.TRUE);
+                ListUtils.findNavController(ossCarTaxDeclarationConfirmationFragment4).l(R.id.ossPaymentSettingFragment, false);
+                return;
+            case 5:
+                e0_2.m(view, "it");
+                OssCarTaxDeclarationConfirmationFragment ossCarTaxDeclarationConfirmationFragment5 = this.fragment;
+                ossCarTaxDeclarationConfirmationFragment5.getViewModel2().backFromConfirmation.j(Boolean.TRUE);
+                ListUtils.findNavController(ossCarTaxDeclarationConfirmationFragment5).l(R.id.ossPaymentSettingFragment, false);
+                return;
+            default:
+                e0_2.m(view, "it");
+                // Forward navigation to the signatures screen, unlike the back-stack pops above.
+                ListUtils.findNavController(this.fragment).h(R.id.ossSignaturesFragment, null, null);
+                return;
+        }
+    }
+
+    /**
+     * Every kind performs the view click and returns the Unit instance.
+     */
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                onViewClicked((View) obj);
+                return unitValue;
+            case 1:
+                onViewClicked((View) obj);
+                return unitValue;
+            case 2:
+                onViewClicked((View) obj);
+                return unitValue;
+            case 3:
+                onViewClicked((View) obj);
+                return unitValue;
+            case 4:
+                onViewClicked((View) obj);
+                return unitValue;
+            case 5:
+                onViewClicked((View) obj);
+                return unitValue;
+            default:
+                onViewClicked((View) obj);
+                return unitValue;
+        }
+    }
+}

@@ -1,0 +1,124 @@
+package app.oss.ui;
+
+import android.view.View;
+
+import com.google.android.gms.internal.measurement.e0_2;
+
+import hb.y_2;
+
+import jp.go.zenvilix.android.shakenetsuran.R;
+import jp.go.zenvilix.android.shakenetsuran.view.oss.OssCorrectStorageLocationConfirmationFragment;
+
+import k8.l_2;
+
+import s8.b_2;
+
+import t8.k_2;
+
+import app.logging.UiUtilsKt;
+
+/**
+ * Click action for the storage-location confirmation screen; caseIndex picks which button
+ * behaviour handleClick runs, so one class serves several buttons.
+ */
+public final class ConfirmationClickHandler extends k_2 implements b_2 {
+    public final OssCorrectStorageLocationConfirmationFragment fragment;
+    public final int caseIndex;
+
+    public ConfirmationClickHandler(OssCorrectStorageLocationConfirmationFragment fragment, int caseIndex) {
+        super(1);
+        this.caseIndex = caseIndex;
+        this.fragment = fragment;
+    }
+
+    /**
+     * Every index delegates to handleClick and returns l_2.a as the unit result, so adding a case
+     * here is never needed; only handleClick decides behaviour.
+     */
+    @Override
+    public final Object invoke(Object object) {
+        View view = (View) object;
+        l_2 result;
+        switch (caseIndex) {
+            case 0: {
+                handleClick(view);
+                result = l_2.a;
+                return result;
+            }
+            case 1: {
+                handleClick(view);
+                result = l_2.a;
+                return result;
+            }
+            case 2: {
+                handleClick(view);
+                result = l_2.a;
+                return result;
+            }
+            case 3: {
+                handleClick(view);
+                result = l_2.a;
+                return result;
+            }
+            case 4: {
+                handleClick(view);
+                result = l_2.a;
+                return result;
+            }
+            default: {
+                handleClick(view);
+                result = l_2.a;
+                return result;
+            }
+        }
+    }
+
+    /**
+     * Index 0 shows the loading overlay before navController.k(), so the overlay is already up
+     * while navigation proceeds. Indexes 1 to 3 set correctionRequested to TRUE before popping
+     * back to ossCorrectStorageLocationFragment, so that screen sees the request when it resumes.
+     * Any index above 4 navigates to the registration confirmation screen.
+     */
+    public final void handleClick(View view) {
+        int caseIndex = this.caseIndex;
+        OssCorrectStorageLocationConfirmationFragment fragment = this.fragment;
+        switch (caseIndex) {
+            case 1: {
+                e0_2.m(view, "it");
+                fragment.getViewModel().correctionRequested.j(Boolean.TRUE);
+                y_2.B(fragment).l(R.id.ossCorrectStorageLocationFragment, false);
+                return;
+            }
+            case 2: {
+                e0_2.m(view, "it");
+                fragment.getViewModel().correctionRequested.j(Boolean.TRUE);
+                y_2.B(fragment).l(R.id.ossCorrectStorageLocationFragment, false);
+                return;
+            }
+            case 3: {
+                e0_2.m(view, "it");
+                fragment.getViewModel().correctionRequested.j(Boolean.TRUE);
+                y_2.B(fragment).l(R.id.ossCorrectStorageLocationFragment, false);
+                return;
+            }
+            case 4: {
+                e0_2.m(view, "it");
+                // Index 4 leaves the screen unchanged and opens the detail URL from
+                // etrConnectionInfo outside the app.
+                UiUtilsKt.openInChrome(fragment, fragment.etrConnectionInfo.getDetailishereUrl());
+                return;
+            }
+            default: {
+                e0_2.m(view, "it");
+                y_2.B(fragment).h(R.id.ossCorrectCheckRegistrationConfirmationFragment, null, null);
+                return;
+            }
+            case 0: {
+                e0_2.m(view, "it");
+                AbstractOssFragment.showLoading(fragment, true, 0L, 6);
+                var navController = y_2.B(fragment);
+                navController.k();
+            }
+        }
+    }
+}

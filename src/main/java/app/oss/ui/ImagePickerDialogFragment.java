@@ -1,0 +1,171 @@
+package app.oss.ui;
+
+import android.app.Dialog;
+import android.content.ContentValues;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.TextView;
+
+import androidx.fragment.app.p_2;
+
+import app.analytics.AnalyticsParam;
+import app.analytics.AnalyticsTracker;
+import app.databinding.TwoLabelBinding;
+import app.model.OssViewModelHolder;
+import app.shaken.format.ViewUtils;
+
+import com.google.android.gms.internal.measurement.e0_2;
+
+import contract.ResultContract;
+
+import java.text.SimpleDateFormat;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.Locale;
+
+import jp.go.zenvilix.android.shakenetsuran.R;
+import jp.go.zenvilix.android.shakenetsuran.model.UserPreferences;
+
+/**
+ * A dialog offering camera, file picking and cancel for choosing an image.
+ */
+public final class ImagePickerDialogFragment extends p_2 {
+
+    public final String fileNamePrefix;
+    public final OssViewModelHolder viewModel;
+    public androidx.activity.result.d_2 takePictureLauncher;
+    public androidx.activity.result.d_2 cameraPermissionLauncher;
+    public androidx.activity.result.d_2 pickImageLauncher;
+    public Uri photoUri;
+    public String pendingPath;
+    public UserPreferences userPreferences;
+    public TwoLabelBinding binding;
+    public static final int DEFAULT_MODE = 0;
+
+    /**
+     * photoUri starts as Uri.EMPTY, and takePhoto treats EMPTY as "no target to write to".
+     */
+    public ImagePickerDialogFragment(ImagePickerHost host) {
+        this.viewModel = host;
+        Uri uri = Uri.EMPTY;
+        e0_2.l(uri, "EMPTY");
+        this.photoUri = uri;
+        this.fileNamePrefix = "";
+        this.pendingPath = "";
+    }
+
+    @Override
+    public final View G(LayoutInflater inflater, ViewGroup container) {
+        e0_2.m(inflater, "inflater");
+        this.binding = (TwoLabelBinding) androidx.databinding.i_2.m(inflater, R.layout.dialog_oss_three_button, container, false, null);
+        this.userPreferences = new UserPreferences(X());
+        ResultContract dVar = new ResultContract(1);
+        // The three launchers are created with the view, so they exist only after G has run.
+        this.cameraPermissionLauncher = V(new PermissionResultCallback(this, 0), dVar);
+        ResultContract dVar2 = new ResultContract(2);
+        this.takePictureLauncher = V(new PermissionResultCallback(this, 1), dVar2);
+        ResultContract dVar3 = new ResultContract(0);
+        this.pickImageLauncher = V(new PermissionResultCallback(this, 2), dVar3);
+        TextView textView = this.binding.labelTwo;
+        e0_2.l(textView, "binding.cancelButton");
+        ViewUtils.setClickListener(textView, new OssCameraPermissionAction(this, 0));
+        TextView textView2 = this.binding.labelOne;
+        e0_2.l(textView2, "binding.cameraButton");
+        ViewUtils.setClickListener(textView2, new OssCameraPermissionAction(this, 1));
+        TextView textView3 = this.binding.labelThree;
+        e0_2.l(textView3, "binding.fileButton");
+        ViewUtils.setClickListener(textView3, new OssCameraPermissionAction(this, 2));
+        View view = this.binding.h;
+        e0_2.l(view, "binding.root");
+        return view;
+    }
+
+    @Override
+    public final void I() {
+        // Each launcher created in G is released here. A launcher that was never created throws
+        // instead of being skipped.
+        super.I();
+        androidx.activity.result.d_2 dVar = this.cameraPermissionLauncher;
+        if (dVar != null) {
+            dVar.b();
+        } else {
+            e0_2.P("cameraPermissionLauncher");
+            throw null;
+        }
+        androidx.activity.result.d_2 dVar2 = this.takePictureLauncher;
+        if (dVar2 != null) {
+            dVar2.b();
+        } else {
+            e0_2.P("takePictureLauncher");
+            throw null;
+        }
+        androidx.activity.result.d_2 dVar3 = this.pickImageLauncher;
+        if (dVar3 != null) {
+            dVar3.b();
+        } else {
+            e0_2.P("pickImageLauncher");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void Q() {
+        Window window;
+        super.Q();
+        Dialog dialog = B0;
+        if (dialog != null && (window = dialog.getWindow()) != null) {
+            window.setBackgroundDrawable(new ColorDrawable(0));
+            // The width is the screen width minus the 32dp padding. -2 is WRAP_CONTENT, so the
+            // height follows the content.
+            window.setLayout((int) (t().getDisplayMetrics().widthPixels - t().getDimension(R.dimen.padding_32dp)), -2);
+            // 17 is Gravity.CENTER.
+            window.setGravity(17);
+        }
+    }
+
+    @Override
+    public final Dialog f0(Bundle savedInstanceState) {
+        Dialog dialogOnCreateDialog = super.f0(savedInstanceState);
+        AnalyticsTracker.getInstance().logEvent(com.bumptech.glide.d_2.a(new AnalyticsParam("CLASS", ImagePickerDialogFragment.class.getSimpleName())), "SCREEN_INFO");
+        // Touches outside the dialog do not dismiss it. Only the buttons close it.
+        dialogOnCreateDialog.setCanceledOnTouchOutside(false);
+        // 1 is Window.FEATURE_NO_TITLE. It has to be requested before the dialog content is set.
+        dialogOnCreateDialog.requestWindowFeature(1);
+        return dialogOnCreateDialog;
+    }
+
+    public final void takePhoto() {
+        // This uses the default locale, and values from 1 to 9 are zero-padded by the pattern.
+        String strFormat = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date());
+        e0_2.l(strFormat, "SimpleDateFormat(OssUiUt…Default()).format(Date())");
+        ContentValues contentValues = new ContentValues();
+        // The display name is the prefix, "_", then the timestamp. With the empty prefix the name
+        // starts with "_".
+        String strFormat2 = String.format("%s_%s", Arrays.copyOf(new Object[]{this.fileNamePrefix, strFormat}, 2));
+        e0_2.l(strFormat2, "format(format, *args)");
+        contentValues.put("_display_name", strFormat2);
+        contentValues.put("mime_type", "image/jpeg");
+        Uri uriInsert = X().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+        // If the insert fails, photoUri becomes EMPTY and the camera is not launched.
+        if (uriInsert == null) {
+            uriInsert = Uri.EMPTY;
+            e0_2.l(uriInsert, "EMPTY");
+        }
+        this.photoUri = uriInsert;
+        if (!e0_2.b(uriInsert, Uri.EMPTY)) {
+            androidx.activity.result.d_2 dVar = this.takePictureLauncher;
+            if (dVar != null) {
+                dVar.a(this.photoUri);
+            } else {
+                e0_2.P("takePictureLauncher");
+                throw null;
+            }
+        }
+    }
+}

@@ -1,0 +1,181 @@
+package app.oss.ui
+
+import android.app.Dialog
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import app.analytics.AnalyticsTracker
+import app.coroutines.ListUtils
+import app.databinding.DialogTenpuMyNumberCardReadBinding
+import app.logging.BaseDialogFragment
+import app.logging.FullHeightBottomSheetDialog
+import app.logging.UiUtilsKt
+import app.notification.ProgressDialogFragment
+import app.shaken.format.ViewUtils
+import app.viewmodel.NfcSignViewModel
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import jp.go.zenvilix.android.shakenetsuran.R
+import jp.go.zenvilix.android.shakenetsuran.model.EtrConnectionInfoModel
+import jp.go.zenvilix.android.shakenetsuran.service.oss.OssNFCService
+
+/**
+ * マイナンバーカード読み取りダイアログ
+ */
+class MyNumberCardReadDialog : BaseDialogFragment() {
+    /**
+     * Connection info comes from a shared instance, not from this dialog's arguments.
+     */
+    private val etrConnectionInfo: EtrConnectionInfoModel = EtrConnectionInfoModel.getInstance()
+
+    // region Variables
+    private var binding: DialogTenpuMyNumberCardReadBinding? = null
+
+    private lateinit var ossTenpuMyNumberCardViewModel: NfcSignViewModel
+    private var dismissHandled = false
+
+    // endregion
+
+    // region Lifecycle Events
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The dialog cannot be closed by back press or outside touch; closing goes through the
+        // icon or code.
+        isCancelable = false
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = DataBindingUtil.inflate<DialogTenpuMyNumberCardReadBinding>(
+            inflater,
+            R.layout.dialog_tenpu_my_number_card_read,
+            container,
+            false
+        ).apply {
+            // Binds LiveData in the layout to this dialog's lifecycle.
+            lifecycleOwner = this@MyNumberCardReadDialog
+        }
+
+        val customParam = com.bumptech.glide.d_2.a(
+            Pair("CLASS", MyNumberCardReadDialog::class.java.simpleName)
+        )
+
+        AnalyticsTracker.getInstance()
+            .track(customParam, "SCREEN_INFO")
+        // Never null here, since it was assigned just above.
+        return binding!!.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        // Reader mode needs the view model's NFC service, which onViewCreated sets; onResume runs
+        // after it.
+        ossTenpuMyNumberCardViewModel.ossNFCService.enableReaderMode(requireActivity())
+    }
+
+    override fun onPause() {
+        // Called before super.onPause so NFC handling is switched over while the activity is still
+        // resumed.
+        ossTenpuMyNumberCardViewModel.enableNfc(requireActivity())
+        super.onPause()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val behavior =
+            BottomSheetBehavior.from(view.parent as View)
+        if (resources.getBoolean(R.bool.is_tablet)) {
+            // タブレットの場合はダイアログの横幅を画面に合わせて調整する
+            UiUtilsKt.applyScreenWidth(activity?.windowManager, behavior)
+        }
+        // The view model is activity-scoped, so the NFC service and status survive this dialog
+        // being recreated.
+        ossTenpuMyNumberCardViewModel = ViewModelProvider(requireActivity())[NfcSignViewModel::class.java]
+        ossTenpuMyNumberCardViewModel.ossNFCService =
+            OssNFCService(requireContext(), ossTenpuMyNumberCardViewModel)
+        if (binding != null && binding!!.iconView != null) {
+            // Tapping the icon marks the dismiss as handled; it does not close the dialog itself.
+            ViewUtils.setClickListener(binding!!.iconView!!) { v: View ->
+                cancel()
+            }
+        }
+        if (binding != null && binding!!.iconText != null) {
+            ViewUtils.setClickListener(binding!!.iconText!!) { v: View? -> }
+        }
+        // Observers use viewLifecycleOwner so they stop when the view is destroyed.
+        ossTenpuMyNumberCardViewModel.statusLiveData.observe(
+            viewLifecycleOwner,
+            CallbackAdapter { event: NfcStatusEvent? ->
+                this.handleControllerStatusEvent(
+                    event
+                )
+            })
+
+        ossTenpuMyNumberCardViewModel.errorLiveData.observe(
+            viewLifecycleOwner,
+            CallbackAdapter { nfcScanError: NfcScanError? ->
+                this.handleControllerErrorEvent(
+                    nfcScanError
+                )
+            })
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        return FullHeightBottomSheetDialog(requireContext())
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        // The shared dismiss runs only when cancel() was not called first.
+        if (!dismissHandled) {
+            ListUtils.getInstance(this).dismiss()
+        }
+    }
+
+    // endregion
+
+    // region Event Handlers
+    private fun handleControllerStatusEvent(event: NfcStatusEvent?) {}
+
+    private fun handleControllerErrorEvent(nfcScanError: NfcScanError?) {}
+
+    fun cancel() {
+        dismissHandled = true
+    }
+
+    // endregion
+
+    companion object {
+
+        /**
+         * Shows or hides a progress fragment tagged "loading" in the dialog's child fragment
+         * manager.
+         */
+        fun setLoadingVisible(dialog: MyNumberCardReadDialog, visible: Boolean) {
+            if (visible) {
+                val progressDialogFragment =
+                    ProgressDialogFragment()
+                // Container id 0 adds the fragment with no parent view; the back stack entry lets
+                // back remove it.
+                dialog.childFragmentManager.beginTransaction()
+                    .add(0, progressDialogFragment, "loading")
+                    .addToBackStack(null).commit()
+            } else {
+                val progressDialogFragment =
+                    dialog.childFragmentManager.findFragmentByTag("loading")
+                // Only a fragment of the expected type is dismissed; any other fragment with that
+                // tag is left alone.
+                if (progressDialogFragment != null && progressDialogFragment is ProgressDialogFragment) {
+                    progressDialogFragment.dismiss()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.oss.ui
+
+import app.collector.FlowCollectorAdapter
+import app.viewmodel.FlowViewModel
+import jp.go.zenvilix.android.shakenetsuran.view.oss.OssMyNumberCardSignatureModalFragment
+
+suspend fun OssMyNumberCardSignatureModalFragment.myNumberSignatureFlowCollect() {
+    // If the view model has no flow yet, nothing is collected and the function returns at once.
+    val flow = (this@myNumberSignatureFlowCollect.getViewModel2().flowModelLiveData.d() as FlowViewModel?)?.eventFlowPublic
+    flow?.collect(FlowCollectorAdapter(2, this@myNumberSignatureFlowCollect))
+}

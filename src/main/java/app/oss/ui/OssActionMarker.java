@@ -1,0 +1,7 @@
+package app.oss.ui;
+
+/**
+ * Marker interface.
+ */
+public interface OssActionMarker {
+}

@@ -1,0 +1,116 @@
+package app.oss.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import com.google.android.gms.internal.measurement.e0_2;
+
+import jp.go.zenvilix.android.shakenetsuran.view.oss.OssMailRegistFragment;
+import jp.go.zenvilix.android.shakenetsuran.view.oss.OssOnlineSubmitLoginFragment;
+
+import k8.l_2;
+
+import s8.a_2;
+
+import t8.k_2;
+
+// Zero-argument lambda; id selects which body runs against target.
+public final class OssFragmentLambda extends k_2 implements a_2 {
+    /**
+     * Kept as Object because each id casts it to a different type; a target that doesn't match its
+     * id fails with a ClassCastException only when f() runs.
+     */
+    public final Object target;
+    public final int id;
+
+    /**
+     * i is the branch selector, obj the receiver that branch casts to; super(0) passes the arity
+     * of this zero-argument lambda.
+     */
+    public OssFragmentLambda(int i, Object obj) {
+        super(0);
+        this.id = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object f() {
+        switch (this.id) {
+            case 0:
+                androidx.fragment.app.x_2 fragment = (androidx.fragment.app.x_2) this.target;
+                Bundle bundle = fragment.f;
+                if (bundle != null) {
+                    return bundle;
+                }
+                // Id 0 insists the fragment already has its arguments bundle, so calling it before
+                // arguments are set throws instead of returning null.
+                throw new IllegalStateException(android.support.v4.media.b_2.k("Fragment ", fragment, " has null arguments"));
+            case 1:
+                return getViewModelStoreOwner();
+            case 2:
+                // The name check on the returned store makes a null store fail here with that
+                // name, not later inside the caller.
+                androidx.lifecycle.e1_2 viewModelStore = g4.a_2.d((k8.d_2) this.target).g();
+                e0_2.l(viewModelStore, "owner.viewModelStore");
+                return viewModelStore;
+            case 3:
+                return getViewModelStoreOwner();
+            case 4:
+                performAction();
+                return l_2.a;
+            case 5:
+                performAction();
+                return l_2.a;
+            default:
+                performAction();
+                return l_2.a;
+        }
+    }
+
+    /**
+     * Id 1 treats target as another zero-argument lambda and unwraps its result, while every other
+     * id asks the fragment itself through Y().
+     */
+    public final androidx.lifecycle.f1_2 getViewModelStoreOwner() {
+        int i = this.id;
+        Object obj = this.target;
+        switch (i) {
+            case 1:
+                return (androidx.lifecycle.f1_2) ((a_2) obj).f();
+            default:
+                return ((AbstractOssFragment) obj).Y();
+        }
+    }
+
+    public final void performAction() {
+        switch (this.id) {
+            case 4:
+                // Opens this app's system settings page
+                Intent intent = new Intent();
+                androidx.fragment.app.x_2 fragment = (ImagePickerDialogFragment) this.target;
+                Context context = fragment.p();
+                // With no context attached the package part is null, so the page opened may not be
+                // this app's.
+                Uri fromParts = Uri.fromParts("package", context != null ? context.getPackageName() : null, null);
+                // 268435456 is FLAG_ACTIVITY_NEW_TASK, so the settings screen opens as its own
+                // task.
+                intent.setFlags(268435456);
+                intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+                intent.setData(fromParts);
+                fragment.c0(intent);
+                return;
+            case 5:
+                OssMailRegistFragment ossMailRegistFragment = (OssMailRegistFragment) this.target;
+                int value = OssMailRegistFragment.companionValue;
+                ossMailRegistFragment.onDialogConfirmed();
+                return;
+            default:
+                OssOnlineSubmitLoginFragment ossOnlineSubmitLoginFragment = (OssOnlineSubmitLoginFragment) this.target;
+                int value2 = OssOnlineSubmitLoginFragment.companionValue;
+                ossOnlineSubmitLoginFragment.onDialogConfirmed();
+                return;
+        }
+    }
+}

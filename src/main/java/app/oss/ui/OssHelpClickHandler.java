@@ -1,0 +1,50 @@
+package app.oss.ui;
+
+import app.core.UnitValue;
+import app.function.Function0;
+import app.lambda.FunctionLambda;
+
+import jp.go.zenvilix.android.shakenetsuran.view.oss.OssSignaturesFragment;
+
+/**
+ * Both kinds do the same thing: show loading and open help page "EtsuranOSSHelp003". The loading
+ * indicator is expected to be cleared by the help flow.
+ */
+public final class OssHelpClickHandler extends FunctionLambda implements Function0 {
+    public final int kind;
+    public final OssSignaturesFragment fragment;
+
+    public OssHelpClickHandler(OssSignaturesFragment fragment, int kind) {
+        super(0);
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    public final void onHelpClick() {
+        int kind2 = this.kind;
+        AbstractOssFragment fragment = this.fragment;
+        switch (kind2) {
+            case 0:
+                AbstractOssFragment.showLoading(fragment, true, 0L, 6);
+                fragment.getOssViewModel().showHelp(fragment, "EtsuranOSSHelp003");
+                return;
+            default:
+                AbstractOssFragment.showLoading(fragment, true, 0L, 6);
+                fragment.getOssViewModel().showHelp(fragment, "EtsuranOSSHelp003");
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                onHelpClick();
+                break;
+            default:
+                onHelpClick();
+                break;
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,135 @@
+package app.oss.ui;
+
+import android.view.View;
+
+import app.databinding.TextInputFormBinding2;
+import app.logging.UiUtilsKt;
+import app.viewmodel.ApplicationType;
+import app.viewmodel.NfcSignViewModel;
+import app.viewmodel.PinCheckResult;
+
+import com.google.android.gms.internal.measurement.e0_2;
+
+import dialog.DateEraConverter;
+
+import functions.Function1;
+
+import jp.go.zenvilix.android.shakenetsuran.view.EtsuranEditText;
+import jp.go.zenvilix.android.shakenetsuran.view.oss.OssMyNumberCardSignatureModalFragment;
+
+import lambdas.FunctionLambda;
+import nav.ListUtils;
+import runtime.UnitValue;
+
+/**
+ * マイナンバーカード電子署名モーダル（{@link OssMyNumberCardSignatureModalFragment}）のハンドラ群。
+ */
+public final class OssMyNumberSignatureHandler extends FunctionLambda implements Function1 {
+
+    public final int branch;
+    public final OssMyNumberCardSignatureModalFragment fragment;
+
+    /**
+     * Branches 0 to 2 are click handlers; any other value observes PinCheckResult.
+     */
+    public OssMyNumberSignatureHandler(OssMyNumberCardSignatureModalFragment fragment, int branch) {
+        super(1);
+        this.branch = branch;
+        this.fragment = fragment;
+    }
+
+    public final void handleClick(View view) {
+        switch (this.branch) {
+            case 0: {
+                e0_2.m(view, "it");
+                androidx.databinding.i_2 binding3 = fragment.binding;
+                e0_2.j(binding3);
+                EtsuranEditText editText = ((TextInputFormBinding2) binding3).inputField;
+                e0_2.l(editText, "binding.textBoxSignaturePwdInput");
+                UiUtilsKt.hideKeyboard(fragment, editText);
+
+                // For attachment (TENPU) applications, the document and the typed PIN are handed
+                // to the tenpu view model before the read dialog opens, because the NFC handler
+                // signs using those values. Other application types go straight to the
+                // fragment-based reader.
+                if (fragment.getViewModel2().applicationType.d() == ApplicationType.TENPU) {
+                    NfcSignViewModel tenpuViewModel = fragment.tenpuViewModel;
+                    if (tenpuViewModel == null) {
+                        e0_2.P("tenpuViewModel");
+                        throw null;
+                    }
+                    androidx.lifecycle.f0_2 attachedDocLiveData = tenpuViewModel.attachedDocLiveData;
+                    attachedDocLiveData.j(fragment.getViewModel2().attachedDocument.d());
+
+                    NfcSignViewModel tenpuViewModel2 = fragment.tenpuViewModel;
+                    if (tenpuViewModel2 == null) {
+                        e0_2.P("tenpuViewModel");
+                        throw null;
+                    }
+                    androidx.lifecycle.f0_2 pinLiveData = tenpuViewModel2.pinLiveData;
+                    androidx.databinding.i_2 binding2 = fragment.binding;
+                    e0_2.j(binding2);
+                    // The PIN is taken as the field text, and String.valueOf turns a null Editable
+                    // into the string "null".
+                    pinLiveData.j(String.valueOf(((TextInputFormBinding2) binding2).inputField.getText()));
+
+                    DateEraConverter companion = MyNumberCardReadDialog.Companion;
+                    androidx.fragment.app.s0_2 childFragmentManager = fragment.o();
+                    e0_2.l(childFragmentManager, "childFragmentManager");
+                    companion.show(childFragmentManager);
+                } else {
+                    DateEraConverter companion2 = MyNumberCardReadFragment.Companion;
+                    androidx.fragment.app.s0_2 childFragmentManager2 = fragment.o();
+                    e0_2.l(childFragmentManager2, "childFragmentManager");
+                    companion2.show(childFragmentManager2);
+                }
+                return;
+            }
+            case 1:
+                e0_2.m(view, "it");
+                ListUtils.findNavController(fragment).k();
+                return;
+            default:
+                e0_2.m(view, "it");
+                UiUtilsKt.openInChrome(fragment, fragment.linkUrls.getUnlockInstructionUrl());
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object arg1) {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        switch (this.branch) {
+            case 0:
+                handleClick((View) arg1);
+                return unitValue;
+            case 1:
+                handleClick((View) arg1);
+                return unitValue;
+            case 2:
+                handleClick((View) arg1);
+                return unitValue;
+            default: {
+                // Null is the cleared value posted after handling, so it is ignored.
+                PinCheckResult it = (PinCheckResult) arg1;
+                if (it != null) {
+                    OssMyNumberCardSignatureModalFragment.showSignatureError(fragment, it);
+
+                    androidx.databinding.i_2 binding4 = fragment.binding;
+                    e0_2.j(binding4);
+                    ((TextInputFormBinding2) binding4).inputField.getEditableText().clear();
+
+                    NfcSignViewModel tenpuViewModel3 = fragment.tenpuViewModel;
+                    if (tenpuViewModel3 == null) {
+                        e0_2.P("tenpuViewModel");
+                        throw null;
+                    }
+                    // The status is cleared so that the error is not shown again when the observer
+                    // fires once more.
+                    tenpuViewModel3.statusLiveData.j(null);
+                }
+                return unitValue;
+            }
+        }
+    }
+}

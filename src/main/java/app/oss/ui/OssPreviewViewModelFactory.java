@@ -1,0 +1,35 @@
+package app.oss.ui;
+
+import app.viewmodel.ApplyDataViewModel;
+
+import java.io.File;
+
+/**
+ * Builds only ApplyDataViewModel with the given file; any other class fails.
+ */
+public final class OssPreviewViewModelFactory implements androidx.lifecycle.b1_2 {
+    public final File file;
+
+    public OssPreviewViewModelFactory(File file) {
+        this.file = file;
+    }
+
+    @Override
+    public final androidx.lifecycle.y0_2 a(Class cls) {
+        try {
+            if (cls.isAssignableFrom(ApplyDataViewModel.class)) {
+                return new ApplyDataViewModel(this.file);
+            }
+            // The checked exception is thrown unwrapped through rethrow, so callers receive an
+            // IllegalAccessException, not a wrapped one.
+            throw new IllegalAccessException("Unknown ViewModel class");
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

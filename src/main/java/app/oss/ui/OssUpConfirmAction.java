@@ -1,0 +1,196 @@
+package app.oss.ui;
+
+import android.content.ContentValues;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+import androidx.activity.result.d_2;
+import app.core.UnitValue;
+import app.function.Function0;
+import app.lambda.FunctionLambda;
+import app.logging.UiUtilsKt;
+import com.google.android.gms.internal.measurement.e0_2;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+import jp.go.zenvilix.android.shakenetsuran.view.oss.OssUpConfirmFragment;
+
+/**
+ * Actions for the upload confirmation screen, selected by index: 0 adds the picked URI, 1
+ * re-encodes it as JPEG, 2 shows a load error, 3 to 6 and the default start the camera or request
+ * camera permission.
+ */
+public final class OssUpConfirmAction extends FunctionLambda implements Function0 {
+    public final int index;
+    public final OssUpConfirmFragment fragment;
+
+    public OssUpConfirmAction(OssUpConfirmFragment ossUpConfirmFragment, int index) {
+        super(0);
+        this.index = index;
+        this.fragment = ossUpConfirmFragment;
+    }
+
+    public final void perform() {
+        try {
+            OssUpConfirmFragment ossUpConfirmFragment = this.fragment;
+            switch (this.index) {
+                case 0:
+                    int defaultIndex = OssUpConfirmFragment.DEFAULT_INDEX;
+                    ossUpConfirmFragment.addPickedUri();
+                    return;
+                case 1:
+                    int defaultIndex2 = OssUpConfirmFragment.DEFAULT_INDEX;
+                    ossUpConfirmFragment.getClass();
+                    ContentValues contentValues = new ContentValues();
+                    contentValues.put("_display_name", ossUpConfirmFragment.buildFileName());
+                    contentValues.put("mime_type", "image/jpeg");
+                    boolean done = false;
+                    // Quality starts at 90 and drops by 10 on each pass, so up to ten encodings
+                    // are tried: 90, 80, ..., 0.
+                    int quality = 90;
+                    // Re-encode with decreasing JPEG quality until the file size check passes
+                    while (!done) {
+                        Uri uri = ossUpConfirmFragment.pendingUri;
+                        if (uri != null) {
+                            InputStream inputStreamOpenInputStream = ossUpConfirmFragment.X().getContentResolver().openInputStream(uri);
+                            Bitmap bitmapDecodeStream;
+                            try {
+                                bitmapDecodeStream = BitmapFactory.decodeStream(inputStreamOpenInputStream);
+                            } catch (Throwable e) {
+                                // The stream is closed with the error attached before it is
+                                // rethrown, so a decode failure does not leak the input stream.
+                                e0_2.q(inputStreamOpenInputStream, e);
+                                throw e;
+                            }
+                            e0_2.q(inputStreamOpenInputStream, null);
+                            // The source is deleted before the new file is inserted; if the insert
+                            // then fails, the image is lost and pendingUri becomes null.
+                            ossUpConfirmFragment.X().getContentResolver().delete(uri, null, null);
+                            Uri uriInsert = ossUpConfirmFragment.X().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+                            if (uriInsert != null) {
+                                OutputStream outputStreamOpenOutputStream = ossUpConfirmFragment.X().getContentResolver().openOutputStream(uriInsert);
+                                // If decoding returned null, an empty entry is still inserted and
+                                // checked for size.
+                                if (outputStreamOpenOutputStream != null && bitmapDecodeStream != null) {
+                                    try {
+                                        bitmapDecodeStream.compress(Bitmap.CompressFormat.JPEG, quality, outputStreamOpenOutputStream);
+                                    } catch (Throwable e) {
+                                        e0_2.q(outputStreamOpenOutputStream, e);
+                                        throw e;
+                                    }
+                                }
+                                e0_2.q(outputStreamOpenOutputStream, null);
+                            }
+                            done = ossUpConfirmFragment.isFileSizeValid(uriInsert);
+                            quality -= 10;
+                            // After the pass at quality 0, quality becomes -10 and the loop stops
+                            // even if the size check still fails.
+                            if (quality < 0) {
+                                done = true;
+                            }
+                            ossUpConfirmFragment.pendingUri = uriInsert;
+                        }
+                        // A null pendingUri, either from the start or after a failed insert, ends
+                        // the loop, so it never spins without a file.
+                        if (ossUpConfirmFragment.pendingUri == null) {
+                            done = true;
+                        }
+                    }
+                    // The URI is added whether or not the size check passed.
+                    ossUpConfirmFragment.addPickedUri();
+                    return;
+                case 2:
+                    UiUtilsKt.showMessageDialog(ossUpConfirmFragment, "添付ファイルの読込み時にエラーが発生しました。PNG、JPEG、JPG、HEIC、BMP 形式の画像、または PDF 形式のファイルを選択してください。", 0, null, null, null, 62);
+                    return;
+                case 3:
+                    d_2 launcher = ossUpConfirmFragment.cameraLauncher;
+                    if (launcher != null) {
+                        ossUpConfirmFragment.launchCamera(launcher, ossUpConfirmFragment.buildFileName(), new UpConfirmClickHandler(ossUpConfirmFragment, 1));
+                        return;
+                    } else {
+                        e0_2.P("cameraLauncher");
+                        throw null;
+                    }
+                case 4:
+                    d_2 launcher2 = ossUpConfirmFragment.cameraLauncher;
+                    if (launcher2 != null) {
+                        ossUpConfirmFragment.launchCamera(launcher2, ossUpConfirmFragment.buildFileName(), new UpConfirmClickHandler(ossUpConfirmFragment, 10));
+                        return;
+                    } else {
+                        e0_2.P("cameraLauncher");
+                        throw null;
+                    }
+                case 5:
+                    d_2 launcher3 = ossUpConfirmFragment.permissionLauncher;
+                    if (launcher3 != null) {
+                        // Cases 5 and the default ask for permission first and continue with
+                        // camera actions 4 and 6 once it is granted.
+                        ossUpConfirmFragment.requestCameraPermission(launcher3, new OssUpConfirmAction(ossUpConfirmFragment, 4));
+                        return;
+                    } else {
+                        e0_2.P("permissionLauncher");
+                        throw null;
+                    }
+                case 6:
+                    d_2 launcher4 = ossUpConfirmFragment.cameraLauncher;
+                    if (launcher4 != null) {
+                        ossUpConfirmFragment.launchCamera(launcher4, ossUpConfirmFragment.buildFileName(), new UpConfirmClickHandler(ossUpConfirmFragment, 12));
+                        return;
+                    } else {
+                        e0_2.P("cameraLauncher");
+                        throw null;
+                    }
+                default:
+                    d_2 launcher5 = ossUpConfirmFragment.permissionLauncher;
+                    if (launcher5 != null) {
+                        ossUpConfirmFragment.requestCameraPermission(launcher5, new OssUpConfirmAction(ossUpConfirmFragment, 6));
+                        return;
+                    } else {
+                        e0_2.P("permissionLauncher");
+                        throw null;
+                    }
+            }
+        } catch (Throwable thrown) {
+            // Checked exceptions from the content resolver are rethrown unchanged, because the
+            // Function0 invoke cannot declare them.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.index) {
+            case 0:
+                perform();
+                return UnitValue.INSTANCE;
+            case 1:
+                perform();
+                return UnitValue.INSTANCE;
+            case 2:
+                perform();
+                return UnitValue.INSTANCE;
+            case 3:
+                perform();
+                return UnitValue.INSTANCE;
+            case 4:
+                perform();
+                return UnitValue.INSTANCE;
+            case 5:
+                perform();
+                return UnitValue.INSTANCE;
+            case 6:
+                perform();
+                return UnitValue.INSTANCE;
+            default:
+                perform();
+                return UnitValue.INSTANCE;
+        }
+    }
+
+    // Rethrows any throwable, including checked ones, without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

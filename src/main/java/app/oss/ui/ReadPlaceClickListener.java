@@ -1,0 +1,56 @@
+package app.oss.ui;
+
+import android.view.View;
+
+import app.logging.UiUtilsKt;
+
+import com.google.android.gms.internal.measurement.e0_2;
+
+import k8.l_2;
+
+import s8.b_2;
+
+import t8.k_2;
+
+/**
+ * Id 0 calls d0() on the fragment; every other id opens the read-place page in Chrome.
+ */
+public final class ReadPlaceClickListener extends k_2 implements b_2 {
+    public final MyNumberCardReadFragment fragment;
+    public final int id;
+
+    public ReadPlaceClickListener(MyNumberCardReadFragment myNumberCardReadFragment, int i) {
+        super(1);
+        this.id = i;
+        this.fragment = myNumberCardReadFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Both branches return the same unit value, so it is fetched once.
+        l_2 unit = l_2.a;
+        switch (this.id) {
+            case 0:
+                onClick((View) obj);
+                return unit;
+            default:
+                onClick((View) obj);
+                return unit;
+        }
+    }
+
+    public final void onClick(View view) {
+        switch (this.id) {
+            case 0:
+                e0_2.m(view, "it");
+                this.fragment.d0();
+                return;
+            default:
+                e0_2.m(view, "it");
+                // The URL is read from connectionInfo at click time, not when the listener is
+                // built.
+                UiUtilsKt.openInChrome(this.fragment, this.fragment.connectionInfo.getReadPlaceUrl());
+                return;
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.oss.ui;
+
+import android.content.DialogInterface;
+import android.view.View;
+
+import com.google.android.gms.internal.measurement.e0_2;
+import hb.ListUtils;
+import jp.go.zenvilix.android.shakenetsuran.view.oss.OssCorrectStorageLocationFragment;
+import k8.UnitValue;
+import s8.SuspendFunction2;
+import t8.FunctionLambda;
+
+/**
+ * Kinds 0 and 2 close the dialog flow by clearing focus and navigating back. Kind 1 is a focus
+ * handler instead.
+ */
+public final class StorageLocationDialogAction extends FunctionLambda implements SuspendFunction2 {
+   public final int kind;
+   public final OssCorrectStorageLocationFragment fragment;
+
+   public StorageLocationDialogAction(OssCorrectStorageLocationFragment fragment, int kind) {
+      super(2);
+      this.kind = kind;
+      this.fragment = fragment;
+   }
+
+   public final void handleDialogConfirm(DialogInterface dialog) {
+      OssCorrectStorageLocationFragment fragment = this.fragment;
+      switch (this.kind) {
+         case 0:
+            e0_2.m(dialog, "<anonymous parameter 0>");
+            fragment.clearAllFocus();
+            ListUtils.findNavController(fragment).k();
+            break;
+         default:
+            e0_2.m(dialog, "<anonymous parameter 0>");
+            fragment.clearAllFocus();
+            ListUtils.findNavController(fragment).k();
+      }
+
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second) {
+      UnitValue unit = UnitValue.INSTANCE;
+      switch (this.kind) {
+         case 0:
+            this.handleDialogConfirm((DialogInterface)first);
+            break;
+         case 1:
+            View view = (View)first;
+            boolean hasFocus = ((Boolean)second).booleanValue();
+            e0_2.m(view, "<anonymous parameter 0>");
+            // Gaining focus clears the usage radio status; losing focus leaves it as it is.
+            if(hasFocus) {
+               int index = OssCorrectStorageLocationFragment.INITIAL_INDEX;
+               this.fragment.updateUsageRadioStatus(false);
+            }
+            break;
+         default:
+            this.handleDialogConfirm((DialogInterface)first);
+      }
+
+      return unit;
+   }
+}

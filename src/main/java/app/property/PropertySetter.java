@@ -1,0 +1,42 @@
+package app.property;
+
+import com.google.android.gms.internal.measurement.e0_2;
+
+import functions.Function1;
+
+import util.AnchorDialog;
+
+import values.UnitValue;
+
+public final class PropertySetter extends PropertyAccessor implements Function1 {
+   public final NetworkInternalErrorEvent property;
+
+   public PropertySetter(NetworkInternalErrorEvent property) {
+      super();
+      e0_2.m(property, "property");
+      this.property = property;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      // The lazily obtained setter must be a PropertySetter, or the cast throws
+      // ClassCastException. The call's result is dropped and Unit is returned.
+      Object setter = this.property.lazySetter.get();
+      e0_2.l(setter, "_setter()");
+      ((PropertySetter)setter).call(value);
+      return UnitValue.INSTANCE;
+   }
+
+   /**
+    * Both accessors return the same wrapped property.
+    */
+   @Override
+   public final AnchorDialog getReflectedProperty() {
+      return this.property;
+   }
+
+   @Override
+   public final BusinessErrorState getProperty() {
+      return this.property;
+   }
+}

@@ -1,0 +1,6 @@
+package app.viewmodel;
+
+/**
+ * Empty base type with no state or behaviour.
+ */
+public abstract class AbstractStatus {}

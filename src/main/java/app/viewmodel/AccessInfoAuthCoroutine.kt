@@ -1,0 +1,87 @@
+package app.viewmodel
+
+import app.logging.ErrorLogger
+import app.logging.ErrorMapper
+import com.google.android.gms.internal.measurement.e0_2
+import jp.go.zenvilix.android.shakenetsuran.model.ApiIntegrationModel
+import jp.go.zenvilix.android.shakenetsuran.model.ErrorType
+import jp.go.zenvilix.android.shakenetsuran.model.FirebaseParam
+import jp.go.zenvilix.android.shakenetsuran.model.request.AccessInfoAuthRequestModel
+import jp.go.zenvilix.android.shakenetsuran.service.Result
+
+/**
+ * Runs the access-info auth request and reports the outcome through the view model's LiveData.
+ */
+class AccessInfoAuthCoroutine(
+    private val viewModel: ConnectionInfoViewModel,
+    private val requestModel: AccessInfoAuthRequestModel
+) {
+    suspend fun execute() {
+        val result = viewModel.apiService.postApiAccessInfo(requestModel)
+        when (result) {
+            is Result.Success -> {
+                val response = result.success
+                // Integration mode is switched on only when the response result is 0; validation
+                // succeeds either way.
+                if (response.result == 0) {
+                    ApiIntegrationModel.getInstance().apiIntegrationMode = true
+                }
+                // LiveData.value must be set on the main thread, so execute is expected to run
+                // there.
+                viewModel.validationLiveData.value = true
+            }
+            is Result.Failure -> {
+                // Generic handling runs first, then the failure is mapped again below to pick the
+                // deleteLiveData event.
+                viewModel.handleError(result)
+                viewModel.validationLiveData.value = false
+                val tenpuError = ErrorMapper.mapError(result.code, result.error, result.throwable)
+                when (tenpuError.type) {
+                    ErrorType.BUSINESS_ERROR -> {
+                        var uiMessage = tenpuError.uiMessage
+                        // These two ids replace the mapped message with one naming their own short
+                        // code; other business errors keep the mapped text.
+                        if ("VGSVE05010" == tenpuError.errorId) {  // コード：VGSVE05010
+                            uiMessage = "エラーが発生しました。" +
+                                    "本メッセージが繰り返し表示される場合は、" +
+                                    "メニューの「お困りの方はこちら」の" +
+                                    "よくあるお問い合わせから[コード：E05010]を" +
+                                    "ご確認ください。"
+                        } else if ("VGSVE05020" == tenpuError.errorId) {  // コード：VGSVE05020
+                            uiMessage = "エラーが発生しました。" +
+                                    "本メッセージが繰り返し表示される場合は、" +
+                                    "メニューの「お困りの方はこちら」の" +
+                                    "よくあるお問い合わせから[コード：E05020]を" +
+                                    "ご確認ください。"
+                        }
+                        viewModel.deleteLiveData.postValue(BusinessErrorWithMessage(tenpuError.errorId, uiMessage))
+                    }
+                    ErrorType.SERVER_SYSTEM_ERROR -> {
+                        viewModel.deleteLiveData.postValue(ServerSystemErrorWithMessage(tenpuError.uiMessage))
+                    }
+                    ErrorType.MAINTENANCE -> {
+                        // Maintenance posts ClearEvent instead of a message.
+                        viewModel.deleteLiveData.postValue(ClearEvent)
+                    }
+                    else -> {}
+                }
+            }
+            is Result.Fatal -> {
+                ErrorLogger.logError(
+                    FirebaseParam(
+                        errorCode = "VGCCF20001",
+                        uiMessage = "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。",
+                        screenName = ConnectionInfoViewModel::class.java.simpleName,
+                        navigationName = null,
+                        stackTrace = e0_2.N(result.e)
+                    )
+                )
+                // Fatal and other results still report validation as true, the same as success.
+                viewModel.validationLiveData.value = true
+            }
+            else -> {
+                viewModel.validationLiveData.value = true
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.viewmodel;
+
+/**
+ * api state.
+ */
+public abstract class ApiState {
+}

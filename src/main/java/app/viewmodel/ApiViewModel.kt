@@ -1,0 +1,116 @@
+package app.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.logging.delayMillis
+import app.logging.isMsError
+import app.logging.logError
+import app.shaken.format.toTenpuError
+import com.google.android.gms.internal.measurement.e0_2
+import jp.go.zenvilix.android.shakenetsuran.model.FirebaseParam
+import jp.go.zenvilix.android.shakenetsuran.model.TenpuErrorType.TENPU_BUSINESS_ERROR
+import jp.go.zenvilix.android.shakenetsuran.model.TenpuErrorType.TENPU_CHECK_ERROR
+import jp.go.zenvilix.android.shakenetsuran.model.TenpuErrorType.TENPU_CLOSED
+import jp.go.zenvilix.android.shakenetsuran.model.TenpuErrorType.TENPU_EMPTY_RESULT
+import jp.go.zenvilix.android.shakenetsuran.model.TenpuErrorType.TENPU_SERVER_SYSTEM_ERROR
+import jp.go.zenvilix.android.shakenetsuran.service.ApiService
+import jp.go.zenvilix.android.shakenetsuran.service.Result
+
+/**
+ * Shared handler that maps every non-success Result onto errorLiveData, logging the cases that
+ * need it.
+ */
+class ApiViewModel : ViewModel() {
+
+    val apiService = ApiService()
+
+    // エラーメッセージ  Loading中か否か
+    val noticeListLiveData: MutableLiveData<ApiState> = MutableLiveData()
+    /**
+     * Read by handleResultError, which holds a network error back until this value is true.
+     */
+    val loadingLiveData: MutableLiveData<Boolean> = MutableLiveData()
+    val eventLiveData: MutableLiveData<Unit> = MutableLiveData()
+    val errorLiveData: MutableLiveData<ApiState> = MutableLiveData()
+
+    /**
+     * エラー処理
+     */
+    suspend fun handleResultError(requestResult: Result) {
+        // Result.Success is not handled here, so passing one publishes nothing.
+        when (requestResult) {
+            is Result.Fatal -> {
+                logError(
+                    FirebaseParam("VGCCF20001",
+                        "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。",
+                        ApiViewModel::class.java.simpleName,
+                        null,
+                        e0_2.N(requestResult.e))
+                )
+                (errorLiveData).k(SystemErrorDetail("",
+                    "エラーが発生しました。",
+                    "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。"))
+            }
+            is Result.Failure -> {
+                // toTenpuError classifies the failure. The state to publish is chosen first, and
+                // logging is then decided per type, so each branch posts the same apiState.
+                toTenpuError(requestResult.code, requestResult.error, requestResult.throwable)
+                    .let {
+                        val apiState = when (it.type) {
+                            TENPU_BUSINESS_ERROR -> BusinessErrorDetail(it.errorId, it.errorTitle, it.uiMessage)
+                            // A closed service uses the same BusinessErrorDetail shape as a
+                            // business error; they differ only in logging, since closed is never
+                            // logged.
+                            TENPU_CLOSED -> BusinessErrorDetail(it.errorId, it.errorTitle, it.uiMessage)
+                            TENPU_SERVER_SYSTEM_ERROR -> ServerSystemError(it.errorId, it.errorTitle, it.uiMessage)
+                            TENPU_CHECK_ERROR -> CheckError(it.errorId, it.errorTitle, it.uiMessage)
+                            TENPU_EMPTY_RESULT -> EmptyResult
+                            else -> SystemErrorDetail(it.errorId, it.errorTitle, it.uiMessage)
+                        }
+                        when (it.type) {
+                            TENPU_BUSINESS_ERROR -> {
+                                // Business errors are logged only when isMsError accepts the id.
+                                if (isMsError(it.errorId)) {
+                                    logError(
+                                        FirebaseParam(it.errorId,
+                                            it.uiMessage,
+                                            ApiViewModel::class.java.simpleName,
+                                            null,
+                                            it.stackTrace)
+                                    )
+                                }
+                                errorLiveData.k(apiState)
+                            }
+                            // Closed and empty results are expected outcomes, so they are posted
+                            // without a log entry.
+                            TENPU_CLOSED,
+                            TENPU_EMPTY_RESULT -> {
+                                errorLiveData.k(apiState)
+                            }
+                            else -> {
+                                // Server system, check and any other error types are always
+                                // logged.
+                                logError(
+                                    FirebaseParam(it.errorId,
+                                        it.uiMessage,
+                                        ApiViewModel::class.java.simpleName,
+                                        null,
+                                        it.stackTrace)
+                                )
+                                errorLiveData.k(apiState)
+                            }
+                        }
+                    }
+            }
+            is Result.NetWorkInternalError -> {
+                // Polls every 500 ms until loading is exactly true (null counts as not loading),
+                // so the network error is shown only after loading has started. There is no
+                // timeout.
+                while (loadingLiveData.d() != true) {
+                    delayMillis(500)
+                }
+                errorLiveData.k(NetworkErrorDetail(requestResult.title, requestResult.message))
+            }
+        }
+    }
+}

@@ -1,0 +1,369 @@
+package app.viewmodel;
+
+import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import com.google.android.gms.internal.measurement.e0_2;
+import com.google.android.gms.internal.measurement.k3_2;
+import app.shaken.format.FileUtils;
+import app.shaken.format.InputValidators;
+import extensions.ListUtils;
+import io.BufferedJsonSink;
+import json.JsonAdapter;
+import json.JsonStreamWriter;
+import jp.go.zenvilix.android.shakenetsuran.model.OssApplicationTargetSelectionData;
+import jp.go.zenvilix.android.shakenetsuran.model.OssApplyRestartData;
+import jp.go.zenvilix.android.shakenetsuran.model.OssCarRegistrationData;
+import jp.go.zenvilix.android.shakenetsuran.model.OssCarTaxDeclarationData;
+import jp.go.zenvilix.android.shakenetsuran.model.OssCheckRegistApplicationData;
+import jp.go.zenvilix.android.shakenetsuran.model.OssDelegationCreateData;
+import jp.go.zenvilix.android.shakenetsuran.model.OssDelegationFileCreateData;
+import jp.go.zenvilix.android.shakenetsuran.model.OssOwnerInfo;
+import jp.go.zenvilix.android.shakenetsuran.model.OssPaymentSettingData;
+import jp.go.zenvilix.android.shakenetsuran.model.OssRequestTermsConfirmData;
+import jp.go.zenvilix.android.shakenetsuran.model.OssStorageLocation;
+import jp.go.zenvilix.android.shakenetsuran.model.OssSuspendModel;
+import jp.go.zenvilix.android.shakenetsuran.model.OssUseHomeLocation;
+import jp.go.zenvilix.android.shakenetsuran.model.OssUserInfoData;
+import jp.go.zenvilix.android.shakenetsuran.model.response.oss.HelpInformationResponseModel;
+import jp.go.zenvilix.android.shakenetsuran.service.ApiService;
+import text.StringUtils;
+import app.oss.ui.AbstractOssFragment;
+
+/**
+ * Holds the shared state of the application flow; each input step keeps its data in its own
+ * LiveData so it outlives screen changes.
+ */
+public final class ApplicationViewModel extends ViewModel {
+    public HelpInformationResponseModel helpInformation;
+    public final ApiService apiService = new ApiService();
+    public final MutableLiveData initialFlag;
+    public final MutableLiveData secondaryFlag;
+    public MutableLiveData applyRestartResumed;
+    public MutableLiveData resultHolder;
+    public MutableLiveData applicationResumed;
+    public MutableLiveData pendingValue;
+    public MutableLiveData errorValue;
+    public MutableLiveData procedureType;
+    public MutableLiveData tagType;
+    public MutableLiveData nullableA;
+    public MutableLiveData nullableB;
+    public MutableLiveData answerChoice;
+    public MutableLiveData applyRestartData;
+    public MutableLiveData requestTermsConfirm;
+    public MutableLiveData applicationTargetSelection;
+    public MutableLiveData pendingTarget;
+    public MutableLiveData ownerInfo;
+    public MutableLiveData nullableC;
+    public MutableLiveData userInfoData;
+    public MutableLiveData nullableD;
+    public LiveData stateData;
+    public MutableLiveData contentState;
+    public MutableLiveData carRegistration;
+    public MutableLiveData storageLocation;
+    public MutableLiveData useHomeLocation;
+    public LiveData cardDetailState;
+    public MutableLiveData paymentSettingData;
+    public MutableLiveData carTaxDeclarationData;
+    public MutableLiveData correctLocationType;
+    public MutableLiveData documentSelection;
+    public MutableLiveData correctionState;
+    public MutableLiveData checkRegistState;
+    public MutableLiveData carTaxDeclarationAlt;
+    public MutableLiveData pendingCheck;
+    public MutableLiveData delegationFileCreateData;
+    public MutableLiveData procedureStateA;
+    public MutableLiveData procedureStateB;
+    public MutableLiveData delegationCreateData;
+    public MutableLiveData pendingSelection;
+    public final MutableLiveData eventA;
+    public final MutableLiveData eventB;
+    public final MutableLiveData eventC;
+    public final MutableLiveData eventD;
+    public final MutableLiveData eventE;
+    public final MutableLiveData eventF;
+    public MutableLiveData resumedState;
+
+    public ApplicationViewModel() {
+        Boolean bool = Boolean.FALSE;
+        this.initialFlag = new MutableLiveData(bool);
+        this.secondaryFlag = new MutableLiveData(bool);
+        this.applyRestartResumed = new MutableLiveData(bool);
+        this.resultHolder = new MutableLiveData();
+        this.applicationResumed = new MutableLiveData(bool);
+        this.pendingValue = new MutableLiveData(null);
+        this.errorValue = new MutableLiveData(null);
+        // The procedure type starts as a change registration, so buildFileName and
+        // buildSuspendRequest always have a type unless it is later cleared.
+        this.procedureType = new MutableLiveData(RegistChangeType.CHANGE_REGIST);
+        this.tagType = new MutableLiveData(FileSourceType.IC_TAG);
+        this.nullableA = new MutableLiveData(null);
+        this.nullableB = new MutableLiveData(null);
+        this.answerChoice = new MutableLiveData(OwnerType.YES);
+        // The trailing integer argument and null are passed with each all-default model; the
+        // integer differs per model, 7 here, 1048575 below, and must be kept as it stands when
+        // fields are added or removed.
+        this.applyRestartData = new MutableLiveData(new OssApplyRestartData(null, null, null, 7, null));
+        this.requestTermsConfirm = new MutableLiveData(new OssRequestTermsConfirmData(null, null, null, null, null, false, null, null, null, null, null, null, null, null, null, null, null, null, false, false, 1048575, null));
+        this.applicationTargetSelection = new MutableLiveData(new OssApplicationTargetSelectionData(false, false, false, false, false, false, 63, null));
+        this.pendingTarget = new MutableLiveData(null);
+        this.ownerInfo = new MutableLiveData(new OssOwnerInfo(false, false, false, false, false,
+                null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, -1, 7, null));
+        this.nullableC = new MutableLiveData(null);
+        this.userInfoData = new MutableLiveData(null);
+        this.nullableD = new MutableLiveData(null);
+        this.stateData = new MutableLiveData(new VehicleStatusState());
+        this.contentState = new MutableLiveData(new ContentStateData());
+        this.carRegistration = new MutableLiveData(new OssCarRegistrationData(
+                null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, false, 8388607, null));
+        // This LiveData is built and dropped at once; checkRegistState below holds the data that
+        // is kept.
+        new MutableLiveData(new OssCheckRegistApplicationData(null, null, null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 262143, null));
+        this.storageLocation = new MutableLiveData(new OssStorageLocation(
+                null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, 268435455, null));
+        this.useHomeLocation = new MutableLiveData(new OssUseHomeLocation(
+                null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, 65535, null));
+        this.cardDetailState = new MutableLiveData(new CardDetailStateData());
+        this.paymentSettingData = new MutableLiveData(new OssPaymentSettingData(null, null, false, false, null, null, false, 127, null));
+        this.carTaxDeclarationData = new MutableLiveData(new OssCarTaxDeclarationData(false, null, null, null, null, null, null, null, null, false, null, false, null, 8191, null));
+        this.correctLocationType = new MutableLiveData(CorrectionType.CORRECT_LOCATION);
+        this.documentSelection = new MutableLiveData(null);
+        this.correctionState = new MutableLiveData(new DefaultCorrectionState());
+        this.checkRegistState = new MutableLiveData(new OssCheckRegistApplicationData(null, null, null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 262143, null));
+        this.carTaxDeclarationAlt = new MutableLiveData(new OssCarTaxDeclarationData(false, null, null, null, null, null, null, null, null, false, null, false, null, 8191, null));
+        this.pendingCheck = new MutableLiveData(null);
+        this.delegationFileCreateData = new MutableLiveData(new OssDelegationFileCreateData(null, null, null, null, 15, null));
+        this.procedureStateA = new MutableLiveData(new ProcedureStateA());
+        this.procedureStateB = new MutableLiveData(new ProcedureStateB());
+        this.delegationCreateData = new MutableLiveData(new OssDelegationCreateData(false, false, false, false, false,
+                null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, -1, 3, null));
+        this.pendingSelection = new MutableLiveData(null);
+        // These eight LiveData objects are never stored, so nothing can observe them.
+        new MutableLiveData(null);
+        new MutableLiveData(null);
+        new MutableLiveData(null);
+        new MutableLiveData(null);
+        new MutableLiveData(null);
+        new MutableLiveData(null);
+        new MutableLiveData(null);
+        new MutableLiveData(null);
+        // Event holders start with no value, so observers get nothing until the first post.
+        this.eventA = new MutableLiveData();
+        this.eventB = new MutableLiveData();
+        this.eventC = new MutableLiveData();
+        this.eventD = new MutableLiveData();
+        this.eventE = new MutableLiveData();
+        this.eventF = new MutableLiveData();
+        this.resumedState = new MutableLiveData(bool);
+    }
+
+    /**
+     * Returns the label of the current procedure type followed by a timestamp down to
+     * milliseconds, for example label plus "20240131235959123".
+     */
+    public final String buildFileName() {
+        Object d = this.procedureType.getValue();
+        // Fails when the procedure type has been cleared to null.
+        e0_2.j(d);
+        RegistChangeType registChangeType = (RegistChangeType) d;
+        String[] strArr = FileUtils.ALLOWED_MIME_TYPES;
+        // The pattern uses the device locale, so the digits follow that locale's number format.
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMddHHmmssSSS", Locale.getDefault());
+        String format = simpleDateFormat.format(new Date(System.currentTimeMillis()));
+        return android.support.v4.media.b_2.o(new StringBuilder(), registChangeType.label, format);
+    }
+
+    public final MutableLiveData getApplicationTargetSelection() {
+        return this.applicationTargetSelection;
+    }
+
+    public final MutableLiveData getApplyRestartData() {
+        return this.applyRestartData;
+    }
+
+    public final MutableLiveData getCarRegistration() {
+        return this.carRegistration;
+    }
+
+    public final MutableLiveData getPendingSelection() {
+        return this.pendingSelection;
+    }
+
+    public final void startFragmentFlow(AbstractOssFragment abstractOssFragment, String str) {
+        k3_2.o(ListUtils.viewModelScope(this), null, new HelpContentFetcher(this, abstractOssFragment, str, null), 3);
+    }
+
+    public final MutableLiveData getPendingTarget() {
+        return this.pendingTarget;
+    }
+
+    public final MutableLiveData getOwnerInfo() {
+        return this.ownerInfo;
+    }
+
+    public final MutableLiveData getPaymentSettingData() {
+        return this.paymentSettingData;
+    }
+
+    public final MutableLiveData getRequestTermsConfirm() {
+        return this.requestTermsConfirm;
+    }
+
+    public final MutableLiveData getStorageLocation() {
+        return this.storageLocation;
+    }
+
+    public final MutableLiveData getUseHomeLocation() {
+        return this.useHomeLocation;
+    }
+
+    public final MutableLiveData getUserInfoData() {
+        return this.userInfoData;
+    }
+
+    /**
+     * Collects the current value of each input step into one model and returns it as JSON; steps
+     * whose value is null are left at the model's default.
+     */
+    public final String buildSuspendRequest() {
+        OssSuspendModel ossSuspendModel = new OssSuspendModel(null, false, false, null, null, null, null, null, null, null, null, null, null, 8191, null);
+        RegistChangeType registChangeType = (RegistChangeType) this.procedureType.getValue();
+        if (registChangeType != null) {
+            ossSuspendModel.setProcedureType(registChangeType.code);
+        }
+        Boolean bool = (Boolean) this.applicationResumed.getValue();
+        if (bool != null) {
+            ossSuspendModel.setApplicationResumed(bool);
+        }
+        Boolean bool2 = (Boolean) this.applyRestartResumed.getValue();
+        if (bool2 != null) {
+            ossSuspendModel.setApplyRestartResumed(bool2);
+        }
+        OssApplyRestartData ossApplyRestartData = (OssApplyRestartData) this.applyRestartData.getValue();
+        if (ossApplyRestartData != null) {
+            ossSuspendModel.setApplyRestartData(ossApplyRestartData);
+        }
+        OssRequestTermsConfirmData ossRequestTermsConfirmData = (OssRequestTermsConfirmData) this.requestTermsConfirm.getValue();
+        if (ossRequestTermsConfirmData != null) {
+            ossSuspendModel.setRequestTermsConfirm(ossRequestTermsConfirmData);
+        }
+        OssApplicationTargetSelectionData ossApplicationTargetSelectionData = (OssApplicationTargetSelectionData) this.applicationTargetSelection.getValue();
+        if (ossApplicationTargetSelectionData != null) {
+            ossSuspendModel.setApplicationTargetSelection(ossApplicationTargetSelectionData);
+        }
+        OssOwnerInfo ossOwnerInfo = (OssOwnerInfo) this.ownerInfo.getValue();
+        if (ossOwnerInfo != null) {
+            // Only the my-number flag and the date of the owner are copied into a fresh, empty
+            // owner record; all other owner fields are left out of the saved JSON.
+            ossSuspendModel.setOwnerInfo(new OssOwnerInfo(false, false, false, false, false,
+                    null, null, null, null, null, null, null, null, null, null,
+                    null, null, null, null, null, null, null, null, null, null,
+                    null, null, null, null, null, null, null, null, null, null, -1, 7, null));
+            ossSuspendModel.getOwnerInfo().setMyNumberFlag(ossOwnerInfo.getMyNumberFlag());
+            ossSuspendModel.getOwnerInfo().setDate(ossOwnerInfo.getDate());
+        }
+        OssUserInfoData ossUserInfoData = (OssUserInfoData) this.userInfoData.getValue();
+        if (ossUserInfoData != null) {
+            ossSuspendModel.setUserInfoData(ossUserInfoData);
+        }
+        OssUseHomeLocation ossUseHomeLocation = (OssUseHomeLocation) this.useHomeLocation.getValue();
+        if (ossUseHomeLocation != null) {
+            ossSuspendModel.setUseHomeLocation(ossUseHomeLocation);
+        }
+        OssCarRegistrationData carRegistrationData = (OssCarRegistrationData) this.carRegistration.getValue();
+        if (carRegistrationData != null) {
+            ossSuspendModel.setCarRegistration(carRegistrationData);
+        }
+        OssStorageLocation storageLocationData = (OssStorageLocation) this.storageLocation.getValue();
+        if (storageLocationData != null) {
+            ossSuspendModel.setStorageLocoation(storageLocationData);
+        }
+        OssCarTaxDeclarationData carTaxDeclarationData = (OssCarTaxDeclarationData) this.carTaxDeclarationData.getValue();
+        if (carTaxDeclarationData != null) {
+            ossSuspendModel.setCarTaxDeclarationData(carTaxDeclarationData);
+        }
+        OssPaymentSettingData paymentSettingsData = (OssPaymentSettingData) this.paymentSettingData.getValue();
+        if (paymentSettingsData != null) {
+            ossSuspendModel.setPaymentSettingData(paymentSettingsData);
+        }
+        // The buffer lives in memory, so an IOException is not expected and is rethrown as an
+        // AssertionError.
+        JsonAdapter jsonAdapter = FileUtils.sharedParser;
+        BufferedJsonSink buffer = new BufferedJsonSink();
+        try {
+            jsonAdapter.toJson(new JsonStreamWriter(buffer), ossSuspendModel);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        return buffer.readString();
+    }
+
+    /**
+     * Splits the headquarter code of the terms step into prefecture, city, town and small-letter
+     * parts; any input it cannot split gives four empty strings.
+     */
+    public final HeadquarterAddress splitHeadquarterCode() {
+        Object d = this.requestTermsConfirm.getValue();
+        // Fails when the terms data is null.
+        e0_2.j(d);
+        OssRequestTermsConfirmData ossRequestTermsConfirmData = (OssRequestTermsConfirmData) d;
+        // Surrounding square brackets are stripped before the pattern check, so "[13 101]" is
+        // checked as "13 101".
+        String code = StringUtils.removeTrailing("]", StringUtils.removeLeading("[", ossRequestTermsConfirmData.getUseheadqrterCode()));
+        if (!InputValidators.HeadquarterCodePattern.matches(code)) {
+            return new HeadquarterAddress("", "", "", "");
+        }
+        // A code with no space is rejected even when it passes the pattern.
+        if (StringUtils.indexOf(code, " ", 0, false, 6) < 0) {
+            return new HeadquarterAddress("", "", "", "");
+        }
+        // The parts are split by the digit count left once the spaces are removed.
+        String digits = StringUtils.replace(code, " ", "");
+        int length = digits.length();
+        // Lengths 5, 8, 9 and 12 map to parts of 2, 3, 4 and 3 digits; for 12 digits
+        // "131010001002" gives "13", "101", "0001", "002".
+        if (length != 5) {
+            if (length != 12) {
+                if (length != 8) {
+                    if (length != 9) {
+                        return new HeadquarterAddress("", "", "", "");
+                    }
+                    String prefCode = digits.substring(0, 2);
+                    String cityCode = digits.substring(2, 5);
+                    String townCode = digits.substring(5, 9);
+                    return new HeadquarterAddress(prefCode, cityCode, townCode, "");
+                }
+                String prefCode = digits.substring(0, 2);
+                String cityCode = digits.substring(2, 5);
+                String smallLetterCode = digits.substring(5, 8);
+                return new HeadquarterAddress(prefCode, cityCode, "", smallLetterCode);
+            }
+            String prefCode = digits.substring(0, 2);
+            String cityCode = digits.substring(2, 5);
+            String townCode = digits.substring(5, 9);
+            String smallLetterCode = digits.substring(9, 12);
+            return new HeadquarterAddress(prefCode, cityCode, townCode, smallLetterCode);
+        }
+        String prefCode = digits.substring(0, 2);
+        String cityCode = digits.substring(2, 5);
+        return new HeadquarterAddress(prefCode, cityCode, "", "");
+    }
+
+    public final void setStateData(LiveData liveData) {
+        this.stateData = liveData;
+    }
+}

@@ -1,0 +1,8 @@
+package app.viewmodel;
+
+/**
+ * Carries no state; subclasses define all content.
+ */
+public abstract class BaseModel {
+
+}

@@ -1,0 +1,6 @@
+package app.viewmodel;
+
+/**
+ * The root type for results. It carries no state.
+ */
+public abstract class BaseResult {}

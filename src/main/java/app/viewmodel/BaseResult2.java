@@ -1,0 +1,7 @@
+package app.viewmodel;
+
+/**
+ * Empty base type with no members.
+ */
+public abstract class BaseResult2 {
+}

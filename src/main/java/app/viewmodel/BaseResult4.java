@@ -1,0 +1,6 @@
+package app.viewmodel;
+
+/**
+ * Common supertype with no members.
+ */
+public abstract class BaseResult4 {}

@@ -1,0 +1,7 @@
+package app.viewmodel;
+
+/**
+ * Carries no state; subclasses define all content.
+ */
+public abstract class BaseStatus {
+}

@@ -1,0 +1,91 @@
+package app.viewmodel;
+
+import com.google.android.gms.internal.measurement.e0_2;
+
+/**
+ * チェックエラー
+ */
+public final class CheckErrorDetail2 extends AbstractResult {
+
+    /**
+     * エラーコード
+     */
+    public final String errorCode;
+
+    /**
+     * エラーメッセージタイトル
+     */
+    public final String errorTitle;
+
+    /**
+     * エラーメッセージ
+     */
+    public final String errorMessage;
+
+    /**
+     *
+     * @param errorCode エラーコード
+     * @param errorTitle エラーメッセージタイトル
+     * @param errorMessage errorMessage エラーメッセージ
+     */
+    public CheckErrorDetail2(String errorCode, String errorTitle, String errorMessage) {
+        this.errorCode = errorCode;
+        this.errorTitle = errorTitle;
+        this.errorMessage = errorMessage;
+    }
+
+    /**
+     * @param o 比較オブジェクト
+     * @return 比較結果
+     */
+    @Override
+    public boolean equals(Object o) {
+        // Same reference is equal without comparing fields.
+        if (this == o) {
+            return true;
+        }
+        // Only another CheckErrorDetail2 can be equal; other result types with the same fields are
+        // not.
+        if (!(o instanceof CheckErrorDetail2)) {
+            return false;
+        }
+
+        CheckErrorDetail2 that = (CheckErrorDetail2) o;
+
+        // Code, title and message must all match for equality, keeping this consistent with
+        // hashCode.
+        if (!e0_2.b(this.errorCode, that.errorCode)) {
+            return false;
+        }
+        if (!e0_2.b(this.errorTitle, that.errorTitle)) {
+            return false;
+        }
+        if (!e0_2.b(this.errorMessage, that.errorMessage)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * @return ハッシュコード算出結果
+     */
+    @Override
+    public int hashCode() {
+        int result;
+        // A null field counts as 0, so three null fields hash to 0.
+        result = errorCode == null ? 0 : errorCode.hashCode();
+        // Multiply by 31 per field, with int wrap-around. For example, null code then title "a"
+        // gives 97.
+        result = 31 * result + (errorTitle == null ? 0 : errorTitle.hashCode());
+        result = 31 * result + (errorMessage == null ? 0 : errorMessage.hashCode());
+        return result;
+    }
+
+    /**
+     * @return 文字列表現
+     */
+    @Override
+    public String toString() {
+        return "CheckError(errorCode=" + errorCode + ", errorTitle=" + errorTitle + ", errorMessage=" + errorMessage + ")";
+    }
+}

@@ -1,0 +1,8 @@
+package app.viewmodel;
+
+public final class ClosedState extends ConnectionResult {
+    /**
+     * Stateless singleton; use INSTANCE and do not create new instances.
+     */
+    public static final ClosedState INSTANCE = new ClosedState();
+}

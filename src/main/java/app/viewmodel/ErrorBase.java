@@ -1,0 +1,6 @@
+package app.viewmodel;
+
+/**
+ * Holds no state or methods. Subclasses carry all data.
+ */
+public abstract class ErrorBase {}

@@ -1,0 +1,139 @@
+package app.viewmodel
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.logging.FirebaseLogger
+import app.notification.ProgressFragment
+import app.shaken.format.toTenpuError
+import com.google.android.gms.internal.measurement.e0_2
+import jp.go.zenvilix.android.shakenetsuran.model.FirebaseParam
+import jp.go.zenvilix.android.shakenetsuran.model.TenpuErrorType
+import jp.go.zenvilix.android.shakenetsuran.service.ApiService
+import jp.go.zenvilix.android.shakenetsuran.service.Result
+import kotlinx.coroutines.delay
+
+class ErrorResultViewModel : ViewModel() {
+
+    private val apiService = ApiService()
+    val resultLiveData = MutableLiveData<Any>()
+    val errorLiveData = MutableLiveData<ServiceResult>()
+
+    val statusLiveData = MutableLiveData<Any>()
+
+    /**
+     * LiveData values are set directly, so this must run on the main thread.
+     */
+    suspend fun handleResult(result:Result,fragment: Fragment) {
+        when (result) {
+            is Result.Failure -> {
+                val failure = result
+                //処理中の場合、エラーが発生する場合、HTTPStatusコードの判定を実施
+                val error = toTenpuError(failure.code, failure.error, failure.throwable)
+                // Maps the error type to what the UI sees. Types with no branch of their own fall
+                // to NetworkError.
+                val errorResult: ServiceResult = when (error.type) {
+                    TenpuErrorType.CHECK_ERROR ->
+                        CheckError(
+                            error.errorId,
+                            error.errorTitle,
+                            error.uiMessage
+                        )
+                    //業務エラー/業務警告
+                    TenpuErrorType.BUSINESS_ERROR,
+                    TenpuErrorType.BUSINESS_WARNING ->
+                        TenpuBusinessError(error.errorId, error.errorTitle, error.uiMessage)
+                    //選択リセット
+                    TenpuErrorType.RESET ->
+                        ResetEvent
+                    //サーバーシステムエラー
+                    TenpuErrorType.SERVER_SYSTEM_ERROR ->
+                        ServerSystemError(error.errorId, error.errorTitle, error.uiMessage)
+                    //その他のエラー
+                    else ->
+                        NetworkError(error.errorId, error.errorTitle, error.uiMessage)
+                }
+
+                //エラー追跡
+                when (error.type) {
+                    //業務エラーは対象のエラーIDのみ記録
+                    TenpuErrorType.BUSINESS_ERROR -> {
+                        // Only business error IDs accepted by isTenpuVgsError are recorded; the
+                        // rest are shown to the user without logging.
+                        if (FirebaseLogger.isTenpuVgsError(error.errorId)) {
+                            FirebaseLogger.logError(
+                                FirebaseParam(
+                                    errorId = error.errorId,
+                                    uiMessage = error.uiMessage,
+                                    fileName = ErrorResultViewModel::class.java.simpleName,
+                                    etcLog = null,
+                                    error = error.stackTrace
+                                )
+                            )
+                        }
+                    }
+                    //記録しない
+                    TenpuErrorType.BUSINESS_WARNING,
+                    TenpuErrorType.RESET -> {}
+                    //未処理のエラー情報
+                    else -> {
+                        FirebaseLogger.logError(
+                            FirebaseParam(
+                                errorId = error.errorId,
+                                uiMessage = error.uiMessage,
+                                fileName = ErrorResultViewModel::class.java.simpleName,
+                                etcLog = null,
+                                error = error.stackTrace
+                            )
+                        )
+                    }
+                }
+                // Posted after logging, for every Failure, whatever its type.
+                errorLiveData.value = errorResult
+            }
+
+            is Result.Fatal -> {
+                FirebaseLogger.logError(
+                    FirebaseParam(
+                        errorId = "VGCCF20001",
+                        uiMessage = "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。",
+                        fileName = ErrorResultViewModel::class.java.simpleName,
+                        etcLog = null,
+                        error = e0_2.N(result.e)
+                    )
+                )
+
+                // The error ID is empty, so observers cannot tell this Fatal case apart by its ID.
+                errorLiveData.value = NetworkError(
+                    "",
+                    "エラーが発生しました。",
+                    "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。"
+                )
+            }
+
+            is Result.NetWorkInternalError -> {
+                // Waits with no time limit until a ProgressFragment is attached to fragment,
+                // checking every 500 ms, and stops only when the coroutine is cancelled.
+                while (true) {
+                    //ProgressFragmentが表示されるまで500ms毎に確認し、表示されたらネットワークエラーを通知する
+                    fragment.childFragmentManager.fragments.find { it is ProgressFragment }
+                        ?.let {
+                            //ネットワークエラー
+                            errorLiveData.value = NetworkInternalError(
+                                title = result.title,
+                                message = result.message
+                            )
+                            // Returns from handleResult, so NetworkInternalError is posted once
+                            // and the loop ends.
+                            return
+                        }
+                    delay(500)
+                }
+
+            }
+            else -> {}
+        }
+    }
+
+
+}

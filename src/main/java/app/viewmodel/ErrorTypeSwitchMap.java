@@ -1,0 +1,25 @@
+package app.viewmodel;
+
+import jp.go.zenvilix.android.shakenetsuran.model.ErrorType;
+
+/**
+ * Maps ErrorType ordinals to case numbers 1 to 3. Ordinals not listed stay 0.
+ */
+public abstract class ErrorTypeSwitchMap {
+    public static final int[] $SwitchMap$jp$go$mlit$android$shakenetsuran$model$ErrorType;
+
+    static {
+        int[] map = new int[ErrorType.values().length];
+        // Each catch keeps the map usable if an ErrorType constant no longer exists.
+        try {
+            map[ErrorType.BUSINESS_ERROR.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            map[ErrorType.MAINTENANCE.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            map[ErrorType.SERVER_SYSTEM_ERROR.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$jp$go$mlit$android$shakenetsuran$model$ErrorType = map;
+    }
+}

@@ -1,0 +1,119 @@
+package app.viewmodel
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.logging.ErrorLogger
+import app.logging.ErrorMapper
+import app.notification.ProgressDialogFragment
+import app.shaken.format.toTenpuError
+import com.google.android.gms.internal.measurement.e0_2
+import jp.go.zenvilix.android.shakenetsuran.model.FirebaseParam
+import jp.go.zenvilix.android.shakenetsuran.model.TenpuErrorType
+import jp.go.zenvilix.android.shakenetsuran.service.ApiService
+import jp.go.zenvilix.android.shakenetsuran.service.Result
+
+/**
+ * Turns a service Result into dialog models on errorLiveData, logging some errors first; success
+ * results post nothing here.
+ */
+class ErrorViewModel : ViewModel() {
+    private val apiService = ApiService()
+
+    val loadingLiveData = MutableLiveData<Boolean>()
+    val errorLiveData = MutableLiveData<OssOutcome?>()
+    val successLiveData = MutableLiveData<Boolean?>()
+
+    suspend fun handleResult(result: Result<*>, fragment: Fragment) {
+        when (result) {
+            is Result.Failure -> {
+                val tenpuError = toTenpuError(result.code, result.error, result.throwable)
+                // The dialog is picked before logging so every branch below posts the same model;
+                // POSTPONED reuses the EXIT dialog type and WARNING shows no details.
+                val dialog = when (tenpuError.type) {
+                    TenpuErrorType.FORCE_EXIT -> BusinessErrorWithTitle(tenpuError.errorId, tenpuError.errorTitle, tenpuError.uiMessage)
+                    TenpuErrorType.EXIT -> ServerSystemErrorWithTitle(tenpuError.errorId, tenpuError.errorTitle, tenpuError.uiMessage)
+                    TenpuErrorType.POSTPONED -> ServerSystemErrorWithTitle(tenpuError.errorId, tenpuError.errorTitle, tenpuError.uiMessage)
+                    TenpuErrorType.WARNING -> ErrorWithoutDetails
+                    TenpuErrorType.PRINT_CAUSE -> CheckError(tenpuError.errorId, tenpuError.errorTitle, tenpuError.uiMessage)
+                    else -> ClientSystemErrorWithTitle(tenpuError.errorId, tenpuError.errorTitle, tenpuError.uiMessage)
+                }
+                when (tenpuError.type) {
+                    TenpuErrorType.EXIT -> {
+                        // EXIT is logged only when the error id passes the filter, while the other
+                        // non-POSTPONED, non-WARNING types are always logged.
+                        if (ErrorLogger.shouldLogTenpuError(tenpuError.errorId)) {
+                            ErrorLogger.logError(
+                                FirebaseParam(
+                                    errorCode = tenpuError.errorId,
+                                    uiMessage = tenpuError.uiMessage,
+                                    screenName = ErrorResultViewModel::class.java.simpleName,
+                                    navigationName = null,
+                                    stackTrace = tenpuError.stackTrace
+                                )
+                            )
+                        }
+                        errorLiveData.postValue(dialog)
+                    }
+                    // POSTPONED and WARNING post their dialog without any log entry.
+                    TenpuErrorType.POSTPONED, TenpuErrorType.WARNING -> {
+                        errorLiveData.postValue(dialog)
+                    }
+                    else -> {
+                        ErrorLogger.logError(
+                            FirebaseParam(
+                                errorCode = tenpuError.errorId,
+                                uiMessage = tenpuError.uiMessage,
+                                screenName = ErrorResultViewModel::class.java.simpleName,
+                                navigationName = null,
+                                stackTrace = tenpuError.stackTrace
+                            )
+                        )
+                        errorLiveData.postValue(dialog)
+                    }
+                }
+            }
+
+            is Result.Fatal -> {
+                // A Fatal result carries only an exception, so a fixed error code and message
+                // stand in for the mapped error.
+                ErrorLogger.logError(
+                    FirebaseParam(
+                        errorCode = "VGCCF20001",
+                        uiMessage = "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。",
+                        screenName = ErrorResultViewModel::class.java.simpleName,
+                        navigationName = null,
+                        stackTrace = e0_2.N(result.e)
+                    )
+                )
+                // The error id is empty here, unlike the mapped failures above.
+                errorLiveData.postValue(
+                    ClientSystemErrorWithTitle(
+                        "",
+                        "エラーが発生しました。",
+                        "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。"
+                    )
+                )
+            }
+
+            is Result.NetWorkInternalError -> {
+                // プログレスダイアログが表示されるまで待つ
+                while (true) {
+                    // Polls until a ProgressDialogFragment is attached, so the error is posted
+                    // only after the progress dialog exists. The loop has no limit: if the dialog
+                    // never appears, this coroutine keeps waiting every 500 ms until cancelled.
+                    val found = fragment.childFragmentManager.fragments.firstOrNull {
+                        it is ProgressDialogFragment
+                    } != null
+                    if (found) break
+                    ErrorMapper.delayFor(500L)
+                }
+                // LiveData経由で処理結果を通知
+                errorLiveData.postValue(NetworkInternalErrorWithCode(result.title, result.message))
+            }
+
+            else -> {
+            }
+        }
+    }
+}

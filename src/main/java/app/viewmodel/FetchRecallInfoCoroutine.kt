@@ -1,0 +1,89 @@
+package app.viewmodel
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewModelScope
+import app.logging.ErrorMapper
+import app.logging.FirebaseLogger
+import app.notification.ProgressFragment
+import jp.go.zenvilix.android.shakenetsuran.model.ErrorType
+import jp.go.zenvilix.android.shakenetsuran.model.FirebaseParam
+import jp.go.zenvilix.android.shakenetsuran.model.request.RecallInfoRequestModel
+import jp.go.zenvilix.android.shakenetsuran.service.Result
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/**
+ * Fetches recall information and posts exactly one outcome to completed. The fragment is only used
+ * to wait for the progress dialog on a network internal error.
+ */
+fun PdfSaveViewModel2.fetchRecallInfo(requestRecallInfoRequestModelobj: RecallInfoRequestModel, fragment: Fragment) {
+    viewModelScope.launch() {
+
+        when (val result = apiService.postRecallInfo(token, requestRecallInfoRequestModelobj)) {
+            is Result.Success -> {
+                val response = result.success
+                // The recall list is passed through without any check here, so an empty list is
+                // still reported as success.
+                completed.value = RecallSuccess(response.recallInfoList)
+            }
+
+            is Result.Failure -> {
+                val error = ErrorMapper.map(result.code, result.error, result.throwable)
+                when (error.type) {
+                    ErrorType.BUSINESS_ERROR -> {
+                        // Only business error ids that isVgsError accepts are logged; every
+                        // business error still reaches completed.
+                        if (FirebaseLogger.isVgsError(error.errorId)) {
+                            FirebaseLogger.logError(FirebaseParam(error.errorId, error.uiMessage,PdfSaveViewModel2::class.java.simpleName,"CERTINFO_CLICK_RECALL",error.stackTrace))
+                        }
+                        completed.value = BusinessErrorBrief(error.errorId, error.uiMessage)
+                    }
+                    ErrorType.MAINTENANCE -> {
+                        // Maintenance is reported without logging.
+                        completed.value = MaintenanceState
+                    }
+                    ErrorType.SERVER_SYSTEM_ERROR -> {
+                        FirebaseLogger.logError(FirebaseParam(error.errorId, error.uiMessage,PdfSaveViewModel2::class.java.simpleName,"CERTINFO_CLICK_RECALL",error.stackTrace))
+                        completed.value = ServerSystemErrorMessage(error.uiMessage)
+                    }
+                    else -> {
+                        FirebaseLogger.logError(FirebaseParam(error.errorId, error.uiMessage,PdfSaveViewModel2::class.java.simpleName,"CERTINFO_CLICK_RECALL",error.stackTrace))
+                        completed.value = ClientSystemErrorDetail(error.errorTitle, error.uiMessage)
+                    }
+                }
+            }
+
+            is Result.Fatal -> {
+                // Fatal results carry no mapped error, so a fixed F20001 message and the
+                // exception's stack trace are used instead.
+                val errMsg = "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。"
+                FirebaseLogger.logError(FirebaseParam("VGCCF20001",
+                    errMsg,
+                    PdfSaveViewModel2::class.java.simpleName,
+                    "CERTINFO_CLICK_RECALL",
+                    FirebaseLogger.getStackTrace(result.e)
+                ))
+                completed.value = ClientSystemErrorDetail("エラーが発生しました。",
+                    errMsg)
+            }
+
+            is Result.NetWorkInternalError -> {
+                // Wait until the progress fragment is shown before posting the error.
+                var isFragmentPresent = false
+                // Retries every 500 ms until a ProgressFragment is attached, so the error state
+                // arrives after the dialog that shows it. The loop has no limit and stops only
+                // when the fragment appears or the scope is cancelled.
+                while (!isFragmentPresent) {
+                    fragment.childFragmentManager.fragments.firstOrNull { it is ProgressFragment }?.let { progressFragment ->
+                        completed.value = NetworkInternalErrorDetail(
+                            result.title, result.message)
+                        isFragmentPresent = true
+                    }
+                    if (!isFragmentPresent) {
+                        delay(500)
+                    }
+                }
+            }
+        }
+    }
+}

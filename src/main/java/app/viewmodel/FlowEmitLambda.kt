@@ -1,0 +1,15 @@
+package app.viewmodel
+
+// Emits the item to the owner's result flow
+class FlowEmitLambda(
+    val item: AttributesHolder,
+    val owner: CardAuthViewModel
+) {
+
+    /**
+     * Suspends until the result flow accepts the item.
+     */
+    suspend fun execute() {
+        owner.resultFlow.emit(item)
+    }
+}

@@ -1,0 +1,18 @@
+package app.viewmodel
+
+import java.io.FileOutputStream
+import java.io.InputStream
+
+class InputStreamToFileCopy(
+    private val input: InputStream,
+    private val output: FileOutputStream
+) {
+
+    /**
+     * Copies the remaining bytes and returns their count; neither stream is closed here.
+     */
+    fun run(): Long {
+        return input.copyTo(output)
+    }
+
+}

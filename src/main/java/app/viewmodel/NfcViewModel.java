@@ -1,0 +1,72 @@
+package app.viewmodel;
+
+import android.app.Application;
+import android.nfc.Tag;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.f0_2;
+
+import jp.go.zenvilix.android.shakenetsuran.model.ApiIntegrationModel;
+import jp.go.zenvilix.android.shakenetsuran.model.CashlessInfoModel;
+import jp.go.zenvilix.android.shakenetsuran.service.ApiService;
+import jp.go.zenvilix.android.shakenetsuran.service.NFCService;
+
+/**
+ * Receives NFC callbacks and turns them into observable events.
+ */
+public final class NfcViewModel extends AndroidViewModel implements NFCService.NfcCallback {
+
+    public String lastErrorMessage;
+    public boolean isPaused;
+    public boolean isLoading;
+    public final CashlessInfoModel cashlessInfo;
+    public final ApiIntegrationModel apiIntegration;
+    public String pendingMessage;
+    public NFCService nfcService;
+    public String lastTagId;
+    public final ApiService apiService;
+
+    public final f0_2 isScanning = new f0_2(Boolean.FALSE);
+    public final f0_2 tagResult = new f0_2();
+    public final f0_2 errorEvent = new f0_2();
+    public final f0_2 successEvent = new f0_2();
+    public final f0_2 navigationEvent = new f0_2();
+    public final f0_2 tagEvent = new f0_2();
+    public final f0_2 timeoutEvent = new f0_2();
+
+    public NfcViewModel(Application app) {
+        super(app);
+        apiService = new ApiService();
+        // Start as "" so readers need no null check.
+        lastErrorMessage = "";
+        pendingMessage = "";
+
+        cashlessInfo = CashlessInfoModel.Companion.getInstance();
+        apiIntegration = ApiIntegrationModel.Companion.getInstance();
+    }
+
+    @Override
+    public final void findTag(Tag tag) {
+
+        // logTag is read but not used further.
+        String logTag = b8.Logger.tag;
+
+        // A tag is posted only once nfcService is set; a null tag or a scan before setup is
+        // dropped.
+        if (nfcService != null && tag != null) {
+            tagEvent.k(tag);
+        }
+    }
+
+    @Override
+    public final void permissionError() {
+        // Permission failures and timeouts both go through errorEvent, told apart only by the
+        // posted value.
+        errorEvent.k(EmptyResult2.EMPTY);
+    }
+
+    @Override
+    public final void timeOut() {
+        errorEvent.k(DefaultState.INSTANCE);
+    }
+}

@@ -1,0 +1,31 @@
+package app.viewmodel
+
+import androidx.fragment.app.x_2
+import jp.go.zenvilix.android.shakenetsuran.model.request.oss.OssLoginInfoAuthRequestModel
+import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssLoginInfoAuthResponseModel
+import jp.go.zenvilix.android.shakenetsuran.service.Result
+import retrofit2.Response
+
+/**
+ * Only a success result is handled here; every other result goes to handleResult with the
+ * fragment.
+ */
+suspend fun ErrorResultViewModel.ossLoginAuth(
+    requestModel: OssLoginInfoAuthRequestModel,
+    fragment: x_2
+) {
+    when (val result = apiService.postOssLoginInfoAuth(requestModel)) {
+
+        is Result.Success -> {
+            val response: Response<OssLoginInfoAuthResponseModel> = result.success
+            // A missing Authorization header yields an empty token rather than null.
+            val token = response.headers()["Authorization"] ?: ""
+            val model = response.body()
+            statusLiveData.value = token
+            // A null body clears the result even though the token was still published.
+            resultLiveData.value = if(model != null) LoginSuccess(model,token) else null
+        }
+
+        else -> handleResult(result, fragment)
+    }
+}

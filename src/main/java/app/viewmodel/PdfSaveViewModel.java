@@ -1,0 +1,141 @@
+package app.viewmodel;
+
+import android.app.Application;
+
+import java.io.IOException;
+import java.util.List;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.f0_2;
+import jp.go.zenvilix.android.shakenetsuran.model.FirebaseParam;
+import jp.go.zenvilix.android.shakenetsuran.model.dao.CarexamRecordPartPdfDao;
+import jp.go.zenvilix.android.shakenetsuran.service.ApiService;
+import app.logging.ErrorLogger;
+import text.StringUtils;
+
+/**
+ * Holds one observable field per piece of screen state for the PDF save flow. The four constructor
+ * arguments are kept as given.
+ */
+public final class PdfSaveViewModel extends AndroidViewModel {
+
+    public final ApiService apiService;
+
+    public final CarexamRecordPartPdfDao pdfDao;
+
+    public final String token;
+
+    public final f0_2 loadingState;
+
+
+    public final f0_2 pdfUrl;
+
+    public final f0_2 downloadResult;
+
+    public final f0_2 saveSuccess;
+
+    public final f0_2 uploadProgress;
+
+    public final f0_2 tagInfo;
+
+    public final f0_2 fileInfo;
+
+    public final f0_2 saveErrorMessage;
+
+
+    public final f0_2 pdfSuccess;
+
+    public final f0_2 saveFailureMessage;
+
+    public PdfSaveViewModel(Application app, ApiService apiService, CarexamRecordPartPdfDao pdfDao, String token) {
+        super(app);
+        com.google.android.gms.internal.measurement.e0_2.m(app, "app");
+        com.google.android.gms.internal.measurement.e0_2.m(apiService, "apiService");
+        com.google.android.gms.internal.measurement.e0_2.m(pdfDao, "pdfDao");
+        com.google.android.gms.internal.measurement.e0_2.m(token, "token");
+
+        this.apiService = apiService;
+        this.pdfDao = pdfDao;
+        this.token = token;
+
+        this.loadingState = new f0_2();
+
+        this.pdfUrl = new f0_2();
+
+        this.downloadResult = new f0_2();
+
+        this.saveSuccess = new f0_2();
+
+        this.uploadProgress = new f0_2();
+
+        this.tagInfo = new f0_2();
+
+        this.fileInfo = new f0_2();
+
+        this.saveErrorMessage = new f0_2();
+
+        this.pdfSuccess = new f0_2();
+
+        this.saveFailureMessage = new f0_2();
+    }
+
+    /**
+     * Chooses between two message fields by the text of the exception. Storage failures go to
+     * saveFailureMessage, and every other IOException goes to saveErrorMessage.
+     */
+    public static final void reportSaveError(
+            PdfSaveViewModel pdfSaveViewModel,
+            IOException e,
+            String methodName,
+            String fileName) {
+        // Out-of-space and missing-path failures get the storage message, everything else the generic one
+        String message;
+        String errorCode;
+        f0_2 errorTarget;
+        // getMessage() may be null. A null message never matches either storage phrase, so it
+        // takes the generic branch.
+        String exceptionMessage = e.getMessage();
+        // "No such file or directory" is grouped with "No space left on device", so a missing path
+        // also gets the storage-capacity message (E30002).
+        if ((exceptionMessage != null && StringUtils.U(exceptionMessage, "No space left on device", false)) ||
+                (exceptionMessage != null && StringUtils.U(exceptionMessage, "No such file or directory", false))) {
+            message = "ファイルを保存するための容量が不足しています。端末の容量を確保のうえ、" +
+                    "再度%sの保存をしてください。[コード：E30002]";
+            // The logged code is the on-screen code with a "VGCC" prefix. For example, E30002 is
+            // logged as VGCCE30002.
+            errorCode = "VGCCE30002";
+            errorTarget = pdfSaveViewModel.saveFailureMessage;
+        } else {
+            message = "%sの保存に失敗しました。再度保存を行ってください。本メッセージが繰り返し表示される場合は、" +
+                    "メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20003]をご確認ください。";
+            errorCode = "VGCCF20003";
+            errorTarget = pdfSaveViewModel.saveErrorMessage;
+        }
+        
+        // Format error message
+        String errorMessage = AppHelpers.formatArgs(
+                new Object[]{fileName}, 
+                1, 
+                message, 
+                "format(format, *args)");
+        
+        // Create error log
+        List errorIds = ErrorLogger.vgsErrorIds;
+        // The log entry records this class's simple name and the caller-supplied methodName, so
+        // one helper can serve several save paths.
+        FirebaseParam vgsErrorLog = new FirebaseParam(
+                errorCode,
+                errorMessage,
+                PdfSaveViewModel.class.getSimpleName(),
+                methodName,
+                com.google.android.gms.internal.measurement.e0_2.N(e)
+        );
+        
+        // The error is logged before the message is handed to the UI field. A failure while
+        // logging would stop the message from being delivered.
+        ErrorLogger.logError(vgsErrorLog);
+        
+        // Post error message
+        errorTarget.k(errorMessage);
+    }
+}

@@ -1,0 +1,100 @@
+package app.viewmodel;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.f0_2;
+
+import java.io.IOException;
+import java.util.List;
+
+import app.logging.ErrorLogger;
+import com.google.android.gms.internal.measurement.e0_2;
+import util.StringUtils;
+import jp.go.zenvilix.android.shakenetsuran.model.FirebaseParam;
+import jp.go.zenvilix.android.shakenetsuran.model.dao.CarexamRecordPartPdfDao;
+import jp.go.zenvilix.android.shakenetsuran.service.ApiService;
+
+// PDFファイル保存用ＶＭ
+
+/**
+ * PDF保存画面ViewModel
+ */
+public final class PdfSaveViewModel2 extends AndroidViewModel {
+    /**
+     * The token is kept per instance and cannot be changed after construction.
+     */
+    public final ApiService apiService;
+    public final CarexamRecordPartPdfDao pdfDao;
+    public final String token;
+    /**
+     * Each screen state has its own holder; all of them start with no value.
+     */
+    public final f0_2 _pdfUrl;
+    public final f0_2 _pdfData;
+    public final f0_2 _exportStatus;
+    public final f0_2 _shareStatus;
+    public final f0_2 _progress;
+    public final f0_2 _completed;
+    public final f0_2 _downloadPath;
+    public final f0_2 _saveFailedMessage;
+    public final f0_2 _validationMessage;
+    public final f0_2 _noSpaceMessage;
+
+    public PdfSaveViewModel2(Application app, ApiService apiService, CarexamRecordPartPdfDao pdfDao, String token) {
+        super(app);
+        this.apiService = apiService;
+        this.pdfDao = pdfDao;
+        this.token = token;
+        _pdfUrl = new f0_2();
+        _pdfData = new f0_2();
+        _exportStatus = new f0_2();
+        _shareStatus = new f0_2();
+        _progress = new f0_2();
+        _completed = new f0_2();
+        _downloadPath = new f0_2();
+        _saveFailedMessage = new f0_2();
+        _validationMessage = new f0_2();
+        _noSpaceMessage = new f0_2();
+    }
+
+    /**
+     * 保存エラー時の処理
+     */
+    public static final void handleSaveError(PdfSaveViewModel2 viewModel, IOException e, String method, String fileName) {
+        // Only the message text is checked, so an IOException with a null message always falls to
+        // the save-failed branch.
+        String message = e.getMessage();
+        // The text match is the third argument false to StringUtils.contains; a message naming
+        // either no space or a missing path goes to the capacity error.
+        if (message == null || !StringUtils.contains(message, "No space left on device", false)) {
+            String message1 = e.getMessage();
+            if (message1 == null || !StringUtils.contains(message1, "No such file or directory", false)) {
+                // 保存失敗エラー
+                String errorMessage = CommonUtils.format(new Object[]{fileName}, 1,
+                        "%sの保存に失敗しました。再度保存を行ってください。本メッセージが繰り返し表示される場合は、メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20003]をご確認ください。",
+                        "format(format, *args)");
+                // Touches the logger's entries before logging; the value itself is not used.
+                List entries = ErrorLogger.entries;
+                // F20003 is logged with the screen class, the calling method and the exception
+                // details, then posted to its own holder so the view can tell it from the capacity
+                // error.
+                ErrorLogger.logError(new FirebaseParam("VGCCF20003", errorMessage,
+                        PdfSaveViewModel2.class.getSimpleName(), method, e0_2.N(e)));
+                // Only one message holder is set per call; the early return skips the capacity
+                // branch.
+                viewModel._saveFailedMessage.k(errorMessage);
+                return;
+            }
+        }
+        // ストレージ容量不足エラー（保存先が存在しない場合も含む）
+        String errorMessage = CommonUtils.format(new Object[]{fileName}, 1,
+                "ファイルを保存するための容量が不足しています。端末の容量を確保のうえ、再度%sの保存をしてください。[コード：E30002]",
+                "format(format, *args)");
+        List entries = ErrorLogger.entries;
+        ErrorLogger.logError(new FirebaseParam("VGCCE30002", errorMessage,
+                PdfSaveViewModel2.class.getSimpleName(), method, e0_2.N(e)));
+        // The no-space and missing-directory cases both end up here and share code E30002.
+        viewModel._noSpaceMessage.k(errorMessage);
+    }
+}

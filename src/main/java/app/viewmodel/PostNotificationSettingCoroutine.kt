@@ -1,0 +1,71 @@
+package app.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import app.logging.ErrorMapper
+import app.logging.FirebaseLogger
+import jp.go.zenvilix.android.shakenetsuran.model.ErrorType
+import jp.go.zenvilix.android.shakenetsuran.model.FirebaseParam
+import jp.go.zenvilix.android.shakenetsuran.model.request.NotificationSettingRequestModel
+import jp.go.zenvilix.android.shakenetsuran.service.Result
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * Sends the notification setting and posts one outcome to errorLiveData; success is also posted
+ * there. Unlike the PDF flows, a network internal error is posted at once, without waiting for a
+ * progress fragment.
+ */
+fun TerminalViewModel.postNotificationSetting(requestModel:NotificationSettingRequestModel){
+    viewModelScope.launch(Dispatchers.Main) {
+        when (val result = apiService.postNotificationInfo(requestModel)) {
+            is Result.Success -> {
+                // The management number and device token from the request are echoed back so the
+                // observer can tell which registration the result belongs to.
+                errorLiveData.value = NotificationSettingSuccessState(result.success.result.toString(),requestModel.electCertMgNo,requestModel.deviceToken)
+            }
+            is Result.Failure -> {
+                val error = ErrorMapper.map(result.code, result.error, result.throwable)
+                when (error.type) {
+                    ErrorType.BUSINESS_ERROR -> {
+                        if (FirebaseLogger.isVgsError(error.errorId)) {
+                            // The screen argument is null because this call has no screen event
+                            // id, unlike the PDF flows.
+                            FirebaseLogger.logError(FirebaseParam(error.errorId, error.uiMessage,TerminalViewModel::class.java.simpleName,null,error.stackTrace))
+                        }
+                        // Business errors also carry the request identifiers so the observer can
+                        // act on that specific registration.
+                        errorLiveData.value = ElectCertBusinessError(error.errorId, error.uiMessage,requestModel.electCertMgNo,requestModel.deviceToken)
+                    }
+                    ErrorType.MAINTENANCE -> {
+                        // Maintenance is posted without logging.
+                        errorLiveData.value = MaintenanceResult
+                    }
+                    ErrorType.SERVER_SYSTEM_ERROR -> {
+                        FirebaseLogger.logError(FirebaseParam(error.errorId, error.uiMessage,TerminalViewModel::class.java.simpleName,null,error.stackTrace))
+                        errorLiveData.value = ServerSystemError(error.uiMessage)
+                    }
+                    else -> {
+                        FirebaseLogger.logError(FirebaseParam(error.errorId, error.uiMessage,TerminalViewModel::class.java.simpleName,null,error.stackTrace))
+                        errorLiveData.value = ClientSystemError(error.errorTitle, error.uiMessage)
+                    }
+                }
+            }
+            is Result.Fatal -> {
+                val errMsg = "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。"
+                FirebaseLogger.logError(FirebaseParam(
+                    "VGCCF20001",
+                    errMsg,
+                    TerminalViewModel::class.java.simpleName,
+                    null,
+                    FirebaseLogger.getStackTrace(result.e)))
+                errorLiveData.value = ClientSystemError("エラーが発生しました。",
+                    errMsg)
+            }
+            is Result.NetWorkInternalError  -> {
+                // Posted immediately; an observer that is not yet active receives only the latest
+                // value once it becomes active.
+                errorLiveData.value = NetworkInternalError(result.title, result.message)
+            }
+        }
+    }
+}

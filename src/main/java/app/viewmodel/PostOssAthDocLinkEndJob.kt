@@ -1,0 +1,32 @@
+package app.viewmodel
+
+import jp.go.zenvilix.android.shakenetsuran.model.request.oss.OssAthDocRegistEtsuranLinkEndRequestModel
+import jp.go.zenvilix.android.shakenetsuran.service.Result
+import okhttp3.MultipartBody
+
+private suspend fun WithdrawConfirmViewModel.postOssAthDocLinkEndJob(args: OssAthDocRegistEtsuranLinkEndRequestModel) {
+    val w = MultipartBody.Builder()
+    w.setType(MultipartBody.FORM)
+    w.addFormDataPart("accessKey", args.accessKey)
+    // Null optional fields are sent as empty strings, so each part is always present in the form.
+    w.addFormDataPart("fileType", args.fileType ?: "")
+    w.addFormDataPart("formatFlag", args.formatFlag ?: "")
+    w.addFormDataPart("kojinHojinFlag", args.kojinHojinFlag ?: "")
+    w.addFormDataPart("channelClass", args.channelClass ?: "")
+    w.addFormDataPart("browseLinkEndFlag", args.browseLinkEndFlag)
+    args.files?.forEach {
+        val fileData = it.fileData
+        // Files with null data are skipped, and a null files list adds no file parts.
+        if (fileData != null) {
+            w.addFormDataPart(it.name, it.fileName, fileData)
+        }
+    }
+
+    val obj = w.build()
+    val cont = this.apiService.postOssAthdocRegistEtsuranLinkEnd(obj)
+    if (cont is Result.Success) {
+        this.startLiveData.k(ErrorStateB)
+    } else {
+        this.postResultWithRetryJ(cont)
+    }
+}

@@ -1,0 +1,17 @@
+package app.viewmodel
+
+import androidx.fragment.app.Fragment
+import jp.go.zenvilix.android.shakenetsuran.model.request.oss.OssAttachedDocStsGetRequestModel
+import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssAttachedDocStsGetResponseModel
+import jp.go.zenvilix.android.shakenetsuran.service.Result
+
+private suspend fun ResultViewModel.postOssAttachedDocStsGetJob(param: String?, arg: OssAttachedDocStsGetRequestModel?, view: Fragment?) {
+    val cont = this.apiService.postOssAttachedDocStsGetSend(param, arg)
+    if (cont is Result.Success) {
+        this.pageLiveData.k(OssAttachedDocStsGetSuccess(cont.success as OssAttachedDocStsGetResponseModel))
+    } else {
+        // Every non-success result, with the possibly null view, goes to postResultTertiary. Only
+        // success posts to pageLiveData.
+        this.postResultTertiary(cont, view)
+    }
+}

@@ -1,0 +1,8 @@
+package app.viewmodel;
+
+/**
+ * Shared singleton; compare by identity.
+ */
+public final class ResetEvent extends ErrorUiState {
+    public static final ResetEvent instance = new ResetEvent();
+}

@@ -1,0 +1,302 @@
+package app.viewmodel
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.f0_2
+import androidx.lifecycle.viewModelScope
+import app.logging.ErrorLogger
+import app.notification.ProgressDialogFragment
+import app.shaken.format.createTenpuError
+import jp.go.zenvilix.android.shakenetsuran.model.FirebaseParam
+import jp.go.zenvilix.android.shakenetsuran.model.TenpuErrorType
+import jp.go.zenvilix.android.shakenetsuran.model.request.oss.OssAttachedDocRefRequestModel
+import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssReturnReasonsData
+import jp.go.zenvilix.android.shakenetsuran.service.ApiService
+import jp.go.zenvilix.android.shakenetsuran.service.Result
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/**
+ * Maps API results to error LiveData and computes status-based view visibility.
+ */
+class ResultViewModel : ViewModel() {
+
+    private val apiService = ApiService()
+
+    val pageLiveData = f0_2<Any>()
+    val fatalLiveData = f0_2<BaseResult>()
+    val progressLiveData = f0_2<Unit>()
+    val secondaryErrorLiveData = f0_2<BaseResult>()
+    val tertiaryLiveData = f0_2<BaseResult>()
+    val errorLiveData = f0_2<BaseResult>()
+
+    /**
+     * Holds the same codes that statusVisibility checks. statusVisibility tests them literally
+     * rather than reading this list, so a change here does not affect it.
+     */
+    val validStatuses: List<String> = listOf("02", "10", "12", "23", "24")
+
+    suspend fun postResult(result: Result, fragment: Fragment) {
+        when (result) {
+            is Result.Failure -> {
+                // The error type picks both the BaseResult subtype and whether the error is
+                // logged. FIREBASE_CRASHLYTICS_ERROR_ID maps to DialogError, like
+                // DODC_ERROR_DIALOG, but its logging path differs.
+                var error = createTenpuError(result.code, result.error, result.throwable)
+                val errorResult: BaseResult = when (error.type) {
+                    TenpuErrorType.SYSTEM_ERROR -> SystemError(error.errorId, error.errorTitle, error.uiMessage)
+                    TenpuErrorType.FIREBASE_CRASHLYTICS_ERROR_ID,
+                    TenpuErrorType.DODC_ERROR_DIALOG -> DialogError(error.errorId, error.errorTitle, error.uiMessage)
+                    // InlineError carries no id, title or message, so observers get only the fact
+                    // that an inline error happened.
+                    TenpuErrorType.DODC_ERROR_INLINE -> InlineError
+                    TenpuErrorType.SERVER_ERROR -> ServerError(error.errorId, error.errorTitle, error.uiMessage)
+                    else -> BusinessError(error.errorId, error.errorTitle, error.uiMessage)
+                }
+                when (error.type) {
+                    // Crashlytics-type errors are logged only when isMsError accepts the id, but
+                    // they are posted either way.
+                    TenpuErrorType.FIREBASE_CRASHLYTICS_ERROR_ID -> {
+                        if (ErrorLogger.isMsError(error.errorId)) {
+                            ErrorLogger.logError(FirebaseParam(
+                                error.errorId,
+                                error.uiMessage,
+                                this::class.java.simpleName,
+                                null,
+                                error.stackTrace
+                            ))
+                        }
+                        errorLiveData.k(errorResult)
+                    }
+                    // Dialog and inline DODC errors are posted without logging. Every other type,
+                    // including SYSTEM_ERROR and SERVER_ERROR, takes the else branch and is always
+                    // logged.
+                    TenpuErrorType.DODC_ERROR_DIALOG,
+                    TenpuErrorType.DODC_ERROR_INLINE -> errorLiveData.k(errorResult)
+                    else -> {
+                        ErrorLogger.logError(FirebaseParam(
+                            error.errorId,
+                            error.uiMessage,
+                            this::class.java.simpleName,
+                            null,
+                            error.stackTrace
+                        ))
+                        errorLiveData.k(errorResult)
+                    }
+                }
+            }
+            is Result.Fatal -> {
+                // A fatal result is logged under a fixed id with the exception's full stack trace.
+                // The user then gets a BusinessError with an empty id and the same fixed message
+                // that was logged.
+                ErrorLogger.logError(FirebaseParam(
+                    "VGCCF20001",
+                    "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。",
+                    this::class.java.simpleName,
+                    null,
+                    result.e.stackTraceToString()
+                ))
+                errorLiveData.k(BusinessError("", "エラーが発生しました。", "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。"))
+            }
+            is Result.NetWorkInternalError -> {
+                // Wait until the progress dialog is shown before posting the error
+                while (true) {
+                    // Polls every 500 ms and only posts once a ProgressDialogFragment is among the
+                    // child fragments, so the error is never delivered before the dialog exists.
+                    // If no such dialog is ever added, this loop keeps suspending until
+                    // viewModelScope is cancelled. The "== true" adds nothing because any()
+                    // already returns a non-null Boolean.
+                    if (fragment.childFragmentManager.fragments.any { it is ProgressDialogFragment } == true) {
+                        errorLiveData.k(NetworkInternalError(result.title, result.message))
+                        break
+                    }
+                    delay(500L)
+                }
+            }
+            else -> {}
+        }
+    }
+
+    /**
+     * Same mapping, logging and waiting rules as postResult. The only difference is that every
+     * outcome goes to secondaryErrorLiveData.
+     */
+    suspend fun postResultSecondary(result: Result, fragment: Fragment) {
+        when (result) {
+            is Result.Failure -> {
+                var error = createTenpuError(result.code, result.error, result.throwable)
+                val errorResult: BaseResult = when (error.type) {
+                    TenpuErrorType.SYSTEM_ERROR -> SystemError(error.errorId, error.errorTitle, error.uiMessage)
+                    TenpuErrorType.FIREBASE_CRASHLYTICS_ERROR_ID,
+                    TenpuErrorType.DODC_ERROR_DIALOG -> DialogError(error.errorId, error.errorTitle, error.uiMessage)
+                    TenpuErrorType.DODC_ERROR_INLINE -> InlineError
+                    TenpuErrorType.SERVER_ERROR -> ServerError(error.errorId, error.errorTitle, error.uiMessage)
+                    else -> BusinessError(error.errorId, error.errorTitle, error.uiMessage)
+                }
+                when (error.type) {
+                    TenpuErrorType.FIREBASE_CRASHLYTICS_ERROR_ID -> {
+                        if (ErrorLogger.isMsError(error.errorId)) {
+                            ErrorLogger.logError(FirebaseParam(
+                                error.errorId,
+                                error.uiMessage,
+                                this::class.java.simpleName,
+                                null,
+                                error.stackTrace
+                            ))
+                        }
+                        secondaryErrorLiveData.k(errorResult)
+                    }
+                    TenpuErrorType.DODC_ERROR_DIALOG,
+                    TenpuErrorType.DODC_ERROR_INLINE -> secondaryErrorLiveData.k(errorResult)
+                    else -> {
+                        ErrorLogger.logError(FirebaseParam(
+                            error.errorId,
+                            error.uiMessage,
+                            this::class.java.simpleName,
+                            null,
+                            error.stackTrace
+                        ))
+                        secondaryErrorLiveData.k(errorResult)
+                    }
+                }
+            }
+            is Result.Fatal -> {
+                ErrorLogger.logError(FirebaseParam(
+                    "VGCCF20001",
+                    "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。",
+                    this::class.java.simpleName,
+                    null,
+                    result.e.stackTraceToString()
+                ))
+                secondaryErrorLiveData.k(BusinessError("", "エラーが発生しました。", "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。"))
+            }
+            is Result.NetWorkInternalError -> {
+                // Wait until the progress dialog is shown before posting the error
+                while (true) {
+                    if (fragment.childFragmentManager.fragments.any { it is ProgressDialogFragment } == true) {
+                        secondaryErrorLiveData.k(NetworkInternalError(result.title, result.message))
+                        break
+                    }
+                    delay(500L)
+                }
+            }
+            else -> {}
+        }
+    }
+
+    /**
+     * Same rules as postResult, but every outcome, including plain business and network errors,
+     * goes to fatalLiveData.
+     */
+    suspend fun postResultTertiary(result: Result, fragment: Fragment) {
+        when (result) {
+            is Result.Failure -> {
+                var error = createTenpuError(result.code, result.error, result.throwable)
+                val errorResult: BaseResult = when (error.type) {
+                    TenpuErrorType.SYSTEM_ERROR -> SystemError(error.errorId, error.errorTitle, error.uiMessage)
+                    TenpuErrorType.FIREBASE_CRASHLYTICS_ERROR_ID,
+                    TenpuErrorType.DODC_ERROR_DIALOG -> DialogError(error.errorId, error.errorTitle, error.uiMessage)
+                    TenpuErrorType.DODC_ERROR_INLINE -> InlineError
+                    TenpuErrorType.SERVER_ERROR -> ServerError(error.errorId, error.errorTitle, error.uiMessage)
+                    else -> BusinessError(error.errorId, error.errorTitle, error.uiMessage)
+                }
+                when (error.type) {
+                    TenpuErrorType.FIREBASE_CRASHLYTICS_ERROR_ID -> {
+                        if (ErrorLogger.isMsError(error.errorId)) {
+                            ErrorLogger.logError(FirebaseParam(
+                                error.errorId,
+                                error.uiMessage,
+                                this::class.java.simpleName,
+                                null,
+                                error.stackTrace
+                            ))
+                        }
+                        fatalLiveData.k(errorResult)
+                    }
+                    TenpuErrorType.DODC_ERROR_DIALOG,
+                    TenpuErrorType.DODC_ERROR_INLINE -> fatalLiveData.k(errorResult)
+                    else -> {
+                        ErrorLogger.logError(FirebaseParam(
+                            error.errorId,
+                            error.uiMessage,
+                            this::class.java.simpleName,
+                            null,
+                            error.stackTrace
+                        ))
+                        fatalLiveData.k(errorResult)
+                    }
+                }
+            }
+            is Result.Fatal -> {
+                ErrorLogger.logError(FirebaseParam(
+                    "VGCCF20001",
+                    "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。",
+                    this::class.java.simpleName,
+                    null,
+                    result.e.stackTraceToString()
+                ))
+                fatalLiveData.k(BusinessError("", "エラーが発生しました。", "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。"))
+            }
+            is Result.NetWorkInternalError -> {
+                // Wait until the progress dialog is shown before posting the error
+                while (true) {
+                    if (fragment.childFragmentManager.fragments.any { it is ProgressDialogFragment } == true) {
+                        fatalLiveData.k(NetworkInternalError(result.title, result.message))
+                        break
+                    }
+                    delay(500L)
+                }
+            }
+            else -> {}
+        }
+    }
+
+    /**
+     * Calls the attached document reference API and posts the result.
+     */
+    fun submitAttachedDocRef(
+        token: String,
+        requestParamModel: OssAttachedDocRefRequestModel?,
+        fragment: Fragment
+    ) {
+        // Runs in viewModelScope, so the request and any wait for the progress dialog are
+        // cancelled when this ViewModel is cleared. The outcome reaches errorLiveData only through
+        // postResult.
+        viewModelScope.launch {
+            postResult(apiService.submitAttachedDocRef(token, requestParamModel), fragment)
+        }
+    }
+
+    companion object {
+        /**
+         * Visible for the status codes "02", "10", "12", "23" and "24", gone otherwise.
+         */
+        fun statusVisibility(status: String): Int {
+            return if (status == "02" || status == "10" || status == "12" || status == "23" || status == "24")
+                View.VISIBLE else View.GONE
+        }
+
+        /**
+         * Reason result visibility based on status and file type
+         */
+        fun reasonVisibility(
+            status: String,
+            fileType: String,
+            reasonsList: List<OssReturnReasonsData>?
+        ): Int {
+            return when {
+                // "10" and "24" hide the reasons before the list is looked at, even when a reason
+                // matches fileType.
+                status == "10" || status == "24" -> View.GONE
+                // An null or empty list shows the section. For example, status "02" with no
+                // reasons returns VISIBLE.
+                reasonsList.isNullOrEmpty() -> View.VISIBLE
+                // Otherwise the section is shown only when at least one reason has exactly this
+                // fileType. For example, reasons of type "A" with fileType "B" give GONE.
+                reasonsList.any { it.fileType == fileType } -> View.VISIBLE
+                else -> View.GONE
+            }
+        }
+    }
+}

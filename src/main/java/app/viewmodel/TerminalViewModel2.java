@@ -1,0 +1,24 @@
+package app.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.f0_2;
+
+import jp.go.zenvilix.android.shakenetsuran.model.dao.TerminalDao;
+import jp.go.zenvilix.android.shakenetsuran.service.ApiService;
+
+/**
+ * Holds the API and DAO references; terminal state is published through one holder.
+ */
+public final class TerminalViewModel2 extends ViewModel {
+    public final ApiService apiService;
+    public final TerminalDao terminalDao;
+    public final f0_2 _terminalStatus;
+
+    public TerminalViewModel2(ApiService api, TerminalDao terminalDao) {
+        super();
+        this.apiService = api;
+        this.terminalDao = terminalDao;
+        // Holder starts empty until something posts a value.
+        _terminalStatus = new f0_2();
+    }
+}

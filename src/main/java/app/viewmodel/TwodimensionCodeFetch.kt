@@ -1,0 +1,201 @@
+package app.viewmodel
+
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.util.Base64
+import androidx.fragment.app.Fragment
+import app.logging.ErrorMapper
+import app.logging.FirebaseLogger
+import app.notification.ProgressFragment
+import com.google.android.gms.internal.measurement.e0_2
+import jp.go.zenvilix.android.shakenetsuran.model.ErrorType
+import jp.go.zenvilix.android.shakenetsuran.model.FirebaseParam
+import jp.go.zenvilix.android.shakenetsuran.model.request.TwodimensionCodeRequestModel
+import jp.go.zenvilix.android.shakenetsuran.model.response.TwodimensionCodeResponseModel
+import jp.go.zenvilix.android.shakenetsuran.service.Result
+import kotlinx.coroutines.delay
+
+private class TwodimensionCodeFetch(
+    private val owner: PdfSaveViewModel2,
+    private val tokenUser: TwodimensionCodeRequestModel,
+    private val ownerFragment: Fragment
+) {
+    /**
+     * Runs one QR request and turns its result into exactly one value on progress or
+     * saveFailedMessage; a network error is posted only after waiting for the progress screen.
+     */
+    suspend operator fun invoke() {
+        val result = owner.apiService.postTwodimensionCode(owner.token, tokenUser)
+
+        when (result) {
+            is Result.Success -> {
+                try {
+                    // A response of any other type throws ClassCastException here, which also
+                    // lands in the catch below.
+                    val twodimensionCodeResponseModel = result.success as TwodimensionCodeResponseModel
+                    // Flag 0 is Base64.DEFAULT. Malformed input throws IllegalArgumentException,
+                    // which the catch below turns into the F20002 message.
+                    val qr2ImageBytes = Base64.decode(twodimensionCodeResponseModel.qR2, 0)
+                    val qr3ImageBytes = Base64.decode(twodimensionCodeResponseModel.qR3, 0)
+                    qr2ImageBytes.let { qr2 ->
+                        val bitmap2: Bitmap? = BitmapFactory.decodeByteArray(qr2, 0, qr2.size)
+                        qr3ImageBytes.let { qr3 ->
+                            val bitmap3: Bitmap? = BitmapFactory.decodeByteArray(qr3, 0, qr3.size)
+
+                            // decodeByteArray returns null for bytes that are not a readable
+                            // image, so either image failing aborts the whole step; a success is
+                            // posted only when both bitmaps exist.
+                            if ((bitmap2 == null) || (bitmap3 == null)) {
+
+                                val saveFailedMessage = String.format("%sの取得に失敗しました。再度取得を行ってください。本メッセージが繰り返し表示される場合は、メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20002]をご確認ください。","二次元コード")
+                                FirebaseLogger.logError(
+                                    FirebaseParam(
+                                        errorId = "VGCCF20002",
+                                        uiMessage = saveFailedMessage,
+                                        fileName =  PdfSaveViewModel2::class.java.simpleName,
+                                        etcLog = "CERTINFO_CLICK_QR"
+                                    )
+                                )
+                                // This path posts to saveFailedMessage, not progress, so the
+                                // progress state keeps its previous value.
+                                owner.saveFailedMessage.value = saveFailedMessage
+                                return
+                            }
+
+                            //二次元コード表示
+                            owner.progress.value = QrImageSuccess(
+                                qr2ImageBitmap = bitmap2,
+                                qr3ImageBitmap = bitmap3
+                            )
+
+                        }
+                    }
+
+                } catch (e: Exception) {
+                    // Same message, error ID and log entry as the null-bitmap branch, so a decode
+                    // exception and an unreadable image look the same to the user and in the log.
+                    val saveFailedMessage = String.format("%sの取得に失敗しました。再度取得を行ってください。本メッセージが繰り返し表示される場合は、メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20002]をご確認ください。","二次元コード")
+                    FirebaseLogger.logError(
+                        FirebaseParam(
+                            errorId = "VGCCF20002",
+                            uiMessage = saveFailedMessage,
+                            fileName =  PdfSaveViewModel2::class.java.simpleName,
+                            etcLog = "CERTINFO_CLICK_QR"
+                        )
+                    )
+                    owner.saveFailedMessage.value = saveFailedMessage
+                    return
+                }
+            }
+
+            is Result.Failure -> {
+                
+                val error = ErrorMapper.map(result.code,result.error,result.throwable)
+                when (error.type) {
+                    //業務エラー
+                    ErrorType.BUSINESS_ERROR -> {
+                        // Business errors are logged only when isVgsError accepts the ID; all
+                        // others go straight to the UI unlogged.
+                        val isVGSError = FirebaseLogger.isVgsError(error.errorId)
+                        if (isVGSError) {
+                            FirebaseLogger.logError(
+                                FirebaseParam(
+                                    errorId = error.errorId,
+                                    uiMessage = error.uiMessage,
+                                    fileName = PdfSaveViewModel2::class.java.simpleName,
+                                    etcLog = "CERTINFO_CLICK_QR",
+                                    error = error.stackTrace
+                                )
+                            )
+                        }
+                        owner.progress.value =
+                            BusinessError(title = error.errorId, message = error.uiMessage)
+                    }
+
+                    //メンテナンス
+                    ErrorType.MAINTENANCE -> {
+                        // Maintenance posts EmptyResult and logs nothing.
+                        owner.progress.value = EmptyResult
+                    }
+                    //サーバーシステムエラー
+                    ErrorType.SERVER_SYSTEM_ERROR -> {
+                        FirebaseLogger.logError(
+                            FirebaseParam(
+                                errorId = error.errorId,
+                                uiMessage = error.uiMessage,
+                                fileName = PdfSaveViewModel2::class.java.simpleName,
+                                etcLog = "CERTINFO_CLICK_QR",
+                                error = error.stackTrace
+                            )
+                        )
+                        owner.progress.value = ServerErrorResult(message = error.uiMessage)
+                    }
+                    //クライアントエラー
+                    else -> {
+                        FirebaseLogger.logError(
+                            FirebaseParam(
+                                errorId = error.errorId,
+                                uiMessage = error.uiMessage,
+                                fileName = PdfSaveViewModel2::class.java.simpleName,
+                                etcLog = "CERTINFO_CLICK_QR",
+                                error = error.stackTrace
+                            )
+                        )
+                        owner.progress.value =
+                            ClientError(title = error.errorTitle, message = error.uiMessage)
+                    }
+                }
+
+
+
+            }
+
+            is Result.Fatal -> {
+                
+                FirebaseLogger.logError(
+                    FirebaseParam(
+                        errorId = "VGCCF20001",
+                        uiMessage = "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。",
+                        fileName = PdfSaveViewModel2::class.java.simpleName,
+                        etcLog = "CERTINFO_CLICK_QR",
+                        error = e0_2.N(result.e)
+                    )
+                )
+
+                // The title and message are fixed text, so every Fatal result shows the same
+                // F20001 screen whatever the cause.
+                owner.progress.value = ClientError(
+                    title = "エラーが発生しました。",
+                    message = "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。"
+                )
+            }
+
+            is Result.NetWorkInternalError -> {
+                // The loop only ends once a ProgressFragment is attached as a child of
+                // ownerFragment; if none ever appears, it keeps polling every 500 ms until the
+                // coroutine is cancelled.
+                while (true) {
+                    //ProgressFragmentが表示されるまで500ms毎に確認し、表示されたらネットワークエラーを通知する
+                    ownerFragment.childFragmentManager.fragments.find { it is ProgressFragment }
+                        ?.let {
+                            //ネットワークエラー
+                            owner.progress.value = ServerNetworkError(
+                                title = result.title,
+                                message = result.message
+                            )
+                            // Returns from invoke, not only from the let lambda, so the error is
+                            // posted exactly once and the loop stops.
+                            return
+                        }
+                    // Checking every 500 ms keeps the network error from being posted before the
+                    // progress screen exists, which could leave it with no screen to show it.
+                    delay(500)
+                }
+            }
+        }
+
+
+    }
+
+
+}

@@ -1,0 +1,338 @@
+package app.viewmodel
+
+import android.net.Uri
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import app.logging.ErrorLogger
+import app.shaken.format.toTenpuError
+import jp.go.zenvilix.android.shakenetsuran.model.FirebaseParam
+import jp.go.zenvilix.android.shakenetsuran.model.TenpuErrorType
+import jp.go.zenvilix.android.shakenetsuran.service.ApiService
+import jp.go.zenvilix.android.shakenetsuran.service.Result
+import kotlinx.coroutines.delay
+
+/**
+ * Holds upload and confirm state under fixed SavedStateHandle keys, so the values survive process
+ * recreation. Errors are reported through separate LiveData for each operation.
+ */
+class WithdrawConfirmViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
+    /**
+     * Each ViewModel instance creates its own ApiService.
+     */
+    private val apiService = ApiService()
+    val uploadStatusLiveData = MutableLiveData<Status>()
+    val confirmErrorLiveData = MutableLiveData<Status>()
+    val ackLiveData = MutableLiveData<AckRcpTmpDelPostResponseModel>()
+    val retryErrorLiveData = MutableLiveData<Status>()
+    val startLiveData = MutableLiveData<AckRcpTmpDelStartResponseModel>()
+    val deleteErrorLiveData = MutableLiveData<Status>()
+
+    /**
+     * Each key must match the one the screen writes into the saved state. A missing key yields a
+     * LiveData whose value is null.
+     */
+    val docUriListState = savedStateHandle.getLiveData<ArrayList<Uri>?>("upDocUriList")
+    val confirmAuthTokenState = savedStateHandle.getLiveData<String?>("upConfirmAuthToken")
+    val confirmDocTypeState = savedStateHandle.getLiveData<String?>("upConfirmDocType")
+    val confirmRgstUpdateClassState = savedStateHandle.getLiveData<String?>("upConfirmRgstUpdateClass")
+    val confirmFormatTypeState = savedStateHandle.getLiveData<String?>("upConfirmFormatType")
+    val confirmKojinHojinTypeState = savedStateHandle.getLiveData<String?>("upConfirmKojinHojinType")
+    val confirmBrowseLinkEndFlagState =
+        savedStateHandle.getLiveData<String?>("upConfirmBrowseLinkEndFlag")
+    val confirmTransitionStatusState =
+        savedStateHandle.getLiveData<String?>("upConfirmTransitionStatus")
+    val isUpCameraState = savedStateHandle.getLiveData<Boolean?>("isUpCamera")
+    /**
+     * This gate must become true before any NetWorkInternalError handler can post its status.
+     */
+    private val networkRetryGate = MutableLiveData<Boolean>()
+
+    /**
+     * Turns a failed delete result into a Status on deleteErrorLiveData. A Success or any other
+     * unmatched result does nothing.
+     */
+    suspend fun handleDeleteErrorResult(result: Result<Any?>) {
+        when (result) {
+            is Result.Failure -> {
+                val tenpuError =
+                    toTenpuError(result.code, result.error, result.throwable)
+                // EmailError shares the Tropa status type, so observers cannot tell the two apart
+                // from the status alone. NothingAfter5Error maps to a fixed status that carries no
+                // ID or message.
+                val resultStatus: Status = when (tenpuError.type) {
+                    TenpuErrorType.BusinessError ->
+                        BusinessErrorWithCode(tenpuError.errorId, tenpuError.errorTitle, tenpuError.uiMessage)
+                    TenpuErrorType.TropaError, TenpuErrorType.EmailError ->
+                        TropaErrorWithCode(tenpuError.errorId, tenpuError.errorTitle, tenpuError.uiMessage)
+                    TenpuErrorType.NothingAfter5Error -> NothingAfter5ErrorStatus
+                    TenpuErrorType.BreakError ->
+                        BreakErrorWithCode(tenpuError.errorId, tenpuError.errorTitle, tenpuError.uiMessage)
+                    else -> ErrorWithCode(tenpuError.errorId, tenpuError.errorTitle, tenpuError.uiMessage)
+                }
+                // Logging is decided separately from the status mapping. TropaError is logged only
+                // when isMsError accepts its ID, EmailError and NothingAfter5Error are never
+                // logged, and every other type is always logged. Each branch posts exactly one
+                // status.
+                when (tenpuError.type) {
+                    TenpuErrorType.TropaError -> {
+                        // 対象のエラーIDのみ記録する
+                        if (ErrorLogger.isMsError(tenpuError.errorId)) {
+                            ErrorLogger.logError(
+                                FirebaseParam(
+                                    tenpuError.errorId,
+                                    tenpuError.uiMessage,
+                                    WithdrawConfirmViewModel::class.java.simpleName,
+                                    null,
+                                    tenpuError.stackTrace
+                                )
+                            )
+                        }
+                        // postValue is safe to call off the main thread, but if several values are
+                        // posted before dispatch, only the last one is delivered.
+                        deleteErrorLiveData.postValue(resultStatus)
+                    }
+                    TenpuErrorType.EmailError, TenpuErrorType.NothingAfter5Error -> {
+                        deleteErrorLiveData.postValue(resultStatus)
+                    }
+                    else -> {
+                        ErrorLogger.logError(
+                            FirebaseParam(
+                                tenpuError.errorId,
+                                tenpuError.uiMessage,
+                                WithdrawConfirmViewModel::class.java.simpleName,
+                                null,
+                                tenpuError.stackTrace
+                            )
+                        )
+                        deleteErrorLiveData.postValue(resultStatus)
+                    }
+                }
+            }
+            is Result.Fatal -> {
+                // A Fatal result has no server error ID, so it is logged under a fixed code and
+                // message together with the exception's stack trace.
+                ErrorLogger.logError(
+                    FirebaseParam(
+                        "VGCCF20001",
+                        "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。",
+                        WithdrawConfirmViewModel::class.java.simpleName,
+                        null,
+                        result.e.stackTraceToString()
+                    )
+                )
+                // The posted status has an empty error ID, and the UI shows the same fixed message
+                // that was logged.
+                deleteErrorLiveData.postValue(
+                    ErrorWithCode(
+                        "",
+                        "エラーが発生しました。",
+                        "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。"
+                    )
+                )
+            }
+            is Result.NetWorkInternalError -> {
+                // 再試行が許可されるまで待機する
+                while (networkRetryGate.value != true) {
+                    delay(500L)
+                }
+                deleteErrorLiveData.postValue(
+                    NetworkInternalErrorWithCode(
+                        result.title,
+                        result.message
+                    )
+                )
+            }
+            else -> {
+                // Noop
+            }
+        }
+    }
+
+    /**
+     * Turns a failed confirm result into a Status on confirmErrorLiveData. Unmatched results are
+     * ignored.
+     */
+    suspend fun handleConfirmErrorResult(result: Result<Any?>) {
+        when (result) {
+            is Result.Failure -> {
+                val tenpuError =
+                    toTenpuError(result.code, result.error, result.throwable)
+                // Same mapping as the delete handler. EmailError becomes a Tropa status, and
+                // NothingAfter5Error drops the ID and message.
+                val resultStatus: Status = when (tenpuError.type) {
+                    TenpuErrorType.BusinessError ->
+                        BusinessErrorWithCode(tenpuError.errorId, tenpuError.errorTitle, tenpuError.uiMessage)
+                    TenpuErrorType.TropaError, TenpuErrorType.EmailError ->
+                        TropaErrorWithCode(tenpuError.errorId, tenpuError.errorTitle, tenpuError.uiMessage)
+                    TenpuErrorType.NothingAfter5Error -> NothingAfter5ErrorStatus
+                    TenpuErrorType.BreakError ->
+                        BreakErrorWithCode(tenpuError.errorId, tenpuError.errorTitle, tenpuError.uiMessage)
+                    else -> ErrorWithCode(tenpuError.errorId, tenpuError.errorTitle, tenpuError.uiMessage)
+                }
+                // Same logging rules as the delete handler. TropaError is logged only for IDs
+                // accepted by isMsError, EmailError and NothingAfter5Error skip logging, and all
+                // other types are logged.
+                when (tenpuError.type) {
+                    TenpuErrorType.TropaError -> {
+                        // 対象のエラーIDのみ記録する
+                        if (ErrorLogger.isMsError(tenpuError.errorId)) {
+                            ErrorLogger.logError(
+                                FirebaseParam(
+                                    tenpuError.errorId,
+                                    tenpuError.uiMessage,
+                                    WithdrawConfirmViewModel::class.java.simpleName,
+                                    null,
+                                    tenpuError.stackTrace
+                                )
+                            )
+                        }
+                        confirmErrorLiveData.postValue(resultStatus)
+                    }
+                    TenpuErrorType.EmailError, TenpuErrorType.NothingAfter5Error -> {
+                        confirmErrorLiveData.postValue(resultStatus)
+                    }
+                    else -> {
+                        ErrorLogger.logError(
+                            FirebaseParam(
+                                tenpuError.errorId,
+                                tenpuError.uiMessage,
+                                WithdrawConfirmViewModel::class.java.simpleName,
+                                null,
+                                tenpuError.stackTrace
+                            )
+                        )
+                        confirmErrorLiveData.postValue(resultStatus)
+                    }
+                }
+            }
+            is Result.Fatal -> {
+                ErrorLogger.logError(
+                    FirebaseParam(
+                        "VGCCF20001",
+                        "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。",
+                        WithdrawConfirmViewModel::class.java.simpleName,
+                        null,
+                        result.e.stackTraceToString()
+                    )
+                )
+                confirmErrorLiveData.postValue(
+                    ErrorWithCode(
+                        "",
+                        "エラーが発生しました。",
+                        "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。"
+                    )
+                )
+            }
+            is Result.NetWorkInternalError -> {
+                // 再試行が許可されるまで待機する
+                while (networkRetryGate.value != true) {
+                    delay(500L)
+                }
+                confirmErrorLiveData.postValue(
+                    NetworkInternalErrorWithCode(
+                        result.title,
+                        result.message
+                    )
+                )
+            }
+            else -> {
+                // Noop
+            }
+        }
+    }
+
+    /**
+     * Turns a failed retry result into a Status. Most branches post to retryErrorLiveData, and
+     * unmatched results are ignored.
+     */
+    suspend fun handleRetryErrorResult(result: Result<Any?>) {
+        when (result) {
+            is Result.Failure -> {
+                val tenpuError =
+                    toTenpuError(result.code, result.error, result.throwable)
+                // Same mapping as the other two handlers. EmailError becomes a Tropa status, and
+                // NothingAfter5Error becomes the fixed status.
+                val resultStatus: Status = when (tenpuError.type) {
+                    TenpuErrorType.BusinessError ->
+                        BusinessErrorWithCode(tenpuError.errorId, tenpuError.errorTitle, tenpuError.uiMessage)
+                    TenpuErrorType.TropaError, TenpuErrorType.EmailError ->
+                        TropaErrorWithCode(tenpuError.errorId, tenpuError.errorTitle, tenpuError.uiMessage)
+                    TenpuErrorType.NothingAfter5Error -> NothingAfter5ErrorStatus
+                    TenpuErrorType.BreakError ->
+                        BreakErrorWithCode(tenpuError.errorId, tenpuError.errorTitle, tenpuError.uiMessage)
+                    else -> ErrorWithCode(tenpuError.errorId, tenpuError.errorTitle, tenpuError.uiMessage)
+                }
+                // Same logging rules as the other handlers. Only the target LiveData differs by
+                // branch.
+                when (tenpuError.type) {
+                    TenpuErrorType.TropaError -> {
+                        // 対象のエラーIDのみ記録する
+                        if (ErrorLogger.isMsError(tenpuError.errorId)) {
+                            ErrorLogger.logError(
+                                FirebaseParam(
+                                    tenpuError.errorId,
+                                    tenpuError.uiMessage,
+                                    WithdrawConfirmViewModel::class.java.simpleName,
+                                    null,
+                                    tenpuError.stackTrace
+                                )
+                            )
+                        }
+                        // TropaError here goes to confirmErrorLiveData, while every other branch
+                        // of this handler posts to retryErrorLiveData.
+                        confirmErrorLiveData.postValue(resultStatus)
+                    }
+                    TenpuErrorType.EmailError, TenpuErrorType.NothingAfter5Error -> {
+                        retryErrorLiveData.postValue(resultStatus)
+                    }
+                    else -> {
+                        ErrorLogger.logError(
+                            FirebaseParam(
+                                tenpuError.errorId,
+                                tenpuError.uiMessage,
+                                WithdrawConfirmViewModel::class.java.simpleName,
+                                null,
+                                tenpuError.stackTrace
+                            )
+                        )
+                        retryErrorLiveData.postValue(resultStatus)
+                    }
+                }
+            }
+            is Result.Fatal -> {
+                ErrorLogger.logError(
+                    FirebaseParam(
+                        "VGCCF20001",
+                        "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。",
+                        WithdrawConfirmViewModel::class.java.simpleName,
+                        null,
+                        result.e.stackTraceToString()
+                    )
+                )
+                retryErrorLiveData.postValue(
+                    ErrorWithCode(
+                        "",
+                        "エラーが発生しました。",
+                        "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。"
+                    )
+                )
+            }
+            is Result.NetWorkInternalError -> {
+                // 再試行が許可されるまで待機する
+                while (networkRetryGate.value != true) {
+                    delay(500L)
+                }
+                retryErrorLiveData.postValue(
+                    NetworkInternalErrorWithCode(
+                        result.title,
+                        result.message
+                    )
+                )
+            }
+            else -> {
+                // Noop
+            }
+        }
+    }
+}

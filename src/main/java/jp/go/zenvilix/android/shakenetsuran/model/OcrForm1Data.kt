@@ -1,0 +1,118 @@
+package jp.go.zenvilix.android.shakenetsuran.model
+
+import org.simpleframework.xml.Attribute
+import org.simpleframework.xml.Element
+import org.simpleframework.xml.ElementList
+import org.simpleframework.xml.Order
+import org.simpleframework.xml.Root
+import java.io.Serializable
+
+@Order(
+    attributes = ["xmlns:xsi", "ID", "xsi:noNamespaceSchemaLocation"],
+    elements = [
+        "申請種別",
+        "帳票ID",
+        "業務種別",
+        "手数料コード",
+        "補助シート",
+        "番号指示情報",
+        "有効期間",
+        "車台番号変更",
+        "出張コード",
+        "備考欄1",
+        "備考欄2",
+        "処理1",
+        "処理2",
+        "希望自動車登録番号",
+        "自動車登録番号",
+        "車台番号",
+        "自動車型式指定番号_類別区分番号",
+        "所有者情報",
+        "所有者コード",
+        "登録識別情報通知の希望の有無",
+        "登録識別情報",
+        "使用者情報",
+        "使用の本拠",
+        "車体の塗色",
+        "申請年月日",
+        "宛先名",
+        "申請人_旧所有者情報",
+        "申請人_新所有者_現所有者情報",
+        "申請人_使用者情報",
+        "譲渡証明書",
+        "完成検査終了証",
+        "排出ガス検査終了証",
+        "登録の原因日付",
+        "自動車登録番号標交付の理由",
+        "申請代理人情報",
+        "例外",
+        "制限解除",
+        "NOx",
+        "NOxPM",
+        "証明書指示",
+        "輸入車製作年月日",
+        "走行距離表示値情報",
+        "整備工場コード",
+        "定期点検",
+        "受検形態",
+        "装置名等コード",
+        "受検者情報"
+    ]
+)
+@Root(name = "OCR第1号様式", strict = false)
+data class OcrForm1Data @JvmOverloads constructor(
+    @field:Attribute(name = "xmlns:xsi", required = false) private var xmlnsXsi: String = "",
+    @field:Attribute(name = "ID", required = false) private var id: String = "",
+    @field:Attribute(name = "xsi:noNamespaceSchemaLocation", required = false) private var xsiNoNamespaceSchemaLocation: String = "",
+    @field:Element(name = "申請種別", required = false) private var applicationType: BaseTag = BaseTag(),
+    @field:Element(name = "帳票ID", required = false) private var reportId: BaseTag = BaseTag(),
+    @field:Element(name = "業務種別", required = false) private var businessType: BaseTag = BaseTag(),
+    @field:Element(name = "手数料コード", required = false) private var handlingFeeCode: BaseTag = BaseTag(),
+    @field:Element(name = "補助シート", required = false) private var auxiliarySheet: BaseTag = BaseTag(),
+    @field:Element(name = "番号指示情報", required = false) private var numberIndicationInfo: NumberIndicationInfo = NumberIndicationInfo(),
+    @field:Element(name = "有効期間", required = false) private var validPeriod: BaseTag = BaseTag(),
+    @field:Element(name = "車台番号変更", required = false) private var chassisNumberChange: BaseTag = BaseTag(),
+    @field:Element(name = "出張コード", required = false) private var businessTripCode: BaseTag = BaseTag(),
+    @field:Element(name = "備考欄1", required = false) private var remarks1: BaseTag = BaseTag(),
+    @field:Element(name = "備考欄2", required = false) private var remarks2: BaseTag = BaseTag(),
+    @field:Element(name = "処理1", required = false) private var processing1: BaseTag = BaseTag(),
+    @field:Element(name = "処理2", required = false) private var processing2: BaseTag = BaseTag(),
+    @field:Element(name = "希望自動車登録番号", required = false) private var desiredVehicleRegistrationNumber: DesiredVehicleRegistrationNumber = DesiredVehicleRegistrationNumber(),
+    @field:Element(name = "自動車登録番号", required = false) private var carRegNo: RegistrationNumber = RegistrationNumber(),
+    @field:Element(name = "車台番号", required = false) private var chassisNumber: BaseTag = BaseTag(),
+    @field:Element(name = "自動車型式指定番号_類別区分番号", required = false) private var vehicleTypeSpecNumber: VehicleTypeDesignationNumber = VehicleTypeDesignationNumber(),
+    @field:Element(name = "所有者情報", required = false) private var ownerInfo: OrcOwnerInfo = OrcOwnerInfo(),
+    @field:Element(name = "所有者コード", required = false) private var ownerCode: BaseTag = BaseTag(),
+    @field:Element(name = "登録識別情報通知の希望の有無", required = false) private var identifyInfoNotification: BaseTag = BaseTag(),
+    @field:Element(name = "登録識別情報", required = false) private var identifyInfo: BaseTag = BaseTag(),
+    @field:Element(name = "使用者情報", required = false) private var userInfo: OrcUserInfo = OrcUserInfo(),
+    @field:Element(name = "使用の本拠", required = false) private var baseUseLocation: BaseUseLocation = BaseUseLocation(),
+    @field:Element(name = "車体の塗色", required = false) private var vehicleColor: BaseTag = BaseTag(),
+    @field:Element(name = "申請年月日", required = false) private var applicationDate: DateInfo = DateInfo(),
+    @field:Element(name = "宛先名", required = false) private var addresseeName: BaseTag = BaseTag(),
+    @field:Element(name = "申請人_旧所有者情報", required = false) private var oldOwnerInfo: OrcApplicantInfo = OrcApplicantInfo(),
+    @field:Element(name = "申請人_新所有者_現所有者情報", required = false) private var newOwnerInfo: OrcApplicantInfo = OrcApplicantInfo(),
+    @field:Element(name = "申請人_使用者情報", required = false) private var applicantUserInfo: OrcApplicantInfo = OrcApplicantInfo(),
+    @field:Element(name = "譲渡証明書", required = false) private var transferCertificate: BaseTag = BaseTag(),
+    @field:Element(name = "完成検査終了証", required = false) private var completionInspectionCertificate: BaseTag = BaseTag(),
+    @field:Element(name = "排出ガス検査終了証", required = false) private var exhaustGasInspectionCertificate: BaseTag = BaseTag(),
+    @field:Element(name = "登録の原因日付", required = false) private var registrationReason: RegistrationReason = RegistrationReason(),
+    @field:Element(name = "自動車登録番号標交付の理由", required = false) private var vehicleRegNumReason: BaseTag = BaseTag(),
+    @field:Element(name = "申請代理人情報", required = false) private var agentInfo: AgentInfo = AgentInfo(),
+    @field:Element(name = "例外", required = false) private var exception: BaseTag = BaseTag(),
+    @field:Element(name = "制限解除", required = false) private var restrictionRelease: BaseTag = BaseTag(),
+    @field:Element(name = "NOx", required = false) private var nox: BaseTag = BaseTag(),
+    @field:Element(name = "NOxPM", required = false) private var noxPm: BaseTag = BaseTag(),
+    @field:Element(name = "証明書指示", required = false) private var certificateInstructions: BaseTag = BaseTag(),
+    @field:Element(name = "輸入車製作年月日", required = false) private var importCarManufacturingDate: DateInfo = DateInfo(),
+    @field:Element(name = "走行距離表示値情報", required = false) private var odometerReadingInfo: MileageDisplayValueInfo = MileageDisplayValueInfo(),
+    @field:Element(name = "整備工場コード", required = false) private var maintenanceFacilityCode: MaintenanceFacilityCode = MaintenanceFacilityCode(),
+    @field:Element(name = "定期点検", required = false) private var periodicInspection: BaseTag = BaseTag(),
+    @field:Element(name = "受検形態", required = false) private var inspectionType: BaseTag = BaseTag(),
+    @field:ElementList(entry = "装置名等コード", inline = true) private var deviceCodes: MutableList<DeviceCodeTag> = mutableListOf(),
+    @field:Element(name = "受検者情報", required = false) private var testTakerInfo: TestTakerInfo = TestTakerInfo()
+) : Serializable {
+    // The empty companion object gives a place for extension functions to be called on the class
+    // name.
+    companion object
+}

@@ -1,0 +1,55 @@
+package jp.go.zenvilix.android.shakenetsuran.model.dao
+
+import io.realm.Realm
+import io.realm.RealmQuery
+import jp.go.zenvilix.android.shakenetsuran.model.data.OssTermsObj
+
+/**
+ * Keeps a single OssTermsObj row keyed by KEY_OSS_TERMS_ID, storing the OSS terms version last
+ * recorded.
+ */
+class OssTermsDao(private val realm: Realm) {
+
+    companion object {
+        private const val KEY_OSS_TERMS_ID = "OSS_Terms_Id"
+
+        /**
+         * Field name used in the lookup; it must match the primary key field of OssTermsObj or the
+         * row is never found.
+         */
+        private const val FIELD_OSS_TERMS_ID = "ossTermsId"
+    }
+
+    /**
+     * Reuses the found row, otherwise creates one under the fixed key.
+     */
+    private fun insertOrUpdate(ossTermsVersion: String) {
+        realm.A {
+            val OssTermsObj = this.selectRealm()
+                ?: realm.createObject(OssTermsObj::class.java, KEY_OSS_TERMS_ID) as OssTermsObj
+
+            OssTermsObj.ossTermsVersion = ossTermsVersion
+            realm.H(OssTermsObj)
+        }
+    }
+
+    private fun selectRealm(): OssTermsObj? {
+        val realmQuery: RealmQuery<OssTermsObj> = realm.where(OssTermsObj::class.java)
+        realmQuery.a(
+            FIELD_OSS_TERMS_ID,
+            KEY_OSS_TERMS_ID
+        )
+        return realmQuery.c() as OssTermsObj?
+    }
+
+    /**
+     * Returns an empty string when no version has been stored yet.
+     */
+    fun getOssTermsVersion(): String {
+        return this.selectRealm()?.ossTermsVersion ?: ""
+    }
+
+    fun updateOssTermsVersion(ossTermsVersion: String) {
+        insertOrUpdate(ossTermsVersion)
+    }
+}

@@ -1,0 +1,47 @@
+package jp.go.zenvilix.android.shakenetsuran.model.dao
+
+import io.realm.Realm
+import jp.go.zenvilix.android.shakenetsuran.model.data.TermsObj
+
+/**
+ * Keeps a single TermsObj row keyed by TERM_ID, storing the accepted terms version.
+ */
+class TermsDao(private val realm: Realm) {
+
+    companion object {
+        private const val TERM_ID = "Terms_Id"
+    }
+
+    /**
+     * Reuses the existing row and creates it under TERM_ID only when the lookup returns null.
+     */
+    private fun insertOrUpdate(termsVersion: String) {
+        realm.A {
+            val termsObj = this.selectRealm()
+                ?: realm.createObject(TermsObj::class.java, TERM_ID) as TermsObj
+
+            termsObj.termsVersion = termsVersion
+            realm.H(termsObj)
+        }
+    }
+
+    private fun selectRealm(): TermsObj? {
+        val realmQuery: io.realm.RealmQuery<TermsObj> = realm.where(TermsObj::class.java)
+        realmQuery.a(
+            "termsId",
+            TERM_ID
+        )
+        return realmQuery.c() as TermsObj?
+    }
+
+    /**
+     * An empty string means no version has been recorded yet.
+     */
+    fun getTermsVersion(): String {
+        return this.selectRealm()?.termsVersion ?: ""
+    }
+
+    fun updateTermsVersion(termsVersion: String) {
+        insertOrUpdate(termsVersion)
+    }
+}

@@ -1,0 +1,48 @@
+package jp.go.zenvilix.android.shakenetsuran.model.dao
+
+import io.realm.Realm
+import jp.go.zenvilix.android.shakenetsuran.model.data.WalkThroughObj
+
+/**
+ * Keeps a single WalkThroughObj row keyed by WALK_THROUGH_ID, storing the walkthrough version last
+ * recorded.
+ */
+class WalkThroughDao(private val realm: Realm) {
+
+    companion object {
+        private const val WALK_THROUGH_ID = "WalkThrough_Id"
+    }
+
+    /**
+     * Updates the found row, or creates it under the fixed key when absent.
+     */
+    private fun insertOrUpdate(walkThroughVersion: String) {
+        realm.A {
+            val walkThroughObj = this.selectRealm()
+                ?: realm.createObject(WalkThroughObj::class.java, WALK_THROUGH_ID) as WalkThroughObj
+
+            walkThroughObj.walkThroughVersion = walkThroughVersion
+            realm.H(walkThroughObj)
+        }
+    }
+
+    private fun selectRealm(): WalkThroughObj? {
+        val realmQuery: io.realm.RealmQuery<WalkThroughObj> = realm.where(WalkThroughObj::class.java)
+        realmQuery.a(
+            "walkThroughId",
+            WALK_THROUGH_ID
+        )
+        return realmQuery.c() as WalkThroughObj?
+    }
+
+    /**
+     * An empty string means no walkthrough version is stored.
+     */
+    fun getWalkThroughVersion(): String {
+        return this.selectRealm()?.walkThroughVersion ?: ""
+    }
+
+    fun updateWalkThroughVersion(walkThroughVersion: String) {
+        insertOrUpdate(walkThroughVersion)
+    }
+}

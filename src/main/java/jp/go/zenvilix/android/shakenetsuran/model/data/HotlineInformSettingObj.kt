@@ -1,0 +1,19 @@
+package jp.go.zenvilix.android.shakenetsuran.model.data
+
+import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
+
+/**
+ * Realm model; the fixed default primary key keeps one settings row, and saving again with it
+ * replaces that row.
+ */
+open class HotlineInformSettingObj: RealmObject() {
+
+	// ID
+    @PrimaryKey
+    var hotlineInformModalDispSettingId: String = "Hotline_Inform_Modal_Disp_Setting_Id"
+
+	// 設定
+    var hotlineInformModalDispSetting: Boolean? = false
+
+}

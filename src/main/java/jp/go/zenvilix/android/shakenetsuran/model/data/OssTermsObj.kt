@@ -1,0 +1,18 @@
+package jp.go.zenvilix.android.shakenetsuran.model.data
+
+import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
+
+/**
+ * Realm model; the primary key is empty until it is set.
+ */
+open class OssTermsObj: RealmObject() {
+
+	// ID
+    @PrimaryKey
+    var ossTermsId: String = ""
+
+	// バージョン
+    var ossTermsVersion: String = ""
+
+}

@@ -1,0 +1,16 @@
+package jp.go.zenvilix.android.shakenetsuran.model.request
+
+/**
+ * 証明書情報　ＰＤＦ
+ *
+ * @property electCertMgNo 電子車検証管理番号
+ * @property historyNo 履歴番号
+ * @property carAround 車輌周辺状況
+ */
+data class CertInfoPdfRequestModel(
+        val electCertMgNo: String,
+
+        val historyNo: String,
+
+        val carAround: String
+)

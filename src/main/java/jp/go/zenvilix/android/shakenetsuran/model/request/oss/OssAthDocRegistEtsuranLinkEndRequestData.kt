@@ -1,0 +1,12 @@
+package jp.go.zenvilix.android.shakenetsuran.model.request.oss
+
+import network.UploadBody
+
+/**
+ * fileData is nullable and has no default, so it must be passed, possibly as null.
+ */
+data class OssAthDocRegistEtsuranLinkEndRequestData(
+    val name: String = "",
+    val fileName: String = "",
+    val fileData: UploadBody?
+)

@@ -1,0 +1,13 @@
+package jp.go.zenvilix.android.shakenetsuran.model.request.oss
+
+import lb.FileData
+
+/**
+ * fileData has no default, so every instance must carry a FileData.
+ */
+data class OssAttachedDocFileUpRequestData(
+    val name: String = "",
+    val fileName: String = "",
+    val fileData: FileData
+) {
+}

@@ -1,0 +1,40 @@
+package jp.go.zenvilix.android.shakenetsuran.model.response.oss
+
+/**
+ * 所有者変更情報
+ *
+ */
+data class OssAppStatRetrOwnerChgRecordResponseData(
+    /**
+     * 申出種別コード
+     */
+    val dispnotiinfoNoticeDetailCode:String = "",
+    /**
+     * 申出種別名
+     */
+    val dispnotiinfoNoticeDetailName:String = "",
+    /**
+     * 管轄コード
+     */
+    val dispnotiinfoAdminagtnameCode:String = "",
+    /**
+     * 管轄名
+     */
+    val dispnotiinfoAdminagtnameName:String = "",
+    /**
+     * 処理年月日
+     */
+    val dispnotiinfoTimeDate:String = "",
+    /**
+     * 登録事由コード
+     */
+    val dispnotiinfoReasonCode:String = "",
+    /**
+     * 登録事由名
+     */
+    val dispnotiinfoReasonName:String = "",
+    /**
+     * 登録事由詳細
+     */
+    val dispnotiinfoReasonDetail:String = "",
+)

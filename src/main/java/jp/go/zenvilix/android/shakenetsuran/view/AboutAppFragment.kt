@@ -1,0 +1,62 @@
+package jp.go.zenvilix.android.shakenetsuran.view
+
+import android.os.Bundle
+import android.view.View
+import app.databinding.LinearGroupBinding
+import jp.go.zenvilix.android.shakenetsuran.R
+import jp.go.zenvilix.android.shakenetsuran.model.EtrConnectionInfoModel
+import app.notification.AboutAppActionHandler
+import ui.BaseScreenFragment
+import util.setClickListener
+
+/**
+ * Each link passes a fixed index to AboutAppActionHandler, which picks the action from it.
+ */
+class AboutAppFragment : BaseScreenFragment(R.layout.fragment_about_app) {
+    private val connectionInfo = EtrConnectionInfoModel.getInstance()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val aboutAppHandler = binding as LinearGroupBinding
+
+        // Indices 0 to 5 must stay in step with the handler's branches; renumbering one changes
+        // which action a link opens.
+        aboutAppHandler.cashlessLink.setClickListener(
+            AboutAppActionHandler(
+                this,
+                0
+            )
+        )
+        aboutAppHandler.oneStopLink.setClickListener(
+            AboutAppActionHandler(
+                this,
+                1
+            )
+        )
+        aboutAppHandler.supportLink.setClickListener(
+            AboutAppActionHandler(
+                this,
+                2
+            )
+        )
+        aboutAppHandler.privacyPolicyLink.setClickListener(
+            AboutAppActionHandler(
+                this,
+                3
+            )
+        )
+        aboutAppHandler.licenseLink.setClickListener(
+            AboutAppActionHandler(
+                this,
+                4
+            )
+        )
+
+        // The icon uses index 5, apart from the four text links and the license link.
+        aboutAppHandler.icon.setClickListener(
+            AboutAppActionHandler(
+                this,
+                5
+            )
+        )
+    }
+}

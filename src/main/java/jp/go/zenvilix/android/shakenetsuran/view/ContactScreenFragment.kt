@@ -1,0 +1,61 @@
+package jp.go.zenvilix.android.shakenetsuran.view
+
+import analytics.AnalyticsTracker
+import android.os.Bundle
+import android.view.View
+import com.bumptech.glide.d_2
+import app.databinding.IconRowBinding
+import helper.currentTime
+import helper.openInChrome
+import jp.go.zenvilix.android.shakenetsuran.R
+import jp.go.zenvilix.android.shakenetsuran.model.EtrConnectionInfoModel
+import ui.BaseScreenFragment
+import app.notification.ContactScreenClickHandler
+import app.notification.HomeActionHandler
+import util.setClickListener
+
+class ContactScreenFragment : BaseScreenFragment(R.layout.fragment_contact_screen) {
+
+    private val connectionInfo = EtrConnectionInfoModel.getInstance()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val contactRowHandler = binding as IconRowBinding
+        // Indices 0 to 4 decide what ContactScreenClickHandler does; title and link rows get
+        // separate indices.
+        contactRowHandler.mlitWebLinkTitle.setClickListener(
+            ContactScreenClickHandler(
+                this,
+                0
+            )
+        )
+        contactRowHandler.mlitWebLink.setClickListener(
+            ContactScreenClickHandler(this, 1)
+        )
+        contactRowHandler.mlitOnlineLinkTitle.setClickListener(
+            ContactScreenClickHandler(this, 2)
+        )
+        contactRowHandler.mlitOnlineLink.setClickListener(
+            ContactScreenClickHandler(this, 3)
+        )
+
+        // The shown text and the number passed to the handler must stay identical.
+        contactRowHandler.telNo.text = "050-0000-0000"
+        contactRowHandler.telNo.setClickListener(
+            HomeActionHandler(2, this, "050-0000-0000")
+        )
+        // The phone row cannot be tapped on tablets.
+        contactRowHandler.telNo.isClickable = !resources.getBoolean(R.bool.is_tablet)
+        contactRowHandler.icon.setClickListener(ContactScreenClickHandler(this, 4))
+    }
+
+    fun openOnlineApplicationFaq() {
+        // Each FAQ opening logs its own event name with the current time before leaving the app.
+        AnalyticsTracker.getInstance().logEvent(d_2.a("TIME" to currentTime()), "OSS_CONTACT_CLICK_FAQ")
+        openInChrome(connectionInfo.onlineApplicationQuestionUrl)
+    }
+
+    fun openDenshiApplicationFaq() {
+        AnalyticsTracker.getInstance().logEvent(d_2.a("TIME" to currentTime()), "DENSHI_CONTACT_CLICK_FAQ")
+        openInChrome("https://www.portal.example/user/application/")
+    }
+}

@@ -1,0 +1,33 @@
+package jp.go.zenvilix.android.shakenetsuran.view
+
+import android.os.Bundle
+import android.view.View
+import common.setWindowInsetsListener
+import app.databinding.WebBackBinding
+import extension.setupWebView
+import app.notification.BaseAttachFragment
+import jp.go.zenvilix.android.shakenetsuran.R
+import navigation.ListUtils
+
+class LicenseScreenFragment : BaseAttachFragment(R.layout.fragment_license_screen) {
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        setWindowInsetsListener(this) { v, insets ->
+            v.setPadding(0, insets.systemWindowInsetTop, 0, 0)
+            // Consumes the top, left and bottom insets here and passes only the right inset on,
+            // because the top is already used as padding.
+            insets.replaceSystemWindowInsets(0, 0, insets.systemWindowInsetRight, 0)
+        }
+        // The binding cast assumes this fragment's layout inflates to WebBackBinding; any other
+        // type throws ClassCastException.
+        val webView = (binding as WebBackBinding).license
+        // The web view is configured before loadUrl so the settings already apply to the first
+        // page load.
+        setupWebView(webView)
+        (binding as WebBackBinding).license.loadUrl(getString(R.string.license_info_uri))
+        val clickListener = View.OnClickListener {
+            ListUtils.findNavController(this@LicenseScreenFragment).k()
+        }
+        (binding as WebBackBinding).backImage.setOnClickListener(clickListener)
+    }
+}

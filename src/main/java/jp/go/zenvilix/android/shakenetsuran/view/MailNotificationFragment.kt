@@ -1,0 +1,108 @@
+package jp.go.zenvilix.android.shakenetsuran.view
+
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import androidx.fragment.app.a_2
+import common.showTitledMessageDialog
+import app.databinding.EditTextBinding
+import extension.bindHandler
+import f.c_2
+import app.notification.BaseAttachFragment
+import app.notification.ProgressDialogFragment
+import io.realm.Realm
+import java.util.regex.Pattern
+import jp.go.zenvilix.android.shakenetsuran.R
+import jp.go.zenvilix.android.shakenetsuran.model.NotifyMailCompletedModel
+import jp.go.zenvilix.android.shakenetsuran.model.dao.TerminalDao
+import jp.go.zenvilix.android.shakenetsuran.service.ApiService
+import navigation.ListUtils
+import viewmodel.AddressInfoViewModel
+import app.viewmodel.ViewModelFactory
+
+class MailNotificationFragment : BaseAttachFragment(R.layout.fragment_mail_notification) {
+
+    companion object {
+        private const val TAG_LOADING = "loading"
+
+        /**
+         * Shows or hides one progress dialog, found again by TAG_LOADING; hiding when none is
+         * present does nothing.
+         */
+        private fun showLoading(view: MailNotificationFragment, isLoading: Boolean) {
+            if (isLoading) {
+                val loadingDialog = ProgressDialogFragment()
+                val fragmentManager = view.o()
+                val transaction = a_2(fragmentManager)
+                transaction.g(0, loadingDialog, TAG_LOADING, 1)
+                transaction.c(null)
+                transaction.e(false)
+            } else {
+                val loadingDialog = view.o()
+                    .findFragmentByTag(TAG_LOADING)
+                if (loadingDialog != null && loadingDialog is ProgressDialogFragment) {
+                    loadingDialog.e0(false, false)
+                }
+            }
+        }
+
+        private fun showErrorDialog(view: MailNotificationFragment, error: String?) {
+            view.showTitledMessageDialog(R.string.error_dialog_title, error)
+        }
+    }
+
+    lateinit var addressInfoViewModel: AddressInfoViewModel
+    private val terminalDao = TerminalDao(Realm.getDefaultInstance())
+
+    // Character rules for a mail address
+    private val mailAddressRegex = Regex("^[0-9A-Za-z!#$%&'*+-/=?^ _`{|}~.]+$")
+    /**
+     * Allows printable ASCII from 0x21 through 0x5A and from 0x5E through 0x7F, which leaves out
+     * the characters 0x5B to 0x5D.
+     */
+    private val mailAddressAsciiRegex = Regex("^[\\u0021-\\u005A\\u005E-\\u007F]+$")
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val factory = ViewModelFactory(ApiService(), terminalDao, 1)
+        addressInfoViewModel =
+            c_2(this, factory).m(AddressInfoViewModel::class.java)
+        (binding as EditTextBinding).editMailAddress.attachValidator((binding as EditTextBinding).errorMailaddressMessage) { valid ->
+            (binding as EditTextBinding).registButtom.isEnabled = valid
+        }
+        (binding as EditTextBinding).editMailAddress.bindHandler {
+            val navController = ListUtils.findNavController(this@MailNotificationFragment)
+            navController.k()
+        }
+        (binding as EditTextBinding).registButtom.isEnabled = false
+        (binding as EditTextBinding).editMailAddress.addTextChangedListener(object : TextWatcher {
+            override fun afterTextChanged(p0: Editable?) {}
+            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            // The button is enabled only when the text is non-empty and every character is in the
+            // allowed set, for example "a.b@c" gives false because '@' is not in the class.
+            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                val registButton = (binding as EditTextBinding).registButtom
+                val validResult =
+                    Pattern.compile("^[0-9A-Za-z!#$%&'*+-/=?^ _`{|}~.]+$").matcher(p0!!).matches()
+                registButton.isEnabled = p0.isNotEmpty() && validResult
+            }
+        })
+        addressInfoViewModel.resultLiveData.observe(viewLifecycleOwner) {
+            // Any result closes the loading dialog; a non-null result is an error message and is
+            // shown in a dialog.
+            showLoading(this, false)
+            if (it != null) {
+                showErrorDialog(this, it)
+            }
+        }
+        (binding as EditTextBinding).icon.bindHandler {
+            ListUtils.findNavController(this@MailNotificationFragment).k()
+        }
+        (binding as EditTextBinding).registButtom.bindHandler {
+            // Clears the shared flag so the completion screen does not run its request again when
+            // it is reached by a later navigation.
+            NotifyMailCompletedModel.getInstance().applinksFlg = false
+            showLoading(this@MailNotificationFragment, true)
+        }
+    }
+}

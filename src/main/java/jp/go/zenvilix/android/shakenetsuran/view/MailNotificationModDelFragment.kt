@@ -1,0 +1,116 @@
+package jp.go.zenvilix.android.shakenetsuran.view
+
+import android.app.AlertDialog
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import androidx.fragment.app.a_2
+import common.showTitledMessageDialog
+import databinding.InputFormBinding
+import extension.bindHandler
+import f.c_2
+import app.notification.BaseAttachFragment
+import app.notification.ProgressDialogFragment
+import io.realm.Realm
+import java.util.regex.Pattern
+import jp.go.zenvilix.android.shakenetsuran.R
+import jp.go.zenvilix.android.shakenetsuran.model.NotifyMailCompletedModel
+import jp.go.zenvilix.android.shakenetsuran.model.dao.TerminalDao
+import jp.go.zenvilix.android.shakenetsuran.service.ApiService
+import navigation.ListUtils
+import viewmodel.AddressInfoViewModel
+import app.viewmodel.ViewModelFactory
+
+class MailNotificationModDelFragment : BaseAttachFragment(R.layout.fragment_mail_notification_mod_del) {
+
+    companion object {
+        private const val TAG_LOADING = "loading"
+
+        private fun showLoading(view: MailNotificationModDelFragment, isLoading: Boolean) {
+            if (isLoading) {
+                val loadingDialog = ProgressDialogFragment()
+                val fragmentManager = view.o()
+                val transaction = a_2(fragmentManager)
+                transaction.g(0, loadingDialog, TAG_LOADING, 1)
+                transaction.c(null)
+                transaction.e(false)
+            } else {
+                val loadingDialog = view.o()
+                    .findFragmentByTag(TAG_LOADING)
+                if (loadingDialog != null && loadingDialog is ProgressDialogFragment) {
+                    loadingDialog.e0(false, false)
+                }
+            }
+        }
+
+        private fun showErrorDialog(view: MailNotificationModDelFragment, error: String?) {
+            view.showTitledMessageDialog(R.string.error_dialog_title, error)
+        }
+    }
+
+    lateinit var addressInfoViewModel: AddressInfoViewModel
+    private val terminalDao = TerminalDao(Realm.getDefaultInstance())
+
+    // Character rules for a mail address
+    private val mailAddressRegex = Regex("^[0-9A-Za-z!#$%&'*+-/=?^ _`{|}~.]+$")
+    private val mailAddressAsciiRegex = Regex("^[\\u0021-\\u005A\\u005E-\\u007F]+$")
+    private var notifyMailCompletedModel: NotifyMailCompletedModel? =
+        null
+    private var alertDialog: AlertDialog? = null
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // A missing argument leaves the title empty, and the delete handler then returns before it
+        // shows the loading dialog.
+        val currentMailAddress = f?.getString("current_mail_address")
+        (binding as InputFormBinding).titleText.text = currentMailAddress
+        addressInfoViewModel =
+            c_2(this, ViewModelFactory(ApiService(), terminalDao, 1)).m(AddressInfoViewModel::class.java)
+        (binding as InputFormBinding).editMailAddress.attachValidator((binding as InputFormBinding).errorMailaddressMessage) { valid ->
+            (binding as InputFormBinding).changeButtom.isEnabled = valid
+        }
+        (binding as InputFormBinding).editMailAddress.bindHandler {
+            // Editing through this handler disables both buttons; the text watcher turns only the
+            // change button back on.
+            if ((binding as InputFormBinding).changeButtom.isEnabled) {
+                (binding as InputFormBinding).changeButtom.isEnabled = false
+            }
+            if ((binding as InputFormBinding).deleteButtom.isEnabled) {
+                (binding as InputFormBinding).deleteButtom.isEnabled = false
+            }
+        }
+        (binding as InputFormBinding).changeButtom.bindHandler {
+            showLoading(this@MailNotificationModDelFragment, true)
+        }
+        (binding as InputFormBinding).deleteButtom.bindHandler {
+            // The flag is cleared even when the handler returns early because no current address
+            // was passed.
+            NotifyMailCompletedModel.getInstance().applinksFlg = false
+            if (currentMailAddress == null) return@bindHandler
+            showLoading(this@MailNotificationModDelFragment, true)
+        }
+        (binding as InputFormBinding).changeButtom.isEnabled = false
+        (binding as InputFormBinding).editMailAddress.addTextChangedListener(object : TextWatcher {
+            override fun afterTextChanged(p0: Editable?) {}
+            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            // Enables change only for non-empty text made of allowed characters; the delete button
+            // is not touched here.
+            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                val changeButton = (binding as InputFormBinding).changeButtom
+                val validResult =
+                    Pattern.compile("^[0-9A-Za-z!#$%&'*+-/=?^ _`{|}~.]+$").matcher(p0!!).matches()
+                changeButton.isEnabled = p0.isNotEmpty() && validResult
+            }
+        })
+        // Each result closes the loading dialog; a non-null result is shown as an error message.
+        addressInfoViewModel.resultLiveData.observe(viewLifecycleOwner) {
+            showLoading(this, false)
+            if (it != null) {
+                showErrorDialog(this, it)
+            }
+        }
+        (binding as InputFormBinding).icon.bindHandler {
+            ListUtils.findNavController(this@MailNotificationModDelFragment).k()
+        }
+    }
+}

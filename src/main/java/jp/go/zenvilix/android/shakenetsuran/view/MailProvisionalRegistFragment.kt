@@ -1,0 +1,29 @@
+package jp.go.zenvilix.android.shakenetsuran.view
+
+import android.os.Bundle
+import android.view.View
+import app.databinding.OssDualButtonBinding
+import extension.bindHandler
+import app.notification.BaseAttachFragment
+import jp.go.zenvilix.android.shakenetsuran.R
+import jp.go.zenvilix.android.shakenetsuran.model.EtrConnectionInfoModel
+import navigation.ListUtils
+
+class MailProvisionalRegistFragment : BaseAttachFragment(R.layout.fragment_mail_provisional_regist) {
+
+    private val etrConnectionInfo: EtrConnectionInfoModel = EtrConnectionInfoModel.getInstance()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // StringBuilder appends "null" when the argument is missing, so the text then begins with
+        // that word.
+        val mailAddress = StringBuilder().append(f?.getString("MAIL_ADDRSS"))
+            .append(getString(R.string.setting_mail_address_provisional_regist))
+        (binding as OssDualButtonBinding).centerText.text = mailAddress
+        (binding as OssDualButtonBinding).noRegistMailHelpButton.bindHandler {
+            ListUtils.findNavController(this@MailProvisionalRegistFragment).k()
+        }
+        (binding as OssDualButtonBinding).closebutton.bindHandler {
+            ListUtils.findNavController(this@MailProvisionalRegistFragment).k()
+        }
+    }
+}

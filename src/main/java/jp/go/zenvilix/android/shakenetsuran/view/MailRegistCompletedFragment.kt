@@ -1,0 +1,113 @@
+package jp.go.zenvilix.android.shakenetsuran.view
+
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.a_2
+import common.activeDialogs
+import d5.b_2
+import app.databinding.ActionRowBinding
+import extension.bindHandler
+import f.c_2
+import f.e_2
+import app.notification.BaseAttachFragment
+import app.notification.ProgressDialogFragment
+import io.realm.Realm
+import jp.go.zenvilix.android.shakenetsuran.R
+import jp.go.zenvilix.android.shakenetsuran.model.NotifyMailCompletedModel
+import jp.go.zenvilix.android.shakenetsuran.model.dao.TerminalDao
+import jp.go.zenvilix.android.shakenetsuran.service.ApiService
+import navigation.ListUtils
+import viewmodel.AddressInfoViewModel
+import app.viewmodel.ViewModelFactory
+
+/**
+ * Completion screen that sends the stored registration request once on entry, but only while
+ * applinksFlg is set.
+ */
+class MailRegistCompletedFragment : BaseAttachFragment(R.layout.fragment_mail_regist_completed) {
+
+    lateinit var notifyMailCompletedModel: NotifyMailCompletedModel
+    lateinit var addressInfoViewModel: AddressInfoViewModel
+    private val terminalDao = TerminalDao(Realm.getDefaultInstance())
+
+    companion object {
+        private const val TAG_LOADING = "loading"
+
+        // Error dialog that cannot be cancelled and runs a dismiss action
+        private fun showDialog(view: MailRegistCompletedFragment, error: String?) {
+            val title: Int? = R.string.error_dialog_title
+            val builder = b_2(view.X())
+            val params = builder.b as e_2
+            if (title != null) {
+                params.d = params.a.getText(title)
+            }
+            builder.h(error)
+            builder.j(R.string.dialog_ok_button, null)
+            builder.e(false)
+            params.l = DialogInterface.OnDismissListener {
+                ListUtils.findNavController(view).k()
+            }
+            val dialog = builder.d()
+            // The dialog is kept in activeDialogs so it can be found and closed from outside this
+            // fragment.
+            activeDialogs.add(dialog)
+        }
+    }
+
+    private fun showLoading(isLoading: Boolean) {
+        if (isLoading) {
+            val loadingDialog = ProgressDialogFragment()
+            val transaction = a_2(o())
+            transaction.g(0, loadingDialog, TAG_LOADING, 1)
+            transaction.c(null)
+            transaction.e(false)
+        } else {
+            val loadingDialog = o().findFragmentByTag(TAG_LOADING)
+            if (loadingDialog != null && loadingDialog is ProgressDialogFragment) {
+                loadingDialog.e0(false, false)
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val instance = NotifyMailCompletedModel.getInstance()
+        notifyMailCompletedModel = instance
+        // Without the flag there is nothing to send, so the screen leaves at once and skips the
+        // request.
+        if (!instance.applinksFlg) {
+            ListUtils.findNavController(this@MailRegistCompletedFragment).k()
+            return
+        }
+        addressInfoViewModel =
+            c_2(this, ViewModelFactory(ApiService(), terminalDao, 1)).m(
+                AddressInfoViewModel::class.java
+            )
+        // The observer is attached before start so a result delivered at once is not missed.
+        addressInfoViewModel.resultLiveData.observe(viewLifecycleOwner) {
+            showLoading(false)
+            if (it != null) {
+                showDialog(this, it)
+            }
+        }
+        showLoading(true)
+        // A null address becomes an empty string so the later non-null assertion does not throw;
+        // uuid, processAround and registStsFlg have no such default and throw when null.
+        if (notifyMailCompletedModel.mailAddress == null) {
+            notifyMailCompletedModel.mailAddress = ""
+        }
+        addressInfoViewModel.start(
+            notifyMailCompletedModel.uuid!!,
+            notifyMailCompletedModel.mailAddress!!,
+            notifyMailCompletedModel.processAround!!,
+            notifyMailCompletedModel.registStsFlg!!,
+            this@MailRegistCompletedFragment
+        )
+        (binding as ActionRowBinding).closebutton.bindHandler {
+            // Clears the flag before leaving so coming back to this screen does not send the
+            // request again.
+            NotifyMailCompletedModel.getInstance().applinksFlg = false
+            ListUtils.findNavController(this@MailRegistCompletedFragment).k()
+        }
+    }
+}

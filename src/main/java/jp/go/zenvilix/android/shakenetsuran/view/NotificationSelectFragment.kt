@@ -1,0 +1,135 @@
+package jp.go.zenvilix.android.shakenetsuran.view
+
+import android.os.Bundle
+import android.view.GestureDetector
+import android.view.MotionEvent
+import android.view.View
+import android.view.View.OnTouchListener
+
+import androidx.fragment.app.commit
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import app.databinding.NotificationListBinding
+
+import common.showMessageDialog
+
+import decoration.ListDivider
+
+import handler.FragmentEventHandler
+
+import app.notification.ClickActionListener
+import app.notification.NotificationSelectListener
+import ui.NoticeListAdapter
+import app.notification.NotificationSelectFragmentArgs
+import app.notification.BaseAttachFragment
+import ui.LiveDataObserver
+import app.notification.ScrollToTopGestureListener
+import ui.LoadingDialogFragment
+
+import io.realm.Realm
+
+import viewmodel.TerminalViewModel
+import app.viewmodel.ViewModelFactory
+
+import jp.go.zenvilix.android.shakenetsuran.R
+import jp.go.zenvilix.android.shakenetsuran.model.dao.TerminalDao
+import jp.go.zenvilix.android.shakenetsuran.service.ApiService
+
+/**
+ * Shows the notice entries passed in through navigation arguments and observes notification
+ * details from TerminalViewModel.
+ */
+class NotificationSelectFragment : BaseAttachFragment<NotificationListBinding>(R.layout.fragment_notification_select) {
+
+    val existenceViewModel: NotificationSelectFragmentArgs by navArgs()
+    lateinit var notificationDetailViewModel: TerminalViewModel
+    lateinit var notificationSelectAdapter: NoticeListAdapter
+    /**
+     * The DAO opens the default Realm instance when the fragment object is created.
+     */
+    val terminalDao = TerminalDao(Realm.getDefaultInstance())
+
+    val gestureDetector = GestureDetector(context, ScrollToTopGestureListener(this, 7))
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        /**
+         * Creates the view model from the API service and the DAO
+         */
+        val viewModelFactory = ViewModelFactory(ApiService(),
+                terminalDao,
+                2
+        )
+        notificationDetailViewModel = ViewModelProvider(this, viewModelFactory).get(TerminalViewModel::class.java)
+
+
+        binding.apply {
+            notification = existenceViewModel.items
+        }
+
+        // RecyclerView
+        binding.notificationList.setHasFixedSize(true)
+        val layoutManager = LinearLayoutManager(requireContext())
+        binding.notificationList.setLayoutManager(layoutManager)
+        // The list is only shown when its first entry is complete
+        if (binding.notification!!.noticeSelectInfoListList.isNotEmpty()) {
+            if (binding.notification!!.noticeSelectInfoListList.get(0).noticeMgNo.isNotEmpty() &&
+                    binding.notification!!.noticeSelectInfoListList.get(0).noticeAround.isNotEmpty() &&
+                    binding.notification!!.noticeSelectInfoListList.get(0).sendDate.isNotEmpty() &&
+                    binding.notification!!.noticeSelectInfoListList.get(0).informTitle.isNotEmpty()) {
+
+                binding.notificationList.addItemDecoration(ListDivider(requireContext()))
+
+                notificationSelectAdapter = NoticeListAdapter(1)
+                notificationSelectAdapter.items = binding.notification!!.noticeSelectInfoListList
+                binding.notificationList.setAdapter(notificationSelectAdapter)
+                notificationSelectAdapter.listener = NotificationSelectListener(this)
+            }
+        }
+
+        // The observer is bound to viewLifecycleOwner, so it stops when the view is destroyed.
+        notificationDetailViewModel.notificationDetail.observe(viewLifecycleOwner, LiveDataObserver(11, FragmentEventHandler(2, this)))
+
+        binding.iconImage.setOnClickListener(ClickActionListener(6, this))
+
+        // Forward touches on the toolbar to the gesture detector
+        val scrollTopListener = OnTouchListener { v: View?, event: MotionEvent? ->
+            gestureDetector.onTouchEvent(event!!)
+            // Consumes every toolbar touch after passing it to the gesture detector.
+            return@OnTouchListener true
+        }
+
+        binding.toolbar.setOnTouchListener(scrollTopListener)
+
+    }
+
+    companion object {
+        /**
+         * Shows the loading dialog, or dismisses it when [flag] is false.
+         */
+        fun showLoading(fragment: NotificationSelectFragment, flag: Boolean) {
+            if (flag) {
+                val dialog = LoadingDialogFragment()
+                fragment.childFragmentManager.commit {
+                    add(0, dialog, "loading")
+                    addToBackStack(null)
+                }
+            } else {
+                val prev = fragment.childFragmentManager.findFragmentByTag("loading")
+                if (prev != null && (prev is LoadingDialogFragment)) {
+                    val dialog = prev
+                    dialog.dismiss()
+                }
+            }
+        }
+    }
+
+    /**
+     * messageId may be null and is passed on to showMessageDialog as it is.
+     */
+    fun showError(messageId: String?) {
+        showMessageDialog(this, R.string.error_dialog_title, messageId)
+    }
+
+}

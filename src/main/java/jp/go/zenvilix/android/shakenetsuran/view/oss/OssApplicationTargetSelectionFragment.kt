@@ -1,0 +1,42 @@
+package jp.go.zenvilix.android.shakenetsuran.view.oss
+
+import android.graphics.Point
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.MutableLiveData
+import app.databinding.OssRadioFormBinding
+import jp.go.zenvilix.android.shakenetsuran.R
+import menu.GlobalLayoutListener
+import app.oss.ui.AbstractOssFragment
+
+class OssApplicationTargetSelectionFragment :
+        AbstractOssFragment(R.layout.fragment_oss_application_target_selection) {
+
+    /**
+     * screenSize starts as Point(), which is (0, 0).
+     */
+    private val screenSize = MutableLiveData(Point())
+    private var selectionChanged = false
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        (binding as OssRadioFormBinding).root.viewTreeObserver.addOnGlobalLayoutListener(
+            GlobalLayoutListener(6, this)
+        )
+    }
+
+    companion object {
+        /**
+         * The action button and icon are enabled when at least one of the three check boxes is
+         * checked, and disabled when none are.
+         */
+        fun updateButtonsEnabled(fragment: OssApplicationTargetSelectionFragment) {
+            val isThirdChecked = (fragment.binding as OssRadioFormBinding).thirdCheckBox.checked
+            val isSecondChecked = (fragment.binding as OssRadioFormBinding).secondCheckBox.checked
+            val isFirstChecked = (fragment.binding as OssRadioFormBinding).firstCheckBox.checked
+            (fragment.binding as OssRadioFormBinding).actionButton.isEnabled = isThirdChecked || isSecondChecked || isFirstChecked
+            (fragment.binding as OssRadioFormBinding).iconImage.isEnabled = isThirdChecked || isSecondChecked || isFirstChecked
+        }
+    }
+}

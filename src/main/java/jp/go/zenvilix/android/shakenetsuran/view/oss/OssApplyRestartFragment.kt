@@ -1,0 +1,181 @@
+package jp.go.zenvilix.android.shakenetsuran.view.oss
+
+import android.os.Bundle
+import android.view.View
+import app.databinding.SelectionFormBinding
+import app.databinding.TextInputBinding
+import helper.BaseUseRadioGroupHelper
+import jp.go.zenvilix.android.shakenetsuran.R
+import jp.go.zenvilix.android.shakenetsuran.model.OssApplyRestartData
+import app.logging.RadioItem
+import app.oss.ui.AbstractOssFragment
+import util.setOnSingleClickListener
+import app.viewmodel.RegistChangeType
+
+/**
+ * Lets the user resume a registration change or temporary-deletion application, pick whether a
+ * certificate number is entered, and move on to the confirmation screen once the view model
+ * accepts the input.
+ */
+class OssApplyRestartFragment() : AbstractOssFragment(R.layout.fragment_oss_apply_restart) {
+
+    lateinit var radioItemChgregistSelectChange: List<RadioItem>
+    lateinit var radioItemCertNumberChange: List<RadioItem>
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val binding = this.binding!! as SelectionFormBinding
+        binding.backButton.setOnSingleClickListener { viewModel.onBackClicked() }
+        binding.buttonNext.setOnSingleClickListener {
+            if (viewModel.onNext()) {
+                viewModel.moveTo(R.id.fragment_oss_confirmation)
+            }
+        }
+        binding.iconLabel.setSuffixIconOnClickListener {
+            viewModel.onShowDialogA1i()
+
+        }
+        // The "yes" row also controls the certificate number input form
+        radioItemCertNumberChange = listOf(
+            RadioItem(
+                selectedValue = 0,
+                group = binding.secondGroup,
+                radioButton = binding.noRadioButton,
+                inputLabel = binding.noLabel,
+                inputForm = null
+            ),
+            RadioItem(
+                selectedValue = 1,
+                group = binding.fourthGroup,
+                radioButton = binding.yesRadioButton,
+                inputLabel = binding.yesLabel,
+                inputForm = getLayoutStorageCertNumber().root
+            )
+        )
+
+        // Index 0 is change registration and index 1 is temporary deletion registration; the
+        // selectItem calls below and the registChangeType mapping depend on this order.
+        radioItemChgregistSelectChange = listOf(
+            RadioItem(
+                selectedValue = 0,
+                group = binding.choiceGroup,
+                radioButton = binding.chgregistRadioButton,
+                inputLabel = binding.chgregistLabel,
+                inputForm = null
+            ),
+            RadioItem(
+                selectedValue = 1,
+                group = binding.thirdGroup,
+                radioButton = binding.tmpDelRegistRadioButton,
+                inputLabel = binding.tmpDelRegistLabel,
+                inputForm = null
+            )
+        )
+        // The group click only re-applies selection when some radio button in the list is already
+        // checked; with none checked the click does nothing.
+        binding.choiceGroup.setOnClickListener {
+            radioItemChgregistSelectChange.find { it.radioButton.isChecked == true }?.let {
+
+                BaseUseRadioGroupHelper.selectItem(
+                    0, radioItemChgregistSelectChange, this@OssApplyRestartFragment.resources, X()
+                )
+            }
+
+        }
+        binding.thirdGroup.setOnClickListener {
+            radioItemChgregistSelectChange.find { it.radioButton.isChecked == true }?.let {
+                BaseUseRadioGroupHelper.selectItem(
+                    1, radioItemChgregistSelectChange, this@OssApplyRestartFragment.resources, X()
+                )
+            }
+
+        }
+
+        // Index 0 here is the "no" row and index 1 the "yes" row, which carries the certificate
+        // number form.
+        binding.secondGroup.setOnClickListener {
+            radioItemCertNumberChange.find { it.radioButton.isChecked == true }?.let {
+                BaseUseRadioGroupHelper.selectItem(
+                    0, radioItemCertNumberChange, this@OssApplyRestartFragment.resources, X()
+                )
+            }
+
+        }
+        binding.fourthGroup.setOnClickListener {
+            radioItemCertNumberChange.find { it.radioButton.isChecked == true }?.let {
+                BaseUseRadioGroupHelper.selectItem(
+                    1, radioItemCertNumberChange, this@OssApplyRestartFragment.resources, X()
+                )
+            }
+        }
+        binding.yesRadioButton.setOnCheckedChangeListener {
+            buttonView, isChecked ->
+
+        }
+        // Certificate number prefill tolerates missing data, but the later restartData read uses
+        // !! and throws if the data is null.
+        var data = viewModel.ossApplyRestartData.d() as OssApplyRestartData?
+        getLayoutStorageCertNumber().input.setText(data?.certIssuRNumber)
+        binding.noteInput.setOnFocusChangeListener {
+            v,
+            hasFocus ->
+
+        }
+        getLayoutStorageCertNumber().input.setOnFocusChangeListener {
+            v,
+            hasFocus ->
+
+        }
+
+        var restartData = viewModel.ossApplyRestartData.d()!! as OssApplyRestartData
+
+        getLayoutStorageCertNumber().input.bindErrorLabel(
+            getLayoutStorageCertNumber().certIssuRnumberErrorLabel, { ""
+
+            }
+        )
+
+        // Any type other than CHANGE_REGIST, including null, selects temporary deletion.
+        when (viewModel.registChangeType.d()) {
+            RegistChangeType.CHANGE_REGIST -> {
+                BaseUseRadioGroupHelper.selectItem(
+                    0, radioItemChgregistSelectChange, this@OssApplyRestartFragment.resources, X()
+                )
+            }
+
+            else -> {
+                BaseUseRadioGroupHelper.selectItem(
+                    1, radioItemChgregistSelectChange, this@OssApplyRestartFragment.resources, X()
+                )
+            }
+        }
+        // getCertUse is compared as the string "0"; any other value, including null, selects the
+        // "yes" row and its certificate number form.
+        if (restartData.getCertUse == 0.toString()) {
+            BaseUseRadioGroupHelper.selectItem(
+                0, radioItemCertNumberChange, this@OssApplyRestartFragment.resources, X()
+            )
+        } else {
+            BaseUseRadioGroupHelper.selectItem(
+                1, radioItemCertNumberChange, this@OssApplyRestartFragment.resources, X()
+            )
+        }
+        // Must stay consistent with the radio preselection above: both treat everything except
+        // CHANGE_REGIST as temporary deletion.
+        binding.setTempDelRegist(viewModel.registChangeType.d() != RegistChangeType.CHANGE_REGIST)
+        binding.noteInput.setText(restartData.rNumber)
+        binding.noteInput.bindErrorLabel(binding.rnumberErrorLabel, { ""
+
+        })
+    }
+
+    /**
+     * Throws if called before the view binding exists or after it is cleared.
+     */
+    fun getLayoutStorageCertNumber(): TextInputBinding {
+        return (binding!! as SelectionFormBinding).layoutStorageCertNumber
+    }
+    companion object {
+        const val INITIAL_INDEX = 0
+    }
+}

@@ -1,0 +1,25 @@
+package jp.go.zenvilix.android.shakenetsuran.view.oss
+
+import android.os.Bundle
+import android.view.View
+import app.databinding.ReceiptCompleteBindingBase
+import jp.go.zenvilix.android.shakenetsuran.R
+import app.oss.ui.AbstractOssFragment
+import app.oss.ui.OssFragmentClickHandler
+import app.shaken.format.ViewUtils
+
+class OssDocSubmitCompleteFragment :
+    AbstractOssFragment(R.layout.fragment_oss_doc_submit_complete) {
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        with(binding as ReceiptCompleteBindingBase) {
+            // Spaces are removed anywhere in the number, not just at the ends; a missing status
+            // leaves the text null.
+            receiptNumberText.text =
+                viewModel2.vehicleStatus.value?.rnumberOutputLabel?.trim()?.replace(" ", "")
+
+            ViewUtils.setClickListener(endButton, OssFragmentClickHandler(this@OssDocSubmitCompleteFragment, 0))
+        }
+    }
+}

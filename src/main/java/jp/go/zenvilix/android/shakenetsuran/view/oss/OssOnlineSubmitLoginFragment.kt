@@ -1,0 +1,123 @@
+package jp.go.zenvilix.android.shakenetsuran.view.oss
+
+import action.DialogButtonAction
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import app.databinding.PasswordFormBinding
+import dialog.showTitledMessageDialog
+import java.util.regex.Matcher
+import java.util.regex.Pattern
+import jp.go.zenvilix.android.shakenetsuran.R
+import app.notification.ClickActionListener
+import app.notification.FunctionObserver
+import app.oss.ui.AbstractOssFragment
+import app.oss.ui.FieldTextWatcher
+import app.oss.ui.OssFragmentLambda
+import app.oss.ui.OssOnlineSubmitLoginAction
+import util.formatText
+import util.setOnSingleClickListener
+import app.viewmodel.ErrorResultViewModel
+import app.viewmodel.ErrorViewModel
+import app.viewmodel.ResultViewModel
+
+/**
+ * Login screen for online submission; the activity-scoped view models let it share login results
+ * and errors with the hosting activity.
+ */
+class OssOnlineSubmitLoginFragment : AbstractOssFragment(R.layout.fragment_oss_online_submit_login) {
+    lateinit var loginViewModel: ErrorResultViewModel
+    lateinit var errorViewModel: ErrorViewModel
+    companion object {
+        const val DEFAULT_VALUE = 0
+
+        @JvmStatic
+        fun showErrorDialog(fragment: OssOnlineSubmitLoginFragment, errorResult: String?) {
+            fragment.showTitledMessageDialog(
+                R.string.error_dialog_title,
+                errorResult,
+                action = DialogButtonAction.CLOSE
+            )
+        }
+    }
+    /**
+     * The login button stays disabled while the password field is empty or holds only whitespace.
+     */
+    fun updateLoginButton() {
+        val nameSequence: CharSequence =
+            getBinding<PasswordFormBinding>().passwordEditText.text.toString().trim()
+        val nameValid = nameSequence.isNotEmpty()
+        getBinding<PasswordFormBinding>().loginButton.isEnabled = nameValid
+    }
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        //Set viewmodel
+        loginViewModel =
+            ViewModelProvider(requireActivity())[ErrorResultViewModel::class.java]
+        // Source of the status item that fills the etsuran number field further down.
+        val viewModel = ViewModelProvider(requireActivity())[ResultViewModel::class.java]
+        errorViewModel = ViewModelProvider(requireActivity())[ErrorViewModel::class.java]
+
+        //Set information noti text
+        val str = getString(R.string.online_submission_information_telephone)
+        val endStr: CharSequence = formatText(str)
+        getBinding<PasswordFormBinding>().textViewOne.text = endStr
+
+        //Set login button enable check
+        updateLoginButton()
+
+        //Set back button
+        getBinding<PasswordFormBinding>().backButton.setOnSingleClickListener(OssOnlineSubmitLoginAction(this, 0))
+
+        //Set reception instruction click
+        getBinding<PasswordFormBinding>().receptionInstructionSection.setOnSingleClickListener(OssOnlineSubmitLoginAction(this, 1))
+
+        //Reception instruction is clickable only on phones
+        val isTablet = resources.getBoolean(R.bool.is_tablet)
+        // On tablets the section keeps its listener but ignores taps.
+        getBinding<PasswordFormBinding>().receptionInstructionSection.isClickable = !isTablet
+
+        getBinding<PasswordFormBinding>().root.setOnClickListener(ClickActionListener(9, this))
+
+        getBinding<PasswordFormBinding>().passwordEditText.addTextChangedListener(
+            FieldTextWatcher(
+                OssFragmentLambda(6, this),
+                1
+            )
+        )
+        getBinding<PasswordFormBinding>().loginButton.setOnSingleClickListener(OssOnlineSubmitLoginAction(this, 2))
+
+        getBinding<PasswordFormBinding>().bodyContainer.setOnSingleClickListener(OssOnlineSubmitLoginAction(this, 3))
+
+        //set etsuran number form
+        val pair = viewModel2.applicationStatusItem.value
+        var name: String? = null
+        if (pair != null) name = pair.rnumberOutputLabel
+        if (name != null) {
+            // Drops every run of whitespace, so a label such as "12 34" becomes "1234".
+            val p = Pattern.compile("\\s+")
+            val m: Matcher = p.matcher(name)
+            name = m.replaceAll("")
+        }
+        getBinding<PasswordFormBinding>().etsuranEditText.setText(name)
+
+
+        //Attached observer
+        loginViewModel.resultLiveData.observe(
+            viewLifecycleOwner,
+            FunctionObserver(
+                25,
+                OssOnlineSubmitLoginAction(this, 4)
+            )
+        )
+        // Observing with viewLifecycleOwner stops both observers when the view is destroyed, so
+        // results never reach a dead view.
+        loginViewModel.errorLiveData.observe(
+            viewLifecycleOwner,
+            FunctionObserver(
+                25,
+                OssOnlineSubmitLoginAction(this, 5)
+            )
+        )
+    }
+}

@@ -1,0 +1,180 @@
+package jp.go.zenvilix.android.shakenetsuran.view.oss
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewTreeObserver
+import androidx.navigation.fragment.findNavController
+import app.databinding.PasswordFormBinding
+import app.logging.hideKeyboard
+import app.oss.ui.AbstractOssFragment
+import app.shaken.format.setOnClick
+import com.google.android.gms.internal.measurement.i1_2
+import jp.go.zenvilix.android.shakenetsuran.R
+import jp.go.zenvilix.android.shakenetsuran.model.OssPaymentSettingData
+import jp.go.zenvilix.android.shakenetsuran.view.EtsuranEditText
+
+class OssPaymentSettingFragment : AbstractOssFragment(R.layout.fragment_oss_payment_setting) {
+
+    companion object {
+        @JvmField
+        val DEFAULT_VALUE = 0
+    }
+
+    private var createdPasswordFields: Set<OssPasswordEditText>? = null
+    private var createdMailFields: Set<EtsuranEditText>? = null
+    private var isPasswordValid = false
+    private var isCreatedMailValid = false
+    private var isNotice = true
+
+    private val b: PasswordFormBinding
+        get() = binding as PasswordFormBinding
+
+    //画面描画後にキーボードを非表示にする
+    private val preDrawListener = object : ViewTreeObserver.OnPreDrawListener {
+        override fun onPreDraw(): Boolean {
+            // The listener removes itself first so focus is cleared and the keyboard hidden only
+            // on the first draw, not every frame.
+            b.root.viewTreeObserver.removeOnPreDrawListener(this)
+            clearFocusAndHideKeyboard()
+            // Returning true lets this draw pass go ahead.
+            return true
+        }
+    }
+
+    fun clearFocusAndHideKeyboard() {
+        b.run {
+            paymentSettingPasswordInput.clearFocus()
+            newPasswordInput.clearFocus()
+            paymentSettingMailInput.clearFocus()
+            idInput.clearFocus()
+        }
+        hideKeyboard(b.root)
+    }
+
+    override fun O() {
+        // 親クラス呼び出し様に定義されている関数。
+        super.O()
+    }
+
+    // フォーカスされた項目が見えるようにスクロールする
+    fun scrollToView(target: View) {
+        val scrollView = b.scrollView
+        // Posted so the scroll runs after the current layout pass, when target.top reflects its
+        // final position.
+        scrollView.post { scrollView.scrollTo(0, target.top) }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        b.root.viewTreeObserver.addOnPreDrawListener(preDrawListener)
+
+        //メール通知の有無で表示を切り替える
+        when ((viewModel.paymentSettingData.value as OssPaymentSettingData?)?.mailNotice) {
+            true -> {
+                b.buttonLayout.visibility = View.VISIBLE
+                isNotice = true
+            }
+            else -> {
+                //画面の一部非表示
+                b.buttonLayout.visibility = View.GONE
+                isNotice = false
+            }
+        }
+
+        //戻るボタン
+        b.backButton.setOnClick { findNavController().popBackStack() }
+        //ヘッダ
+        b.toolbar.setOnClickListener { clearFocusAndHideKeyboard() }
+        //フォーム
+        b.formLayout.setOnClickListener { clearFocusAndHideKeyboard() }
+        b.firstLabel.setSuffixIconOnClickListener {
+            clearFocusAndHideKeyboard()
+        }
+        b.thirdLabel.setSuffixIconOnClickListener {
+            clearFocusAndHideKeyboard()
+        }
+        b.secondLabel.setSuffixIconOnClickListener {
+            clearFocusAndHideKeyboard()
+        }
+        b.fourthLabel.setSuffixIconOnClickListener {
+            clearFocusAndHideKeyboard()
+        }
+        //支払登録リンク
+        b.paymentSettingPaymentRegistrationLink.setOnClick { clearFocusAndHideKeyboard() }
+        //中断ボタン
+        b.breakButton.setOnClick { clearFocusAndHideKeyboard() }
+        //次へボタン
+        b.nextButton.setOnClick { clearFocusAndHideKeyboard() }
+        b.rememberCheckBox.setOnclickListener {
+            clearFocusAndHideKeyboard()
+        }
+        b.autoLoginCheckBox.setOnclickListener {
+            clearFocusAndHideKeyboard()
+        }
+        b.secondOptionCard.setOnRadioButtonCheckedChanged {
+            clearFocusAndHideKeyboard()
+        }
+        b.firstOptionCard.setOnRadioButtonCheckedChanged {
+            clearFocusAndHideKeyboard()
+        }
+        b.run {
+            //パスワード
+            paymentSettingPasswordInput.run {
+                errorView = paymentSettingPasswordErrorMessage
+                // Both password fields write the same flag, so it holds whichever field was
+                // checked most recently, not both at once.
+                validator = { isValid: Boolean -> isPasswordValid = isValid }
+            }
+
+            //パスワード（確認用）
+            newPasswordInput.run {
+                errorView = paymentSettingPasswordConfirmErrorMessage
+                validator = { isValid: Boolean -> isPasswordValid = isValid }
+            }
+
+            //メールアドレス
+            paymentSettingMailInput.run {
+                // Both mail fields share one flag as well; the last field validated decides its
+                // value.
+                attachValidator(
+                    paymentSettingMailInputErrorMessage,
+                    { isValid: Boolean -> isCreatedMailValid = isValid }
+                )
+            }
+
+            //メールアドレス（確認用）
+            idInput.run {
+                attachValidator(
+                    paymentSettingMailConfirmErrorMessage,
+                    { isValid: Boolean -> isCreatedMailValid = isValid }
+                )
+            }
+        }
+        //入力チェック対象の項目
+        createdPasswordFields = i1_2.p(b.paymentSettingPasswordInput)
+        createdMailFields = i1_2.p(b.paymentSettingMailInput)
+
+        // Each input scrolls itself into view when it gains focus, so the keyboard does not cover
+        // it.
+        b.paymentSettingPasswordInput.onFocusChangeListener =
+            View.OnFocusChangeListener { focusedView, hasFocus ->
+                if (hasFocus) scrollToView(focusedView)
+            }
+        b.newPasswordInput.onFocusChangeListener =
+            View.OnFocusChangeListener { focusedView, hasFocus ->
+                if (hasFocus) scrollToView(focusedView)
+            }
+
+        b.paymentSettingMailInput.onFocusChangeListener =
+            View.OnFocusChangeListener { focusedView, hasFocus ->
+                if (hasFocus) scrollToView(focusedView)
+            }
+
+        b.idInput.onFocusChangeListener =
+            View.OnFocusChangeListener { focusedView, hasFocus ->
+                if (hasFocus) scrollToView(focusedView)
+            }
+
+    }
+}

@@ -1,0 +1,295 @@
+package jp.go.zenvilix.android.shakenetsuran.view.oss
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.view.isVisible
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
+import config.configurationForChangeRegist
+import config.configurationForTmpDelete
+import databinding.FragmentOssSignaturesBinding
+import dialog.showTitledDialogWithDefaults
+import dialog.showTitledMessageDialog
+import extension.setLinkText
+import extension.setOnClick
+import io.realm.Realm
+import java.util.Base64
+import jp.go.zenvilix.android.shakenetsuran.R
+import jp.go.zenvilix.android.shakenetsuran.model.dao.TerminalDao
+import jp.go.zenvilix.android.shakenetsuran.model.request.oss.OssDigitalSignatureVerificationRequestModel
+import jp.go.zenvilix.android.shakenetsuran.model.request.oss.OssProcAppChgRegistRequestModel
+import jp.go.zenvilix.android.shakenetsuran.model.request.oss.OssProcAppTmpDelRequestModel
+import app.oss.ui.AbstractOssFragment
+import app.viewmodel.ApiViewModel
+import app.viewmodel.ApplicationType
+import app.viewmodel.NfcSignViewModel
+import app.viewmodel.OssHoseiViewModel
+import app.viewmodel.RegistChangeType
+import app.viewmodel.ScreenMode
+
+/**
+ * Screen where the owner reads a My Number card to sign an application and then sends a
+ * change-registration or temporary-deletion request.
+ */
+class OssSignaturesFragment :
+    AbstractOssFragment<FragmentOssSignaturesBinding>(R.layout.fragment_oss_signatures) {
+    private val afterReadBinding get() = binding.layoutAfterMycard
+
+    private lateinit var ossSignaturesViewModel: ApiViewModel
+
+    private lateinit var commonInfoViewModel: OssHoseiViewModel
+
+    private lateinit var ossTenpuMyNumberCardViewModel: NfcSignViewModel
+
+    var digitalSignatureVerificationRequest: OssDigitalSignatureVerificationRequestModel? = null
+    private lateinit var activityLauncher : ActivityResultLauncher<Intent>
+
+    /**
+     * All three view models come from the activity, so their state is shared with the other
+     * screens of the same flow and outlives this fragment's view.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        ossSignaturesViewModel =
+            ViewModelProvider(requireActivity()).get(ApiViewModel::class.java)
+        commonInfoViewModel =
+            ViewModelProvider(requireActivity()).get(OssHoseiViewModel::class.java)
+        ossTenpuMyNumberCardViewModel =
+            ViewModelProvider(requireActivity()).get(NfcSignViewModel::class.java)
+
+        with(binding) {
+            backButton.setOnClick {
+                findNavController().navigateUp()
+            }
+            breakButton.setOnClick {
+                findNavController().navigateUp()
+            }
+            afterReadBinding.applicationTermsConfirmLabel.setLinkText(
+                getString(R.string.label_read_instructlbl), 2131165458
+            ) {
+            }
+            // The read intent is launched only when startMyNumberCard hands back a non-null
+            // intent; with null, nothing starts.
+            buttonMyNoRead.setOnClick {
+                ossTenpuMyNumberCardViewModel.startMyNumberCard { it?.let { intent -> activityLauncher.launch(intent) } }
+            }
+            afterReadBinding.retryButton.setOnClick {
+                ossTenpuMyNumberCardViewModel.startMyNumberCard { it?.let { intent -> activityLauncher.launch(intent) } }
+            }
+            // The loading indicator stays on until noticeListLiveData emits, which is where it is
+            // turned off again.
+            afterReadBinding.buttonSend.setOnClick {
+                showLoading(true)
+                ossSignaturesViewModel.getNotice()
+            }
+            afterReadBinding.buttonSave.setOnClick {
+            }
+            buttonFinish.setOnClick {
+                findNavController().navigateUp()
+            }
+            afterReadBinding.buttonFinish.setOnClick {
+                findNavController().navigateUp()
+            }
+
+            readInstructLblLabel.setLinkText(
+                getString(R.string.label_read_instructlbl), 2131165458
+            ) {
+            }
+        }
+
+        // Visibility is set only when an application type is already known; with none, the layout
+        // keeps its XML defaults.
+        viewModel.applicationTypeLive.value?.let { applicationType ->
+            val screenMode = viewModel.screenModeLive.value
+
+            with(binding) {
+                // The break button shows only for a first registration on the first screen mode.
+                breakButton.isVisible = when (applicationType) {
+                    ApplicationType.FIRST_REGIST_APPLY -> screenMode == ScreenMode.FIRST
+                    ApplicationType.CHANGE_REGIST_APPLY -> false
+                    ApplicationType.TMP_DELETE_APPLY -> false
+                }
+                buttonThird.isVisible = when (applicationType) {
+                    ApplicationType.FIRST_REGIST_APPLY -> true
+                    ApplicationType.CHANGE_REGIST_APPLY -> false
+                    ApplicationType.TMP_DELETE_APPLY -> true
+                }
+            }
+
+
+            // Change registration swaps the send button for the button row and body, while the
+            // other two types do the reverse.
+            afterReadBinding.buttonSend.isVisible = when (applicationType) {
+                ApplicationType.FIRST_REGIST_APPLY -> true
+                ApplicationType.CHANGE_REGIST_APPLY -> false
+                ApplicationType.TMP_DELETE_APPLY -> true
+            }
+            binding.layoutBody.isVisible = when (applicationType) {
+                ApplicationType.FIRST_REGIST_APPLY -> false
+                ApplicationType.CHANGE_REGIST_APPLY -> true
+                ApplicationType.TMP_DELETE_APPLY -> false
+            }
+            afterReadBinding.buttonRow.isVisible = when (applicationType) {
+                ApplicationType.FIRST_REGIST_APPLY -> false
+                ApplicationType.CHANGE_REGIST_APPLY -> true
+                ApplicationType.TMP_DELETE_APPLY -> false
+            }
+        }
+
+        ossSignaturesViewModel.noticeListLiveData.observe(viewLifecycleOwner) {
+            showLoading(false)
+        }
+
+        ossTenpuMyNumberCardViewModel.signResultLiveData.observe(viewLifecycleOwner) { result ->
+            updateSignaturesInput(result)
+        }
+
+        commonInfoViewModel.fragmentEvent.observe(viewLifecycleOwner) {
+            findNavController().navigate(it)
+        }
+
+        commonInfoViewModel.progressState.observe(viewLifecycleOwner) {
+            showLoading(it)
+        }
+
+        commonInfoViewModel.errorEvent.observe(viewLifecycleOwner) {
+            showErrorDialog(it)
+        }
+
+        // 通信実行準備
+        ossSignaturesViewModel.eventLiveData.observe(viewLifecycleOwner) {
+            requestApplication(it)
+        }
+        ossSignaturesViewModel.errorLiveData.observe(viewLifecycleOwner) {
+            showErrorDialog(it)
+        }
+
+        // The launcher is registered here with an empty result callback, and the signed result
+        // arrives through signResultLiveData instead.
+        activityLauncher = registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult()
+        ) {
+        }
+    }
+
+    // 署名入力データに入力値と決済パスワードを設定する
+    private fun updateSignaturesInput(input: String) {
+        // Writes into the shared signature input object in place; if no input state exists yet,
+        // the result is dropped.
+        val signaturesInput = viewModel.signaturesStateLive.value?.inputLive?.value
+        signaturesInput?.input = input
+        // A missing payment password becomes an empty string.
+        signaturesInput?.password = viewModel.paymentSettingLive.value?.password ?: ""
+    }
+
+    private fun showErrorDialog(message: String) {
+        showTitledMessageDialog(R.string.error_dialog_title, message)
+    }
+
+    /**
+     * 通信実行
+     */
+    private fun requestApplication(deviceToken: String) {
+        // Only CHANGE_REGIST and TMP_DELETE build a request; any other value, including null,
+        // hides loading and shows a fixed error dialog.
+        when (viewModel.registChangeTypeLive.value) {
+            RegistChangeType.CHANGE_REGIST -> {
+                // The owner/user flag is "1" when owner and user are the same and "2" otherwise,
+                // including when no selection exists.
+                val ownerUserSame =
+                    if (viewModel.applicationTargetSelectionLive.value?.isOwnerUserSame == true) "1" else "2"
+                val foreignerConfirmId = if (viewModel.ownerInfoLive.value?.mynoInfoUserId == "1") {
+                    viewModel.ownerInfoLive.value?.foreignerConfirmId
+                } else {
+                    ""
+                }
+                // The consignment number is sent only for delivery method "2", as the base number
+                // followed directly by its digital-10 part, e.g. "ABC" and "1234567890" give
+                // "ABC1234567890".
+                val consignmentNumber = if (viewModel.carRegistrationLive.value?.deliveryMethod == "2") {
+                    "${viewModel.carRegistrationLive.value?.consignmentNumber}${viewModel.carRegistrationLive.value?.consignmentNumberDigital10}"
+                } else {
+                    ""
+                }
+                val consignmentFlag =
+                    if (viewModel.carRegistrationLive.value?.deliveryMethod == "2") "1" else "2"
+                // Delivery methods "2" and "0" both map to "0", "1" stays "1", and anything else,
+                // including null, becomes an empty string.
+                val deliveryType = when (viewModel.carRegistrationLive.value?.deliveryMethod) {
+                    "1" -> "1"
+                    "2", "0" -> "0"
+                    else -> ""
+                }
+                val configuration = viewModel.configurationForChangeRegist()
+                val password = viewModel.paymentSettingLive.value?.password ?: ""
+                val prefectureCodePolice = configuration.config.prefectureCodePolice.value ?: ""
+                val prefectureCodeTax = configuration.config.prefectureCodeTax.value ?: ""
+                val prefCode = configuration.config.baseAddressCode.motas.prefCode.value ?: ""
+                // Payment type is "6" with the payment service here, but "5" for temporary
+                // deletion; without the service both use "3".
+                val paymentType = if (viewModel.paymentSettingLive.value?.paymentService == true) "6" else "3"
+                // The certificate issue number is sent only when getCertUse equals the string "1".
+                val certIssuRNumber = if (viewModel.applyRestartLive.value?.getCertUse == 1.toString()) {
+                    viewModel.applyRestartLive.value?.certIssuRNumber ?: ""
+                } else {
+                    ""
+                }
+                val residentcd = viewModel.ownerInfoLive.value?.residentcd ?: ""
+                val mynoInfoUserId = viewModel.ownerInfoLive.value?.mynoInfoUserId ?: ""
+                val pushNotice = if (viewModel.paymentSettingLive.value?.pushNotice == true) "1" else "0"
+                // With no signature bytes, an empty array is encoded, which sends an empty Base64
+                // string rather than failing.
+                val signatureData = Base64.getEncoder()
+                    .encodeToString(viewModel.nfcSignLive.value?.signatureData?.value ?: ByteArray(0))
+                // The terminal ID is read from the default Realm instance each time a request is
+                // built.
+                val terminalId = TerminalDao(Realm.getDefaultInstance()).terminalId
+                // プッシュ通知を受け取る場合のみ端末トークンを送る
+                val notificationToken =
+                    if (viewModel.paymentSettingLive.value?.pushNotice == true) deviceToken else ""
+                // The constructor arguments are positional strings, so their order must match the
+                // model's parameter order exactly.
+                val model = OssProcAppChgRegistRequestModel(
+                    "PR210REQ002", password, ownerUserSame, prefectureCodePolice, prefectureCodeTax,
+                    prefCode, paymentType, certIssuRNumber, residentcd, consignmentNumber,
+                    consignmentFlag, foreignerConfirmId ?: "", mynoInfoUserId, deliveryType,
+                    pushNotice, signatureData, terminalId, notificationToken
+                )
+                commonInfoViewModel.requestProcAppChgRegist(model, this)
+            }
+
+            RegistChangeType.TMP_DELETE -> {
+                val configuration = viewModel.configurationForTmpDelete()
+                val password = viewModel.paymentSettingLive.value?.password ?: ""
+                val prefectureCodeTax = configuration.config.prefectureCodeTax.value ?: ""
+                val prefCode = configuration.config.baseAddressCode.motas.prefCode.value ?: ""
+                val paymentType = if (viewModel.paymentSettingLive.value?.paymentService == true) "5" else "3"
+                val pushNotice = if (viewModel.paymentSettingLive.value?.pushNotice == true) "1" else "0"
+                val signatureData = Base64.getEncoder()
+                    .encodeToString(viewModel.nfcSignLive.value?.signatureData?.value ?: ByteArray(0))
+                val terminalId = TerminalDao(Realm.getDefaultInstance()).terminalId
+                // プッシュ通知を受け取る場合のみ端末トークンを送る
+                val notificationToken =
+                    if (viewModel.paymentSettingLive.value?.pushNotice == true) deviceToken else ""
+                // The third argument is the fixed value "1" for every temporary-deletion request.
+                val model = OssProcAppTmpDelRequestModel(
+                    "PR220REQ002", password, "1", prefectureCodeTax, prefCode, paymentType,
+                    pushNotice, signatureData, terminalId, notificationToken
+                )
+                commonInfoViewModel.requestProcAppTmpDel(model, this)
+            }
+
+            else -> {
+                showLoading(false)
+                showTitledDialogWithDefaults(
+                    "\u30a8\u30e9\u30fc\u304c\u767a\u751f\u3057\u307e\u3057\u305f\u3002",
+                    "\u30b7\u30b9\u30c6\u30e0\u3067\u30c8\u30e9\u30d6\u30eb\u304c\u767a\u751f\u3057\u3066\u3044\u307e\u3059\u3002\u30e1\u30cb\u30e5\u30fc\u306e\u300c\u304a\u56f0\u308a\u306e\u65b9\u306f\u3053\u3061\u3089\u300d\u306e\u3088\u304f\u3042\u308b\u304a\u554f\u3044\u5408\u308f\u305b\u304b\u3089[\u30b3\u30fc\u30c9\uff1aF20001]\u3092\u3054\u78ba\u8a8d\u304f\u3060\u3055\u3044\u3002"
+                )
+            }
+        }
+    }
+}
