@@ -2,11 +2,13 @@ package app.notification;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavDirections;
+
 import java.util.HashMap;
 
 import jp.go.zenvilix.android.shakenetsuran.R;
 
-public final class ActionCertInfoToNotification implements app.hash.NavigationArgs {
+public final class ActionCertInfoToNotification implements NavDirections {
     public final HashMap args = new HashMap<>();
 
     public ActionCertInfoToNotification() {
@@ -15,7 +17,7 @@ public final class ActionCertInfoToNotification implements app.hash.NavigationAr
     }
 
     @Override
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         Bundle result = new Bundle();
         HashMap map = this.args;
         // The flag goes into the bundle only if its key is still in args.

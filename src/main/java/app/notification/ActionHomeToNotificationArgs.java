@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import app.hash.f0_2;
+import androidx.navigation.NavDirections;
 import jp.go.zenvilix.android.shakenetsuran.R;
 
 /**
  * Navigation arguments for the home-to-notification action; showFlg defaults to true.
  */
-public final class ActionHomeToNotificationArgs implements f0_2 {
+public final class ActionHomeToNotificationArgs implements NavDirections {
     public final HashMap arguments;
 
     public ActionHomeToNotificationArgs() {
@@ -25,7 +25,7 @@ public final class ActionHomeToNotificationArgs implements f0_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("showFlg")) {
             bundle.putBoolean("showFlg", (Boolean) this.arguments.get("showFlg"));
@@ -34,7 +34,7 @@ public final class ActionHomeToNotificationArgs implements f0_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_homeFragment_to_notificationFragment;
     }
 

@@ -1,6 +1,8 @@
 package app.notification;
 
 import android.os.Bundle;
+
+import androidx.navigation.NavDirections;
 import android.os.Parcelable;
 
 import java.io.Serializable;
@@ -12,7 +14,7 @@ import jp.go.zenvilix.android.shakenetsuran.model.response.NotificationDetailRes
 /**
  * ActionNotificationSelectFragmentToNotificationDetailFragment(actionId=2131296356).
  */
-public final class ActionToNotificationDetailArgs implements h1.f0_2 {
+public final class ActionToNotificationDetailArgs implements NavDirections {
 
     /**
      * Holds a single key, "notification"; the constructor makes sure it is never null.
@@ -28,7 +30,7 @@ public final class ActionToNotificationDetailArgs implements h1.f0_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         NotificationDetailResponseModel notification;
         Bundle result = new Bundle();
         if (arguments.containsKey("notification")) {
@@ -50,7 +52,7 @@ public final class ActionToNotificationDetailArgs implements h1.f0_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         // Navigation uses this action id; the same constant also appears in hashCode and toString.
         return R.id.action_notificationSelectFragment_to_notificationDetailFragment;
     }

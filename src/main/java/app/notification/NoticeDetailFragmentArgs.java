@@ -1,6 +1,8 @@
 package app.notification;
 
 import android.os.Bundle;
+
+import androidx.navigation.NavArgs;
 import android.os.Parcelable;
 
 import java.io.Serializable;
@@ -11,7 +13,7 @@ import jp.go.zenvilix.android.shakenetsuran.model.response.InformationResponseMo
 /**
  * Arguments of NoticeDetailFragment.
  */
-public final class NoticeDetailFragmentArgs implements h1.g_2 {
+public final class NoticeDetailFragmentArgs implements NavArgs {
     /**
      * Holds "notice", which fromBundle only ever sets to a non-null value.
      */

@@ -6,13 +6,13 @@ import java.util.HashMap;
 
 import jp.go.zenvilix.android.shakenetsuran.R;
 
-import app.hash.NavigationArgs;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action from the splash screen to the terms of service screen, always carrying showFlg
  * set to true.
  */
-public final class SplashToTermsAction implements NavigationArgs {
+public final class SplashToTermsAction implements NavDirections {
     public final HashMap __arguments = new HashMap();
 
     public SplashToTermsAction() {
@@ -22,7 +22,7 @@ public final class SplashToTermsAction implements NavigationArgs {
     }
 
     @Override
-    public Bundle toBundle() {
+    public Bundle getArguments() {
         Bundle __result = new Bundle();
         if (this.__arguments.containsKey("showFlg")) {
             __result.putBoolean("showFlg", ((Boolean) this.__arguments.get("showFlg")).booleanValue());
