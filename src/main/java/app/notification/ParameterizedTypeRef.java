@@ -16,7 +16,7 @@ import app.viewmodel.OssHoseiViewModel;
 
 import collections.ListUtils;
 
-import com.google.android.gms.internal.measurement.CollectionUtils;
+import kotlin.collections.SetsKt;
 
 import functions.Function0;
 
@@ -473,7 +473,7 @@ public final class ParameterizedTypeRef extends FunctionReference implements Fun
                 String seqNumber = String.valueOf(fragment.getCarRegistrationBinding().layoutDesiredNumber.seqNumberInput.getText());
                 Pattern firstCharPattern = Pattern.compile("^[0-9]$");
                 Pattern lastTwoPattern = Pattern.compile("^[0-9A-Z]{2}$");
-                Set excludeCodes = CollectionUtils.setOf(new String[]{"O", "I", "Z"});
+                Set excludeCodes = SetsKt.setOf(new String[]{"O", "I", "Z"});
                 if (classification.length() != 3) {
                     return "入力された桁数が不正です。";
                 } else if (!firstCharPattern.matcher(String.valueOf(StringUtil.first(classification))).matches()) {

@@ -25,7 +25,7 @@ import androidx.exifinterface.media.ExifInterface
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 
-import com.google.android.gms.internal.measurement.e0
+import com.google.android.gms.internal.measurement.e0_2
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
 
@@ -122,7 +122,7 @@ class OssStorageLocationFragment :
 
         // 起動時にapplyDataViewModelを作成
         val context = requireActivity().application
-        val fileDirectories = e0.H(context)
+        val fileDirectories = e0_2.H(context)
         val viewModelFactory = OssPreviewViewModelFactory(
             fileDirectories
         )
@@ -701,7 +701,7 @@ class OssStorageLocationFragment :
 
         // Writes decoded bytes under the given name, replacing any earlier file, and records its
         // path for later handling. Invalid Base64 throws IllegalArgumentException to the caller.
-        val pdfFile = File(e0.H(requireContext()), fileName)
+        val pdfFile = File(e0_2.H(requireContext()), fileName)
         val pdfOutputStream = FileOutputStream(pdfFile)
         pdfOutputStream.write(decode)
         pdfOutputStream.flush()
@@ -713,7 +713,7 @@ class OssStorageLocationFragment :
     @Throws(FileNotFoundException::class)
     fun copyUriToCache(uri: Uri): Uri {
 
-        val directory = e0.I(requireContext())
+        val directory = e0_2.I(requireContext())
         // mkdirs returns false when the directory already exists as well as on failure, so the
         // message alone does not mean the copy will fail.
         val fileCreated = directory.mkdirs()
@@ -992,7 +992,7 @@ class OssStorageLocationFragment :
 
         // The target directory must exist before saveEncodedDocument opens FileOutputStream in it,
         // or that open throws FileNotFoundException.
-        e0.H(requireContext()).mkdirs()
+        e0_2.H(requireContext()).mkdirs()
 
         location.locationMap = locationMapUri
         if(locationMapUri != null){
@@ -1226,12 +1226,12 @@ class OssStorageLocationFragment :
     fun saveBase64File(context: Context, base64Data: String, fileName: String): Uri? {
         try {
             val decodedBytes = Base64.getDecoder().decode(base64Data)
-            val file = File(e0.H(context), fileName)
+            val file = File(e0_2.H(context), fileName)
 
             // The directory and file are created only when the file is missing. An existing file
             // of the same name is overwritten.
             if (!file.exists()) {
-                e0.H(context).mkdir()
+                e0_2.H(context).mkdir()
                 file.createNewFile()
             }
 
