@@ -18,9 +18,9 @@ import gb.StringUtils;
 import hb.ListUtils;
 import app.viewmodel.OssHoseiViewModel;
 import k8.AnalyticsParam;
-import k8.UnitValue;
-import s8.Function1;
-import t8.FunctionLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import y5.AnalyticsTracker;
 
 import java.util.Iterator;
@@ -37,7 +37,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.oss.OssStorageLocationFragment;
  * OssStorageLocationAction in the upload choosers: 7/11/15/19/26 open choosers, and the ids in
  * onUriSelected receive the picked file.
  */
-public final class OssStorageLocationHandler extends FunctionLambda implements Function1 {
+public final class OssStorageLocationHandler extends Lambda implements Function1 {
     public final int caseId;
     public final OssStorageLocationFragment fragment;
 
@@ -658,7 +658,7 @@ public final class OssStorageLocationHandler extends FunctionLambda implements F
                 }
                 // scrolled is non-null exactly when an error view was found. It gates the
                 // save-and-navigate step below.
-                UnitValue scrolled;
+                Unit scrolled;
                 if (errorView != null) {
                     androidx.databinding.i_2 binding = fragment.binding;
                     // binding must be set here; the scroll runs after layout so the target
@@ -666,7 +666,7 @@ public final class OssStorageLocationHandler extends FunctionLambda implements F
                     e0_2.j(binding);
                     View scrollView = ((ScrollContentBinding) binding).scrollView;
                     scrollView.post(new androidx.emoji2.text.n_2(4, fragment, errorView, scrollView));
-                    scrolled = UnitValue.INSTANCE;
+                    scrolled = Unit.INSTANCE;
                 } else {
                     scrolled = null;
                 }
@@ -742,7 +742,7 @@ public final class OssStorageLocationHandler extends FunctionLambda implements F
      */
     @Override
     public final Object invoke(Object o) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseId) {
             case 0:
                 onUriSelected((Uri) o);

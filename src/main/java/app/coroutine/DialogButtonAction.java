@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import app.logging.UiUtilsKt;
 import app.shaken.format.AppSettings;
-import core.UnitValue;
+import kotlin.Unit;
 import jobs.CompletedWithError;
 import jobs.DeferredResult;
 import jobs.GenericErrorState;
@@ -13,14 +13,14 @@ import com.google.android.gms.internal.measurement.e0_2;
 import java.util.concurrent.CancellationException;
 
 import kotlin.coroutines.CoroutineContext;
-import functions.SuspendFunction2;
-import lambdas.FunctionLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each constant is one shared instance whose kind selects its behaviour. Both invoke and
  * handleDialog switch on kind, so the two switches must stay in step.
  */
-public final class DialogButtonAction extends FunctionLambda implements SuspendFunction2 {
+public final class DialogButtonAction extends Lambda implements Function2 {
     public static final DialogButtonAction ANONYMOUS_DIALOG_HANDLER_10 = new DialogButtonAction(10);
     public static final DialogButtonAction ANONYMOUS_DIALOG_HANDLER_2 = new DialogButtonAction(2);
     public static final DialogButtonAction ANONYMOUS_DIALOG_HANDLER_4 = new DialogButtonAction(4);
@@ -92,7 +92,7 @@ public final class DialogButtonAction extends FunctionLambda implements SuspendF
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 // On scope cancellation, a pending UpdateMessage has its actor failed. Any other

@@ -1,7 +1,7 @@
 package app.coroutine;
 
 import kotlin.coroutines.Continuation;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * collect takes a suspend callback and a continuation, so it may suspend instead of returning a
@@ -10,5 +10,5 @@ import functions.SuspendFunction2;
 public interface FlowProducer {
     kotlinx.coroutines.flow.b_2 asFlow();
 
-    Object collect(SuspendFunction2 function2, Continuation continuation);
+    Object collect(Function2 function2, Continuation continuation);
 }

@@ -3,7 +3,7 @@ package app.coroutine;
 import com.google.android.gms.internal.measurement.e0_2;
 
 import kotlin.coroutines.CoroutineContext;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import jobs.DeferredResult;
 import jobs.PendingResult;
 
@@ -16,9 +16,9 @@ public final class UpdateMessage extends Message {
     public final CoroutineContext callerContext;
     public final PendingResult actor;
     public final RetryAction previous;
-    public final SuspendFunction2 transform;
+    public final Function2 transform;
 
-    public UpdateMessage(SuspendFunction2 function2, DeferredResult actor, RetryAction retryAction, CoroutineContext coroutineContext) {
+    public UpdateMessage(Function2 function2, DeferredResult actor, RetryAction retryAction, CoroutineContext coroutineContext) {
         super();
         e0_2.m(coroutineContext, "callerContext");
         this.transform = function2;

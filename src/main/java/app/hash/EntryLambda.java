@@ -4,22 +4,22 @@ import annotations.Annotations;
 
 import collections.NavBackStack;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
 import javaresolve.DefaultSubstitution;
 
 import jvm.BooleanRef;
-import jvm.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import types.TypeRefiner;
 
 import typesystem.TypeConstructor;
 
-public final class EntryLambda extends FunctionLambda implements Function1 {
+public final class EntryLambda extends Lambda implements Function1 {
     public final int caseIndex;
     public final Object first;
     public final boolean flag;
@@ -67,7 +67,7 @@ public final class EntryLambda extends FunctionLambda implements Function1 {
                 ((BooleanRef) firstValue).value = true;
                 ((BooleanRef) secondValue).value = true;
                 ((NavController) this.third).popEntryFromBackStack(navBackStackEntry, this.flag, (NavBackStack) this.fourth);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 com.google.android.gms.internal.measurement.e0_2.m((TypeRefiner) argument, "refiner");
                 DefaultSubstitution substitution = (DefaultSubstitution) firstValue;

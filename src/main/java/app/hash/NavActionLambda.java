@@ -6,18 +6,18 @@ import collections.EmptyList;
 
 import descriptors.ClassDescriptor;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import jvm.BooleanRef;
-import jvm.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import resolve.ClassIds;
 
 import types.TypeRefiner;
 
-public final class NavActionLambda extends FunctionLambda implements Function1 {
+public final class NavActionLambda extends Lambda implements Function1 {
     public final int caseIndex;
     public final Object captured1;
     public final Object captured2;
@@ -43,7 +43,7 @@ public final class NavActionLambda extends FunctionLambda implements Function1 {
                 com.google.android.gms.internal.measurement.e0_2.m(navBackStackEntry, "it");
                 ((BooleanRef) first).value = true;
                 ((NavController) this.captured2).addEntryToBackStack((NavDestination) this.captured3, (Bundle) this.captured4, navBackStackEntry, EmptyList.INSTANCE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // This branch always returns null; its ClassId lookup result is not kept.
                 com.google.android.gms.internal.measurement.e0_2.m((TypeRefiner) argument, "kotlinTypeRefiner");

@@ -1,10 +1,10 @@
 package app.hash;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class OutsideGraphFilter extends FunctionLambda implements Function1 {
+public final class OutsideGraphFilter extends Lambda implements Function1 {
     public final int caseIndex;
     public final NavController controller;
 

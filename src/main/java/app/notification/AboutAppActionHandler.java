@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.google.android.gms.internal.measurement.e0_2;
 
-import app.common.UnitValue;
-import app.functions.Function1;
-import app.lambda.FunctionLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.logging.UiUtilsKt;
 
 import app.util.ListUtils;
@@ -17,7 +17,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.AboutAppFragment;
  * payment-service, PC application, and privacy-policy URLs in the browser. Cases 2 and 4 go to the
  * terms and the licenses, and any other value goes back.
  */
-public final class AboutAppActionHandler extends FunctionLambda implements Function1 {
+public final class AboutAppActionHandler extends Lambda implements Function1 {
 
     public final int caseIndex;
     public final AboutAppFragment aboutFragment;
@@ -30,7 +30,7 @@ public final class AboutAppActionHandler extends FunctionLambda implements Funct
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
             case 0:
                 handleClick((View) obj);

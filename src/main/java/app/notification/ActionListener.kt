@@ -37,7 +37,7 @@ import g4.CertInfoParser
 import k8.AnalyticsParam
 import l8.ByteArrayUtil
 import o5.SnackbarUtil
-import t8.FunctionLambda
+import kotlin.jvm.internal.Lambda
 import y5.AnalyticsTracker
 import gb.StringUtils
 import jp.go.zenvilix.android.shakenetsuran.MainActivity
@@ -60,7 +60,7 @@ import jp.go.zenvilix.android.shakenetsuran.service.OnlineNfcResult
 class ActionListener(
     val fragment: CashlessReadFragment,
     val kind: Int
-) : FunctionLambda(1), Function1<Any?, Unit> {
+) : Lambda<Unit>(1), Function1<Any?, Unit> {
 
     /**
      * The input type depends on kind, and every cast below assumes the listener was registered

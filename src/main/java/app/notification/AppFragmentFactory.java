@@ -16,8 +16,8 @@ import jp.go.zenvilix.android.shakenetsuran.model.TagInfoModel;
 import jp.go.zenvilix.android.shakenetsuran.model.request.oss.ConsignmentResult;
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssRecordAdministrativeAgentModalFragment;
 
-import functions.Function1;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Creates fragments that need constructor arguments, so they can be rebuilt with this factory's
@@ -25,7 +25,7 @@ import functions.SuspendFunction2;
  */
 public final class AppFragmentFactory extends FragmentFactory {
     public final boolean isNew;
-    public final SuspendFunction2 onChanged;
+    public final Function2 onChanged;
     public final boolean isReadOnly;
     public final Function1 onSaved;
     public final ApplicationViewModel modalData;
@@ -33,7 +33,7 @@ public final class AppFragmentFactory extends FragmentFactory {
     public final Function1 onFinish;
     public final TagInfoModel tagInfo;
 
-    public AppFragmentFactory(boolean z, Function1 function1, SuspendFunction2 function2, boolean z2, ApplicationViewModel applicationViewModel, ConsignmentResult consignmentResult, Function1 function12, TagInfoModel tagInfoModel) {
+    public AppFragmentFactory(boolean z, Function1 function1, Function2 function2, boolean z2, ApplicationViewModel applicationViewModel, ConsignmentResult consignmentResult, Function1 function12, TagInfoModel tagInfoModel) {
         this.isNew = z;
         this.onSaved = function1;
         this.onChanged = function2;

@@ -7,14 +7,14 @@ import app.databinding.ScrollFormBinding;
 
 import com.google.android.gms.internal.measurement.e0_2;
 
-import functions.Function0;
-import lambdas.FunctionLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies one of three included bindings of the fragment's binding, chosen by index: 0 the IC tag
  * read layout, 1 the completion buttons, any other value the security code form.
  */
-public final class BindingViewGetter extends FunctionLambda implements Function0 {
+public final class BindingViewGetter extends Lambda implements Function0 {
     public final int index;
     public final SecurityCodeFragment this$0;
 
@@ -24,7 +24,7 @@ public final class BindingViewGetter extends FunctionLambda implements Function0
         this.this$0 = securityCodeFragment;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.index) {
             case 0:

@@ -6,19 +6,19 @@ import app.logging.ErrorLogger;
 import app.logging.UiUtilsKt;
 
 import core.AnalyticsParam;
-import core.UnitValue;
+import kotlin.Unit;
 import tracking.AnalyticsTracker;
 
 import com.google.android.gms.internal.measurement.e0_2;
 
-import functions.Function1;
-import lambdas.FunctionLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One handler class serves six dialog buttons; kind picks the analytics event and which dialog of
  * the fragment is passed to callback.
  */
-public final class ButtonClickHandler extends FunctionLambda implements Function1 {
+public final class ButtonClickHandler extends Lambda implements Function1 {
     // selects which button handler runs
     public final int kind;
     public final Function1 callback;
@@ -79,7 +79,7 @@ public final class ButtonClickHandler extends FunctionLambda implements Function
      */
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 handleClick((View) obj);

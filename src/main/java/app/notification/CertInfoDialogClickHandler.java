@@ -7,9 +7,9 @@ import android.provider.Settings;
 
 import app.analytics.AnalyticsTracker;
 import app.core.AnalyticsParam;
-import app.core.UnitValue;
-import app.functions.Function2;
-import app.lambda.FunctionLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.logging.ErrorLogger;
 import app.util.ListUtils;
 import app.viewmodel.CertPdfDownloadAction;
@@ -24,7 +24,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.KeiCertInfoFragment;
 /**
  * CertInfo画面関連のDialog.OnClickListenerのラムダのクラス定義
  */
-public final class CertInfoDialogClickHandler extends FunctionLambda implements Function2 {
+public final class CertInfoDialogClickHandler extends Lambda implements Function2 {
     /**
      * 呼び出し元のFragment
      */
@@ -91,16 +91,16 @@ public final class CertInfoDialogClickHandler extends FunctionLambda implements 
     @Override
     public final Object invoke(Object el, Object el2) {
         DialogInterface dialog;
-        UnitValue unit;
+        Unit unit;
         switch (this.kind) {
             case 0:
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 dialog = (DialogInterface) el;
                 ((Number) el2).intValue();
                 this.handleClick(dialog);
                 return unit;
             default:
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 dialog = (DialogInterface) el;
                 ((Number) el2).intValue();
                 this.handleClick(dialog);

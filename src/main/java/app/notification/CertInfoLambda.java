@@ -22,7 +22,7 @@ import java.util.Iterator;
 import analytics.AnalyticsTracker;
 import app.callback.CallbackDispatcher;
 import core.AnalyticsParam;
-import core.UnitValue;
+import kotlin.Unit;
 import app.databinding.CertInfoBindingBase;
 import app.databinding.ImageTextItemBinding;
 import app.databinding.ImageViewBinding;
@@ -30,7 +30,7 @@ import app.databinding.RecyclerBinding;
 import app.databinding.RecyclerListBinding;
 import decoration.DividerDecoration;
 import app.shaken.format.ViewUtils;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import graphics.InsetValues;
 import app.hash.CodeTables;
 import io.realm.Realm;
@@ -50,7 +50,7 @@ import app.logging.ErrorLogger;
 import app.logging.UiUtilsKt;
 import parser.CertInfoParser;
 import runtime.BooleanRef;
-import runtime.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 import snackbar.SnackbarUtil;
 import app.viewmodel.ApiError2;
 import app.viewmodel.ArrearsInfoFetcher;
@@ -124,7 +124,7 @@ import app.viewmodel.ViolationSuccess;
  * 12, 22 and 24 take a string, and every other kind treats its argument as the clicked View, so
  * passing a value of the wrong type for a kind fails with a ClassCastException.
  */
-public final class CertInfoLambda extends FunctionLambda implements Function1 {
+public final class CertInfoLambda extends Lambda implements Function1 {
     // Selects which of the fragment callbacks this instance runs.
     public final int kind;
     public final CertInfoFragment fragment;
@@ -140,12 +140,12 @@ public final class CertInfoLambda extends FunctionLambda implements Function1 {
     }
 
     /**
-     * Always returns UnitValue.INSTANCE; the result carries no information and callers only rely
+     * Always returns Unit.INSTANCE; the result carries no information and callers only rely
      * on the side effects.
      */
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int kind = this.kind;
         CertInfoFragment certInfoFragment = this.fragment;
         switch (kind) {

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import app.analytics.AnalyticsTracker;
 import app.core.AnalyticsParam;
 import app.databinding.ListItemBinding;
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 import app.logging.ErrorLogger;
 import app.logging.UiUtilsKt;
 import app.oss.ui.ConsignmentItemAdapter;

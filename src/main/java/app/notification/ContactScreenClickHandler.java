@@ -2,9 +2,9 @@ package app.notification;
 
 import android.view.View;
 
-import app.core.UnitValue;
-import app.functions.Function1;
-import app.lambda.FunctionLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.util.ListUtils;
 
 import com.google.android.gms.internal.measurement.e0_2;
@@ -14,7 +14,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.ContactScreenFragment;
 /**
  * お問い合わせ画面のクリック処理のラムダのクラス定義
  */
-public final class ContactScreenClickHandler extends FunctionLambda implements Function1 {
+public final class ContactScreenClickHandler extends Lambda implements Function1 {
     /**
      * 呼び出し元のFragment
      */
@@ -68,7 +68,7 @@ public final class ContactScreenClickHandler extends FunctionLambda implements F
      */
     @Override
     public final Object invoke(Object el) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 this.handleClick((View) el);

@@ -11,16 +11,16 @@ import com.google.android.gms.internal.measurement.e0_2;
 
 import jp.go.zenvilix.android.shakenetsuran.view.HomeFragment;
 
-import core.UnitValue;
+import kotlin.Unit;
 import recycler.ClickOwner;
-import functions.SuspendFunction2;
-import lambdas.FunctionLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A dialog callback that redraws one row of a list; kind decides which fragment type the fragment
  * is cast to, so the two must match.
  */
-public final class DialogClickHandler extends FunctionLambda implements SuspendFunction2 {
+public final class DialogClickHandler extends Lambda implements Function2 {
     // selects which fragment's list gets refreshed
     public final int kind;
     public final BaseScreenFragment fragment;
@@ -76,7 +76,7 @@ public final class DialogClickHandler extends FunctionLambda implements SuspendF
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 DialogInterface dialogInterface = (DialogInterface) obj;

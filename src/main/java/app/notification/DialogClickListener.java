@@ -11,7 +11,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import utils.ListUtils;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Index 0 and 1 expect a SecurityCodeFragment and a BottomSheetBehavior; other indices expect a

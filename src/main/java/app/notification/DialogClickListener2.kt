@@ -14,8 +14,8 @@ import jp.go.zenvilix.android.shakenetsuran.view.CarUserAllScreenFragment
 import jp.go.zenvilix.android.shakenetsuran.view.ContactScreenFragment
 import jp.go.zenvilix.android.shakenetsuran.view.HomeFragment
 import jp.go.zenvilix.android.shakenetsuran.view.NotificationFragment
-import s8.SuspendFunction2
-import t8.FunctionLambda
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
 
 /**
  * caseIndex selects the action. capturedFirst and capturedSecond must have the types the chosen
@@ -25,7 +25,7 @@ class DialogClickListener2(
     val caseIndex: Int,
     val capturedFirst: Any,
     val capturedSecond: Any
-) : FunctionLambda(2), SuspendFunction2<DialogInterface, Int, Unit> {
+) : Lambda<Unit>(2), Function2<DialogInterface, Int, Unit> {
 
     fun onDialogClick(dialog: DialogInterface) {
         when (caseIndex) {

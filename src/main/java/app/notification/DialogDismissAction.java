@@ -4,15 +4,15 @@ import android.content.DialogInterface;
 import android.view.View;
 
 import com.google.android.gms.internal.measurement.e0_2;
-import core.UnitValue;
-import functions.Function2;
-import runtime.FunctionLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument dialog button callback for the cashless read screen; the int argument is read but
  * ignored.
  */
-public final class DialogDismissAction extends FunctionLambda implements Function2 {
+public final class DialogDismissAction extends Lambda implements Function2 {
     public final int mode;
     public final CashlessReadFragment fragment;
 
@@ -121,7 +121,7 @@ public final class DialogDismissAction extends FunctionLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int mode = this.mode;
         DialogInterface dialogInterface = (DialogInterface) obj;
         ((Number) obj2).intValue();

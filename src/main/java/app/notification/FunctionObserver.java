@@ -2,7 +2,7 @@ package app.notification;
 
 import androidx.lifecycle.Observer;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.lambda.CallbackHolder;
 
 import com.google.android.gms.internal.measurement.e0_2;

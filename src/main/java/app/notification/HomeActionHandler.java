@@ -30,13 +30,13 @@ import jp.go.zenvilix.android.shakenetsuran.view.SplashFragment;
 import app.viewmodel.ReferenceDocumentType;
 import app.logging.UiUtilsKt;
 import app.common.AnalyticsParam;
-import app.common.UnitValue;
+import kotlin.Unit;
 import app.analytics.AnalyticsTracker;
 import app.radio.BaseUseRadioGroupHelper;
 import app.logging.ErrorLogger;
 import app.animation.ArrowAnimator;
-import app.functions.Function1;
-import app.lambda.FunctionLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.util.ListUtils;
 
 /**
@@ -45,7 +45,7 @@ import app.util.ListUtils;
  * a contact fragment and a number, case 3 a radio binding and a HomeFragment, and other values a
  * device token and a SplashFragment.
  */
-public final class HomeActionHandler extends FunctionLambda implements Function1 {
+public final class HomeActionHandler extends Lambda implements Function1 {
 
     public final int caseIndex;
     public final Object target;
@@ -60,7 +60,7 @@ public final class HomeActionHandler extends FunctionLambda implements Function1
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
             case 0:
                 handleClick((View) obj);

@@ -47,11 +47,11 @@ import badge.CountBadgeState;
 import badge.CountBadgeValues;
 import collections.CollectionHelpers;
 import core.AnalyticsParam;
-import core.UnitValue;
+import kotlin.Unit;
 import dialog.DialogButtonAction;
 import function.UnaryFunction;
 import graphics.BarInsets;
-import lambda.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 import radio.BaseUseRadioGroupHelper;
 
 import com.bumptech.glide.d_2;
@@ -70,7 +70,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.HomeFragment;
 /**
  * HomeFragment の各種コールバックを種別（kind）ごとにまとめたラムダ。
  */
-public final class HomeFragmentHandler extends FunctionLambda implements UnaryFunction {
+public final class HomeFragmentHandler extends Lambda implements UnaryFunction {
   public final int kind;
   public final HomeFragment fragment;
 
@@ -397,7 +397,7 @@ public final class HomeFragmentHandler extends FunctionLambda implements UnaryFu
       }
     }
     // Every kind returns the unit value, so callers get no result from this handler.
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   public final void handleDialog(AlertDialog dialog) {
@@ -538,7 +538,7 @@ public final class HomeFragmentHandler extends FunctionLambda implements UnaryFu
         ArrayList list = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(pdfs));
         for (Pdf pdf : (Iterable<Pdf>) pdfs) {
           pdf.setSelected(selectAll);
-          list.add(UnitValue.INSTANCE);
+          list.add(Unit.INSTANCE);
         }
         // The count is read again after the loop instead of being taken from the list size, so the
         // listener gets what the adapter reports as selected.

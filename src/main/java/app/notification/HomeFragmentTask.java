@@ -15,16 +15,16 @@ import java.io.OutputStream;
 
 import jp.go.zenvilix.android.shakenetsuran.view.HomeFragment;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.Function0;
-import lambdas.FunctionLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Home screen actions selected by index: navigation, photo shrinking, an attachment error dialog,
  * camera launches and a permission request.
  */
-public final class HomeFragmentTask extends FunctionLambda implements Function0 {
+public final class HomeFragmentTask extends Lambda implements Function0 {
     public final int index;
     public final HomeFragment this$0;
 
@@ -152,9 +152,9 @@ public final class HomeFragmentTask extends FunctionLambda implements Function0 
         }
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 run();

@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.databinding.i_2;
 
 import app.databinding.NotificationListBinding;
-import app.function.Function1;
-import app.lambda.FunctionLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.logging.UiUtilsKt;
-import app.unit.UnitValue;
+import kotlin.Unit;
 import app.util.ListUtils;
 import app.viewmodel.InformViewModel2;
 import app.viewmodel.NotificationDetailFetcher;
@@ -32,7 +32,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.NotificationSelectFragment;
  * One click handler shared by several lists; type picks the behaviour: 0 opens a notice, 1 asks to
  * delete a notification, any other value loads a selected notification.
  */
-public final class ItemClickHandler extends FunctionLambda implements Function1 {
+public final class ItemClickHandler extends Lambda implements Function1 {
 
     public final int type;
 
@@ -161,7 +161,7 @@ public final class ItemClickHandler extends FunctionLambda implements Function1 
     @Override
     public final Object invoke(Object p0) {
         View it = (View) p0;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.type) {
             case 0:
                 onClick(it);

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import analytics.AnalyticsTracker;
 import base.AnalyticsParam;
-import base.UnitValue;
+import kotlin.Unit;
 import app.callback.CallbackDispatcher;
 import app.databinding.CertInfoBinding2;
 import app.databinding.ImageTextItemBinding;
@@ -21,14 +21,14 @@ import app.databinding.RecyclerBinding;
 import app.databinding.RecyclerListBinding;
 import decoration.DividerDecoration;
 import app.hash.CodeTables;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.logging.ErrorLogger;
 import app.logging.UiUtilsKt;
 import insets.InsetsHolder;
 import lists.ListUtils;
 import parser.CertInfoParser;
 import runtime.BooleanRef;
-import runtime.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 import snackbar.SnackbarUtil;
 import app.shaken.format.ViewUtils;
 
@@ -122,7 +122,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.KeiCertInfoFragment;
 /**
  * Dispatches the click, result and observer callbacks of {@link KeiCertInfoFragment}, selected by case id.
  */
-public final class KeiCertInfoHandler extends FunctionLambda implements Function1 {
+public final class KeiCertInfoHandler extends Lambda implements Function1 {
     /**
      * Selects the branch that invoke, handleClick and handleResult run. One instance serves
      * exactly one callback kind, so the same class is built with different ids for clicks,
@@ -141,14 +141,14 @@ public final class KeiCertInfoHandler extends FunctionLambda implements Function
     }
 
     /**
-     * Every branch returns the same UnitValue instance. Only the side effects matter to callers.
+     * Every branch returns the same Unit instance. Only the side effects matter to callers.
      * Ids 1 to 10, 22, 24 and any id not listed are handled as a View click. Ids 11, 21 and 23 are
      * handled as a String result. The remaining ids are observer callbacks. The cast must match
      * the id, or a ClassCastException is thrown.
      */
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         KeiCertInfoFragment keiCertInfoFragment = this.fragment;
         switch (this.caseId) {
             case 0:

@@ -13,12 +13,12 @@ import com.google.android.material.button.MaterialButton;
 
 import app.analytics.AnalyticsTracker;
 import app.core.AnalyticsParam;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.databinding.InputFormBinding4;
 import app.databinding.TwoButtonBinding2;
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 import app.hash.CodeTables;
-import app.lambda.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 import app.logging.ErrorLogger;
 import app.logging.UiUtilsKt;
 import app.navigation.ListUtils;
@@ -39,7 +39,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.MailNotificationModDelFragment;
 /**
  * Click callbacks and the address-info result observer (kind 4) of the mail change/delete screen.
  */
-public final class MailModDelClickHandler extends FunctionLambda
+public final class MailModDelClickHandler extends Lambda
         implements Function1 {
     /**
      * Selects the branch in both handleClick and invoke: 0 clears input, 1 submits the change, 2
@@ -222,7 +222,7 @@ public final class MailModDelClickHandler extends FunctionLambda
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int i = this.kind;
         MailNotificationModDelFragment mailNotificationModDelFragment = this.fragment;
         switch (i) {

@@ -4,9 +4,9 @@ import android.view.View;
 
 import app.analytics.AnalyticsTracker;
 import app.core.AnalyticsParam;
-import app.core.UnitValue;
-import app.function.Function1;
-import app.lambda.FunctionLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.logging.ErrorLogger;
 import app.logging.UiUtilsKt;
 import app.navigation.ListUtils;
@@ -16,7 +16,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.MailProvisionalRegistFragment;
 /**
  * Kind 0 opens the FAQ page, any other kind navigates back.
  */
-public final class MailProvisionalClickHandler extends FunctionLambda
+public final class MailProvisionalClickHandler extends Lambda
         implements Function1 {
     /**
      * 0 logs two analytics events and opens the FAQ URL; every other value navigates back.
@@ -61,7 +61,7 @@ public final class MailProvisionalClickHandler extends FunctionLambda
 
     @Override
     public final Object invoke(Object view) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int kind = this.kind;
 
         switch (kind) {

@@ -4,10 +4,10 @@ import android.view.View;
 
 import app.analytics.AnalyticsTracker;
 import app.core.AnalyticsParam;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.databinding.ActionRowBinding;
-import app.function.Function1;
-import app.lambda.FunctionLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.logging.ErrorLogger;
 import app.navigation.ListUtils;
 import app.viewmodel.AddressInfoSuccess2;
@@ -25,7 +25,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.MailRegistCompletedFragment;
 /**
  * Kind 0 handles the close button; any other kind observes the registration result.
  */
-public final class MailRegistCompletedClickHandler extends FunctionLambda implements Function1 {
+public final class MailRegistCompletedClickHandler extends Lambda implements Function1 {
     /**
      * 0 is the close click; any other value observes the registration result.
      */
@@ -41,7 +41,7 @@ public final class MailRegistCompletedClickHandler extends FunctionLambda implem
     @Override
     public final Object invoke(Object obj) {
         String mailAddress;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 e0_2.m((View) obj, "it");

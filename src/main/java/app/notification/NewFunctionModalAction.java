@@ -4,18 +4,18 @@ import android.app.Dialog;
 import android.view.View;
 
 import com.google.android.gms.internal.measurement.e0_2;
-import core.UnitValue;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import jp.go.zenvilix.android.shakenetsuran.view.HomeFragment;
 import runtime.BooleanRef;
-import runtime.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 import app.viewmodel.DocumentViewModel;
 
 /**
  * Click handler for the new-function notice dialog; mode 0 also runs the OSS terms version check
  * after saving, any other mode only saves.
  */
-public final class NewFunctionModalAction extends FunctionLambda implements Function1 {
+public final class NewFunctionModalAction extends Lambda implements Function1 {
     public final int mode;
     public final BooleanRef checked;
     public final HomeFragment fragment;
@@ -75,7 +75,7 @@ public final class NewFunctionModalAction extends FunctionLambda implements Func
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 handleClick((View) obj);

@@ -20,16 +20,16 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.gms.internal.measurement.e0_2;
 
-import functions.Function1;
-import lambdas.FunctionLambda;
-import core.UnitValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * One observer class serves four LiveData streams of the notice screen; kind picks the body, so
  * the same instance must always be registered for the stream whose value type matches that
  * branch's cast.
  */
-public final class NoticeObserver extends FunctionLambda implements Function1 {
+public final class NoticeObserver extends Lambda implements Function1 {
     // selects which observer body runs
     public final int kind;
     public final NoticeFragment fragment;
@@ -44,7 +44,7 @@ public final class NoticeObserver extends FunctionLambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int i2 = this.kind;
         NoticeFragment noticeFragment = this.fragment;
         switch (i2) {

@@ -41,7 +41,7 @@ import java.util.List;
 import com.google.android.gms.internal.measurement.e0_2;
 import com.google.android.gms.internal.measurement.k3_2;
 import compat.NotificationHelper;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import jp.go.zenvilix.android.shakenetsuran.R;
 import jp.go.zenvilix.android.shakenetsuran.model.dao.CarAround;
 import jp.go.zenvilix.android.shakenetsuran.model.dao.TopicPushFlagDao;
@@ -50,8 +50,8 @@ import jp.go.zenvilix.android.shakenetsuran.model.response.NotificationListInfoR
 import jp.go.zenvilix.android.shakenetsuran.service.MotasFirebaseMessagingService;
 import jp.go.zenvilix.android.shakenetsuran.view.NotificationFragment;
 import ktx.ListUtils;
-import lambdas.FunctionLambda;
-import lang.UnitValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import recycler.ClickOwner;
 
 /**
@@ -59,7 +59,7 @@ import recycler.ClickOwner;
  * results, 3 handles list-item removal results, 4 toggles the error screen, and any other id
  * handles notification-list results.
  */
-public final class NotificationHandler extends FunctionLambda implements Function1 {
+public final class NotificationHandler extends Lambda implements Function1 {
     // Selects which of the fragment's callbacks this instance runs
     public final int id;
     public final NoticeLightCarFragment fragment;
@@ -106,9 +106,9 @@ public final class NotificationHandler extends FunctionLambda implements Functio
         }
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         NotificationFragment parentFragment = null;
         int id = this.id;
         NoticeLightCarFragment noticeLightCarFragment = this.fragment;

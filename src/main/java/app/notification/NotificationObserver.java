@@ -9,12 +9,12 @@ import androidx.lifecycle.f0_2;
 
 import app.compat.NotificationManagerCompat;
 import app.databinding.FragmentNotificationBinding;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.hash.ActionOnlyNavDirections;
-import app.lambda.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 import app.logging.UiUtilsKt;
 import app.recycler.ClickOwner;
-import app.runtime.UnitValue;
+import kotlin.Unit;
 import app.util.ListUtils;
 import app.viewmodel.ApiError2;
 import app.viewmodel.ApiResult;
@@ -56,7 +56,7 @@ import jp.go.zenvilix.android.shakenetsuran.service.MotasFirebaseMessagingServic
 import jp.go.zenvilix.android.shakenetsuran.view.NotificationFragment;
 
 // One lambda class shared by several observers of the fragment; kind selects which one runs.
-public final class NotificationObserver extends FunctionLambda implements Function1 {
+public final class NotificationObserver extends Lambda implements Function1 {
    /**
     * Selects the behaviour: 0 and 1 are click handlers, 2 handles deletion results, 3 toggles the
     * error screen, 4 and 5 handle list fetch results, and any other value handles the existence
@@ -378,7 +378,7 @@ public final class NotificationObserver extends FunctionLambda implements Functi
 
    @Override
    public Object invoke(Object value) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       int kind = this.kind;
       NoticeRegistCarFragment owner = this.owner;
       NotificationFragment parent = null;

@@ -18,7 +18,7 @@ import collections.ListUtils;
 
 import kotlin.collections.SetsKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Iterator;
 import java.util.List;

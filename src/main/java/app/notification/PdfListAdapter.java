@@ -20,7 +20,7 @@ import java.util.List;
 import jp.go.zenvilix.android.shakenetsuran.R;
 import jp.go.zenvilix.android.shakenetsuran.model.Pdf;
 
-import core.UnitValue;
+import kotlin.Unit;
 import collections.CollectionsKt;
 import collections.EmptyList;
 import recycler.BaseViewHolder;
@@ -114,7 +114,7 @@ public final class PdfListAdapter extends ClickOwner {
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list));
             for (Object obj : list) {
                 ((Pdf) obj).setSelected(false);
-                arrayList.add(UnitValue.INSTANCE);
+                arrayList.add(Unit.INSTANCE);
             }
             this.listener.onSelectionCountChanged(getSelectedItems().size());
         }

@@ -8,15 +8,15 @@ import java.util.List;
 import com.google.android.gms.internal.measurement.e0_2;
 
 import radio.BaseUseRadioGroupHelper;
-import core.UnitValue;
-import functions.Function1;
-import lambdas.FunctionLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One handler class serves four radio buttons: kinds 0 and 2 select item 0, kind 1 and the default
  * select item 1.
  */
-public final class RadioItemClickHandler extends FunctionLambda implements Function1 {
+public final class RadioItemClickHandler extends Lambda implements Function1 {
     // selects which radio item handler runs
     public final int kind;
     public final BaseScreenFragment fragment;
@@ -82,7 +82,7 @@ public final class RadioItemClickHandler extends FunctionLambda implements Funct
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 handleClick((View) obj);

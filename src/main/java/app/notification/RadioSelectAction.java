@@ -6,12 +6,12 @@ import analytics.AnalyticsTracker;
 import app.logging.ErrorLogger;
 import app.logging.RadioItem;
 import base.AnalyticsParam;
-import base.UnitValue;
+import kotlin.Unit;
 import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.measurement.e0_2;
-import functions.Function1;
-import functions.SuspendFunction2;
-import lambdas.FunctionLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Iterator;
 
@@ -20,12 +20,12 @@ import java.util.Iterator;
  * answers the specify dialog; any other mode reports the seal certificate click and answers the
  * seal certificate dialog.
  */
-public final class RadioSelectAction extends FunctionLambda implements Function1 {
+public final class RadioSelectAction extends Lambda implements Function1 {
     public final int mode;
     public final BaseScreenFragment fragment;
-    public final SuspendFunction2 callback;
+    public final Function2 callback;
 
-    public RadioSelectAction(BaseScreenFragment baseScreenFragment, SuspendFunction2 function2, int i) {
+    public RadioSelectAction(BaseScreenFragment baseScreenFragment, Function2 function2, int i) {
         super(1);
         this.mode = i;
         this.fragment = baseScreenFragment;
@@ -41,16 +41,16 @@ public final class RadioSelectAction extends FunctionLambda implements Function1
         switch (this.mode) {
             case 0:
                 onItemClick((View) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 onItemClick((View) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 
     public final void onItemClick(View view) {
         int i = this.mode;
-        SuspendFunction2 function2 = this.callback;
+        Function2 function2 = this.callback;
         BaseScreenFragment baseScreenFragment = this.fragment;
         Integer num = null;
         switch (i) {

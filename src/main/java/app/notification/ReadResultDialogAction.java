@@ -5,17 +5,17 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 
 import com.google.android.gms.internal.measurement.e0_2;
-import core.UnitValue;
+import kotlin.Unit;
 import enums.EnumUtils;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import jp.go.zenvilix.android.shakenetsuran.view.HomeFragment;
-import runtime.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument dialog callback on the home screen; mode 0 closes all dialogs, 1 shows a read
  * error, 2 and above apply a chosen flag code.
  */
-public final class ReadResultDialogAction extends FunctionLambda implements Function2 {
+public final class ReadResultDialogAction extends Lambda implements Function2 {
     public final int mode;
     public final HomeFragment fragment;
 
@@ -81,7 +81,7 @@ public final class ReadResultDialogAction extends FunctionLambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int mode = this.mode;
         HomeFragment homeFragment = this.fragment;
         switch (mode) {

@@ -6,14 +6,14 @@ import android.view.View;
 import analytics.AnalyticsTracker;
 import com.google.android.gms.internal.measurement.e0_2;
 import core.AnalyticsParam;
-import core.UnitValue;
+import kotlin.Unit;
 import app.databinding.OptionSelectBinding;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssAthDocFileType;
 import jp.go.zenvilix.android.shakenetsuran.view.HomeFragment;
 import app.logging.ErrorLogger;
 import radio.BaseUseRadioGroupHelper;
-import runtime.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 import app.viewmodel.ReferenceDocumentType;
 
 import java.util.List;
@@ -22,7 +22,7 @@ import java.util.List;
  * Click handler for the document option screen; mode 0 opens the seal register dialog, any other
  * mode trims the selected document types and requests permission.
  */
-public final class SealSelectionAction extends FunctionLambda implements Function1 {
+public final class SealSelectionAction extends Lambda implements Function1 {
     public final int mode;
     public final OptionSelectBinding binding;
     public final HomeFragment fragment;
@@ -116,7 +116,7 @@ public final class SealSelectionAction extends FunctionLambda implements Functio
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 handleClick((View) obj);

@@ -25,16 +25,16 @@ import jp.go.zenvilix.android.shakenetsuran.model.response.AddressInfoGetRespons
 import jp.go.zenvilix.android.shakenetsuran.view.SettingScreenFragment;
 
 import core.AnalyticsParam;
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.Function1;
-import lambdas.FunctionLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Index 0 handles the mail-notification row click; any other index renders the address lookup
  * result.
  */
-public final class SettingScreenAction extends FunctionLambda implements Function1 {
+public final class SettingScreenAction extends Lambda implements Function1 {
     public final int index;
     public final SettingScreenFragment this$0;
 
@@ -44,9 +44,9 @@ public final class SettingScreenAction extends FunctionLambda implements Functio
         this.this$0 = settingScreenFragment;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 e0_2.m((View) obj, "it");

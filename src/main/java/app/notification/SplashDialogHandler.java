@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.core.UnitValue;
-import app.function.Function2;
-import app.lambda.FunctionLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.util.ListUtils;
 import app.viewmodel.CheckUpdateAction;
 import app.viewmodel.ConnectionInfoViewModel;
@@ -20,7 +20,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.SplashFragment;
  * One class serves several dialog callbacks; the branch value chosen at construction decides which
  * behaviour runs, so two instances with different branches act as unrelated handlers.
  */
-public final class SplashDialogHandler extends FunctionLambda implements Function2 {
+public final class SplashDialogHandler extends Lambda implements Function2 {
     public final int branch;
     public final SplashFragment splashFragment;
 
@@ -117,7 +117,7 @@ public final class SplashDialogHandler extends FunctionLambda implements Functio
 
     @Override
     public final Object invoke(Object p1, Object second) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.branch) {
             case 0: {
                 DialogInterface dialog = (DialogInterface) p1;

@@ -1,18 +1,18 @@
 package app.notification;
 
 import com.google.android.gms.internal.measurement.e0_2;
-import core.UnitValue;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import jp.go.zenvilix.android.shakenetsuran.model.TagInfoModel;
 import jp.go.zenvilix.android.shakenetsuran.model.dao.CarAround;
 import jp.go.zenvilix.android.shakenetsuran.view.HomeFragment;
 import navigation.NavUtils;
-import runtime.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Routes a read tag to the matching certificate screen, passing the registering flag through.
  */
-public final class TagInfoNavigationAction extends FunctionLambda implements Function1 {
+public final class TagInfoNavigationAction extends Lambda implements Function1 {
     public final boolean registering;
     public final HomeFragment fragment;
 
@@ -38,6 +38,6 @@ public final class TagInfoNavigationAction extends FunctionLambda implements Fun
             HomeToKeiCertInfoAction homeToKeiCertInfoAction = new HomeToKeiCertInfoAction(tagInfoModel, registering);
             NavUtils.findNavController(homeFragment).navigateTo(homeToKeiCertInfoAction);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

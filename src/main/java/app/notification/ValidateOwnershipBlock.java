@@ -10,9 +10,9 @@ import java.util.List;
 
 import app.analytics.AnalyticsTracker;
 import app.core.AnalyticsParam;
-import app.core.UnitValue;
-import app.function.Function1;
-import app.lambda.FunctionLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.logging.ErrorLogger;
 import app.util.ListUtils;
 import app.viewmodel.DocumentViewModel;
@@ -30,7 +30,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.HomeFragment;
  * One callback object covers view clicks, alert dialog actions and a received Uri; the branch
  * decides which, and so which type p1 must be.
  */
-public final class ValidateOwnershipBlock extends FunctionLambda implements Function1 {
+public final class ValidateOwnershipBlock extends Lambda implements Function1 {
     public final int branch;
     public final HomeFragment homeFragment;
 
@@ -45,7 +45,7 @@ public final class ValidateOwnershipBlock extends FunctionLambda implements Func
      */
     @Override
     public final Object invoke(Object p1) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.branch) {
             case 0:
                 handleViewClick((View) p1);

@@ -5,35 +5,35 @@ import androidx.lifecycle.j_2;
 import com.google.android.gms.internal.measurement.e0_2;
 import extras.EmptyViewModelExtras;
 import extras.ViewModelExtras;
-import functions.Function0;
-import lambdas.FunctionLambda;
-import lang.LazyValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import owners.CertInfoParser;
 
 /**
  * Lazy supplier for view model creation. Both branches read the owner through the lazy delegate,
  * so the owner is resolved only when invoked.
  */
-public final class ViewModelOwnerLookup extends FunctionLambda implements Function0 {
+public final class ViewModelOwnerLookup extends Lambda implements Function0 {
     // 0 looks up the creation extras, any other value the view model factory
     public final int id;
     public final Object $owner;
-    public final LazyValue $owner$delegate;
+    public final Lazy $owner$delegate;
 
-    public ViewModelOwnerLookup(Object obj, LazyValue lazyValue, int id) {
+    public ViewModelOwnerLookup(Object obj, Lazy lazyValue, int id) {
         super(0);
         this.id = id;
         this.$owner = obj;
         this.$owner$delegate = lazyValue;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Object extras;
         Object factory;
         int id = this.id;
         Object owner = this.$owner;
-        LazyValue ownerDelegate = this.$owner$delegate;
+        Lazy ownerDelegate = this.$owner$delegate;
         switch (id) {
             case 0:
                 // Extras from the caller's producer win. A null producer, or one that returns

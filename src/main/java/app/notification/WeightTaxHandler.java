@@ -30,9 +30,9 @@ import java.util.Locale;
 
 import app.analytics.AnalyticsTracker;
 import app.common.AnalyticsParam;
-import app.common.UnitValue;
-import app.functions.Function1;
-import app.lambda.FunctionLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.logging.ErrorLogger;
 import app.logging.UiUtilsKt;
 import app.util.ListUtils;
@@ -49,7 +49,7 @@ import jp.go.zenvilix.android.shakenetsuran.model.response.NextWeightTaxInfoResp
  * caseIndex. The caseIndex value fixes which argument type invoke expects: case 1 takes a Date,
  * case 8 takes an AppError2 result, and every other case takes the clicked View.
  */
-public final class WeightTaxHandler extends FunctionLambda implements Function1 {
+public final class WeightTaxHandler extends Lambda implements Function1 {
 
     public final int caseIndex;
     public final NextWeightTaxRefFragment owner;
@@ -61,11 +61,11 @@ public final class WeightTaxHandler extends FunctionLambda implements Function1 
     }
 
     /**
-     * invoke always returns UnitValue.INSTANCE, because no case yields a meaningful value.
+     * invoke always returns Unit.INSTANCE, because no case yields a meaningful value.
      */
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         final NextWeightTaxRefFragment weightTaxRefFragment = owner;
         switch (caseIndex) {
             case 0:

@@ -4,15 +4,15 @@ import app.databinding.ButtonTextBinding;
 import app.databinding.EditTextButtonsBinding;
 import app.databinding.LinearButtonBinding;
 import app.databinding.OssIconBinding;
-import app.functions.Function0;
-import app.lambda.FunctionLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import com.google.android.gms.internal.measurement.e0_2;
 
 /**
  * Lazily supplies one of the three step bindings of the fragment's layout; kind selects which one.
  */
-public final class WeightTaxRefViewGetter extends FunctionLambda implements Function0 {
+public final class WeightTaxRefViewGetter extends Lambda implements Function0 {
     public final int kind;
     public final NextWeightTaxRefFragment fragment;
 
@@ -22,7 +22,7 @@ public final class WeightTaxRefViewGetter extends FunctionLambda implements Func
         this.fragment = nextWeightTaxRefFragment;
     }
 
-    @Override // app.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int currentKind = this.kind;
         NextWeightTaxRefFragment nextWeightTaxRefFragment = this.fragment;

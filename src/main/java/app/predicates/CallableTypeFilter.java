@@ -10,15 +10,15 @@ import descriptors.Classifier;
 import expressions.CallExpression;
 import expressions.Expression;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless predicate shared through INSTANCE. The argument must be a CallExpression, or the cast
  * throws ClassCastException.
  */
-public final class CallableTypeFilter extends FunctionLambda implements Function1 {
+public final class CallableTypeFilter extends Lambda implements Function1 {
     public static final CallableTypeFilter INSTANCE = new CallableTypeFilter();
 
     public CallableTypeFilter() {

@@ -2,11 +2,11 @@ package app.property;
 
 import com.google.android.gms.internal.measurement.e0_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import util.AnchorDialog;
 
-import values.UnitValue;
+import kotlin.Unit;
 
 public final class PropertySetter extends PropertyAccessor implements Function1 {
    public final NetworkInternalErrorEvent property;
@@ -24,7 +24,7 @@ public final class PropertySetter extends PropertyAccessor implements Function1 
       Object setter = this.property.lazySetter.get();
       e0_2.l(setter, "_setter()");
       ((PropertySetter)setter).call(value);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**

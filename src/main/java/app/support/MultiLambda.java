@@ -32,13 +32,13 @@ import java.util.Map;
 
 import jp.go.zenvilix.android.shakenetsuran.R;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import collections.EmptyList;
 
-import functional.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import viewmodel.InitializerBuilder;
 
@@ -51,7 +51,7 @@ import preferences.PreferenceKey;
 /**
  * Single-argument function whose behaviour is selected by {@link #kind}.
  */
-public final class MultiLambda extends FunctionLambda implements Function1 {
+public final class MultiLambda extends Lambda implements Function1 {
     public static final MultiLambda NO_MIGRATIONS = new MultiLambda(0);
     public static final MultiLambda ENTRY_TO_STRING = new MultiLambda(1);
     public static final MultiLambda VIEW_MODEL_INITIALIZER = new MultiLambda(2);
@@ -208,7 +208,7 @@ public final class MultiLambda extends FunctionLambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 e0_2.m((Context) obj, "");

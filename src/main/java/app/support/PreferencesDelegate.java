@@ -9,7 +9,7 @@ import coroutines.ListUtils;
 
 import java.util.List;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import reflect.Property;
 

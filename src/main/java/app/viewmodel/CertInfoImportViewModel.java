@@ -6,7 +6,7 @@ import java.util.List;
 
 import androidx.lifecycle.f0_2;
 import androidx.lifecycle.y0_2;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.logging.ErrorLogger;
 import app.oss.ui.DelegationCreateCallback;
 import app.oss.ui.DelegationDialogHandler;
@@ -37,7 +37,7 @@ public final class CertInfoImportViewModel extends y0_2 {
             // The size check relies on what available() reports, which for some streams is less
             // than the full length.
             int available = inputStream.available();
-            UnitValue handled = null;
+            Unit handled = null;
             // Files larger than 1 MiB are rejected
             if (available > 1048576) {
                 // The dialog handler receives a null title here; the parse-failure branches pass a
@@ -60,7 +60,7 @@ public final class CertInfoImportViewModel extends y0_2 {
                     }
                     // Marks that the parser returned a model, whether or not it was accepted, so
                     // the failure message below is shown only when parsing yielded null.
-                    handled = UnitValue.INSTANCE;
+                    handled = Unit.INSTANCE;
                 }
                 // Null here means only that the parser returned null.
                 if (handled == null) {
@@ -81,7 +81,7 @@ public final class CertInfoImportViewModel extends y0_2 {
                         delegationDialogHandler.invoke("\u8efd\u81ea\u52d5\u8eca\u306e\u8eca\u691c\u8a3c\u60c5\u5831\u53d6\u8fbc\u30d5\u30a1\u30a4\u30eb\u3092\u8aad\u307f\u53d6\u308a\u307e\u3057\u305f\u3002\u5bfe\u8c61\u306e\u8eca\u691c\u8a3c\u60c5\u5831\u53d6\u8fbc\u30d5\u30a1\u30a4\u30eb\u3092\u3054\u78ba\u8a8d\u306e\u3046\u3048\u3001\u518d\u5ea6\u8aad\u307f\u53d6\u308a\u3092\u884c\u3063\u3066\u304f\u3060\u3055\u3044\u3002",
                                 null);
                     }
-                    handled = UnitValue.INSTANCE;
+                    handled = Unit.INSTANCE;
                 }
                 if (handled == null) {
                     String message = String.format("%s\u306e\u8aad\u8fbc\u307f\u6642\u306b\u30a8\u30e9\u30fc\u304c\u767a\u751f\u3057\u307e\u3057\u305f\u3002\u518d\u5ea6\u8aad\u307f\u8fbc\u307f\u3092\u884c\u3063\u3066\u3082\u8aad\u307f\u53d6\u308c\u306a\u3044\u5834\u5408\u306f%s\u3092\u518d\u4f5c\u6210\u3057\u3066\u304f\u3060\u3055\u3044\u3002",
@@ -100,7 +100,7 @@ public final class CertInfoImportViewModel extends y0_2 {
                         delegationDialogHandler.invoke("\u8efd\u81ea\u52d5\u8eca\u306e\u8eca\u691c\u8a3c\u60c5\u5831\u53d6\u8fbc\u30d5\u30a1\u30a4\u30eb\u3092\u8aad\u307f\u53d6\u308a\u307e\u3057\u305f\u3002\u5bfe\u8c61\u306e\u8eca\u691c\u8a3c\u60c5\u5831\u53d6\u8fbc\u30d5\u30a1\u30a4\u30eb\u3092\u3054\u78ba\u8a8d\u306e\u3046\u3048\u3001\u518d\u5ea6\u8aad\u307f\u53d6\u308a\u3092\u884c\u3063\u3066\u304f\u3060\u3055\u3044\u3002",
                                 null);
                     }
-                    handled = UnitValue.INSTANCE;
+                    handled = Unit.INSTANCE;
                 }
                 if (handled == null) {
                     String message = String.format("%s\u306e\u8aad\u8fbc\u307f\u6642\u306b\u30a8\u30e9\u30fc\u304c\u767a\u751f\u3057\u307e\u3057\u305f\u3002\u518d\u5ea6\u8aad\u307f\u8fbc\u307f\u3092\u884c\u3063\u3066\u3082\u8aad\u307f\u53d6\u308c\u306a\u3044\u5834\u5408\u306f%s\u3092\u518d\u4f5c\u6210\u3057\u3066\u304f\u3060\u3055\u3044\u3002",

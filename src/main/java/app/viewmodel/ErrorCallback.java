@@ -1,14 +1,14 @@
 package app.viewmodel;
 
-import app.functions.Function1;
-import app.lambda.FunctionLambda;
-import app.runtime.UnitValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Every index value, including unknown ones, ends in the same updateValidState call on target, so
  * index does not change the behaviour.
  */
-public final class ErrorCallback extends FunctionLambda implements Function1 {
+public final class ErrorCallback extends Lambda implements Function1 {
     public final int index;
     public final AttributeNormalizer target;
 
@@ -38,7 +38,7 @@ public final class ErrorCallback extends FunctionLambda implements Function1 {
     @Override
     public final Object invoke(Object loc) {
         String str = (String) loc;
-        UnitValue r = UnitValue.INSTANCE;
+        Unit r = Unit.INSTANCE;
         switch (index) {
             case 0:
                 handle(str);

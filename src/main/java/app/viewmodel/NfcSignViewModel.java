@@ -12,7 +12,7 @@ import app.logging.ErrorLogger;
 import com.google.android.gms.internal.measurement.e0_2;
 
 import core.AnalyticsParam;
-import core.UnitValue;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Base64;
@@ -89,7 +89,7 @@ public final class NfcSignViewModel extends ViewModel implements OssNFCService.N
                     String toBase64 = encoder.encodeToString(selectJpkiAp.readAuthCertificate(certPin == null ? "" : certPin).toByteArray());
                     OssAttachedDocHashGetResponseModel ossAttachedDocHashGetResponseModel = (OssAttachedDocHashGetResponseModel) this.attachedDocLiveData.d();
                     List<OssHashFileData> files;
-                    UnitValue signed;
+                    Unit signed;
                     // A missing response or a null file list is logged with no exception and
                     // returns code 4. An empty list still succeeds, with an empty signature list.
                     if (ossAttachedDocHashGetResponseModel != null && (files = ossAttachedDocHashGetResponseModel.getFiles()) != null) {
@@ -108,7 +108,7 @@ public final class NfcSignViewModel extends ViewModel implements OssNFCService.N
                             // bytes that were signed.
                             arrayList.add(new OssSignData(fileType, toBase64, hash, encodeToString, "1"));
                         }
-                        signed = UnitValue.INSTANCE;
+                        signed = Unit.INSTANCE;
                     } else {
                         signed = null;
                     }

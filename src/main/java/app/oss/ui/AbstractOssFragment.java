@@ -19,7 +19,7 @@ import com.google.android.material.button.MaterialButton;
 import app.analytics.AnalyticsTracker;
 import app.common.DispatcherHolder;
 import app.core.AnalyticsParam;
-import app.core.LazyValue;
+import kotlin.Lazy;
 import app.databinding.StoragePreviewDialogBinding;
 import app.dialog.BaseDialogFragment;
 import app.files.FileDirectories;
@@ -87,7 +87,7 @@ public abstract class AbstractOssFragment extends BaseAttachFragment {
     public AbstractOssFragment(int layoutId) {
         super(layoutId);
         OssFragmentLambda ownerProducer = new OssFragmentLambda(3, this);
-        LazyValue ownerLazy = com.google.android.gms.internal.measurement.i1_2.n(3, new OssFragmentLambda(1, ownerProducer));
+        Lazy ownerLazy = com.google.android.gms.internal.measurement.i1_2.n(3, new OssFragmentLambda(1, ownerProducer));
         // The view model comes from a lazily resolved owner rather than this fragment alone, so
         // screens built on this class can share one ApplicationViewModel instance; it is created
         // on first getViewModel() call.

@@ -4,16 +4,16 @@ import android.view.View;
 
 import com.google.android.gms.internal.measurement.e0_2;
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssAddressCodeView;
-import s8.Function0;
-import s8.SuspendFunction2;
-import t8.FunctionLambda;
-import k8.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Both kinds run the same code. Losing focus invokes the scroll container setter, if one is set;
  * gaining focus does nothing.
  */
-public final class AddressCodeFocusAction extends FunctionLambda implements SuspendFunction2 {
+public final class AddressCodeFocusAction extends Lambda implements Function2 {
    public final int kind;
    public final OssAddressCodeView view;
 
@@ -49,7 +49,7 @@ public final class AddressCodeFocusAction extends FunctionLambda implements Susp
 
    @Override
    public final Object invoke(Object first, Object second) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch (this.kind) {
          case 0:
             this.handleFocusChange((View)first, (Boolean)second);

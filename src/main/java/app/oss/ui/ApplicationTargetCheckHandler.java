@@ -2,9 +2,9 @@ package app.oss.ui;
 
 import com.google.android.gms.internal.measurement.e0_2;
 
-import app.core.UnitValue;
-import app.functions.SuspendFunction2;
-import app.lambda.FunctionLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import jp.go.zenvilix.android.shakenetsuran.model.OssApplicationTargetSelectionData;
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssApplicationTargetSelectionFragment;
@@ -14,7 +14,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.oss.OssSimpleCheckBoxView;
  * {@link OssApplicationTargetSelectionFragment} のチェックボックス変更を
  * {@link OssApplicationTargetSelectionData} に反映する。対象項目は {@code kind} で切り替える。
  */
-public final class ApplicationTargetCheckHandler extends FunctionLambda implements SuspendFunction2 {
+public final class ApplicationTargetCheckHandler extends Lambda implements Function2 {
 
     /**
      * Selects which flag a checkbox updates: 0 owner name, 1 owner address, 2 user name, 3 user
@@ -80,7 +80,7 @@ public final class ApplicationTargetCheckHandler extends FunctionLambda implemen
      */
     @Override
     public final Object invoke(Object view, Object isChecked) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 handleCheckChange((OssSimpleCheckBoxView) view, (Boolean) isChecked);

@@ -3,7 +3,7 @@ package app.oss.ui;
 import androidx.lifecycle.Observer;
 
 import com.google.android.gms.internal.measurement.e0_2;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.lambda.CallbackHolder;
 
 /**

@@ -31,11 +31,11 @@ import app.logging.UiUtilsKt;
 import app.notification.SpinnerItemSelectedListener;
 
 import base.AnalyticsParam;
-import base.UnitValue;
+import kotlin.Unit;
 import clicks.ClickUtils;
 import collections.CollectionUtils;
-import functions.Function1;
-import lambdas.FunctionLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import radio.BaseUseRadioGroupHelper;
 import text.StringUtil;
 import text.StringUtils;
@@ -68,7 +68,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.oss.OssCarRegistrationFragment;
  * 18 and 20, and any id not listed in invoke(), treat it as a ConsignmentItem. Id 28 treats it as
  * a common-info result, which may be null.
  */
-public final class CarRegistrationClickHandler extends FunctionLambda implements Function1 {
+public final class CarRegistrationClickHandler extends Lambda implements Function1 {
     public final int caseId;
     public final OssCarRegistrationFragment fragment;
 
@@ -1332,7 +1332,7 @@ public final class CarRegistrationClickHandler extends FunctionLambda implements
 
     @Override
     public final Object invoke(Object var1) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (caseId) {
             case 0:
             case 1:

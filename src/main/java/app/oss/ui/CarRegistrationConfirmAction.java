@@ -12,16 +12,16 @@ import jp.go.zenvilix.android.shakenetsuran.model.OssApplyRestartData;
 import jp.go.zenvilix.android.shakenetsuran.model.OssUseHomeLocation;
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssCarRegistrationConfirmationFragment;
 import k8.AnalyticsParam;
-import k8.UnitValue;
-import s8.Function1;
-import t8.FunctionLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import y5.AnalyticsTracker;
 
 /**
  * One class serves several buttons on the car registration confirmation screen; kind picks the
  * behaviour, and any value above 3 takes the default branch.
  */
-public final class CarRegistrationConfirmAction extends FunctionLambda implements Function1 {
+public final class CarRegistrationConfirmAction extends Lambda implements Function1 {
    public final int kind;
    public final OssCarRegistrationConfirmationFragment fragment;
 
@@ -121,7 +121,7 @@ public final class CarRegistrationConfirmAction extends FunctionLambda implement
     */
    @Override
    public final Object invoke(Object value) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch (this.kind) {
          case 0:
             this.handleClick((View)value);

@@ -7,9 +7,9 @@ import app.logging.ErrorLogger;
 import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.measurement.e0_2;
 import core.AnalyticsParam;
-import core.UnitValue;
-import functions.Function1;
-import internal.FunctionLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import jp.go.zenvilix.android.shakenetsuran.R;
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssCarTaxDeclarationConfirmationFragment;
 import navigation.ListUtils;
@@ -17,7 +17,7 @@ import navigation.ListUtils;
 /**
  * Click handler for the car tax confirmation screen; the kind picks which button's behaviour runs.
  */
-public final class CarTaxConfirmClickListener extends FunctionLambda implements Function1 {
+public final class CarTaxConfirmClickListener extends Lambda implements Function1 {
     public final int kind;
     public final OssCarTaxDeclarationConfirmationFragment fragment;
 
@@ -81,9 +81,9 @@ public final class CarTaxConfirmClickListener extends FunctionLambda implements 
     /**
      * Every kind performs the view click and returns the Unit instance.
      */
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 onViewClicked((View) obj);

@@ -23,7 +23,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.oss.OssRadioGroupView;
  * Click and checked-change callbacks of the car tax declaration correction screen,
  * selected by case id.
  */
-public final class CarTaxCorrectionHandler extends internal.Lambda implements functions.Function1 {
+public final class CarTaxCorrectionHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * Selects the behaviour of every callback; invoke decides from this value alone whether the
      * argument is cast to Boolean or to View, so an id routed to the wrong handler fails with a

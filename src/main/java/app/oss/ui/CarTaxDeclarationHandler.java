@@ -8,7 +8,7 @@ import com.bumptech.glide.BundleUtils;
 import com.google.android.gms.internal.measurement.Preconditions;
 
 import core.AnalyticsParam;
-import core.UnitValue;
+import kotlin.Unit;
 
 import app.databinding.OssFormBinding;
 
@@ -16,7 +16,7 @@ import directions.CarTaxDeclarationAction;
 
 import app.shaken.format.InputValidators;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +28,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.oss.OssRadioButtonCardView;
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssRadioGroupView;
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssStepNavigation;
 
-import lambdas.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.logging.ErrorLogger;
 
@@ -40,7 +40,7 @@ import app.viewmodel.OssEditorItem;
  * Callbacks of the car tax declaration screen. Cases 0 to 7 handle clicks,
  * the remaining cases handle check changes of the radio buttons.
  */
-public final class CarTaxDeclarationHandler extends FunctionLambda implements Function1 {
+public final class CarTaxDeclarationHandler extends Lambda implements Function1 {
     /**
      * Selects which callback this instance runs; the switches in invoke, onClick and
      * onCheckedChanged all dispatch on it, so a value keeps the same meaning in all three.
@@ -62,7 +62,7 @@ public final class CarTaxDeclarationHandler extends FunctionLambda implements Fu
     public final Object invoke(Object obj) {
         // The argument is cast by case id alone. Cases 0 to 7 must receive a View and every other
         // id a Boolean, or the cast throws ClassCastException. The result is always
-        // UnitValue.INSTANCE.
+        // Unit.INSTANCE.
         switch (this.caseId) {
             case 0:
             case 1:
@@ -73,10 +73,10 @@ public final class CarTaxDeclarationHandler extends FunctionLambda implements Fu
             case 6:
             case 7:
                 onClick((View) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 onCheckedChanged(((Boolean) obj).booleanValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -4,15 +4,15 @@ import android.view.View;
 
 import com.google.android.gms.internal.measurement.e0_2;
 
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.function.OneArgCallback;
-import app.reflect.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapts a click to a general one-argument callback and passes the view through unchanged. Every
  * index behaves the same way.
  */
-public final class ClickForwarder extends FunctionLambda implements OneArgCallback {
+public final class ClickForwarder extends Lambda implements OneArgCallback {
     public final int index;
     public final OneArgCallback listener;
 
@@ -39,7 +39,7 @@ public final class ClickForwarder extends FunctionLambda implements OneArgCallba
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 onClick((View) obj);

@@ -4,22 +4,22 @@ import android.view.View;
 
 import com.google.android.gms.internal.measurement.e0_2;
 
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.function.NoArgCallback;
 import app.function.OneArgCallback;
-import app.reflect.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards a click to an optional no-argument callback; a null callback makes the click do
  * nothing. Every index behaves the same way.
  */
-public final class CloseClickHandler extends FunctionLambda implements OneArgCallback {
+public final class CloseClickHandler extends Lambda implements OneArgCallback {
     public final int index;
     public final NoArgCallback listener;
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 onClick((View) obj);

@@ -3,16 +3,16 @@ package app.oss.ui;
 import android.content.DialogInterface;
 
 import com.google.android.gms.internal.measurement.e0_2;
-import core.UnitValue;
-import functions.Function2;
-import internal.FunctionLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssCorrectCheckRegistrationFragment;
 
 /**
  * Dialog button callback for the correct check registration screen. Both kinds navigate back,
  * whichever button is pressed.
  */
-public final class CorrectCheckDialogListener extends FunctionLambda implements Function2 {
+public final class CorrectCheckDialogListener extends Lambda implements Function2 {
 
     public final int kind;
     public final OssCorrectCheckRegistrationFragment fragment;
@@ -38,7 +38,7 @@ public final class CorrectCheckDialogListener extends FunctionLambda implements 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 DialogInterface dialogInterface = (DialogInterface) obj;

@@ -3,9 +3,9 @@ package app.oss.ui;
 import android.view.View;
 
 import app.common.ListUtils;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.function.OneArgCallback;
-import app.reflect.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 import jp.go.zenvilix.android.shakenetsuran.R;
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssCorrectCheckRegistrationConfirmationFragment;
 
@@ -16,13 +16,13 @@ import com.google.android.gms.internal.measurement.e0_2;
  * check-registration screen and flag it to scroll to top, and any other value opens the car tax
  * declaration confirmation.
  */
-public final class CorrectRegistrationClickHandler extends FunctionLambda implements OneArgCallback {
+public final class CorrectRegistrationClickHandler extends Lambda implements OneArgCallback {
     public final int index;
     public final OssCorrectCheckRegistrationConfirmationFragment fragment;
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 onClick((View) obj);

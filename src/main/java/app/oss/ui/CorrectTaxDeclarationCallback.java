@@ -6,14 +6,14 @@ import navigation.ListUtils;
 import jp.go.zenvilix.android.shakenetsuran.R;
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssCorrectCarTaxDeclarationConfirmationFragment;
 import com.google.android.gms.internal.measurement.e0_2;
-import core.UnitValue;
-import functions.Function1;
-import lambdas.FunctionLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handlers for the tax-declaration confirmation screen, selected by classId.
  */
-public final class CorrectTaxDeclarationCallback extends FunctionLambda implements Function1 {
+public final class CorrectTaxDeclarationCallback extends Lambda implements Function1 {
     public final int classId;
     public final OssCorrectCarTaxDeclarationConfirmationFragment fragment;
 
@@ -61,19 +61,19 @@ public final class CorrectTaxDeclarationCallback extends FunctionLambda implemen
         switch (this.classId) {
             case 0:
                 onClick((View) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 onClick((View) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 onClick((View) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 onClick((View) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 onClick((View) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.i_2;
 
 import app.databinding.SectionFormBinding;
 import app.extensions.UiExtensions;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.notification.BaseAttachFragment;
 import com.google.android.gms.internal.measurement.e0_2;
 import jp.go.zenvilix.android.shakenetsuran.R;

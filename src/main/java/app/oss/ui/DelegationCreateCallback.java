@@ -25,9 +25,9 @@ import app.databinding.InputFormBinding;
 import app.databinding.InputFormBinding3;
 import app.databinding.SectionFormBinding;
 
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.lambda.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.logging.ErrorLogger;
 import app.logging.MatcherUtils;
@@ -50,7 +50,7 @@ import app.text.MatchResult;
 import app.text.Regex;
 import app.text.StringUtils;
 
-import app.unit.UnitValue;
+import kotlin.Unit;
 
 import app.util.ListUtils;
 
@@ -99,7 +99,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.oss.OssDelegationCreateFragment
  * picked Date, 18 takes card-read attributes, 19 takes common-info results, any other unlisted
  * kind takes a ResultBase2, and the remaining kinds take a clicked View.
  */
-public final class DelegationCreateCallback extends FunctionLambda implements Function1 {
+public final class DelegationCreateCallback extends Lambda implements Function1 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ OssDelegationCreateFragment fragment;
 
@@ -115,7 +115,7 @@ public final class DelegationCreateCallback extends FunctionLambda implements Fu
      * each logs one VGCCF20004 entry and shows an error dialog.
      */
     public final void onFileSelected(Uri uri) {
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         OssDelegationCreateFragment fragment = this.fragment;
         switch (kind) {
             case 2:
@@ -673,7 +673,7 @@ public final class DelegationCreateCallback extends FunctionLambda implements Fu
                             }
                         }
                     }
-                    UnitValue scrolled;
+                    Unit scrolled;
                     if (target != null) {
                         int scrollY;
                         // Targets in the appointment section sit inside another layout, so the
@@ -697,7 +697,7 @@ public final class DelegationCreateCallback extends FunctionLambda implements Fu
                         e0_2.j(binding1);
                         View scrollView = ((SectionFormBinding) binding1).scrollView;
                         scrollView.post(new ScrollToRunnable(scrollY, 1, scrollView));
-                        scrolled = UnitValue.INSTANCE;
+                        scrolled = Unit.INSTANCE;
                     } else {
                         scrolled = null;
                     }
@@ -928,7 +928,7 @@ public final class DelegationCreateCallback extends FunctionLambda implements Fu
      */
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         String empty = "";
         OssDelegationCreateFragment fragment = this.fragment;

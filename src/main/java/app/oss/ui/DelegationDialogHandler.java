@@ -2,10 +2,10 @@ package app.oss.ui;
 
 import android.content.DialogInterface;
 
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.extensions.ListUtils;
-import app.functions.SuspendFunction2;
-import app.lambdas.FunctionLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.logging.UiUtilsKt;
 
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssDelegationCreateFragment;
@@ -13,7 +13,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.oss.OssDelegationCreateFragment
 /**
  * Shared two-argument callback for the delegation screen; caseIndex selects the behaviour.
  */
-public final class DelegationDialogHandler extends FunctionLambda implements SuspendFunction2 {
+public final class DelegationDialogHandler extends Lambda implements Function2 {
     public final int caseIndex;
     public final OssDelegationCreateFragment fragment;
 
@@ -23,7 +23,7 @@ public final class DelegationDialogHandler extends FunctionLambda implements Sus
         this.fragment = ossDelegationCreateFragment;
     }
 
-    @Override // app.functions.SuspendFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.caseIndex) {
             case 0: {
@@ -32,13 +32,13 @@ public final class DelegationDialogHandler extends FunctionLambda implements Sus
                 String message = (String) obj;
                 String title = (String) obj2;
                 UiUtilsKt.showTitledDialog$default(this.fragment, title, message, null, 12);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String message = (String) obj;
                 String title = (String) obj2;
                 UiUtilsKt.showTitledDialog$default(this.fragment, title, message, null, 12);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // Cases 2 and 3 are dialog button callbacks; the dialog and the which-button
@@ -46,13 +46,13 @@ public final class DelegationDialogHandler extends FunctionLambda implements Sus
                 DialogInterface dialogInterface = (DialogInterface) obj;
                 ((Number) obj2).intValue();
                 ListUtils.findNavController(this.fragment).navigateUp();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 DialogInterface dialogInterface = (DialogInterface) obj;
                 ((Number) obj2).intValue();
                 ListUtils.findNavController(this.fragment).navigateUp();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

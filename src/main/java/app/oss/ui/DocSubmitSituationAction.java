@@ -24,14 +24,14 @@ import java.io.OutputStream;
 
 import app.analytics.AnalyticsTracker;
 import app.core.AnalyticsParam;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.databinding.IconBinding;
 import app.databinding.IconBinding2;
 import app.databinding.ImageOnlyBinding;
 import app.databinding.ThreeButtonImageBinding;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.hash.CodeTables;
-import app.lambda.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 import app.logging.ErrorLogger;
 import app.logging.UiUtilsKt;
 import app.shaken.format.ViewUtils;
@@ -43,7 +43,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.oss.OssDocSubmitSituationFragme
  * submission status in the OSS system. Each action captures specific behavior associated
  * with the fragment and the index of the action based on user interaction.
  */
-public final class DocSubmitSituationAction extends FunctionLambda implements Function0 {
+public final class DocSubmitSituationAction extends Lambda implements Function0 {
    /**
     * Selects which branch of runCase runs; every value outside 0 to 12 takes the default branch,
     * which requests camera permission and then chains to action 12.
@@ -65,46 +65,46 @@ public final class DocSubmitSituationAction extends FunctionLambda implements Fu
       switch (this.index) {
          case 0:
             runCase();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 1:
             runCase();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 2:
             runCase();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 3:
             runCase();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 4:
             runCase();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 5:
             runCase();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 6:
             runCase();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 7:
             runCase();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 8:
             runCase();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 9:
             runCase();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 10:
             runCase();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 11:
             runCase();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 12:
             runCase();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          default:
             runCase();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
       }
    }
 

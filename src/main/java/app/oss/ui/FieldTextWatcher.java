@@ -3,7 +3,7 @@ package app.oss.ui;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * TextWatcher that runs its callback after every text change, whatever the kind. The before and

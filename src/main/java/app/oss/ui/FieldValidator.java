@@ -3,7 +3,7 @@ package app.oss.ui;
 import app.shaken.format.InputValidators;
 import app.shaken.format.PrefectureCodes;
 import app.viewmodel.AppHelpers;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import internal.MethodReference;
 import jp.go.zenvilix.android.shakenetsuran.R;
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssUseHomeLocationFragment;

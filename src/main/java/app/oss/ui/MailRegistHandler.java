@@ -4,12 +4,12 @@ import android.view.View;
 
 import app.analytics.AnalyticsTracker;
 import app.core.AnalyticsParam;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.databinding.InputFormBinding2;
 import app.dialog.DialogButtonAction;
 import app.extensions.ListUtils;
-import app.functions.Function1;
-import app.lambdas.FunctionLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.logging.ErrorLogger;
 import app.logging.UiUtilsKt;
 import app.notification.MaintenanceDialogFragment;
@@ -37,7 +37,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.oss.OssMailRegistFragment;
  * One Function1 shared by the mail registration screen's callbacks, chosen by caseIndex; the
  * argument type differs per case.
  */
-public final class MailRegistHandler extends FunctionLambda implements Function1 {
+public final class MailRegistHandler extends Lambda implements Function1 {
     public final int caseIndex;
     public final OssMailRegistFragment fragment;
 
@@ -47,7 +47,7 @@ public final class MailRegistHandler extends FunctionLambda implements Function1
         this.fragment = ossMailRegistFragment;
     }
 
-    @Override // app.functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         String validationMessage;
         switch (this.caseIndex) {
@@ -65,7 +65,7 @@ public final class MailRegistHandler extends FunctionLambda implements Function1
                 } else {
                     UiUtilsKt.showConfirmDialog(this.fragment, this.fragment.getString(R.string.choice_dialog_title), this.fragment.getString(R.string.choice_dialog_message), R.string.choice_dialog_ok, new OssDialogActionHandler(2, this.fragment), R.string.choice_dialog_cancel, DialogButtonAction.CANCEL, false);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 View nextView = (View) obj;
                 AnalyticsTracker.getAnalytics().a(d_2.a(new AnalyticsParam("TIME", ErrorLogger.currentHour())), "MAIL_ADDRESS_CLICK_NEXT");
@@ -106,12 +106,12 @@ public final class MailRegistHandler extends FunctionLambda implements Function1
                     ((InputFormBinding2) this.fragment.binding).helperText.setVisibility(0);
                     ((InputFormBinding2) this.fragment.binding).inputField.setBackgroundResource(R.drawable.bg_oss_edit_error);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 View tappedView = (View) obj;
                 // Tapping outside the input hides the soft keyboard.
                 UiUtilsKt.hideKeyboard(this.fragment, tappedView);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 TokenResult tokenResult = (TokenResult) obj;
                 if (tokenResult != null) {
@@ -126,7 +126,7 @@ public final class MailRegistHandler extends FunctionLambda implements Function1
                     // navigation.
                     successViewModel.successLiveData.setValue((Object) null);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 OssOutcome ossOutcome = (OssOutcome) obj;
                 // Each error type gets its own dialog; errorLiveData is then cleared so the same
@@ -151,7 +151,7 @@ public final class MailRegistHandler extends FunctionLambda implements Function1
                     ErrorViewModel errorViewModel = this.fragment.mailRegistViewModel;
                     errorViewModel.errorLiveData.setValue((Object) null);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

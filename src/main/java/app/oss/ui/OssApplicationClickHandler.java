@@ -4,12 +4,12 @@ import android.content.Intent;
 import android.view.View;
 
 import app.analytics.AnalyticsTracker;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.lang.AnalyticsParam;
-import app.lang.UnitValue;
+import kotlin.Unit;
 import app.logging.ErrorLogger;
 import app.navigation.ListUtils;
-import app.runtime.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 import app.viewmodel.ApplicationViewModel;
 
 import com.google.android.gms.internal.measurement.e0_2;
@@ -20,7 +20,7 @@ import jp.go.zenvilix.android.shakenetsuran.R;
  * Actions for the suspend request dialog: mode 0 just dismisses, mode 1 logs an interrupt event
  * and returns to the application screen, any other mode logs a save event and opens a save picker.
  */
-public final class OssApplicationClickHandler extends FunctionLambda implements Function1 {
+public final class OssApplicationClickHandler extends Lambda implements Function1 {
     public final int mode;
     public final OssSuspendRequestDialog fragment;
 
@@ -33,7 +33,7 @@ public final class OssApplicationClickHandler extends FunctionLambda implements 
     @Override
     public final Object invoke(Object obj) {
         onResolverLinkClick((View) obj);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void onResolverLinkClick(View view) {

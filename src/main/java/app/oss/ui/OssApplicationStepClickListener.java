@@ -4,10 +4,10 @@ import android.view.View;
 
 import app.analytics.AnalyticsTracker;
 import app.core.AnalyticsParam;
-import app.core.UnitValue;
-import app.function.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.hash.NavController;
-import app.lambda.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 import app.logging.ErrorLogger;
 import app.util.ListUtils;
 import com.google.android.gms.internal.measurement.e0_2;
@@ -19,7 +19,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.oss.OssStepNavigation;
  * Click handlers for the application step screen: 0 goes back, 1 moves to the next fragment given
  * in the nav arguments, any other index logs an event and shows the terms confirmation.
  */
-public final class OssApplicationStepClickListener extends FunctionLambda implements Function1 {
+public final class OssApplicationStepClickListener extends Lambda implements Function1 {
     public final int index;
     public final OssApplicationStepFragment fragment;
 
@@ -68,13 +68,13 @@ public final class OssApplicationStepClickListener extends FunctionLambda implem
         switch (this.index) {
             case 0:
                 onStepClick((View) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 onStepClick((View) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 onStepClick((View) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

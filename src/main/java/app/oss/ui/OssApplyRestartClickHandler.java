@@ -17,7 +17,7 @@ import app.logging.RadioItem;
  * 1 validates the form and moves on to the terms confirmation, any other value opens the help
  * dialog.
  */
-public final class OssApplyRestartClickHandler extends lambdas.FunctionLambda implements functions.Function1 {
+public final class OssApplyRestartClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int actionId;
     public final OssApplyRestartFragment fragment;
 
@@ -135,7 +135,7 @@ public final class OssApplyRestartClickHandler extends lambdas.FunctionLambda im
 
     @Override
     public final Object invoke(Object obj) {
-        core.UnitValue unitValue = core.UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         switch (this.actionId) {
             case 0:
                 onViewClicked((View) obj);

@@ -9,11 +9,11 @@ import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.measurement.e0_2;
 import com.google.android.gms.internal.measurement.k3_2;
 
-import app.core.UnitValue;
+import kotlin.Unit;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.lambda.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 import app.lambda.ObjectRef;
 
 import app.compat.ColorLock;
@@ -25,7 +25,7 @@ import jp.go.zenvilix.android.shakenetsuran.R;
 /**
  * Click handlers of the image picker dialog: close, take a photo or pick an image.
  */
-public final class OssCameraPermissionAction extends FunctionLambda implements Function1 {
+public final class OssCameraPermissionAction extends Lambda implements Function1 {
     /**
      * Zero closes the dialog, one takes a photo, and any other value picks an image.
      */
@@ -106,7 +106,7 @@ public final class OssCameraPermissionAction extends FunctionLambda implements F
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int actionId = this.actionId;
         switch (actionId) {
             case 0:

@@ -5,15 +5,15 @@ import android.content.DialogInterface;
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssCarRegistrationFragment;
 import com.google.android.gms.internal.measurement.e0_2;
 import app.extensions.UiExtensions;
-import app.functions.Function2;
-import app.lambda.FunctionLambda;
-import app.core.UnitValue;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Two-argument dialog callback that navigates the fragment back when the dialog is dismissed; both
  * kinds do the same thing.
  */
-public final class OssCarRegistrationDismissAction extends FunctionLambda implements Function2 {
+public final class OssCarRegistrationDismissAction extends Lambda implements Function2 {
     public final int kind;
     public final OssCarRegistrationFragment fragment;
 
@@ -25,7 +25,7 @@ public final class OssCarRegistrationDismissAction extends FunctionLambda implem
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 DialogInterface dialogInterface = (DialogInterface) obj;

@@ -1,17 +1,17 @@
 package app.oss.ui;
 
-import app.core.UnitValue;
+import kotlin.Unit;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.lambda.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssCarRegistrationFragment;
 
 /**
  * Actions of the car registration screen: shows a help page or updates the office agent name error.
  */
-public final class OssCarRegistrationHelpAction extends FunctionLambda implements Function0 {
+public final class OssCarRegistrationHelpAction extends Lambda implements Function0 {
     /**
      * Chooses the help page or the error update; ids 9 and above all update the office agent name
      * error.
@@ -86,7 +86,7 @@ public final class OssCarRegistrationHelpAction extends FunctionLambda implement
 
     @Override
     public final Object invoke() {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         // Every branch calls showHelp and returns the unit value; the switch does not change
         // behaviour.
         switch (this.actionId) {

@@ -3,10 +3,10 @@ package app.oss.ui;
 import android.view.View;
 
 import androidx.databinding.i_2;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.databinding.OssFormBinding;
-import app.function.Function2;
-import app.lambda.FunctionLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.viewmodel.OssEditorItem;
 import com.google.android.gms.internal.measurement.e0_2;
 import com.google.android.gms.internal.measurement.k3_2;
@@ -20,7 +20,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.oss.OssCarTaxDeclarationFragmen
  * Focus handlers for the car tax declaration form; index picks which field is copied into the view
  * model's declaration data.
  */
-public final class OssCarTaxFocusListener extends FunctionLambda implements Function2 {
+public final class OssCarTaxFocusListener extends Lambda implements Function2 {
     public final int index;
     public final OssCarTaxDeclarationFragment fragment;
 
@@ -125,19 +125,19 @@ public final class OssCarTaxFocusListener extends FunctionLambda implements Func
         switch (this.index) {
             case 0:
                 onFocusChanged((View) obj, ((Boolean) obj2).booleanValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 onFocusChanged((View) obj, ((Boolean) obj2).booleanValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 onFocusChanged((View) obj, ((Boolean) obj2).booleanValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 onFocusChanged((View) obj, ((Boolean) obj2).booleanValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 onFocusChanged((View) obj, ((Boolean) obj2).booleanValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,10 +7,10 @@ import com.google.android.gms.internal.measurement.e0_2;
 
 import app.analytics.AnalyticsTracker;
 import app.core.AnalyticsParam;
-import app.core.UnitValue;
-import app.function.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.ktx.ListUtils;
-import app.lambda.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 import app.logging.ErrorLogger;
 
 import jp.go.zenvilix.android.shakenetsuran.R;
@@ -19,7 +19,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.oss.OssApplicantRegstrationConf
 /**
  * Back and forward navigation for the confirmation screen, with one kind per button.
  */
-public final class OssConfirmationClickHandler extends FunctionLambda implements Function1 {
+public final class OssConfirmationClickHandler extends Lambda implements Function1 {
     public final int kind;
     public final OssApplicantRegstrationConfirmationFragment fragment;
 
@@ -92,25 +92,25 @@ public final class OssConfirmationClickHandler extends FunctionLambda implements
         switch (this.kind) {
             case 0:
                 onClick((View) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 onClick((View) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 onClick((View) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 onClick((View) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 onClick((View) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 onClick((View) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 onClick((View) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,11 +8,11 @@ import android.view.View;
 import androidx.databinding.i_2;
 
 import app.databinding.CheckableOptionsBinding;
-import app.functions.Function1;
-import app.lang.UnitValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.logging.UiUtilsKt;
 import app.navigation.ListUtils;
-import app.runtime.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 import app.viewmodel.EtrConnectionHolder;
 import app.viewmodel.RegistChangeType;
 
@@ -27,7 +27,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.oss.OssSubmissionConfirmationFr
  * One click handler shared by several views of the submission confirmation screen; mode picks the
  * action, from 0 to 3, with any other value navigating back to the application screen.
  */
-public final class OssConfirmationClickHandler2 extends FunctionLambda implements Function1 {
+public final class OssConfirmationClickHandler2 extends Lambda implements Function1 {
     public final int mode;
     public final OssSubmissionConfirmationFragment fragment;
 
@@ -40,7 +40,7 @@ public final class OssConfirmationClickHandler2 extends FunctionLambda implement
     @Override
     public final Object invoke(Object obj) {
         onLinkClick((View) obj);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void onLinkClick(View view) {

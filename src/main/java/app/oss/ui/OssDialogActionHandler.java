@@ -18,7 +18,7 @@ import com.google.android.gms.internal.measurement.k3_2;
 
 import compat.ActivityStarter;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -32,12 +32,12 @@ import jp.go.zenvilix.android.shakenetsuran.view.oss.OssUpCompleteFragment;
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssUpDocConfirmFragment;
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssUserInformationFragment;
 
-import lambdas.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 import nav.ListUtils;
-import runtime.UnitValue;
+import kotlin.Unit;
 
 /** OSS各画面のダイアログボタン・入力イベントのハンドラ群。 */
-public final class OssDialogActionHandler extends FunctionLambda implements Function2 {
+public final class OssDialogActionHandler extends Lambda implements Function2 {
     public final int branch;
     public final androidx.fragment.app.x_2 fragment;
 
@@ -113,7 +113,7 @@ public final class OssDialogActionHandler extends FunctionLambda implements Func
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int index = this.branch;
         androidx.fragment.app.x_2 target = this.fragment;
         switch (index) {

@@ -5,10 +5,10 @@ import android.content.DialogInterface;
 import android.content.Intent;
 
 import app.enums.EnumUtils;
-import app.functions.SuspendFunction2;
-import app.lang.UnitValue;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.navigation.ListUtils;
-import app.runtime.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 import app.viewmodel.AppHelpers;
 
 import com.google.android.gms.internal.measurement.e0_2;
@@ -20,7 +20,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.oss.OssDocSubmitSituationFragme
  * Dialog callback for the document submission screen; modes 0 to 2 dismiss and return to the
  * status screen, mode 3 handles a first-choice pick and any other mode a second-choice pick.
  */
-public final class OssDocSubmitDialogHandler extends FunctionLambda implements SuspendFunction2 {
+public final class OssDocSubmitDialogHandler extends Lambda implements Function2 {
     public final int mode;
     public final OssDocSubmitSituationFragment fragment;
 
@@ -118,7 +118,7 @@ public final class OssDocSubmitDialogHandler extends FunctionLambda implements S
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0: {
                 DialogInterface dialogInterface = (DialogInterface) obj;

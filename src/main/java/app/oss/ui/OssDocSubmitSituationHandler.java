@@ -9,7 +9,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.oss.OssDocSubmitSituationFragme
 /**
  * actionId 1 receives the picker dialog; every other value receives a chosen Uri.
  */
-public final class OssDocSubmitSituationHandler extends lambdas.FunctionLambda implements functions.Function1 {
+public final class OssDocSubmitSituationHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int actionId;
     public final OssDocSubmitSituationFragment fragment;
 
@@ -44,7 +44,7 @@ public final class OssDocSubmitSituationHandler extends lambdas.FunctionLambda i
 
     @Override
     public final Object invoke(Object obj) {
-        core.UnitValue unitValue = core.UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         switch (this.actionId) {
             case 0:
                 onUriSelected((Uri) obj);

@@ -25,7 +25,7 @@ public final class OssFocusChangeListener implements View.OnFocusChangeListener 
         Object obj = this.target;
         switch (actionId) {
             case 0:
-                functions.SuspendFunction2 suspendFunction2 = (functions.SuspendFunction2) obj;
+                kotlin.jvm.functions.Function2 suspendFunction2 = (kotlin.jvm.functions.Function2) obj;
                 int flag = OssEditorAreaView.DEFAULT_FLAG;
                 com.google.android.gms.internal.measurement.e0_2.m(suspendFunction2, "$listener");
                 com.google.android.gms.internal.measurement.e0_2.l(view, "view");

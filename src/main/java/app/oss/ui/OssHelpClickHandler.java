@@ -1,8 +1,8 @@
 package app.oss.ui;
 
-import app.core.UnitValue;
-import app.function.Function0;
-import app.lambda.FunctionLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssSignaturesFragment;
 
@@ -10,7 +10,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.oss.OssSignaturesFragment;
  * Both kinds do the same thing: show loading and open help page "EtsuranOSSHelp003". The loading
  * indicator is expected to be cleared by the help flow.
  */
-public final class OssHelpClickHandler extends FunctionLambda implements Function0 {
+public final class OssHelpClickHandler extends Lambda implements Function0 {
     public final int kind;
     public final OssSignaturesFragment fragment;
 
@@ -45,6 +45,6 @@ public final class OssHelpClickHandler extends FunctionLambda implements Functio
                 onHelpClick();
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

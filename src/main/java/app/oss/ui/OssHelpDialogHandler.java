@@ -35,7 +35,7 @@ import app.shaken.format.ViewUtils;
  * actionId 1 handles the help result; 0 closes the help dialog, 2 and 3 the confirm dialog, and
  * any other value the storage preview dialog.
  */
-public final class OssHelpDialogHandler extends lambdas.FunctionLambda implements functions.Function1 {
+public final class OssHelpDialogHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int actionId;
     public final AbstractOssFragment fragment;
 
@@ -101,7 +101,7 @@ public final class OssHelpDialogHandler extends lambdas.FunctionLambda implement
 
     @Override
     public final Object invoke(Object obj) {
-        core.UnitValue unitValue = core.UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         switch (this.actionId) {
             case 0:
                 onCloseClicked((View) obj);

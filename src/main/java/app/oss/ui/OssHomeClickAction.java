@@ -12,11 +12,11 @@ import app.viewmodel.ScreenMode;
 
 import app.util.ListUtils;
 
-import app.core.UnitValue;
+import kotlin.Unit;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.lambda.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.google.android.gms.internal.measurement.e0_2;
 
@@ -27,7 +27,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.oss.OssApplicationHomeFragment;
 /**
  * Click handlers of the OSS application home screen.
  */
-public final class OssHomeClickAction extends FunctionLambda implements Function1 {
+public final class OssHomeClickAction extends Lambda implements Function1 {
     /**
      * Selects which branch of handleClick runs; fixed at construction, so one instance serves
      * exactly one button.
@@ -143,7 +143,7 @@ public final class OssHomeClickAction extends FunctionLambda implements Function
     public final Object invoke(Object obj) {
         // Every branch returns the shared unit value, so callers never see a result from the
         // click.
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         // All ids run the same call; the switch has no effect on behaviour.
         switch (this.actionId) {
             case 0:

@@ -12,19 +12,19 @@ import com.google.android.gms.internal.measurement.e0_2;
 
 import dialog.DateEraConverter;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import jp.go.zenvilix.android.shakenetsuran.view.EtsuranEditText;
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssMyNumberCardSignatureModalFragment;
 
-import lambdas.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 import nav.ListUtils;
-import runtime.UnitValue;
+import kotlin.Unit;
 
 /**
  * マイナンバーカード電子署名モーダル（{@link OssMyNumberCardSignatureModalFragment}）のハンドラ群。
  */
-public final class OssMyNumberSignatureHandler extends FunctionLambda implements Function1 {
+public final class OssMyNumberSignatureHandler extends Lambda implements Function1 {
 
     public final int branch;
     public final OssMyNumberCardSignatureModalFragment fragment;
@@ -98,7 +98,7 @@ public final class OssMyNumberSignatureHandler extends FunctionLambda implements
 
     @Override
     public final Object invoke(Object arg1) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.branch) {
             case 0:
                 handleClick((View) arg1);

@@ -26,13 +26,13 @@ import app.notification.MaintenanceDialogFragment;
 import app.util.ListUtils;
 
 import app.core.AnalyticsParam;
-import app.core.UnitValue;
+import kotlin.Unit;
 
 import app.dialog.DialogButtonAction;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.lambda.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.analytics.AnalyticsTracker;
 
@@ -48,7 +48,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.oss.OssOnlineSubmitLoginFragmen
 /**
  * Click handlers and login result observers of the online submission login screen.
  */
-public final class OssOnlineSubmitLoginAction extends FunctionLambda implements Function1 {
+public final class OssOnlineSubmitLoginAction extends Lambda implements Function1 {
     /**
      * Ids 0 to 3 are click handlers; 4 observes login success and anything higher observes errors.
      */
@@ -137,7 +137,7 @@ public final class OssOnlineSubmitLoginAction extends FunctionLambda implements 
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int actionId = this.actionId;
         OssOnlineSubmitLoginFragment fragment = this.fragment;
         switch (actionId) {

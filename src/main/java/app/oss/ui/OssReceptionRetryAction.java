@@ -5,7 +5,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.oss.OssReceptionFragment;
 /**
  * Every actionId has the same effect, which is to reload the reception screen.
  */
-public final class OssReceptionRetryAction extends lambdas.FunctionLambda implements functions.Function0 {
+public final class OssReceptionRetryAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int actionId;
     public final OssReceptionFragment fragment;
 
@@ -17,7 +17,7 @@ public final class OssReceptionRetryAction extends lambdas.FunctionLambda implem
 
     @Override
     public final Object invoke() {
-        core.UnitValue unitValue = core.UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         OssReceptionFragment ossReceptionFragment = this.fragment;
         int actionId = this.actionId;
         switch (actionId) {

@@ -11,7 +11,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.oss.OssRecordAdministrativeAgen
  * actionId 0 only closes the modal; any other value first hands the chosen ConsignmentItem to
  * onItemClick.
  */
-public final class OssRecordAdministrativeAgentHandler extends lambdas.FunctionLambda implements functions.Function1 {
+public final class OssRecordAdministrativeAgentHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int actionId;
     public final OssRecordAdministrativeAgentModalFragment fragment;
 
@@ -25,7 +25,7 @@ public final class OssRecordAdministrativeAgentHandler extends lambdas.FunctionL
     public final Object invoke(Object obj) {
         int actionId = this.actionId;
         OssRecordAdministrativeAgentModalFragment ossRecordAdministrativeAgentModalFragment = this.fragment;
-        core.UnitValue unitValue = core.UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         switch (actionId) {
             case 0:
                 com.google.android.gms.internal.measurement.e0_2.m((View) obj, "it");
@@ -46,7 +46,7 @@ public final class OssRecordAdministrativeAgentHandler extends lambdas.FunctionL
             default:
                 ConsignmentItem consignmentItem = (ConsignmentItem) obj;
                 com.google.android.gms.internal.measurement.e0_2.m(consignmentItem, "it");
-                functions.Function1 function1 = ossRecordAdministrativeAgentModalFragment.onItemClick;
+                kotlin.jvm.functions.Function1 function1 = ossRecordAdministrativeAgentModalFragment.onItemClick;
                 if (function1 != null) {
                     // onItemClick is optional; when it is null the item is dropped, but the modal
                     // still closes.

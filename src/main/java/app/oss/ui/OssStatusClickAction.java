@@ -6,13 +6,13 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.b0_2;
 
-import app.function.Function1;
-import app.lambda.FunctionLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.logging.UiUtilsKt;
 import app.notification.MaintenanceDialogFragment;
 import app.shaken.format.ViewUtils;
 import app.text.StringUtils;
-import app.unit.UnitValue;
+import kotlin.Unit;
 import app.util.ListUtils;
 import app.viewmodel.BaseResult2;
 import app.viewmodel.BaseResult5;
@@ -66,7 +66,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.oss.OssApplicationStatusFragmen
  * handle results posted by the view models. Renumbering a case changes which button or observer it
  * serves.
  */
-public final class OssStatusClickAction extends FunctionLambda implements Function1 {
+public final class OssStatusClickAction extends Lambda implements Function1 {
     public final int actionIndex;
     public final OssApplicationStatusFragment fragment;
 
@@ -265,7 +265,7 @@ public final class OssStatusClickAction extends FunctionLambda implements Functi
      * Entry point used both as a click listener and as a LiveData observer. Every branch returns
      * the Unit instance, and null values posted to reset an event are ignored.
      */
-    @Override // app.function.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         String str;
         String str2;
@@ -276,43 +276,43 @@ public final class OssStatusClickAction extends FunctionLambda implements Functi
         switch (this.actionIndex) {
             case 0:
                 handleClick((android.view.View) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 handleClick((android.view.View) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 handleClick((android.view.View) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 handleClick((android.view.View) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 handleClick((android.view.View) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 handleClick((android.view.View) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 handleClick((android.view.View) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 handleClick((android.view.View) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 handleClick((android.view.View) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 handleClick((android.view.View) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 handleClick((android.view.View) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 handleClick((android.view.View) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 handleClick((android.view.View) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 BaseResult5 baseResult5 = (BaseResult5) obj;
                 // A null value is the cleared event that the end of this case posts, so it is
@@ -498,7 +498,7 @@ public final class OssStatusClickAction extends FunctionLambda implements Functi
                         throw null;
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 ResultBase2 resultBase2 = (ResultBase2) obj;
                 if (resultBase2 != null) {
@@ -525,7 +525,7 @@ public final class OssStatusClickAction extends FunctionLambda implements Functi
                         throw null;
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 OperationResult operationResult = (OperationResult) obj;
                 if (operationResult != null) {
@@ -569,7 +569,7 @@ public final class OssStatusClickAction extends FunctionLambda implements Functi
                                 // The success event is cleared even when the item is null or the
                                 // result type does not match.
                                 ossHoseiViewModel5.successEvent.j(null);
-                                return UnitValue.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                             e0_2.P("commonInfoViewModel");
                             throw null;
@@ -580,7 +580,7 @@ public final class OssStatusClickAction extends FunctionLambda implements Functi
                     e0_2.P("ossApplicationStatusViewModel");
                     throw null;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 BaseResult2 baseResult2 = (BaseResult2) obj;
                 if (baseResult2 != null) {
@@ -642,7 +642,7 @@ public final class OssStatusClickAction extends FunctionLambda implements Functi
                             OssHoseiViewModel ossHoseiViewModel6 = this.fragment.commonInfoViewModel;
                             if (ossHoseiViewModel6 != null) {
                                 ossHoseiViewModel6.loadingState.j(null);
-                                return UnitValue.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                             e0_2.P("commonInfoViewModel");
                             throw null;
@@ -653,7 +653,7 @@ public final class OssStatusClickAction extends FunctionLambda implements Functi
                     e0_2.P("ossApplicationStatusViewModel");
                     throw null;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 LoginSuccess loginSuccess = (LoginSuccess) obj;
                 if (loginSuccess != null) {
@@ -676,7 +676,7 @@ public final class OssStatusClickAction extends FunctionLambda implements Functi
                             // Clears the login result so returning to this screen does not
                             // navigate again.
                             errorResultViewModel2.resultLiveData.j(null);
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         e0_2.P("loginViewModel");
                         throw null;
@@ -684,7 +684,7 @@ public final class OssStatusClickAction extends FunctionLambda implements Functi
                     e0_2.P("ossMailRegistViewModel");
                     throw null;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 ServiceResult serviceResult = (ServiceResult) obj;
                 if (serviceResult != null) {
@@ -715,15 +715,15 @@ public final class OssStatusClickAction extends FunctionLambda implements Functi
                         // The login error event is cleared after any of these results, including
                         // types that show nothing.
                         errorResultViewModel3.errorLiveData.j(null);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     e0_2.P("loginViewModel");
                     throw null;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 handleClick((android.view.View) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

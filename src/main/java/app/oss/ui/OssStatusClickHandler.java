@@ -20,11 +20,11 @@ import app.analytics.AnalyticsTracker;
 import app.notification.ClickActionListener;
 import app.hash.CodeTables;
 import app.core.AnalyticsParam;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.databinding.DialogOssShinseitorisageCheckBinding;
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 import app.ktx.ListUtils;
-import app.lambda.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 import app.text.StringUtils;
 import app.logging.ErrorLogger;
 import app.logging.UiUtilsKt;
@@ -47,7 +47,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.oss.OssApplicationStatusFragmen
  * One click or callback object per button; kind selects the behaviour, and any value other than 0
  * to 3 opens the error-detail page in Chrome.
  */
-public final class OssStatusClickHandler extends FunctionLambda implements Function1 {
+public final class OssStatusClickHandler extends Lambda implements Function1 {
     public final int kind;
     public final OssNotificationAdapter adapter;
 
@@ -208,19 +208,19 @@ public final class OssStatusClickHandler extends FunctionLambda implements Funct
         switch (this.kind) {
             case 0:
                 onClick((View) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 onClick((View) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 onClick((View) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 onClick((View) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 onClick((View) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,9 +5,9 @@ import android.content.Intent;
 import android.net.Uri;
 
 import androidx.activity.result.d_2;
-import app.core.UnitValue;
-import app.function.Function0;
-import app.lambda.FunctionLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.google.android.gms.internal.measurement.e0_2;
 import jp.go.zenvilix.android.shakenetsuran.R;
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssStorageLocationFragment;
@@ -17,7 +17,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.oss.OssStorageLocationFragment;
  * document, for example 3 sets stepIndex 3, asks for camera permission with action 2, which asks
  * again with action 1, which opens the camera.
  */
-public final class OssStorageLocationAction extends FunctionLambda implements Function0 {
+public final class OssStorageLocationAction extends Lambda implements Function0 {
     public final int index;
     public final OssStorageLocationFragment fragment;
 
@@ -229,94 +229,94 @@ public final class OssStorageLocationAction extends FunctionLambda implements Fu
         switch (this.index) {
             case 0:
                 perform();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 perform();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 perform();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 perform();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 perform();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 perform();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 perform();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 perform();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 perform();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 perform();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 perform();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 perform();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 perform();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 perform();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 perform();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 perform();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 perform();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 perform();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 perform();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 perform();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 perform();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 perform();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 perform();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 perform();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 perform();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 perform();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 perform();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 perform();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 perform();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 perform();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

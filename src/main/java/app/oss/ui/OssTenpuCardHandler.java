@@ -16,19 +16,19 @@ import app.viewmodel.SwitchMapping;
 
 import com.google.android.gms.internal.measurement.e0_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import jp.go.zenvilix.android.shakenetsuran.R;
 import jp.go.zenvilix.android.shakenetsuran.model.request.oss.OssDigitalSignatureVerificationRequestModel;
 import jp.go.zenvilix.android.shakenetsuran.service.oss.OssNFCService;
 
-import lambdas.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.AnalyticsParam;
-import runtime.UnitValue;
+import kotlin.Unit;
 import util.EnumUtils;
 
 /** マイナンバーカード読み取りダイアログのハンドラ群。 */
-public final class OssTenpuCardHandler extends FunctionLambda implements Function1 {
+public final class OssTenpuCardHandler extends Lambda implements Function1 {
     public final int branch;
     public final MyNumberCardReadDialog fragment;
 
@@ -70,7 +70,7 @@ public final class OssTenpuCardHandler extends FunctionLambda implements Functio
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int index = this.branch;
         MyNumberCardReadDialog myNumberCardReadDialog = this.fragment;
         switch (index) {

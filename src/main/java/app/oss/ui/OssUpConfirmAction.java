@@ -7,9 +7,9 @@ import android.net.Uri;
 import android.provider.MediaStore;
 
 import androidx.activity.result.d_2;
-import app.core.UnitValue;
-import app.function.Function0;
-import app.lambda.FunctionLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.logging.UiUtilsKt;
 import com.google.android.gms.internal.measurement.e0_2;
 import java.io.InputStream;
@@ -22,7 +22,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.oss.OssUpConfirmFragment;
  * re-encodes it as JPEG, 2 shows a load error, 3 to 6 and the default start the camera or request
  * camera permission.
  */
-public final class OssUpConfirmAction extends FunctionLambda implements Function0 {
+public final class OssUpConfirmAction extends Lambda implements Function0 {
     public final int index;
     public final OssUpConfirmFragment fragment;
 
@@ -164,28 +164,28 @@ public final class OssUpConfirmAction extends FunctionLambda implements Function
         switch (this.index) {
             case 0:
                 perform();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 perform();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 perform();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 perform();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 perform();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 perform();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 perform();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 perform();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.net.Uri;
 
 import app.functions.OssViewModelHolder;
-import app.lambda.FunctionLambda;
-import app.lang.UnitValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.logging.ErrorLogger;
 import app.shaken.format.FileUtils;
 import app.viewmodel.AppHelpers;
@@ -21,7 +21,7 @@ import com.google.android.gms.internal.measurement.e0_2;
  * Three-argument callback (Uri, file name, editable flag) that copies a picked file into the cache
  * and shows it in the upload view.
  */
-public final class OssUploadImageCallback extends FunctionLambda
+public final class OssUploadImageCallback extends Lambda
   implements OssViewModelHolder
 {
   public final Context context;
@@ -68,6 +68,6 @@ public final class OssUploadImageCallback extends FunctionLambda
       // given.
       ossUploadImageView.busy = false;
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -3,10 +3,10 @@ package app.oss.ui;
 import android.content.Context;
 import android.net.Uri;
 
-import app.functions.SuspendFunction2;
-import app.lang.UnitValue;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.logging.ErrorLogger;
-import app.runtime.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 import app.shaken.format.FileUtils;
 import app.viewmodel.AppHelpers;
 
@@ -21,7 +21,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.oss.OssUploadImageView;
  * Loads a picked image into the upload view; mode 0 passes the editable flag through to the cache
  * copy, any other mode always copies with false.
  */
-public final class OssUploadImageCallback2 extends FunctionLambda implements SuspendFunction2 {
+public final class OssUploadImageCallback2 extends Lambda implements Function2 {
     public final int mode;
     public final OssUploadImageView view;
 
@@ -86,7 +86,7 @@ public final class OssUploadImageCallback2 extends FunctionLambda implements Sus
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
                 Uri uri = (Uri) obj;

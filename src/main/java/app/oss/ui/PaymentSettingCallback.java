@@ -15,9 +15,9 @@ import jp.go.zenvilix.android.shakenetsuran.model.OssPaymentSettingData;
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssPaymentSettingFragment;
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssSimpleCheckBoxView;
 import com.google.android.gms.internal.measurement.e0_2;
-import core.UnitValue;
-import functions.Function2;
-import lambdas.FunctionLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import notification.NotificationManagerWrapper;
 
 /**
@@ -25,7 +25,7 @@ import notification.NotificationManagerWrapper;
  * behaviour runs. Ids 0 and 3 handle checkbox changes, while 1 and 2 handle the two buttons of the
  * notification-settings dialog.
  */
-public final class PaymentSettingCallback extends FunctionLambda implements Function2 {
+public final class PaymentSettingCallback extends Lambda implements Function2 {
     public final int classId;
     public final OssPaymentSettingFragment fragment;
 
@@ -145,20 +145,20 @@ public final class PaymentSettingCallback extends FunctionLambda implements Func
         switch (this.classId) {
             case 0:
                 onCheckChanged((OssSimpleCheckBoxView) obj, ((Boolean) obj2).booleanValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 DialogInterface dialogInterface = (DialogInterface) obj;
                 ((Number) obj2).intValue();
                 handleNotificationDialog(dialogInterface);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 DialogInterface dialogInterface2 = (DialogInterface) obj;
                 ((Number) obj2).intValue();
                 handleNotificationDialog(dialogInterface2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 onCheckChanged((OssSimpleCheckBoxView) obj, ((Boolean) obj2).booleanValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

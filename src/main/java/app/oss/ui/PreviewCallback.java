@@ -12,16 +12,16 @@ import jp.go.zenvilix.android.shakenetsuran.view.oss.OssPreviewFragment;
 import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.measurement.e0_2;
 import core.AnalyticsParam;
-import core.UnitValue;
-import functions.Function1;
-import lambdas.FunctionLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import analytics.AnalyticsTracker;
 
 /**
  * Id 0 closes the preview and any other id starts saving the file. Each click is logged with the
  * current hour.
  */
-public final class PreviewCallback extends FunctionLambda implements Function1 {
+public final class PreviewCallback extends Lambda implements Function1 {
     public final int classId;
     public final OssPreviewFragment fragment;
 
@@ -77,10 +77,10 @@ public final class PreviewCallback extends FunctionLambda implements Function1 {
         switch (this.classId) {
             case 0:
                 onClick((View) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 onClick((View) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

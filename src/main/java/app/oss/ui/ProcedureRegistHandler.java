@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.google.android.gms.internal.measurement.e0_2;
 
-import app.core.UnitValue;
-import app.functions.Function1;
-import app.lambda.FunctionLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.util.ListUtils;
 import app.viewmodel.ApplicationType;
 import app.viewmodel.RegistChangeType;
@@ -18,7 +18,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.oss.OssProcedureRegistFragment;
 /**
  * {@link OssProcedureRegistFragment} のボタンのクリック処理を {@code kind} で切り替える。
  */
-public final class ProcedureRegistHandler extends FunctionLambda implements Function1 {
+public final class ProcedureRegistHandler extends Lambda implements Function1 {
 
     public final int kind;
     public final OssProcedureRegistFragment owner;
@@ -52,7 +52,7 @@ public final class ProcedureRegistHandler extends FunctionLambda implements Func
 
     @Override
     public final Object invoke(Object arg) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Both branches do the same thing. The argument must be a View.
         switch (kind) {
             case 0:

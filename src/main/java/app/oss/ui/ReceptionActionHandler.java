@@ -8,7 +8,7 @@ import android.view.View;
 import analytics.AnalyticsTracker;
 import com.google.android.gms.internal.measurement.e0_2;
 import common.AnalyticsParam;
-import common.UnitValue;
+import kotlin.Unit;
 import app.databinding.PasswordLoginBinding;
 import dialog.DialogButtonAction;
 import format.ReasonTextReplacements;
@@ -209,7 +209,7 @@ public final class ReceptionActionHandler extends BaseLambda implements UnaryFun
     @Override
     public final Object invoke(Object obj) {
         try {
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             OssReceptionFragment fragment = this.fragment;
             switch (this.actionId) {
                 case 0:

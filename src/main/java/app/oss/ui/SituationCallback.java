@@ -16,11 +16,11 @@ import app.logging.ErrorLogger;
 import app.logging.UiUtilsKt;
 import compat.ColorLock;
 import core.AnalyticsParam;
-import core.UnitValue;
+import kotlin.Unit;
 import app.notification.MaintenanceDialogFragment;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import helpers.ListUtils;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import strings.StringUtils;
 import app.viewmodel.ApplicationType;
 import app.viewmodel.AttachedDocHashSuccess;
@@ -366,7 +366,7 @@ public final class SituationCallback extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         OssDocSubmitSituationFragment ossDocSubmitSituationFragment = this.fragment;
         // Cases 25–28 go through thin wrappers that end in onViewClicked. Variant 28 has no case
         // there, so it falls to the default branch and closes the submit-format dialog.

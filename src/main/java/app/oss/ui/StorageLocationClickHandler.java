@@ -29,9 +29,9 @@ import jp.go.zenvilix.android.shakenetsuran.model.response.oss.PullDownData;
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssStorageLocationConfirmationFragment;
 
 import core.AnalyticsParam;
-import core.UnitValue;
-import functions.Function1;
-import lambda.FunctionLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import analytics.AnalyticsTracker;
 
 /**
@@ -39,7 +39,7 @@ import analytics.AnalyticsTracker;
  * falls to default) and in invoke, where 0 to 10 are clicks and any other kind treats the argument
  * as an OssStorageLocation to render.
  */
-public final class StorageLocationClickHandler extends FunctionLambda implements Function1 {
+public final class StorageLocationClickHandler extends Lambda implements Function1 {
     public final int kind;
     public final OssStorageLocationConfirmationFragment fragment;
 
@@ -159,8 +159,8 @@ public final class StorageLocationClickHandler extends FunctionLambda implements
 
     @Override
     public final Object invoke(Object obj) {
-        // Clicks return UnitValue.INSTANCE so this can serve as a function returning a unit value.
-        UnitValue unit = UnitValue.INSTANCE;
+        // Clicks return Unit.INSTANCE so this can serve as a function returning a unit value.
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 onClick((View) obj);

@@ -6,15 +6,15 @@ import android.view.View;
 import com.google.android.gms.internal.measurement.e0_2;
 import hb.ListUtils;
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssCorrectStorageLocationFragment;
-import k8.UnitValue;
-import s8.SuspendFunction2;
-import t8.FunctionLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kinds 0 and 2 close the dialog flow by clearing focus and navigating back. Kind 1 is a focus
  * handler instead.
  */
-public final class StorageLocationDialogAction extends FunctionLambda implements SuspendFunction2 {
+public final class StorageLocationDialogAction extends Lambda implements Function2 {
    public final int kind;
    public final OssCorrectStorageLocationFragment fragment;
 
@@ -42,7 +42,7 @@ public final class StorageLocationDialogAction extends FunctionLambda implements
 
    @Override
    public final Object invoke(Object first, Object second) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch (this.kind) {
          case 0:
             this.handleDialogConfirm((DialogInterface)first);

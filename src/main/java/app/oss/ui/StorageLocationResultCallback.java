@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResultCallback;
 import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.measurement.e0_2;
 import com.google.android.gms.internal.measurement.k3_2;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssCorrectStorageLocationFragment;
 
 /**

@@ -2,9 +2,9 @@ package app.oss.ui;
 
 import com.google.android.gms.internal.measurement.e0_2;
 
-import app.core.UnitValue;
-import app.function.Function1;
-import app.lambda.FunctionLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssCorrectStorageLocationFragment;
 
@@ -12,7 +12,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.oss.OssCorrectStorageLocationFr
  * Kinds 0 to 4 react to a boolean result; any other kind expects a String and shows it in an error
  * dialog.
  */
-public final class StorageLocationResultHandler extends FunctionLambda implements Function1 {
+public final class StorageLocationResultHandler extends Lambda implements Function1 {
     public final int kind;
     public final OssCorrectStorageLocationFragment fragment;
 
@@ -100,6 +100,6 @@ public final class StorageLocationResultHandler extends FunctionLambda implement
                 OssCorrectStorageLocationFragment.showErrorDialog(fragment, it);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

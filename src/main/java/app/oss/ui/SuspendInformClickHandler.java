@@ -5,16 +5,16 @@ import android.view.View;
 import com.google.android.gms.internal.measurement.e0_2;
 import com.google.android.material.button.MaterialButton;
 
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.databinding.ActionButtonsBinding;
-import app.function.Function1;
-import app.lambda.FunctionLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.shaken.format.ViewUtils;
 
 /**
  * Button handlers for the tips dialog. Every kind except 1 dismisses the dialog.
  */
-public final class SuspendInformClickHandler extends FunctionLambda implements Function1 {
+public final class SuspendInformClickHandler extends Lambda implements Function1 {
     public final int kind;
     public final OssTipsDialog dialog;
 
@@ -75,16 +75,16 @@ public final class SuspendInformClickHandler extends FunctionLambda implements F
         switch (this.kind) {
             case 0:
                 onClick((View) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 onClick((View) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 onClick((View) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 onClick((View) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

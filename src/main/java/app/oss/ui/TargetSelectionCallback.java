@@ -15,9 +15,9 @@ import androidx.databinding.ViewDataBinding;
 import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.measurement.e0_2;
 import core.AnalyticsParam;
-import core.UnitValue;
-import functions.Function1;
-import lambdas.FunctionLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import analytics.AnalyticsTracker;
 
 /**
@@ -25,7 +25,7 @@ import analytics.AnalyticsTracker;
  * the anchored dialog, ids 1 to 4 are button clicks, and ids 5 to 8 and above are selection-change
  * handlers.
  */
-public final class TargetSelectionCallback extends FunctionLambda implements Function1 {
+public final class TargetSelectionCallback extends Lambda implements Function1 {
     public final int classId;
     public final OssApplicationTargetSelectionFragment fragment;
 
@@ -138,35 +138,35 @@ public final class TargetSelectionCallback extends FunctionLambda implements Fun
                         fragment.selectionChanged = true;
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1:
                 onClick((View) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 onClick((View) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 onClick((View) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 onClick((View) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 onOwnerSameChanged(((Boolean) obj).booleanValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 onOwnerSameChanged(((Boolean) obj).booleanValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 onOwnerSameChanged(((Boolean) obj).booleanValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 onOwnerSameChanged(((Boolean) obj).booleanValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 onOwnerSameChanged(((Boolean) obj).booleanValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,11 +2,11 @@ package app.oss.ui;
 
 import android.os.Bundle;
 
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.function.TwoArgCallback;
 import app.logging.UiUtilsKt;
 import app.notification.ReadErrorDialogFragment;
-import app.reflect.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 import jp.go.zenvilix.android.shakenetsuran.R;
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssRequestTermsConfirmFragment;
 
@@ -15,13 +15,13 @@ import jp.go.zenvilix.android.shakenetsuran.view.oss.OssRequestTermsConfirmFragm
  * shows the read-error dialog, with obj as the message and obj2 as the cashless flag; other
  * argument types fail the cast.
  */
-public final class TermsConfirmLambda extends FunctionLambda implements TwoArgCallback {
+public final class TermsConfirmLambda extends Lambda implements TwoArgCallback {
     public final int index;
     public final OssRequestTermsConfirmFragment fragment;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         OssRequestTermsConfirmFragment ossRequestTermsConfirmFragment = this.fragment;
         switch (this.index) {
             case 0:

@@ -18,9 +18,9 @@ import app.viewmodel.OwnerType;
 import app.viewmodel.RegistChangeType;
 import app.viewmodel.StringFormatter;
 
-import core.UnitValue;
-import functions.Function1;
-import lambda.FunctionLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import navigation.NavigationKt;
 import text.StringUtils;
 import widget.BaseUseRadioGroupHelper;
@@ -43,7 +43,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.oss.OssRequestTermsConfirmFragm
  * for (0 file import result, 1 picked Uri, 2 to 10 view clicks, 11 modal-shown flag, any other
  * index a read IC tag).
  */
-public final class TermsConfirmLambda2 extends FunctionLambda implements Function1 {
+public final class TermsConfirmLambda2 extends Lambda implements Function1 {
     public final int caseIndex;
     public final OssRequestTermsConfirmFragment fragment;
 
@@ -167,7 +167,7 @@ public final class TermsConfirmLambda2 extends FunctionLambda implements Functio
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         RegistChangeType registChangeType = RegistChangeType.CHANGE_REGIST;
         switch (this.caseIndex) {
             case 0:
@@ -263,7 +263,7 @@ public final class TermsConfirmLambda2 extends FunctionLambda implements Functio
                 Uri uri = (Uri) obj;
                 OssRequestTermsConfirmFragment ossRequestTermsConfirmFragment2 = this.fragment;
                 int defaultState = OssRequestTermsConfirmFragment.DEFAULT_STATE;
-                UnitValue handled;
+                Unit handled;
                 if (uri != null) {
                     // The display name is looked up only to get the file extension, which selects
                     // the parser format.

@@ -4,11 +4,11 @@ import android.view.View;
 
 import app.analytics.AnalyticsTracker;
 import app.core.AnalyticsParam;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.dialog.DialogButtonAction;
 import app.extensions.ListUtils;
-import app.functions.Function1;
-import app.lambdas.FunctionLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.logging.ErrorLogger;
 import app.logging.UiUtilsKt;
 import app.notification.MaintenanceDialogFragment;
@@ -36,7 +36,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.oss.OssUpCompleteFragment;
  * One Function1 shared by several upload-complete callbacks; caseIndex picks which behaviour
  * invoke runs, so the value passed at construction must match where the handler is registered.
  */
-public final class UpCompleteHandler extends FunctionLambda implements Function1 {
+public final class UpCompleteHandler extends Lambda implements Function1 {
     public final int caseIndex;
     public final OssUpCompleteFragment fragment;
 
@@ -46,7 +46,7 @@ public final class UpCompleteHandler extends FunctionLambda implements Function1
         this.fragment = ossUpCompleteFragment;
     }
 
-    @Override // app.functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Cases 0 to 2 receive a clicked View, case 3 a ResultBase and the default a BaseModel; a
         // wrong index causes a ClassCastException on the first cast.
@@ -96,7 +96,7 @@ public final class UpCompleteHandler extends FunctionLambda implements Function1
                 } else {
                     ListUtils.findNavController(this.fragment).navigate(R.id.ossDocSubmitSituationFragment, null, null);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 View nextView = (View) obj;
                 AnalyticsTracker.getAnalytics().a(d_2.a(new AnalyticsParam("TIME", ErrorLogger.currentHour())), "UPLOAD_FINISHED_CLICK_NEXT");
@@ -107,12 +107,12 @@ public final class UpCompleteHandler extends FunctionLambda implements Function1
                 // from stale data.
                 this.fragment.resetUploadState();
                 ListUtils.findNavController(this.fragment).navigate(R.id.homeFragment, null, null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 View redoView = (View) obj;
                 AnalyticsTracker.getAnalytics().a(d_2.a(new AnalyticsParam("TIME", ErrorLogger.currentHour())), "UPLOAD_FINISHED_CLICK_REDO");
                 ListUtils.findNavController(this.fragment).navigate(R.id.ossDocSubmitSituationFragment, null, null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ResultBase resultBase = (ResultBase) obj;
                 // Null means the event was already consumed; the branch clears eventLive at the
@@ -129,7 +129,7 @@ public final class UpCompleteHandler extends FunctionLambda implements Function1
                     ResultViewModel2 eventResetViewModel = this.fragment.upCompleteViewModel;
                     eventResetViewModel.eventLive.setValue((Object) null);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 BaseModel baseModel = (BaseModel) obj;
                 // Null means no pending error; errorLive is cleared afterwards so a redelivered
@@ -161,7 +161,7 @@ public final class UpCompleteHandler extends FunctionLambda implements Function1
                     ResultViewModel2 errorResetViewModel = this.fragment.upCompleteViewModel;
                     errorResetViewModel.errorLive.setValue((Object) null);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,13 +8,13 @@ import android.webkit.MimeTypeMap;
 
 import app.analytics.AnalyticsTracker;
 import app.core.AnalyticsParam;
-import app.core.UnitValue;
-import app.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.http.ContentType;
 import app.http.FileBody;
 import app.http.HttpBody;
 import app.http.HttpBodyFactory;
-import app.lambda.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 import app.logging.ErrorLogger;
 import app.logging.UiUtilsKt;
 import app.navigation.NavigationOptions;
@@ -66,7 +66,7 @@ import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssResultPageData
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssUpConfirmFragment;
 
 // One callback class for the upload confirm screen; the index selects which callback this instance is.
-public final class UpConfirmClickHandler extends FunctionLambda implements Function1 {
+public final class UpConfirmClickHandler extends Lambda implements Function1 {
     public final int index;
     public final OssUpConfirmFragment fragment;
 
@@ -506,7 +506,7 @@ public final class UpConfirmClickHandler extends FunctionLambda implements Funct
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int i = this.index;
         String str = "";
         OssUpConfirmFragment ossUpConfirmFragment = this.fragment;

@@ -15,11 +15,11 @@ import com.google.android.material.button.MaterialButton;
 
 import app.analytics.AnalyticsTracker;
 import app.core.KeyValuePair;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.databinding.DualButtonBinding;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.hash.CodeTables;
-import app.lambda.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 import app.logging.ErrorLogger;
 import app.logging.UiUtilsKt;
 import app.notification.MaintenanceDialogFragment;
@@ -43,7 +43,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.oss.OssUpDocConfirmFragment;
 /**
  * {@link OssUpDocConfirmFragment} のクリック処理と削除結果の監視処理を {@code kind} で切り替える。
  */
-public final class UpDocConfirmHandler extends FunctionLambda implements Function1 {
+public final class UpDocConfirmHandler extends Lambda implements Function1 {
 
     /**
      * Selects the behaviour: 0 to 6 and 9 to 10 are click handlers that receive a View, 7 observes
@@ -66,7 +66,7 @@ public final class UpDocConfirmHandler extends FunctionLambda implements Functio
     @Override
     public final Object invoke(Object arg) {
         OssUpDocConfirmFragment f = owner;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 7: {
                 AttachedDocDeleteSuccess event = (AttachedDocDeleteSuccess) arg;

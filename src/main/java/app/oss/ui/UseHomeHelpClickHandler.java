@@ -2,15 +2,15 @@ package app.oss.ui;
 
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssUseHomeLocationFragment;
 
-import core.UnitValue;
-import functions.Function0;
-import lambda.FunctionLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument help action; kind picks which help topic the button opens, and any kind other than
  * 0 or 1 opens the default topic.
  */
-public final class UseHomeHelpClickHandler extends FunctionLambda implements Function0 {
+public final class UseHomeHelpClickHandler extends Lambda implements Function0 {
     public final int kind;
     public final OssUseHomeLocationFragment fragment;
 
@@ -44,7 +44,7 @@ public final class UseHomeHelpClickHandler extends FunctionLambda implements Fun
     @Override
     public final Object invoke() {
         // Every kind just delegates to openHelp and returns the unit value.
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 openHelp();

@@ -20,12 +20,12 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.analytics.AnalyticsTracker;
 import app.core.AnalyticsParam;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.databinding.VehicleInfoBindingBase;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.hash.CodeTables;
 import app.hash.ParsedBytesAction;
-import app.lambda.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 import app.logging.ErrorLogger;
 import app.logging.ErrorMapper;
 import app.logging.UiUtilsKt;
@@ -72,7 +72,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.oss.OssUserInformationFragment;
  * more (error event); kinds 1 to 8 forward to onClick, where any kind not listed there opens the
  * help screen.
  */
-public final class UserInformationAction extends FunctionLambda implements Function1 {
+public final class UserInformationAction extends Lambda implements Function1 {
     public final int kind;
     public final OssUserInformationFragment fragment;
 
@@ -604,14 +604,14 @@ public final class UserInformationAction extends FunctionLambda implements Funct
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int kind = this.kind;
         OssUserInformationFragment fragment = this.fragment;
         switch (kind) {
             case 0: {
                 Uri uri = (Uri) obj;
                 fragment.getClass();
-                UnitValue result;
+                Unit result;
                 if (uri != null) {
                     try {
                         InputStream inputStream = fragment.X().getContentResolver().openInputStream(uri);

@@ -22,7 +22,7 @@ import coroutine.ResultWithCancellation;
 import coroutine.ValidateLeaseBlock;
 import coroutine.ValidateOwnershipBlock;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import keys.GenericErrorState3;
 

@@ -52,7 +52,7 @@ import format.FormDefaults;
 import app.shaken.format.ShakenFormatter;
 import format.StringExt;
 import app.shaken.format.ViewUtils;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import graph.Neighbors;
 import http.HttpUtil;
 import kreflect.KTypeRef;
