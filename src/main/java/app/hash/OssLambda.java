@@ -77,7 +77,7 @@ import lazy.MemberScopeLambda;
 import lazy.NotFound;
 import lazy.SyntheticClass;
 
-import lists.ListUtils;
+import app.util.ListUtils;
 
 import app.logging.UiUtilsKt;
 
@@ -112,7 +112,7 @@ import storage.StorageManager;
 import app.support.MultiLambda;
 import app.support.UriCallback;
 
-import text.StringUtils;
+import app.text.StringUtils;
 
 import typetable.IndexedCache;
 import typetable.IndexedEntry;

@@ -1,6 +1,6 @@
 package app.logging;
 
-import app.collections.ListUtils;
+import app.util.ListUtils;
 import app.util.ExpandableTextUtils;
 
 import com.google.android.gms.internal.measurement.e0_2;

@@ -24,7 +24,7 @@ import mapping.ReasonTextMapper;
 
 import app.platform.ResultContract;
 
-import text.StringUtils;
+import app.text.StringUtils;
 
 import util.UtcTimeZone;
 

@@ -32,14 +32,14 @@ import app.viewmodel.EmptyResult2
 import app.viewmodel.EmptyState2
 import app.viewmodel.ErrorStateC
 import hb.Dispatchers
-import hb.ListUtils
+import app.util.ListUtils
 import g4.CertInfoParser
 import k8.AnalyticsParam
 import l8.ByteArrayUtil
 import o5.SnackbarUtil
 import kotlin.jvm.internal.Lambda
 import y5.AnalyticsTracker
-import gb.StringUtils
+import app.text.StringUtils
 import jp.go.zenvilix.android.shakenetsuran.MainActivity
 import jp.go.zenvilix.android.shakenetsuran.R
 import jp.go.zenvilix.android.shakenetsuran.model.FirebaseParam

@@ -7,7 +7,7 @@ import app.logging.UiUtilsKt;
 
 import com.google.android.gms.internal.measurement.e0_2;
 
-import utils.ListUtils;
+import app.util.ListUtils;
 
 import jp.go.zenvilix.android.shakenetsuran.view.CarUserAllScreenFragment;
 

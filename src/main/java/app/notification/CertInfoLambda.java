@@ -45,7 +45,7 @@ import jp.go.zenvilix.android.shakenetsuran.model.request.TwodimensionCodeReques
 import jp.go.zenvilix.android.shakenetsuran.model.response.CertInfoResponseModel;
 import jp.go.zenvilix.android.shakenetsuran.view.CertInfoFragment;
 import jp.go.zenvilix.android.shakenetsuran.view.ExpandableTextView;
-import lifecycle.ListUtils;
+import app.util.ListUtils;
 import app.logging.ErrorLogger;
 import app.logging.UiUtilsKt;
 import parser.CertInfoParser;

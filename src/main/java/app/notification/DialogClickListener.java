@@ -9,7 +9,7 @@ import com.google.android.gms.internal.measurement.e0_2;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import utils.ListUtils;
+import app.util.ListUtils;
 
 import kotlin.jvm.functions.Function1;
 

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 import app.logging.ErrorLogger;
 import app.logging.UiUtilsKt;
 import insets.InsetsHolder;
-import lists.ListUtils;
+import app.util.ListUtils;
 import parser.CertInfoParser;
 import runtime.BooleanRef;
 import kotlin.jvm.internal.Lambda;

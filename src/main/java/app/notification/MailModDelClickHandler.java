@@ -21,7 +21,7 @@ import app.hash.CodeTables;
 import kotlin.jvm.internal.Lambda;
 import app.logging.ErrorLogger;
 import app.logging.UiUtilsKt;
-import app.navigation.ListUtils;
+import app.util.ListUtils;
 import app.shaken.format.ViewUtils;
 import app.viewmodel.AddressInfoSuccess2;
 import app.viewmodel.BaseStatus;

@@ -9,7 +9,7 @@ import app.databinding.ActionRowBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.logging.ErrorLogger;
-import app.navigation.ListUtils;
+import app.util.ListUtils;
 import app.viewmodel.AddressInfoSuccess2;
 import app.viewmodel.BaseStatus;
 import app.viewmodel.ClosedServer;

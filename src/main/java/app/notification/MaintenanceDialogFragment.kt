@@ -9,7 +9,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.DialogFragment
 import app.databinding.ButtonsBinding
 import com.bumptech.glide.d_2
-import navigation.ListUtils
+import app.util.ListUtils
 import jp.go.zenvilix.android.shakenetsuran.MainActivity
 import jp.go.zenvilix.android.shakenetsuran.R
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssCarRegistrationFragment

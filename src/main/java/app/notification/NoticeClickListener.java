@@ -2,7 +2,7 @@ package app.notification;
 
 import android.view.View;
 
-import app.navigation.ListUtils;
+import app.util.ListUtils;
 import app.viewmodel.InformViewModel2;
 import app.viewmodel.NoticeListFetcher;
 import com.google.android.gms.internal.measurement.e0_2;

@@ -49,7 +49,7 @@ import jp.go.zenvilix.android.shakenetsuran.model.response.NotificationExistence
 import jp.go.zenvilix.android.shakenetsuran.model.response.NotificationListInfoResponseData;
 import jp.go.zenvilix.android.shakenetsuran.service.MotasFirebaseMessagingService;
 import jp.go.zenvilix.android.shakenetsuran.view.NotificationFragment;
-import ktx.ListUtils;
+import app.util.ListUtils;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import recycler.ClickOwner;

@@ -14,7 +14,7 @@ import app.shaken.format.ShakenFormatter;
 import app.viewmodel.AppHelpers;
 import app.viewmodel.OssHoseiViewModel;
 
-import collections.ListUtils;
+import app.util.ListUtils;
 
 import kotlin.collections.SetsKt;
 
@@ -45,7 +45,7 @@ import references.FunctionReference;
 import regex.RegexMatcher;
 
 import text.StringUtil;
-import text.StringUtils;
+import app.text.StringUtils;
 
 /**
  * Bound reference to one of thirty validation getters, chosen by kind. The same kind picks the

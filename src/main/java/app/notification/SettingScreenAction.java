@@ -18,7 +18,7 @@ import app.viewmodel.ServerSystemError;
 
 import com.google.android.gms.internal.measurement.e0_2;
 
-import utils.ListUtils;
+import app.util.ListUtils;
 
 import jp.go.zenvilix.android.shakenetsuran.R;
 import jp.go.zenvilix.android.shakenetsuran.model.response.AddressInfoGetResponseModel;

@@ -9,7 +9,7 @@ import androidx.lifecycle.b0_2;
 import com.google.android.gms.internal.measurement.e0_2;
 import com.squareup.moshi.JsonDataException;
 
-import text.StringUtils;
+import app.text.StringUtils;
 
 import bindings.ViewBindingAdapters;
 

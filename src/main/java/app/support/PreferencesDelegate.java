@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.android.gms.internal.measurement.e0_2;
 
 import coroutines.CoroutineScope;
-import coroutines.ListUtils;
+import app.util.ListUtils;
 
 import java.util.List;
 

@@ -12,7 +12,7 @@ import jp.go.zenvilix.android.shakenetsuran.R;
 import jp.go.zenvilix.android.shakenetsuran.model.BaseTag;
 import providers.DefaultProvider;
 import results.BuildResult;
-import text.StringUtils;
+import app.text.StringUtils;
 
 import com.google.android.gms.internal.measurement.e0_2;
 import kotlinx.coroutines.internal.m_2;

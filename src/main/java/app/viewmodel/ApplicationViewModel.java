@@ -12,7 +12,7 @@ import com.google.android.gms.internal.measurement.e0_2;
 import com.google.android.gms.internal.measurement.k3_2;
 import app.shaken.format.FileUtils;
 import app.shaken.format.InputValidators;
-import extensions.ListUtils;
+import app.util.ListUtils;
 import io.BufferedJsonSink;
 import json.JsonAdapter;
 import json.JsonStreamWriter;
@@ -32,7 +32,7 @@ import jp.go.zenvilix.android.shakenetsuran.model.OssUseHomeLocation;
 import jp.go.zenvilix.android.shakenetsuran.model.OssUserInfoData;
 import jp.go.zenvilix.android.shakenetsuran.model.response.oss.HelpInformationResponseModel;
 import jp.go.zenvilix.android.shakenetsuran.service.ApiService;
-import text.StringUtils;
+import app.text.StringUtils;
 import app.oss.ui.AbstractOssFragment;
 
 /**

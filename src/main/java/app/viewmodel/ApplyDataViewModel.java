@@ -48,7 +48,7 @@ import app.shaken.format.DateInfoResult;
 import app.shaken.format.FileUtils;
 import app.shaken.format.ShakenFormatter;
 import app.shaken.format.ViewUtils;
-import app.streams.ListUtils;
+import app.util.ListUtils;
 import app.text.StringUtils;
 import app.util.resources.ResourceUtils;
 

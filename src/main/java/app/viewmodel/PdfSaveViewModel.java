@@ -11,7 +11,7 @@ import jp.go.zenvilix.android.shakenetsuran.model.FirebaseParam;
 import jp.go.zenvilix.android.shakenetsuran.model.dao.CarexamRecordPartPdfDao;
 import jp.go.zenvilix.android.shakenetsuran.service.ApiService;
 import app.logging.ErrorLogger;
-import text.StringUtils;
+import app.text.StringUtils;
 
 /**
  * Holds one observable field per piece of screen state for the PDF save flow. The four constructor

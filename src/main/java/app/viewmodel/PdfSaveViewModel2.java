@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.logging.ErrorLogger;
 import com.google.android.gms.internal.measurement.e0_2;
-import util.StringUtils;
+import app.text.StringUtils;
 import jp.go.zenvilix.android.shakenetsuran.model.FirebaseParam;
 import jp.go.zenvilix.android.shakenetsuran.model.dao.CarexamRecordPartPdfDao;
 import jp.go.zenvilix.android.shakenetsuran.service.ApiService;

@@ -2,14 +2,14 @@ package app.viewmodel;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
-import collections.ListUtils;
+import app.util.ListUtils;
 import app.shaken.format.ShakenFormatter;
 import java.util.List;
 import java.util.Objects;
 import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssAppStatRetrUsedCarNewRegistCurtCarPresNoneResponseData;
 import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssAppStatRetrUsedCarNewRegistCurtCarPresNoneResponseModel;
 import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssAppStatRetrUsedCarNewRegistCurtCarPresNoneResponsePayInfo;
-import text.StringUtils;
+import app.text.StringUtils;
 
 /**
  * Copies one status response into the Args held by state, turning it into display labels, a

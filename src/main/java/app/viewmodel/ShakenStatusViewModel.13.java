@@ -6,7 +6,7 @@ import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssAppStatRetrOwn
 import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssAppStatRetrOwnerChgRecordResponseModel;
 import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssAppStatRetrPerpErsrRegistRefundNoneResponseData;
 import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssAppStatRetrPerpErsrRegistRefundNoneResponseModel;
-import text.StringUtils;
+import app.text.StringUtils;
 import app.shaken.format.ShakenFormatter;
 
 public final class ShakenStatusViewModel extends androidx.lifecycle.y0_2 {

@@ -10,7 +10,7 @@ import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssAppStatRetrCom
 import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssAppStatRetrComplexAppCommonResponseModel;
 import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssAppStatRetrComplexAppCommonResponsePayInfo;
 import text.AmountFormatter;
-import text.StringUtils;
+import app.text.StringUtils;
 
 public final class ShakenStatusViewModel extends y0_2 {
 

@@ -3,13 +3,13 @@ package app.viewmodel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import app.shaken.format.ShakenFormatter;
-import collection.ListUtils;
+import app.util.ListUtils;
 import java.util.List;
 import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssAppStatRetrMattersChgResponseData;
 import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssAppStatRetrMattersChgResponseModel;
 import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssAppStatRetrTmpDelResponseData;
 import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssAppStatRetrTmpDelResponseModel;
-import text.StringUtils;
+import app.text.StringUtils;
 
 // Updates the OSS application status view state from the application status responses.
 public final class ShakenStatusViewModel extends ViewModel {

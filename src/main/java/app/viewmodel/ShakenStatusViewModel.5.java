@@ -5,13 +5,13 @@ import java.util.List;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
-import collections.ListUtils;
+import app.util.ListUtils;
 import com.google.android.gms.internal.measurement.e0_2;
 import app.shaken.format.ShakenFormatter;
 import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssAppStatRetrChgRegistResponseData;
 import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssAppStatRetrChgRegistResponseModel;
 import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssAppStatRetrChgRegistResponsePayInfo;
-import text.StringUtils;
+import app.text.StringUtils;
 
 /**
  * Maps one status-retrieval response onto the VehicleStatusState held in state. Every write

@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import androidx.lifecycle.b0_2;
 import androidx.lifecycle.y0_2;
-import collections.ListUtils;
+import app.util.ListUtils;
 import com.google.android.gms.internal.measurement.e0_2;
 import app.shaken.format.ShakenFormatter;
 import java.util.Iterator;
@@ -10,7 +10,7 @@ import java.util.List;
 import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssAppStatRetrComplexAppCommonResponseData;
 import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssAppStatRetrComplexAppCommonResponseModel;
 import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssAppStatRetrComplexAppCommonResponsePayInfo;
-import strings.StringUtils;
+import app.text.StringUtils;
 
 /**
  * This view model maps one application status response onto the item held in state. Each field is

@@ -18,12 +18,12 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
      * Status-code groups exposed to callers. Only ast3PaidCodes and ast3RecheckCodes are used in
      * this file, each passed to updateMessage by one of the bind methods.
      */
-    public final List ast1Codes = collections.ListUtils.listOf(new String[]{"AST1049", "AST10AB", "AST1066", "AST1077", "AST1039", "AST1056", "AST1072"});
-    public final List ast2Codes = collections.ListUtils.listOf(new String[]{"AST2049", "AST2066", "AST2077", "AST2039", "AST2056", "AST2072"});
-    public final List ast2PaidCodes = collections.ListUtils.listOf(new String[]{"AST2449", "AST2466", "AST2477", "AST2439", "AST2456", "AST2472"});
-    public final List ast25Codes = collections.ListUtils.listOf(new String[]{"AST2566", "AST2556"});
-    public final List ast3PaidCodes = collections.ListUtils.listOf(new String[]{"AST3466", "AST3456"});
-    public final List ast3RecheckCodes = collections.ListUtils.listOf(new String[]{"AST3766", "AST3777", "AST3756", "AST3772"});
+    public final List ast1Codes = app.util.ListUtils.listOf(new String[]{"AST1049", "AST10AB", "AST1066", "AST1077", "AST1039", "AST1056", "AST1072"});
+    public final List ast2Codes = app.util.ListUtils.listOf(new String[]{"AST2049", "AST2066", "AST2077", "AST2039", "AST2056", "AST2072"});
+    public final List ast2PaidCodes = app.util.ListUtils.listOf(new String[]{"AST2449", "AST2466", "AST2477", "AST2439", "AST2456", "AST2472"});
+    public final List ast25Codes = app.util.ListUtils.listOf(new String[]{"AST2566", "AST2556"});
+    public final List ast3PaidCodes = app.util.ListUtils.listOf(new String[]{"AST3466", "AST3456"});
+    public final List ast3RecheckCodes = app.util.ListUtils.listOf(new String[]{"AST3766", "AST3777", "AST3756", "AST3772"});
     public androidx.lifecycle.LiveData state = stateHolder;
 
     /**
@@ -225,7 +225,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
                 }
             }
             // Turn the CR/LF markers into real line breaks and replace the [URL] placeholder
-            notice.reason = text.StringUtils.replace(text.StringUtils.replace(text.StringUtils.replace(text.StringUtils.replace(data.getDispnotiinfoReasonName() + "\n" + data.getDispnotiinfoReasonDetail(), "CR/LF", "\n"), "CR", "\n"), "LF", "\n"), "[URL]", "\u8a73\u7d30\u306f\u3001\u3053\u3061\u3089\u3092\u3054\u53c2\u7167\u304f\u3060\u3055\u3044\u3002");
+            notice.reason = StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(data.getDispnotiinfoReasonName() + "\n" + data.getDispnotiinfoReasonDetail(), "CR/LF", "\n"), "CR", "\n"), "LF", "\n"), "[URL]", "\u8a73\u7d30\u306f\u3001\u3053\u3061\u3089\u3092\u3054\u53c2\u7167\u304f\u3060\u3055\u3044\u3002");
             OssApplicationStatusFragmentItem status13 = (OssApplicationStatusFragmentItem) state.getValue();
             if (status13 != null) {
                 List list = status13.notifications;
@@ -262,7 +262,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         String resumeSuffix = ResumeStatusFormatter.formatResumeStatus(response.getProcResumeStsId());
         // If the tax spec id starts with "DC309", the server's status name plus the resume suffix
         // is used as is. Otherwise the four codes below replace the name with fixed text.
-        if (text.StringUtils.startsWith(response.getPrefTaxSpecId(), "DC309", false)) {
+        if (StringUtils.startsWith(response.getPrefTaxSpecId(), "DC309", false)) {
             OssApplicationStatusFragmentItem status3 = (OssApplicationStatusFragmentItem) state.getValue();
             if (status3 != null) {
                 status3.setStatusName(response.getApplstatName() + resumeSuffix);
@@ -434,7 +434,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
                 }
             }
             // Turn the CR/LF markers into real line breaks and replace the [URL] placeholder
-            notice.reason = text.StringUtils.replace(text.StringUtils.replace(text.StringUtils.replace(text.StringUtils.replace(data.getDispnotiinfoReasonName() + "\n" + data.getDispnotiinfoReasonDetail(), "CR/LF", "\n"), "CR", "\n"), "LF", "\n"), "[URL]", "\u8a73\u7d30\u306f\u3001\u3053\u3061\u3089\u3092\u3054\u53c2\u7167\u304f\u3060\u3055\u3044\u3002");
+            notice.reason = StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(data.getDispnotiinfoReasonName() + "\n" + data.getDispnotiinfoReasonDetail(), "CR/LF", "\n"), "CR", "\n"), "LF", "\n"), "[URL]", "\u8a73\u7d30\u306f\u3001\u3053\u3061\u3089\u3092\u3054\u53c2\u7167\u304f\u3060\u3055\u3044\u3002");
             OssApplicationStatusFragmentItem status10 = (OssApplicationStatusFragmentItem) state.getValue();
             if (status10 != null) {
                 List list = status10.notifications;

@@ -1,8 +1,8 @@
 package app.viewmodel;
 
 import java.util.List;
-import text.StringUtils;
-import collection.ListUtils;
+import app.text.StringUtils;
+import app.util.ListUtils;
 import app.shaken.format.ShakenFormatter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;

@@ -14,8 +14,8 @@ import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssAppStatRetrPer
 import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssAppStatRetrPerpErsrRegistRefdWithResponseModel;
 import text.AmountFormatter;
 import text.StringUtil;
-import text.StringUtils;
-import util.ListUtils;
+import app.text.StringUtils;
+import app.util.ListUtils;
 
 public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
     // ── Code sets ─────────────────────────────────────────────────────────────

@@ -1,7 +1,7 @@
 package app.viewmodel;
 
 import java.util.List;
-import collections.ListUtils;
+import app.util.ListUtils;
 import app.shaken.format.ShakenFormatter;
 import text.StringReplacer;
 import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssAppStatRetrComplexAppCommonResponseData;

@@ -38,9 +38,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import radio.BaseUseRadioGroupHelper;
 import text.StringUtil;
-import text.StringUtils;
+import app.text.StringUtils;
 import tracking.AnalyticsTracker;
-import utils.ListUtils;
+import app.util.ListUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.gms.internal.measurement.e0_2;
 import app.logging.ErrorLogger;
 import gb.AmountFormatter;
-import hb.ListUtils;
+import app.util.ListUtils;
 import jp.go.zenvilix.android.shakenetsuran.R;
 import jp.go.zenvilix.android.shakenetsuran.model.OssApplicationTargetSelectionData;
 import jp.go.zenvilix.android.shakenetsuran.model.OssApplyRestartData;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import jp.go.zenvilix.android.shakenetsuran.R;
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssCarTaxDeclarationConfirmationFragment;
-import navigation.ListUtils;
+import app.util.ListUtils;
 
 /**
  * Click handler for the car tax confirmation screen; the kind picks which button's behaviour runs.

@@ -179,7 +179,7 @@ public final class CarTaxCorrectionHandler extends kotlin.jvm.internal.Lambda im
                 // document-delivery empty check, so leaving the screen cannot raise that error.
                 this.fragment.skipValidation = true;
                 this.fragment.clearInputFocus();
-                util.ListUtils.findNavController(this.fragment).k();
+                app.util.ListUtils.findNavController(this.fragment).k();
                 break;
             case 11:
                 e0_2.m(it, "it");
@@ -451,7 +451,7 @@ public final class CarTaxCorrectionHandler extends kotlin.jvm.internal.Lambda im
                     // is cleared to an empty string.
                     this.fragment.declarationData.setDetail((this.fragment.declarationData.getCarTaxInput() ? ((RadioCardFormBinding) this.fragment.binding).sixthRadioCard.getText() : ""));
                     this.fragment.getViewModel().declarationLiveData.k(this.fragment.declarationData);
-                    util.ListUtils.findNavController(this.fragment).navigate(R.id.ossCorrectCarTaxDeclarationConfirmationFragment, null, null);
+                    app.util.ListUtils.findNavController(this.fragment).navigate(R.id.ossCorrectCarTaxDeclarationConfirmationFragment, null, null);
                 }
                 break;
             }

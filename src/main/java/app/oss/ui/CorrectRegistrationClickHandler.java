@@ -2,7 +2,7 @@ package app.oss.ui;
 
 import android.view.View;
 
-import app.common.ListUtils;
+import app.util.ListUtils;
 import kotlin.Unit;
 import app.function.OneArgCallback;
 import kotlin.jvm.internal.Lambda;

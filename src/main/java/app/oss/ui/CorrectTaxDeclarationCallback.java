@@ -2,7 +2,7 @@ package app.oss.ui;
 
 import android.view.View;
 
-import navigation.ListUtils;
+import app.util.ListUtils;
 import jp.go.zenvilix.android.shakenetsuran.R;
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssCorrectCarTaxDeclarationConfirmationFragment;
 import com.google.android.gms.internal.measurement.e0_2;

@@ -3,7 +3,7 @@ package app.oss.ui;
 import android.content.DialogInterface;
 
 import kotlin.Unit;
-import app.extensions.ListUtils;
+import app.util.ListUtils;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import app.logging.UiUtilsKt;

@@ -9,7 +9,7 @@ import jp.go.zenvilix.android.shakenetsuran.R;
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssUseHomeLocationFragment;
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssUserInformationFragment;
 import regex.RegexMatcher;
-import text.StringUtils;
+import app.text.StringUtils;
 
 /**
  * Validates one address or code input field on either fragment type and returns an error message,

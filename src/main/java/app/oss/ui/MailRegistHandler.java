@@ -7,7 +7,7 @@ import app.core.AnalyticsParam;
 import kotlin.Unit;
 import app.databinding.InputFormBinding2;
 import app.dialog.DialogButtonAction;
-import app.extensions.ListUtils;
+import app.util.ListUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.logging.ErrorLogger;

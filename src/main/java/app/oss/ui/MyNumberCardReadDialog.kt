@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.analytics.AnalyticsTracker
-import app.coroutines.ListUtils
+import app.util.ListUtils
 import app.databinding.DialogTenpuMyNumberCardReadBinding
 import app.logging.BaseDialogFragment
 import app.logging.FullHeightBottomSheetDialog

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import app.lang.AnalyticsParam;
 import kotlin.Unit;
 import app.logging.ErrorLogger;
-import app.navigation.ListUtils;
+import app.util.ListUtils;
 import kotlin.jvm.internal.Lambda;
 import app.viewmodel.ApplicationViewModel;
 

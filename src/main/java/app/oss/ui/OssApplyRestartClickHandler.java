@@ -38,7 +38,7 @@ public final class OssApplyRestartClickHandler extends kotlin.jvm.internal.Lambd
                 com.google.android.gms.internal.measurement.e0_2.m(view, "it");
                 // Pops the back stack to ossApplicationFragment without popping that destination
                 // itself, because the flag passed is false.
-                navigation.ListUtils.findNavController(ossApplyRestartFragment).l(R.id.ossApplicationFragment, false);
+                app.util.ListUtils.findNavController(ossApplyRestartFragment).l(R.id.ossApplicationFragment, false);
                 return;
             case 1:
                 com.google.android.gms.internal.measurement.e0_2.m(view, "it");
@@ -121,7 +121,7 @@ public final class OssApplyRestartClickHandler extends kotlin.jvm.internal.Lambd
                         ossApplyRestartData4.setCertIssuRNumber("");
                     }
                 }
-                navigation.ListUtils.findNavController(ossApplyRestartFragment).h(R.id.ossRequestTermsConfirmFragment, null, null);
+                app.util.ListUtils.findNavController(ossApplyRestartFragment).h(R.id.ossRequestTermsConfirmFragment, null, null);
                 return;
             default:
                 com.google.android.gms.internal.measurement.e0_2.m(view, "it");

@@ -9,7 +9,7 @@ import app.analytics.AnalyticsTracker;
 import app.core.AnalyticsParam;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.ktx.ListUtils;
+import app.util.ListUtils;
 import kotlin.jvm.internal.Lambda;
 import app.logging.ErrorLogger;
 

@@ -11,7 +11,7 @@ import app.databinding.CheckableOptionsBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import app.logging.UiUtilsKt;
-import app.navigation.ListUtils;
+import app.util.ListUtils;
 import kotlin.jvm.internal.Lambda;
 import app.viewmodel.EtrConnectionHolder;
 import app.viewmodel.RegistChangeType;

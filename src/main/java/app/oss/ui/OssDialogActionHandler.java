@@ -33,7 +33,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.oss.OssUpDocConfirmFragment;
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssUserInformationFragment;
 
 import kotlin.jvm.internal.Lambda;
-import nav.ListUtils;
+import app.util.ListUtils;
 import kotlin.Unit;
 
 /** OSS各画面のダイアログボタン・入力イベントのハンドラ群。 */

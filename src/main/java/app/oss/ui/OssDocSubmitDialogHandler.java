@@ -7,7 +7,7 @@ import android.content.Intent;
 import app.enums.EnumUtils;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import app.navigation.ListUtils;
+import app.util.ListUtils;
 import kotlin.jvm.internal.Lambda;
 import app.viewmodel.AppHelpers;
 

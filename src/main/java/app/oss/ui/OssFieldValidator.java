@@ -8,7 +8,7 @@ import app.shaken.format.InputValidators;
 import app.shaken.format.PrefectureCodes;
 import app.viewmodel.AppHelpers;
 
-import strings.StringUtils;
+import app.text.StringUtils;
 import strings.TextPattern;
 
 import java.util.Iterator;

@@ -18,7 +18,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.EtsuranEditText;
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssMyNumberCardSignatureModalFragment;
 
 import kotlin.jvm.internal.Lambda;
-import nav.ListUtils;
+import app.util.ListUtils;
 import kotlin.Unit;
 
 /**

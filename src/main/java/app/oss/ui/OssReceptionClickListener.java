@@ -5,7 +5,7 @@ import android.view.View;
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssReceptionFragment;
 
 import app.logging.UiUtilsKt;
-import app.navigation.ListUtils;
+import app.util.ListUtils;
 
 import com.google.android.gms.internal.measurement.e0_2;
 

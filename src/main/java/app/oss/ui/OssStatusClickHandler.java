@@ -23,7 +23,7 @@ import app.core.AnalyticsParam;
 import kotlin.Unit;
 import app.databinding.DialogOssShinseitorisageCheckBinding;
 import kotlin.jvm.functions.Function1;
-import app.ktx.ListUtils;
+import app.util.ListUtils;
 import kotlin.jvm.internal.Lambda;
 import app.text.StringUtils;
 import app.logging.ErrorLogger;

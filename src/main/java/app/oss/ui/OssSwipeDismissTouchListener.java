@@ -3,7 +3,7 @@ package app.oss.ui;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.navigation.ListUtils;
+import app.util.ListUtils;
 import app.runtime.FloatRef;
 
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssMyNumberCardSignatureModalFragment;

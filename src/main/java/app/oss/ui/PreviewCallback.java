@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import app.logging.ErrorLogger;
 import app.viewmodel.FileType;
 import app.viewmodel.StatusViewModel;
-import navigation.ListUtils;
+import app.util.ListUtils;
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssPreviewFragment;
 import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.measurement.e0_2;

@@ -14,7 +14,7 @@ import app.viewmodel.AppHelpers;
 import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.measurement.e0_2;
 
-import navigation.ListUtils;
+import app.util.ListUtils;
 
 import java.io.File;
 import java.util.LinkedHashMap;

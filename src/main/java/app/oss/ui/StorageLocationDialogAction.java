@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.view.View;
 
 import com.google.android.gms.internal.measurement.e0_2;
-import hb.ListUtils;
+import app.util.ListUtils;
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssCorrectStorageLocationFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

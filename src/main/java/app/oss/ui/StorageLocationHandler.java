@@ -13,11 +13,11 @@ import android.widget.Spinner;
 import app.collections.CollectionUtils;
 import app.databinding.RegistrationFormBinding;
 import app.databinding.StoragePreviewDialogBinding;
-import app.lists.ListUtils;
+import app.util.ListUtils;
 import app.logging.UiUtilsKt;
 import app.notification.MaintenanceDialogFragment;
 import app.radio.BaseUseRadioGroupHelper;
-import app.strings.StringUtils;
+import app.text.StringUtils;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;

@@ -7,7 +7,7 @@ import android.view.View;
 import app.databinding.OssRadioFormBinding;
 import app.logging.ErrorLogger;
 import app.viewmodel.ProcedureType;
-import navigation.ListUtils;
+import app.util.ListUtils;
 import jp.go.zenvilix.android.shakenetsuran.R;
 import jp.go.zenvilix.android.shakenetsuran.model.OssApplicationTargetSelectionData;
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssApplicationTargetSelectionFragment;

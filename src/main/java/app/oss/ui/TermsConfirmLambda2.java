@@ -22,7 +22,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import navigation.NavigationKt;
-import text.StringUtils;
+import app.text.StringUtils;
 import widget.BaseUseRadioGroupHelper;
 
 import java.io.InputStream;

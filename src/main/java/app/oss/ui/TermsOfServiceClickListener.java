@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import app.databinding.ButtonImageListBinding;
 import com.google.android.gms.internal.measurement.e0_2;
 import app.logging.UiUtilsKt;
-import hb.ListUtils;
+import app.util.ListUtils;
 import app.viewmodel.OssTermsViewModel;
 import jp.go.zenvilix.android.shakenetsuran.R;
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssTermsOfServiceFragment;

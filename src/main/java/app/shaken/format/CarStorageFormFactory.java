@@ -19,7 +19,7 @@ import androidx.lifecycle.n0_2;
 
 import app.arrays.ByteArrayUtil;
 import app.callers.MemberCaller;
-import app.collections.ListUtils;
+import app.util.ListUtils;
 import app.errors.NotImplementedException;
 import app.factory.FactoryMember;
 import app.hash.OssLambda;

@@ -10,7 +10,7 @@ import text.RegexWrapper;
 
 import text.StringUtil;
 
-import text.StringUtils;
+import app.text.StringUtils;
 
 import text.MatchData;
 
@@ -18,7 +18,7 @@ import text.GroupList;
 
 import app.hash.CodeTables;
 
-import collections.ListUtils;
+import app.util.ListUtils;
 
 import app.viewmodel.Era;
 import app.viewmodel.ApplicationViewModel;

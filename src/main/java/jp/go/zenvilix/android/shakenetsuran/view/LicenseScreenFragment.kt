@@ -7,7 +7,7 @@ import app.databinding.WebBackBinding
 import extension.setupWebView
 import app.notification.BaseAttachFragment
 import jp.go.zenvilix.android.shakenetsuran.R
-import navigation.ListUtils
+import app.util.ListUtils
 
 class LicenseScreenFragment : BaseAttachFragment(R.layout.fragment_license_screen) {
 

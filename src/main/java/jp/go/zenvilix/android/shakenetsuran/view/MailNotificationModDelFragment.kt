@@ -18,7 +18,7 @@ import jp.go.zenvilix.android.shakenetsuran.R
 import jp.go.zenvilix.android.shakenetsuran.model.NotifyMailCompletedModel
 import jp.go.zenvilix.android.shakenetsuran.model.dao.TerminalDao
 import jp.go.zenvilix.android.shakenetsuran.service.ApiService
-import navigation.ListUtils
+import app.util.ListUtils
 import viewmodel.AddressInfoViewModel
 import app.viewmodel.ViewModelFactory
 

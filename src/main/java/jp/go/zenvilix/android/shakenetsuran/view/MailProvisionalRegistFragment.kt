@@ -7,7 +7,7 @@ import extension.bindHandler
 import app.notification.BaseAttachFragment
 import jp.go.zenvilix.android.shakenetsuran.R
 import jp.go.zenvilix.android.shakenetsuran.model.EtrConnectionInfoModel
-import navigation.ListUtils
+import app.util.ListUtils
 
 class MailProvisionalRegistFragment : BaseAttachFragment(R.layout.fragment_mail_provisional_regist) {
 

@@ -10,8 +10,8 @@ import app.viewmodel.OssEditorItem
 import app.viewmodel.OssHoseiViewModel
 import app.viewmodel.RegistChangeType
 import provider.IncludedLayouts
-import strings.StringUtils
-import lists.ListUtils
+import app.text.StringUtils
+import app.util.ListUtils
 import menu.GlobalLayoutListener
 import jp.go.zenvilix.android.shakenetsuran.R
 import jp.go.zenvilix.android.shakenetsuran.model.CarTaxDiscountData

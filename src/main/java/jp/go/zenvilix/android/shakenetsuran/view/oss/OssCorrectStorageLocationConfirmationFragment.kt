@@ -3,7 +3,7 @@ package jp.go.zenvilix.android.shakenetsuran.view.oss
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
-import app.collections.ListUtils
+import app.util.ListUtils
 import app.databinding.OssLicenseBinding
 import app.lifecycle.IncludedLayouts
 import app.oss.ui.ConfirmationClickHandler
