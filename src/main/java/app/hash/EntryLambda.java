@@ -10,7 +10,7 @@ import java.util.List;
 
 import javaresolve.DefaultSubstitution;
 
-import jvm.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;

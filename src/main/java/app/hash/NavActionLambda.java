@@ -8,7 +8,7 @@ import descriptors.ClassDescriptor;
 
 import kotlin.jvm.functions.Function1;
 
-import jvm.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;

@@ -31,7 +31,7 @@ import app.viewmodel.EmptyNotice
 import app.viewmodel.EmptyResult2
 import app.viewmodel.EmptyState2
 import app.viewmodel.ErrorStateC
-import hb.Dispatchers
+import kotlinx.coroutines.Dispatchers
 import app.util.ListUtils
 import g4.CertInfoParser
 import k8.AnalyticsParam

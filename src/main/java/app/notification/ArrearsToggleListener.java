@@ -7,7 +7,7 @@ import app.databinding.RecyclerListBinding;
 import jp.go.zenvilix.android.shakenetsuran.R;
 import jp.go.zenvilix.android.shakenetsuran.view.CertInfoFragment;
 import jp.go.zenvilix.android.shakenetsuran.view.KeiCertInfoFragment;
-import runtime.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Toggles the arrears detail section; both modes behave the same and differ only in the constant

@@ -49,7 +49,7 @@ import app.util.ListUtils;
 import app.logging.ErrorLogger;
 import app.logging.UiUtilsKt;
 import parser.CertInfoParser;
-import runtime.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Lambda;
 import snackbar.SnackbarUtil;
 import app.viewmodel.ApiError2;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 
 import app.databinding.SelectionFormBinding;
-import app.lambda.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import com.google.android.gms.internal.measurement.e0_2;
 import jp.go.zenvilix.android.shakenetsuran.view.HomeFragment;
 import jp.go.zenvilix.android.shakenetsuran.view.SettingScreenFragment;

@@ -27,7 +27,7 @@ import app.logging.UiUtilsKt;
 import insets.InsetsHolder;
 import app.util.ListUtils;
 import parser.CertInfoParser;
-import runtime.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Lambda;
 import snackbar.SnackbarUtil;
 import app.shaken.format.ViewUtils;

@@ -7,7 +7,7 @@ import com.google.android.gms.internal.measurement.e0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import jp.go.zenvilix.android.shakenetsuran.view.HomeFragment;
-import runtime.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Lambda;
 import app.viewmodel.DocumentViewModel;
 

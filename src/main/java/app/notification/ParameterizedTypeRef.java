@@ -40,7 +40,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.oss.OssIconLabelView;
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssRadioButtonCardView;
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssRadioGroupView;
 
-import references.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
 import regex.RegexMatcher;
 

@@ -21,7 +21,7 @@ import jp.go.zenvilix.android.shakenetsuran.R;
 import jp.go.zenvilix.android.shakenetsuran.model.Pdf;
 
 import kotlin.Unit;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import collections.EmptyList;
 import recycler.BaseViewHolder;
 import recycler.ClickOwner;

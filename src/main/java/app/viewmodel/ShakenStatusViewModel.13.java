@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import collections.CollectionUtils;
+import app.collections.CollectionUtils;
 import java.util.List;
 import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssAppStatRetrOwnerChgRecordResponseData;
 import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssAppStatRetrOwnerChgRecordResponseModel;

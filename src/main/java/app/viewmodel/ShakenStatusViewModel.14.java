@@ -4,7 +4,7 @@ import java.util.List;
 import androidx.lifecycle.b0_2;
 import androidx.lifecycle.y0_2;
 import app.shaken.format.ShakenFormatter;
-import collections.CollectionUtils;
+import app.collections.CollectionUtils;
 import com.google.android.gms.internal.measurement.e0_2;
 import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssAppStatRetrComplexAppCommonResponseData;
 import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssAppStatRetrComplexAppCommonResponseModel;

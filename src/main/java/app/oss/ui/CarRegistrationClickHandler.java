@@ -33,7 +33,7 @@ import app.notification.SpinnerItemSelectedListener;
 import base.AnalyticsParam;
 import kotlin.Unit;
 import clicks.ClickUtils;
-import collections.CollectionUtils;
+import app.collections.CollectionUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import radio.BaseUseRadioGroupHelper;

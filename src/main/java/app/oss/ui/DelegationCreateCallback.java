@@ -47,7 +47,7 @@ import app.shaken.format.ShakenFormatter;
 import app.shared.SharedLambdas;
 
 import app.text.MatchResult;
-import app.text.Regex;
+import kotlin.text.Regex;
 import app.text.StringUtils;
 
 import kotlin.Unit;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.google.android.gms.internal.measurement.e0_2;
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssCarRegistrationFragment;
-import t8.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * On the first finger-up only, the fragment's root view performs a click. The flag is shared by

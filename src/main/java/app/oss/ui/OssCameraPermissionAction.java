@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
-import app.lambda.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import app.compat.ColorLock;
 

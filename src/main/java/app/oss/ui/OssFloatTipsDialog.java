@@ -13,7 +13,7 @@ import androidx.databinding.i_2;
 import com.google.android.material.button.MaterialButton;
 
 import app.analytics.AnalyticsTracker;
-import app.core.Pair;
+import kotlin.Pair;
 import app.databinding.DialogOssFloatTipsBinding;
 import app.shaken.format.ViewUtils;
 import app.util.UtilitiesKt;

@@ -3,7 +3,7 @@ package app.oss.ui;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.common.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 import com.google.android.gms.internal.measurement.e0_2;
 

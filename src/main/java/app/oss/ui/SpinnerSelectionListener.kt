@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.AdapterView
 import android.widget.Spinner
 import android.widget.TextView
-import app.util.BooleanRef
+import kotlin.jvm.internal.Ref.BooleanRef
 import com.google.android.material.textview.MaterialTextView
 import jp.go.zenvilix.android.shakenetsuran.R
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssCarRegistrationFragment

@@ -15,7 +15,7 @@ import coroutine.CashlessCancelAction;
 import coroutine.CompletedWithError;
 import coroutine.EmptyState;
 import coroutine.GenericErrorState;
-import coroutine.Job;
+import kotlinx.coroutines.Job;
 import coroutine.LazyBindingInitializer;
 import coroutine.PdfPresenter;
 import coroutine.ResultWithCancellation;

@@ -39,7 +39,7 @@ import callbacks.BooleanCallbackAdapter;
 import checks.AppOpsChecker;
 import app.hash.CodeTables;
 import collections.CollectionJoiner;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import collections.EmptyList;
 import content.ColorLock;
 import cookie.CookiePatterns;
