@@ -5,14 +5,13 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.s0_2;
-import androidx.fragment.app.x_2;
-import androidx.lifecycle.f0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.internal.measurement.d5_2;
 import com.google.android.gms.internal.measurement.e0_2;
 
-import app.oss.ui.OssDialogActionHandler;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -101,7 +100,7 @@ public abstract class b_2 {
             if (state == 0) {
                 ViewGroup viewGroup = (ViewGroup) view.getParent();
                 if (viewGroup != null) {
-                    if (s0_2.K(2)) {
+                    if (Log.isLoggable("FragmentManager", 2)) {
                         Log.v("FragmentManager", "SpecialEffectsController: Removing view " + view + " from container " + viewGroup);
                     }
                     viewGroup.removeView(view);
@@ -109,19 +108,19 @@ public abstract class b_2 {
                 }
                 return;
             } else if (state == 1) {
-                if (s0_2.K(2)) {
+                if (Log.isLoggable("FragmentManager", 2)) {
                     Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to VISIBLE");
                 }
                 view.setVisibility(0);
                 return;
             } else if (state == 2) {
-                if (s0_2.K(2)) {
+                if (Log.isLoggable("FragmentManager", 2)) {
                     Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to GONE");
                 }
                 view.setVisibility(8);
                 return;
             } else if (state == 3) {
-                if (s0_2.K(2)) {
+                if (Log.isLoggable("FragmentManager", 2)) {
                     Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to INVISIBLE");
                 }
                 view.setVisibility(4);
@@ -229,7 +228,7 @@ public abstract class b_2 {
         return new StringBuilder(str).append(i).append(str2).append(i1).toString();
     }
 
-    public static String k(String str, x_2 fragment, String str2) {
+    public static String k(String str, Fragment fragment, String str2) {
         return new StringBuilder(str).append(fragment).append(str2).toString();
     }
 
@@ -259,8 +258,8 @@ public abstract class b_2 {
         return new StringBuilder(str).append(i).append(str2);
     }
 
-    public static Iterator r(x_2 fragment, String str) {
-        Iterable iterable = fragment.o().H();
+    public static Iterator r(Fragment fragment, String str) {
+        Iterable iterable = fragment.getChildFragmentManager().getFragments();
         e0_2.l(iterable, str);
         return iterable.iterator();
     }
@@ -293,7 +292,7 @@ public abstract class b_2 {
         }
     }
 
-    public static void u(f0_2 owner) {
+    public static void u(MutableLiveData owner) {
         if (owner != null) {
             throw new ClassCastException();
         }
@@ -316,7 +315,7 @@ public abstract class b_2 {
      * rest, and a negative one throws NegativeArraySizeException. For example, "%s-%s" with count
      * 1 throws MissingFormatArgumentException.
      */
-    public static void y(Object[] args, int count, String format, String message, OssDialogActionHandler handler, String str) {
+    public static void y(Object[] args, int count, String format, String message, Function2 handler, String str) {
         String text = String.format(format, Arrays.copyOf(args, count));
         e0_2.l(text, message);
         handler.invoke(text, str);
