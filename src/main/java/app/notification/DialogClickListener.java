@@ -9,9 +9,9 @@ import com.google.android.gms.internal.measurement.e0_2;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import utils.ListUtils;
+import app.util.ListUtils;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Index 0 and 1 expect a SecurityCodeFragment and a BottomSheetBehavior; other indices expect a

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.google.android.gms.internal.measurement.e0_2;
 
-import coroutines.CoroutineScope;
-import coroutines.ListUtils;
+import kotlinx.coroutines.CoroutineScope;
+import app.util.ListUtils;
 
 import java.util.List;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import reflect.Property;
 

@@ -3,13 +3,13 @@ package app.oss.ui;
 import app.shaken.format.InputValidators;
 import app.shaken.format.PrefectureCodes;
 import app.viewmodel.AppHelpers;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import internal.MethodReference;
 import jp.go.zenvilix.android.shakenetsuran.R;
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssUseHomeLocationFragment;
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssUserInformationFragment;
 import regex.RegexMatcher;
-import text.StringUtils;
+import app.text.StringUtils;
 
 /**
  * Validates one address or code input field on either fragment type and returns an error message,
