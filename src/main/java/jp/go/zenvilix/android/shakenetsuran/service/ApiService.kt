@@ -91,8 +91,8 @@ import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssLoginInfoAuthR
 import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssProcAppChgRegistResponseModel
 import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssProcAppTmpDelResponseModel
 
-import lb.n0_2
-import lb.y_2
+import okhttp3.RequestBody
+import okhttp3.ResponseBody
 
 import retrofit2.Response
 
@@ -224,7 +224,7 @@ class ApiService {
     }
 
     //OSS添付文書登録用閲覧連携終了
-    suspend fun postOssAthdocRegistEtsuranLinkEnd(auth: y_2): Result<Response<Void>> {
+    suspend fun postOssAthdocRegistEtsuranLinkEnd(auth: RequestBody): Result<Response<Void>> {
         // Response<Void> carries no body; callers can only judge the outcome by the Result and the
         // HTTP status.
         return tenpuApiClient.postOssAthdocRegistEtsuranLinkEnd(auth)
@@ -238,8 +238,8 @@ class ApiService {
     }
 
     //OSS添付文書ファイルUP
-    suspend fun postOssAttachedDocFileUp(token: String, auth: y_2): Result<OssAttachedDocFileUpResponseModel> {
-        // Takes a y_2 request value, the same type used by postOssAthdocRegistEtsuranLinkEnd,
+    suspend fun postOssAttachedDocFileUp(token: String, auth: RequestBody): Result<OssAttachedDocFileUpResponseModel> {
+        // Takes a RequestBody request value, the same type used by postOssAthdocRegistEtsuranLinkEnd,
         // rather than a named request model.
         return tenpuApiClient.postOssAttachedDocFileUp(token, auth)
     }
@@ -383,24 +383,24 @@ class ApiService {
     }
 
     // 自動車検査証情報取得(json)
-    suspend fun postAuthCarInspectCertJSON(token: String, electCertMgNo: String, historyNo: String, carAround: String): Result<Response<n0_2>> {
-        // The JSON, XML, CSV and PDF variants share one signature and all return Response<n0_2>,
+    suspend fun postAuthCarInspectCertJSON(token: String, electCertMgNo: String, historyNo: String, carAround: String): Result<Response<ResponseBody>> {
+        // The JSON, XML, CSV and PDF variants share one signature and all return Response<ResponseBody>,
         // so the format comes only from which method is called, not from the arguments.
         return motasApiClient.postAuthCarInspectCertJSON(token, electCertMgNo, historyNo, carAround)
     }
 
     // 自動車検査証情報取得(xml)
-    suspend fun postAuthCarInspectCertXML(token: String, electCertMgNo: String, historyNo: String, carAround: String): Result<Response<n0_2>> {
+    suspend fun postAuthCarInspectCertXML(token: String, electCertMgNo: String, historyNo: String, carAround: String): Result<Response<ResponseBody>> {
         return motasApiClient.postAuthCarInspectCertXML(token, electCertMgNo, historyNo, carAround)
     }
 
     // 自動車検査証情報取得(csv)
-    suspend fun postAuthCarInspectCertCSV(token: String, electCertMgNo: String, historyNo: String, carAround: String): Result<Response<n0_2>> {
+    suspend fun postAuthCarInspectCertCSV(token: String, electCertMgNo: String, historyNo: String, carAround: String): Result<Response<ResponseBody>> {
         return motasApiClient.postAuthCarInspectCertCSV(token, electCertMgNo, historyNo, carAround)
     }
 
     // 自動車検査証情報取得(pdf)
-    suspend fun postAuthCarInspectCertPDF(token: String, electCertMgNo: String, historyNo: String, carAround: String): Result<Response<n0_2>> {
+    suspend fun postAuthCarInspectCertPDF(token: String, electCertMgNo: String, historyNo: String, carAround: String): Result<Response<ResponseBody>> {
         return motasApiClient.postAuthCarInspectCertPDF(token, electCertMgNo, historyNo, carAround)
     }
 
@@ -410,9 +410,9 @@ class ApiService {
     }
 
     // リコール情報取得(pdf)
-    suspend fun postRecallInfoPDF(token: String, electCertMgNo: String, historyNo: String, carAround: String): Result<Response<n0_2>> {
+    suspend fun postRecallInfoPDF(token: String, electCertMgNo: String, historyNo: String, carAround: String): Result<Response<ResponseBody>> {
         // Same argument set as the certificate getters, but it fetches recall information as a
-        // Response<n0_2> instead of the parsed RecallInfoResponseModel that postRecallInfo
+        // Response<ResponseBody> instead of the parsed RecallInfoResponseModel that postRecallInfo
         // returns.
         return motasApiClient.postRecallInfoPDF(token, electCertMgNo, historyNo, carAround)
     }
@@ -435,8 +435,8 @@ class ApiService {
     }
 
     // 滞納・差押等情報(pdf)
-    suspend fun postArrearsInfoPDF(token: String, electCertMgNo: String, historyNo: String, carAround: String): Result<Response<n0_2>> {
-        // Returns Response<n0_2> like the other PDF getters, unlike postArrearsInfo, which returns
+    suspend fun postArrearsInfoPDF(token: String, electCertMgNo: String, historyNo: String, carAround: String): Result<Response<ResponseBody>> {
+        // Returns Response<ResponseBody> like the other PDF getters, unlike postArrearsInfo, which returns
         // a parsed model.
         return motasApiClient.postArrearsInfoPDF(token, electCertMgNo, historyNo, carAround)
     }

@@ -2,8 +2,12 @@ package jp.go.zenvilix.android.shakenetsuran.service
 
 import config.AppConfig
 
-import hb.CoroutineDispatcher
-import hb.y_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.adapters.Rfc3339DateJsonAdapter
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+
+import java.util.Base64
+import java.util.Date
 
 import jp.go.zenvilix.android.shakenetsuran.model.ErrorResponse
 import jp.go.zenvilix.android.shakenetsuran.model.request.AccessInfoAuthRequestModel
@@ -83,13 +87,11 @@ import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssKirokujimudaik
 import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssProcAppChgRegistResponseModel
 import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssProcAppTmpDelResponseModel
 
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import l7.Moshi
-import l7.a_2
-import l7.f0_2
-
-import lb.ResponseBody
+import okhttp3.ResponseBody
 
 import app.logging.HttpClientHolder
 
@@ -109,7 +111,7 @@ import retrofit2.http.Streaming
  * exceptions themselves.
  */
 class MotasApiClient(
-    private val dispatcher: CoroutineDispatcher = hb.f0_2.b
+    private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) {
     private var retrofit: Retrofit
     private var motasApi: MotasApi
@@ -122,8 +124,8 @@ class MotasApiClient(
      */
     init {
         val moshi = Moshi.Builder()
-            .a(a_2(5))
-            .b(f0_2(9))
+            .add(KotlinJsonAdapterFactory())
+            .add(Date::class.java, Rfc3339DateJsonAdapter())
             .build()
 
         // The HTTP client comes from a shared holder, so its timeouts and interceptors apply to
@@ -151,7 +153,7 @@ class MotasApiClient(
      * is no response, no error body, or the body is not valid ErrorResponse JSON, and it never
      * throws.
      */
-    private fun convertErrorBody(throwable: HttpException): ErrorResponse? {
+    internal fun convertErrorBody(throwable: HttpException): ErrorResponse? {
         return try {
             // string() reads the error body through to the end, so it can be read only once.
             // Anything else that needs the raw text must get it from the value read here.
@@ -159,7 +161,7 @@ class MotasApiClient(
             errResponse?.let {
                 // Error bodies are parsed with a Moshi that has only the first adapter registered,
                 // not the shared instance built in init.
-                val moshi = Moshi.Builder().a(a_2(5)).build()
+                val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
                 // This return exits convertErrorBody itself, not just the let block. The null
                 // below is reached only when there was no error body text.
                 return moshi.adapter(ErrorResponse::class.java).fromJson(errResponse)
@@ -187,7 +189,7 @@ class MotasApiClient(
                 val body = try {
                     val response = result.success.errorBody()
                     val errResponse = response?.string()
-                    val moshi = Moshi.Builder().a(a_2(5)).build()
+                    val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
                     moshi.adapter(ErrorResponse::class.java).fromJson(errResponse)
                 } catch (e: Exception) {
                     null
@@ -305,13 +307,13 @@ class MotasApiClient(
         electCertMgNo: String, securityCode: String,
         clientRandnum: ByteArray, carAround: String
     ): Result<PiccAuthResponseModel> {
-        // The client random bytes are converted with y_2.L0 before they are placed in the request
+        // The client random bytes are Base64-encoded before they are placed in the request
         // model, so the server receives the converted value rather than the raw ByteArray.
         return safeApiCall(dispatcher) {
             motasApi.postPiccAuth(
                 PiccAuthRequestModel(
                     electCertMgNo, securityCode,
-                    y_2.L0(clientRandnum), carAround
+                    Base64.getEncoder().encodeToString(clientRandnum), carAround
                 )
             )
         }

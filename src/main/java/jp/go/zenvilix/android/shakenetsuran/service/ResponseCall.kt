@@ -5,9 +5,8 @@ import java.net.SocketTimeoutException
 
 import jp.go.zenvilix.android.shakenetsuran.model.ErrorResponse
 
-import l7.AdapterFactory
-import l7.JsonParser
-import l7.ParserBuilder
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 import okhttp3.Request
 import okhttp3.ResponseBody
@@ -90,9 +89,9 @@ class ResponseCall<T>(private val callDelegate: Call<T>) : Call<Result<T>> {
             // string() consumes the error body, so it can be read only once.
             val str = errorBody?.string()
             str?.let {
-                val builder = ParserBuilder()
-                builder.add(AdapterFactory())
-                val res = JsonParser(builder)
+                val builder = Moshi.Builder()
+                builder.add(KotlinJsonAdapterFactory())
+                val res = builder.build()
                     .adapter(
                         ErrorResponse::class.java
                     )

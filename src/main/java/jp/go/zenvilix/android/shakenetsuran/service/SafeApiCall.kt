@@ -19,7 +19,7 @@ internal suspend inline fun <T : Any> MotasApiClient.safeApiCall(apiCall: suspen
         // API実行が失敗した場合
         when (e) {
             // HttpException発生時は独自関数でエラーボディを取得し、当メソッドのリターン値とする
-            is HttpException -> Result.Failure(httpStatusCode = e.code(), response = e.convertErrorBody(), cause = e)
+            is HttpException -> Result.Failure(code = e.code(), error = convertErrorBody(e), throwable = e)
             // 通信失敗時はレスポンス失敗とする
             is SocketTimeoutException, is ConnectException -> Result.NetWorkInternalError(
                 "サーバとの通信に失敗しました。",

@@ -10,20 +10,21 @@ import jp.go.zenvilix.android.shakenetsuran.model.response.oss.HelpInformationRe
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import l7.a_2
-import l7.f0_2
+import com.squareup.moshi.adapters.Rfc3339DateJsonAdapter
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import java.util.Date
 import retrofit2.HttpException
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 import retrofit2.http.GET
-import tb.AppConfig
+import config.AppConfig
 
 class StorageClient(private val dispatcher: CoroutineDispatcher = Dispatchers.IO) {
 
     private var retrofit = Retrofit
         .Builder()
         .baseUrl(AppConfig.baseUrl)
-        .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().add(a_2(5)).add(f0_2(9)).build()))
+        .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().add(KotlinJsonAdapterFactory()).add(Date::class.java, Rfc3339DateJsonAdapter()).build()))
         .client(HttpClientHolder.client)
         .build()
 
@@ -37,9 +38,9 @@ class StorageClient(private val dispatcher: CoroutineDispatcher = Dispatchers.IO
             // let runs even when there is no response or body; requireNotNull then throws and the
             // catch turns that into null, so a missing body yields null rather than an exception.
             throwable.response()?.errorBody()?.string().let {
-                // This Moshi is built with only a_2(5), not the f0_2(9) used for successful
+                // This Moshi is built with only the Kotlin factory, not the date adapter used for successful
                 // responses, so error bodies are parsed with a different adapter set.
-                val adapter = Moshi.Builder().add(a_2(5)).build().adapter(ErrorResponse::class.java)
+                val adapter = Moshi.Builder().add(KotlinJsonAdapterFactory()).build().adapter(ErrorResponse::class.java)
                 adapter.fromJson(requireNotNull(it))
             }
         } catch (exception: Exception) {
@@ -71,7 +72,7 @@ class StorageClient(private val dispatcher: CoroutineDispatcher = Dispatchers.IO
                 when (throwable) {
                     is HttpException -> Result.Failure(
                         throwable.code(),
-                        errorModel = convertErrorBody(throwable),
+                        error = convertErrorBody(throwable),
                         throwable = throwable
                     )
                     is java.net.SocketTimeoutException, is java.net.ConnectException -> Result.NetWorkInternalError(
@@ -92,7 +93,7 @@ class StorageClient(private val dispatcher: CoroutineDispatcher = Dispatchers.IO
         retrofit = Retrofit
             .Builder()
             .baseUrl(AppConfig.baseUrl)
-            .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().add(a_2(5)).add(f0_2(9)).build()))
+            .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().add(KotlinJsonAdapterFactory()).add(Date::class.java, Rfc3339DateJsonAdapter()).build()))
             .client(HttpClientHolder.client)
             .build()
         // Calls already running keep the old api instance, and later calls use the new one.

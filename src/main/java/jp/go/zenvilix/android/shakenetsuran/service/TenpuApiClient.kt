@@ -24,6 +24,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.RequestBody
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.adapters.Rfc3339DateJsonAdapter
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import java.util.Date
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -38,7 +41,7 @@ import retrofit2.http.POST
 
 class TenpuApiClient constructor(private val dispatcher: CoroutineDispatcher = Dispatchers.IO) {
 
-    private val moshi: Moshi = Moshi.Builder().add(ValueAdapterFactory()).add(EnumAdapterFactory()).build()
+    private val moshi: Moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).add(Date::class.java, Rfc3339DateJsonAdapter()).build()
 
     /**
      * The moshi property must be declared above this one, because properties initialise in
@@ -140,9 +143,9 @@ class TenpuApiClient constructor(private val dispatcher: CoroutineDispatcher = D
     private fun convertErrorBody(throwable: HttpException): TenpuErrorResponse? {
         return try {
             throwable.response()?.errorBody()?.string()?.let {
-                // This Moshi registers only ValueAdapterFactory, not EnumAdapterFactory, so error
+                // This Moshi registers only the Kotlin factory, not the date adapter, so error
                 // bodies are decoded with a narrower adapter set than normal responses.
-                Moshi.Builder().add(ValueAdapterFactory()).build().adapter(TenpuErrorResponse::class.java).fromJson(it)
+                Moshi.Builder().add(KotlinJsonAdapterFactory()).build().adapter(TenpuErrorResponse::class.java).fromJson(it)
             }
         } catch (exception: Exception) {
             null
@@ -158,7 +161,7 @@ class TenpuApiClient constructor(private val dispatcher: CoroutineDispatcher = D
                     // The error body can be consumed only once, so it is read here and not again
                     // later.
                     result.success.errorBody()?.string()?.let {
-                        Moshi.Builder().add(ValueAdapterFactory()).build().adapter(TenpuErrorResponse::class.java).fromJson(it)
+                        Moshi.Builder().add(KotlinJsonAdapterFactory()).build().adapter(TenpuErrorResponse::class.java).fromJson(it)
                     }
                 } catch (exception: Exception) {
                     null
@@ -191,8 +194,8 @@ class TenpuApiClient constructor(private val dispatcher: CoroutineDispatcher = D
                 when (throwable) {
                     is HttpException -> {
                         Result.Failure(
-                            statusCode = throwable.code(),
-                            errorBody = convertErrorBody(throwable),
+                            code = throwable.code(),
+                            error = convertErrorBody(throwable),
                             throwable
                         )
                     }

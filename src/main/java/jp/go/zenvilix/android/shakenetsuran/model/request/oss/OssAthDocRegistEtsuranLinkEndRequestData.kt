@@ -1,6 +1,6 @@
 package jp.go.zenvilix.android.shakenetsuran.model.request.oss
 
-import network.UploadBody
+import okhttp3.RequestBody
 
 /**
  * fileData is nullable and has no default, so it must be passed, possibly as null.
@@ -8,5 +8,5 @@ import network.UploadBody
 data class OssAthDocRegistEtsuranLinkEndRequestData(
     val name: String = "",
     val fileName: String = "",
-    val fileData: UploadBody?
+    val fileData: RequestBody?
 )

@@ -1,6 +1,6 @@
 package jp.go.zenvilix.android.shakenetsuran.model.request.oss
 
-import lb.FileData
+import okhttp3.RequestBody
 
 /**
  * fileData has no default, so every instance must carry a FileData.
@@ -8,6 +8,6 @@ import lb.FileData
 data class OssAttachedDocFileUpRequestData(
     val name: String = "",
     val fileName: String = "",
-    val fileData: FileData
+    val fileData: RequestBody
 ) {
 }
