@@ -13,7 +13,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.util.AppConfig;
+import config.AppConfig;
 import app.util.CardBodyBinder;
 import app.viewmodel.OssCardBodyIds;
 import app.viewmodel.OssStyleIds;

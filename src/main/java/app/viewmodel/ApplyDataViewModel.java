@@ -39,7 +39,7 @@ import app.logging.ErrorLogger;
 import app.logging.ErrorMapper;
 import app.oss.form.OssFormDataBuilder;
 import app.oss.ui.CallbackAdapter;
-import app.platform.AppConfig;
+import config.AppConfig;
 import app.platform.CarTaxDiscountFactory;
 import app.shaken.format.AddresseeMapping;
 import app.shaken.format.CarStorageFormFactory;

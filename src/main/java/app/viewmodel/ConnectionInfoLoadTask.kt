@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import android.webkit.URLUtil
-import app.config.AppConfig
+import config.AppConfig
 import app.logging.ErrorLogger
 import app.util.UrlPatterns
 import jp.go.zenvilix.android.shakenetsuran.model.EtrConnectionInfoModel

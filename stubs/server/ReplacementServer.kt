@@ -1,0 +1,446 @@
+// Stands in for the app's three servers (the MOTAS API, the attachment API "tnpsyri-web" and the
+// storage host with its version, ETR connection, notice and help files): one HTTP server on
+// loopback serving every endpoint that MotasApiClient, TenpuApiClient and StorageClient declare,
+// from data it keeps. Replies are computed from the request and that data; what one call stores
+// (device tokens, mail addresses, notification settings, OSS applications, documents) the next
+// call returns. Errors use the ErrorResponse / TenpuErrorResponse shapes the clients parse.
+// Start: `ReplacementServer().start(port)` (tests) or its main(), then point the clients at it with
+// the system property app.server.url (config.AppConfig.serverUrl).
+package server
+
+import com.squareup.moshi.Moshi
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import okhttp3.MultipartReader
+import okio.Buffer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.security.MessageDigest
+import java.security.SecureRandom
+import java.text.SimpleDateFormat
+import java.util.Base64
+import java.util.Date
+import java.util.concurrent.ConcurrentHashMap
+
+class ReplacementServer {
+
+    /** A refused request: status, error code, message and the field at fault, if any. */
+    class ApiError(val status: Int, val code: String, message: String, val field: String = "") : RuntimeException(message)
+
+    class Part(val name: String, val fileName: String?, val bytes: ByteArray)
+
+    inner class Call(val path: String, private val exchange: HttpExchange, val body: ByteArray) {
+        @Suppress("UNCHECKED_CAST")
+        val json: Map<String, Any?> by lazy {
+            if (body.isEmpty()) emptyMap() else (anyAdapter.fromJson(String(body, Charsets.UTF_8)) as? Map<String, Any?> ?: emptyMap())
+        }
+        val parts: List<Part> by lazy {
+            val boundary = exchange.requestHeaders.getFirst("Content-Type")?.substringAfter("boundary=", "")?.trim('"')
+            if (boundary.isNullOrEmpty()) throw ApiError(400, "E40000", "multipart body expected")
+            val reader = MultipartReader(Buffer().write(body), boundary)
+            generateSequence { reader.nextPart() }.map { p ->
+                val disposition = p.headers["Content-Disposition"].orEmpty()
+                Part(attr(disposition, "name") ?: "", attr(disposition, "filename"), p.body.readByteArray())
+            }.toList()
+        }
+
+        fun form(name: String) = parts.firstOrNull { it.name == name && it.fileName == null }?.let { String(it.bytes, Charsets.UTF_8) } ?: ""
+
+        /** A required request field, or a validation error naming it. */
+        fun need(key: String): String = (json[key] ?: "").toString().ifEmpty { throw ApiError(400, "E40001", "$key is required", key) }
+
+        fun opt(key: String): String = (json[key] ?: "").toString()
+
+        val token: String get() = exchange.requestHeaders.getFirst("Authorization").orEmpty().removePrefix("Bearer ")
+        val origin: String get() = "http://" + exchange.requestHeaders.getFirst("Host")
+    }
+
+    class Reply(val status: Int, val body: ByteArray, val type: String, val token: String? = null)
+
+    // ---------------------------------------------------------------- kept data
+
+    class Vehicle(val carAround: String, val securityCode: String, val record: MutableMap<String, String>,
+                  val arrears: List<String>, val recalls: List<Map<String, String>>)
+
+    class Notice(val noticeMgNo: String, val electCertMgNo: String, val noticeAround: String, val sendDate: String,
+                 val title: String, val message: String)
+
+    class Subscription(val electCertMgNo: String, val carAround: String, var deviceToken: String, val registDate: String)
+
+    class Page(val fileName: String, val bytes: ByteArray) {
+        val hash: String = Base64.getEncoder().encodeToString(MessageDigest.getInstance("SHA-256").digest(bytes))
+    }
+
+    class Application(val id: String, val rcptnoArvno: String, val password: String, val applctAround: String, val applicationData: String) {
+        var status = "01"
+        var email: String? = null
+        var correction: Map<String, Any?>? = null
+        var signedFiles = mutableSetOf<String>()
+        val history = mutableListOf<Map<String, String>>()
+        val docs = linkedMapOf<String, MutableList<Page>>()
+    }
+
+    val vehicles = ConcurrentHashMap<String, Vehicle>()
+    val notices = mutableListOf<Notice>()
+    val devices = ConcurrentHashMap<String, String>()
+    val mails = ConcurrentHashMap<String, String>()
+    val subscriptions = ConcurrentHashMap<String, MutableMap<String, Subscription>>()
+    val accessKeys = mutableMapOf("EXT001" to "key-ext-001")
+    val linkages = mutableListOf<Pair<String, String>>()
+    val readNotices = mutableListOf<String>()
+    val randoms = ConcurrentHashMap<String, ByteArray>()
+    val certTokens = ConcurrentHashMap<String, String>()
+    val applications = ConcurrentHashMap<String, Application>()
+    val ossSessions = ConcurrentHashMap<String, Application>()
+    val linkSessions = ConcurrentHashMap<String, MutableMap<String, MutableList<Page>>>()
+    var latestVersion = "5.0.2"
+    var latestMandatoryVersion = "4.0.0"
+    val information = mutableListOf(
+        mutableMapOf("id" to "1", "order" to "1", "date" to "2026/04/01", "title" to "サービス開始のお知らせ", "content" to "電子車検証の閲覧サービスを開始しました。"),
+        mutableMapOf("id" to "2", "order" to "2", "date" to "2026/06/15", "title" to "メンテナンスのお知らせ", "content" to "6月20日 2:00〜4:00 はご利用いただけません。"))
+    val help = mutableListOf("1" to "ICタグはスマートフォンの背面にかざしてください。", "2" to "セキュリティコードは車検証に記載されています。")
+    val pulldowns = mapOf("001" to listOf("01:普通", "02:小型"), "002" to listOf("1:自家用", "2:事業用"), "003" to listOf("01:白", "02:黒"))
+    val addresses = mapOf("13-101-001-000" to listOf("東京都千代田区一丁目", "110", "東京運輸支局", "東京運輸支局長", "13", "東京都", "品川"))
+    val fileTypes = listOf("101", "102", "201")
+
+    private val random = SecureRandom()
+    private val anyAdapter = Moshi.Builder().build().adapter(Any::class.java)
+    private var http: HttpServer? = null
+
+    init {
+        vehicles["411230000001"] = Vehicle("1", "1234", cert("411230000001", "品川　３００　さ　１２３４", "トヨタ", "1500", "令和", "8", "5", "5"),
+            listOf("V0001"), listOf(mapOf("measureNo" to "R1234", "recallDetail" to "燃料ポンプの交換", "todokedeNo" to "外-1234")))
+        vehicles["0001221234567"] = Vehicle("2", "5678", cert("0001221234567", "品川　５８　か　１", "スズキ", "700", "令和", "9", "10", "8"),
+            emptyList(), emptyList())
+        applications["100000000001"] = Application("U0001", "100000000001", "pass1234", "01", "{}").apply {
+            record(this, "01", "申請受付"); status = "02"; correction = mapOf("correctionNo" to "C0001", "reasonCode" to "R01"); record(this, "02", "補正依頼")
+        }
+        notices += Notice("N0001", "411230000001", "1", "20260501120000", "車検期限のお知らせ", "車検証の有効期間満了日が近づいています。")
+        notices += Notice("N0002", "0001221234567", "2", "20260601120000", "リコールのお知らせ", "お車にリコールの届出があります。")
+    }
+
+    private fun cert(no: String, entryNo: String, maker: String, weight: String, e: String, y: String, m: String, d: String) = mutableMapOf(
+        "electCertMgNo" to no, "electCertHistoryNo" to "001", "ktiInfoEntryNo" to entryNo, "ktiInfoCarNo" to entryNo,
+        "syaryoNo" to "A221-" + no.takeLast(6), "ktiInfoCarName" to maker, "ktiInfoCarWgt" to weight,
+        "ktiInfoOwnerName" to "高橋太郎", "ktiInfoUserName" to "高橋太郎", "ktiInfoUse" to "乗用", "ktiInfoPrivateBusiness" to "自家用",
+        "ktiInfoValidPeriodExpirdateE" to e, "ktiInfoValidPeriodExpirdateY" to y, "ktiInfoValidPeriodExpirdateM" to m,
+        "ktiInfoValidPeriodExpirdateD" to d, "mdsInfoElectCertPublishDateE" to "令和", "mdsInfoElectCertPublishDateY" to "5",
+        "mdsInfoElectCertPublishDateM" to "5", "mdsInfoElectCertPublishDateD" to "5", "bikInfoNoteInfo" to "新規登録\n自動車重量税額　￥３６，９００")
+
+    // ---------------------------------------------------------------- routes
+
+    private fun ok(vararg pairs: Pair<String, Any?>) = mapOf("result" to 0, *pairs)
+
+    private fun vehicle(no: String) = vehicles[no] ?: throw ApiError(404, "VGSVE04001", "該当する車検証情報がありません。", "electCertMgNo")
+
+    /** The vehicle the bearer token was issued for; it must be the one asked about. */
+    private fun authorised(c: Call): Vehicle {
+        val no = c.need("electCertMgNo")
+        if (certTokens[c.token] != no) throw ApiError(401, "VGSVE01001", "認証情報が正しくありません。")
+        return vehicle(no)
+    }
+
+    private fun session(c: Call) = ossSessions[c.token] ?: throw ApiError(401, "TNP0001", "ログインしてください。")
+
+    private fun application(c: Call): Application {
+        val app = applications[c.need("rcptnoArvno")]
+        if (app == null || app.password != c.need("rcptnoArvnoPassword")) throw ApiError(404, "VGSVO04001", "申請が見つかりません。")
+        return app
+    }
+
+    private fun checkRandom(no: String, hexOrB64: String) {
+        val issued = randoms[no] ?: throw ApiError(401, "VGSVE08010", "認証が完了していません。")
+        if (!hexOrB64.equals(issued.joinToString("") { "%02X".format(it) }, true)) throw ApiError(401, "VGSVE08011", "認証に失敗しました。")
+    }
+
+    private fun now(pattern: String = "yyyyMMddHHmmss") = SimpleDateFormat(pattern).format(Date())
+
+    private fun statusOf(app: Application): Map<String, Any?> {
+        val names = mapOf("01" to "受付済", "02" to "補正依頼中", "03" to "取下げ済", "04" to "補正受付済")
+        return ok("applstatCode" to app.status, "applstatName" to names[app.status], "correctionFlg" to if (app.correction != null) "1" else "0",
+            "withdrawFlg" to if (app.status == "03") "1" else "0", "bulkApplicationAround" to "0", "prefTaxSpecId" to "", "payType" to "1",
+            "apprFlg" to "0", "qualagtFlg" to "0", "cellphoneCorrectionWithdraw" to "0", "payinfoList" to emptyList<Any>(),
+            "nowapplstatApplicationDate" to app.history.first()["dispnotiinfoTimeDate"], "nowapplstatStatusupdatedate" to app.history.last()["dispnotiinfoTimeDate"],
+            "dispnotiinfoList" to app.history)
+    }
+
+    private fun record(app: Application, code: String, name: String) {
+        app.history += mapOf("dispnotiinfoNoticeDetailCode" to code, "dispnotiinfoNoticeDetailName" to name, "dispnotiinfoTimeDate" to now())
+    }
+
+    private fun file(c: Call, type: String): Reply {
+        val v = authorised(c)
+        val r = v.record
+        val bytes = when (type) {
+            "json" -> anyAdapter.toJson(r).toByteArray()
+            "xml" -> ("<?xml version=\"1.0\" encoding=\"UTF-8\"?><certInfo>" + r.entries.joinToString("") { "<${it.key}>${it.value}</${it.key}>" } + "</certInfo>").toByteArray()
+            "csv" -> (r.keys.joinToString(",") + "\r\n" + r.values.joinToString(",") { "\"$it\"" } + "\r\n").toByteArray()
+            else -> pdf(listOf(r["ktiInfoEntryNo"].orEmpty(), "electCertMgNo " + r["electCertMgNo"], type) + v.arrears + v.recalls.map { it["recallDetail"].orEmpty() })
+        }
+        return Reply(200, bytes, mapOf("json" to "application/json", "xml" to "application/xml", "csv" to "text/csv").getOrElse(type) { "application/pdf" })
+    }
+
+    /** A one-page PDF listing the lines (the certificate, arrears and recall documents). */
+    private fun pdf(lines: List<String>): ByteArray {
+        val text = lines.mapIndexed { i, s -> "BT /F1 10 Tf 40 ${800 - 14 * i} Td (${s.filter { it.code < 128 }}) Tj ET" }.joinToString("\n")
+        val objs = listOf("<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+            "<< /Length ${text.length} >>\nstream\n$text\nendstream", "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>")
+        val sb = StringBuilder("%PDF-1.4\n")
+        val offsets = objs.mapIndexed { i, o -> sb.length.also { sb.append("${i + 1} 0 obj\n$o\nendobj\n") } }
+        val xref = sb.length
+        sb.append("xref\n0 ${objs.size + 1}\n0000000000 65535 f \n")
+        offsets.forEach { sb.append("%010d 00000 n \n".format(it)) }
+        sb.append("trailer\n<< /Size ${objs.size + 1} /Root 1 0 R >>\nstartxref\n$xref\n%%EOF\n")
+        return sb.toString().toByteArray(Charsets.ISO_8859_1)
+    }
+
+    private fun storeDocs(target: MutableMap<String, MutableList<Page>>, c: Call, fileType: String) {
+        val pages = c.parts.filter { it.fileName != null }.map { Page(it.fileName!!, it.bytes) }
+        if (fileType.isEmpty() || pages.isEmpty()) throw ApiError(400, "TNP0400", "ファイルがありません。", "files")
+        target[fileType] = pages.toMutableList()
+    }
+
+    /** Every endpoint: "METHOD path" to the handler computing its JSON (a Map/List) or a Reply. */
+    private val routes: Map<String, (Call) -> Any> = mapOf(
+        // storage host
+        "GET verinfo/appversion-android.json" to { _ -> mapOf("latestVersion" to latestVersion, "latestMandatoryVersion" to latestMandatoryVersion) },
+        "GET etr_connection-android.json" to { c -> mapOf("connectionList" to listOf(mapOf("appVersion" to latestVersion, "domain" to c.origin + "/",
+            "contactUrl" to c.origin + "/pages/contact", "faqUrl" to c.origin + "/pages/faq", "privacyPolicyUrl" to c.origin + "/pages/privacy"))) },
+        "GET helpinfo/help_information.json" to { _ -> mapOf("helpList" to help.map { mapOf("id" to it.first, "content" to it.second) }) },
+        "GET info/information-android.json" to { _ -> mapOf("noticeList" to information.sortedBy { it["order"] }) },
+        // MOTAS: certificate
+        "POST api/electronic-certificate-authenticate/v1" to { c ->
+            val v = vehicle(c.need("electCertMgNo"))
+            if (v.securityCode != c.need("securityCode")) throw ApiError(400, "VGSVE08001", "セキュリティコードが正しくありません。", "securityCode")
+            Base64.getDecoder().decode(c.need("clientRandnum"))
+            val r = ByteArray(16).also(random::nextBytes)
+            randoms[c.need("electCertMgNo")] = r
+            ok("piccAuthRandnum" to Base64.getEncoder().encodeToString(r))
+        },
+        "POST api/certificate-information/v1" to { c ->
+            val no = c.need("electCertMgNo")
+            val v = vehicle(no)
+            checkRandom(no, c.need("piccAuthSrvRandnum"))
+            val token = "T" + Base64.getUrlEncoder().withoutPadding().encodeToString(ByteArray(12).also(random::nextBytes))
+            certTokens[token] = no
+            Reply(200, anyAdapter.toJson(v.record).toByteArray(), "application/json", token)
+        },
+        "POST api/certificate-information-json/v1" to { c -> file(c, "json") },
+        "POST api/certificate-information-xml/v1" to { c -> file(c, "xml") },
+        "POST api/certificate-information-csv/v1" to { c -> file(c, "csv") },
+        "POST api/certificate-information-pdf/v1" to { c -> file(c, "pdf") },
+        "POST api/arrears-information-pdf/v1" to { c -> file(c, "arrears") },
+        "POST api/recall-information-pdf/v1" to { c -> file(c, "recall") },
+        "POST api/arrears-information/v1" to { c ->
+            val v = authorised(c)
+            ok("violationNo" to v.arrears, "fixationWord" to if (v.arrears.isEmpty()) "" else "滞納があります。")
+        },
+        "POST api/recall-information/v1" to { c ->
+            val v = authorised(c)
+            ok("recallInfoList" to v.recalls.map { it + ("entryNo" to v.record["ktiInfoEntryNo"]) + ("syaryoNo" to v.record["syaryoNo"]) }, "recallChokaFlg" to "0")
+        },
+        "POST api/certificate-information-qr/v1" to { c ->
+            val r = authorised(c).record
+            ok("QR2" to listOf("ktiInfoEntryNo", "syaryoNo", "ktiInfoCarName").joinToString("/") { r[it].orEmpty() },
+                "QR3" to listOf("electCertMgNo", "ktiInfoCarWgt", "ktiInfoValidPeriodExpirdateY").joinToString("/") { r[it].orEmpty() })
+        },
+        "POST api/next-weight-tax-infomation/v1" to { c ->
+            val v = vehicles.values.firstOrNull { it.record["ktiInfoEntryNo"] == c.need("carNo") } ?: throw ApiError(404, "VGSVE04002", "該当車両がありません。", "carNo")
+            val years = 2
+            val tax = ((v.record["ktiInfoCarWgt"]!!.toInt() + 499) / 500) * 4100 * years
+            ok("carNo" to c.need("carNo"), "inspSchdD" to c.need("inspSchdD"), "validPeriodYNum" to years.toString(), "carWgtTaxAmount" to tax.toString(),
+                "warningReportOutputList" to listOf(mapOf("dispOrder" to "1", "message" to "${years}年分の重量税額です。")))
+        },
+        "POST api/electronic-certificate-readnotice/v1" to { c ->
+            checkRandom(c.need("electCertMgNo"), c.need("piccAuthSrvRandnum"))
+            readNotices += c.need("electCertMgNo") + ":" + c.opt("linkageToken")
+            ok()
+        },
+        "POST api/access-information-authenticate/v1" to { c ->
+            if (accessKeys[c.need("accessId")] != c.need("accessKey")) throw ApiError(401, "VGSVA01001", "連携情報の認証に失敗しました。")
+            ok()
+        },
+        "POST api/vehicle-information-linkage/v1" to { c ->
+            if (accessKeys[c.need("accessId")] != c.need("accessKey")) throw ApiError(401, "VGSVA01001", "連携情報の認証に失敗しました。")
+            vehicle(c.need("electCertMgNo"))
+            linkages += c.need("accessId") to c.need("electCertMgNo")
+            ok()
+        },
+        // MOTAS: device, mail and notifications
+        "POST api/deviceToken-update/v1" to { c -> ok("registFlg" to if (devices.put(c.need("uuid"), c.need("deviceToken")) == null) 1 else 0) },
+        "POST api/mail-information/v1" to { c -> ok("mailAddress" to mails[c.need("uuid")].orEmpty()) },
+        "POST api/address-information-register-delete/v1" to { c ->
+            if (c.opt("processAround") == "2") mails.remove(c.need("uuid")) ?: throw ApiError(404, "VGSVM04001", "登録されていません。")
+            else mails[c.need("uuid")] = c.need("mailAddress")
+            ok()
+        },
+        "POST api/notification-settings/v1" to { c ->
+            val subs = subscriptions.getOrPut(c.need("uuid")) { ConcurrentHashMap() }
+            val no = c.need("electCertMgNo")
+            if (c.need("processAround") == "2") subs.remove(no) ?: throw ApiError(404, "VGSVN04001", "通知設定がありません。")
+            else subs[no] = Subscription(vehicle(no).record["electCertMgNo"]!!, c.opt("carAround"), c.opt("deviceToken"), now("yyyy/MM/dd HH:mm"))
+            ok()
+        },
+        "POST api/notification-list-information/v1" to { c ->
+            val subs = subscriptions[c.need("uuid")].orEmpty().values.filter { c.opt("carAround").isEmpty() || it.carAround == c.opt("carAround") }
+            ok("noticeCarInfoListList" to subs.mapIndexed { i, s ->
+                val r = vehicle(s.electCertMgNo).record
+                mapOf("dispOrder" to "${i + 1}", "electCertMgNo" to s.electCertMgNo, "ktiInfoEntryNo" to r["ktiInfoEntryNo"], "syaryoNo" to r["syaryoNo"],
+                    "electCertValidityFlg" to "1", "messageSummary" to (notices.lastOrNull { it.electCertMgNo == s.electCertMgNo }?.title ?: ""),
+                    "registDate" to s.registDate) + r.filterKeys { it.startsWith("ktiInfoValidPeriodExpirdate") }
+            })
+        },
+        "POST api/notification-existence-information/v1" to { c ->
+            val no = c.need("electCertMgNo")
+            if (subscriptions[c.need("uuid")]?.containsKey(no) != true) throw ApiError(404, "VGSVN04002", "通知設定がありません。")
+            ok("noticeSelectInfoListList" to notices.filter { it.electCertMgNo == no }.map {
+                mapOf("sendDate" to it.sendDate, "noticeAround" to it.noticeAround, "noticeMgNo" to it.noticeMgNo, "informTitle" to it.title)
+            }, "electCertMgNo" to no, "carAround" to c.opt("carAround"))
+        },
+        "POST api/notification-details-information/v1" to { c ->
+            val n = notices.firstOrNull { it.noticeMgNo == c.need("noticeMgNo") && it.electCertMgNo == c.need("electCertMgNo") }
+                ?: throw ApiError(404, "VGSVN04003", "お知らせが見つかりません。", "noticeMgNo")
+            ok("electCertMgNo" to n.electCertMgNo, "ktiInfoEntryNo" to vehicle(n.electCertMgNo).record["ktiInfoEntryNo"],
+                "messageTitle" to n.title, "message" to n.message, "sendDate" to n.sendDate)
+        },
+        // MOTAS: online applications
+        "POST api/oss-common-information/v1" to { c ->
+            @Suppress("UNCHECKED_CAST") val ids = c.json["pulldownIdList"] as? List<String> ?: throw ApiError(400, "E40001", "pulldownIdList is required", "pulldownIdList")
+            ok("pulldownList" to ids.filter { it in pulldowns }.map { mapOf("pulldownId" to it, "pulldownDetail" to pulldowns[it]) })
+        },
+        "POST api/oss-application-procedures/v1" to { c ->
+            val no = (100000000001L + applications.size).toString()
+            val app = Application(c.need("id"), no, c.need("rcptnoArvnoPassword"), c.opt("applctAround"), c.need("applicationData"))
+            record(app, "01", "申請受付")
+            applications[no] = app
+            if (c.opt("uuid").isNotEmpty()) devices[c.opt("uuid")] = c.opt("deviceToken")
+            ok("rcptnoArvno" to no)
+        },
+        "POST api/oss-applicationstatus-retrieval/v1" to { c -> statusOf(application(c)) },
+        "POST api/oss-shinseitorisageirai-uketsuke/v1" to { c ->
+            val app = application(c)
+            if (app.status == "03") throw ApiError(409, "VGSVO09001", "既に取り下げられています。")
+            app.status = "03"; record(app, "03", "取下げ受付"); ok()
+        },
+        "POST api/oss-hoseidata-shutokuirai/v1" to { c ->
+            val app = application(c)
+            val k = app.correction ?: throw ApiError(404, "VGSVO04002", "補正依頼がありません。")
+            ok("correctionNo" to k["correctionNo"], "applicationPhaseId" to "1", "unitId" to "1", "applctAround" to app.applctAround, "reasonCode" to k["reasonCode"],
+                "applicationformVersion" to "1", "correctionTargetKind" to "1", "rcdofcagtCstno" to "", "electCertUpdateAround" to "0", "correctionData" to app.applicationData)
+        },
+        "POST api/oss-hoseishinsei-uketsuke/v1" to { c ->
+            val app = application(c)
+            if (app.correction?.get("correctionNo") != c.need("correctionNo")) throw ApiError(409, "VGSVO09002", "補正番号が一致しません。", "correctionNo")
+            app.correction = null; app.status = "04"; record(app, "04", "補正受付"); ok()
+        },
+        "POST api/oss-juushocodehenkanirai-uketsuke/v1" to { c ->
+            val key = listOf("prefCode", "cityCode", "townCode", "smallletterCode").joinToString("-") { c.need(it) }
+            val a = addresses[key] ?: throw ApiError(404, "VGSVO04003", "住所コードが見つかりません。", "townCode")
+            ok("address" to a[0], "transbrhCode" to a[1], "transbrhName" to a[2], "transbrhChiefName" to a[3], "prefCodeTax" to a[4], "prefName" to a[5], "nowPayoutChar" to a[6])
+        },
+        "POST api/oss-kirokujimudaikouirai-uketsuke/v1" to { c -> ok("recoderinfoEnity" to "${c.need("appltotranbrhCode")}:${c.need("procKindId")}:${c.need("id")}") },
+        // attachment API
+        "POST tnpsyri-web/api/login/auth" to { c ->
+            val app = applications[c.need("receiptNo")]
+            if (app == null || app.password != c.need("password")) throw ApiError(401, "TNP0101", "受付番号またはパスワードが正しくありません。")
+            val token = "S" + Base64.getUrlEncoder().withoutPadding().encodeToString(ByteArray(12).also(random::nextBytes))
+            ossSessions[token] = app
+            Reply(200, anyAdapter.toJson(mapOf("firstLoginClass" to if (app.email == null) "1" else "0", "emailAddress" to app.email)).toByteArray(), "application/json", token)
+        },
+        "POST tnpsyri-web/api/userInfo/mail/set" to { c -> session(c).email = c.need("emailAddress"); Reply(200, ByteArray(0), "application/json") },
+        "POST tnpsyri-web/api/attachment/upload" to { c ->
+            val app = session(c)
+            storeDocs(app.docs, c, c.form("fileType"))
+            mapOf("code" to "0", "message" to "", "pageList" to app.docs[c.form("fileType")]!!.indices.map { mapOf("pageNo" to "${it + 1}", "code" to "0") })
+        },
+        "POST tnpsyri-web/api/attachment/hash" to { c -> mapOf("files" to session(c).docs.map { (t, p) -> mapOf("fileType" to t, "hash" to p.first().hash) }) },
+        "POST tnpsyri-web/api/sign/verify" to { c ->
+            val app = session(c)
+            @Suppress("UNCHECKED_CAST") val signs = c.json["signs"] as? List<Map<String, Any?>> ?: throw ApiError(400, "TNP0400", "signs is required", "signs")
+            signs.forEach { s ->
+                if (app.docs[s["fileType"]]?.first()?.hash != s["hash"]) throw ApiError(400, "TNP0402", "署名対象のハッシュ値が一致しません。", "hash")
+                if ((s["digitalSign"] as? String).isNullOrEmpty()) throw ApiError(400, "TNP0403", "署名がありません。", "digitalSign")
+                app.signedFiles += s["fileType"].toString()
+            }
+            Reply(200, ByteArray(0), "application/json")
+        },
+        "POST tnpsyri-web/api/attachment/delete" to { c ->
+            session(c).docs.remove(c.need("fileType")) ?: throw ApiError(404, "TNP0404", "添付書類がありません。", "fileType")
+            mapOf("code" to "0", "message" to "削除しました。")
+        },
+        "POST tnpsyri-web/api/attachment/detail" to { c ->
+            val pages = session(c).docs[c.need("fileType")] ?: throw ApiError(404, "TNP0404", "添付書類がありません。", "fileType")
+            val p = pages.getOrNull(c.need("pageNo").toInt() - 1) ?: throw ApiError(404, "TNP0405", "ページがありません。", "pageNo")
+            mapOf("fileName" to p.fileName, "ocrImageData" to Base64.getEncoder().encodeToString(p.bytes), "pageTotalNo" to "${pages.size}", "applicationInfoSt" to session(c).status)
+        },
+        "POST tnpsyri-web/api/attachment/list" to { c ->
+            val app = session(c)
+            mapOf("applicationInfoSt" to app.status, "tetsudukiType" to app.applctAround, "returnReasons" to emptyList<Any>(), "fileInfo" to fileTypes.map { t ->
+                mapOf("subType" to t, "files" to listOf(mapOf("fileType" to t, "preRgstSt" to if (t in app.docs) "1" else "0")))
+            })
+        },
+        "POST tnpsyri-web/api/attachment/status" to { c ->
+            val pages = session(c).docs[c.need("fileType")].orEmpty()
+            mapOf("pageList" to pages.indices.map { mapOf("preRgstSt" to "1", "pageNo" to "${it + 1}", "latestFlag" to if (it == pages.lastIndex) "1" else "0") })
+        },
+        "POST tnpsyri-web/api/etsuran/qrcode/start" to { c ->
+            linkSessions.getOrPut(c.need("accessKey")) { linkedMapOf() }
+            mapOf("fileTypes" to fileTypes.map { mapOf("fileType" to it, "formatFlag" to "0", "kojinHojinFlag" to "1") })
+        },
+        "POST tnpsyri-web/api/etsuran/qrcode/upload" to { c ->
+            val docs = linkSessions[c.form("accessKey")] ?: throw ApiError(401, "TNP0102", "連携が開始されていません。")
+            if (c.form("browseLinkEndFlag") == "1") linkSessions.remove(c.form("accessKey")) else storeDocs(docs, c, c.form("fileType"))
+            Reply(200, ByteArray(0), "application/json")
+        },
+    )
+
+    // ---------------------------------------------------------------- HTTP
+
+    /** Starts on loopback (port 0 picks a free one) and returns the base URL ending in "/". */
+    fun start(port: Int = 0): String {
+        val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
+        server.createContext("/") { ex -> try { handle(ex) } finally { ex.close() } }
+        server.start()
+        http = server
+        return url
+    }
+
+    val url: String get() = "http://127.0.0.1:${http!!.address.port}/"
+
+    fun stop() = http?.stop(0)
+
+    private fun handle(ex: HttpExchange) {
+        val path = ex.requestURI.path.trimStart('/')
+        val call = Call(path, ex, ex.requestBody.readBytes())
+        val tenpu = path.startsWith("tnpsyri-web/")
+        val reply = try {
+            val route = routes[ex.requestMethod + " " + path] ?: throw ApiError(404, "E40400", "no such endpoint: ${ex.requestMethod} /$path")
+            when (val out = try { route(call) } catch (e: RuntimeException) { if (e is ApiError) throw e else throw ApiError(400, "E40000", e.toString()) }) {
+                is Reply -> out
+                else -> Reply(200, anyAdapter.toJson(out).toByteArray(), "application/json")
+            }
+        } catch (e: ApiError) {
+            val body = if (tenpu) mapOf("validationErrors" to listOf(mapOf("field" to e.field, "message" to e.message)).filter { e.field.isNotEmpty() },
+                "businessError" to mapOf("code" to e.code, "message" to e.message), "message" to e.message)
+            else mapOf("code" to e.code, "message" to e.message, "details" to listOf(mapOf("code" to e.code, "message" to e.message, "target" to e.field)))
+            Reply(e.status, anyAdapter.toJson(body).toByteArray(), "application/json")
+        }
+        ex.responseHeaders.add("Content-Type", reply.type)
+        reply.token?.let { ex.responseHeaders.add("Authorization", it) }
+        ex.sendResponseHeaders(reply.status, if (reply.body.isEmpty()) -1 else 0)
+        if (reply.body.isNotEmpty()) ex.responseBody.use { out -> reply.body.inputStream().copyTo(out, 4096) }
+    }
+
+    companion object {
+        private fun attr(header: String, name: String) = Regex("""\b$name="([^"]*)"""").find(header)?.groupValues?.get(1)
+
+        /** Start command: runs the server on the given port (default 8089) until stopped. */
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val s = ReplacementServer()
+            println("replacement server at " + s.start(args.firstOrNull()?.toInt() ?: 8089) + " (run the app with -Dapp.server.url=" + s.url + ")")
+            Thread.currentThread().join()
+        }
+    }
+}
