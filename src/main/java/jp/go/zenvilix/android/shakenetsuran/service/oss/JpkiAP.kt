@@ -7,8 +7,8 @@ import iaik.x509.X509Certificate
 open class JpkiAP(private val reader: OssNFCService) {
     companion object {
         private val READ_ATTRIBUTES_EF = "0001".hexToBytes()
-        private val READ_SIGN_PIN_EF = "".hexToBytes()
-        private val READ_SIGN_EF = "".hexToBytes()
+        private val READ_SIGN_PIN_EF = "001B".hexToBytes()
+        private val READ_SIGN_EF = "001A".hexToBytes()
     }
 
     fun lookupPin(): Int {

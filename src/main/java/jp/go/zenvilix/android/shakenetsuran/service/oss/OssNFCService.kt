@@ -20,8 +20,8 @@ class OssNFCService(
 ) : NfcAdapter.ReaderCallback {
     companion object {
         private const val NFC_DELAY = 35000
-        const val SELECT_JPKI_AP = ""
-        const val SELECT_TEXT_AP = ""
+        const val SELECT_JPKI_AP = "D392F000260100000001"
+        const val SELECT_TEXT_AP = "D3921000310001010408"
     }
 
     private val autoDismissHandler = Handler(Looper.getMainLooper())
@@ -67,7 +67,8 @@ class OssNFCService(
     }
 
     fun lookupPin(): Int {
-        val (sw1, sw2) = trans(APDU(byteArrayOf()))
+        // VERIFY without data: the card answers 63Cx, x the tries left
+        val (sw1, sw2) = trans(APDU(byteArrayOf(0x00, 0x20, 0x00, 0x80.toByte())))
         return (if (sw1 == 0x63.toByte()) sw2.toInt() else 12 - sw2.toInt()) and 0xF
     }
 
@@ -81,7 +82,8 @@ class OssNFCService(
 
     fun readBinary(size: Int): ByteArray {
         val (sw1, sw2, data) = trans(
-            if (size <= 256) APDU(byteArrayOf()) else APDU(byteArrayOf())
+            if (size <= 256) APDU(byteArrayOf(0x00, 0xB0.toByte(), 0x00, 0x00, size.toByte()))
+            else APDU(byteArrayOf(0x00, 0xB0.toByte(), 0x00, 0x00, 0x00, (size shr 8).toByte(), size.toByte()))
         )
 
         if (sw1 == 0x90.toByte() && sw2 == 0x00.toByte()) {
@@ -125,9 +127,9 @@ class OssNFCService(
     fun signature(data: ByteArray): ByteArray {
         // pack command
         val command = if (data.size <= 256) {
-            APDU(byteArrayOf() + data + 0.toByte())
+            APDU(byteArrayOf(0x80.toByte(), 0x2A, 0x00, 0x80.toByte(), data.size.toByte()) + data + 0.toByte())
         } else {
-            APDU(byteArrayOf() + data + byteArrayOf())
+            APDU(byteArrayOf(0x80.toByte(), 0x2A, 0x00, 0x80.toByte(), 0x00, (data.size shr 8).toByte(), data.size.toByte()) + data + byteArrayOf(0x00, 0x00))
         }
 
         // change timeout rate

@@ -6,8 +6,8 @@ import jp.go.zenvilix.android.shakenetsuran.service.oss.OssNfcResult.Success
 import util.eraOfDate
 import util.eraOfYear
 import util.eraYearOfDate
-import util.parseHex
-import util.parseTlv
+import apdu.parseHex
+import apdu.parseTlv
 import util.yearInEra
 
 /**
