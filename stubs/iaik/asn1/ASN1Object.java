@@ -1,0 +1,20 @@
+// Stands in for IAIK's iaik.asn1.ASN1Object (IAIK is not served): base of the ASN.1 values, with the
+// called members (type test, components of constructed values).
+package iaik.asn1;
+
+public abstract class ASN1Object {
+  public abstract ASN getAsnType();
+
+  public boolean isA(ASN type) {
+    return getAsnType() == type;
+  }
+
+  /** Constructed values override; a primitive value has no components. */
+  public int countComponents() throws CodingException {
+    throw new CodingException(getAsnType().getName() + " has no components");
+  }
+
+  public ASN1Object getComponentAt(int index) throws CodingException {
+    throw new CodingException(getAsnType().getName() + " has no components");
+  }
+}

@@ -1,0 +1,17 @@
+// Stands in for IAIK's iaik.asn1.EncodedASN1Object (IAIK is not served): an ASN.1 value kept as its
+// DER encoding; its type is read from the encoding's tag.
+package iaik.asn1;
+
+public class EncodedASN1Object extends ASN1Object {
+  private final byte[] encoded;
+
+  public EncodedASN1Object(byte[] encoded) {
+    this.encoded = encoded;
+  }
+
+  @Override
+  public ASN getAsnType() {
+    int tag = encoded.length == 0 ? -1 : encoded[0] & 0x1F;
+    return tag == 6 ? ASN.ObjectID : tag == 16 ? ASN.SEQUENCE : null;
+  }
+}
