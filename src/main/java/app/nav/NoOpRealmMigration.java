@@ -1,13 +1,16 @@
 package app.nav;
 
-import androidx.emoji2.text.s_2;
-
-import migration.Migration;
+import io.realm.DynamicRealm;
+import io.realm.RealmMigration;
 
 /**
- * Holds no state; the constructor argument is not kept.
+ * Holds no state; a schema version change needs no data changes.
  */
-public final class NoOpRealmMigration implements Migration {
-    public NoOpRealmMigration(s_2 ignored) {
+public final class NoOpRealmMigration implements RealmMigration {
+    public NoOpRealmMigration() {
+    }
+
+    @Override
+    public void migrate(DynamicRealm realm, long oldVersion, long newVersion) {
     }
 }

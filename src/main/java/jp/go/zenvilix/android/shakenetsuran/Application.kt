@@ -6,7 +6,7 @@ import android.security.keystore.KeyProperties
 
 import androidx.annotation.RequiresApi
 
-import database.NoOpRealmMigration
+import app.nav.NoOpRealmMigration
 
 import io.realm.Realm
 import io.realm.RealmConfiguration
@@ -103,7 +103,7 @@ class Application : android.app.Application() {
         val privateKeyEntry = keyStore.getKey("realm", null)
         // No stored key means first launch or cleared preferences, so the caller creates a new
         // one.
-        val encryptedKey = userPreferences.encryptedRealmKey.firstOrNull() ?: return null
+        val encryptedKey = userPreferences.getEncryptedRealmKey().firstOrNull() ?: return null
         val encrypted = Base64.getDecoder().decode(encryptedKey)
         val parameterSpec = OAEPParameterSpec(
             "SHA-256",

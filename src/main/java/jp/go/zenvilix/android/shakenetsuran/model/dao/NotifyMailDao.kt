@@ -18,22 +18,22 @@ class NotifyMailDao(private val realm: Realm) {
      * repeated writes keep one row.
      */
     private fun insertOrUpdate(displayFlg: Boolean) {
-        realm.A {
+        realm.executeTransaction {
             val notifyMailObj = this.selectRealm()
                 ?: realm.createObject(NotifyMailObj::class.java, KEY_NOTIFY_MAIL_ID) as NotifyMailObj
 
             notifyMailObj.displayFlg = displayFlg
-            realm.H(notifyMailObj)
+            realm.copyToRealmOrUpdate(notifyMailObj)
         }
     }
 
     private fun selectRealm(): NotifyMailObj? {
         val realmQuery: io.realm.RealmQuery<NotifyMailObj> = realm.where(NotifyMailObj::class.java)
-        realmQuery.a(
+        realmQuery.equalTo(
             "notifyMailId",
             KEY_NOTIFY_MAIL_ID
         )
-        return realmQuery.c() as NotifyMailObj?
+        return realmQuery.findFirst() as NotifyMailObj?
     }
 
     /**

@@ -24,22 +24,22 @@ class OssTermsDao(private val realm: Realm) {
      * Reuses the found row, otherwise creates one under the fixed key.
      */
     private fun insertOrUpdate(ossTermsVersion: String) {
-        realm.A {
+        realm.executeTransaction {
             val OssTermsObj = this.selectRealm()
                 ?: realm.createObject(OssTermsObj::class.java, KEY_OSS_TERMS_ID) as OssTermsObj
 
             OssTermsObj.ossTermsVersion = ossTermsVersion
-            realm.H(OssTermsObj)
+            realm.copyToRealmOrUpdate(OssTermsObj)
         }
     }
 
     private fun selectRealm(): OssTermsObj? {
         val realmQuery: RealmQuery<OssTermsObj> = realm.where(OssTermsObj::class.java)
-        realmQuery.a(
+        realmQuery.equalTo(
             FIELD_OSS_TERMS_ID,
             KEY_OSS_TERMS_ID
         )
-        return realmQuery.c() as OssTermsObj?
+        return realmQuery.findFirst() as OssTermsObj?
     }
 
     /**

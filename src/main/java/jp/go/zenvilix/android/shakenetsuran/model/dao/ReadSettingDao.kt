@@ -17,22 +17,22 @@ class ReadSettingDao(private val realm: Realm) {
      * nothing.
      */
     private fun insertOrUpdate(readSetting: Boolean) {
-        realm.A {
+        realm.executeTransaction {
             val readSettingObj = this.selectRealm()
                 ?: realm.createObject(ReadSettingObj::class.java, KEY_READ_SETTING_ID) as ReadSettingObj
 
             readSettingObj.readSetting = readSetting
-            realm.H(readSettingObj)
+            realm.copyToRealmOrUpdate(readSettingObj)
         }
     }
 
     private fun selectRealm(): ReadSettingObj? {
         val realmQuery: io.realm.RealmQuery<ReadSettingObj> = realm.where(ReadSettingObj::class.java)
-        realmQuery.a(
+        realmQuery.equalTo(
             "readSettingId",
             KEY_READ_SETTING_ID
         )
-        return realmQuery.c() as ReadSettingObj?
+        return realmQuery.findFirst() as ReadSettingObj?
     }
 
     /**

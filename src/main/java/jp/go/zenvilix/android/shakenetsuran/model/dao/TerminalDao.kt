@@ -18,7 +18,7 @@ class TerminalDao(private val realm: Realm) {
      * insertDeviceToken.
      */
     private fun insertRealm(terminalId: String) {
-        realm.A { transactionRealm ->
+        realm.executeTransaction { transactionRealm ->
             val terminalObj =
                 transactionRealm.createObject(TerminalObj::class.java, KEY_TERMINAL_ID) as TerminalObj
             terminalObj.uuid = terminalId
@@ -30,24 +30,24 @@ class TerminalDao(private val realm: Realm) {
      * land in the same row.
      */
     private fun insertDeviceToken(deviceToken: String) {
-        realm.A { transactionRealm ->
+        realm.executeTransaction { transactionRealm ->
             val terminalObj =
                 this.selectRealm() ?: transactionRealm.createObject(
                     TerminalObj::class.java,
                     KEY_TERMINAL_ID
                 ) as TerminalObj
             terminalObj.deviceToken = deviceToken
-            transactionRealm.H(terminalObj)
+            transactionRealm.copyToRealmOrUpdate(terminalObj)
         }
     }
 
     private fun selectRealm(): TerminalObj? {
         val realmQuery: io.realm.RealmQuery<TerminalObj> = realm.where(TerminalObj::class.java)
-        realmQuery.a(
+        realmQuery.equalTo(
             "terminalId",
             KEY_TERMINAL_ID
         )
-        return realmQuery.c() as TerminalObj?
+        return realmQuery.findFirst() as TerminalObj?
     }
 
     /**

@@ -16,22 +16,22 @@ class TermsDao(private val realm: Realm) {
      * Reuses the existing row and creates it under TERM_ID only when the lookup returns null.
      */
     private fun insertOrUpdate(termsVersion: String) {
-        realm.A {
+        realm.executeTransaction {
             val termsObj = this.selectRealm()
                 ?: realm.createObject(TermsObj::class.java, TERM_ID) as TermsObj
 
             termsObj.termsVersion = termsVersion
-            realm.H(termsObj)
+            realm.copyToRealmOrUpdate(termsObj)
         }
     }
 
     private fun selectRealm(): TermsObj? {
         val realmQuery: io.realm.RealmQuery<TermsObj> = realm.where(TermsObj::class.java)
-        realmQuery.a(
+        realmQuery.equalTo(
             "termsId",
             TERM_ID
         )
-        return realmQuery.c() as TermsObj?
+        return realmQuery.findFirst() as TermsObj?
     }
 
     /**

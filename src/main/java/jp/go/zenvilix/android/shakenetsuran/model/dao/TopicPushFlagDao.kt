@@ -21,24 +21,24 @@ class TopicPushFlagDao(private val realm: Realm) {
      * A null value is written as is, so a later read cannot tell it apart from a missing row.
      */
     private fun insertOrUpdate(topicPushFlag: String?) {
-        realm.A {
+        realm.executeTransaction {
             val topicPushFlagObj: TopicPushFlagObj = this.selectRealm() ?: (realm.createObject(
                 TopicPushFlagObj::class.java,
                 KEY_TOPIC_PUSH_FLAG_ID
             ) as TopicPushFlagObj)
             topicPushFlagObj.topicPushFlag = topicPushFlag
-            realm.H(topicPushFlagObj)
+            realm.copyToRealmOrUpdate(topicPushFlagObj)
         }
     }
 
     private fun selectRealm(): TopicPushFlagObj? {
         val realmQuery: io.realm.RealmQuery<TopicPushFlagObj> =
             realm.where(TopicPushFlagObj::class.java)
-        realmQuery.a(
+        realmQuery.equalTo(
             "topicPushFlagId",
             KEY_TOPIC_PUSH_FLAG_ID
         )
-        return realmQuery.c() as TopicPushFlagObj?
+        return realmQuery.findFirst() as TopicPushFlagObj?
     }
 
     /**

@@ -17,22 +17,22 @@ class WalkThroughDao(private val realm: Realm) {
      * Updates the found row, or creates it under the fixed key when absent.
      */
     private fun insertOrUpdate(walkThroughVersion: String) {
-        realm.A {
+        realm.executeTransaction {
             val walkThroughObj = this.selectRealm()
                 ?: realm.createObject(WalkThroughObj::class.java, WALK_THROUGH_ID) as WalkThroughObj
 
             walkThroughObj.walkThroughVersion = walkThroughVersion
-            realm.H(walkThroughObj)
+            realm.copyToRealmOrUpdate(walkThroughObj)
         }
     }
 
     private fun selectRealm(): WalkThroughObj? {
         val realmQuery: io.realm.RealmQuery<WalkThroughObj> = realm.where(WalkThroughObj::class.java)
-        realmQuery.a(
+        realmQuery.equalTo(
             "walkThroughId",
             WALK_THROUGH_ID
         )
-        return realmQuery.c() as WalkThroughObj?
+        return realmQuery.findFirst() as WalkThroughObj?
     }
 
     /**
