@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Holds three buttons, the two LinearLayout groups and the root layout.
  */
-public abstract class ActionButtonsBinding extends androidx.databinding.i_2 {
+public abstract class ActionButtonsBinding extends androidx.databinding.ViewDataBinding {
     public static final int BINDING_VERSION = 0;
     public final LinearLayout firstGroup;
     public final MaterialButton firstButton;
@@ -24,7 +24,7 @@ public abstract class ActionButtonsBinding extends androidx.databinding.i_2 {
      * fifth, so all same-typed arguments must stay in this sequence.
      */
     public ActionButtonsBinding(Object obj, View view, MaterialButton materialButton1, LinearLayout linearLayout1, MaterialButton materialButton2, MaterialButton materialButton3, LinearLayout linearLayout2, ConstraintLayout constraintLayout1) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.firstButton = materialButton1;
         this.firstGroup = linearLayout1;
         this.secondButton = materialButton2;

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
  * Base binding for an action panel with a title, an icon, confirm, cancel and delete buttons, and
  * two rows.
  */
-public abstract class ActionPanelBinding extends i_2 {
+public abstract class ActionPanelBinding extends ViewDataBinding {
 
     /**
      * Always 0; it is not used by the constructor.
@@ -50,7 +50,7 @@ public abstract class ActionPanelBinding extends i_2 {
      */
     public ActionPanelBinding(Object _bindingComponent, View _root, TextView titleText, TextView subtitleText, MaterialButton cancelButton, LinearLayout buttonRow, ImageView iconView, MaterialButton confirmButton, MaterialButton deleteButton, LinearLayout footerRow, ConstraintLayout rootContainer) {
         // The 0 passed here means the base class tracks no observable fields for this panel.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.cancelButton = cancelButton;

@@ -40,7 +40,7 @@ public abstract class ActionPanelBinding2 extends androidx.databinding.ViewDataB
       MaterialButton yesButton, MaterialButton clickStorageButton) {
     // 1 reserves one observable field, which is the included binding whose changes this binding
     // tracks.
-    super( 1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.btnRipple = btnRipple;
     this.chevronDetail = chevronDetail;
     this.profilePicture = profilePicture;

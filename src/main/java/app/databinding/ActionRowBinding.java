@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Base binding for a row with a title, a message and an action button inside a container.
  */
-public abstract class ActionRowBinding extends androidx.databinding.i_2 {
+public abstract class ActionRowBinding extends androidx.databinding.ViewDataBinding {
     public final MaterialButton actionButton;
 
     public final ConstraintLayout container;
@@ -24,7 +24,7 @@ public abstract class ActionRowBinding extends androidx.databinding.i_2 {
      * TextView arguments would still compile.
      */
     public ActionRowBinding(Object component, View view, MaterialButton actionButton, TextView titleText, ConstraintLayout container, TextView messageText) {
-        super(0, view, component);
+        super(component, view, 0);
         this.actionButton = actionButton;
         this.titleText = titleText;
         this.container = container;

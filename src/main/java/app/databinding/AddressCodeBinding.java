@@ -46,7 +46,7 @@ public final class AddressCodeBinding extends AddressCodeBindingBase {
 
     public AddressCodeBinding(View root) {
         // Size 18 leaves room for index 0, the root, plus indexes 1 to 17.
-        this(root, androidx.databinding.i_2.p(root, 18, null, viewIndexes));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 18, null, viewIndexes));
     }
 
     private AddressCodeBinding(View root, Object[] bindings) {
@@ -55,31 +55,31 @@ public final class AddressCodeBinding extends AddressCodeBindingBase {
         super(null, root, (MaterialButton) bindings[3], (MaterialTextView) bindings[17], (EtsuranEditText) bindings[13], (EtsuranEditText) bindings[7], (EtsuranEditText) bindings[15], (EtsuranEditText) bindings[5], (EtsuranEditText) bindings[11], (EtsuranEditText) bindings[9], (TextView) bindings[2], (TextView) bindings[12], (TextView) bindings[6], (TextView) bindings[14], (TextView) bindings[4], (TextView) bindings[10], (TextView) bindings[8]);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
-        this.n();
+        this.invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        super.s();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean q(int fieldId, int fieldIndex, Object object) {
+    public final boolean onFieldChange(int fieldId, Object object, int fieldIndex) {
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

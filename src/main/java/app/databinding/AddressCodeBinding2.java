@@ -36,42 +36,42 @@ public final class AddressCodeBinding2 extends OptionCardListBinding {
 
     public AddressCodeBinding2(View view) {
         // The count of 11 must exceed the highest mapped slot.
-        this(view, androidx.databinding.i_2.p(view, 11, null, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 11, null, sViewsWithIds));
     }
 
     private AddressCodeBinding2(View view, Object[] objArr) {
         // Each cast must match the view type declared for its id. A slot mismatch here fails with
         // a ClassCastException at inflation.
         super(null, view, (MaterialTextView) objArr[10], (MaterialButton) objArr[2], (OssIconLabelView) objArr[1], (OssOptionCardBodyView) objArr[5], (ConstraintLayout) objArr[0], (OssOptionCardBodyView) objArr[7], (OssOptionCardBodyView) objArr[9], (OssOptionCardBodyView) objArr[4], (OssOptionCardBodyView) objArr[8], (OssOptionCardBodyView) objArr[6]);
-        // Starts fully dirty until n() resets the flags to the single rebind bit.
+        // Starts fully dirty until invalidateAll() resets the flags to the single rebind bit.
         this.mDirtyFlags = -1;
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

@@ -170,7 +170,7 @@ public final class ApplicantConfirmBinding extends EmptyLayoutBinding2 {
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

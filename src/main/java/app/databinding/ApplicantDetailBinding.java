@@ -66,7 +66,7 @@ public final class ApplicantDetailBinding extends EmptyLayoutBinding2 {
   public long dirtyFlags = -1L;
 
   public ApplicantDetailBinding(View root) {
-    this(null, root, androidx.databinding.i_2.p(root, 44, null, viewIds));
+    this(null, root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 44, null, viewIds));
   }
 
   private ApplicantDetailBinding(Object _bindingComponent, View root,
@@ -76,11 +76,11 @@ public final class ApplicantDetailBinding extends EmptyLayoutBinding2 {
     // Stores this binding on the root view under R.id.dataBinding. It must run before n so the
     // view already carries its binding.
     root.setTag(R.id.dataBinding, this);
-    n();
+    invalidateAll();
   }
 
   @Override
-  public final void i() {
+  public final void executeBindings() {
     synchronized(this) {
       // Clears all pending flags under the same lock that l reads them with.
       dirtyFlags = 0L;
@@ -88,7 +88,7 @@ public final class ApplicantDetailBinding extends EmptyLayoutBinding2 {
   }
 
   @Override
-  public final boolean l() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0L) {
         return true;
@@ -98,16 +98,16 @@ public final class ApplicantDetailBinding extends EmptyLayoutBinding2 {
   }
 
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized(this) {
       // Marks the binding dirty before calling s, so a check made from within s sees pending work.
       dirtyFlags = 1L;
     }
-    s();
+    requestRebind();
   }
 
   @Override
-  public final boolean q(int localFieldId, int variableId, Object variable) {
+  public final boolean onFieldChange(int localFieldId, Object variable, int variableId) {
     // Always returns false, because this layout has no variables to set.
     return false;
   }

@@ -111,7 +111,7 @@ public final class ApplicantFormBindingImpl extends DetailSummaryBinding {
     public ApplicantFormBindingImpl(View root) {
         // The array length 85 must be greater than the highest index in viewIdToIndex, which is
         // 84. Otherwise the next_button slot would fall outside the array.
-        this(root, ViewDataBinding.p(root, 85, null, viewIdToIndex));
+        this(root, ViewDataBinding.mapBindings(null, root, 85, null, viewIdToIndex));
     }
 
     private ApplicantFormBindingImpl(View root, Object[] bindings) {
@@ -227,7 +227,7 @@ public final class ApplicantFormBindingImpl extends DetailSummaryBinding {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always returns false, so no field change reported through this method marks the binding
         // dirty.
         return false;

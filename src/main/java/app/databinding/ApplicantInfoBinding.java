@@ -8,13 +8,12 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.i_2;
-import androidx.lifecycle.v_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import f.c_2;
 import jp.go.zenvilix.android.shakenetsuran.R;
 import jp.go.zenvilix.android.shakenetsuran.view.EtsuranEditText;
 
@@ -24,21 +23,21 @@ import jp.go.zenvilix.android.shakenetsuran.view.EtsuranEditText;
  * methods.
  */
 public final class ApplicantInfoBinding extends FormInputBinding {
-    public static final c_2 includeMap;
+    public static final ViewDataBinding.IncludedLayouts includeMap;
     public static final SparseIntArray viewIdMap;
     /**
-     * Starts at all bits set so that every dirty check before the first n() call reports pending
+     * Starts at all bits set so that every dirty check before the first invalidateAll() call reports pending
      * work.
      */
     public long dirtyFlags = -1;
 
     static {
         String[] layoutNames = {"view_oss_delegation_my_number_read_complete", "view_oss_delegation_file_create_start", "view_oss_delegation_file_create_complete"};
-        c_2 includes = new c_2(24);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(24);
         includeMap = includes;
         // The three include ids 2, 3 and 4 pair by position with the three layout resources and
         // layoutNames, so all three arrays must stay the same length and order.
-        includes.N(1, new int[]{2, 3, 4}, new int[]{R.layout.view_oss_delegation_my_number_read_complete, R.layout.view_oss_delegation_file_create_start, R.layout.view_oss_delegation_file_create_complete}, layoutNames);
+        includes.setIncludes(1, layoutNames, new int[]{2, 3, 4}, new int[]{R.layout.view_oss_delegation_my_number_read_complete, R.layout.view_oss_delegation_file_create_start, R.layout.view_oss_delegation_file_create_complete});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
         // Each id maps to a slot in the bindings array. Slots 0 to 4 are held by the root, the
@@ -68,7 +67,7 @@ public final class ApplicantInfoBinding extends FormInputBinding {
     public ApplicantInfoBinding(View view) {
         // The 24 here must cover the highest slot, 23. A larger id in viewIdMap would fall outside
         // the array.
-        Object[] bindings = i_2.p(view, 24, includeMap, viewIdMap);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 24, includeMap, viewIdMap);
         // Type checks for views the base class does not keep
         TextView annotationLabel = (TextView) bindings[14];
         TextView anyLabel = (TextView) bindings[18];
@@ -84,70 +83,70 @@ public final class ApplicantInfoBinding extends FormInputBinding {
         super(null, view, (MaterialButton) bindings[22], (MaterialButton) bindings[23], (MaterialTextView) bindings[21], (MaterialTextView) bindings[13], (ImageView) bindings[7], (ButtonBarBinding) bindings[4], (ButtonLayoutBinding) bindings[3], (ConfirmPanelBinding) bindings[2], (ScrollView) bindings[0], (EtsuranEditText) bindings[16], (EtsuranEditText) bindings[20], (EtsuranEditText) bindings[12], (EtsuranEditText) bindings[9], (TextView) bindings[11]);
         // Each included binding gets this binding as its parent, so its changes are reported back
         // here. A null section means the include was not found and is skipped.
-        i_2 section = this.ownerSection;
+        ViewDataBinding section = this.ownerSection;
         if (section != null) {
-            section.m = this;
+            section.mContainingBinding = this;
         }
         section = this.userSection;
         if (section != null) {
-            section.m = this;
+            section.mContainingBinding = this;
         }
         section = this.footerSection;
         if (section != null) {
-            section.m = this;
+            section.mContainingBinding = this;
         }
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[1];
         constraintLayout.setTag(null);
         this.scrollView.setTag(null);
-        // The view is tagged with this binding before n() runs, so the view can be traced back to
+        // The view is tagged with this binding before invalidateAll() runs, so the view can be traced back to
         // its binding during the first rebind.
         view.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         // Clears own flags and then each include's, so one pass settles the whole tree.
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        this.footerSection.j();
-        this.userSection.j();
-        this.ownerSection.j();
+        executeBindingsOn(this.footerSection);
+        executeBindingsOn(this.userSection);
+        executeBindingsOn(this.ownerSection);
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.footerSection.l()) {
+        if (this.footerSection.hasPendingBindings()) {
             return true;
-        } else if (this.userSection.l()) {
+        } else if (this.userSection.hasPendingBindings()) {
             return true;
         } else {
-            return this.ownerSection.l();
+            return this.ownerSection.hasPendingBindings();
         }
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Value 8 is a bit outside the 1, 2 and 4 used by q() for the includes, so a full
             // invalidate is told apart from include changes.
             this.dirtyFlags = 8;
         }
-        this.footerSection.n();
-        this.userSection.n();
-        this.ownerSection.n();
+        this.footerSection.invalidateAll();
+        this.userSection.invalidateAll();
+        this.ownerSection.invalidateAll();
         // Includes are invalidated before the rebind is scheduled, so they are dirty when it runs.
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local id 0 is the button layout (bit 1), 1 is the button bar (bit 2) and 2 is the
         // confirm panel (bit 4). Only field id 0 of each sets its bit. Anything else reports no
         // change.
@@ -187,12 +186,12 @@ public final class ApplicantInfoBinding extends FormInputBinding {
     }
 
     @Override
-    public final void u(v_2 owner) {
+    public final void setLifecycleOwner(LifecycleOwner owner) {
         // The lifecycle owner is passed on to every include so they observe with the same
         // lifetime.
-        super.u(owner);
-        this.footerSection.u(owner);
-        this.userSection.u(owner);
-        this.ownerSection.u(owner);
+        super.setLifecycleOwner(owner);
+        this.footerSection.setLifecycleOwner(owner);
+        this.userSection.setLifecycleOwner(owner);
+        this.ownerSection.setLifecycleOwner(owner);
     }
 }

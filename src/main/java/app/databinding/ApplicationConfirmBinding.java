@@ -77,7 +77,7 @@ public final class ApplicationConfirmBinding extends CheckableOptionsBinding {
     public ApplicationConfirmBinding(View root) {
         // The count 46 must stay one above the highest slot in sViewsWithIds, or the lookup of
         // bindings[45] goes out of range.
-        this(root, ViewDataBinding.p(root, 46, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 46, null, sViewsWithIds));
     }
 
     private ApplicationConfirmBinding(View root, Object[] bindings) {
@@ -114,7 +114,7 @@ public final class ApplicationConfirmBinding extends CheckableOptionsBinding {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are bound, so no change is ever reported.
         return false;
     }

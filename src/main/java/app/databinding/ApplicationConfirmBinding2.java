@@ -86,7 +86,7 @@ public final class ApplicationConfirmBinding2 extends ApplicationConfirmBindingB
     public ApplicationConfirmBinding2(final View root) {
         // The size of 52 must stay one greater than the highest slot in sViewsWithIds, or the
         // casts in the private constructor would read past the array.
-        this(root, androidx.databinding.ViewDataBinding.p(root, 52, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 52, null, sViewsWithIds));
     }
     private ApplicationConfirmBinding2(final View root0, final Object[] bindings) {
         // Each index here must match the slot given to that view id in sViewsWithIds. Changing a
@@ -132,7 +132,7 @@ public final class ApplicationConfirmBinding2 extends ApplicationConfirmBindingB
     }
 
     @Override
-    public boolean q(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields exist, so a change is never handled here.
         return false;
     }

@@ -66,14 +66,14 @@ public final class ApplicationConfirmBinding3 extends ShakenFormBinding {
     }
 
     /**
-     * Starts at -1 so every bit is set. l() therefore reports pending work until i() clears it.
+     * Starts at -1 so every bit is set. hasPendingBindings() therefore reports pending work until executeBindings() clears it.
      */
     public long dirtyFlags = -1L;
 
     public ApplicationConfirmBinding3(View view) {
         // The 35 must equal the highest index in VIEW_INDEXES plus one. Each cast below depends on
         // the view type behind that slot in the layout.
-        Object[] bindings = androidx.databinding.i_2.p(view, 35, null, VIEW_INDEXES);
+        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(null, view, 35, null, VIEW_INDEXES);
         TextView applicationTermsConfirmAddLabel = (TextView) bindings[2];
         TextView applicationTermsConfirmLabel = (TextView) bindings[1];
         MaterialButton buttonApplicationStart = (MaterialButton) bindings[34];
@@ -120,33 +120,33 @@ public final class ApplicationConfirmBinding3 extends ShakenFormBinding {
         scrollView.setTag(null);
         // Tags the root view with this binding under R.id.dataBinding.
         view.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

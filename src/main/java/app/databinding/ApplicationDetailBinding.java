@@ -44,7 +44,7 @@ public final class ApplicationDetailBinding extends EmptyLayoutBinding2 {
 
     public ApplicationDetailBinding(View root) {
         // 20 slots: root at 0 plus ids 1 to 19. Adding a view id means raising this count.
-        this(root, ViewDataBinding.p(root, 20, null, viewIdMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 20, null, viewIdMap));
     }
 
     private ApplicationDetailBinding(View root, Object[] bindings) {
@@ -103,7 +103,7 @@ public final class ApplicationDetailBinding extends EmptyLayoutBinding2 {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed.
         return false;
     }

@@ -56,45 +56,45 @@ public final class ApplicationDetailBinding2 extends DetailTextBinding {
     public ApplicationDetailBinding2(View view) {
         // The count of 29 has to stay above the highest slot in the map, or views in the top slots
         // cannot be stored.
-        this(view, androidx.databinding.i_2.p(view, 29, null, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 29, null, sViewsWithIds));
     }
 
     private ApplicationDetailBinding2(View view, Object[] objArr) {
         // Each argument is cast from the slot given to its id in the map. The order of the
         // arguments must match the superclass constructor, not the order of the slots.
         super(null, view, (ConstraintLayout) objArr[3], (TextView) objArr[8], (TextView) objArr[25], (TextView) objArr[26], (TextView) objArr[27], (TextView) objArr[23], (AppCompatTextView) objArr[14], (AppCompatTextView) objArr[20], (TextView) objArr[11], (ImageView) objArr[4], (TextView) objArr[9], (TextView) objArr[22], (TextView) objArr[12], (MaterialButton) objArr[28], (TextView) objArr[17], (TextView) objArr[18], (TextView) objArr[16], (TextView) objArr[15], (TextView) objArr[24], (TextView) objArr[10]);
-        // All bits are set so the binding reads as dirty until n() sets its single flag.
+        // All bits are set so the binding reads as dirty until invalidateAll() sets its single flag.
         this.mDirtyFlags = -1;
         ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
         // Clears the root's layout tag so it is not handled again as an unbound view.
         constraintLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Requests the first bind only after the binding has been attached to the view tag.
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

@@ -62,7 +62,7 @@ public final class ApplicationDetailBindingImpl extends EmptyLayoutBinding2 {
 
     public ApplicationDetailBindingImpl(View view) {
         // 37 slots: the root plus the 36 registered ids.
-        this(view, androidx.databinding.i_2.p(view, 37, null, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 37, null, sViewsWithIds));
     }
 
     // The views are looked up once before the superclass is set up.
@@ -73,18 +73,18 @@ public final class ApplicationDetailBindingImpl extends EmptyLayoutBinding2 {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Lets the binding be found again from its root view.
         view.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -94,18 +94,18 @@ public final class ApplicationDetailBindingImpl extends EmptyLayoutBinding2 {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 
     /**
      * No observable fields are tracked, so this never asks for a rebind.
      */
     @Override
-    public final boolean q(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

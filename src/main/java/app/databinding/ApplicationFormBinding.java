@@ -157,7 +157,7 @@ public abstract class ApplicationFormBinding extends ViewDataBinding {
       OssOptionCardBodyView optionCardBodyEight) {
     // Passes 0 as the first argument, like most bindings in this package. IconHeaderBinding is the
     // one that passes 1.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.radioCardOne = radioCardOne;
     this.iconLabelOne = iconLabelOne;
     this.constraintRoot = constraintRoot;

@@ -15,10 +15,7 @@ public final class ApplicationInfoBinding extends ButtonPairBinding {
     sIncludes = new f.c_2(6);
     // Registers the included view_oss_procedure_temp layout under parent slot 1, with its binding
     // at index 2.
-    sIncludes.N(1, 
-            new int[] {2},
-            new int[] {R.layout.view_oss_procedure_temp},
-            new String[] {"view_oss_procedure_temp"});
+    sIncludes.setIncludes(1, new String[] {"view_oss_procedure_temp"}, new int[] {2}, new int[] {R.layout.view_oss_procedure_temp});
     sViewsWithIds.put(R.id.text_view_step_application_info_create, 3);
     sViewsWithIds.put(R.id.application_button, 4);
     sViewsWithIds.put(R.id.inquiry_button, 5);
@@ -77,7 +74,7 @@ public final class ApplicationInfoBinding extends ButtonPairBinding {
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeViewModelQuestionStyle((ConstraintTextBinding) object, fieldId);
@@ -103,6 +100,6 @@ public final class ApplicationInfoBinding extends ButtonPairBinding {
     }
     // This layout has no expressions of its own, so a pass only clears the flags and runs the
     // included binding.
-    viewModel.j();
+    executeBindingsOn(viewModel);
 }
 }

@@ -13,7 +13,6 @@ import androidx.lifecycle.LifecycleOwner;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 
-import binding.IncludedLayouts;
 import jp.go.zenvilix.android.shakenetsuran.R;
 
 /**
@@ -22,7 +21,7 @@ import jp.go.zenvilix.android.shakenetsuran.R;
  */
 public final class ApplicationStepBinding extends ApplicationStepBindingBase {
 
-  public static final IncludedLayouts includedLayouts;
+  public static final ViewDataBinding.IncludedLayouts includedLayouts;
   public static final SparseIntArray viewIds;
   /**
    * -1 sets every bit, including 0x6000, so the first executeBindings applies visibility even
@@ -41,7 +40,7 @@ public final class ApplicationStepBinding extends ApplicationStepBindingBase {
     final int[] step_include7_idsIncl = new int[] {11, 12, 13, 14, 15};
     final int[] step_include7_layouts = new int[] {R.layout.view_oss_step_delete_regist_number1, R.layout.view_oss_step_delete_regist_number2, R.layout.view_oss_step_delete_regist_number3, R.layout.view_oss_step_delete_regist_number4, R.layout.view_oss_step_delete_regist_number5};
     // 23 slots covers root 0, parents 1 and 2, includes 3 to 15, and plain views 16 to 22.
-    includedLayouts = new IncludedLayouts(23);
+    includedLayouts = new ViewDataBinding.IncludedLayouts(23);
     // Includes 3 to 10 live under the view in slot 1; includes 11 to 15 live under slot 2.
     includedLayouts.setIncludes(1, 
       step_include6_idsIncl, step_include6_layouts,
@@ -61,9 +60,9 @@ public final class ApplicationStepBinding extends ApplicationStepBindingBase {
   }
 
   public ApplicationStepBinding(View aRoot) {
-    // The slot count 23 must match the size given to IncludedLayouts.
+    // The slot count 23 must match the size given to ViewDataBinding.IncludedLayouts.
     this(aRoot,
-      ViewDataBinding.p(aRoot, 23, includedLayouts, viewIds));
+      ViewDataBinding.mapBindings(null, aRoot, 23, includedLayouts, viewIds));
   }
 
   private ApplicationStepBinding(View aRoot, Object[] aBindings) {
@@ -294,7 +293,7 @@ public final class ApplicationStepBinding extends ApplicationStepBindingBase {
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // localFieldId 0 to 12 each map to one section and set bit 1 shifted left by that id. For
     // example, id 4 sets 0x10 and id 12 sets 0x1000.
     switch (localFieldId) {

@@ -131,7 +131,7 @@ public final class ApplyDestBinding extends OssLicenseBinding {
         // The array holds 94 slots: slot 0 is the root, slot 1 is set outside the map, and slots 2
         // through 93 come from viewIndexMap. Adding a mapped view means raising this count past
         // the highest index, or the new slot falls outside the array.
-        this(root, androidx.databinding.i_2.p(root, 94, null, viewIndexMap));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 94, null, viewIndexMap));
     }
 
     private ApplyDestBinding(View root, Object[] objArr) {
@@ -208,11 +208,11 @@ public final class ApplyDestBinding extends OssLicenseBinding {
         root.setTag(R.id.dataBinding, this);
         // The constructor ends by marking everything dirty, so the first rebind sets the icon
         // label color.
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         // The dirty bits are copied and cleared under the lock, so a change flagged while the
         // views are being updated is kept for the next pass rather than lost.
         long dirtyFlags;
@@ -220,7 +220,7 @@ public final class ApplyDestBinding extends OssLicenseBinding {
             dirtyFlags = this.mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        // Flag 4 is set by n() and rebinds the icon label.
+        // Flag 4 is set by invalidateAll() and rebinds the icon label.
         long flag = dirtyFlags & 4L;
         // When bit 4 is clear, the color stays 0 and is never used, because the adapter call below
         // is skipped.
@@ -234,7 +234,7 @@ public final class ApplyDestBinding extends OssLicenseBinding {
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // This reports pending work whenever any dirty bit is set, including the initial
             // all-bits value.
@@ -246,17 +246,17 @@ public final class ApplyDestBinding extends OssLicenseBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This replaces the flags rather than adding to them, so only the icon label bit stays
             // pending.
             this.mDirtyFlags = 4L;
         }
-        this.s();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean q(int index, int value, Object object) {
+    public final boolean onFieldChange(int index, Object object, int value) {
         return false;
     }
 }

@@ -56,7 +56,7 @@ public final class ArrearsInfoDetailBinding extends RecyclerListBinding {
     public ArrearsInfoDetailBinding(@androidx.annotation.NonNull View root) {
         // The 19 must stay at least one more than the highest index put into sViewsWithIds (18); a
         // lower count would leave later views out of the array.
-        this(root, ViewDataBinding.p(root, 19, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 19, null, sViewsWithIds));
     }
 
     private ArrearsInfoDetailBinding(
@@ -109,7 +109,7 @@ public final class ArrearsInfoDetailBinding extends RecyclerListBinding {
      * Always returns false because this binding has no observable fields to react to.
      */
     @Override
-    public boolean q(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -180,8 +180,8 @@ public final class ArrearsServerErrorState extends ButtonGridBinding  {
         sViewsWithIds.put(jp.go.zenvilix.android.shakenetsuran.R.id.next_button, 148);
     }
     /**
-     * Starts as -1L, meaning all 64 bits are set, so l() reports pending work from construction
-     * onward. The constructor later narrows this to 1L through n().
+     * Starts as -1L, meaning all 64 bits are set, so hasPendingBindings() reports pending work from construction
+     * onward. The constructor later narrows this to 1L through invalidateAll().
      */
     public long mDirtyFlags = -1L;
 
@@ -189,7 +189,7 @@ public final class ArrearsServerErrorState extends ButtonGridBinding  {
         // The 149 passed here is one more than the highest index registered in sViewsWithIds
         // (148), so the array has a slot for every registered view plus index 0. Adding a view
         // with index 149 or above means raising this count too.
-        this(root, androidx.databinding.i_2.p(root, 149, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 149, null, sViewsWithIds));
     }
 
     // bindings holds the views found in the layout, indexed by the ids registered above
@@ -238,32 +238,32 @@ public final class ArrearsServerErrorState extends ButtonGridBinding  {
         // Storing this binding under the dataBinding tag on the root ties the object to its view.
         // Code holding only the view can then read the binding back with getTag on that id.
         root.setTag(jp.go.zenvilix.android.shakenetsuran.R.id.dataBinding, this);
-        // Every bit of mDirtyFlags is set at field initialisation, but n() narrows it to the
+        // Every bit of mDirtyFlags is set at field initialisation, but invalidateAll() narrows it to the
         // single bit 1 before anything else runs.
-        n();
+        invalidateAll();
     }
     /**
      * Marks the whole binding as needing work. It is also called from the constructor, so it runs
      * once for each instance before the instance is returned.
      */
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Assigning 1L replaces any earlier flags rather than OR-ing into them. Since no
                 // other bit is ever set in this class, the effect is the same either way.
                 mDirtyFlags = 1L;
         }
-        // s() is called outside the synchronized block, so the lock on this is not held while it
+        // requestRebind() is called outside the synchronized block, so the lock on this is not held while it
         // runs.
-        s();
+        requestRebind();
     }
 
     /**
-     * The check runs inside the lock so that it reads a value written by n() or i() on another
+     * The check runs inside the lock so that it reads a value written by invalidateAll() or executeBindings() on another
      * thread.
      */
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Any non-zero value counts as pending, whichever bits are set. This is why both -1L
             // and 1L read as dirty here.
@@ -271,26 +271,26 @@ public final class ArrearsServerErrorState extends ButtonGridBinding  {
                 return true;
             }
         }
-        // Reached only when mDirtyFlags is exactly 0, which in this class happens only after i()
+        // Reached only when mDirtyFlags is exactly 0, which in this class happens only after executeBindings()
         // has run.
         return false;
     }
 
     /**
-     * Resets the dirty state to 0, after which l() returns false until n() is called again.
+     * Resets the dirty state to 0, after which hasPendingBindings() returns false until invalidateAll() is called again.
      */
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized(this) {
-            // Clearing the flags under the same lock used by n() and l() keeps a reset from
-            // interleaving with a read or a set on another thread. A call to n() that lands after
+            // Clearing the flags under the same lock used by invalidateAll() and hasPendingBindings() keeps a reset from
+            // interleaving with a read or a set on another thread. A call to invalidateAll() that lands after
             // this point marks the binding dirty again.
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always returns false whatever ids or object are passed in, because this binding declares
         // no observed fields.
         return false;

@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
  * Binding for a bottom bar with three buttons that includes a nested ButtonBarBinding2. The nested
  * binding is stored as it is passed.
  */
-public abstract class BottomButtonBarBinding extends androidx.databinding.i_2 {
+public abstract class BottomButtonBarBinding extends androidx.databinding.ViewDataBinding {
     public final MaterialButton buttonFirst;
     public final MaterialButton buttonSecond;
     public final MaterialButton buttonThird;
@@ -28,7 +28,7 @@ public abstract class BottomButtonBarBinding extends androidx.databinding.i_2 {
     public BottomButtonBarBinding(Object obj, View view, ConstraintLayout constraintLayout, ImageView imageView, MaterialButton materialButton, MaterialButton materialButton2, MaterialButton materialButton3, ButtonBarBinding2 buttonBarBinding, RelativeLayout relativeLayout, TextView textView, LinearLayout linearLayout) {
         // Passes one as the first superclass argument, a different value from its sibling
         // bindings, and keeps the included bar binding as a field.
-        super(1, view, obj);
+        super(obj, view, 1);
         this.layoutRoot = constraintLayout;
         this.imageIcon = imageView;
         this.buttonFirst = materialButton;

@@ -3,14 +3,14 @@ package app.databinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
 /**
  * Base binding for a single button inside a container layout.
  */
-public abstract class ButtonBarBinding extends i_2 {
+public abstract class ButtonBarBinding extends ViewDataBinding {
 
     public final MaterialButton button;
 
@@ -21,7 +21,7 @@ public abstract class ButtonBarBinding extends i_2 {
      * super.
      */
     public ButtonBarBinding(View _root, ConstraintLayout container, MaterialButton button, Object _bindingComponent) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.button = button;
         this.container = container;
     }

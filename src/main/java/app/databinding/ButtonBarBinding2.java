@@ -39,7 +39,7 @@ public abstract class ButtonBarBinding2 extends androidx.databinding.ViewDataBin
       TextView textCarriedFilesIntervals, MaterialButton linkButton, MaterialButton btnNxt,
       MaterialButton openPdfButton, MaterialButton btnVsg, LinearLayout viewComienzoFinal) {
     // No observable fields are tracked here.
-    super( 0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnNxt = btnNxt;
     this.btnVsg = btnVsg;
     this.linkButton = linkButton;

@@ -9,7 +9,7 @@ import com.google.android.material.button.MaterialButton;
  * Base binding for a message with positive and negative buttons. Note that the constructor takes
  * the positive button first.
  */
-public abstract class ButtonBarBinding3 extends androidx.databinding.i_2 {
+public abstract class ButtonBarBinding3 extends androidx.databinding.ViewDataBinding {
     public final MaterialButton negativeButton;
 
     public final MaterialButton positiveButton;
@@ -18,7 +18,7 @@ public abstract class ButtonBarBinding3 extends androidx.databinding.i_2 {
     public static final int default_defaultBinding = 0;
 
     public ButtonBarBinding3(Object component, View view, MaterialButton positiveButton, MaterialButton negativeButton, TextView message) {
-        super(0, view, component);
+        super(component, view, 0);
         this.positiveButton = positiveButton;
         this.negativeButton = negativeButton;
         this.message = message;

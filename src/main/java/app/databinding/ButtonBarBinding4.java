@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Binding for a left and right button with a help icon and a spacer between them.
  */
-public abstract class ButtonBarBinding4 extends androidx.databinding.i_2 {
+public abstract class ButtonBarBinding4 extends androidx.databinding.ViewDataBinding {
   public final static int DEFAULT_FLAGS = 0;
 
   public final MaterialButton buttonLeft;
@@ -27,7 +27,7 @@ public abstract class ButtonBarBinding4 extends androidx.databinding.i_2 {
    */
   public ButtonBarBinding4(Object _bindingComponent, View _root,
       ImageView iconHelp, MaterialButton buttonLeft, Space spacer, MaterialButton buttonRight) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.iconHelp = iconHelp;
     this.buttonLeft = buttonLeft;
     this.spacer = spacer;

@@ -26,7 +26,7 @@ public abstract class ButtonFooterBinding extends ViewDataBinding {
         MandatoryInfoInputBinding includedLayout
     ) {
         // One observable local field, matching the single included binding.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.rootLayout = rootLayout;
         this.actionButton = actionButton;
         this.includedLayout = includedLayout;

@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButton;
  * Abstract holder for a summary block with four text fields and three buttons. All references are
  * final and set only by the constructor.
  */
-public abstract class ButtonFooterBinding2 extends androidx.databinding.i_2 {
+public abstract class ButtonFooterBinding2 extends androidx.databinding.ViewDataBinding {
   public final MaterialButton cancelButton;
 
   public final TextView nameText;
@@ -35,7 +35,7 @@ public abstract class ButtonFooterBinding2 extends androidx.databinding.i_2 {
       MaterialButton backButton, LinearLayout footerLayout) {
     // Every view reference is stored as given, with no null check, so callers must supply each
     // one.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.cancelButton = cancelButton;
     this.nameText = nameText;
     this.dateText = dateText;

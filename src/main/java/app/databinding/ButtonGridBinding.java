@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
  * Holds one final reference per view of the button-grid layout, all handed in by a subclass and
  * never reassigned here.
  */
-public abstract class ButtonGridBinding extends i_2 {
+public abstract class ButtonGridBinding extends ViewDataBinding {
 
   public final ConstraintLayout rootLayout;
 
@@ -291,7 +291,7 @@ public abstract class ButtonGridBinding extends i_2 {
       LinearLayout groupLayout4) {
     // The first argument is 0 here, while ButtonPairBinding and ImageButtonBinding pass 1 to the
     // same superclass constructor.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
     this.choiceButton1 = choiceButton1;
     this.choiceButton2 = choiceButton2;

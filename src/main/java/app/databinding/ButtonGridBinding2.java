@@ -50,7 +50,7 @@ public abstract class ButtonGridBinding2 extends androidx.databinding.ViewDataBi
      */
     public ButtonGridBinding2(Object obj, View root, MaterialButton firstButton, MaterialButton secondButton, MaterialButton thirdButton, MaterialButton fourthButton, MaterialButton fifthButton, MaterialButton sixthButton, MaterialButton seventhButton, MaterialButton eighthButton, MaterialButton ninthButton, MaterialButton tenthButton, MaterialButton eleventhButton, MaterialButton twelfthButton, MaterialButton thirteenthButton, MaterialButton fourteenthButton, MaterialButton fifteenthButton, MaterialButton sixteenthButton, MaterialButton seventeenthButton, MaterialButton eighteenthButton, MaterialTextView titleOne, MaterialTextView titleTwo, MaterialTextView titleThree, MaterialTextView titleFour, MaterialTextView titleFive, MaterialTextView titleSix, TextView textOne, TextView textTwo, TextView textThree, TextView textFour, TextView textFive) {
         // Observable count is 0, since nothing in this grid is data-bound.
-        super(0, root, obj);
+        super(obj, root, 0);
         this.firstButton = firstButton;
         this.secondButton = secondButton;
         this.thirdButton = thirdButton;

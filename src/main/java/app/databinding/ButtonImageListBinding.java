@@ -19,7 +19,7 @@ public abstract class ButtonImageListBinding extends androidx.databinding.ViewDa
      * Parameter order is button, icon, container, which differs from the field order.
      */
     public ButtonImageListBinding(Object obj, View view, MaterialButton materialButton, ImageView imageView, LinearLayout linearLayout) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.actionButton = materialButton;
         this.iconView = imageView;
         this.container = linearLayout;

@@ -25,7 +25,7 @@ public abstract class ButtonLabelBinding extends ViewDataBinding {
         , TextView label
     ) {
         // 0 observed fields.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.button = button;
         this.label = label;
     }

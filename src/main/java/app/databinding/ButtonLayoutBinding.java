@@ -17,7 +17,7 @@ public abstract class ButtonLayoutBinding extends androidx.databinding.ViewDataB
   public ButtonLayoutBinding(Object _bindingComponent, View _root, ConstraintLayout layout
       , MaterialButton button) {
     // No local observable fields, so the tracked count is 0.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.layout = layout;
     this.button = button;
   }

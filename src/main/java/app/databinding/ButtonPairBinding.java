@@ -3,11 +3,11 @@ package app.databinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-public abstract class ButtonPairBinding extends i_2 {
+public abstract class ButtonPairBinding extends ViewDataBinding {
 
   public final MaterialButton confirmButton;
 
@@ -23,7 +23,7 @@ public abstract class ButtonPairBinding extends i_2 {
   public ButtonPairBinding(Object _bindingComponent, View _root, MaterialButton confirmButton,
       MaterialButton cancelButton, ConstraintLayout contentLayout, ReceptionChangeEvent viewModel) {
     // Passes 1 as the first superclass argument, unlike the layouts here that pass 0.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.confirmButton = confirmButton;
     this.cancelButton = cancelButton;
     this.contentLayout = contentLayout;

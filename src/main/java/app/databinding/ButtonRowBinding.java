@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Binding with one nested binding, includedToolbar, alongside its own views.
  */
-public abstract class ButtonRowBinding extends androidx.databinding.i_2 {
+public abstract class ButtonRowBinding extends androidx.databinding.ViewDataBinding {
   public final MaterialButton buttonAction;
 
   public final TextView labelMessage;
@@ -33,7 +33,7 @@ public abstract class ButtonRowBinding extends androidx.databinding.i_2 {
       ImageView iconStatus, MandatoryInfoInputBinding includedToolbar, RelativeLayout layoutBody) {
     // The first argument is 1 here, matching the one nested binding this class holds. Bindings
     // without a nested binding pass 0.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.buttonAction = buttonAction;
     this.labelMessage = labelMessage;
     this.layoutContainer = layoutContainer;

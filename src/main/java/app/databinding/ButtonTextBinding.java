@@ -8,7 +8,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Holds a confirm button and three text views.
  */
-public abstract class ButtonTextBinding extends androidx.databinding.i_2 {
+public abstract class ButtonTextBinding extends androidx.databinding.ViewDataBinding {
     public final MaterialButton confirmButton;
     public final TextView firstText;
     public final TextView secondText;
@@ -18,7 +18,7 @@ public abstract class ButtonTextBinding extends androidx.databinding.i_2 {
      * The three TextViews are taken in first, second, third order.
      */
     public ButtonTextBinding(Object obj, View view, MaterialButton materialButton1, TextView textView1, TextView textView2, TextView textView3) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.confirmButton = materialButton1;
         this.firstText = textView1;
         this.secondText = textView2;

@@ -8,7 +8,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Base holding two buttons around an icon.
  */
-public abstract class ButtonsBinding extends androidx.databinding.i_2 {
+public abstract class ButtonsBinding extends androidx.databinding.ViewDataBinding {
     public static final int IDLE_STATE = 0;
     public final ImageView iconView;
     public final MaterialButton primaryButton;
@@ -18,7 +18,7 @@ public abstract class ButtonsBinding extends androidx.databinding.i_2 {
      * Argument order is primary button, icon, then secondary button.
      */
     public ButtonsBinding(Object obj, View view, MaterialButton materialButton, ImageView imageView, MaterialButton materialButton2) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.primaryButton = materialButton;
         this.iconView = imageView;
         this.secondaryButton = materialButton2;

@@ -25,7 +25,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.oss.OssSpinnerView;
  * Holds every view of the car detail form. Several parameters share a type, so views of the same
  * type are told apart only by their position.
  */
-public abstract class CarDetailFormBinding extends androidx.databinding.i_2 {
+public abstract class CarDetailFormBinding extends androidx.databinding.ViewDataBinding {
     public final ConstraintLayout layoutRoot;
     public final LinearLayout layoutPrimary;
     public final RadioButton radioPrimary;
@@ -100,7 +100,7 @@ public abstract class CarDetailFormBinding extends androidx.databinding.i_2 {
     public CarDetailFormBinding(Object obj, View view, ConstraintLayout constraintLayout, LinearLayout linearLayout, RadioButton radioButton, LinearLayout linearLayout2, ConstraintLayout constraintLayout2, RadioGroup radioGroup, OssSpinnerView ossSpinnerView, MaterialTextView materialTextView, RadioButton radioButton2, LinearLayout linearLayout3, LinearLayout linearLayout4, ConstraintLayout constraintLayout3, MaterialTextView materialTextView2, Spinner spinner, MaterialTextView materialTextView3, RadioButton radioButton3, LinearLayout linearLayout5, ConstraintLayout constraintLayout4, RadioGroup radioGroup2, RadioButton radioButton4, LinearLayout linearLayout6, LinearLayout linearLayout7, ConstraintLayout constraintLayout5, EtsuranEditText etsuranEditText, EtsuranEditText etsuranEditText2, EtsuranEditText etsuranEditText3, OssOptionCardBodyView ossOptionCardBodyView, Spinner spinner2, MaterialTextView materialTextView4, MaterialTextView materialTextView5, OssIconLabelView ossIconLabelView, TextView textView, TextView textView2, OssIconLabelView ossIconLabelView2, TextView textView3, TextView textView4, OssIconLabelView ossIconLabelView3, OssIconLabelView ossIconLabelView4, OssIconLabelView ossIconLabelView5, TextView textView5, TextView textView6, LinearLayout linearLayout8, MaterialButton materialButton, MaterialTextView materialTextView6, OssRadioButtonCardView ossRadioButtonCardView, MaterialTextView materialTextView7, OssRadioButtonCardView ossRadioButtonCardView2, OssRadioGroupView ossRadioGroupView, MaterialTextView materialTextView8, RadioButton radioButton5, LinearLayout linearLayout9, ConstraintLayout constraintLayout6, RadioGroup radioGroup3, RadioButton radioButton6, LinearLayout linearLayout10, LinearLayout linearLayout11, ConstraintLayout constraintLayout7, ScrollView scrollView, MaterialToolbar materialToolbar) {
         // Passes zero as the first superclass argument, the same as the other bindings here that
         // declare no variable fields set elsewhere.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.layoutRoot = constraintLayout;
         this.layoutPrimary = linearLayout;
         this.radioPrimary = radioButton;

@@ -126,7 +126,7 @@ public final class CarFormBinding extends ApplicationFormBinding {
 
   public CarFormBinding(View view) {
     // The 97 is the length of the view array and has to cover slot 96.
-    this(view, ViewDataBinding.p(view, 97, null, idIndexMap));
+    this(view, ViewDataBinding.mapBindings(null, view, 97, null, idIndexMap));
   }
 
   // The mapped views must be available before the superclass constructor runs.
@@ -291,7 +291,7 @@ public final class CarFormBinding extends ApplicationFormBinding {
   }
 
   @Override
-  public final boolean q(int fieldIndex, int fieldId, Object object) {
+  public final boolean onFieldChange(int fieldIndex, Object object, int fieldId) {
     return false;
   }
 

@@ -42,7 +42,7 @@ public abstract class CarFormButtonsBinding extends ViewDataBinding {
         , TextView thirdText
     ) {
         // 0 is the observed-field count, so subclasses register no LiveData through this base.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.firstButton = firstButton;
         this.secondButton = secondButton;
         this.thirdButton = thirdButton;

@@ -58,7 +58,7 @@ public abstract class CarInfoFormBinding extends androidx.databinding.ViewDataBi
 
         // 13 is the number of observed local fields. Change-handling code keyed by field id must
         // stay within 0 to 12.
-        super(13, view, obj);
+        super(obj, view, 13);
 
         // Constructor parameters come in a different order from the field declarations, so callers
         // must match this parameter list, not the field list.

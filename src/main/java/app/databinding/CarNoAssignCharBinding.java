@@ -41,23 +41,23 @@ public final class CarNoAssignCharBinding extends InputFormBinding {
         (EtsuranEditText) _bindingComponents[5],
         (EtsuranEditText) _bindingComponents[6],
         (Spinner) _bindingComponents[4]);
-    // Starting with -1 sets every bit, so l() reports pending changes until i() clears them.
+    // Starting with -1 sets every bit, so hasPendingBindings() reports pending changes until executeBindings() clears them.
     this.dirtyFlags = -1;
     ((LinearLayout) _bindingComponents[0]).setTag((Object) null);
     _root.setTag(R.id.dataBinding, this);
-    // Calling n() last, after the tag is set, narrows the dirty flags to bit 1 and then runs s().
-    n();
+    // Calling invalidateAll() last, after the tag is set, narrows the dirty flags to bit 1 and then runs requestRebind().
+    invalidateAll();
   }
 
   @Override
-  public final void i() {
+  public final void executeBindings() {
     synchronized (this) {
           dirtyFlags = 0x0L;
     }
   }
 
   @Override
-  public final boolean l() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -67,15 +67,15 @@ public final class CarNoAssignCharBinding extends InputFormBinding {
   }
 
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized (this) {
           dirtyFlags = 0x1L;
     }
-    s();
+    requestRebind();
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       default: return false;
     }

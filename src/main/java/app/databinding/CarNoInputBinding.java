@@ -49,7 +49,7 @@ public final class CarNoInputBinding extends ValidateReportBlock {
    */
   public CarNoInputBinding(View aRoot) {
     this(aRoot,
-      ViewDataBinding.p(aRoot, 13, null, viewIds));
+      ViewDataBinding.mapBindings(null, aRoot, 13, null, viewIds));
   }
 
   private CarNoInputBinding(View aRoot, Object[] aBindings) {
@@ -105,7 +105,7 @@ public final class CarNoInputBinding extends ValidateReportBlock {
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No fields are observed, so every change notification is reported as unhandled.
     switch (localFieldId) {
       default:

@@ -23,7 +23,7 @@ public final class CarNumberInputBinding extends TextFieldBinding {
     ) {
         // The count 6 must be one more than the largest index in viewIdIndex (5), since slot 0
         // holds the root.
-        this(null, view, ViewDataBinding.p(view, 6, null, viewIdIndex));
+        this(null, view, ViewDataBinding.mapBindings(null, view, 6, null, viewIdIndex));
     }
 
     private CarNumberInputBinding(Object component, View root, Object[] varargs) {
@@ -72,7 +72,7 @@ public final class CarNumberInputBinding extends TextFieldBinding {
      * Returns false because no observable field is registered, so no change is ever handled.
      */
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -16,7 +16,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.EtsuranEditText;
  * exactly once in the constructor, so a subclass must supply all views up front. None can be
  * swapped later.
  */
-public abstract class CarNumberInputBinding2 extends androidx.databinding.i_2 {
+public abstract class CarNumberInputBinding2 extends androidx.databinding.ViewDataBinding {
 
   public final LinearLayout carNumberContainer;
   public final TextView carKanjiInLabel;
@@ -52,7 +52,7 @@ public abstract class CarNumberInputBinding2 extends androidx.databinding.i_2 {
       ScrollView scrollView) {
     // The leading 2 matches the two local field ids (0 and 1) that the concrete subclass handles
     // for its two nested bindings.
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
       this.carNumberContainer = carNumberContainer;
       this.carKanjiInLabel = carKanjiInLabel;
       this.carKanjiInRadioButton = carKanjiInRadioButton;

@@ -10,7 +10,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.EtsuranEditText;
 /**
  * Holder for the included car-number entry block: an input, its label and a hint text.
  */
-public abstract class CarNumberKanjiInfoBinding extends androidx.databinding.i_2 {
+public abstract class CarNumberKanjiInfoBinding extends androidx.databinding.ViewDataBinding {
 
   public final EtsuranEditText carNumberInput;
   public final MaterialTextView carNumberLabel;
@@ -18,7 +18,7 @@ public abstract class CarNumberKanjiInfoBinding extends androidx.databinding.i_2
   public CarNumberKanjiInfoBinding(Object _bindingComponent, View _root, EtsuranEditText carNumberInput,
       MaterialTextView carNumberLabel, TextView carNumberHint) {
     // Zero here, unlike the bindings that carry nested bindings: this layout includes none.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
       this.carNumberInput = carNumberInput;
       this.carNumberLabel = carNumberLabel;
       this.carNumberHint = carNumberHint;

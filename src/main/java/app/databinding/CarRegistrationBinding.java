@@ -91,7 +91,7 @@ public final class CarRegistrationBinding extends EmptyLayoutBinding2 {
     public CarRegistrationBinding(View root) {
         // 67 must stay one above the highest slot, 66, or the array is too short for the ids
         // above.
-        this(root, ViewDataBinding.p(root, 67, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 67, null, sViewsWithIds));
     }
 
     private CarRegistrationBinding(View root, Object[] bindings) {
@@ -127,7 +127,7 @@ public final class CarRegistrationBinding extends EmptyLayoutBinding2 {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so this never reports a change.
         return false;
     }

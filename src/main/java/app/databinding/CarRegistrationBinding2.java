@@ -8,9 +8,8 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 
-import includes.LayoutIncludes;
 
 import jp.go.zenvilix.android.shakenetsuran.R;
 import jp.go.zenvilix.android.shakenetsuran.view.EtsuranEditText;
@@ -21,19 +20,17 @@ import jp.go.zenvilix.android.shakenetsuran.view.EtsuranEditText;
  */
 public final class CarRegistrationBinding2 extends ScrollFormBinding2 {
 
-    public static final LayoutIncludes sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray VIEWS_WITH_IDS;
 
     public long dirtyFlags;
     
     static {
         // 17 slots, matching the count passed in the constructor.
-        sIncludes = new LayoutIncludes(17);
+        sIncludes = new ViewDataBinding.IncludedLayouts(17);
         // Includes go under slot 1 and land in slots 2 and 3; the id map starts at 4 so the slots
         // do not overlap.
-        sIncludes.setIncludes(1, new int[]{2, 3},
-                new int[]{R.layout.view_oss_car_registration, R.layout.view_oss_car_cancellation_registration},
-                new String[]{"view_oss_car_registration", "view_oss_car_cancellation_registration"});
+        sIncludes.setIncludes(1, new String[]{"view_oss_car_registration", "view_oss_car_cancellation_registration"}, new int[]{2, 3}, new int[]{R.layout.view_oss_car_registration, R.layout.view_oss_car_cancellation_registration});
         final SparseIntArray keysValues = new SparseIntArray();
         keysValues.put(R.id.top_bar, 4);
         keysValues.put(R.id.tool_bar, 5);
@@ -53,7 +50,7 @@ public final class CarRegistrationBinding2 extends ScrollFormBinding2 {
 
     public CarRegistrationBinding2(final View root) {
         // Passing sIncludes makes the included layouts inflate as child bindings in slots 2 and 3.
-        this(root, i_2.p(root, 17, sIncludes, VIEWS_WITH_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 17, sIncludes, VIEWS_WITH_IDS));
     }
 
     // Receives the views mapped from the layout, indexed as in VIEWS_WITH_IDS.
@@ -63,74 +60,74 @@ public final class CarRegistrationBinding2 extends ScrollFormBinding2 {
                 (TextView) bindings[12], (ImageView) bindings[7], (ScrollSpinnerBindingBase) bindings[3],
                 (OptionsFormBinding) bindings[2], (ScrollView) bindings[8], (LinearLayout) bindings[1],
                 (TextView) bindings[15]);
-        // Fully dirty until n() below sets the real flags.
+        // Fully dirty until invalidateAll() below sets the real flags.
         dirtyFlags = 0xFFFFFFFFFFFFFFFFL;
 
         // Links each child binding back to this one so its changes reach the parent.
         if (this.headerBinding != null) {
-          this.headerBinding.m = this;
+          this.headerBinding.mContainingBinding = this;
         }
         if (this.footerBinding != null) {
-          this.footerBinding.m = this;
+          this.footerBinding.mContainingBinding = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.contentLayout.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
 
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // The binding counts as dirty if its own flags or either included binding is dirty.
-        if (this.footerBinding.l()) {
+        if (this.footerBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.headerBinding.l()) {
+        if (this.headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        // Clearing must also reach the children, or l() would still report them dirty.
-        this.footerBinding.j();
-        this.headerBinding.j();
+        // Clearing must also reach the children, or hasPendingBindings() would still report them dirty.
+        executeBindingsOn(this.footerBinding);
+        executeBindingsOn(this.headerBinding);
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0x4 is the pending flag; bits 0x1 and 0x2 are kept for the two observed children
             // in q().
             dirtyFlags = 0x4L;
         }
-        // Children are invalidated before s() so the whole tree rebinds together.
-        this.footerBinding.n();
-        this.headerBinding.n();
-        s();
+        // Children are invalidated before requestRebind() so the whole tree rebinds together.
+        this.footerBinding.invalidateAll();
+        this.headerBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void u(final androidx.lifecycle.v_2 owner) {
-        super.u(owner);
+    public final void setLifecycleOwner(final androidx.lifecycle.LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
         // The lifecycle owner is passed to the includes so they observe with the same owner.
-        this.footerBinding.u(owner);
-        this.headerBinding.u(owner);
+        this.footerBinding.setLifecycleOwner(owner);
+        this.headerBinding.setLifecycleOwner(owner);
     }
 
     @Override
-    public final boolean q(int index, int fieldId, Object obj) {
+    public final boolean onFieldChange(int index, Object obj, int fieldId) {
         // Index 0 and 1 are the two observed children; a change to either sets its own dirty bit
         // and returns true.
         switch (index) {

@@ -21,7 +21,7 @@ public final class CarRegistrationDetailBinding extends EmptyLayoutBinding2 {
      */
     public static final SparseIntArray viewIdMap;
     /**
-     * Starts as all bits set and is reset by n() in the constructor. Access to it always goes
+     * Starts as all bits set and is reset by invalidateAll() in the constructor. Access to it always goes
      * through the lock on this.
      */
     public long dirtyFlags = -1L;
@@ -76,7 +76,7 @@ public final class CarRegistrationDetailBinding extends EmptyLayoutBinding2 {
         super(null, view);
         // The size 42 is 41 mapped ids plus the root in slot 0. A new id in the map needs this
         // size raised to match, or the lookup runs past the array.
-        Object[] objArr = androidx.databinding.i_2.p(view, 42, null, viewIdMap);
+        Object[] objArr = androidx.databinding.ViewDataBinding.mapBindings(null, view, 42, null, viewIdMap);
         // These locals are cast only to check the view types. They are never stored, so a wrong
         // type fails here with a ClassCastException.
         TextView textView = (TextView) objArr[2];
@@ -123,33 +123,33 @@ public final class CarRegistrationDetailBinding extends EmptyLayoutBinding2 {
         ((ConstraintLayout) objArr[0]).setTag(null);
         // Tags the view with this binding under the dataBinding id.
         view.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int i, int i5, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i5) {
         return false;
     }
 }

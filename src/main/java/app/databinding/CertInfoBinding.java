@@ -29,7 +29,7 @@ public final class CertInfoBinding extends CertInfoBindingBase {
   public static final SparseIntArray sIncludedViewIndexes = new SparseIntArray();
   /**
    * Pending-rebind bits. Starting with every bit set means a binding is pending from construction
-   * until the first i() clears it; n() then narrows this to bit 0x4.
+   * until the first executeBindings() clears it; invalidateAll() then narrows this to bit 0x4.
    */
   public long dirtyFlags = -1L;
 
@@ -72,7 +72,7 @@ public final class CertInfoBinding extends CertInfoBindingBase {
   public CertInfoBinding(View map) {
     // 83 is the total slot count: root, 49 bound text views and 33 id-mapped views. It must cover
     // the highest index used in the private constructor (82).
-    this(map, androidx.databinding.i_2.p(map, 83, null, sIncludedViewIndexes));
+    this(map, androidx.databinding.ViewDataBinding.mapBindings(null, map, 83, null, sIncludedViewIndexes));
   }
 
   /**
@@ -112,7 +112,7 @@ public final class CertInfoBinding extends CertInfoBindingBase {
         (View) views[64],
         (TextView) views[69],
         (LinearLayout) views[58]);
-    // Slots 1 to 49 are the text views fed by i(). Clearing each tag after taking the view keeps
+    // Slots 1 to 49 are the text views fed by executeBindings(). Clearing each tag after taking the view keeps
     // layout-time tags out of code that reads getTag later.
     this.electCertMgNo = (android.widget.TextView) views[1];
     this.electCertMgNo.setTag(null);
@@ -219,8 +219,8 @@ public final class CertInfoBinding extends CertInfoBindingBase {
     map.setTag(jp.go.zenvilix.android.shakenetsuran.R.id.dataBinding, this);
 
     // Runs last, after every final view field is assigned, because it marks the binding dirty and
-    // calls s(), which must not see unset fields.
-    n();
+    // calls requestRebind(), which must not see unset fields.
+    invalidateAll();
   }
 
   public final android.widget.TextView carId;
@@ -278,8 +278,8 @@ public final class CertInfoBinding extends CertInfoBindingBase {
    * pending bits first, so a change that arrives during binding sets new bits and is not lost.
    */
   @Override
-  public final void i() {
-    // The swap happens under the lock, but the view work runs outside it. l() and n() therefore
+  public final void executeBindings() {
+    // The swap happens under the lock, but the view work runs outside it. hasPendingBindings() and invalidateAll() therefore
     // never wait on a full rebind.
     long dirtyFlags = 0;
     synchronized (this) {
@@ -371,7 +371,7 @@ public final class CertInfoBinding extends CertInfoBindingBase {
     boolean hasCapNo8input = false;
     boolean hasCarNameCode = false;
 
-    // Mask 0x5 tests bits 0 and 2. n() sets 0x4, so a full refresh always passes this check.
+    // Mask 0x5 tests bits 0 and 2. invalidateAll() sets 0x4, so a full refresh always passes this check.
     if ((dirtyFlags & 0x5L) != 0) {
       // With a null model every source string stays null and every has* flag stays false. All code
       // and no-8-input views end up hidden, yet the unit and address texts are still built and
@@ -541,11 +541,11 @@ public final class CertInfoBinding extends CertInfoBindingBase {
   }
 
   /**
-   * Reports whether any rebind is pending. It reads the bits under the same lock that i() and n()
+   * Reports whether any rebind is pending. It reads the bits under the same lock that executeBindings() and invalidateAll()
    * use.
    */
   @Override
-  public final boolean l() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
         if (dirtyFlags != 0) {
             return true;
@@ -556,22 +556,22 @@ public final class CertInfoBinding extends CertInfoBindingBase {
 
   /**
    * Replaces all pending bits with 0x4 instead of OR-ing, so earlier bits are dropped. 0x4 alone
-   * still passes the 0x5 check in i().
+   * still passes the 0x5 check in executeBindings().
    */
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized (this) {
         dirtyFlags = 0x4L;
     }
-    s();
+    requestRebind();
   }
 
   /**
-   * Always returns false. No field-level change is handled here, so only n() or the bits already
+   * Always returns false. No field-level change is handled here, so only invalidateAll() or the bits already
    * set cause a rebind.
    */
   @Override
-  public final boolean q(int localizeSUB, int fieldId, Object variable) {
+  public final boolean onFieldChange(int localizeSUB, Object variable, int fieldId) {
     return false;
   }
 

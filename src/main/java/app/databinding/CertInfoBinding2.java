@@ -17,7 +17,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.CertInfoHeaderView;
 /**
  * Base for a certificate detail screen; views arrive in constructor order, not field order.
  */
-public abstract class CertInfoBinding2 extends androidx.databinding.i_2 {
+public abstract class CertInfoBinding2 extends androidx.databinding.ViewDataBinding {
     public final TextView actionLabel;
     public final LinearLayout actionLayout;
     public final TextView actionValue;
@@ -55,7 +55,7 @@ public abstract class CertInfoBinding2 extends androidx.databinding.i_2 {
      */
     public CertInfoBinding2(Object obj, View view, LinearLayout linearLayout, ImageButton imageButton, MaterialToolbar materialToolbar, TextView textView, LinearLayout linearLayout2, CertInfoHeaderView certInfoHeaderView, TextView textView2, LinearLayout linearLayout3, CertInfoHeaderView certInfoHeaderView2, TextView textView3, FloatingActionButton floatingActionButton, TextView textView4, LinearLayout linearLayout4, TextView textView5, LinearLayout linearLayout5, LinearLayout linearLayout6, CertInfoHeaderView certInfoHeaderView3, ImageButton imageButton2, TextView textView6, LinearLayout linearLayout7, LinearLayout linearLayout8, CertInfoHeaderView certInfoHeaderView4, CoordinatorLayout coordinatorLayout, ScrollView scrollView2, TextView textView7, View view2) {
         // No observable local fields.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.contentLayout = linearLayout;
         this.backButton = imageButton;
         this.toolbar = materialToolbar;

@@ -124,7 +124,7 @@ public final class CertInfoBinding3 extends CertInfoBinding2 {
     public CertInfoBinding3(View view) {
         // The array size 74 covers slots 0..73. This is one more than the highest index used in
         // sViewsWithIds or the constructor.
-        this(view, ViewDataBinding.p(view, 74, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 74, null, sViewsWithIds));
     }
 
     /**
@@ -249,7 +249,7 @@ public final class CertInfoBinding3 extends CertInfoBinding2 {
      * invalidateAll and the flag bits in mDirtyFlags drive updates.
      */
     @Override
-    public final boolean q(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 

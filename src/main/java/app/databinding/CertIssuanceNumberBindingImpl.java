@@ -28,12 +28,12 @@ public final class CertIssuanceNumberBindingImpl extends TextInputBinding  {
     }
 
     /**
-     * -1 until the constructor's n() sets it to 1.
+     * -1 until the constructor's invalidateAll() sets it to 1.
      */
     public long dirtyFlags = -1L;
     public CertIssuanceNumberBindingImpl(View root) {
         // 6 slots, indices 0 to 5. Mapping a new id needs index 6 and a size of 7.
-        this(null, root, androidx.databinding.i_2.p(root, 6, null, sViewsWithIds));
+        this(null, root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
     }
     private CertIssuanceNumberBindingImpl(Object bindingComponent, View root,
             Object[] bindings) {
@@ -45,11 +45,11 @@ public final class CertIssuanceNumberBindingImpl extends TextInputBinding  {
         ((LinearLayout) bindings[0]).setTag(null);
         // Stores this binding under R.id.dataBinding on the root.
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
@@ -58,7 +58,7 @@ public final class CertIssuanceNumberBindingImpl extends TextInputBinding  {
      * @return : boolean true if any pending data has be modified
      */
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -68,15 +68,15 @@ public final class CertIssuanceNumberBindingImpl extends TextInputBinding  {
     }
 
     @Override
-    public final void n() {
-        // Flag 1 keeps l() true until the next i().
+    public final void invalidateAll() {
+        // Flag 1 keeps hasPendingBindings() true until the next executeBindings().
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
     @Override
-    public final boolean q(int index, int fieldId, Object data) {
+    public final boolean onFieldChange(int index, Object data, int fieldId) {
         return false;
     }
 

@@ -34,7 +34,7 @@ public final class CertMgScreenBinding extends DialogButtonsBinding {
 
     public CertMgScreenBinding(View view) {
         // Slot count 11 must cover the highest index 10 in the id table.
-        this(view, androidx.databinding.i_2.p(view, 11, (f.c_2) null, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 11, (f.c_2) null, sViewsWithIds));
     }
 
     private CertMgScreenBinding(View view, Object[] objArr) {
@@ -44,18 +44,18 @@ public final class CertMgScreenBinding extends DialogButtonsBinding {
         this.dirtyFlags = -1;
         ((ConstraintLayout) objArr[0]).setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -65,16 +65,16 @@ public final class CertMgScreenBinding extends DialogButtonsBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // A single bit marks the initial bind as pending.
             this.dirtyFlags = 1;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int i, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int i) {
         // No observed fields, so every change report is rejected.
         return false;
     }

@@ -37,7 +37,7 @@ public final class CertificateCodeInputBinding extends CarNumberKanjiInfoBinding
 
     public CertificateCodeInputBinding(View view) {
         // 8 must equal the highest slot in viewIdMap plus one.
-        this(view, ViewDataBinding.p(view, 8, null, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 8, null, viewIdMap));
     }
 
     // Receives the views found under the root, indexed by their binding slot
@@ -77,7 +77,7 @@ public final class CertificateCodeInputBinding extends CarNumberKanjiInfoBinding
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // This binding watches no observables, so it never asks for a rebind.
         return false;
     }

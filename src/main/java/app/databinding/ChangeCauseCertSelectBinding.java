@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -59,7 +59,7 @@ public final class ChangeCauseCertSelectBinding extends RadioOptionFormBinding {
     public ChangeCauseCertSelectBinding(View root) {
         // The array size 29 is the highest slot (28) plus the root slot 0. Adding a view to
         // viewIds without raising this number would leave the new slot outside the array.
-        this(root, i_2.p(root, 29, null, viewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 29, null, viewIds));
     }
 
     private ChangeCauseCertSelectBinding(View root, Object[] bindings) {
@@ -89,35 +89,35 @@ public final class ChangeCauseCertSelectBinding extends RadioOptionFormBinding {
         ((RelativeLayout) bindings[0]).setTag(null);
         // Stores this binding on the root under the dataBinding tag.
         root.setTag(R.id.dataBinding, this);
-        // n() sets the dirty flag to 1 before it calls s().
-        n();
+        // invalidateAll() sets the dirty flag to 1 before it calls requestRebind().
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
-            // This reads true from construction until i() sets the flags to 0.
+            // This reads true from construction until executeBindings() sets the flags to 0.
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int idx, int variableId, Object obj) {
+    public final boolean onFieldChange(int idx, Object obj, int variableId) {
         // This layout has no variables, so the method always returns false.
         return false;
     }

@@ -34,23 +34,23 @@ public final class CheckBoxBinding extends CheckableItemBinding {
         (ConstraintLayout) _bindingComponents[0],
         (TextView) _bindingComponents[3],
         (TextView) _bindingComponents[2]);
-    // All bits set; l() stays true until i() runs.
+    // All bits set; hasPendingBindings() stays true until executeBindings() runs.
     this.dirtyFlags = -1;
     // container is the root passed into the superclass just above.
     this.container.setTag((Object) null);
     _root.setTag(R.id.dataBinding, this);
-    n();
+    invalidateAll();
   }
 
   @Override
-  public final void i() {
+  public final void executeBindings() {
     synchronized (this) {
           dirtyFlags = 0x0L;
     }
   }
 
   @Override
-  public final boolean l() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -60,15 +60,15 @@ public final class CheckBoxBinding extends CheckableItemBinding {
   }
 
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized (this) {
           dirtyFlags = 0x1L;
     }
-    s();
+    requestRebind();
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       default: return false;
     }

@@ -47,7 +47,7 @@ public abstract class CheckBoxBinding2 extends androidx.databinding.ViewDataBind
       MaterialButton agreementButton, TextView enviar, TextView mail, TextView name,
       LinearLayout personal, TextView subtitle) {
     // No observable fields are tracked.
-    super( 0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.agreeCheckBox = agreeCheckBox;
     this.agreementButton = agreementButton;
     this.enviar = enviar;

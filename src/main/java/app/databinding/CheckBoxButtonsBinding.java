@@ -27,7 +27,7 @@ public abstract class CheckBoxButtonsBinding extends ViewDataBinding {
         , MaterialButton secondButton
     ) {
         // No LiveData is observed through this base.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.checkBox = checkBox;
         this.firstButton = firstButton;
         this.secondButton = secondButton;

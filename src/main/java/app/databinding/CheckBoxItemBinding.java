@@ -30,7 +30,7 @@ public abstract class CheckBoxItemBinding extends androidx.databinding.ViewDataB
     public CheckBoxItemBinding(Object obj, View view, MaterialCheckBox materialCheckBox, ConstraintLayout constraintLayout, TextView textView, ImageView imageView, TextView textView2, TextView textView3, LinearLayoutTextBinding linearLayoutTextBinding) {
         // One observed local field, presumably the included detail section, so field id 0 is the
         // only one in use.
-        super(1, view, obj);
+        super(obj, view, 1);
         this.checkBox = materialCheckBox;
         this.rowLayout = constraintLayout;
         this.nameText = textView;

@@ -27,7 +27,7 @@ public abstract class CheckableBinding extends androidx.databinding.ViewDataBind
       , MaterialButton firstButton, ImageView imageView, MaterialButton secondButton
       , TextView textView) {
     // The 0 count means no local observables are registered.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.checkBox = checkBox;
     this.firstButton = firstButton;
     this.imageView = imageView;

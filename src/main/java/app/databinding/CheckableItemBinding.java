@@ -5,13 +5,13 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for a checkable row, holding a checkbox and title and subtitle texts inside a
  * container.
  */
-public abstract class CheckableItemBinding extends i_2 {
+public abstract class CheckableItemBinding extends ViewDataBinding {
 
     /**
      * Always 0, matching the count of observed fields passed to super.
@@ -35,7 +35,7 @@ public abstract class CheckableItemBinding extends i_2 {
      * position.
      */
     public CheckableItemBinding(Object _bindingComponent, View _root, CheckBox checkBox, ConstraintLayout container, TextView titleText, TextView subtitleText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.checkBox = checkBox;
         this.container = container;
         this.titleText = titleText;

@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Binding for a set of three buttons, two checkboxes and four labelled areas.
  */
-public abstract class CheckableOptionsBinding extends androidx.databinding.i_2 {
+public abstract class CheckableOptionsBinding extends androidx.databinding.ViewDataBinding {
   public final MaterialButton buttonFirst;
 
   public final MaterialButton buttonSecond;
@@ -56,7 +56,7 @@ public abstract class CheckableOptionsBinding extends androidx.databinding.i_2 {
       LinearLayout layoutFourth, TextView labelFirst, TextView labelSecond, TextView labelThird,
       TextView labelFourth) {
     // First argument 0; this class holds no nested binding.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.buttonFirst = buttonFirst;
     this.buttonSecond = buttonSecond;
     this.buttonThird = buttonThird;

@@ -25,7 +25,7 @@ public final class CloseIconBinding extends ImageRowBinding {
 
     public CloseIconBinding(View view) {
         // Slot count 4 covers ids at indexes 1 to 3 plus the root.
-        this(view, androidx.databinding.i_2.p(view, 4, (f.c_2) null, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 4, (f.c_2) null, sViewsWithIds));
     }
 
     private CloseIconBinding(View view, Object[] objArr) {
@@ -34,18 +34,18 @@ public final class CloseIconBinding extends ImageRowBinding {
         this.dirtyFlags = -1;
         ((ConstraintLayout) objArr[0]).setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -55,16 +55,16 @@ public final class CloseIconBinding extends ImageRowBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only one flag bit exists here since nothing is observed.
             this.dirtyFlags = 1;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int i, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int i) {
         return false;
     }
 }

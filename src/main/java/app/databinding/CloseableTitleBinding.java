@@ -53,7 +53,7 @@ public final class CloseableTitleBinding extends SingleButtonBinding {
    * Nothing is observed, so this always reports no change.
    */
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

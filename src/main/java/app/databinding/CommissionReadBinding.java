@@ -82,7 +82,7 @@ public final class CommissionReadBinding extends DetailFormBinding {
   public CommissionReadBinding(View root) {
     // 42 is the slot count: the root in slot 0 plus indices 1 to 41 from sViewsWithIds, so adding
     // a view means raising this number too.
-    this(root, ViewDataBinding.p(root, 42, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 42, null, sViewsWithIds));
   }
 
   private CommissionReadBinding(View root, Object[] views) {
@@ -161,7 +161,7 @@ public final class CommissionReadBinding extends DetailFormBinding {
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

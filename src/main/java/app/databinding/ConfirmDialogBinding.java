@@ -30,40 +30,40 @@ public final class ConfirmDialogBinding extends ConfirmDialogBindingBase {
 
     public ConfirmDialogBinding(View root) {
         // Size 7 is one above the highest index, 6, in viewIndexes.
-        this(root, androidx.databinding.i_2.p(root, 7, null, viewIndexes));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 7, null, viewIndexes));
     }
 
     private ConfirmDialogBinding(View root, Object[] bindings) {
         super(null, root, (MaterialButton) bindings[5], (MaterialButton) bindings[6]);
         ((RelativeLayout) bindings[0]).setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
-        this.n();
+        this.invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // One bit is enough because this layout has no variables to track.
             this.dirtyFlags = 1L;
         }
-        super.s();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean q(int fieldId, int fieldIndex, Object object) {
+    public final boolean onFieldChange(int fieldId, Object object, int fieldIndex) {
         // Never reports a change, since no observable field is registered.
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

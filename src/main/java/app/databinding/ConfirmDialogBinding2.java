@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -33,7 +33,7 @@ public final class ConfirmDialogBinding2 extends TwoButtonBinding {
 
     public ConfirmDialogBinding2(View view) {
         // Slots 0 to 4. Slot 0 is the root LinearLayout, and the ids map to 1 to 4.
-        Object[] bindings = i_2.p(view, 5, null, viewIdMap);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, null, viewIdMap);
         // Type checks for views the base class does not keep
         ImageView lineImage = (ImageView) bindings[2];
         MaterialButton noButton = (MaterialButton) bindings[3];
@@ -42,18 +42,18 @@ public final class ConfirmDialogBinding2 extends TwoButtonBinding {
         super(null, view, noButton, (MaterialButton) bindings[4]);
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         boolean pending;
         synchronized (this) {
             pending = this.dirtyFlags != 0;
@@ -62,16 +62,16 @@ public final class ConfirmDialogBinding2 extends TwoButtonBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // A single flag bit. n() sets it and schedules a rebind.
+            // A single flag bit. invalidateAll() sets it and schedules a rebind.
             this.dirtyFlags = 1;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

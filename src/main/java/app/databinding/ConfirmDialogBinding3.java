@@ -32,7 +32,7 @@ public final class ConfirmDialogBinding3 extends ButtonBarBinding4  {
 
     public ConfirmDialogBinding3(View root) {
         // The size 8 is the highest slot index (7) plus one; adding a view means raising it.
-        this(root, ViewDataBinding.p(root, 8, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null, sViewsWithIds));
     }
 
     // The views are mapped from the layout first so they can be handed to the superclass
@@ -70,7 +70,7 @@ public final class ConfirmDialogBinding3 extends ButtonBarBinding4  {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

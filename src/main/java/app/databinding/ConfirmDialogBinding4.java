@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -35,14 +35,14 @@ public final class ConfirmDialogBinding4 extends ImageButtonsBinding {
 
     public ConfirmDialogBinding4(final View root) {
         // The 7 is the slot count: the root plus the six ids mapped above.
-        this(root, i_2.p(root, 7, null, VIEWS_WITH_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, VIEWS_WITH_IDS));
     }
 
     // Receives the views mapped from the layout, indexed as in VIEWS_WITH_IDS.
     private ConfirmDialogBinding4(final View root, final Object[] bindings) {
         super(null, root,
                 (ImageView) bindings[3], (MaterialButton) bindings[5], (MaterialButton) bindings[6]);
-        // All bits set so the binding counts as dirty until n() narrows it to its single flag.
+        // All bits set so the binding counts as dirty until invalidateAll() narrows it to its single flag.
         dirtyFlags = 0xFFFFFFFFFFFFFFFFL;
 
         ((RelativeLayout) bindings[0]).setTag(null);
@@ -50,34 +50,34 @@ public final class ConfirmDialogBinding4 extends ImageButtonsBinding {
         // Registers this binding on the root so it can be looked up from the view.
         root.setTag(R.id.dataBinding, this);
 
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only one dirty bit exists because this layout has no variables or observed fields.
             dirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int index, int fieldId, Object obj) {
+    public final boolean onFieldChange(int index, Object obj, int fieldId) {
         // No observed fields, so no change notification ever marks this binding dirty.
         return false;
     }

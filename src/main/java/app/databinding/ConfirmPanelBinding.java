@@ -24,7 +24,7 @@ public abstract class ConfirmPanelBinding extends androidx.databinding.ViewDataB
   public ConfirmPanelBinding(View _root, ConstraintLayout sign,
       MaterialButton checklistButton, Object _bindingComponent) {
     // 0 means this binding tracks no observable fields.
-    super( 0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.checklistButton = checklistButton;
     this.sign = sign;
   }

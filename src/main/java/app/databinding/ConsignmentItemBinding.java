@@ -58,7 +58,7 @@ public final class ConsignmentItemBinding extends TitleMessageBinding {
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
   @Override

@@ -23,7 +23,7 @@ public final class ConsignmentNumberBinding extends DualInputBinding {
     ) {
         // The count 11 covers indices 1 to 10 in viewIdIndex plus root slot 0; adding a view id
         // needs this raised.
-        this(null, view, ViewDataBinding.p(view, 11, null, viewIdIndex));
+        this(null, view, ViewDataBinding.mapBindings(null, view, 11, null, viewIdIndex));
     }
 
     private ConsignmentNumberBinding(Object component, View root, Object[] varargs) {
@@ -79,7 +79,7 @@ public final class ConsignmentNumberBinding extends DualInputBinding {
      * Always false since nothing observable is registered.
      */
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -12,7 +12,7 @@ public abstract class ConstraintBaseBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
 
     public ConstraintBaseBinding(Object component, View root, ConstraintLayout rootLayout) {
-        super(0, root, component);
+        super(component, root, 0);
         this.rootLayout = rootLayout;
     }
 }

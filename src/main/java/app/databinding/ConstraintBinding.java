@@ -13,7 +13,7 @@ public abstract class ConstraintBinding extends androidx.databinding.ViewDataBin
 
     public ConstraintBinding(Object obj, View root, ConstraintLayout rootLayout) {
         // Passes 0 observables, and obj goes through as the binding component.
-        super(0, root, obj);
+        super(obj, root, 0);
         this.rootLayout = rootLayout;
     }
 }

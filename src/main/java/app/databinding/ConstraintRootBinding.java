@@ -7,11 +7,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Base binding exposing only the root ConstraintLayout. It has zero observable fields.
  */
-public abstract class ConstraintRootBinding extends androidx.databinding.i_2 {
+public abstract class ConstraintRootBinding extends androidx.databinding.ViewDataBinding {
     public final ConstraintLayout root;
 
     public ConstraintRootBinding(Object component, View view, ConstraintLayout root) {
-        super(0, view, component);
+        super(component, view, 0);
         this.root = root;
     }
 }

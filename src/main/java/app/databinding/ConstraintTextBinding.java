@@ -14,7 +14,7 @@ public abstract class ConstraintTextBinding extends ViewDataBinding {
     public final TextView label;
 
     public ConstraintTextBinding(Object component, View root, ConstraintLayout layoutRoot, TextView label) {
-        super(0, root, component);
+        super(component, root, 0);
         this.layoutRoot = layoutRoot;
         this.label = label;
     }

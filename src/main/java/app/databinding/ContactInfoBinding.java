@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 
 import jp.go.zenvilix.android.shakenetsuran.R;
 
@@ -34,14 +34,14 @@ public final class ContactInfoBinding extends ImageTextBinding {
 
     public ContactInfoBinding(final View root) {
         // 7 slots: the root plus the six mapped ids.
-        this(root, i_2.p(root, 7, null, VIEWS_WITH_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, VIEWS_WITH_IDS));
     }
 
     // Receives the views mapped from the layout, indexed as in VIEWS_WITH_IDS.
     private ContactInfoBinding(final View root, final Object[] bindings) {
         super(null, root,
                 (ImageView) bindings[3], (LinearLayout) bindings[6], (TextView) bindings[5]);
-        // Fully dirty until n() sets the single pending flag.
+        // Fully dirty until invalidateAll() sets the single pending flag.
         dirtyFlags = 0xFFFFFFFFFFFFFFFFL;
 
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -49,34 +49,34 @@ public final class ContactInfoBinding extends ImageTextBinding {
         // Lets the binding be found again from its root view.
         root.setTag(R.id.dataBinding, this);
 
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // One dirty bit because the layout binds no variables.
             dirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int index, int fieldId, Object obj) {
+    public final boolean onFieldChange(int index, Object obj, int fieldId) {
         // No observed fields, so this always reports no change.
         return false;
     }

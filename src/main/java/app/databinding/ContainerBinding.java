@@ -3,12 +3,12 @@ package app.databinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for a layout with a single container view.
  */
-public abstract class ContainerBinding extends i_2 {
+public abstract class ContainerBinding extends ViewDataBinding {
 
     /**
      * Fixed at construction; the field is final and never rebound.
@@ -16,7 +16,7 @@ public abstract class ContainerBinding extends i_2 {
     public final ConstraintLayout container;
 
     public ContainerBinding(Object _bindingComponent, View _root, ConstraintLayout container) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.container = container;
     }
 }

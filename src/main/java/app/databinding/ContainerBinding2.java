@@ -16,7 +16,7 @@ public abstract class ContainerBinding2 extends androidx.databinding.ViewDataBin
   public ContainerBinding2(Object _bindingComponent, View _root,
       ConstraintLayout extendedFilterLayoutBg) {
     // No observable fields are tracked.
-    super( 0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.extendedFilterLayoutBg = extendedFilterLayoutBg;
   }
 

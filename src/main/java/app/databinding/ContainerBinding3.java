@@ -15,7 +15,7 @@ public abstract class ContainerBinding3 extends ViewDataBinding {
         , ConstraintLayout container
     ) {
         // 0 observed fields.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.container = container;
     }
 }

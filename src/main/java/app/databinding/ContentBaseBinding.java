@@ -24,7 +24,7 @@ public abstract class ContentBaseBinding extends ViewDataBinding {
                                  ConstraintLayout rootLayout,
                                  MaterialTextView titleText) {
         // The 0 is the count of local observable fields.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.rootLayout = rootLayout;
         this.titleText = titleText;

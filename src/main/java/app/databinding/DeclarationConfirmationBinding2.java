@@ -144,7 +144,7 @@ public final class DeclarationConfirmationBinding2 extends ToolbarDetailBinding 
      * and hands the array to the private constructor.
      */
     public DeclarationConfirmationBinding2(View root) {
-        this(root, ViewDataBinding.p(root, 109, null, viewIndexes));
+        this(root, ViewDataBinding.mapBindings(null, root, 109, null, viewIndexes));
     }
 
     /**
@@ -276,7 +276,7 @@ public final class DeclarationConfirmationBinding2 extends ToolbarDetailBinding 
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No bound variable here is observable, so a field change never triggers a rebind through
         // this path.
         return false;

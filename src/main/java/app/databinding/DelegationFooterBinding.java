@@ -13,7 +13,7 @@ public abstract class DelegationFooterBinding extends ViewDataBinding {
     public final MaterialButton button;
 
     public DelegationFooterBinding(View root, MaterialButton button, Object bindingComponent) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.button = button;
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,7 +15,6 @@ import androidx.lifecycle.LifecycleOwner;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import layouts.IncludedLayoutSet;
 import jp.go.zenvilix.android.shakenetsuran.R;
 
 /**
@@ -22,7 +22,7 @@ import jp.go.zenvilix.android.shakenetsuran.R;
  * every dirty-flag, rebind and lifecycle call is forwarded to them.
  */
 public final class DelegationInfoBinding extends SectionFormBinding {
-  public static final IncludedLayoutSet includes = new IncludedLayoutSet(26);
+  public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(26);
   public static final SparseIntArray viewIdMap;
 
   static {
@@ -31,10 +31,9 @@ public final class DelegationInfoBinding extends SectionFormBinding {
         "view_oss_delegation_appoint_read_before", "view_oss_delegation_appoint_read_after"};
     // Container index 1 owns the includes; the index array and both layout arrays must stay in the
     // same order, so bindings 2..5 map to the four layouts in the listed sequence.
-    includes.setIncludes(1, new int[]{2, 3, 4, 5},
-        new int[]{R.layout.view_oss_delegation_mynumber_read_before,
+    includes.setIncludes(1, layoutNames, new int[]{2, 3, 4, 5}, new int[]{R.layout.view_oss_delegation_mynumber_read_before,
         R.layout.view_oss_delegation_my_number_read_after, R.layout.view_oss_delegation_appoint_read_before,
-        R.layout.view_oss_delegation_appoint_read_after}, layoutNames);
+        R.layout.view_oss_delegation_appoint_read_after});
     // Each id maps to its slot in the bindings array; the slots must match the indexes cast in the
     // private constructor, and 26 slots in total are passed to p.
     viewIdMap = new SparseIntArray();
@@ -135,7 +134,7 @@ public final class DelegationInfoBinding extends SectionFormBinding {
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeTypeMain((InputFormBinding3) object, fieldId);

@@ -5,11 +5,10 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import includes.LayoutIncludes;
 
 import jp.go.zenvilix.android.shakenetsuran.R;
 
@@ -18,17 +17,15 @@ import jp.go.zenvilix.android.shakenetsuran.R;
  */
 public final class DelegationReadBinding extends RelativeContainerBinding {
 
-    public static final LayoutIncludes sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray VIEWS_WITH_IDS;
 
     public long dirtyFlags;
     
     static {
         // The include sits under root slot 0 and lands in slot 1; mapped ids begin at 2.
-        sIncludes = new LayoutIncludes(8);
-        sIncludes.setIncludes(0, new int[]{1},
-                new int[]{R.layout.view_oss_delegation_read_info},
-                new String[]{"view_oss_delegation_read_info"});
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(0, new String[]{"view_oss_delegation_read_info"}, new int[]{1}, new int[]{R.layout.view_oss_delegation_read_info});
         final SparseIntArray keysValues = new SparseIntArray();
         keysValues.put(R.id.top_bar, 2);
         keysValues.put(R.id.tool_bar, 3);
@@ -41,7 +38,7 @@ public final class DelegationReadBinding extends RelativeContainerBinding {
 
     public DelegationReadBinding(final View root) {
         // 8 slots: root, the include, and six mapped ids.
-        this(root, i_2.p(root, 8, sIncludes, VIEWS_WITH_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, sIncludes, VIEWS_WITH_IDS));
     }
 
     // Receives the views mapped from the layout, indexed as in VIEWS_WITH_IDS.
@@ -49,63 +46,63 @@ public final class DelegationReadBinding extends RelativeContainerBinding {
         super(null, root,
                 (ConstraintLayout) bindings[4], (RelativeLayout) bindings[5],
                 (FormInputBinding) bindings[1], (MaterialButton) bindings[7]);
-        // Fully dirty until n() sets the real flag.
+        // Fully dirty until invalidateAll() sets the real flag.
         dirtyFlags = 0xFFFFFFFFFFFFFFFFL;
 
         // Links the included binding back to this parent.
         if (this.listBinding != null) {
-          this.listBinding.m = this;
+          this.listBinding.mContainingBinding = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         root.setTag(R.id.dataBinding, this);
 
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Dirty if this binding or its included binding has pending changes.
-        if (this.listBinding.l()) {
+        if (this.listBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        // The child is cleared too so l() does not keep reporting it dirty.
-        this.listBinding.j();
+        // The child is cleared too so hasPendingBindings() does not keep reporting it dirty.
+        executeBindingsOn(this.listBinding);
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0x1 is reserved for the observed child, so the pending flag is 0x2.
             dirtyFlags = 0x2L;
         }
-        // The child is invalidated before s() so both rebind together.
-        this.listBinding.n();
-        s();
+        // The child is invalidated before requestRebind() so both rebind together.
+        this.listBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void u(final androidx.lifecycle.v_2 owner) {
-        super.u(owner);
+    public final void setLifecycleOwner(final androidx.lifecycle.LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
         // The include gets the same lifecycle owner as this binding.
-        this.listBinding.u(owner);
+        this.listBinding.setLifecycleOwner(owner);
     }
 
     @Override
-    public final boolean q(int index, int fieldId, Object obj) {
+    public final boolean onFieldChange(int index, Object obj, int fieldId) {
         switch (index) {
             case 0: {
                 // Only observed index 0 with field 0 sets the child's dirty bit and returns true.

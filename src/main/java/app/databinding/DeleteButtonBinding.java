@@ -52,7 +52,7 @@ public final class DeleteButtonBinding extends LinearLayoutTextBinding {
    * With nothing observed, a change notification never triggers a rebind.
    */
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -73,7 +73,7 @@ public final class DeleteConfirmDialogBinding extends AnchorDialog {
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

@@ -39,7 +39,7 @@ public final class DeleteItemBinding extends OssIconLabelBinding {
 
     public DeleteItemBinding(View view) {
         // 5 covers slots 0 to 4.
-        this(view, ViewDataBinding.p(view, 5, null, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, viewIdMap));
     }
 
     // Receives the views found under the root, indexed by their binding slot
@@ -114,7 +114,7 @@ public final class DeleteItemBinding extends OssIconLabelBinding {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed here, so no field change ever reports a rebind.
         return false;
     }

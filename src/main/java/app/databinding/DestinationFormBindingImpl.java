@@ -41,7 +41,7 @@ public final class DestinationFormBindingImpl extends ScrollSpinnerBindingBase {
 
     public DestinationFormBindingImpl(View view) {
         // 10 slots: the root at index 0 plus the nine ids registered above.
-        this(view, androidx.databinding.i_2.p(view, 10, null, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 10, null, sViewsWithIds));
     }
 
     // The views are looked up once and handed to the superclass.
@@ -60,14 +60,14 @@ public final class DestinationFormBindingImpl extends ScrollSpinnerBindingBase {
         ((NestedScrollView) bindings[0]).setTag(null);
         // Lets the binding be found again from its root view.
         view.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     /**
      * Clears pending work once bindings have run.
      */
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -77,7 +77,7 @@ public final class DestinationFormBindingImpl extends ScrollSpinnerBindingBase {
      * True while any dirty bit is set.
      */
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -90,18 +90,18 @@ public final class DestinationFormBindingImpl extends ScrollSpinnerBindingBase {
      * Marks the binding dirty and schedules a rebind.
      */
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 
     /**
      * No observable fields are tracked, so a change never triggers a rebind.
      */
     @Override
-    public final boolean q(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
@@ -16,7 +16,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.EtsuranEditText;
  * Base binding for a detail form: owner, inspection and vehicle inputs, four buttons, caption and
  * status texts, inside a scroll view.
  */
-public abstract class DetailFormBinding extends i_2 {
+public abstract class DetailFormBinding extends ViewDataBinding {
 
     public final ImageView icon;
 
@@ -80,7 +80,7 @@ public abstract class DetailFormBinding extends i_2 {
     public DetailFormBinding(Object _bindingComponent, View _root, ImageView icon, MaterialButton primaryButton, MaterialButton secondaryButton, MaterialButton tertiaryButton, MaterialButton quaternaryButton, MaterialTextView headerText, MaterialTextView footerText, ScrollView scrollView, EtsuranEditText ownerNameInput, EtsuranEditText ownerAddressInput, EtsuranEditText ownerPhoneInput, EtsuranEditText inspectionDateInput, EtsuranEditText inspectionPlaceInput, EtsuranEditText vehicleNumberInput, EtsuranEditText chassisNumberInput, EtsuranEditText modelInput, EtsuranEditText makerInput, EtsuranEditText displacementInput, EtsuranEditText weightInput, EtsuranEditText remarksInput, EtsuranEditText mileageInput, TextView captionPrimary, TextView captionSecondary, TextView captionTertiary, TextView errorText, TextView statusText, TextView summaryText) {
         // Passes 0 observed fields; any inputs reach this class only through the view references
         // set below.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.icon = icon;
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;

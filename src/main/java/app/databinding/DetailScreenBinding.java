@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
@@ -17,7 +17,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.oss.OssIconLabelView;
  * Base for the detail screen: a header, date, price, fee, tax, total and remark rows, notices, a
  * toolbar and three captioned sections.
  */
-public abstract class DetailScreenBinding extends i_2 {
+public abstract class DetailScreenBinding extends ViewDataBinding {
 
     /**
      * The declaration order of these fields differs from the constructor's parameter order.
@@ -115,7 +115,7 @@ public abstract class DetailScreenBinding extends i_2 {
             ConstraintLayout sectionThree,
             TextView footerText) {
         // Passes 0 as the first argument to the base constructor.
-        super(0, root, component);
+        super(component, root, 0);
         this.titleText = titleText;
         this.headerLayout = headerLayout;
         this.subtitleText = subtitleText;

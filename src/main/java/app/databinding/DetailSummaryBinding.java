@@ -191,7 +191,7 @@ public abstract class DetailSummaryBinding extends androidx.databinding.ViewData
       ConstraintLayout vinCardLayout, AppCompatTextView labelVin, TextView valueAddressD,
       TextView valueAddressD2, TextView valueAddressD3, TextView visitPriceText) {
     // No observable fields are tracked, even though the class has a variable field.
-    super( 0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.certDateTitle = certDateTitle;
     this.certDateValue = certDateValue;
     this.facilityTitle = facilityTitle;

@@ -63,7 +63,7 @@ public abstract class DetailSummaryBinding2 extends androidx.databinding.ViewDat
                                  LinearLayout rowFour) {
 
         // No observed local fields, so this binding never marks itself dirty from model changes.
-        super(0, view, obj);
+        super(obj, view, 0);
 
         this.summaryLayout = summaryLayout;
         this.detailLayout = detailLayout;

@@ -48,7 +48,7 @@ public abstract class DetailTextBinding extends ViewDataBinding {
       TextView textViewNine, MaterialButton materialButton, TextView textViewTen,
       TextView textViewEleven, TextView textViewTwelve, TextView textViewThirteen,
       TextView textViewFourteen, TextView textViewFifteen) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.constraintRoot = constraintRoot;
     this.textViewOne = textViewOne;
     this.textViewTwo = textViewTwo;

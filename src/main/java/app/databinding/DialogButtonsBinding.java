@@ -33,7 +33,7 @@ public abstract class DialogButtonsBinding extends ViewDataBinding {
         MaterialButton neutralButton
     ) {
         // No observable fields; button text and handlers are set from outside.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.messageText = messageText;
         this.positiveButton = positiveButton;
         this.buttonContainer = buttonContainer;

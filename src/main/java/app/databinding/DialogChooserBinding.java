@@ -3,7 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 
 import jp.go.zenvilix.android.shakenetsuran.R;
 
@@ -32,9 +32,9 @@ public final class DialogChooserBinding extends TwoLabelBinding {
 
   public DialogChooserBinding(View view) {
     // 11 slots: ten mapped ids plus the root.
-    this(view, i_2.p(view, 11, null, sViewsWithIds));
+    this(view, ViewDataBinding.mapBindings(null, view, 11, null, sViewsWithIds));
     view.setTag(R.id.dataBinding, this);
-    this.n();
+    this.invalidateAll();
 
   }
   private DialogChooserBinding(View view, Object[] views) {
@@ -47,14 +47,14 @@ public final class DialogChooserBinding extends TwoLabelBinding {
   }
 
   @Override
-  public final void i() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean l() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0L) {
         return true;
@@ -64,15 +64,15 @@ public final class DialogChooserBinding extends TwoLabelBinding {
   }
 
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 1L;
     }
-    this.s();
+    this.requestRebind();
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

@@ -31,7 +31,7 @@ public final class DialogIcTagReadBinding extends RootLayoutBinding {
 
   public DialogIcTagReadBinding(View root) {
     // Four slots: the root in slot 0 plus the three mapped ids.
-    this(root, ViewDataBinding.p(root, 4, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
   }
 
   private DialogIcTagReadBinding(View root, Object[] views) {
@@ -69,7 +69,7 @@ public final class DialogIcTagReadBinding extends RootLayoutBinding {
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

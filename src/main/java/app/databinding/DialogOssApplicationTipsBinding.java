@@ -47,7 +47,7 @@ public final class DialogOssApplicationTipsBinding extends ActionPanelBinding {
 
   public DialogOssApplicationTipsBinding(View root) {
     // 16 slots: the root in slot 0 plus ids mapped to 1 through 15; this must grow with the map.
-    this(root, ViewDataBinding.p(root, 16, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 16, null, sViewsWithIds));
   }
 
   private DialogOssApplicationTipsBinding(View root, Object[] views) {
@@ -99,7 +99,7 @@ public final class DialogOssApplicationTipsBinding extends ActionPanelBinding {
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -40,7 +40,7 @@ public final class DialogReadSettingBinding extends ListItemBinding {
 
   public DialogReadSettingBinding(View root) {
     // Ten slots: the root RelativeLayout in slot 0 plus indices 1 to 9.
-    this(root, ViewDataBinding.p(root, 10, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 10, null, sViewsWithIds));
   }
 
   private DialogReadSettingBinding(View root, Object[] views) {
@@ -83,7 +83,7 @@ public final class DialogReadSettingBinding extends ListItemBinding {
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -63,7 +63,7 @@ public final class DocUploadBinding extends IconGridBinding2 {
     public DocUploadBinding(View root) {
         // Size 28 must be one more than the highest index in VIEW_IDS (27). A higher index there
         // would read past the array.
-        Object[] bindings = androidx.databinding.i_2.p(root, 28, null, VIEW_IDS);
+        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(null, root, 28, null, VIEW_IDS);
         ConstraintLayout back_button = (ConstraintLayout) bindings[3];
         ImageView button_preview_icon_fifth = (ImageView) bindings[20];
         ImageView button_preview_icon_first = (ImageView) bindings[8];
@@ -97,11 +97,11 @@ public final class DocUploadBinding extends IconGridBinding2 {
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         // Tags the root with this binding.
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -111,22 +111,22 @@ public final class DocUploadBinding extends IconGridBinding2 {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 only records that a pass was requested, because there are no variables.
             this.dirtyFlags = 1;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so changes are never handled here.
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         // The pass has nothing to apply beyond resetting the flag.
         synchronized (this) {
             this.dirtyFlags = 0;

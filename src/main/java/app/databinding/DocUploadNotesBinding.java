@@ -76,7 +76,7 @@ public final class DocUploadNotesBinding extends IconBinding2 {
     public DocUploadNotesBinding(View root) {
         // Size 45 must exceed the highest index in VIEW_IDS (44). When a note row is added, both
         // the map and this size must grow.
-        Object[] bindings = androidx.databinding.i_2.p(root, 45, null, VIEW_IDS);
+        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(null, root, 45, null, VIEW_IDS);
         ImageView close_button = (ImageView) bindings[4];
         LinearLayout doc_upload_notes_frame = (LinearLayout) bindings[7];
         ImageView icon = (ImageView) bindings[1];
@@ -127,11 +127,11 @@ public final class DocUploadNotesBinding extends IconBinding2 {
         ((RelativeLayout) bindings[0]).setTag((Object) null);
         // Tags the root with this binding.
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -141,22 +141,22 @@ public final class DocUploadNotesBinding extends IconBinding2 {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The single bit records that a pass is needed. There are no variables to bind.
             this.dirtyFlags = 1;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so this always returns false.
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         // The pass only resets the flag, because no view values are bound.
         synchronized (this) {
             this.dirtyFlags = 0;

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 
 import jp.go.zenvilix.android.shakenetsuran.R;
 
@@ -61,7 +61,7 @@ public final class DocumentConfirmBinding extends IconGridBinding3 {
 
     public DocumentConfirmBinding(final View root) {
         // 32 slots: root plus the 31 ids mapped above.
-        this(root, i_2.p(root, 32, null, VIEWS_WITH_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 32, null, VIEWS_WITH_IDS));
     }
 
     // Receives the views mapped from the layout, indexed as in VIEWS_WITH_IDS.
@@ -77,41 +77,41 @@ public final class DocumentConfirmBinding extends IconGridBinding3 {
                 (LinearLayout) bindings[28], (LinearLayout) bindings[12], (LinearLayout) bindings[24],
                 (LinearLayout) bindings[16], (LinearLayout) bindings[20], (ConstraintLayout) bindings[8],
                 (TextView) bindings[5]);
-        // Fully dirty until n() sets the single flag.
+        // Fully dirty until invalidateAll() sets the single flag.
         dirtyFlags = 0xFFFFFFFFFFFFFFFFL;
 
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         root.setTag(R.id.dataBinding, this);
 
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Single bit, as nothing is bound from variables.
             dirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int index, int fieldId, Object obj) {
+    public final boolean onFieldChange(int index, Object obj, int fieldId) {
         // Nothing is observed, so this always returns false.
         return false;
     }

@@ -50,7 +50,7 @@ public final class DocumentListBinding extends ImageOnlyBinding {
 
     public DocumentListBinding(View view) {
         // This count must stay at least one above the highest slot in the map.
-        this(view, androidx.databinding.i_2.p(view, 29, null, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 29, null, sViewsWithIds));
     }
 
     private DocumentListBinding(View view, Object[] objArr) {
@@ -62,31 +62,31 @@ public final class DocumentListBinding extends ImageOnlyBinding {
         relativeLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Schedules the first bind after the binding is registered on the view's tag.
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

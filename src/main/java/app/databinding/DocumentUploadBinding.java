@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 
 import jp.go.zenvilix.android.shakenetsuran.R;
 
@@ -16,7 +16,7 @@ public final class DocumentUploadBinding extends ButtonGridBinding2 {
 
   /**
    * Maps each layout view id to its slot in the views array built by the constructor. Slot 0 is
-   * the root layout, so ids start at 1 and the array length passed to i_2.p must be one more than
+   * the root layout, so ids start at 1 and the array length passed to ViewDataBinding.p must be one more than
    * the highest slot.
    */
   public static final SparseIntArray sViewsWithIds;
@@ -70,9 +70,9 @@ public final class DocumentUploadBinding extends ButtonGridBinding2 {
   public DocumentUploadBinding(View view) {
     // 36 is the highest slot (35) plus the root at slot 0; adding an id to sViewsWithIds without
     // raising this count would index past the array.
-    this(view, i_2.p(view, 36, null, sViewsWithIds));
+    this(view, ViewDataBinding.mapBindings(null, view, 36, null, sViewsWithIds));
     view.setTag(R.id.dataBinding, this);
-    this.n();
+    this.invalidateAll();
 
   }
   /**
@@ -101,7 +101,7 @@ public final class DocumentUploadBinding extends ButtonGridBinding2 {
   }
 
   @Override
-  public final void i() {
+  public final void executeBindings() {
     synchronized(this) {
       // Clears every pending change. This binding defines no binding expressions, so there is
       // nothing to apply before clearing.
@@ -110,10 +110,10 @@ public final class DocumentUploadBinding extends ButtonGridBinding2 {
   }
 
   @Override
-  public final boolean l() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       // Any nonzero flag counts as a pending change. The field starts at -1, so a new instance
-      // reports dirty until i() runs.
+      // reports dirty until executeBindings() runs.
       if (mDirtyFlags != 0L) {
         return true;
       }
@@ -122,16 +122,16 @@ public final class DocumentUploadBinding extends ButtonGridBinding2 {
   }
 
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized(this) {
       // Bit 0 is the only flag this layout uses; it requests a full rebind.
       mDirtyFlags = 1L;
     }
-    this.s();
+    this.requestRebind();
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observable fields are bound here, so a field change never triggers a rebind.
     return false;
   }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -45,7 +45,7 @@ public final class DownloadGuideBinding extends ThreeButtonImageBinding {
 
     public DownloadGuideBinding(View view) {
         // The size of 15 covers slots 0 to 14. Slot 0 is the root RelativeLayout.
-        Object[] bindings = i_2.p(view, 15, null, viewIdMap);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 15, null, viewIdMap);
         // Type checks for views the base class does not keep
         LinearLayout delegateDownloadFrame = (LinearLayout) bindings[11];
         ImageView icon = (ImageView) bindings[1];
@@ -62,18 +62,18 @@ public final class DownloadGuideBinding extends ThreeButtonImageBinding {
         super(null, view, (MaterialButton) bindings[12], (MaterialButton) bindings[13], (MaterialButton) bindings[10], (ImageView) bindings[4]);
         ((RelativeLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         boolean pending;
         synchronized (this) {
             pending = this.dirtyFlags != 0;
@@ -82,16 +82,16 @@ public final class DownloadGuideBinding extends ThreeButtonImageBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // One dirty bit stands for the whole layout.
             this.dirtyFlags = 1;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

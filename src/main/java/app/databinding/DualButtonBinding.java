@@ -7,7 +7,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Abstract holder for a pair of MaterialButtons. Both references are final and set once.
  */
-public abstract class DualButtonBinding extends androidx.databinding.i_2 {
+public abstract class DualButtonBinding extends androidx.databinding.ViewDataBinding {
   public static final int revision = 0;
 
   public final MaterialButton firstButton;
@@ -16,7 +16,7 @@ public abstract class DualButtonBinding extends androidx.databinding.i_2 {
 
   public DualButtonBinding(Object _bindingComponent, View _root,
       MaterialButton firstButton, MaterialButton secondButton) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.firstButton = firstButton;
     this.secondButton = secondButton;
   }

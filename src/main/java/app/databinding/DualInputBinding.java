@@ -23,7 +23,7 @@ public abstract class DualInputBinding extends androidx.databinding.ViewDataBind
       , EtsuranEditText secondEditText, MaterialTextView titleText, TextView firstText
       , TextView secondText) {
     // The layout tracks no observables, so the count passed up is 0.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.firstEditText = firstEditText;
     this.secondEditText = secondEditText;
     this.titleText = titleText;

@@ -27,7 +27,7 @@ public abstract class EditTextBinding extends ViewDataBinding {
     ) {
         // 0 observed fields, so input changes reach callers only through listeners they attach
         // themselves.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.editText = editText;
         this.label = label;
         this.icon = icon;

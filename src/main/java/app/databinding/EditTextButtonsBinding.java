@@ -18,7 +18,7 @@ public abstract class EditTextButtonsBinding extends ViewDataBinding {
 
     public EditTextButtonsBinding(Object _bindingComponent, View _root, EtsuranEditText editText, MaterialButton firstButton, MaterialButton secondButton) {
         // 0 means no local observable fields are tracked.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.editText = editText;
         this.firstButton = firstButton;
         this.secondButton = secondButton;

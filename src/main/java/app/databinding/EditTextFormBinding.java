@@ -11,7 +11,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.EtsuranEditText;
  * Base binding holding three text inputs, a label and a spinner. Note that the constructor order
  * puts inputTwo before inputThree, which differs from the field order.
  */
-public abstract class EditTextFormBinding extends androidx.databinding.i_2 {
+public abstract class EditTextFormBinding extends androidx.databinding.ViewDataBinding {
     public final EtsuranEditText inputOne;
 
     public final EtsuranEditText inputThree;
@@ -23,7 +23,7 @@ public abstract class EditTextFormBinding extends androidx.databinding.i_2 {
     public final Spinner spinner;
 
     public EditTextFormBinding(Object component, View view, EtsuranEditText inputOne, EtsuranEditText inputTwo, EtsuranEditText inputThree, MaterialTextView label, Spinner spinner) {
-        super(0, view, component);
+        super(component, view, 0);
         this.inputOne = inputOne;
         this.inputTwo = inputTwo;
         this.inputThree = inputThree;

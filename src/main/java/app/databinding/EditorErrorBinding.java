@@ -28,7 +28,7 @@ public final class EditorErrorBinding extends ContentBaseBinding {
     public EditorErrorBinding(final View root) {
         // 3 is the array size: the root plus the two ids mapped above. Adding an id means raising
         // this count.
-        this(root, androidx.databinding.ViewDataBinding.p(root, 3, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     // Takes the views mapped once from the root.
@@ -73,7 +73,7 @@ public final class EditorErrorBinding extends ContentBaseBinding {
     }
 
     @Override
-    public final boolean q(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Nothing is observed, so no change is ever reported.
         return false;
     }

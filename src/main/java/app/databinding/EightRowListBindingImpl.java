@@ -50,7 +50,7 @@ public final class EightRowListBindingImpl extends OssSectionBinding  {
 
     public EightRowListBindingImpl(View root) {
         // Array size 24: the root at slot 0 plus slots 1 to 23.
-        this(root, ViewDataBinding.p(root, 24, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 24, null, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout root.
@@ -112,7 +112,7 @@ public final class EightRowListBindingImpl extends OssSectionBinding  {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

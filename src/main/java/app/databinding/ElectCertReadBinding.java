@@ -20,7 +20,7 @@ public final class ElectCertReadBinding extends ButtonLayoutBinding {
             View view
     ) {
         // The count 5 is the largest index in viewIdIndex (4) plus the root slot 0.
-        this(null, view, ViewDataBinding.p(view, 5, null, viewIdIndex));
+        this(null, view, ViewDataBinding.mapBindings(null, view, 5, null, viewIdIndex));
     }
 
     private ElectCertReadBinding(Object component, View root, Object[] varargs) {
@@ -64,7 +64,7 @@ public final class ElectCertReadBinding extends ButtonLayoutBinding {
      * No observed fields exist, so change notifications are never handled.
      */
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -16,7 +16,7 @@ public final class EmptyLayoutBinding extends PlainBinding {
             View view
     ) {
         // One slot for the root only; with no id index, no child views are collected.
-        this(null, view, ViewDataBinding.p(view, 1, null, null));
+        this(null, view, ViewDataBinding.mapBindings(null, view, 1, null, null));
     }
 
     private EmptyLayoutBinding(Object component, View root, Object[] varargs) {
@@ -55,7 +55,7 @@ public final class EmptyLayoutBinding extends PlainBinding {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -9,6 +9,6 @@ public abstract class EmptyLayoutBinding2 extends androidx.databinding.ViewDataB
 
     public EmptyLayoutBinding2(Object obj, View view) {
         // Zero observed fields, so there is nothing to rebind.
-        super(0, view, obj);
+        super(obj, view, 0);
     }
 }

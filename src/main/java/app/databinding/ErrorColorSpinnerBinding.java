@@ -44,18 +44,18 @@ public final class ErrorColorSpinnerBinding extends FormSpinnerBinding  {
     root.setTag(R.id.dataBinding, this);
     // Called last, after the tag is set, so the initial dirty mark applies to a fully built
     // binding.
-    n();
+    invalidateAll();
   }
 
   @Override
-  public final void i() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean l() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0L) {
         return true;
@@ -65,16 +65,16 @@ public final class ErrorColorSpinnerBinding extends FormSpinnerBinding  {
   }
 
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized(this) {
       // A single bit is enough because this binding has no observed fields.
       mDirtyFlags = 1L;
     }
-    s();
+    requestRebind();
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

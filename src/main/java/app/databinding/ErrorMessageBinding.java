@@ -18,7 +18,7 @@ public final class ErrorMessageBinding extends ItemTextBinding {
   public long dirtyFlags = -1L;
 
   public ErrorMessageBinding(View root) {
-    this(null, root, androidx.databinding.i_2.p(root, 2, null, viewIds));
+    this(null, root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 2, null, viewIds));
   }
 
   private ErrorMessageBinding(Object _bindingComponent, View root,
@@ -31,18 +31,18 @@ public final class ErrorMessageBinding extends ItemTextBinding {
     // line.
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    n();
+    invalidateAll();
   }
 
   @Override
-  public final void i() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean l() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0L) {
         return true;
@@ -52,15 +52,15 @@ public final class ErrorMessageBinding extends ItemTextBinding {
   }
 
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1L;
     }
-    s();
+    requestRebind();
   }
 
   @Override
-  public final boolean q(int localFieldId, int variableId, Object variable) {
+  public final boolean onFieldChange(int localFieldId, Object variable, int variableId) {
     return false;
   }
 }

@@ -33,7 +33,7 @@ public final class ErrorScreenBinding extends ErrorScreenBindingBase {
 
     public ErrorScreenBinding(View root) {
         // Size 6 covers the root at index 0 and the five ids at 1 to 5.
-        this(root, androidx.databinding.i_2.p(root, 6, null, viewIndexes));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 6, null, viewIndexes));
     }
 
     private ErrorScreenBinding(View root, Object[] bindings) {
@@ -42,32 +42,32 @@ public final class ErrorScreenBinding extends ErrorScreenBindingBase {
         super(null, root, (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (MaterialButton) bindings[5], (TextView) bindings[4]);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
-        this.n();
+        this.invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Setting flag 1 and then calling s() asks for a rebind.
+            // Setting flag 1 and then calling requestRebind() asks for a rebind.
             this.dirtyFlags = 1L;
         }
-        super.s();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean q(int fieldId, int fieldIndex, Object object) {
+    public final boolean onFieldChange(int fieldId, Object object, int fieldIndex) {
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

@@ -27,7 +27,7 @@ public final class ExpandableItemBinding extends IconTextItemBinding {
 
     public ExpandableItemBinding(View root) {
         // Slots 1 to 3 plus the root at slot 0 give an array of 4.
-        this(root, ViewDataBinding.p(root, 4, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
     }
 
     private ExpandableItemBinding(View root, Object[] bindings) {
@@ -59,7 +59,7 @@ public final class ExpandableItemBinding extends IconTextItemBinding {
     }
 
     @Override
-    public final boolean q(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

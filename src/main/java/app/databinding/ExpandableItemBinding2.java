@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 
 import jp.go.zenvilix.android.shakenetsuran.R;
 
@@ -28,7 +28,7 @@ public final class ExpandableItemBinding2 extends TitleRowBinding {
 
     public ExpandableItemBinding2(View root) {
         // The array size 4 covers the root slot plus slots 1 to 3.
-        this(root, i_2.p(root, 4, null, viewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, viewIds));
     }
 
     private ExpandableItemBinding2(View root, Object[] bindings) {
@@ -37,33 +37,33 @@ public final class ExpandableItemBinding2 extends TitleRowBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Marks the binding dirty right after construction.
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int idx, int variableId, Object obj) {
+    public final boolean onFieldChange(int idx, Object obj, int variableId) {
         // This layout has no variables, so nothing is accepted.
         return false;
     }

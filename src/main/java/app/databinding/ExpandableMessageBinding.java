@@ -57,7 +57,7 @@ public final class ExpandableMessageBinding extends ExpandableTextBinding {
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
   @Override

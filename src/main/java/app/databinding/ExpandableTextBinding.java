@@ -8,7 +8,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.ExpandableTextView;
 /**
  * Abstract holder for a title, a subtitle and an ExpandableTextView body.
  */
-public abstract class ExpandableTextBinding extends androidx.databinding.i_2 {
+public abstract class ExpandableTextBinding extends androidx.databinding.ViewDataBinding {
   /**
    * A fixed constant 0 that nothing in this class reads.
    */
@@ -22,7 +22,7 @@ public abstract class ExpandableTextBinding extends androidx.databinding.i_2 {
 
   public ExpandableTextBinding(Object _bindingComponent, View _root, TextView titleText,
       TextView subtitleText, ExpandableTextView bodyText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.bodyText = bodyText;

@@ -65,7 +65,7 @@ public final class FileCreateBinding extends ComplexAppStatRegistry {
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

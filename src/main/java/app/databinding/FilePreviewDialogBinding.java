@@ -31,7 +31,7 @@ public final class FilePreviewDialogBinding extends StoragePreviewDialogBinding 
 
     public FilePreviewDialogBinding(View root) {
         // Size 7 is the highest slot (6) plus one.
-        this(root, ViewDataBinding.p(root, 7, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds));
     }
 
     // The views are mapped from the layout first so they can be handed to the superclass
@@ -66,7 +66,7 @@ public final class FilePreviewDialogBinding extends StoragePreviewDialogBinding 
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

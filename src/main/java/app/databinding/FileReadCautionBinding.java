@@ -23,7 +23,7 @@ public final class FileReadCautionBinding extends ButtonFooterBinding {
         f.c_2 includedLayouts2 = new f.c_2(10);
         includedLayouts = includedLayouts2;
         // Slot 1 holds the included OSS information layout
-        includedLayouts2.N(0, new int[]{1}, new int[]{R.layout.view_oss_information}, new String[]{"view_oss_information"});
+        includedLayouts2.setIncludes(0, new String[]{"view_oss_information"}, new int[]{1}, new int[]{R.layout.view_oss_information});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Ids not bound to variables still need a slot so the constructor can pick them out by
@@ -41,7 +41,7 @@ public final class FileReadCautionBinding extends ButtonFooterBinding {
     public FileReadCautionBinding(View view) {
         // The slot count 10 must stay equal to the table size above, or indexes 2 to 9 fall
         // outside the array.
-        this(view, androidx.databinding.i_2.p(view, 10, includedLayouts, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 10, includedLayouts, sViewsWithIds));
     }
 
     private FileReadCautionBinding(View view, Object[] objArr) {
@@ -50,54 +50,54 @@ public final class FileReadCautionBinding extends ButtonFooterBinding {
         super((Object) null, view, (ConstraintLayout) objArr[4], (MaterialButton) objArr[7], (MandatoryInfoInputBinding) objArr[1]);
         // All bits set so the first check reports pending work before any bind runs.
         this.dirtyFlags = -1;
-        androidx.databinding.i_2 includedBinding = this.w;
+        androidx.databinding.ViewDataBinding includedBinding = this.w;
         if (includedBinding != null) {
             // Points the included binding back at this one so its changes reach this binding.
-            includedBinding.m = this;
+            includedBinding.mContainingBinding = this;
         }
         ((ConstraintLayout) objArr[0]).setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
         // Resets the flags to the single initial bit and asks for a rebind.
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
         // Clearing only this binding's flags is not enough; the included binding must also run its
         // own pending work.
-        this.w.j();
+        executeBindingsOn(this.w);
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included binding counts as pending here too.
-        if (this.w.l()) {
+        if (this.w.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the initial-bind bit; bit 1 is kept for changes in the included binding.
             this.dirtyFlags = 2;
         }
-        this.w.n();
-        s();
+        this.w.invalidateAll();
+        requestRebind();
     }
 
     // Marks the included binding as changed
     @Override
-    public final boolean q(int localFieldId, int i, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int i) {
         // Only local field 0, the included binding, is observed; any other id is ignored.
         if (localFieldId != 0) {
             return false;
@@ -113,10 +113,10 @@ public final class FileReadCautionBinding extends ButtonFooterBinding {
     }
 
     @Override
-    public final void u(androidx.lifecycle.v_2 lifecycleOwner) {
-        super.u(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same lifecycle owner so its observers live as long as this
         // one.
-        this.w.u(lifecycleOwner);
+        this.w.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -42,7 +42,7 @@ public final class FiveRowListBindingImpl extends OssStepBinding  {
 
     public FiveRowListBindingImpl(View root) {
         // Array size 15: the root at slot 0 plus 14 mapped ids.
-        this(root, ViewDataBinding.p(root, 15, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 15, null, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout root.
@@ -100,7 +100,7 @@ public final class FiveRowListBindingImpl extends OssStepBinding  {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
@@ -15,7 +15,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.EtsuranEditText;
 /**
  * Base for a form layout with four edit fields, an error text and three nested section bindings.
  */
-public abstract class FormInputBinding extends i_2 {
+public abstract class FormInputBinding extends ViewDataBinding {
 
     public final MaterialButton confirmButton;
     public final MaterialButton cancelButton;
@@ -53,7 +53,7 @@ public abstract class FormInputBinding extends i_2 {
             TextView errorText) {
         // The first argument is 3 here, while most bases in this package pass 0. Subclasses must
         // agree with this value.
-        super(3, root, component);
+        super(component, root, 3);
         this.confirmButton = confirmButton;
         this.cancelButton = cancelButton;
         this.titleText = titleText;

@@ -37,7 +37,7 @@ public final class FormatSelectionBinding extends RadioChoiceBinding  {
     public FormatSelectionBinding(View root) {
         // Size 12 is the highest slot (11) plus one; a smaller size would leave the casts at index
         // 11 out of range.
-        this(root, ViewDataBinding.p(root, 12, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 12, null, sViewsWithIds));
     }
 
     // The views are mapped from the layout first so they can be handed to the superclass
@@ -82,7 +82,7 @@ public final class FormatSelectionBinding extends RadioChoiceBinding  {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are bound, so a field change never triggers a rebind.
         return false;
     }

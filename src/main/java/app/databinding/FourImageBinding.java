@@ -21,7 +21,7 @@ public abstract class FourImageBinding extends androidx.databinding.ViewDataBind
   public FourImageBinding(Object _bindingComponent, View _root, ImageView imageView
       , ImageView secondImageView, ImageView thirdImageView, ImageView fourthImageView) {
     // No observable fields, so 0 is passed to the base class.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imageView = imageView;
     this.secondImageView = secondImageView;
     this.thirdImageView = thirdImageView;

@@ -48,7 +48,7 @@ public final class FragmentContactScreenBinding extends IconRowBinding {
 
   public FragmentContactScreenBinding(View root) {
     // 17 slots: the root ConstraintLayout in slot 0 plus ids mapped to 1 through 16.
-    this(root, ViewDataBinding.p(root, 17, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 17, null, sViewsWithIds));
   }
 
   private FragmentContactScreenBinding(View root, Object[] views) {
@@ -100,7 +100,7 @@ public final class FragmentContactScreenBinding extends IconRowBinding {
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -36,7 +36,7 @@ public final class FragmentNotificationBinding2 extends TabbedPagerBinding {
 
   public FragmentNotificationBinding2(View root) {
     // Six slots: the root ConstraintLayout in slot 0 plus indices 1 to 5.
-    this(root, ViewDataBinding.p(root, 6, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
   }
 
   private FragmentNotificationBinding2(View root, Object[] views) {
@@ -74,7 +74,7 @@ public final class FragmentNotificationBinding2 extends TabbedPagerBinding {
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

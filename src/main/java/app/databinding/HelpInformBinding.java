@@ -28,7 +28,7 @@ public final class HelpInformBinding extends ButtonLabelBinding {
 
     public HelpInformBinding(View root) {
         // Count 4 covers root slot 0 plus slots 1 to 3.
-        this(root, ViewDataBinding.mapBindings(root, 4, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout.
@@ -41,18 +41,18 @@ public final class HelpInformBinding extends ButtonLabelBinding {
         root.setTag(R.id.dataBinding, this);
 
         // Sets the dirty flag and requests the initial rebind.
-        n();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Pending while any flag bit is set.
             if (mDirtyFlags != 0L) {
@@ -63,15 +63,15 @@ public final class HelpInformBinding extends ButtonLabelBinding {
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean q(int localFieldId, int type, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int type) {
         return false;
     }
 }

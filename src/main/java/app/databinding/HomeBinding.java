@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -36,7 +36,7 @@ public final class HomeBinding extends IconButtonBinding {
 
     public HomeBinding(final View root) {
         // 8 slots: root plus seven mapped ids.
-        this(root, i_2.p(root, 8, null, VIEWS_WITH_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null, VIEWS_WITH_IDS));
     }
 
     // Receives the views mapped from the layout, indexed as in VIEWS_WITH_IDS.
@@ -45,7 +45,7 @@ public final class HomeBinding extends IconButtonBinding {
         super(null, root,
                 (ConstraintLayout) bindings[0], (ImageView) bindings[5], (LinearLayout) bindings[6],
                 (MaterialButton) bindings[4], (ImageView) bindings[7]);
-        // Fully dirty until n() narrows it.
+        // Fully dirty until invalidateAll() narrows it.
         dirtyFlags = 0xFFFFFFFFFFFFFFFFL;
 
         // Clears the root's tag before the binding is stored under R.id.dataBinding below.
@@ -53,34 +53,34 @@ public final class HomeBinding extends IconButtonBinding {
 
         root.setTag(R.id.dataBinding, this);
 
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // One bit, since the layout has no variables.
             dirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int index, int fieldId, Object obj) {
+    public final boolean onFieldChange(int index, Object obj, int fieldId) {
         // No observed fields, so changes never mark this dirty.
         return false;
     }

@@ -25,11 +25,8 @@ public final class HomeDrawerBinding extends MainDrawerBinding {
 		sIncludes = includedLayouts;
 		// Both includes hang off slot 0; slot 1 takes the empty-list layout and slot 2 the list
 		// layout, matching the casts in the constructor.
-		includedLayouts.N(0,
-				new int[]{1, 2},
-				new int[]{jp.go.zenvilix.android.shakenetsuran.R.layout.layout_home_empty_list,
-						jp.go.zenvilix.android.shakenetsuran.R.layout.layout_home_list},
-				new String[]{"layout_home_empty_list", "layout_home_list"});
+		includedLayouts.setIncludes(0, new String[]{"layout_home_empty_list", "layout_home_list"}, new int[]{1, 2}, new int[]{jp.go.zenvilix.android.shakenetsuran.R.layout.layout_home_empty_list,
+						jp.go.zenvilix.android.shakenetsuran.R.layout.layout_home_list});
 
 		SparseIntArray sparseIntArray = new SparseIntArray();
 		sViewsWithIds = sparseIntArray;
@@ -76,18 +73,18 @@ public final class HomeDrawerBinding extends MainDrawerBinding {
 		// binding.
 		binding = this.includedStatus;
 		if (binding != null) {
-			binding.m = this;
+			binding.mContainingBinding = this;
 		}
 		binding = this.includedFooter;
 		if (binding != null) {
-			binding.m = this;
+			binding.mContainingBinding = this;
 		}
 		root.setTag(R.id.dataBinding, this);
-		n();
+		invalidateAll();
 	}
 
 	@Override
-	public final boolean l() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -95,32 +92,32 @@ public final class HomeDrawerBinding extends MainDrawerBinding {
 		}
 		// Includes keep their own dirty state, so this binding counts as pending while either
 		// child is.
-		if (this.includedStatus.l()) {
+		if (this.includedStatus.hasPendingBindings()) {
 			return true;
 		}
-		if (this.includedFooter.l()) {
+		if (this.includedFooter.hasPendingBindings()) {
 			return true;
 		}
 		return false;
 	}
 
 	@Override
-	public final void n() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			// Bit 0x20 is the full-rebind bit; the include bits 0x2 and 0x4 are not set here
 			// because each include is invalidated directly below.
 			mDirtyFlags = 32;
 		}
-		this.includedStatus.n();
-		this.includedFooter.n();
-		s();
+		this.includedStatus.invalidateAll();
+		this.includedFooter.invalidateAll();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean q(final int localFieldId, final int fieldId, final Object object) {
+	public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
 		switch (localFieldId) {
 			case 0 -> {
-				// Local id 0 is the observed show-list value registered in i(); ids 1 and 2 are
+				// Local id 0 is the observed show-list value registered in executeBindings(); ids 1 and 2 are
 				// the included bindings.
 				return onChangeIncludedLayoutShowListLiveData((androidx.lifecycle.f0_2) object, fieldId);
 			}
@@ -165,14 +162,14 @@ public final class HomeDrawerBinding extends MainDrawerBinding {
 	}
 
 	@Override
-	public final void u(final androidx.lifecycle.v_2 lifecycleOwner) {
-		super.u(lifecycleOwner);
-		this.includedStatus.u(lifecycleOwner);
-		this.includedFooter.u(lifecycleOwner);
+	public final void setLifecycleOwner(final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+		super.setLifecycleOwner(lifecycleOwner);
+		this.includedStatus.setLifecycleOwner(lifecycleOwner);
+		this.includedFooter.setLifecycleOwner(lifecycleOwner);
 	}
 
 	@Override
-	public final void i() {
+	public final void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized (this) {
 			dirtyFlags = mDirtyFlags;
@@ -193,7 +190,7 @@ public final class HomeDrawerBinding extends MainDrawerBinding {
 
 			// Re-registers observation on each pass so a replaced view model or value object is
 			// watched instead of the old one.
-			v(0, includedLayoutShowListLiveData);
+			updateLiveDataRegistration(0, includedLayoutShowListLiveData);
 
 			if (includedLayoutShowListLiveData != null) {
 				includedLayoutShowListLiveDataGetValue = (Boolean) includedLayoutShowListLiveData.d();
@@ -209,7 +206,7 @@ public final class HomeDrawerBinding extends MainDrawerBinding {
 			ui.ExpandableTextUtils.setVisible(this.includedFooter.h, includedLayoutShowListLiveDataJavaLangBooleanFalse);
 		}
 		// Children run their own pending bindings after the visibility is set.
-		this.includedStatus.j();
-		this.includedFooter.j();
+		executeBindingsOn(this.includedStatus);
+		executeBindingsOn(this.includedFooter);
 	}
 }

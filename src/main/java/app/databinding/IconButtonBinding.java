@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Holder for an icon, a button row holding an action button, and a badge image.
  */
-public abstract class IconButtonBinding extends androidx.databinding.i_2 {
+public abstract class IconButtonBinding extends androidx.databinding.ViewDataBinding {
 
   public final ConstraintLayout rootLayout;
   public final ImageView iconImage;
@@ -28,7 +28,7 @@ public abstract class IconButtonBinding extends androidx.databinding.i_2 {
   public IconButtonBinding(Object _bindingComponent, View _root,
       ConstraintLayout rootLayout, ImageView iconImage, LinearLayout buttonRow,
       MaterialButton actionButton, ImageView badgeImage) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
       this.rootLayout = rootLayout;
       this.iconImage = iconImage;
       this.buttonRow = buttonRow;

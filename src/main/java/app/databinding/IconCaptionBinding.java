@@ -32,7 +32,7 @@ public abstract class IconCaptionBinding extends androidx.databinding.ViewDataBi
       ImageView imageDeleteRemarks, ConstraintLayout containerReamrks, TextView remarkLabel,
       TextView remarkValue) {
     // No observable fields are tracked.
-    super( 0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.containerReamrks = containerReamrks;
     this.imageDeleteRemarks = imageDeleteRemarks;
     this.remarkLabel = remarkLabel;

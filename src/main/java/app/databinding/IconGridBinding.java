@@ -33,7 +33,7 @@ public abstract class IconGridBinding extends ViewDataBinding {
         , View secondDivider
     ) {
         // No local fields are observed, so the views are only held for direct access.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.firstIcon = firstIcon;
         this.secondIcon = secondIcon;
         this.thirdIcon = thirdIcon;

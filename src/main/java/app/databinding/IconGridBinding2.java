@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Holds a grid of cells, their icons and a submit button.
  */
-public abstract class IconGridBinding2 extends androidx.databinding.i_2 {
+public abstract class IconGridBinding2 extends androidx.databinding.ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final ImageView iconFirst;
     public final ImageView iconSecond;
@@ -35,7 +35,7 @@ public abstract class IconGridBinding2 extends androidx.databinding.i_2 {
      * Arguments are positional and not in field order.
      */
     public IconGridBinding2(Object obj, View view, ConstraintLayout constraintLayout1, ImageView imageView1, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, ConstraintLayout constraintLayout2, ImageView imageView6, ImageView imageView7, ImageView imageView8, ImageView imageView9, ImageView imageView10, ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4, ConstraintLayout constraintLayout5, ConstraintLayout constraintLayout6, ConstraintLayout constraintLayout7, ConstraintLayout constraintLayout8, MaterialButton materialButton1) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.rootLayout = constraintLayout1;
         this.iconFirst = imageView1;
         this.iconSecond = imageView2;

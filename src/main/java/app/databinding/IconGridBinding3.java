@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Holder for a grid of ten icons split around a middle layout, plus five rows and a summary text.
  */
-public abstract class IconGridBinding3 extends androidx.databinding.i_2 {
+public abstract class IconGridBinding3 extends androidx.databinding.ViewDataBinding {
 
   public final ConstraintLayout rootLayout;
   /**
@@ -50,7 +50,7 @@ public abstract class IconGridBinding3 extends androidx.databinding.i_2 {
       LinearLayout firstRow, LinearLayout secondRow, LinearLayout thirdRow, LinearLayout fourthRow,
       LinearLayout fifthRow, ConstraintLayout bottomLayout, TextView summaryText) {
     // No nested bindings, hence zero.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
       this.rootLayout = rootLayout;
       this.firstIcon = firstIcon;
       this.secondIcon = secondIcon;

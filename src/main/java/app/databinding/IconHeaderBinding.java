@@ -37,7 +37,7 @@ public abstract class IconHeaderBinding extends ViewDataBinding {
       RelativeLayout relativeLayoutRoot, ImageView imageViewTwo, TextView textViewTwo,
       TextView textViewThree, LinearLayoutTextBinding headerInclude) {
     // Passes 1 as the first argument, where the other bindings here pass 0.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.imageViewOne = imageViewOne;
     this.constraintRoot = constraintRoot;
     this.textViewOne = textViewOne;

@@ -31,7 +31,7 @@ public final class IconListBinding extends ConstraintBinding {
   public long dirtyFlags = -1L;
 
   public IconListBinding(View root) {
-    this(null, root, androidx.databinding.i_2.p(root, 15, null, viewIds));
+    this(null, root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 15, null, viewIds));
   }
 
   private IconListBinding(Object _bindingComponent, View root,
@@ -43,18 +43,18 @@ public final class IconListBinding extends ConstraintBinding {
     // the root view itself.
     this.mboundView0.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    n();
+    invalidateAll();
   }
 
   @Override
-  public final void i() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean l() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0L) {
         return true;
@@ -64,15 +64,15 @@ public final class IconListBinding extends ConstraintBinding {
   }
 
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1L;
     }
-    s();
+    requestRebind();
   }
 
   @Override
-  public final boolean q(int localFieldId, int variableId, Object variable) {
+  public final boolean onFieldChange(int localFieldId, Object variable, int variableId) {
     return false;
   }
 }

@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
 /**
  * Base binding for an icon, four layout rows and one action button.
  */
-public abstract class IconRowBinding extends i_2 {
+public abstract class IconRowBinding extends ViewDataBinding {
 
     public final ImageView icon;
 
@@ -30,7 +30,7 @@ public abstract class IconRowBinding extends i_2 {
      * error raised.
      */
     public IconRowBinding(Object _bindingComponent, View _root, ImageView icon, LinearLayout rowOne, LinearLayout rowTwo, LinearLayout rowThree, LinearLayout rowFour, MaterialButton actionButton) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.icon = icon;
         this.rowOne = rowOne;
         this.rowTwo = rowTwo;

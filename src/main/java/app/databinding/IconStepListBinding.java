@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 
 import jp.go.zenvilix.android.shakenetsuran.R;
 
@@ -17,7 +17,7 @@ import jp.go.zenvilix.android.shakenetsuran.R;
 public final class IconStepListBinding extends RootLayoutBinding3 {
     public static final SparseIntArray viewIdMap;
     /**
-     * Starts with all bits set so the binding counts as pending before the first n().
+     * Starts with all bits set so the binding counts as pending before the first invalidateAll().
      */
     public long dirtyFlags = -1;
 
@@ -53,7 +53,7 @@ public final class IconStepListBinding extends RootLayoutBinding3 {
 
     public IconStepListBinding(View view) {
         // The 24 must stay one above the highest slot, 23. Adding a step means raising it.
-        Object[] bindings = i_2.p(view, 24, null, viewIdMap);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 24, null, viewIdMap);
         // Type checks for views the base class does not keep
         ImageView imageView1 = (ImageView) bindings[1];
         ImageView imageView2 = (ImageView) bindings[4];
@@ -83,18 +83,18 @@ public final class IconStepListBinding extends RootLayoutBinding3 {
         // The root's tag is cleared before the view is tagged with this binding.
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         boolean pending;
         synchronized (this) {
             pending = this.dirtyFlags != 0;
@@ -103,16 +103,16 @@ public final class IconStepListBinding extends RootLayoutBinding3 {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // The single dirty bit forces a full rebind when s() runs.
+            // The single dirty bit forces a full rebind when requestRebind() runs.
             this.dirtyFlags = 1;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -38,7 +38,7 @@ public abstract class IconTextBinding extends androidx.databinding.ViewDataBindi
    */
   public IconTextBinding(View _root, ImageView ivShow, TextView layout,
       TextView tvLabel, ConstraintLayout labelAlturaRotate, Object _bindingComponent) {
-    super( 0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.ivShow = ivShow;
     this.layout = layout;
     this.labelAlturaRotate = labelAlturaRotate;

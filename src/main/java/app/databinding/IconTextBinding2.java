@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a row with a title text and an icon.
  */
-public abstract class IconTextBinding2 extends i_2 {
+public abstract class IconTextBinding2 extends ViewDataBinding {
 
     /**
      * This constant is not referenced by any code shown in this file.
@@ -22,7 +22,7 @@ public abstract class IconTextBinding2 extends i_2 {
     public IconTextBinding2(Object component, View root,
             TextView titleText,
             ImageView iconImage) {
-        super(0, root, component);
+        super(component, root, 0);
         this.titleText = titleText;
         this.iconImage = iconImage;
     }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 // Generated DataBinding class for managing item icon text layout views.
-public abstract class IconTextItemBinding extends androidx.databinding.i_2 {
+public abstract class IconTextItemBinding extends androidx.databinding.ViewDataBinding {
 
     // Left and right image icons.
     public final ImageView leftIcon, rightIcon;
@@ -27,7 +27,7 @@ public abstract class IconTextItemBinding extends androidx.databinding.i_2 {
     public IconTextItemBinding(View root, ImageView leftIcon, ImageView rightIcon, TextView labelText, ConstraintLayout rootLayout, Object bindingComponent) {
         // Unlike the other bindings, the root view comes first and the binding component last, so
         // call sites must not assume the common order.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.rootLayout = rootLayout;
         this.leftIcon = leftIcon;
         this.labelText = labelText;

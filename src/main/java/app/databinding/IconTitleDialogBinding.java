@@ -37,7 +37,7 @@ public final class IconTitleDialogBinding extends IconTitleDialogBindingBase {
    */
   public IconTitleDialogBinding(View aRoot) {
     this(aRoot,
-      ViewDataBinding.p(aRoot, 6, null, viewIds));
+      ViewDataBinding.mapBindings(null, aRoot, 6, null, viewIds));
   }
 
   private IconTitleDialogBinding(View aRoot, Object[] aBindings) {
@@ -83,7 +83,7 @@ public final class IconTitleDialogBinding extends IconTitleDialogBindingBase {
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       default:
         // No fields are observed, so change events are never handled here.

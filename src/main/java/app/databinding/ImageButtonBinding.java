@@ -5,11 +5,11 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-public abstract class ImageButtonBinding extends i_2 {
+public abstract class ImageButtonBinding extends ViewDataBinding {
 
   public final ConstraintLayout rootLayout;
 
@@ -30,7 +30,7 @@ public abstract class ImageButtonBinding extends i_2 {
       RelativeLayout overlayLayout) {
     // Passes 1 as the first superclass argument, like ButtonPairBinding and unlike the other
     // bindings here.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.rootLayout = rootLayout;
     this.iconImage = iconImage;
     this.actionButton = actionButton;

@@ -8,7 +8,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Holder for an icon with two buttons beside it.
  */
-public abstract class ImageButtonsBinding extends androidx.databinding.i_2 {
+public abstract class ImageButtonsBinding extends androidx.databinding.ViewDataBinding {
 
   public final ImageView iconImage;
   public final MaterialButton firstButton;
@@ -24,7 +24,7 @@ public abstract class ImageButtonsBinding extends androidx.databinding.i_2 {
    */
   public ImageButtonsBinding(Object _bindingComponent, View _root, ImageView iconImage,
       MaterialButton firstButton, MaterialButton secondButton) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
       this.iconImage = iconImage;
       this.firstButton = firstButton;
       this.secondButton = secondButton;

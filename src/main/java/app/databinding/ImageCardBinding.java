@@ -24,7 +24,7 @@ public abstract class ImageCardBinding extends androidx.databinding.ViewDataBind
       , ImageView secondImageView, ConstraintLayout cardLayout, TextView firstText
       , TextView secondText, View firstDivider, View secondDivider) {
     // Zero local observable fields.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imageView = imageView;
     this.secondImageView = secondImageView;
     this.cardLayout = cardLayout;

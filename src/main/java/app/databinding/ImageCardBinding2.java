@@ -51,7 +51,7 @@ public abstract class ImageCardBinding2 extends androidx.databinding.ViewDataBin
       ConstraintLayout layoutValidGroup, TextView validPeriodText, TextView validationText,
       View validGroupLeftLine, View validGroupRightLine) {
     // A field count of 0 means nothing observable is tracked.
-    super( 0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.getTab4Icon = getTab4Icon;
     this.icDeleteTab1 = icDeleteTab1;
     this.icDeleteTab2 = icDeleteTab2;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Binding with one nested header binding.
  */
-public abstract class ImageCardBinding3 extends androidx.databinding.i_2 {
+public abstract class ImageCardBinding3 extends androidx.databinding.ViewDataBinding {
   /**
    * Zero-valued constant that nothing in this class reads.
    */
@@ -40,7 +40,7 @@ public abstract class ImageCardBinding3 extends androidx.databinding.i_2 {
       RelativeLayout layoutOverlay, ImageView iconOverlay, TextView labelOverlay,
       TextView labelDetail, LinearLayoutTextBinding includedHeader) {
     // 1 here, paired with the single nested binding includedHeader.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.iconMain = iconMain;
     this.layoutMain = layoutMain;
     this.labelMain = labelMain;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Base holding four icons, two labels and two dividers.
  */
-public abstract class ImageIconsBinding extends androidx.databinding.i_2 {
+public abstract class ImageIconsBinding extends androidx.databinding.ViewDataBinding {
     public final ConstraintLayout contentLayout;
     public final View dividerBottom;
     public final View dividerTop;
@@ -25,7 +25,7 @@ public abstract class ImageIconsBinding extends androidx.databinding.i_2 {
      */
     public ImageIconsBinding(Object obj, View view, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, ConstraintLayout constraintLayout, TextView textView, TextView textView2, View view2, View view3) {
         // No observable local fields.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.iconFirst = imageView;
         this.iconSecond = imageView2;
         this.iconThird = imageView3;

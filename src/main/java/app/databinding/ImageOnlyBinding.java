@@ -18,7 +18,7 @@ public abstract class ImageOnlyBinding extends ViewDataBinding {
 
   public ImageOnlyBinding(Object _bindingComponent, View _root,
       ImageView imageViewOne) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imageViewOne = imageViewOne;
   }
 }

@@ -32,7 +32,7 @@ public final class ImagePreviewBinding extends IconRowBinding2 {
 
     public ImagePreviewBinding(View root) {
         // Array size 6 covers the root at index 0 plus the five ids at indexes 1 to 5.
-        Object[] bindings = androidx.databinding.i_2.p(root, 6, null, VIEW_IDS);
+        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(null, root, 6, null, VIEW_IDS);
         ImageView button_close_icon = (ImageView) bindings[1];
         MaterialButton button_download = (MaterialButton) bindings[5];
         LinearLayout download_frame = (LinearLayout) bindings[4];
@@ -42,11 +42,11 @@ public final class ImagePreviewBinding extends IconRowBinding2 {
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
         // Sets the single dirty bit so a first pass is scheduled.
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -56,21 +56,21 @@ public final class ImagePreviewBinding extends IconRowBinding2 {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so this always returns false.
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         // No bound expressions exist, so the pass only resets the flag.
         synchronized (this) {
             this.dirtyFlags = 0;

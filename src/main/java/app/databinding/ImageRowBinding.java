@@ -23,7 +23,7 @@ public abstract class ImageRowBinding extends ViewDataBinding {
         Object _bindingComponent
     ) {
         // No observable fields are tracked.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
         this.dotImage = dotImage;
     }

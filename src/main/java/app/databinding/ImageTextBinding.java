@@ -8,7 +8,7 @@ import android.widget.TextView;
 /**
  * Holder for an icon next to a message, both inside a content layout.
  */
-public abstract class ImageTextBinding extends androidx.databinding.i_2 {
+public abstract class ImageTextBinding extends androidx.databinding.ViewDataBinding {
 
   public final ImageView iconImage;
   public final LinearLayout contentLayout;
@@ -18,7 +18,7 @@ public abstract class ImageTextBinding extends androidx.databinding.i_2 {
    */
   public ImageTextBinding(Object _bindingComponent, View _root, ImageView iconImage,
       LinearLayout contentLayout, TextView messageText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
       this.iconImage = iconImage;
       this.contentLayout = contentLayout;
       this.messageText = messageText;

@@ -48,23 +48,23 @@ public final class ImageTextGridBinding extends ContainerBinding {
   private ImageTextGridBinding(View _root, Object[] _bindingComponents) {
     // The remaining 23 lookups are bound but never stored in a field.
     super(null, _root, (ConstraintLayout) _bindingComponents[0]);
-    // All bits set; l() stays true until i() runs.
+    // All bits set; hasPendingBindings() stays true until executeBindings() runs.
     this.dirtyFlags = -1;
     this.container.setTag((Object) null);
     _root.setTag(R.id.dataBinding, this);
-    // After tagging the root, sets the flags to bit 1 and runs s().
-    n();
+    // After tagging the root, sets the flags to bit 1 and runs requestRebind().
+    invalidateAll();
   }
 
   @Override
-  public final void i() {
+  public final void executeBindings() {
     synchronized (this) {
           dirtyFlags = 0x0L;
     }
   }
 
   @Override
-  public final boolean l() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -74,15 +74,15 @@ public final class ImageTextGridBinding extends ContainerBinding {
   }
 
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized (this) {
           dirtyFlags = 0x1L;
     }
-    s();
+    requestRebind();
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       default: return false;
     }

@@ -25,7 +25,7 @@ public abstract class ImageTextItemBinding extends androidx.databinding.ViewData
 
     public ImageTextItemBinding(Object obj, View view, ImageView imageView, ImageView imageView2, TextView textView, ImageView imageView3, TextView textView2) {
         // Zero observed local fields, so no model change ever marks this binding dirty.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.firstIcon = imageView;
         this.secondIcon = imageView2;
         this.titleText = textView;

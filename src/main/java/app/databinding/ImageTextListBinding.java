@@ -39,7 +39,7 @@ public final class ImageTextListBinding extends ConstraintBaseBinding {
     public ImageTextListBinding(final View root) {
         // 15 is the root slot plus fourteen ids. It must be kept equal to the highest slot plus
         // one.
-        this(root, androidx.databinding.ViewDataBinding.p(root, 15, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 15, null, sViewsWithIds));
     }
 
     // Takes the views mapped once from the root.
@@ -97,7 +97,7 @@ public final class ImageTextListBinding extends ConstraintBaseBinding {
     }
 
     @Override
-    public final boolean q(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // No observed fields, so a change is never reported.
         return false;
     }

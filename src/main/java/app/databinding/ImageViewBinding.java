@@ -6,7 +6,7 @@ import android.widget.ImageView;
 /**
  * Wraps a single ImageView.
  */
-public abstract class ImageViewBinding extends androidx.databinding.i_2 {
+public abstract class ImageViewBinding extends androidx.databinding.ViewDataBinding {
 
   public final ImageView imageView;
 
@@ -16,7 +16,7 @@ public abstract class ImageViewBinding extends androidx.databinding.i_2 {
   public static final int DEFAULT_FLAG = 0;
 
   public ImageViewBinding(Object _bindingComponent, View _root, ImageView imageView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
       this.imageView = imageView;
   }
 

@@ -23,7 +23,7 @@ public final class IncludedDialogsBinding extends DialogIcTagReadBaseBinding {
 
     static {
         // Included layouts sit at indexes 1 to 4 of the bindings array
-        includedLayouts.N(0, new int[]{1, 2, 3, 4}, new int[]{R.layout.dialog_security_code, R.layout.dialog_ic_tag_read, R.layout.view_api_integration_header, R.layout.dialog_app_integration_completed}, new String[]{"dialog_security_code", "dialog_ic_tag_read", "view_api_integration_header", "dialog_app_integration_completed"});
+        includedLayouts.setIncludes(0, new String[]{"dialog_security_code", "dialog_ic_tag_read", "view_api_integration_header", "dialog_app_integration_completed"}, new int[]{1, 2, 3, 4}, new int[]{R.layout.dialog_security_code, R.layout.dialog_ic_tag_read, R.layout.view_api_integration_header, R.layout.dialog_app_integration_completed});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIndexes = sparseIntArray;
         // The close button takes index 5, the first slot after the four included layouts.
@@ -33,35 +33,35 @@ public final class IncludedDialogsBinding extends DialogIcTagReadBaseBinding {
     public IncludedDialogsBinding(View root) {
         // Unlike the flat bindings, this passes includedLayouts so p creates child bindings in
         // slots 1 to 4.
-        this(root, androidx.databinding.i_2.p(root, 6, includedLayouts, viewIndexes));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 6, includedLayouts, viewIndexes));
     }
 
     private IncludedDialogsBinding(View root, Object[] bindings) {
         super(null, root, (ImageView) bindings[5], (ImageRowBinding) bindings[3], (DialogButtonsBinding) bindings[4], (RootLayoutBinding) bindings[2], (ScrollFormBinding) bindings[1]);
-        androidx.databinding.i_2 etsuranRootLayout = this.etsuranRootLayout;
+        androidx.databinding.ViewDataBinding etsuranRootLayout = this.etsuranRootLayout;
         if (etsuranRootLayout != null) {
             // Pointing each child's m back here ties the child to this parent binding.
-            etsuranRootLayout.m = this;
+            etsuranRootLayout.mContainingBinding = this;
         }
-        androidx.databinding.i_2 logo = this.logo;
+        androidx.databinding.ViewDataBinding logo = this.logo;
         if (logo != null) {
-            logo.m = this;
+            logo.mContainingBinding = this;
         }
-        androidx.databinding.i_2 carInfoRowRead = this.carInfoRowRead;
+        androidx.databinding.ViewDataBinding carInfoRowRead = this.carInfoRowRead;
         if (carInfoRowRead != null) {
-            carInfoRowRead.m = this;
+            carInfoRowRead.mContainingBinding = this;
         }
-        androidx.databinding.i_2 carInfoRowNotRead = this.carInfoRowNotRead;
+        androidx.databinding.ViewDataBinding carInfoRowNotRead = this.carInfoRowNotRead;
         if (carInfoRowNotRead != null) {
-            carInfoRowNotRead.m = this;
+            carInfoRowNotRead.mContainingBinding = this;
         }
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
-        this.n();
+        this.invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 32 marks the whole binding dirty; bits 1, 2, 4 and 8 are left for the four child
             // bindings.
@@ -69,15 +69,15 @@ public final class IncludedDialogsBinding extends DialogIcTagReadBaseBinding {
         }
 
         // Children are invalidated too, so every included layout rebinds along with this one.
-        this.etsuranRootLayout.n();
-        this.logo.n();
-        this.carInfoRowRead.n();
-        this.carInfoRowNotRead.n();
-        super.s();
+        this.etsuranRootLayout.invalidateAll();
+        this.logo.invalidateAll();
+        this.carInfoRowRead.invalidateAll();
+        this.carInfoRowNotRead.invalidateAll();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -87,17 +87,17 @@ public final class IncludedDialogsBinding extends DialogIcTagReadBaseBinding {
 
         // Dirty if this binding or any child has pending changes; the first true child stops the
         // checks.
-        if (this.etsuranRootLayout.l()) {
+        if (this.etsuranRootLayout.hasPendingBindings()) {
             return true;
-        } else if (this.logo.l()) {
+        } else if (this.logo.hasPendingBindings()) {
             return true;
-        } else if (this.carInfoRowRead.l()) {
+        } else if (this.carInfoRowRead.hasPendingBindings()) {
             return true;
-        } else return this.carInfoRowNotRead.l();
+        } else return this.carInfoRowNotRead.hasPendingBindings();
     }
 
     @Override
-    public final boolean q(int index, int localFieldId, Object objectTag) {
+    public final boolean onFieldChange(int index, Object objectTag, int localFieldId) {
         // The index picks which child changed: 0 etsuranRootLayout, 1 logo, 2 carInfoRowRead, 3
         // carInfoRowNotRead; any other index is ignored.
         switch (index) {
@@ -163,24 +163,24 @@ public final class IncludedDialogsBinding extends DialogIcTagReadBaseBinding {
     }
 
     @Override
-    public final void u(androidx.lifecycle.v_2 lifecycleOwner) {
-        super.u(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // Each child gets the same lifecycle owner as this binding.
-        this.etsuranRootLayout.u(lifecycleOwner);
-        this.logo.u(lifecycleOwner);
-        this.carInfoRowRead.u(lifecycleOwner);
-        this.carInfoRowNotRead.u(lifecycleOwner);
+        this.etsuranRootLayout.setLifecycleOwner(lifecycleOwner);
+        this.logo.setLifecycleOwner(lifecycleOwner);
+        this.carInfoRowRead.setLifecycleOwner(lifecycleOwner);
+        this.carInfoRowNotRead.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
         // After clearing its own flags this binding runs the pending bindings of each child.
-        this.etsuranRootLayout.j();
-        this.logo.j();
-        this.carInfoRowRead.j();
-        this.carInfoRowNotRead.j();
+        executeBindingsOn(this.etsuranRootLayout);
+        executeBindingsOn(this.logo);
+        executeBindingsOn(this.carInfoRowRead);
+        executeBindingsOn(this.carInfoRowNotRead);
     }
 }

@@ -32,7 +32,7 @@ public final class InfoScrollBinding extends ButtonBarBinding3  {
 
     public InfoScrollBinding(View root) {
         // Array size 8 is the largest slot (7) plus one, so every mapped view has a place.
-        this(root, ViewDataBinding.p(root, 8, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null, sViewsWithIds));
     }
 
     // The views are mapped from the layout first so they can be handed to the superclass
@@ -70,7 +70,7 @@ public final class InfoScrollBinding extends ButtonBarBinding3  {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

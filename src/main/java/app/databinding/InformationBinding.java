@@ -13,7 +13,7 @@ import jp.go.zenvilix.android.shakenetsuran.model.response.InformationResponseMo
  * Holds the information screen views plus a mutable model field, which is the only non-final field
  * here.
  */
-public abstract class InformationBinding extends androidx.databinding.i_2 {
+public abstract class InformationBinding extends androidx.databinding.ViewDataBinding {
     public final ImageView iconView;
     /**
      * Not set by the constructor; stays null until assigned elsewhere.
@@ -29,7 +29,7 @@ public abstract class InformationBinding extends androidx.databinding.i_2 {
      * The three TextViews map in order to title, body and date.
      */
     public InformationBinding(Object obj, View view, ImageView imageView1, ScrollView scrollView1, TextView textView1, TextView textView2, TextView textView3, MaterialToolbar materialToolbar1) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.iconView = imageView1;
         this.scrollView = scrollView1;
         this.titleText = textView1;

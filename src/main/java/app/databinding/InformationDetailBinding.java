@@ -38,12 +38,12 @@ public final class InformationDetailBinding extends InformationBinding {
     }
 
     /**
-     * -1 makes the first i() call see bits 0 and 1 set, so the text is always written once.
+     * -1 makes the first executeBindings() call see bits 0 and 1 set, so the text is always written once.
      */
     public long dirtyFlags = -1L;
 
     public InformationDetailBinding(View view) {
-        Object[] bindings = androidx.databinding.i_2.p(view, 10, null, VIEW_INDEXES);
+        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(null, view, 10, null, VIEW_INDEXES);
         LinearLayout detailLayout = (LinearLayout) bindings[7];
         ImageView icon = (ImageView) bindings[5];
         ScrollView noticeScroll = (ScrollView) bindings[9];
@@ -58,11 +58,11 @@ public final class InformationDetailBinding extends InformationBinding {
         dateText.setTag(null);
         titleText.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = dirtyFlags;
@@ -73,7 +73,7 @@ public final class InformationDetailBinding extends InformationBinding {
         String tempInformationContent = null;
         CharSequence information2Content = null;
         InformationResponseModel information = this.information;
-        // Mask 3 covers bits 0 and 1. n() sets bit 1 (0x2), so a full rebind takes this branch.
+        // Mask 3 covers bits 0 and 1. invalidateAll() sets bit 1 (0x2), so a full rebind takes this branch.
         if ((flags & 3L) != 0) {
             if (information != null) {
                 tempInformationContent = information.getContent();
@@ -97,22 +97,22 @@ public final class InformationDetailBinding extends InformationBinding {
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 }

@@ -9,7 +9,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.EtsuranEditText;
 /**
  * Holds three inputs, their labels and one error label.
  */
-public abstract class InputFieldsBinding extends androidx.databinding.i_2 {
+public abstract class InputFieldsBinding extends androidx.databinding.ViewDataBinding {
     public static final int BINDING_VERSION = 0;
     public final EtsuranEditText firstInput;
     public final EtsuranEditText secondInput;
@@ -24,7 +24,7 @@ public abstract class InputFieldsBinding extends androidx.databinding.i_2 {
      * the fields are declared in another order.
      */
     public InputFieldsBinding(Object obj, View view, EtsuranEditText editText1, MaterialTextView materialTextView1, EtsuranEditText editText2, MaterialTextView materialTextView2, EtsuranEditText editText3, MaterialTextView materialTextView3, MaterialTextView materialTextView4) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.firstInput = editText1;
         this.firstLabel = materialTextView1;
         this.secondInput = editText2;

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.Spinner;
 
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -13,7 +13,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.EtsuranEditText;
  * Base binding for a form with a title, two text inputs and a spinner; the 0 passed to super means
  * it has no observed local fields.
  */
-public abstract class InputFormBinding extends i_2 {
+public abstract class InputFormBinding extends ViewDataBinding {
 
     public final MaterialTextView title;
 
@@ -26,7 +26,7 @@ public abstract class InputFormBinding extends i_2 {
     public InputFormBinding(Object _bindingComponent, View _root, MaterialTextView title, EtsuranEditText firstInput, EtsuranEditText secondInput, Spinner spinner) {
         // The argument order here (count, root, component) is not the order this constructor takes
         // its own parameters.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.title = title;
         this.firstInput = firstInput;
         this.secondInput = secondInput;

@@ -35,7 +35,7 @@ public abstract class InputFormBinding2 extends ViewDataBinding {
         MaterialButton confirmButton
     ) {
         // No observable local fields, so nothing here triggers a rebind on its own.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
         this.formContainer = formContainer;
         this.inputField = inputField;

@@ -16,7 +16,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.EtsuranEditText;
  * Base for a long form; subclasses pass views strictly in constructor order, which differs from
  * field declaration order.
  */
-public abstract class InputFormBinding3 extends androidx.databinding.i_2 {
+public abstract class InputFormBinding3 extends androidx.databinding.ViewDataBinding {
     public final MaterialButton cancelButton;
     public final MaterialTextView genderHint;
     public final TextView genderLabel;
@@ -55,7 +55,7 @@ public abstract class InputFormBinding3 extends androidx.databinding.i_2 {
 
     public InputFormBinding3(Object obj, View view, LinearLayout linearLayout, MaterialTextView materialTextView, EtsuranEditText etsuranEditText, TextView textView, TextView textView2, RadioButton radioButton, TextView textView3, MaterialTextView materialTextView2, EtsuranEditText etsuranEditText2, TextView textView4, LinearLayout linearLayout2, LinearLayout linearLayout3, MaterialButton materialButton, MaterialButton materialButton2, MaterialTextView materialTextView3, EtsuranEditText etsuranEditText3, EtsuranEditText etsuranEditText4, MaterialTextView materialTextView4, EtsuranEditText etsuranEditText5, MaterialTextView materialTextView5, EtsuranEditText etsuranEditText6, TextView textView5, MaterialTextView materialTextView6, EtsuranEditText etsuranEditText7, EtsuranEditText etsuranEditText8, EtsuranEditText etsuranEditText9, EtsuranEditText etsuranEditText10, MaterialTextView materialTextView7, EtsuranEditText etsuranEditText11, RadioGroup radioGroup2, ScrollView scrollView, LinearLayout linearLayout4, TextView textView6, RadioButton radioButton2) {
         // No observable local fields, so subclasses handle no field changes.
-        super(0, view, obj);
+        super(obj, view, 0);
         // Each argument is stored by position: swapping two arguments of the same type compiles
         // but binds the wrong view.
         this.formLayout = linearLayout;

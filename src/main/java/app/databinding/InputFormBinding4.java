@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
@@ -14,7 +14,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.EtsuranEditText;
 /**
  * Base for a form with a title, a single edit field, helper text, an icon and two buttons.
  */
-public abstract class InputFormBinding4 extends i_2 {
+public abstract class InputFormBinding4 extends ViewDataBinding {
 
     public final TextView titleText;
     public final MaterialButton leftButton;
@@ -33,7 +33,7 @@ public abstract class InputFormBinding4 extends i_2 {
             EtsuranEditText inputField,
             MaterialTextView helperText,
             ImageView iconImage) {
-        super(0, root, component);
+        super(component, root, 0);
         this.titleText = titleText;
         this.leftButton = leftButton;
         this.rightButton = rightButton;

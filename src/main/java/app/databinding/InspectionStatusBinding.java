@@ -51,7 +51,7 @@ public final class InspectionStatusBinding extends ContainerBinding3 {
     public InspectionStatusBinding(View root) {
         // The slot count 24 must exceed the largest index in sViewsWithIds (23); a smaller count
         // would overflow the array.
-        this(root, ViewDataBinding.mapBindings(root, 24, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 24, null, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout.
@@ -66,11 +66,11 @@ public final class InspectionStatusBinding extends ContainerBinding3 {
         root.setTag(R.id.dataBinding, this);
 
         // Marks every binding dirty and asks for a rebind, so the first pass always runs.
-        n();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             // Clearing to zero marks everything as bound.
             mDirtyFlags = 0L;
@@ -78,7 +78,7 @@ public final class InspectionStatusBinding extends ContainerBinding3 {
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -88,15 +88,15 @@ public final class InspectionStatusBinding extends ContainerBinding3 {
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean q(int localFieldId, int type, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int type) {
         return false;
     }
 }

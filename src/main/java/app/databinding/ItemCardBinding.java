@@ -5,13 +5,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a card row with left, center and right icons, a title, a description and two plain
  * dividers.
  */
-public abstract class ItemCardBinding extends i_2 {
+public abstract class ItemCardBinding extends ViewDataBinding {
 
     public final ImageView leftIcon;
     public final ImageView centerIcon;
@@ -34,7 +34,7 @@ public abstract class ItemCardBinding extends i_2 {
             TextView descriptionText,
             View dividerTop,
             View dividerBottom) {
-        super(0, root, component);
+        super(component, root, 0);
         this.leftIcon = leftIcon;
         this.centerIcon = centerIcon;
         this.rightIcon = rightIcon;

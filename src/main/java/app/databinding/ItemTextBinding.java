@@ -26,7 +26,7 @@ public abstract class ItemTextBinding extends androidx.databinding.ViewDataBindi
     public ItemTextBinding(Object obj, View root, MaterialTextView titleText, ConstraintLayout rootLayout) {
         // The first argument is the number of local observable fields. It is 0 because this layout
         // binds none.
-        super(0, root, obj);
+        super(obj, root, 0);
         this.titleText = titleText;
         this.rootLayout = rootLayout;
     }

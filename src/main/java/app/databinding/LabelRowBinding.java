@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a row with a label text inside a linear layout.
  */
-public abstract class LabelRowBinding extends i_2 {
+public abstract class LabelRowBinding extends ViewDataBinding {
 
     /**
      * This constant is not referenced by any code shown in this file.
@@ -22,7 +22,7 @@ public abstract class LabelRowBinding extends i_2 {
     public LabelRowBinding(Object component, View root,
             LinearLayout labelLayout,
             TextView labelText) {
-        super(0, root, component);
+        super(component, root, 0);
         this.labelLayout = labelLayout;
         this.labelText = labelText;
     }

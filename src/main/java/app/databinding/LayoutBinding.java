@@ -13,7 +13,7 @@ public abstract class LayoutBinding extends androidx.databinding.ViewDataBinding
 
   public LayoutBinding(Object _bindingComponent, View _root, ConstraintLayout layout) {
     // Zero tracked observables.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.layout = layout;
   }
 

@@ -28,7 +28,7 @@ public final class LicenseBinding extends WebBackBinding {
 
     public LicenseBinding(View root) {
         // 5 slots: the root plus four mapped views.
-        this(root, androidx.databinding.i_2.p(root, 5, null, idToIndex));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 5, null, idToIndex));
     }
 
     private LicenseBinding(View root, Object[] bindings) {
@@ -40,17 +40,17 @@ public final class LicenseBinding extends WebBackBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The root's tag is cleared first, then it carries this binding under the dataBinding id.
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -59,15 +59,15 @@ public final class LicenseBinding extends WebBackBinding {
         return false;
     }
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Marks the binding dirty and s() schedules the pass.
+            // Marks the binding dirty and requestRebind() schedules the pass.
             dirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

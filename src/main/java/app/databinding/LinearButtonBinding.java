@@ -25,7 +25,7 @@ public abstract class LinearButtonBinding extends androidx.databinding.ViewDataB
      * Keep the order, including the action button placed fourth.
      */
     public LinearButtonBinding(Object obj, View root, LinearLayout rootLayout, TextView labelOne, TextView labelTwo, MaterialButton actionButton, TextView labelThree, TextView labelFour, TextView labelFive) {
-        super(0, root, obj);
+        super(obj, root, 0);
         this.rootLayout = rootLayout;
         this.labelOne = labelOne;
         this.labelTwo = labelTwo;

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 /**
  * Holds five LinearLayout groups and one icon.
  */
-public abstract class LinearGroupBinding extends androidx.databinding.i_2 {
+public abstract class LinearGroupBinding extends androidx.databinding.ViewDataBinding {
     public final LinearLayout firstGroup;
     public final ImageView icon;
     public final LinearLayout secondGroup;
@@ -19,7 +19,7 @@ public abstract class LinearGroupBinding extends androidx.databinding.i_2 {
      * The icon sits second in the argument list between the first and second groups.
      */
     public LinearGroupBinding(Object obj, View view, LinearLayout linearLayout1, ImageView imageView1, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, LinearLayout linearLayout5) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.firstGroup = linearLayout1;
         this.icon = imageView1;
         this.secondGroup = linearLayout2;

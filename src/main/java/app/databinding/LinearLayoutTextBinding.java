@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class LinearLayoutTextBinding extends i_2 {
+public abstract class LinearLayoutTextBinding extends ViewDataBinding {
 
   public final LinearLayout containerLayout;
 
@@ -17,7 +17,7 @@ public abstract class LinearLayoutTextBinding extends i_2 {
    */
   public LinearLayoutTextBinding(Object _bindingComponent, View _root,
                                  LinearLayout containerLayout, TextView messageText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.containerLayout = containerLayout;
     this.messageText = messageText;
   }

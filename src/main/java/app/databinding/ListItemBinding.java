@@ -5,7 +5,7 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
  * Base binding for a list row with a checkbox, a thumbnail, name and detail texts, and edit and
  * delete buttons.
  */
-public abstract class ListItemBinding extends i_2 {
+public abstract class ListItemBinding extends ViewDataBinding {
 
     /**
      * Always 0, the same value as the field count passed to super.
@@ -41,7 +41,7 @@ public abstract class ListItemBinding extends i_2 {
      * field each view ends up in.
      */
     public ListItemBinding(Object _bindingComponent, View _root, CheckBox checkBox, MaterialButton editButton, ImageView thumbnail, TextView nameText, MaterialButton deleteButton, TextView detailText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.checkBox = checkBox;
         this.editButton = editButton;
         this.thumbnail = thumbnail;

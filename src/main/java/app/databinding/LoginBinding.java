@@ -59,7 +59,7 @@ public final class LoginBinding extends PasswordLoginBinding {
 
     public LoginBinding(View root) {
         // 25 is one more than the highest slot (24). Keep them in step when editing the layout.
-        this(root, ViewDataBinding.p(root, 25, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 25, null, sViewsWithIds));
     }
 
     private LoginBinding(View root, Object[] bindings) {
@@ -107,7 +107,7 @@ public final class LoginBinding extends PasswordLoginBinding {
     }
 
     @Override
-    public final boolean q(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
@@ -21,7 +21,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.EtsuranEditText;
 public final class MailAddressBinding extends InputFormBinding4 {
     public static final SparseIntArray viewIdMap;
     /**
-     * Starts with all bits set so the binding is pending before n().
+     * Starts with all bits set so the binding is pending before invalidateAll().
      */
     public long dirtyFlags = -1;
 
@@ -44,7 +44,7 @@ public final class MailAddressBinding extends InputFormBinding4 {
 
     public MailAddressBinding(View view) {
         // The size of 13 covers slots 0 to 12. Slot 0 is the root ConstraintLayout.
-        Object[] bindings = i_2.p(view, 13, null, viewIdMap);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 13, null, viewIdMap);
         // Type checks for views the base class does not keep
         TextView hankakuEisuu = (TextView) bindings[10];
         ImageView lineImage = (ImageView) bindings[4];
@@ -59,18 +59,18 @@ public final class MailAddressBinding extends InputFormBinding4 {
         super(null, view, (TextView) bindings[6], (MaterialButton) bindings[11], (MaterialButton) bindings[12], (EtsuranEditText) bindings[8], (MaterialTextView) bindings[9], (ImageView) bindings[3]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         boolean pending;
         synchronized (this) {
             pending = this.dirtyFlags != 0;
@@ -79,17 +79,17 @@ public final class MailAddressBinding extends InputFormBinding4 {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Value 4 here, unlike 1 in the sibling bindings. l() only tests for nonzero, so
+            // Value 4 here, unlike 1 in the sibling bindings. hasPendingBindings() only tests for nonzero, so
             // either value marks the binding pending.
             this.dirtyFlags = 4;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -38,7 +38,7 @@ public final class MailAddressInputBinding extends EditTextBinding {
 
     public MailAddressInputBinding(View root) {
         // Count 11 is one past the highest slot, 10.
-        this(root, ViewDataBinding.mapBindings(root, 11, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 11, null, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout.
@@ -52,18 +52,18 @@ public final class MailAddressInputBinding extends EditTextBinding {
         root.setTag(R.id.dataBinding, this);
 
         // Sets the dirty flag and requests a first bind.
-        n();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -73,17 +73,17 @@ public final class MailAddressInputBinding extends EditTextBinding {
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Unlike the sibling bindings, this flag value is 2, not 1. l() only tests for
+            // Unlike the sibling bindings, this flag value is 2, not 1. hasPendingBindings() only tests for
             // nonzero, so both values report pending work.
             mDirtyFlags = 2L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean q(int localFieldId, int type, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int type) {
         return false;
     }
 }

@@ -32,7 +32,7 @@ public final class MailCompletedBinding extends ActionRowBinding  {
 
     public MailCompletedBinding(View root) {
         // Size 8 is the highest slot (7) plus one.
-        this(root, ViewDataBinding.p(root, 8, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null, sViewsWithIds));
     }
 
     // The views are mapped from the layout first so they can be handed to the superclass
@@ -70,7 +70,7 @@ public final class MailCompletedBinding extends ActionRowBinding  {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

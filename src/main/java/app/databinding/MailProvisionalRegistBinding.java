@@ -29,7 +29,7 @@ public final class MailProvisionalRegistBinding extends OssDualButtonBinding {
     }
 
     public MailProvisionalRegistBinding(final View rootView) {
-        this(rootView, androidx.databinding.ViewDataBinding.p(rootView, 7, null, sViewsWithIds));
+        this(rootView, androidx.databinding.ViewDataBinding.mapBindings(null, rootView, 7, null, sViewsWithIds));
     }
 
     private MailProvisionalRegistBinding(final View rootView, final Object[] obj) {
@@ -69,7 +69,7 @@ public final class MailProvisionalRegistBinding extends OssDualButtonBinding {
     }
 
     @Override
-    public final boolean q(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // No observable fields are bound, so this never reports a change.
         switch (localFieldId) {
             default:

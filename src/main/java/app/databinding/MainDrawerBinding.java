@@ -74,7 +74,7 @@ public abstract class MainDrawerBinding extends ViewDataBinding {
     ) {
         // The first argument is the count of observable local fields this binding tracks; it must
         // match the number the concrete subclass registers.
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.loginButton = loginButton;
         this.logoutButton = logoutButton;
         this.menuIcon = menuIcon;

@@ -17,7 +17,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.EtsuranEditText;
  * Abstract holder for the mandatory-information form. It has no logic of its own; it only keeps
  * final references to the views a concrete subclass passes in.
  */
-public abstract class MandatoryInfoInputBinding extends androidx.databinding.i_2 {
+public abstract class MandatoryInfoInputBinding extends androidx.databinding.ViewDataBinding {
 
   public final TextView titleLabel;
   public final MaterialButton firstButton;
@@ -138,7 +138,7 @@ public abstract class MandatoryInfoInputBinding extends androidx.databinding.i_2
       ConstraintLayout bottomLayout) {
     // The leading 2 is the same value used by the other form bindings that hold two nested
     // bindings.
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
       // Assignments follow parameter order exactly. Keep them in step when adding a view so no
       // field is left unassigned, since final fields must be set here.
       this.titleLabel = titleLabel;

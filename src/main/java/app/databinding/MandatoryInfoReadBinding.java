@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
 
-import includes.IncludedLayoutTable;
 
 import jp.go.zenvilix.android.shakenetsuran.R;
 import jp.go.zenvilix.android.shakenetsuran.view.EtsuranEditText;
@@ -21,24 +20,16 @@ import jp.go.zenvilix.android.shakenetsuran.view.EtsuranEditText;
  */
 public final class MandatoryInfoReadBinding extends CarNumberInputBinding2  {
 
-  public static final IncludedLayoutTable sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
   static {
     // Size 24 must equal the view-array size passed to p below, because each include is placed by
     // array index.
-    sIncludes = new IncludedLayoutTable(24);
+    sIncludes = new ViewDataBinding.IncludedLayouts(24);
     // The layout at slot 1 hosts the include stored in slot 3. Slot 2 hosts the one in slot 4.
-    sIncludes.setIncludes(
-        1,
-        new int[] {3},
-        new int[] {R.layout.view_oss_car_number_not_contain},
-        new String[] {"view_oss_car_number_not_contain"});
-    sIncludes.setIncludes(
-        2,
-        new int[] {4},
-        new int[] {R.layout.view_oss_car_number_contain},
-        new String[] {"view_oss_car_number_contain"});
+    sIncludes.setIncludes(1, new String[] {"view_oss_car_number_not_contain"}, new int[] {3}, new int[] {R.layout.view_oss_car_number_not_contain});
+    sIncludes.setIncludes(2, new String[] {"view_oss_car_number_contain"}, new int[] {4}, new int[] {R.layout.view_oss_car_number_contain});
     // Ids map to slots 5 to 23, leaving 0 to 4 for the root scroll view, the two containers and
     // the two includes.
     sViewsWithIds = new SparseIntArray();
@@ -78,36 +69,36 @@ public final class MandatoryInfoReadBinding extends CarNumberInputBinding2  {
     this.carNumberContainer.setTag(null);
     this.carKanjiNotInContainer.setTag(null);
     // the included bindings report to this binding as their container
-    androidx.databinding.i_2 notContainBinding = this.carNumberNotContainBinding;
+    androidx.databinding.ViewDataBinding notContainBinding = this.carNumberNotContainBinding;
     // Null-checked before linking, so a binding built without one of the includes does not fail
     // here.
     if (notContainBinding != null) {
-      notContainBinding.m = this;
+      notContainBinding.mContainingBinding = this;
     }
-    androidx.databinding.i_2 containBinding = this.carNumberContainBinding;
+    androidx.databinding.ViewDataBinding containBinding = this.carNumberContainBinding;
     if (containBinding != null) {
-      containBinding.m = this;
+      containBinding.mContainingBinding = this;
     }
     this.scrollView.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Runs only after both children are linked back to this binding, so changes they report while
     // being marked dirty already reach this container.
-    n();
+    invalidateAll();
   }
 
   @Override
-  public final void i() {
+  public final void executeBindings() {
     // Only this binding's own flags are cleared under the lock. The children are cleared outside
     // it, by their own calls.
     synchronized(this) {
       mDirtyFlags = 0L;
     }
-    carNumberContainBinding.j();
-    carNumberNotContainBinding.j();
+    executeBindingsOn(carNumberContainBinding);
+    executeBindingsOn(carNumberNotContainBinding);
   }
 
   @Override
-  public final boolean l() {
+  public final boolean hasPendingBindings() {
     // Dirty if this binding or either child is dirty. The children are checked outside the lock to
     // avoid holding this binding's lock while taking theirs.
     synchronized(this) {
@@ -115,30 +106,30 @@ public final class MandatoryInfoReadBinding extends CarNumberInputBinding2  {
         return true;
       }
     }
-    if (carNumberContainBinding.l()) {
+    if (carNumberContainBinding.hasPendingBindings()) {
         return true;
     }
-    if (carNumberNotContainBinding.l()) {
+    if (carNumberNotContainBinding.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized(this) {
       // Bit 0x4 is the binding's own state, separate from the 0x1 and 0x2 bits set when a child
       // changes. Setting it drops any child bits already set.
       mDirtyFlags = 4L;
     }
-    // Children are marked before s() runs, so a single pass sees all three bindings as dirty.
-    carNumberContainBinding.n();
-    carNumberNotContainBinding.n();
-    s();
+    // Children are marked before requestRebind() runs, so a single pass sees all three bindings as dirty.
+    carNumberContainBinding.invalidateAll();
+    carNumberNotContainBinding.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Local field 0 is the not-contain child and 1 is the contain child. This matches the 2 passed
     // to the superclass.
     switch (localFieldId) {
@@ -172,10 +163,10 @@ public final class MandatoryInfoReadBinding extends CarNumberInputBinding2  {
   }
 
   @Override
-  public final void u(androidx.lifecycle.v_2 lifecycleOwner) {
+  public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     // Passed on to both children so they observe the same lifecycle owner as this binding.
-    super.u(lifecycleOwner);
-    carNumberContainBinding.u(lifecycleOwner);
-    carNumberNotContainBinding.u(lifecycleOwner);
+    super.setLifecycleOwner(lifecycleOwner);
+    carNumberContainBinding.setLifecycleOwner(lifecycleOwner);
+    carNumberNotContainBinding.setLifecycleOwner(lifecycleOwner);
   }
 }

@@ -27,7 +27,7 @@ public final class MenuItemBinding extends IconTextBinding {
 
     public MenuItemBinding(View root) {
         // 5 slots: root plus the four ids above.
-        this(root, ViewDataBinding.p(root, 5, null, viewIdMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, viewIdMap));
     }
 
     private MenuItemBinding(View root, Object[] bindings) {
@@ -66,7 +66,7 @@ public final class MenuItemBinding extends IconTextBinding {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so change notices are never handled.
         return false;
     }

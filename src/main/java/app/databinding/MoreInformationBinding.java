@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 
 import jp.go.zenvilix.android.shakenetsuran.R;
 
@@ -24,7 +24,7 @@ public final class MoreInformationBinding extends TextInfoBinding {
 
     public MoreInformationBinding(View root) {
         // The array size 2 covers the root slot 0 plus the text view in slot 1.
-        this(root, i_2.p(root, 2, null, viewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, viewIds));
     }
 
     private MoreInformationBinding(View root, Object[] bindings) {
@@ -33,33 +33,33 @@ public final class MoreInformationBinding extends TextInfoBinding {
         // Tags the root so this binding can be found again from its view.
         root.setTag(R.id.dataBinding, this);
         // Called last, after the tag is set, so the new binding starts out dirty.
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int idx, int variableId, Object obj) {
+    public final boolean onFieldChange(int idx, Object obj, int variableId) {
         // This layout has no variables, so nothing is handled.
         return false;
     }

@@ -23,7 +23,7 @@ public final class MoreInformationBindingImpl extends OssTextBinding  {
 
     public MoreInformationBindingImpl(View root) {
         // Array size 2: the root at slot 0 and the one mapped text view at slot 1.
-        this(root, ViewDataBinding.p(root, 2, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout root.
@@ -62,7 +62,7 @@ public final class MoreInformationBindingImpl extends OssTextBinding  {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

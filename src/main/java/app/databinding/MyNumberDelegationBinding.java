@@ -17,7 +17,7 @@ import jp.go.zenvilix.android.shakenetsuran.R;
 public final class MyNumberDelegationBinding extends SingleButtonBinding2 {
     public static final SparseIntArray viewIdMap;
     /**
-     * Set to one by n() in the constructor, and read and written only while holding the lock.
+     * Set to one by invalidateAll() in the constructor, and read and written only while holding the lock.
      */
     public long dirtyFlags = -1L;
 
@@ -31,7 +31,7 @@ public final class MyNumberDelegationBinding extends SingleButtonBinding2 {
 
     public MyNumberDelegationBinding(View view) {
         // The size 4 is three mapped ids plus the root. It must grow along with the map.
-        this(view, androidx.databinding.i_2.p(view, 4, null, viewIdMap));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 4, null, viewIdMap));
     }
 
     // Takes the views mapped once from the layout so the superclass gets them directly.
@@ -44,11 +44,11 @@ public final class MyNumberDelegationBinding extends SingleButtonBinding2 {
         ConstraintLayout constraintLayout = (ConstraintLayout) objArr[1];
         ((ConstraintLayout) objArr[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         // Clears all dirty bits.
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -56,22 +56,22 @@ public final class MyNumberDelegationBinding extends SingleButtonBinding2 {
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int i, int i5, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i5) {
         return false;
     }
 }

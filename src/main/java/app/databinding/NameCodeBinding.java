@@ -45,7 +45,7 @@ public abstract class NameCodeBinding extends androidx.databinding.ViewDataBindi
       TextView detailValue, MaterialButton detectButton, LinearLayout justifyDivider,
       ImageView leftObjectIcon, ConstraintLayout summaryForm) {
     // A field count of 0 means this binding observes nothing.
-    super( 0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.createdDatetime = createdDatetime;
     this.detailValue = detailValue;
     this.detectButton = detectButton;

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 
 import jp.go.zenvilix.android.shakenetsuran.R;
 
@@ -12,7 +12,7 @@ import jp.go.zenvilix.android.shakenetsuran.R;
  * Binding for the nav-host layout; it keeps no view fields, and it only registers itself on the
  * root view.
  */
-public final class NavHostBinding extends GenericArrayTypeImpl {
+public final class NavHostBinding extends ActivityMainBinding {
 
     public static final SparseIntArray idToIndex;
     public long dirtyFlags;
@@ -26,22 +26,22 @@ public final class NavHostBinding extends GenericArrayTypeImpl {
     }
 
     public NavHostBinding(View root) {
-        this(root, i_2.p(root, 2, null, idToIndex));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, idToIndex));
     }
 
     private NavHostBinding(View root, Object[] bindings) {
         super(null, root);
-        // Every bit set means l() returns true until the first call to i().
+        // Every bit set means hasPendingBindings() returns true until the first call to executeBindings().
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Registers this binding on the root so that later lookups reuse it.
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     // Reports whether bindings are still pending.
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -49,22 +49,22 @@ public final class NavHostBinding extends GenericArrayTypeImpl {
 
     // Marks all bindings dirty and requests a rebind.
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 
     // No observable fields in this layout.
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // Nothing to bind; only clears the dirty flags.
     @Override
-    public final void i() {
+    public final void executeBindings() {
         // The layout has no expressions, so applying bindings only clears the flags and reports
         // the binding as clean.
         synchronized (this) {

@@ -34,7 +34,7 @@ public final class NewFunctionDialogBinding extends CheckBoxButtonsBinding {
     public NewFunctionDialogBinding(View root) {
         // Count 9 is one more than the highest slot (8 for the checkbox), with slot 0 for the
         // root.
-        this(root, ViewDataBinding.mapBindings(root, 9, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 9, null, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout.
@@ -48,18 +48,18 @@ public final class NewFunctionDialogBinding extends CheckBoxButtonsBinding {
         root.setTag(R.id.dataBinding, this);
 
         // Forces the first rebind.
-        n();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero flag means a rebind is still pending.
             if (mDirtyFlags != 0L) {
@@ -70,15 +70,15 @@ public final class NewFunctionDialogBinding extends CheckBoxButtonsBinding {
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean q(int localFieldId, int type, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int type) {
         return false;
     }
 }

@@ -25,13 +25,13 @@ public final class NextWeightTaxRefDialogBinding extends OssIconBinding {
         final int[] layoutIds = {R.layout.dialog_next_weight_tax_ref_service_info, R.layout.dialog_next_weight_tax_ref_input, R.layout.dialog_next_weight_tax_ref_result};
         // Includes sit under slot 1 at slots 2, 3 and 4, in the same order as layoutIds and
         // layoutNames; the three arrays must stay aligned.
-        sIncludes.N(1, new int[]{2, 3, 4}, layoutIds, layoutNames );
+        sIncludes.setIncludes(1, layoutNames, new int[]{2, 3, 4}, layoutIds);
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.close_icon_button, 5);
     }
 
     public NextWeightTaxRefDialogBinding(final View rootView) {
-        this(rootView, androidx.databinding.ViewDataBinding.p(rootView, 6, sIncludes, sViewsWithIds));
+        this(rootView, androidx.databinding.ViewDataBinding.mapBindings(null, rootView, 6, sIncludes, sViewsWithIds));
     }
 
     private NextWeightTaxRefDialogBinding(final View rootView, final Object[] obj) {
@@ -44,13 +44,13 @@ public final class NextWeightTaxRefDialogBinding extends OssIconBinding {
         if (this.firstStep != null) {
             // Without this link, changes inside an included binding would not reach this
             // container.
-            this.firstStep.m = this;
+            this.firstStep.mContainingBinding = this;
         }
         if (this.secondStep != null) {
-            this.secondStep.m = this;
+            this.secondStep.mContainingBinding = this;
         }
         if (this.thirdStep != null) {
-            this.thirdStep.m = this;
+            this.thirdStep.mContainingBinding = this;
         }
         ((androidx.constraintlayout.widget.ConstraintLayout) obj[0]).setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) obj[1]).setTag(null);
@@ -65,9 +65,9 @@ public final class NextWeightTaxRefDialogBinding extends OssIconBinding {
             // during the pass sets a bit again and is not lost.
             mDirtyFlags = 0L;
         }
-        this.thirdStep.j();
-        this.firstStep.j();
-        this.secondStep.j();
+        executeBindingsOn(this.thirdStep);
+        executeBindingsOn(this.firstStep);
+        executeBindingsOn(this.secondStep);
     }
 
     @Override
@@ -105,17 +105,17 @@ public final class NextWeightTaxRefDialogBinding extends OssIconBinding {
     }
 
     @Override
-    public final void u(final androidx.lifecycle.v_2 lifecycleOwner) {
-        super.u(lifecycleOwner);
+    public final void setLifecycleOwner(final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // Every include gets the same lifecycle owner, so LiveData bound inside the steps follows
         // this dialog.
-        this.thirdStep.u(lifecycleOwner);
-        this.firstStep.u(lifecycleOwner);
-        this.secondStep.u(lifecycleOwner);
+        this.thirdStep.setLifecycleOwner(lifecycleOwner);
+        this.firstStep.setLifecycleOwner(lifecycleOwner);
+        this.secondStep.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean q(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // localFieldId 0, 1 and 2 map to the first, second and third step; any other id reports no
         // change.
         switch (localFieldId) {

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 
 import jp.go.zenvilix.android.shakenetsuran.R;
 
@@ -30,9 +30,9 @@ public final class NoticeBinding extends ToolbarListBinding {
 
   public NoticeBinding(View view) {
     // 9 is the highest slot (info_retry_button, 8) plus the root.
-    this(view, i_2.p(view, 9, null, sViewsWithIds));
+    this(view, ViewDataBinding.mapBindings(null, view, 9, null, sViewsWithIds));
     view.setTag(R.id.dataBinding, this);
-    this.n();
+    this.invalidateAll();
 
   }
   private NoticeBinding(View view, Object[] views) {
@@ -45,14 +45,14 @@ public final class NoticeBinding extends ToolbarListBinding {
   }
 
   @Override
-  public final void i() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean l() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0L) {
         return true;
@@ -62,17 +62,17 @@ public final class NoticeBinding extends ToolbarListBinding {
   }
 
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized(this) {
-      // Uses bit 1 (value 2) as the full-rebind flag, not bit 0 as the simpler bindings do; l()
+      // Uses bit 1 (value 2) as the full-rebind flag, not bit 0 as the simpler bindings do; hasPendingBindings()
       // checks for any nonzero value, so both work.
       mDirtyFlags = 2L;
     }
-    this.s();
+    this.requestRebind();
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

@@ -26,7 +26,7 @@ public final class NoticeItemBinding extends IconHeaderBinding {
         // layout. Nine slots are needed because the highest own id uses slot 8.
         f.c_2 includedLayouts = new f.c_2(9);
         sIncludes = includedLayouts;
-        includedLayouts.N(0, new int[]{1}, new int[]{R.layout.row_background}, new String[]{"row_background"});
+        includedLayouts.setIncludes(0, new String[]{"row_background"}, new int[]{1}, new int[]{R.layout.row_background});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.foregroundKnobLayout, 2);
@@ -39,7 +39,7 @@ public final class NoticeItemBinding extends IconHeaderBinding {
     }
 
     public NoticeItemBinding(View view) {
-        this(view, androidx.databinding.i_2.p(view, 9, sIncludes, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 9, sIncludes, sViewsWithIds));
     }
 
     private NoticeItemBinding(View view, Object[] objArr) {
@@ -50,40 +50,40 @@ public final class NoticeItemBinding extends IconHeaderBinding {
         MaterialCardView materialCardView = (MaterialCardView) objArr[0];
         materialCardView.setTag(null);
         // Links the included row binding back to this binding.
-        androidx.databinding.i_2 includedBinding = this.rowBackground;
+        androidx.databinding.ViewDataBinding includedBinding = this.rowBackground;
         // Sets the included binding's parent to this binding, but only when the include was
         // actually created.
         if (includedBinding != null) {
-            includedBinding.m = this;
+            includedBinding.mContainingBinding = this;
         }
         view.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets only the full-rebind bit, then cascades the invalidation into the included
             // binding so both bind together.
             this.mDirtyFlags = 2;
         }
-        this.rowBackground.n();
-        s();
+        this.rowBackground.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
         // The item is also dirty while the included binding still has pending changes.
-        return this.rowBackground.l();
+        return this.rowBackground.hasPendingBindings();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the included row binding, is observed. Any other id is ignored.
         if (localFieldId != 0) {
             return false;
@@ -104,19 +104,19 @@ public final class NoticeItemBinding extends IconHeaderBinding {
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
         // Executes the included binding's pending bindings after this binding's own flags are
         // cleared.
-        this.rowBackground.j();
+        executeBindingsOn(this.rowBackground);
     }
 
     @Override
-    public final void u(androidx.lifecycle.v_2 lifecycleOwner) {
-        super.u(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // Passes the lifecycle owner on to the include so its observers follow the same lifecycle.
-        this.rowBackground.u(lifecycleOwner);
+        this.rowBackground.setLifecycleOwner(lifecycleOwner);
     }
 }

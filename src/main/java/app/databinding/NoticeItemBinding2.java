@@ -12,23 +12,22 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.card.MaterialCardView;
 
-import binding.IncludedLayouts;
 import jp.go.zenvilix.android.shakenetsuran.R;
 
 /**
  * Binding for a notice card that includes the row_background layout at slot 1.
  */
 public final class NoticeItemBinding2 extends ImageCardBinding3 {
-    public static final IncludedLayouts sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
     static {
         // Nine slots: 0 is the card root, 1 the included row, 2 to 8 the views below.
-        sIncludes = new IncludedLayouts(9);
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
         // Layout index 0 holds the include, and its binding lands in slot 1; that slot is cast to
         // LinearLayoutTextBinding below.
-        sIncludes.setIncludes(0, new int[]{1}, new int[]{R.layout.row_background}, new String[]{"row_background"});
+        sIncludes.setIncludes(0, new String[]{"row_background"}, new int[]{1}, new int[]{R.layout.row_background});
 
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.foregroundKnobLayout, 2);
@@ -41,7 +40,7 @@ public final class NoticeItemBinding2 extends ImageCardBinding3 {
     }
 
     public NoticeItemBinding2(View root) {
-        this(root, ViewDataBinding.p(root, 9, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 9, sIncludes, sViewsWithIds));
     }
 
     private NoticeItemBinding2(View root, Object[] bindings) {
@@ -53,7 +52,7 @@ public final class NoticeItemBinding2 extends ImageCardBinding3 {
         if (this.rowBackground != null) {
             // The included binding is given this as its container, so it can report back into this
             // binding.
-            this.rowBackground.m = this;
+            this.rowBackground.mContainingBinding = this;
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -85,7 +84,7 @@ public final class NoticeItemBinding2 extends ImageCardBinding3 {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only local field 0, the included row, is observed.
         if (localFieldId != 0) {
@@ -109,7 +108,7 @@ public final class NoticeItemBinding2 extends ImageCardBinding3 {
             mDirtyFlags = 0;
         }
         // Runs the included row's binding after this one's flags are cleared.
-        this.rowBackground.j();
+        executeBindingsOn(this.rowBackground);
     }
 
     // Passes the owner on to the included row as well

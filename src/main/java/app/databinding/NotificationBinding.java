@@ -34,7 +34,7 @@ public final class NotificationBinding extends FragmentNotificationBinding {
 
     public NotificationBinding(View view) {
         // Size 8 is one above the highest index, 7.
-        this(view, androidx.databinding.i_2.p(view, 8, null, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 8, null, sViewsWithIds));
     }
 
     private NotificationBinding(View view, Object[] objects) {
@@ -43,20 +43,20 @@ public final class NotificationBinding extends FragmentNotificationBinding {
                 (ConstraintLayout) objects[5], (RecyclerView) objects[1]);
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 marks a full rebind; with no variables no other bit is ever set here.
             mDirtyFlags = 2;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Only this binding's own flags count, since it has no child bindings.
             if (mDirtyFlags != 0) {
@@ -67,7 +67,7 @@ public final class NotificationBinding extends FragmentNotificationBinding {
     }
 
     @Override
-    public final boolean q(int index, int localFieldId, Object value) {
+    public final boolean onFieldChange(int index, Object value, int localFieldId) {
         // No observed fields exist, so every index returns false.
         switch (index) {
             default:
@@ -76,7 +76,7 @@ public final class NotificationBinding extends FragmentNotificationBinding {
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

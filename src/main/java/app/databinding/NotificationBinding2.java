@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -38,7 +38,7 @@ public final class NotificationBinding2 extends RecyclerListBinding2 {
 
     public NotificationBinding2(final View root) {
         // 9 slots: the root plus eight mapped ids.
-        this(root, i_2.p(root, 9, null, VIEWS_WITH_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 9, null, VIEWS_WITH_IDS));
     }
 
     // Receives the views mapped from the layout, indexed as in VIEWS_WITH_IDS.
@@ -46,41 +46,41 @@ public final class NotificationBinding2 extends RecyclerListBinding2 {
         super(null, root,
                 (MaterialButton) bindings[8], (MaterialButton) bindings[5], (ConstraintLayout) bindings[3],
                 (ConstraintLayout) bindings[6], (RecyclerView) bindings[2]);
-        // Fully dirty until n() narrows it.
+        // Fully dirty until invalidateAll() narrows it.
         dirtyFlags = 0xFFFFFFFFFFFFFFFFL;
 
         ((LinearLayout) bindings[0]).setTag(null);
 
         root.setTag(R.id.dataBinding, this);
 
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Unlike the simpler bindings, the pending flag here is bit 0x2, not 0x1.
             dirtyFlags = 0x2L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int index, int fieldId, Object obj) {
+    public final boolean onFieldChange(int index, Object obj, int fieldId) {
         // Nothing is observed, so field changes are ignored.
         return false;
     }

@@ -34,7 +34,7 @@ public abstract class NotificationDetailBinding extends ViewDataBinding {
 
     public NotificationDetailBinding(Object _bindingComponent, View _root, ImageView iconImage, ScrollView contentScroll, TextView headlineText, TextView dateText, TextView bodyText, MaterialToolbar toolbar, TextView emptyText) {
         // Zero observable local fields, so no listener slots are allocated for the bound model.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.iconImage = iconImage;
         this.contentScroll = contentScroll;
         this.headlineText = headlineText;

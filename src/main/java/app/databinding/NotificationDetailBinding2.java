@@ -49,33 +49,33 @@ public final class NotificationDetailBinding2 extends NotificationDetailBinding 
         this.dateText.setTag(null);
         this.bodyText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 0x2 is the full-rebind bit; 0x1 is the model variable, so mask 0x3 in i() covers
+            // Bit 0x2 is the full-rebind bit; 0x1 is the model variable, so mask 0x3 in executeBindings() covers
             // either.
             mDirtyFlags = 2;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

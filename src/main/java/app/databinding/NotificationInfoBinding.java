@@ -47,7 +47,7 @@ public final class NotificationInfoBinding extends CarFormButtonsBinding {
 
     public NotificationInfoBinding(View view) {
         // The size 20 is nineteen mapped ids plus the root.
-        this(view, androidx.databinding.i_2.p(view, 20, null, viewIdMap));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 20, null, viewIdMap));
     }
 
     // Takes the views mapped once from the layout so the superclass gets them directly.
@@ -79,11 +79,11 @@ public final class NotificationInfoBinding extends CarFormButtonsBinding {
         // Uses the superclass container, which is the root from slot 0, when clearing its tag.
         this.container.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         // Resets the dirty state.
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -91,22 +91,22 @@ public final class NotificationInfoBinding extends CarFormButtonsBinding {
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int i, int i5, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i5) {
         return false;
     }
 }

@@ -12,7 +12,7 @@ import jp.go.zenvilix.android.shakenetsuran.model.response.NotificationExistence
 /**
  * Base for a notification list with an empty-state icon.
  */
-public abstract class NotificationListBinding extends androidx.databinding.i_2 {
+public abstract class NotificationListBinding extends androidx.databinding.ViewDataBinding {
     public final ImageView emptyIcon;
     /**
      * Model variable set by subclasses; null until assigned.
@@ -26,7 +26,7 @@ public abstract class NotificationListBinding extends androidx.databinding.i_2 {
      */
     public NotificationListBinding(Object obj, View view, ImageView imageView, RecyclerView recyclerView, MaterialToolbar materialToolbar) {
         // No observable local fields.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.emptyIcon = imageView;
         this.notificationList = recyclerView;
         this.toolbar = materialToolbar;

@@ -42,7 +42,7 @@ public final class NotificationSelectBinding extends NotificationListBinding {
     public NotificationSelectBinding(View root) {
         // The size of 9 must be one more than the highest slot in sViewsWithIds, or bindings[8]
         // would be out of range.
-        this(root, ViewDataBinding.p(root, 9, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 9, null, sViewsWithIds));
     }
 
     private NotificationSelectBinding(View root, Object[] bindings) {
@@ -81,7 +81,7 @@ public final class NotificationSelectBinding extends NotificationListBinding {
     }
 
     @Override
-    public final boolean q(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // No observable fields are bound here, so no change ever marks the binding dirty.
         return false;
     }

@@ -40,7 +40,7 @@ public final class NotifySettingBinding extends SwitchRowBinding {
 
     public NotifySettingBinding(View view) {
         // Slot count 16 must cover the highest id index 15 in the table above.
-        this(view, androidx.databinding.i_2.p(view, 16, (f.c_2) null, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 16, (f.c_2) null, sViewsWithIds));
     }
 
     private NotifySettingBinding(View view, Object[] objArr) {
@@ -51,18 +51,18 @@ public final class NotifySettingBinding extends SwitchRowBinding {
         this.dirtyFlags = -1;
         ((ConstraintLayout) objArr[0]).setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -72,16 +72,16 @@ public final class NotifySettingBinding extends SwitchRowBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
         // Requests a rebind after marking the initial-bind bit.
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int i, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int i) {
         // There are no observed fields, so no change is ever handled.
         return false;
     }

@@ -22,7 +22,7 @@ public final class NotifySettingItemBinding extends CheckableBinding {
             View view
     ) {
         // The count 10 covers slots 1 to 9 from viewIdIndex plus root slot 0.
-        this(null, view, ViewDataBinding.p(view, 10, null, viewIdIndex));
+        this(null, view, ViewDataBinding.mapBindings(null, view, 10, null, viewIdIndex));
     }
 
     private NotifySettingItemBinding(Object component, View root, Object[] varargs) {
@@ -74,7 +74,7 @@ public final class NotifySettingItemBinding extends CheckableBinding {
      * No observed fields, so no change is handled.
      */
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -6,7 +6,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -20,7 +20,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.EtsuranEditText;
 public final class OldCarNumberBinding extends SpinnerFormBinding {
     public static final SparseIntArray viewIdMap;
     /**
-     * Starts with all bits set so the binding counts as pending before n().
+     * Starts with all bits set so the binding counts as pending before invalidateAll().
      */
     public long dirtyFlags = -1;
 
@@ -43,25 +43,25 @@ public final class OldCarNumberBinding extends SpinnerFormBinding {
     public OldCarNumberBinding(View view) {
         // The array size of 12 must exceed the highest slot, 11. Slot 0 is the root container,
         // which is why the ids start at 1.
-        Object[] bindings = i_2.p(view, 12, null, viewIdMap);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 12, null, viewIdMap);
         // Type checks for views the base class does not keep
         TextView oldCarNumberLabel = (TextView) bindings[1];
         TextView seqNoAnnotation = (TextView) bindings[11];
         super(null, view, (EtsuranEditText) bindings[5], (EtsuranEditText) bindings[7], (EtsuranEditText) bindings[9], (MaterialTextView) bindings[6], (MaterialTextView) bindings[8], (MaterialTextView) bindings[10], (MaterialTextView) bindings[4], (ConstraintLayout) bindings[0], (Spinner) bindings[3], (TextView) bindings[2]);
         this.container.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         boolean pending;
         synchronized (this) {
             pending = this.dirtyFlags != 0;
@@ -70,16 +70,16 @@ public final class OldCarNumberBinding extends SpinnerFormBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Only a single bit exists. Setting it and then calling s() schedules one full rebind.
+            // Only a single bit exists. Setting it and then calling requestRebind() schedules one full rebind.
             this.dirtyFlags = 1;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

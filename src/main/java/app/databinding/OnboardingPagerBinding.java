@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.button.MaterialButton;
@@ -25,7 +25,7 @@ public final class OnboardingPagerBinding extends PagerScreenBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     /**
-     * Starts as -1 (every bit set), so l() reports pending changes until i() clears it.
+     * Starts as -1 (every bit set), so hasPendingBindings() reports pending changes until executeBindings() clears it.
      */
     public long dirtyFlags = -1L;
 
@@ -41,7 +41,7 @@ public final class OnboardingPagerBinding extends PagerScreenBinding {
     public OnboardingPagerBinding(View root) {
         // The 7 is the bindings array size: the highest slot in viewIds (6) plus the root slot. It
         // must grow whenever a slot is added.
-        this(root, i_2.p(root, 7, null, viewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, viewIds));
     }
 
     private OnboardingPagerBinding(View root, Object[] bindings) {
@@ -52,12 +52,12 @@ public final class OnboardingPagerBinding extends PagerScreenBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Tags the root with this binding so the binding can be found again from its view.
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
-        // Guarded by this object's lock so that flag writes and reads in i(), l() and n() do not
+    public final void executeBindings() {
+        // Guarded by this object's lock so that flag writes and reads in executeBindings(), hasPendingBindings() and invalidateAll() do not
         // interleave.
         synchronized (this) {
             dirtyFlags = 0;
@@ -65,23 +65,23 @@ public final class OnboardingPagerBinding extends PagerScreenBinding {
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value makes l() return true. Only this single bit is ever set here.
+            // Any nonzero value makes hasPendingBindings() return true. Only this single bit is ever set here.
             dirtyFlags = 1;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int idx, int variableId, Object obj) {
+    public final boolean onFieldChange(int idx, Object obj, int variableId) {
         // This layout has no variables, so every request is reported as unhandled.
         return false;
     }

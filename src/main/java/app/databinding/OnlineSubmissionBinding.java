@@ -51,45 +51,45 @@ public final class OnlineSubmissionBinding extends PasswordFormBinding {
     public OnlineSubmissionBinding(View view) {
         // The count of 24 must cover every slot used by the private constructor. A slot added to
         // the map without raising this count would fall outside the array.
-        this(view, androidx.databinding.i_2.p(view, 24, null, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 24, null, sViewsWithIds));
     }
 
     private OnlineSubmissionBinding(View view, Object[] objArr) {
         // The casts follow the slot numbers in the map above. Renumbering a map entry without
         // updating the index here yields the wrong view or a ClassCastException.
         super(null, view, (ConstraintLayout) objArr[3], (ConstraintLayout) objArr[7], (ConstraintLayout) objArr[0], (TextView) objArr[22], (MaterialButton) objArr[17], (EtsuranEditText) objArr[11], (OssPasswordEditText) objArr[14], (ConstraintLayout) objArr[19]);
-        // Starts with every bit set so that the binding counts as dirty until n() narrows the
+        // Starts with every bit set so that the binding counts as dirty until invalidateAll() narrows the
         // flags to 1.
         this.mDirtyFlags = -1;
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Marks the binding dirty and schedules the first bind. This runs last so that all fields
         // and the view tag are already set.
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

@@ -34,7 +34,7 @@ public final class OnlineTermsBinding extends ButtonImageListBinding {
 
     public OnlineTermsBinding(final View root) {
         // The 6 must stay one greater than the highest slot in sViewsWithIds.
-        this(root, androidx.databinding.ViewDataBinding.p(root, 6, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
     }
     private OnlineTermsBinding(final View root0, final Object[] bindings) {
         // These indices must match the slots given to agreement, icon and
@@ -75,7 +75,7 @@ public final class OnlineTermsBinding extends ButtonImageListBinding {
     }
 
     @Override
-    public boolean q(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -27,7 +27,7 @@ public final class OptionCardBinding extends OssEditorBinding {
   public long dirtyFlags = -1L;
 
   public OptionCardBinding(View root) {
-    this(null, root, androidx.databinding.i_2.p(root, 11, null, viewIds));
+    this(null, root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 11, null, viewIds));
   }
 
   private OptionCardBinding(Object _bindingComponent, View root,
@@ -47,18 +47,18 @@ public final class OptionCardBinding extends OssEditorBinding {
     // view tagged with the binding.
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    n();
+    invalidateAll();
   }
 
   @Override
-  public final void i() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean l() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       // Any non-zero value, including the initial -1, counts as pending.
       if (dirtyFlags != 0L) {
@@ -69,15 +69,15 @@ public final class OptionCardBinding extends OssEditorBinding {
   }
 
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1L;
     }
-    s();
+    requestRebind();
   }
 
   @Override
-  public final boolean q(int localFieldId, int variableId, Object variable) {
+  public final boolean onFieldChange(int localFieldId, Object variable, int variableId) {
     return false;
   }
 }

@@ -28,7 +28,7 @@ public final class OptionCardBodyBindingImpl extends OssEditorAreaBinding  {
     public OptionCardBodyBindingImpl(View root) {
         // Array size 4: the root at slot 0 plus the title at 1, the editor at 2 and the attention
         // text at 3.
-        this(root, ViewDataBinding.p(root, 4, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout root.
@@ -74,7 +74,7 @@ public final class OptionCardBodyBindingImpl extends OssEditorAreaBinding  {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

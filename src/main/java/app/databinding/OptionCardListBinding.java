@@ -44,7 +44,7 @@ public abstract class OptionCardListBinding extends ViewDataBinding {
       OssOptionCardBodyView optionCardBodyTwo, OssOptionCardBodyView optionCardBodyThree,
       OssOptionCardBodyView optionCardBodyFour, OssOptionCardBodyView optionCardBodyFive,
       OssOptionCardBodyView optionCardBodySix) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.textViewOne = textViewOne;
     this.materialButton = materialButton;
     this.iconLabel = iconLabel;

@@ -5,14 +5,14 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
 /**
  * Base for a radio-option form with owner, user, none, both and extra rows and two action buttons.
  */
-public abstract class OptionSelectBinding extends i_2 {
+public abstract class OptionSelectBinding extends ViewDataBinding {
 
     /**
      * This constant is not referenced by any code shown in this file.
@@ -59,7 +59,7 @@ public abstract class OptionSelectBinding extends i_2 {
             LinearLayout optionExtraLayout,
             RadioButton optionExtraRadio,
             TextView optionExtraLabel) {
-        super(0, root, component);
+        super(component, root, 0);
         this.primaryButton = primaryButton;
         this.optionOwnerLayout = optionOwnerLayout;
         this.optionOwnerLabel = optionOwnerLabel;

@@ -196,7 +196,7 @@ public abstract class OptionsFormBinding extends androidx.databinding.ViewDataBi
       LinearLayout pantallaZ1) {
     // The 5 is the number of local observable fields the subclass tracks; changing it without
     // matching the subclass breaks change tracking.
-    super(5, _root, _bindingComponent);
+    super(_bindingComponent, _root, 5);
     this.actividadElectricaAreaEntry = pantallaA_parent;
     this.actividadLlegadaButton = pantallaB;
     this.actividadLlegadaIcon = pantallaC;

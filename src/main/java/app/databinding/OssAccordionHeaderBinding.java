@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 
 import jp.go.zenvilix.android.shakenetsuran.R;
 
@@ -28,44 +28,44 @@ public final class OssAccordionHeaderBinding extends OssAccordionHeaderBindingBa
 
     public OssAccordionHeaderBinding(View view) {
         // 3 slots: the root at 0, the title at 1 and the arrow at 2.
-        this(view, i_2.p(view, 3, null, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, viewIdMap));
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only bit value 1 is used, since the layout declares no variables.
             this.dirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int index, int fieldId, Object obj) {
+    public final boolean onFieldChange(int index, Object obj, int fieldId) {
         // Nothing is observed, so changes are never reported.
         return false;
     }
 
     private OssAccordionHeaderBinding(View view, Object[] objArr) {
         super(null, view, (TextView) objArr[1], (ImageView) objArr[2]);
-        // All bits stay set until n() runs last in the constructor.
+        // All bits stay set until invalidateAll() runs last in the constructor.
         this.dirtyFlags = -1L;
         ((ConstraintLayout) objArr[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -17,7 +17,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.oss.OssAccordionStepView;
  * Base for the accordion step layout. It keeps every view plus seven included bindings as final
  * fields, so subclasses never look them up again.
  */
-public abstract class OssAccordionStepBinding extends i_2 {
+public abstract class OssAccordionStepBinding extends ViewDataBinding {
     public final ConstraintLayout actionLayout;
     public final ImageView stepIcon;
     public final ImageView markIcon;
@@ -177,7 +177,7 @@ public abstract class OssAccordionStepBinding extends i_2 {
         // The 7 passed to super matches the seven included bindings held as fields:
         // includedStepLayout, imageCardBinding, imageIconsBinding, secondaryImageCardBinding,
         // iconGridBinding, itemCardBinding and stepBinding.
-        super(7, view, obj);
+        super(obj, view, 7);
         this.actionLayout = actionLayout;
         this.stepIcon = stepIcon;
         this.markIcon = markIcon;

@@ -2,14 +2,14 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
 /**
  * Base for a pair of material buttons with no observed fields.
  */
-public abstract class OssButtonPairBinding extends i_2 {
+public abstract class OssButtonPairBinding extends ViewDataBinding {
     public static final int noVariable = 0;
 
     public final MaterialButton rightButton;
@@ -22,7 +22,7 @@ public abstract class OssButtonPairBinding extends i_2 {
     public OssButtonPairBinding(Object obj, View view,
                                 MaterialButton leftButton,
                                 MaterialButton rightButton) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.leftButton = leftButton;
         this.rightButton = rightButton;
     }

@@ -10,8 +10,8 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.i_2;
-import androidx.lifecycle.v_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
@@ -31,14 +31,14 @@ public final class OssCarRegistrationBinding extends OptionsFormBinding{
   public long dirtyFlags = -1L;
   
   static {
-    // 79 must match the slot count passed to i_2.p in the constructor; slots 0 to 78 are used.
+    // 79 must match the slot count passed to ViewDataBinding.p in the constructor; slots 0 to 78 are used.
     includedLayouts = new f.c_2(79);
     // Slot 1 hosts two includes, stored at slots 8 and 9. The three arrays run in parallel, so
     // their lengths and order must agree.
-    includedLayouts.N(1, new int[] { 8, 9 }, new int[] { R.layout.view_oss_car_cancellation_registration, R.layout.view_oss_car_record_office_agent_info }, new String[] { "view_oss_car_cancellation_registration", "view_oss_car_record_office_agent_info" });
-    includedLayouts.N(2, new int[] { 5 }, new int[] { R.layout.view_oss_license_plate_type_card }, new String[] { "view_oss_license_plate_type_card" });
-    includedLayouts.N(3, new int[] { 6 }, new int[] { R.layout.view_oss_desired_number_card }, new String[] { "view_oss_desired_number_card" });
-    includedLayouts.N(4, new int[] { 7 }, new int[] { R.layout.view_oss_car_color_card }, new String[] { "view_oss_car_color_card" });
+    includedLayouts.setIncludes(1, new String[] { "view_oss_car_cancellation_registration", "view_oss_car_record_office_agent_info" }, new int[] { 8, 9 }, new int[] { R.layout.view_oss_car_cancellation_registration, R.layout.view_oss_car_record_office_agent_info });
+    includedLayouts.setIncludes(2, new String[] { "view_oss_license_plate_type_card" }, new int[] { 5 }, new int[] { R.layout.view_oss_license_plate_type_card });
+    includedLayouts.setIncludes(3, new String[] { "view_oss_desired_number_card" }, new int[] { 6 }, new int[] { R.layout.view_oss_desired_number_card });
+    includedLayouts.setIncludes(4, new String[] { "view_oss_car_color_card" }, new int[] { 7 }, new int[] { R.layout.view_oss_car_color_card });
     // Maps view ids to array slots 10 to 78. Slots 0 to 9 hold the root, the container layouts and
     // the included bindings.
     viewsWithIds = new SparseIntArray();
@@ -116,7 +116,7 @@ public final class OssCarRegistrationBinding extends OptionsFormBinding{
   public OssCarRegistrationBinding(View paramView) {
     // The view tree is walked once here and every mapped view lands in a single array indexed by
     // the slot numbers above.
-    this(paramView, i_2.p(paramView, 79, includedLayouts, viewsWithIds));
+    this(paramView, ViewDataBinding.mapBindings(null, paramView, 79, includedLayouts, viewsWithIds));
   }
   
   // The mapped views are needed both for the superclass and afterwards.
@@ -129,71 +129,71 @@ public final class OssCarRegistrationBinding extends OptionsFormBinding{
     // Included bindings point back to this one through m, so a change inside a card can reach this
     // parent. The null checks cover layouts where an include is absent.
     if (this.cancellationRegistration != null)
-      this.cancellationRegistration.m = this; 
+      this.cancellationRegistration.mContainingBinding = this; 
     this.carColorLayout.setTag(null);
     if (this.carColorCard != null)
-      this.carColorCard.m = this; 
+      this.carColorCard.mContainingBinding = this; 
     if (this.desiredNumberCard != null)
-      this.desiredNumberCard.m = this; 
+      this.desiredNumberCard.mContainingBinding = this; 
     this.desiredNumberLayout.setTag(null);
     if (this.licensePlateTypeCard != null)
-      this.licensePlateTypeCard.m = this; 
+      this.licensePlateTypeCard.mContainingBinding = this; 
     if (this.recordOfficeAgentInfo != null)
-      this.recordOfficeAgentInfo.m = this; 
+      this.recordOfficeAgentInfo.mContainingBinding = this; 
     ((ConstraintLayout)objs[1]).setTag(null);
     this.rootLayout.setTag(null);
     // Tagging the root with this binding lets a lookup from the view find the same instance.
     paramView.setTag(R.id.dataBinding, this);
     // Marks everything dirty and requests the first binding pass once construction is complete.
-    n();
+    invalidateAll();
   }
   
   @Override
-  public final void i() {
+  public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0L;
     } 
-    this.licensePlateTypeCard.j();
-    this.desiredNumberCard.j();
-    this.carColorCard.j();
-    this.cancellationRegistration.j();
-    this.recordOfficeAgentInfo.j();
+    executeBindingsOn(this.licensePlateTypeCard);
+    executeBindingsOn(this.desiredNumberCard);
+    executeBindingsOn(this.carColorCard);
+    executeBindingsOn(this.cancellationRegistration);
+    executeBindingsOn(this.recordOfficeAgentInfo);
   }
   
   @Override
-  public final boolean l() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0L)
         return true; 
     } 
-    if (this.licensePlateTypeCard.l())
+    if (this.licensePlateTypeCard.hasPendingBindings())
       return true; 
-    if (this.desiredNumberCard.l())
+    if (this.desiredNumberCard.hasPendingBindings())
       return true; 
-    if (this.carColorCard.l())
+    if (this.carColorCard.hasPendingBindings())
       return true; 
-    if (this.cancellationRegistration.l())
+    if (this.cancellationRegistration.hasPendingBindings())
       return true; 
-    if (this.recordOfficeAgentInfo.l())
+    if (this.recordOfficeAgentInfo.hasPendingBindings())
       return true; 
     return false;
   }
   
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 32L;
     } 
-    this.licensePlateTypeCard.n();
-    this.desiredNumberCard.n();
-    this.carColorCard.n();
-    this.cancellationRegistration.n();
-    this.recordOfficeAgentInfo.n();
-    s();
+    this.licensePlateTypeCard.invalidateAll();
+    this.desiredNumberCard.invalidateAll();
+    this.carColorCard.invalidateAll();
+    this.cancellationRegistration.invalidateAll();
+    this.recordOfficeAgentInfo.invalidateAll();
+    requestRebind();
   }
   
   @Override
-  public final boolean q(int paramInt1, int paramInt2, Object paramObject) {
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
     long flag;
     switch (paramInt1) {
       default:
@@ -223,12 +223,12 @@ public final class OssCarRegistrationBinding extends OptionsFormBinding{
   }
   
   @Override
-  public final void u(v_2 paramv_2) {
-    super.u(paramv_2);
-    this.licensePlateTypeCard.u(paramv_2);
-    this.desiredNumberCard.u(paramv_2);
-    this.carColorCard.u(paramv_2);
-    this.cancellationRegistration.u(paramv_2);
-    this.recordOfficeAgentInfo.u(paramv_2);
+  public final void setLifecycleOwner(LifecycleOwner paramv_2) {
+    super.setLifecycleOwner(paramv_2);
+    this.licensePlateTypeCard.setLifecycleOwner(paramv_2);
+    this.desiredNumberCard.setLifecycleOwner(paramv_2);
+    this.carColorCard.setLifecycleOwner(paramv_2);
+    this.cancellationRegistration.setLifecycleOwner(paramv_2);
+    this.recordOfficeAgentInfo.setLifecycleOwner(paramv_2);
   }
 }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 
 import jp.go.zenvilix.android.shakenetsuran.R;
 
@@ -28,34 +28,34 @@ public final class OssCautionBinding extends LabelRowBinding {
 
     public OssCautionBinding(View view) {
         // 3 slots: the root at 0, then the two mapped ids at 1 and 2.
-        this(view, i_2.p(view, 3, null, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, viewIdMap));
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // A single dirty bit. The layout has no variables, so it never gains more.
             this.dirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int index, int fieldId, Object obj) {
+    public final boolean onFieldChange(int index, Object obj, int fieldId) {
         // No observed fields, so nothing can mark this binding dirty.
         return false;
     }
@@ -64,10 +64,10 @@ public final class OssCautionBinding extends LabelRowBinding {
         super(null, view, (LinearLayout) objArr[0], (TextView) objArr[2]);
         // the cast checks the type of the icon view
         ImageView cautionIcon = (ImageView) objArr[1];
-        // All bits stay set until n() resets them at the end of construction.
+        // All bits stay set until invalidateAll() resets them at the end of construction.
         this.dirtyFlags = -1L;
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 }

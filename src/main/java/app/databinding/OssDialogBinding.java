@@ -41,12 +41,12 @@ public final class OssDialogBinding extends ActionButtonsBinding {
     }
 
     /**
-     * Starts fully dirty, so l() is true until i() clears it.
+     * Starts fully dirty, so hasPendingBindings() is true until executeBindings() clears it.
      */
     public long dirtyFlags = -1L;
 
     public OssDialogBinding(View view) {
-        Object[] bindings = androidx.databinding.i_2.p(view, 15, null, VIEW_INDEXES);
+        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(null, view, 15, null, VIEW_INDEXES);
         LinearLayout dialogOssHelpInformBody = (LinearLayout) bindings[2];
         TextView dialogOssHelpInformBubbleDown = (TextView) bindings[6];
         MaterialButton dialogOssHelpInformCloseButton = (MaterialButton) bindings[5];
@@ -68,33 +68,33 @@ public final class OssDialogBinding extends ActionButtonsBinding {
         // rootLayout is assigned by the super call, so this line must come after it.
         rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 }

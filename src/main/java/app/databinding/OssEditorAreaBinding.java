@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssEditorAreaView;
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssIconLabelView;
@@ -13,7 +13,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.oss.OssIconLabelView;
  * Base for the editor-area layout: title, root layout, editor view and icon label. It observes no
  * fields.
  */
-public abstract class OssEditorAreaBinding extends i_2 {
+public abstract class OssEditorAreaBinding extends ViewDataBinding {
     public static final int noVariable = 0;
     public final OssEditorAreaView editorArea;
     public final OssIconLabelView iconLabel;
@@ -21,7 +21,7 @@ public abstract class OssEditorAreaBinding extends i_2 {
     public final TextView titleText;
 
     public OssEditorAreaBinding(Object obj, View view, TextView titleText, ConstraintLayout rootLayout, OssEditorAreaView editorArea, OssIconLabelView iconLabel) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.titleText = titleText;
         this.rootLayout = rootLayout;
         this.editorArea = editorArea;

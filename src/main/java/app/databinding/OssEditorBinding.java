@@ -39,7 +39,7 @@ public abstract class OssEditorBinding extends androidx.databinding.ViewDataBind
      */
     public OssEditorBinding(Object obj, View root, ConstraintLayout rootLayout, TextView titleText, OssEditorAreaView editorArea, OssIconLabelView iconLabel, ConstraintLayout contentLayout, ConstraintLayout footerLayout, RadioButton radioButton, TextView labelText, TextView valueText, ImageView iconImage) {
         // Zero observable fields, so super allocates no listener slots.
-        super(0, root, obj);
+        super(obj, root, 0);
         this.rootLayout = rootLayout;
         this.titleText = titleText;
         this.editorArea = editorArea;

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
@@ -20,7 +20,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.oss.OssRadioGroupView;
  * Base binding for an option form made of radio card views, radio groups and icon labels inside a
  * scroll view, plus a submit button.
  */
-public abstract class OssFormBinding extends i_2 {
+public abstract class OssFormBinding extends ViewDataBinding {
 
     public final ConstraintLayout rootContainer;
 
@@ -121,7 +121,7 @@ public abstract class OssFormBinding extends i_2 {
     public OssFormBinding(Object _bindingComponent, View _root, ConstraintLayout rootContainer, LinearLayout contentRow, ImageView iconView, ConstraintLayout cardContainer, OssRadioButtonCardView firstOptionCard, OssOptionCardBodyView optionBody, OssRadioButtonCardView secondOptionCard, OssRadioGroupView firstRadioGroup, OssRadioButtonCardView thirdOptionCard, OssRadioGroupView secondRadioGroup, OssRadioButtonCardView fourthOptionCard, ConstraintLayout detailContainer, OssIconLabelView iconLabelOne, OssIconLabelView iconLabelTwo, OssIconLabelView iconLabelThree, OssIconLabelView iconLabelFour, OssIconLabelView iconLabelFive, OssIconLabelView iconLabelSix, OssIconLabelView iconLabelSeven, OssRadioButtonCardView fifthOptionCard, OssRadioGroupView thirdRadioGroup, OssRadioButtonCardView sixthOptionCard, MaterialButton submitButton, OssRadioButtonCardView seventhOptionCard, OssRadioButtonCardView eighthOptionCard, OssRadioGroupView fourthRadioGroup, OssRadioButtonCardView ninthOptionCard, OssRadioButtonCardView tenthOptionCard, MaterialTextView titleText, MaterialTextView subtitleText, ScrollView scrollView, OssRadioButtonCardView eleventhOptionCard, OssRadioGroupView fifthRadioGroup, OssRadioButtonCardView twelfthOptionCard, OssRadioButtonCardView thirteenthOptionCard, OssRadioButtonCardView fourteenthOptionCard, OssRadioButtonCardView fifteenthOptionCard, OssRadioButtonCardView sixteenthOptionCard, OssRadioGroupView sixthRadioGroup, OssRadioButtonCardView seventeenthOptionCard, OssRadioButtonCardView eighteenthOptionCard, OssRadioButtonCardView nineteenthOptionCard) {
         // Passes 0 observed fields, so optionFlag is not tracked by the base class; changing it
         // triggers no rebind on its own.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rootContainer = rootContainer;
         this.contentRow = contentRow;
         this.iconView = iconView;

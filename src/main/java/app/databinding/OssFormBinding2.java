@@ -95,7 +95,7 @@ public abstract class OssFormBinding2 extends ViewDataBinding {
       TextView infoText4, TextView infoText5, TextView infoText6) {
     // No observable local fields are tracked, so changes inside bound objects do not trigger a
     // rebind.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
     this.iconImage = iconImage;
     this.passwordContainer = passwordContainer;

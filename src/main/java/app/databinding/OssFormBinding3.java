@@ -59,7 +59,7 @@ public final class OssFormBinding3 extends RadioCardFormBinding {
 
     public OssFormBinding3(View root) {
         // The size of 46 is one past the highest slot (45). Adding an id means raising this count.
-        this(root, ViewDataBinding.p(root, 46, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 46, null, sViewsWithIds));
     }
 
     private OssFormBinding3(View root, Object[] bindings) {
@@ -148,7 +148,7 @@ public final class OssFormBinding3 extends RadioCardFormBinding {
     }
 
     @Override
-    public final boolean q(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

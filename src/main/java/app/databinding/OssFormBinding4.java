@@ -11,7 +11,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.button.MaterialButton;
 
-import f.c_2;
 import jp.go.zenvilix.android.shakenetsuran.R;
 
 /**
@@ -24,13 +23,13 @@ extends ScreenContentBinding
     /**
      * Holds 15 view slots, which matches the count passed to ViewDataBinding.p.
      */
-    public static final c_2 includes = new c_2(15);
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(15);
     public static final SparseIntArray viewIdIndex;
     public long dirtyFlags = -1L;
     public OssFormBinding4(View view) {
         // Slot 0 is the root layout. Slots 2 to 5 hold the included bindings, and the other slots
         // come from viewIdIndex.
-        this(view, ViewDataBinding.p(view, 15, includes, viewIdIndex));
+        this(view, ViewDataBinding.mapBindings(null, view, 15, includes, viewIdIndex));
     }
     private OssFormBinding4(View view, Object[] objArray) {
         super(null, view, (ConstraintLayout)objArray[8], (ImageView)objArray[9], (LinearLayout)objArray[1], (ViewOssCommissionBinding)objArray[2], (ViewOssCarCreditcardBinding)objArray[4], (ViewOssDesiredNumberBinding)objArray[5], (ViewOssCarStorageLocationBinding)objArray[3], (MaterialButton)objArray[14]);
@@ -110,7 +109,7 @@ extends ScreenContentBinding
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 if (localFieldId != 2) {
@@ -190,7 +189,7 @@ extends ScreenContentBinding
     static {
         String[] layouts = new String[]{"view_oss_commission", "view_oss_car_storage_location", "view_oss_car_creditcard", "view_oss_desired_number"};
         // The four layouts are included inside slot 1, in the same order as slots 2 to 5.
-        includes.N(1, new int[]{2, 3, 4, 5}, new int[]{R.layout.view_oss_commission, R.layout.view_oss_car_storage_location, R.layout.view_oss_car_creditcard, R.layout.view_oss_desired_number}, layouts);
+        includes.setIncludes(1, layouts, new int[]{2, 3, 4, 5}, new int[]{R.layout.view_oss_commission, R.layout.view_oss_car_storage_location, R.layout.view_oss_car_creditcard, R.layout.view_oss_desired_number});
         viewIdIndex = new SparseIntArray();
         viewIdIndex.put(R.id.top_bar, 6);
         viewIdIndex.put(R.id.tool_bar, 7);

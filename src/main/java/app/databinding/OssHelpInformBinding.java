@@ -34,7 +34,7 @@ public final class OssHelpInformBinding extends NameCodeBinding {
 
     public OssHelpInformBinding(View root) {
         // The size 8 gives the root plus seven mapped views; it must grow with any new id.
-        this(root, androidx.databinding.i_2.p(root, 8, null, idToIndex));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 8, null, idToIndex));
     }
 
     private OssHelpInformBinding(View root, Object[] bindings) {
@@ -51,17 +51,17 @@ public final class OssHelpInformBinding extends NameCodeBinding {
         // there.
         this.bodyLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -70,15 +70,15 @@ public final class OssHelpInformBinding extends NameCodeBinding {
         return false;
     }
     @Override
-    public final void n() {
-        // Bit 0 marks everything dirty; s() then schedules the rebind.
+    public final void invalidateAll() {
+        // Bit 0 marks everything dirty; requestRebind() then schedules the rebind.
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -14,7 +14,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.oss.OssIconLabelView;
 /**
  * Holder for the icon-and-label row with two buttons.
  */
-public abstract class OssIconLabelBinding extends androidx.databinding.i_2 {
+public abstract class OssIconLabelBinding extends androidx.databinding.ViewDataBinding {
 
   public final MaterialButton actionButton;
   public final MaterialTextView titleLabel;
@@ -39,7 +39,7 @@ public abstract class OssIconLabelBinding extends androidx.databinding.i_2 {
   public OssIconLabelBinding(Object _bindingComponent, View _root,
       MaterialButton actionButton, MaterialTextView titleLabel, ConstraintLayout iconContainer,
       OssIconLabelView iconLabelView, MaterialButton secondaryButton) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
       this.actionButton = actionButton;
       this.titleLabel = titleLabel;
       this.iconContainer = iconContainer;

@@ -5,12 +5,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for an icon with a text label inside a ConstraintLayout, with no observed fields.
  */
-public abstract class OssIconTextBinding extends i_2 {
+public abstract class OssIconTextBinding extends ViewDataBinding {
     public final ImageView iconView;
 
     public final ConstraintLayout iconLayout;
@@ -18,7 +18,7 @@ public abstract class OssIconTextBinding extends i_2 {
     public final TextView iconText;
 
     public OssIconTextBinding(Object obj, View view, ImageView iconView, ConstraintLayout iconLayout, TextView iconText) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.iconView = iconView;
         this.iconLayout = iconLayout;
         this.iconText = iconText;

@@ -13,7 +13,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.oss.OssIconLabelView;
 /**
  * Binding for the license screen. All views are final fields set once by the constructor.
  */
-public abstract class OssLicenseBinding extends androidx.databinding.i_2 {
+public abstract class OssLicenseBinding extends androidx.databinding.ViewDataBinding {
   public final MaterialButton buttonConfirm;
 
   public final TextView labelHeader;
@@ -96,7 +96,7 @@ public abstract class OssLicenseBinding extends androidx.databinding.i_2 {
       TextView labelLicenseDate, TextView labelLicenseNote, TextView labelLicenseUrl,
       TextView labelFooter) {
     // First argument 0, as in the other bindings that hold no included binding.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.labelHeader = labelHeader;
     this.textTitle = textTitle;
     this.layoutContent = layoutContent;

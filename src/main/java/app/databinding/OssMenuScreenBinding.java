@@ -14,7 +14,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.oss.OssMenuView;
  * order, so callers must match each view to its parameter type and position, not to the field
  * list.
  */
-public abstract class OssMenuScreenBinding extends androidx.databinding.i_2 {
+public abstract class OssMenuScreenBinding extends androidx.databinding.ViewDataBinding {
     public final OssAccordionMenuView accordionMenu;
     public final LinearLayout contentLayout;
     public final ConstraintLayout footerLayout;
@@ -31,7 +31,7 @@ public abstract class OssMenuScreenBinding extends androidx.databinding.i_2 {
     public OssMenuScreenBinding(Object obj, View view, OssMenuView ossMenuView, ConstraintLayout constraintLayout, OssMenuView ossMenuView2, OssMenuView ossMenuView3, OssMenuView ossMenuView4, ConstraintLayout constraintLayout2, OssAccordionMenuView ossAccordionMenuView, LinearLayout linearLayout, ConstraintLayout constraintLayout3, OssMenuView ossMenuView5, ScrollView scrollView, OssMenuView ossMenuView6) {
         // Passes zero as the first superclass argument, while other bindings here pass one or two.
         // The binding has no variable fields of its own.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.menuTop = ossMenuView;
         this.layoutTop = constraintLayout;
         this.menuSecond = ossMenuView2;

@@ -166,7 +166,7 @@ public final class OssOptionFormBinding extends OssFormBinding {
    * No observable fields are tracked, so change notifications never mark anything dirty.
    */
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -43,7 +43,7 @@ public abstract class OssRadioFormBinding extends androidx.databinding.ViewDataB
     public OssRadioFormBinding(Object obj, View root, ConstraintLayout rootLayout, ImageView iconImage, ConstraintLayout contentLayout, OssRadioButtonCardView firstCardView, OssRadioGroupView radioGroup, OssRadioButtonCardView secondCardView, OssSimpleCheckBoxView firstCheckBox, OssIconLabelView firstIconLabel, OssIconLabelView secondIconLabel, OssIconLabelView thirdIconLabel, MaterialButton actionButton, OssSimpleCheckBoxView secondCheckBox, OssSimpleCheckBoxView thirdCheckBox, OssSimpleCheckBoxView fourthCheckBox, OssSimpleCheckBoxView fifthCheckBox) {
         // Observable count is 0, so property changes on these views are never picked up by the
         // binding itself.
-        super(0, root, obj);
+        super(obj, root, 0);
         this.rootLayout = rootLayout;
         this.iconImage = iconImage;
         this.contentLayout = contentLayout;

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 
 import jp.go.zenvilix.android.shakenetsuran.R;
 
@@ -23,7 +23,7 @@ public final class OssRequiredDocumentsBinding extends IconBinding {
     public long dirtyFlags;
 
     static {
-        // Slots 1 to 28 follow the order below, so the array passed to i_2.p needs 29 entries.
+        // Slots 1 to 28 follow the order below, so the array passed to ViewDataBinding.p needs 29 entries.
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
         sparseIntArray.put(R.id.icon, 1);
@@ -58,34 +58,34 @@ public final class OssRequiredDocumentsBinding extends IconBinding {
 
     public OssRequiredDocumentsBinding(View view) {
         // 29 is the highest slot (28) plus one. Adding an id means raising this number too.
-        this(view, i_2.p(view, 29, null, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 29, null, viewIdMap));
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The panel has no variables, so the single bit value 1 is enough.
             this.dirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int index, int fieldId, Object obj) {
+    public final boolean onFieldChange(int index, Object obj, int fieldId) {
         // No observed fields, so this always returns false.
         return false;
     }
@@ -126,6 +126,6 @@ public final class OssRequiredDocumentsBinding extends IconBinding {
         ((RelativeLayout) objArr[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Called last so the binding is fully set up before the rebind is requested.
-        n();
+        invalidateAll();
     }
 }

@@ -11,7 +11,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.oss.OssSearchEditor;
 /**
  * Base for a search screen with an editor and a result list.
  */
-public abstract class OssSearchBinding extends androidx.databinding.i_2 {
+public abstract class OssSearchBinding extends androidx.databinding.ViewDataBinding {
     public static final int IDLE_STATE = 0;
     public final ImageView clearIcon;
     /**
@@ -26,7 +26,7 @@ public abstract class OssSearchBinding extends androidx.databinding.i_2 {
      * Argument order is clear icon, layout, editor, then list.
      */
     public OssSearchBinding(Object obj, View view, ImageView imageView, ConstraintLayout constraintLayout, OssSearchEditor ossSearchEditor, RecyclerView recyclerView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.clearIcon = imageView;
         this.searchLayout = constraintLayout;
         this.searchEditor = ossSearchEditor;

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.resources.ResourceUtils;
@@ -37,7 +37,7 @@ public final class OssSearchBinding2 extends OssSearchBinding {
 
     public OssSearchBinding2(View root) {
         // 7 slots: the root, the tagged label at 1, and ids 2 to 6.
-        this(root, i_2.p(root, 7, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds));
     }
 
     private OssSearchBinding2(View root, Object[] bindings) {
@@ -46,24 +46,24 @@ public final class OssSearchBinding2 extends OssSearchBinding {
         final LinearLayout searchHeader = (LinearLayout) bindings[2];
         final ImageView separator = (ImageView) bindings[5];
         this.searchLayout.setTag(null);
-        // The label is kept as a field because i() writes its text on every rebind of hasResults.
+        // The label is kept as a field because executeBindings() writes its text on every rebind of hasResults.
         this.label = (TextView) bindings[1];
         this.label.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Bit 1 is "all" and bit 0 is hasResults; 0x3 marks either as dirty.
                 mDirtyFlags = 0x2L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,12 +73,12 @@ public final class OssSearchBinding2 extends OssSearchBinding {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Taken and cleared under the lock so a concurrent change is kept for the next pass.
@@ -93,7 +93,7 @@ public final class OssSearchBinding2 extends OssSearchBinding {
 
                     // A null hasResults unboxes to false, so the label then shows the
                     // record-office-agent text.
-                    androidxDatabindingViewDataBindingSafeUnboxHasResults = androidx.databinding.i_2.t(hasResults);
+                    androidxDatabindingViewDataBindingSafeUnboxHasResults = androidx.databinding.ViewDataBinding.safeUnbox(hasResults);
                 if((dirtyFlags & 0x3L) != 0) {
                     if(androidxDatabindingViewDataBindingSafeUnboxHasResults) {
                             // Bits 2 and 3 record which string branch was taken; they are only

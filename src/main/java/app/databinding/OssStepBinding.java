@@ -5,12 +5,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a step row with three icons, title and subtitle, and two dividers.
  */
-public abstract class OssStepBinding extends i_2 {
+public abstract class OssStepBinding extends ViewDataBinding {
 
     public final ConstraintLayout stepLayout;
 
@@ -41,7 +41,7 @@ public abstract class OssStepBinding extends i_2 {
                           TextView subtitleText,
                           View divider,
                           View footerDivider) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.iconLeft = iconLeft;
         this.iconRight = iconRight;
         this.iconCenter = iconCenter;

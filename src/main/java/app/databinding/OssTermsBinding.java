@@ -12,17 +12,16 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 
 import jp.go.zenvilix.android.shakenetsuran.R;
-import layouts.IncludedLayouts;
 
 public final class OssTermsBinding extends ButtonRowBinding {
 
-    public static final IncludedLayouts sIncludes = new IncludedLayouts(9);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(9);
 
     public static final SparseIntArray sViewsWithIds;
 
     static {
         final String[] viewNames = {"view_oss_information"};
-        sIncludes.setIncludes(0, new int[]{1}, new int[]{R.layout.view_oss_information}, viewNames);
+        sIncludes.setIncludes(0, viewNames, new int[]{1}, new int[]{R.layout.view_oss_information});
 
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.top_bar, 2);
@@ -37,7 +36,7 @@ public final class OssTermsBinding extends ButtonRowBinding {
     public long mDirtyFlags = -1L;
 
     public OssTermsBinding(View view) {
-        Object[] os = androidx.databinding.i_2.p(view, 9, sIncludes, sViewsWithIds);
+        Object[] os = androidx.databinding.ViewDataBinding.mapBindings(null, view, 9, sIncludes, sViewsWithIds);
         // Slot 1 holds the included view_oss_information layout registered in sIncludes at index
         // 0. Slot 0 is the root, and slots 2 through 8 follow sViewsWithIds, which makes the array
         // size 9.
@@ -47,26 +46,26 @@ public final class OssTermsBinding extends ButtonRowBinding {
         ConstraintLayout constraintLayout = (ConstraintLayout) os[2];
         // The include field may be null, so the parent link is set only when it exists. The later
         // methods call it without checking.
-        androidx.databinding.i_2 includedToolbar = this.includedToolbar;
+        androidx.databinding.ViewDataBinding includedToolbar = this.includedToolbar;
         if (includedToolbar != null) {
-            includedToolbar.m = this;
+            includedToolbar.mContainingBinding = this;
         }
         ((ConstraintLayout) os[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
 
-        includedToolbar.j();
+        executeBindingsOn(includedToolbar);
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -74,33 +73,33 @@ public final class OssTermsBinding extends ButtonRowBinding {
         }
         // The binding is also pending when the included layout has pending work, even if this
         // binding's own flags are 0.
-        if (includedToolbar.l()) {
+        if (includedToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This sets bit 2 and clears bit 1, then marks the include as fully dirty too.
             mDirtyFlags = 2L;
         }
 
-        includedToolbar.n();
-        s();
+        includedToolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void u(androidx.lifecycle.v_2 owner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         // The lifecycle owner is passed to the include as well, so its observed data follows the
         // same owner.
-        super.u(owner);
-        includedToolbar.u(owner);
+        super.setLifecycleOwner(owner);
+        includedToolbar.setLifecycleOwner(owner);
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeIncludedToolbar((ErsrTmpRegistEvent) object, fieldId);

@@ -3,7 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.viewmodel.OssStyleIds;
 import app.viewmodel.ResourceConstants;
@@ -51,9 +51,9 @@ public final class OwnerInfoBinding extends OssRadioFormBinding {
 
     public OwnerInfoBinding(View view) {
         // 21 slots: the highest mapped slot (next_button, 20) plus the root.
-        this(view, i_2.p(view, 21, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 21, null, sViewsWithIds));
         view.setTag(R.id.dataBinding, this);
-        this.n();
+        this.invalidateAll();
     }
 
     private OwnerInfoBinding(View view, Object[] views) {
@@ -67,7 +67,7 @@ public final class OwnerInfoBinding extends OssRadioFormBinding {
           (OssSimpleCheckBoxView) views[17]);
 
         // Clears the layout tags on the root and on the five untagged views in slots 1 to 5, which
-        // are the views styled in i().
+        // are the views styled in executeBindings().
         this.contentLayout.setTag(null);
         this.firstCardView.setTag(null);
         this.secondCardView.setTag(null);
@@ -77,7 +77,7 @@ public final class OwnerInfoBinding extends OssRadioFormBinding {
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -87,21 +87,21 @@ public final class OwnerInfoBinding extends OssRadioFormBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // Bit 2 (value 4) is the full-rebind flag, and it is the only bit that i() tests.
+            // Bit 2 (value 4) is the full-rebind flag, and it is the only bit that executeBindings() tests.
             mDirtyFlags = 4L;
         }
-        this.s();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-  public final void i() {
+  public final void executeBindings() {
         // The flags are copied and reset under the lock, so a change requested during the styling
         // below is kept for the next pass rather than lost.
         long dirtyFlags = 0;

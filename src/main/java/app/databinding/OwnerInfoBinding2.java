@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import binding.IncludedLayouts;
 
 import jp.go.zenvilix.android.shakenetsuran.R;
 import jp.go.zenvilix.android.shakenetsuran.view.EtsuranEditText;
@@ -25,7 +24,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.EtsuranEditText;
  */
 public final class OwnerInfoBinding2 extends MandatoryInfoInputBinding {
 
-    public static final IncludedLayouts includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
     /**
      * Bit 4 marks a full rebind, bit 1 a change in carNumberKanjiBinding and bit 2 a change in
@@ -38,12 +37,12 @@ public final class OwnerInfoBinding2 extends MandatoryInfoInputBinding {
         String[] includedTags0 = {"view_oss_resident_card"};
         // 94 must match the slot count passed in the public constructor, so that the include slots
         // 3 and 4 fall inside the same array.
-        includedLayouts = new IncludedLayouts(94);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(94);
         String[] includedTags1 = {"view_oss_resident_card_no_get"};
         // Container slot 1 holds the layout at slot 3, and container slot 2 holds the one at slot
         // 4. The tag arrays must stay one entry per included slot.
-        includedLayouts.setIncludes(1, new int[]{3}, new int[]{R.layout.view_oss_resident_card}, includedTags0);
-        includedLayouts.setIncludes(2, new int[]{4}, new int[]{R.layout.view_oss_resident_card_no_get}, includedTags1);
+        includedLayouts.setIncludes(1, includedTags0, new int[]{3}, new int[]{R.layout.view_oss_resident_card});
+        includedLayouts.setIncludes(2, includedTags1, new int[]{4}, new int[]{R.layout.view_oss_resident_card_no_get});
 
         viewIdMap = new SparseIntArray();
         // Each value is an index into the constructor's array. The values must be unique and must
@@ -141,7 +140,7 @@ public final class OwnerInfoBinding2 extends MandatoryInfoInputBinding {
 
     public OwnerInfoBinding2(View view) {
         // The 94 here must equal the size given to includedLayouts.
-        this(view, ViewDataBinding.p(view, 94, includedLayouts, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 94, includedLayouts, viewIdMap));
     }
 
     // Receives the views found under the root, indexed by their binding slot
@@ -229,11 +228,11 @@ public final class OwnerInfoBinding2 extends MandatoryInfoInputBinding {
         // here.
         ViewDataBinding carNumberKanjiParent = this.carNumberKanjiBinding;
         if (carNumberKanjiParent != null) {
-            carNumberKanjiParent.m = this;
+            carNumberKanjiParent.mContainingBinding = this;
         }
         ViewDataBinding errorParent = this.errorBinding;
         if (errorParent != null) {
-            errorParent.m = this;
+            errorParent.mContainingBinding = this;
         }
         this.scrollView.setTag(null);
         // Storing the binding on the root view under R.id.dataBinding lets the root be mapped back
@@ -250,8 +249,8 @@ public final class OwnerInfoBinding2 extends MandatoryInfoInputBinding {
             dirtyFlags = 0L;
         }
         // The children run on every pass, whichever bits were set.
-        carNumberKanjiBinding.j();
-        errorBinding.j();
+        executeBindingsOn(carNumberKanjiBinding);
+        executeBindingsOn(errorBinding);
     }
 
     @Override
@@ -279,7 +278,7 @@ public final class OwnerInfoBinding2 extends MandatoryInfoInputBinding {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is carNumberKanjiBinding and field 1 is errorBinding. The bits they set
         // are 1 and 2. Any other id returns false, meaning no rebind is needed.
         switch (localFieldId) {
@@ -314,12 +313,12 @@ public final class OwnerInfoBinding2 extends MandatoryInfoInputBinding {
     }
 
     @Override
-    public final void u(androidx.lifecycle.v_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The same lifecycle owner is passed down to both children so that all three bindings
         // follow one lifecycle.
-        super.u(lifecycleOwner);
-        carNumberKanjiBinding.u(lifecycleOwner);
-        errorBinding.u(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        carNumberKanjiBinding.setLifecycleOwner(lifecycleOwner);
+        errorBinding.setLifecycleOwner(lifecycleOwner);
     }
 
 }

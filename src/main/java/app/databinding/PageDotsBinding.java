@@ -18,7 +18,7 @@ public final class PageDotsBinding extends FourImageBinding {
             View view
     ) {
         // The count 5 is the four dots at slots 1 to 4 plus root slot 0.
-        this(null, view, ViewDataBinding.p(view, 5, null, viewIdIndex));
+        this(null, view, ViewDataBinding.mapBindings(null, view, 5, null, viewIdIndex));
     }
 
     private PageDotsBinding(Object component, View root, Object[] varargs) {
@@ -64,7 +64,7 @@ public final class PageDotsBinding extends FourImageBinding {
      * Returns false because no observed field exists.
      */
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

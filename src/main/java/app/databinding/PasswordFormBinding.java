@@ -33,7 +33,7 @@ public abstract class PasswordFormBinding extends ViewDataBinding {
       ConstraintLayout constraintRootThree, TextView textViewOne, MaterialButton materialButton,
       EtsuranEditText etsuranEditText, OssPasswordEditText passwordEditText,
       ConstraintLayout constraintRootFour) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.constraintRootOne = constraintRootOne;
     this.constraintRootTwo = constraintRootTwo;
     this.constraintRootThree = constraintRootThree;

@@ -22,7 +22,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.oss.OssSimpleCheckBoxView;
  * Abstract holder for the login and password form views. Fields follow the constructor parameter
  * order, and each is final and assigned exactly once.
  */
-public abstract class PasswordFormBinding2 extends androidx.databinding.i_2 {
+public abstract class PasswordFormBinding2 extends androidx.databinding.ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   public final LinearLayout formLayout;
@@ -100,7 +100,7 @@ public abstract class PasswordFormBinding2 extends androidx.databinding.i_2 {
       OssRadioGroupView optionGroup, OssRadioButtonCardView secondOptionCard,
       ScrollView scrollView) {
     // Passes 0 as the first superclass argument, like most bindings in this package.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
     this.formLayout = formLayout;
     this.logoImage = logoImage;

@@ -14,7 +14,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.oss.OssPasswordEditText;
 /**
  - 自動生成された DataBinding クラスで、ID・パスワード入力欄を持つ画面の内容を定義している
  */
-public abstract class PasswordLoginBinding extends androidx.databinding.i_2 {
+public abstract class PasswordLoginBinding extends androidx.databinding.ViewDataBinding {
 
     /** タイトルテキスト */
     public final TextView titleText;
@@ -39,7 +39,7 @@ public abstract class PasswordLoginBinding extends androidx.databinding.i_2 {
      */
     public PasswordLoginBinding(Object bindingComponent, View root, ConstraintLayout headerLayout, ConstraintLayout bodyLayout, ConstraintLayout footerLayout, TextView titleText, MaterialButton loginButton, ConstraintLayout formLayout, EtsuranEditText idEditText, OssPasswordEditText passwordEditText, OssIconLabelView errorLabel) {
         // Zero observable local fields, so none of these views triggers a rebind by itself.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.headerLayout = headerLayout;
         this.bodyLayout = bodyLayout;
         this.footerLayout = footerLayout;

@@ -60,7 +60,7 @@ public final class PaymentInfoBinding extends DetailSummaryBinding2 {
 
     public PaymentInfoBinding(final View root) {
         // The 31 here must stay one greater than the highest slot listed in sViewsWithIds.
-        this(root, androidx.databinding.ViewDataBinding.p(root, 31, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 31, null, sViewsWithIds));
     }
     private PaymentInfoBinding(final View root0, final Object[] bindings) {
         // The root layout comes from bindings[0]. The other indices must match their slots in
@@ -102,7 +102,7 @@ public final class PaymentInfoBinding extends DetailSummaryBinding2 {
     }
 
     @Override
-    public boolean q(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields exist, so no change is handled.
         return false;
     }

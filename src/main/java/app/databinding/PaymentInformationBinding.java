@@ -82,7 +82,7 @@ public final class PaymentInformationBinding extends SelectionPanelBinding  {
     public PaymentInformationBinding(View root) {
         // Size 57 is the last slot (56) plus one. A new row adds six slots and must raise this
         // count.
-        this(root, ViewDataBinding.p(root, 57, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 57, null, sViewsWithIds));
     }
 
     // The views are mapped from the layout first so they can be handed to the superclass
@@ -169,7 +169,7 @@ public final class PaymentInformationBinding extends SelectionPanelBinding  {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing here is observable, so field-change callbacks never request a rebind.
         return false;
     }

@@ -110,7 +110,7 @@ public final class PaymentSettingBinding extends PasswordFormBinding2 {
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // There are no observable variables, so no field change ever marks this binding dirty.
     return false;
   }

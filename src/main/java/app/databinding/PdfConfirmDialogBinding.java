@@ -32,7 +32,7 @@ public final class PdfConfirmDialogBinding extends SpacerButtonBinding {
     public long dirtyFlags = -1L;
 
     public PdfConfirmDialogBinding(View root) {
-        this(root, androidx.databinding.i_2.p(root, 8, null, idToIndex));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 8, null, idToIndex));
     }
 
     private PdfConfirmDialogBinding(View root, Object[] bindings) {
@@ -46,17 +46,17 @@ public final class PdfConfirmDialogBinding extends SpacerButtonBinding {
         ((RelativeLayout) bindings[0]).setTag(null);
         // The root RelativeLayout's tag is cleared, then this binding is stored on the root.
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -65,15 +65,15 @@ public final class PdfConfirmDialogBinding extends SpacerButtonBinding {
         return false;
     }
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Resets the flag to one pending pass, then s() asks for the rebind.
+            // Resets the flag to one pending pass, then requestRebind() asks for the rebind.
             dirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no field change ever causes a rebind.
         return false;
     }

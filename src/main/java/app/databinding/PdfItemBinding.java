@@ -11,7 +11,6 @@ import androidx.lifecycle.LifecycleOwner;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-import f.c_2;
 import jp.go.zenvilix.android.shakenetsuran.R;
 
 /**
@@ -20,16 +19,16 @@ import jp.go.zenvilix.android.shakenetsuran.R;
  */
 public final class PdfItemBinding extends CheckBoxItemBinding {
 
-    public static final c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1;
 
     static {
         // Nine slots are used: root 0, the include at 1, and views 2 to 8.
-        c_2 includedLayouts = new c_2(9);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(9);
         sIncludes = includedLayouts;
         // Puts the row_background include in slot 1, under the root at slot 0.
-        includedLayouts.N(0, new int[]{1}, new int[]{R.layout.row_background}, new String[]{"row_background"});
+        includedLayouts.setIncludes(0, new String[]{"row_background"}, new int[]{1}, new int[]{R.layout.row_background});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.foregroundKnobLayout, 2);
@@ -43,7 +42,7 @@ public final class PdfItemBinding extends CheckBoxItemBinding {
 
     public PdfItemBinding(final View root) {
         // Passing sIncludes lets p inflate the included binding into slot 1.
-        this(root, androidx.databinding.ViewDataBinding.p(root, 9, sIncludes, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 9, sIncludes, sViewsWithIds));
     }
     private PdfItemBinding(final View root0, final Object[] bindings) {
         super(null, root0, (MaterialCheckBox) bindings[4], (ConstraintLayout) bindings[2], (TextView) bindings[8], (ImageView) bindings[3], (TextView) bindings[5], (TextView) bindings[6], (LinearLayoutTextBinding) bindings[1]);
@@ -63,7 +62,7 @@ public final class PdfItemBinding extends CheckBoxItemBinding {
             mDirtyFlags = 0;
         }
         // Runs the included binding's pending bindings after this binding's own flags are cleared.
-        rowBackground.j();
+        executeBindingsOn(rowBackground);
     }
 
     @Override
@@ -90,7 +89,7 @@ public final class PdfItemBinding extends CheckBoxItemBinding {
     }
 
     @Override
-    public boolean q(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             // Local field 0 is the included row_background binding.
             case 0 :

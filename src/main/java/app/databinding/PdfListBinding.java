@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -60,27 +60,27 @@ public final class PdfListBinding extends HomeFragmentBinding {
     public PdfListBinding(View root) {
         // The array size of 23 has to exceed the largest index in idToIndex (22), or the lookup
         // for header_bottom would fall outside the array.
-        this(root, i_2.p(root, 23, null, idToIndex));
+        this(root, ViewDataBinding.mapBindings(null, root, 23, null, idToIndex));
     }
 
     private PdfListBinding(View root, Object[] bindings) {
         // Each cast depends on the slot numbers in idToIndex; if a view's type or its slot changes
         // in the layout, this cast throws ClassCastException when the binding is built.
         super(null, root, (ImageButton) bindings[18], (ConstraintLayout) bindings[12], (ConstraintLayout) bindings[7], (ImageView) bindings[1], (ConstraintLayout) bindings[5], (View) bindings[11], (ImageView) bindings[9], (ImageView) bindings[13], (LinearLayout) bindings[20], (RecyclerView) bindings[4], (NestedScrollView) bindings[3], (ImageView) bindings[19], (ImageView) bindings[16], (ConstraintLayout) bindings[17], (TextView) bindings[8], (ImageView) bindings[21], (ImageView) bindings[14], (MaterialToolbar) bindings[2], (Spinner) bindings[15]);
-        // Starts with every bit set so l() reports pending work before n() runs.
+        // Starts with every bit set so hasPendingBindings() reports pending work before invalidateAll() runs.
         this.dirtyFlags = -1L;
         this.listNoContents.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         // Stores this binding on the root view so that a later lookup of the view returns this
         // instance rather than building a new one.
         root.setTag(R.id.dataBinding, this);
-        // Marks the binding dirty so that the first pass of i() disables listNoContents.
-        n();
+        // Marks the binding dirty so that the first pass of executeBindings() disables listNoContents.
+        invalidateAll();
     }
 
     // Reports whether bindings are still pending.
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -88,30 +88,30 @@ public final class PdfListBinding extends HomeFragmentBinding {
 
     // Marks all bindings dirty and requests a rebind.
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 
     // No observable fields in this layout.
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // Applies pending bindings.
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
-            // The flags are copied and cleared inside the lock, so an n() call arriving during the
+            // The flags are copied and cleared inside the lock, so an invalidateAll() call arriving during the
             // apply step sets them again and is not lost.
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        // Bit 1 is the only flag this layout sets, so the disable happens just after n() has run.
+        // Bit 1 is the only flag this layout sets, so the disable happens just after invalidateAll() has run.
         if ((dirtyFlags & 1) != 0) {
             View view = this.listNoContents;
             view.setEnabled(false);

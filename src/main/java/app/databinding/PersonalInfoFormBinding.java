@@ -84,7 +84,7 @@ public final class PersonalInfoFormBinding
     public PersonalInfoFormBinding(final View view) {
         // 56 slots cover indices 0 to 55; no include table is passed because this layout has no
         // includes.
-        this(view, androidx.databinding.i_2.p(view, 56, null, viewIdToIndex));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 56, null, viewIdToIndex));
     }
 
     private PersonalInfoFormBinding(final View view, final Object[] objects) {
@@ -96,21 +96,21 @@ public final class PersonalInfoFormBinding
         scrollArea.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Marks everything dirty and schedules the first binding pass.
-        n();
+        invalidateAll();
     }
 
     /**
      * No bound expressions exist here, so a pass only clears the dirty state.
      */
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -123,18 +123,18 @@ public final class PersonalInfoFormBinding
      * Bit 0x1 is the sole full-refresh flag for this binding.
      */
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        s();
+        requestRebind();
     }
 
     /**
      * There are no observable local fields, so a change callback never marks anything dirty.
      */
     @Override
-    public final boolean q(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 

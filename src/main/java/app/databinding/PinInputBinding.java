@@ -44,7 +44,7 @@ public final class PinInputBinding extends ScrollFormBinding {
 
     public PinInputBinding(View root) {
         // Count 16 is one past slot 15, the highest index used.
-        this(root, ViewDataBinding.mapBindings(root, 16, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 16, null, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout.
@@ -58,20 +58,20 @@ public final class PinInputBinding extends ScrollFormBinding {
         root.setTag(R.id.dataBinding, this);
 
         // Marks the binding dirty and schedules the first bind.
-        n();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // True until i() resets the flags to zero.
+            // True until executeBindings() resets the flags to zero.
             if (mDirtyFlags != 0L) {
                 return true;
             }
@@ -80,15 +80,15 @@ public final class PinInputBinding extends ScrollFormBinding {
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean q(int localFieldId, int type, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int type) {
         return false;
     }
 }

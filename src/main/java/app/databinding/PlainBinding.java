@@ -16,7 +16,7 @@ public abstract class PlainBinding extends androidx.databinding.ViewDataBinding 
 
   public PlainBinding(View _root, Object _bindingComponent) {
     // Passes 0 as the count of observable fields.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
   }
 
 }

@@ -40,14 +40,14 @@ public final class PlateTypeBindingImpl extends SpinnerFormBinding2  {
     }
 
     /**
-     * Starts at -1, meaning all bits set. The constructor's call to n() replaces it with 2 before
+     * Starts at -1, meaning all bits set. The constructor's call to invalidateAll() replaces it with 2 before
      * any pending check.
      */
     public long dirtyFlags = -1L;
     public PlateTypeBindingImpl(View root) {
         // Array size 23 covers slots 0 to 22. A new mapped id needs both a new slot and a larger
         // size.
-        this(null, root, androidx.databinding.i_2.p(root, 23, null, sViewsWithIds));
+        this(null, root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 23, null, sViewsWithIds));
     }
     private PlateTypeBindingImpl(Object bindingComponent, View root,
             Object[] bindings) {
@@ -64,7 +64,7 @@ public final class PlateTypeBindingImpl extends SpinnerFormBinding2  {
         // Tags the root with this binding under R.id.dataBinding. This is separate from the plain
         // tag cleared above.
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     /**
@@ -72,18 +72,18 @@ public final class PlateTypeBindingImpl extends SpinnerFormBinding2  {
      * next pass.
      */
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        // Only bits 1 and 2 matter. After n() the flags are 2, and 2 & 3 = 2, so visibility is
+        // Only bits 1 and 2 matter. After invalidateAll() the flags are 2, and 2 & 3 = 2, so visibility is
         // applied.
         long changed = dirtyFlags & 3L;
         int visibility = 0;
         if (changed != 0L) {
-            boolean hidden = androidx.databinding.i_2.t(null);
+            boolean hidden = androidx.databinding.ViewDataBinding.safeUnbox(null);
             if (changed != 0L) {
                 // This only changes the local copy; the test below still checks bits 1 and 2
                 // alone.
@@ -106,7 +106,7 @@ public final class PlateTypeBindingImpl extends SpinnerFormBinding2  {
      * @return : boolean true if any pending data has be modified
      */
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -116,17 +116,17 @@ public final class PlateTypeBindingImpl extends SpinnerFormBinding2  {
     }
 
     /**
-     * Marks the binding with flag 2 before calling s().
+     * Marks the binding with flag 2 before calling requestRebind().
      */
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 2L;
         }
-        s();
+        requestRebind();
     }
     @Override
-    public final boolean q(int index, int fieldId, Object data) {
+    public final boolean onFieldChange(int index, Object data, int fieldId) {
         return false;
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -36,14 +36,14 @@ public final class ProcedureFlowBinding extends TabPagerBinding {
 
     public ProcedureFlowBinding(final View root) {
         // 8 slots: root plus seven mapped ids.
-        this(root, i_2.p(root, 8, null, VIEWS_WITH_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null, VIEWS_WITH_IDS));
     }
 
     // Receives the views mapped from the layout, indexed as in VIEWS_WITH_IDS.
     private ProcedureFlowBinding(final View root, final Object[] bindings) {
         super(null, root,
                 (ImageView) bindings[2], (TabLayout) bindings[6], (ViewPager2) bindings[7]);
-        // Fully dirty until n() narrows it.
+        // Fully dirty until invalidateAll() narrows it.
         dirtyFlags = 0xFFFFFFFFFFFFFFFFL;
 
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -51,34 +51,34 @@ public final class ProcedureFlowBinding extends TabPagerBinding {
         // Lets the binding be fetched from its root view.
         root.setTag(R.id.dataBinding, this);
 
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // A single bit, as the layout binds no variables.
             dirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int index, int fieldId, Object obj) {
+    public final boolean onFieldChange(int index, Object obj, int fieldId) {
         // Nothing is observed, so this never reports a change.
         return false;
     }

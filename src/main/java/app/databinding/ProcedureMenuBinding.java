@@ -45,7 +45,7 @@ public final class ProcedureMenuBinding extends OssMenuScreenBinding {
 
     public ProcedureMenuBinding(View root) {
         // Count 20 is one past slot 19, the highest index here.
-        this(root, ViewDataBinding.mapBindings(root, 20, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 20, null, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout.
@@ -60,18 +60,18 @@ public final class ProcedureMenuBinding extends OssMenuScreenBinding {
         root.setTag(R.id.dataBinding, this);
 
         // Forces the initial bind pass.
-        n();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -81,16 +81,16 @@ public final class ProcedureMenuBinding extends OssMenuScreenBinding {
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value marks work pending for l().
+            // Any nonzero value marks work pending for hasPendingBindings().
             mDirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean q(int localFieldId, int type, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int type) {
         return false;
     }
 }

@@ -24,7 +24,7 @@ public final class ProcedureSelectBinding extends ContainerBinding4 {
   public static final SparseIntArray sViewsWithIds;
 
   /**
-   * All bits set until n() narrows it to 0x1, so the binding counts as pending from construction.
+   * All bits set until invalidateAll() narrows it to 0x1, so the binding counts as pending from construction.
    */
   public long mDirtyFlags = -1L;
 
@@ -73,13 +73,13 @@ public final class ProcedureSelectBinding extends ContainerBinding4 {
     ((ConstraintLayout) bindings[0]).setTag(null);
     // The root keeps a reference to this binding so it can be looked up from the view.
     decorView.setTag(R.id.dataBinding, this);
-    n();
+    invalidateAll();
   }
 
   // Maps the layout's views and checks the types of those not handed to the superclass.
   private static Object[] mapViews(View decorView) {
     // Array size 31 covers slots 0 to 30, the highest being the change registration line.
-    Object[] bindings = androidx.databinding.i_2.p(decorView, 31, null, sViewsWithIds);
+    Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(null, decorView, 31, null, sViewsWithIds);
     // The locals are unused; the casts only fail fast if the layout's view types change.
     ConstraintLayout changeRegistrationFrame = (ConstraintLayout) bindings[27];
     ImageView circleChangeRegistration = (ImageView) bindings[28];
@@ -114,7 +114,7 @@ public final class ProcedureSelectBinding extends ContainerBinding4 {
   }
 
   @Override
-  public final void i() {
+  public final void executeBindings() {
     // Clearing the flags is all a pass does, since no view here takes a bound value.
     synchronized (this) {
       mDirtyFlags = 0L;
@@ -122,7 +122,7 @@ public final class ProcedureSelectBinding extends ContainerBinding4 {
   }
 
   @Override
-  public final boolean l() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0L) {
         return true;
@@ -132,16 +132,16 @@ public final class ProcedureSelectBinding extends ContainerBinding4 {
   }
 
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized (this) {
-      // The single bit 0x1 marks a pending rebind so l() reports true until the next pass.
+      // The single bit 0x1 marks a pending rebind so hasPendingBindings() reports true until the next pass.
       mDirtyFlags = 0x1L;
     }
-    s();
+    requestRebind();
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       default:
         return false;

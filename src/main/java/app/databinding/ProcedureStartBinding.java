@@ -25,8 +25,7 @@ public final class ProcedureStartBinding extends ProcedureStartBindingBase {
     includes = new f.c_2(6);
     // The included layout sits inside slot 1 and takes slot 2. That slot must be cast to
     // ConstraintRootBinding below.
-    includes.N(1, new int[] {2}, new int[] { R.layout.view_oss_procedure_regist},
-        new String[] { "view_oss_procedure_regist"});
+    includes.setIncludes(1, new String[] { "view_oss_procedure_regist"}, new int[] {2}, new int[] { R.layout.view_oss_procedure_regist});
     viewIndexMap = new SparseIntArray();
     viewIndexMap.put(R.id.text_view_step_application_info_create, 3);
     viewIndexMap.put(R.id.application_button, 4);
@@ -35,7 +34,7 @@ public final class ProcedureStartBinding extends ProcedureStartBindingBase {
 
   public ProcedureStartBinding(final View root) {
     // 6 is one more than the highest slot used (5, inquiry_button).
-    this(root, ViewDataBinding.p(root, 6, includes, viewIndexMap));
+    this(root, ViewDataBinding.mapBindings(null, root, 6, includes, viewIndexMap));
   }
 
   private ProcedureStartBinding(final View root, final Object[] bindings) {
@@ -49,14 +48,14 @@ public final class ProcedureStartBinding extends ProcedureStartBindingBase {
     // Links the included binding back to this one. The null check covers a layout variant without
     // the include.
     if (containedBinding != null) {
-      containedBinding.m = this;
+      containedBinding.mContainingBinding = this;
     }
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 
   @Override
-  public final boolean q(final int localFieldId, final int fieldId, final Object object) {
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     boolean changed = false;
     // Only local field 0, the included binding, is observed. Other ids report no change.
     if (localFieldId != 0) {
@@ -79,7 +78,7 @@ public final class ProcedureStartBinding extends ProcedureStartBindingBase {
       dirtyFlags = 0L;
     }
     // The included binding is rebound on every pass, whatever the flags.
-    this.toolbarInMainContent.j();
+    executeBindingsOn(this.toolbarInMainContent);
   }
 
   @Override

@@ -37,7 +37,7 @@ public final class ProcedureStepsBinding extends ConstraintContainerBinding {
 
     public ProcedureStepsBinding(View view) {
         // 15 must equal the highest slot in viewIdMap plus one.
-        this(view, ViewDataBinding.p(view, 15, null, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 15, null, viewIdMap));
     }
 
     // Receives the views found under the root, indexed by their binding slot
@@ -77,7 +77,7 @@ public final class ProcedureStepsBinding extends ConstraintContainerBinding {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields exist, so a change never triggers a rebind.
         return false;
     }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 
 import jp.go.zenvilix.android.shakenetsuran.R;
 
@@ -50,7 +50,7 @@ public final class ProgressStepsBinding extends RootLayoutBinding2 {
 
     public ProgressStepsBinding(View root) {
         // 24 slots: the root at 0 plus 23 ids; must stay one above the highest index.
-        this(root, i_2.p(root, 24, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 24, null, sViewsWithIds));
     }
 
     private ProgressStepsBinding(View root, Object[] bindings) {
@@ -82,20 +82,20 @@ public final class ProgressStepsBinding extends RootLayoutBinding2 {
         // mboundView0 is set by the parent from slot 0, so this must follow the super call.
         this.mboundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // Marks a pending full rebind; s() then schedules it.
+                // Marks a pending full rebind; requestRebind() then schedules it.
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -105,12 +105,12 @@ public final class ProgressStepsBinding extends RootLayoutBinding2 {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         // No bound expressions, so clearing the flags is the whole pass.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -7,7 +7,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.ProgressView;
 /**
  * Wraps a single ProgressView.
  */
-public abstract class ProgressViewBinding extends androidx.databinding.i_2 {
+public abstract class ProgressViewBinding extends androidx.databinding.ViewDataBinding {
 
   public final ProgressView progressView;
 
@@ -17,7 +17,7 @@ public abstract class ProgressViewBinding extends androidx.databinding.i_2 {
   public static final int DEFAULT_FLAG = 0;
 
   public ProgressViewBinding(Object _bindingComponent, View _root, ProgressView progressView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
       this.progressView = progressView;
   }
 

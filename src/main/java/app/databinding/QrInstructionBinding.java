@@ -43,7 +43,7 @@ public final class QrInstructionBinding extends NavigationListener {
    */
   public QrInstructionBinding(View aRoot) {
     this(aRoot,
-      ViewDataBinding.p(aRoot, 12, null, viewIds));
+      ViewDataBinding.mapBindings(null, aRoot, 12, null, viewIds));
   }
 
   private QrInstructionBinding(View aRoot, Object[] aBindings) {
@@ -102,7 +102,7 @@ public final class QrInstructionBinding extends NavigationListener {
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Nothing is observed, so the method always returns false.
     switch (localFieldId) {
       default:

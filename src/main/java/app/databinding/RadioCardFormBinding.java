@@ -17,7 +17,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.oss.OssRadioGroupView;
 /**
  - 自動生成された DataBinding クラスで、ラジオボタン・カードUI の内容を定義している
  */
-public abstract class RadioCardFormBinding extends androidx.databinding.i_2 {
+public abstract class RadioCardFormBinding extends androidx.databinding.ViewDataBinding {
 
     /** コンテンツの親レイアウト */
     public final ConstraintLayout contentLayout;
@@ -103,7 +103,7 @@ public abstract class RadioCardFormBinding extends androidx.databinding.i_2 {
     public RadioCardFormBinding(Object bindingComponent, View root, ConstraintLayout contentLayout, LinearLayout optionListLayout, ConstraintLayout bottomLayout, OssRadioButtonCardView firstRadioCard, OssOptionCardBodyView optionCardBody, OssRadioButtonCardView secondRadioCard, OssRadioGroupView firstRadioGroup, OssRadioButtonCardView thirdRadioCard, OssRadioGroupView secondRadioGroup, OssRadioButtonCardView fourthRadioCard, ConstraintLayout actionLayout, OssIconLabelView iconLabel1, OssIconLabelView iconLabel2, OssIconLabelView iconLabel3, OssIconLabelView iconLabel4, OssIconLabelView iconLabel5, OssIconLabelView iconLabel6, OssIconLabelView iconLabel7, OssRadioButtonCardView fifthRadioCard, OssRadioGroupView thirdRadioGroup, OssRadioButtonCardView sixthRadioCard, MaterialButton submitButton, OssRadioButtonCardView seventhRadioCard, OssRadioButtonCardView eighthRadioCard, OssRadioGroupView fourthRadioGroup, OssRadioButtonCardView ninthRadioCard, OssRadioButtonCardView tenthRadioCard, MaterialTextView titleText, MaterialTextView descriptionText, ScrollView scrollView, OssRadioButtonCardView eleventhRadioCard, OssRadioGroupView fifthRadioGroup, OssRadioButtonCardView twelfthRadioCard, OssRadioButtonCardView thirteenthRadioCard, OssRadioButtonCardView fourteenthRadioCard, OssRadioButtonCardView fifteenthRadioCard, OssRadioButtonCardView sixteenthRadioCard, OssRadioGroupView sixthRadioGroup, OssRadioButtonCardView seventeenthRadioCard, OssRadioButtonCardView eighteenthRadioCard, OssRadioButtonCardView nineteenthRadioCard) {
         // The first argument is the count of observable local fields this binding tracks; zero
         // means no field here triggers rebinding on change.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         // Each parameter is stored as given; nothing here checks for null, so a missing view in
         // the layout surfaces later as a null field.
         this.contentLayout = contentLayout;

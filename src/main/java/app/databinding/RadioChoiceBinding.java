@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
  * Base binding for a two-option radio dialog with a third label and cancel/OK buttons. Unlike the
  * other bases, the view comes first and the component comes last.
  */
-public abstract class RadioChoiceBinding extends androidx.databinding.i_2 {
+public abstract class RadioChoiceBinding extends androidx.databinding.ViewDataBinding {
     public final MaterialButton cancelButton;
 
     public final LinearLayout firstOptionLayout;
@@ -37,7 +37,7 @@ public abstract class RadioChoiceBinding extends androidx.databinding.i_2 {
      * compile time.
      */
     public RadioChoiceBinding(View view, LinearLayout firstOptionLayout, LinearLayout secondOptionLayout, RadioButton firstRadio, RadioButton secondRadio, TextView firstOptionLabel, TextView secondOptionLabel, TextView thirdLabel, MaterialButton cancelButton, MaterialButton okButton, Object component) {
-        super(0, view, component);
+        super(component, view, 0);
         this.cancelButton = cancelButton;
         this.okButton = okButton;
         this.firstOptionLayout = firstOptionLayout;

@@ -34,7 +34,7 @@ public abstract class RadioGroupBinding extends androidx.databinding.ViewDataBin
      * before obj. Mixing up the same-typed pairs compiles silently.
      */
     public RadioGroupBinding(View root, LinearLayout firstLayout, LinearLayout secondLayout, RadioButton firstRadio, RadioButton secondRadio, TextView firstLabel, TextView secondLabel, TextView thirdLabel, MaterialButton firstButton, MaterialButton secondButton, Object obj) {
-        super(0, root, obj);
+        super(obj, root, 0);
         this.firstButton = firstButton;
         this.firstLayout = firstLayout;
         this.firstLabel = firstLabel;

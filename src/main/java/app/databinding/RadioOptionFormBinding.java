@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-public abstract class RadioOptionFormBinding extends androidx.databinding.i_2 {
+public abstract class RadioOptionFormBinding extends androidx.databinding.ViewDataBinding {
     /**
      * The unset constant is zero and is not used anywhere in this class.
      */
@@ -38,7 +38,7 @@ public abstract class RadioOptionFormBinding extends androidx.databinding.i_2 {
     public RadioOptionFormBinding(Object obj, View view, LinearLayout linearLayout, TextView textView, RadioButton radioButton, MaterialButton materialButton, MaterialButton materialButton2, LinearLayout linearLayout2, TextView textView2, RadioButton radioButton2, TextView textView3, RadioButton radioButton3, LinearLayout linearLayout3, ConstraintLayout constraintLayout, TextView textView4, RadioButton radioButton4, TextView textView5, LinearLayout linearLayout4) {
         // Passes zero as the first superclass argument, the same as the other fixed-layout
         // bindings.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.layoutRoot = linearLayout;
         this.textFirst = textView;
         this.radioFirst = radioButton;

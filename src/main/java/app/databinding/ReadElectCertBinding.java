@@ -32,24 +32,24 @@ public final class ReadElectCertBinding extends OwnerStatusHolder {
     super(_root, (ConstraintLayout) _bindingComponents[0],
         (MaterialButton) _bindingComponents[3],
         null);
-    // All bits set, so l() returns true until i() runs.
+    // All bits set, so hasPendingBindings() returns true until executeBindings() runs.
     this.dirtyFlags = -1;
     // Relies on the superclass having assigned linearLayout3 in the super call just above.
     this.linearLayout3.setTag((Object) null);
     _root.setTag(R.id.dataBinding, this);
     // Runs after the root is tagged with this binding.
-    n();
+    invalidateAll();
   }
 
   @Override
-  public final void i() {
+  public final void executeBindings() {
     synchronized (this) {
           dirtyFlags = 0x0L;
     }
   }
 
   @Override
-  public final boolean l() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -59,15 +59,15 @@ public final class ReadElectCertBinding extends OwnerStatusHolder {
   }
 
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized (this) {
           dirtyFlags = 0x1L;
     }
-    s();
+    requestRebind();
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       default: return false;
     }

@@ -30,7 +30,7 @@ public final class ReadInstructionBinding extends OssIconTextBinding {
     }
 
     public ReadInstructionBinding(final View rootView) {
-        this(rootView, androidx.databinding.ViewDataBinding.p(rootView, 6, null, sViewsWithIds));
+        this(rootView, androidx.databinding.ViewDataBinding.mapBindings(null, rootView, 6, null, sViewsWithIds));
     }
 
     private ReadInstructionBinding(final View rootView, final Object[] obj) {
@@ -70,7 +70,7 @@ public final class ReadInstructionBinding extends OssIconTextBinding {
     }
 
     @Override
-    public final boolean q(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Nothing is observed, so this always returns false.
         switch (localFieldId) {
             default:

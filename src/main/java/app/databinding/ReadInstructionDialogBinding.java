@@ -30,7 +30,7 @@ public final class ReadInstructionDialogBinding extends IconCaptionBinding {
 
     public ReadInstructionDialogBinding(View root) {
         // 6 slots: the root plus five mapped views.
-        this(root, androidx.databinding.i_2.p(root, 6, null, idToIndex));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 6, null, idToIndex));
     }
 
     private ReadInstructionDialogBinding(View root, Object[] bindings) {
@@ -44,17 +44,17 @@ public final class ReadInstructionDialogBinding extends IconCaptionBinding {
         // The container's tag is cleared before this binding is stored on the root view.
         this.containerLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -63,15 +63,15 @@ public final class ReadInstructionDialogBinding extends IconCaptionBinding {
         return false;
     }
     @Override
-    public final void n() {
-        // Marks the binding dirty again, then s() requests a fresh pass.
+    public final void invalidateAll() {
+        // Marks the binding dirty again, then requestRebind() requests a fresh pass.
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so changes never need a rebind.
         return false;
     }

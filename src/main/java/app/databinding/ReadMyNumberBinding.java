@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -27,7 +27,7 @@ public final class ReadMyNumberBinding extends ConfirmPanelBinding{
   
   public ReadMyNumberBinding(View paramView) {
     // Four slots: the root plus the three ids above, with no included layouts.
-    this(paramView, i_2.p(paramView, 4, null, viewsWithIds));
+    this(paramView, ViewDataBinding.mapBindings(null, paramView, 4, null, viewsWithIds));
   }
   
   // The mapped views are handed to the superclass once.
@@ -37,11 +37,11 @@ public final class ReadMyNumberBinding extends ConfirmPanelBinding{
     super(paramView, (ConstraintLayout)objs[0], (MaterialButton)objs[3], null);
     this.rootLayout.setTag(null);
     paramView.setTag(R.id.dataBinding, this);
-    n();
+    invalidateAll();
   }
   
   @Override
-  public final void i() {
+  public final void executeBindings() {
     synchronized (this) {
       // This layout has no variables or includes, so a pass only clears the flag.
       this.dirtyFlags = 0L;
@@ -49,7 +49,7 @@ public final class ReadMyNumberBinding extends ConfirmPanelBinding{
   }
   
   @Override
-  public final boolean l() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0L)
         return true; 
@@ -58,16 +58,16 @@ public final class ReadMyNumberBinding extends ConfirmPanelBinding{
   }
   
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Single bit 1 stands for the whole layout being invalid.
       this.dirtyFlags = 1L;
     } 
-    s();
+    requestRebind();
   }
   
   @Override
-  public final boolean q(int paramInt1, int paramInt2, Object paramObject) {
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
     // Nothing is observed, so no change ever marks this binding dirty.
     return false;
   }

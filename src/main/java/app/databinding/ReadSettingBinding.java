@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Base for a layout holding two included bindings plus radio options.
  */
-public abstract class ReadSettingBinding extends androidx.databinding.i_2 {
+public abstract class ReadSettingBinding extends androidx.databinding.ViewDataBinding {
     public final LinearLayout buttonContainer;
     public final DualInputBinding buttonBinding;
     public final ConstraintLayout contentLayout;
@@ -24,7 +24,7 @@ public abstract class ReadSettingBinding extends androidx.databinding.i_2 {
 
     public ReadSettingBinding(Object obj, View view, ConstraintLayout constraintLayout, LinearLayout linearLayout, ConstraintLayout constraintLayout2, EditFieldBinding outboxRow, DualInputBinding buttonBinding, RadioButton radioButton, RadioButton radioButton2, LinearLayout linearLayout2, TextView textView, TextView textView2) {
         // Two observable local fields, one per included binding.
-        super(2, view, obj);
+        super(obj, view, 2);
         // Constructor argument order differs from field order; subclasses must pass views in this
         // order.
         this.mainLayout = constraintLayout;

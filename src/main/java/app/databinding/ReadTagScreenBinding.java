@@ -58,7 +58,7 @@ public final class ReadTagScreenBinding extends TextInputFormBinding {
 
     public ReadTagScreenBinding(View root) {
         // 16 is the size of the bindings array, one more than the highest slot (15) in viewIdMap.
-        this(root, ViewDataBinding.p(root, 16, null, viewIdMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 16, null, viewIdMap));
     }
 
     private ReadTagScreenBinding(View root, Object[] bindings) {
@@ -249,7 +249,7 @@ public final class ReadTagScreenBinding extends TextInputFormBinding {
      * ids are ignored.
      */
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0: {

@@ -35,35 +35,35 @@ public final class RecallPdfBinding extends RecyclerBinding {
 
     private RecallPdfBinding(View root, Object[] bindings) {
         super(null, root, (android.widget.ImageView) bindings[3], (com.google.android.material.button.MaterialButton) bindings[7], (android.widget.TextView) bindings[6], (androidx.recyclerview.widget.RecyclerView) bindings[5]);
-        // Starts fully dirty so the first pass runs; n() narrows this to the single rebind bit.
+        // Starts fully dirty so the first pass runs; invalidateAll() narrows this to the single rebind bit.
         this.mDirtyFlags = -1L;
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -37,7 +37,7 @@ public final class ReceiptCompleteBinding extends ReceiptCompleteBindingBase {
 
   public ReceiptCompleteBinding(final View root) {
     // 8 is one more than the highest slot used (7, end_button).
-    this(root, ViewDataBinding.p(root, 8, null, viewIndexMap));
+    this(root, ViewDataBinding.mapBindings(null, root, 8, null, viewIndexMap));
   }
 
   private ReceiptCompleteBinding(final View root, final Object[] bindings) {
@@ -57,7 +57,7 @@ public final class ReceiptCompleteBinding extends ReceiptCompleteBindingBase {
   }
 
   @Override
-  public final boolean q(final int localFieldId, final int fieldId, final Object object) {
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     return false;
   }
 

@@ -35,7 +35,7 @@ public final class ReceptionInfoDialogBinding extends CheckBoxBinding2 {
 
     public ReceptionInfoDialogBinding(View root) {
         // 9 slots: root at 0 plus ids 1 to 8.
-        this(root, ViewDataBinding.p(root, 9, null, viewIdMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 9, null, viewIdMap));
     }
 
     private ReceptionInfoDialogBinding(View root, Object[] bindings) {
@@ -76,7 +76,7 @@ public final class ReceptionInfoDialogBinding extends CheckBoxBinding2 {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No LiveData is registered, so every notice is ignored.
         return false;
     }

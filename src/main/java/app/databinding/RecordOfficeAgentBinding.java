@@ -3,7 +3,6 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import binding.IncludedLayouts;
 import jp.go.zenvilix.android.shakenetsuran.R;
 
 public final class RecordOfficeAgentBinding extends ReadSettingBinding {
@@ -12,20 +11,14 @@ public final class RecordOfficeAgentBinding extends ReadSettingBinding {
      * Include table sized for 16 view slots, the same count passed to the view lookup in the
      * public constructor.
      */
-    public static final IncludedLayouts includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdToIndex;
     static {
-        includedLayouts = new IncludedLayouts(16);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(16);
         // The view at slot 1 hosts an include whose inflated binding lands in slot 3; slot 2
         // likewise hosts slot 4.
-        includedLayouts.setIncludes(1,
-                new int[]{3},
-                new int[]{R.layout.view_oss_my_number_card_info_use_card},
-                new String[]{"view_oss_my_number_card_info_use_card"});
-        includedLayouts.setIncludes(2,
-                new int[]{4},
-                new int[]{R.layout.view_oss_my_number_no_card_info_user_card},
-                new String[]{"view_oss_my_number_no_card_info_user_card"});
+        includedLayouts.setIncludes(1, new String[]{"view_oss_my_number_card_info_use_card"}, new int[]{3}, new int[]{R.layout.view_oss_my_number_card_info_use_card});
+        includedLayouts.setIncludes(2, new String[]{"view_oss_my_number_no_card_info_user_card"}, new int[]{4}, new int[]{R.layout.view_oss_my_number_no_card_info_user_card});
         // Maps layout ids of plain views to their slots 5 through 15; slots 0 to 4 come from the
         // root, the two hosts and the two includes.
         viewIdToIndex = new SparseIntArray();
@@ -50,7 +43,7 @@ public final class RecordOfficeAgentBinding extends ReadSettingBinding {
     public RecordOfficeAgentBinding(final View view) {
         // The count 16 must match the include table size and exceed the largest slot index, 15.
         this(view,
-                androidx.databinding.i_2.p(view,
+                androidx.databinding.ViewDataBinding.mapBindings(null, view,
                         16,
                         includedLayouts,
                         viewIdToIndex));
@@ -79,18 +72,18 @@ public final class RecordOfficeAgentBinding extends ReadSettingBinding {
         contentLayout.setTag(null);
         // Each included binding gets this binding as its parent, skipped when the include is
         // absent.
-        androidx.databinding.i_2 binding = editBinding;
+        androidx.databinding.ViewDataBinding binding = editBinding;
         if (binding != null) {
-            binding.m = this;
+            binding.mContainingBinding = this;
         }
         binding = buttonBinding;
         if (binding != null) {
-            binding.m = this;
+            binding.mContainingBinding = this;
         }
         // Tagging the root lets the binding be looked up again from its view.
         view.setTag(R.id.dataBinding, this);
         // Starts with a full invalidation so the first pass binds everything.
-        n();
+        invalidateAll();
     }
 
     /**
@@ -98,28 +91,28 @@ public final class RecordOfficeAgentBinding extends ReadSettingBinding {
      * includes are non-null.
      */
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
-        buttonBinding.j();
-        editBinding.j();
+        executeBindingsOn(buttonBinding);
+        executeBindingsOn(editBinding);
     }
 
     /**
      * Reports pending work if this binding or either include has any.
      */
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (buttonBinding.l()) {
+        if (buttonBinding.hasPendingBindings()) {
             return true;
         }
-        if (editBinding.l()) {
+        if (editBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -129,13 +122,13 @@ public final class RecordOfficeAgentBinding extends ReadSettingBinding {
      * Sets bit 0x4 as the full-refresh flag, cascades to both includes, then requests a rebind.
      */
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 4;
         }
-        buttonBinding.n();
-        editBinding.n();
-        s();
+        buttonBinding.invalidateAll();
+        editBinding.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -143,7 +136,7 @@ public final class RecordOfficeAgentBinding extends ReadSettingBinding {
      * no change.
      */
     @Override
-    public final boolean q(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0 :
@@ -186,9 +179,9 @@ public final class RecordOfficeAgentBinding extends ReadSettingBinding {
      * The lifecycle owner is passed to both includes so their observers follow the same lifecycle.
      */
     @Override
-    public final void u(final androidx.lifecycle.v_2 lifecycleOwner) {
-        super.u(lifecycleOwner);
-        buttonBinding.u(lifecycleOwner);
-        editBinding.u(lifecycleOwner);
+    public final void setLifecycleOwner(final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        buttonBinding.setLifecycleOwner(lifecycleOwner);
+        editBinding.setLifecycleOwner(lifecycleOwner);
     }
 }

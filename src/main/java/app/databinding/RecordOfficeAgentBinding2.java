@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -35,7 +35,7 @@ public final class RecordOfficeAgentBinding2 extends EditFieldBinding {
     public RecordOfficeAgentBinding2(View root) {
         // The count of 5 must equal the largest slot index plus one, or bindings[4] is out of
         // range.
-        this(root, i_2.p(root, 5, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
     }
 
     private RecordOfficeAgentBinding2(View root, Object[] bindings) {
@@ -45,23 +45,23 @@ public final class RecordOfficeAgentBinding2 extends EditFieldBinding {
         final LinearLayout layoutNumberCode = (LinearLayout) bindings[2];
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Flag bit 0 marks "everything"; setting it forces the next pass to run even with
                 // no variables.
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
-            // Reports pending work only until i() clears the flags.
+            // Reports pending work only until executeBindings() clears the flags.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -70,13 +70,13 @@ public final class RecordOfficeAgentBinding2 extends EditFieldBinding {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are bound, so a field change never asks for a rebind.
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

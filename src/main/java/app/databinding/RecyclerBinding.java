@@ -26,7 +26,7 @@ public abstract class RecyclerBinding extends androidx.databinding.ViewDataBindi
   public RecyclerBinding(Object _bindingComponent, View _root, ImageView imageView
       , MaterialButton button, TextView textView, RecyclerView recyclerView) {
     // No observable fields, so the count passed up is 0.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imageView = imageView;
     this.button = button;
     this.textView = textView;

@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  - 自動生成された DataBinding クラスで、RecyclerView を使用する一覧表示の内容を定義している
  */
-public abstract class RecyclerListBinding extends androidx.databinding.i_2 {
+public abstract class RecyclerListBinding extends androidx.databinding.ViewDataBinding {
 
     /**
      * A constant zero matching the local field count passed to the superclass below.
@@ -40,7 +40,7 @@ public abstract class RecyclerListBinding extends androidx.databinding.i_2 {
      */
     public RecyclerListBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, ImageView leftIcon, ImageView rightIcon, TextView headerText, MaterialButton primaryButton, ConstraintLayout listLayout, TextView subtitleText, MaterialButton secondaryButton, RecyclerView recyclerView) {
         // Zero observable local fields are tracked.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.rootLayout = rootLayout;
         this.leftIcon = leftIcon;
         this.rightIcon = rightIcon;

@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Holder for a list screen: a header with two buttons above a RecyclerView.
  */
-public abstract class RecyclerListBinding2 extends androidx.databinding.i_2 {
+public abstract class RecyclerListBinding2 extends androidx.databinding.ViewDataBinding {
 
   public final MaterialButton primaryButton;
   public final MaterialButton secondaryButton;
@@ -24,7 +24,7 @@ public abstract class RecyclerListBinding2 extends androidx.databinding.i_2 {
   public RecyclerListBinding2(Object _bindingComponent, View _root,
       MaterialButton primaryButton, MaterialButton secondaryButton, ConstraintLayout headerLayout,
       ConstraintLayout listLayout, RecyclerView itemList) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
       this.primaryButton = primaryButton;
       this.secondaryButton = secondaryButton;
       this.headerLayout = headerLayout;

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 
 import jp.go.zenvilix.android.shakenetsuran.R;
 
@@ -41,9 +41,9 @@ public final class ReferenceInfoBinding extends LinearButtonBinding {
 
   public ReferenceInfoBinding(View view) {
     // 19 is the highest slot (18, close_button) plus the root at slot 0.
-    this(view, i_2.p(view, 19, null, sViewsWithIds));
+    this(view, ViewDataBinding.mapBindings(null, view, 19, null, sViewsWithIds));
     view.setTag(R.id.dataBinding, this);
-    this.n();
+    this.invalidateAll();
 
   }
   /**
@@ -61,14 +61,14 @@ public final class ReferenceInfoBinding extends LinearButtonBinding {
   }
 
   @Override
-  public final void i() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean l() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0L) {
         return true;
@@ -78,16 +78,16 @@ public final class ReferenceInfoBinding extends LinearButtonBinding {
   }
 
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized(this) {
       // A single flag bit marks the full rebind requested at construction.
       mDirtyFlags = 1L;
     }
-    this.s();
+    this.requestRebind();
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

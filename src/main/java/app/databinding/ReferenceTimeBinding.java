@@ -40,12 +40,12 @@ public final class ReferenceTimeBinding extends ButtonTextBinding {
     }
 
     /**
-     * -1 leaves every dirty bit set until i() clears them.
+     * -1 leaves every dirty bit set until executeBindings() clears them.
      */
     public long dirtyFlags = -1L;
 
     public ReferenceTimeBinding(View view) {
-        Object[] bindings = androidx.databinding.i_2.p(view, 15, null, VIEW_INDEXES);
+        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(null, view, 15, null, VIEW_INDEXES);
         ConstraintLayout headerSection = (ConstraintLayout) bindings[1];
         TextView refCanTimeAnnotationLabel = (TextView) bindings[9];
         LinearLayout refCanTimeFrame = (LinearLayout) bindings[5];
@@ -66,33 +66,33 @@ public final class ReferenceTimeBinding extends ButtonTextBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The root is tagged with this binding only after all fields are assigned.
         view.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 }

@@ -90,7 +90,7 @@ public abstract class RegistrationFormBinding extends ViewDataBinding {
                                       TextView infoLabel13) {
         // Three observable field slots, which fits the three included child bindings passed in
         // below.
-        super(3, root, component);
+        super(component, root, 3);
         this.buttonRow = buttonRow;
         this.saveButton = saveButton;
         this.ownerRow = ownerRow;

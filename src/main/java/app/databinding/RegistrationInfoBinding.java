@@ -32,7 +32,7 @@ public final class RegistrationInfoBinding extends DetailScreenBinding {
   public static final SparseIntArray sViewsWithIds;
 
   /**
-   * Starts with every bit set so the first executeBindings pass treats all bindings as dirty; n()
+   * Starts with every bit set so the first executeBindings pass treats all bindings as dirty; invalidateAll()
    * then narrows it to 0x8 before the first pass.
    */
   public long mDirtyFlags = -1L;
@@ -179,14 +179,14 @@ public final class RegistrationInfoBinding extends DetailScreenBinding {
     // instead of being built twice.
     decorView.setTag(R.id.dataBinding, this);
     // Requests a full rebind so the owner-selected dependent views get their first values.
-    n();
+    invalidateAll();
   }
 
   // Maps the layout's views and checks the types of those not handed to the superclass.
   private static Object[] mapViews(View decorView) {
     // Array size 104 covers slots 0 to 103, the highest slot in sViewsWithIds being the next
     // button.
-    Object[] bindings = androidx.databinding.i_2.p(decorView, 104, null, sViewsWithIds);
+    Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(null, decorView, 104, null, sViewsWithIds);
     // These casts only check the view types; the locals are never used, so a layout change that
     // swaps a view class fails here at construction.
     LinearLayout applyDestBody = (LinearLayout) bindings[100];
@@ -255,7 +255,7 @@ public final class RegistrationInfoBinding extends DetailScreenBinding {
   }
 
   @Override
-  public final void i() {
+  public final void executeBindings() {
     long dirtyFlags;
     // Reads and clears the flags under the lock so a change that arrives during this pass sets
     // fresh bits and gets its own later pass.
@@ -274,7 +274,7 @@ public final class RegistrationInfoBinding extends DetailScreenBinding {
     // Mask 0xb covers bits 0x1, 0x2 and 0x8; the owner-selected value is only read when one of
     // them is set.
     if ((dirtyFlags & 0xbL) != 0L) {
-      ownerSelectedValue = androidx.databinding.i_2.t(ownerSelected);
+      ownerSelectedValue = androidx.databinding.ViewDataBinding.safeUnbox(ownerSelected);
       if ((dirtyFlags & 0x9L) != 0L) {
         // These bits record which branch was taken; nothing in this method tests them again.
         if (ownerSelectedValue) {
@@ -313,7 +313,7 @@ public final class RegistrationInfoBinding extends DetailScreenBinding {
             : sectionTwo.getResources().getDimension(R.dimen.padding_16dp);
       }
     }
-    // Bit 0x8 is only set by n(), so the icon label colour is applied on a full rebind only.
+    // Bit 0x8 is only set by invalidateAll(), so the icon label colour is applied on a full rebind only.
     int iconLabelValue = (dirtyFlags & 0x8L) != 0L ? ResourceConstants.ColorConstants.defaultColor : 0;
     // A null selected index counts as 0, so it never matches 2. The index is only tested when bit
     // 0x40 was set, which happens when owner selected is false.
@@ -356,7 +356,7 @@ public final class RegistrationInfoBinding extends DetailScreenBinding {
   }
 
   @Override
-  public final boolean l() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0L) {
         return true;
@@ -366,18 +366,18 @@ public final class RegistrationInfoBinding extends DetailScreenBinding {
   }
 
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Sets only the full-rebind bit 0x8; the owner-selected and index bits are set when those
       // values change.
       mDirtyFlags = 0x8L;
     }
     // Schedules the rebind; the flag must be set first or the pass may find nothing to do.
-    s();
+    requestRebind();
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       default:
         return false;

@@ -70,7 +70,7 @@ public final class RegistrationInputBinding extends OssCarRegistrationConfirmati
 
   public RegistrationInputBinding(final View root) {
     // 44 is one more than the highest slot used (43, next_button).
-    this(root, ViewDataBinding.p(root, 44, null, viewIndexMap));
+    this(root, ViewDataBinding.mapBindings(null, root, 44, null, viewIndexMap));
   }
 
   /**
@@ -124,7 +124,7 @@ public final class RegistrationInputBinding extends OssCarRegistrationConfirmati
   }
 
   @Override
-  public final boolean q(final int localFieldId, final int fieldId, final Object object) {
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     return false;
   }
 

@@ -16,7 +16,6 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.adapter.ViewBindingAdapters;
 import app.viewmodel.ResourceConstants;
-import f.c_2;
 import jp.go.zenvilix.android.shakenetsuran.R;
 import jp.go.zenvilix.android.shakenetsuran.view.EtsuranEditText;
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssIconLabelView;
@@ -30,7 +29,7 @@ public final class RegistrationNumberBinding2 extends SelectionFormBinding {
     /**
      * Describes one included layout: slot 3 hosts the include stored at index 4.
      */
-    public static final c_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     /**
      * Maps each view id to its index in the bindings array. Indexes must stay below the array size
      * of 33 passed in the constructor.
@@ -44,9 +43,9 @@ public final class RegistrationNumberBinding2 extends SelectionFormBinding {
 
     static {
         // The size 33 must match the bindings array size used in the constructor.
-        c_2 includedLayouts = new c_2(33);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(33);
         INCLUDES = includedLayouts;
-        includedLayouts.N(3, new int[]{4}, new int[]{R.layout.view_oss_storage_cert_number}, new String[]{"view_oss_storage_cert_number"});
+        includedLayouts.setIncludes(3, new String[]{"view_oss_storage_cert_number"}, new int[]{4}, new int[]{R.layout.view_oss_storage_cert_number});
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEW_IDS = sparseIntArray;
         sparseIntArray.put(R.id.top_bar, 5);
@@ -82,7 +81,7 @@ public final class RegistrationNumberBinding2 extends SelectionFormBinding {
     public RegistrationNumberBinding2(View root) {
         // Every index read below must be less than 33. The casts must match the view types in the
         // layout, or a ClassCastException is thrown.
-        Object[] bindings = androidx.databinding.i_2.p(root, 33, INCLUDES, VIEW_IDS);
+        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(null, root, 33, INCLUDES, VIEW_IDS);
         TextInputBinding textInputBinding2 = (TextInputBinding) bindings[4];
         ConstraintLayout backButton = (ConstraintLayout) bindings[7];
 
@@ -118,11 +117,11 @@ public final class RegistrationNumberBinding2 extends SelectionFormBinding {
         // Clears the layout-supplied tags on the bound views before the root is tagged with this
         // binding.
         this.iconLabel.setTag((Object) null);
-        androidx.databinding.i_2 includedBinding = this.toggleRow;
+        androidx.databinding.ViewDataBinding includedBinding = this.toggleRow;
         // Registers this binding as the include's parent, so changes inside the include can reach
         // this binding.
         if (includedBinding != null) {
-            includedBinding.m = this;
+            includedBinding.mContainingBinding = this;
         }
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) bindings[1];
@@ -133,36 +132,36 @@ public final class RegistrationNumberBinding2 extends SelectionFormBinding {
         // same view find this instance.
         root.setTag(R.id.dataBinding, this);
         // Marks everything dirty so the first pass applies all values.
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.toggleRow.l()) {
+        if (this.toggleRow.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         // Bit 8 forces the static icon label and the bottom layout's visibility to be applied,
         // because 8 is part of the mask 12.
         synchronized (this) {
             this.dirtyFlags = 8;
         }
         // The include is invalidated before scheduling, so one pass refreshes both.
-        this.toggleRow.n();
-        s();
+        this.toggleRow.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the only observed field, the included toggle row. Other ids are
         // ignored.
         if (localFieldId != 0) {
@@ -184,26 +183,26 @@ public final class RegistrationNumberBinding2 extends SelectionFormBinding {
     }
 
     @Override
-    public final void u(androidx.lifecycle.v_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The include gets the same lifecycle owner, so its observers follow the same lifecycle.
-        super.u(lifecycleOwner);
-        this.toggleRow.u(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toggleRow.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public final void setPending(Boolean Pending) {
-        // Bit 4 marks pending as changed. f(10) notifies listeners for field id 10, and s()
+        // Bit 4 marks pending as changed. f(10) notifies listeners for field id 10, and requestRebind()
         // schedules a rebind.
         this.pending = Pending;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        f(10);
-        s();
+        notifyPropertyChanged(10);
+        requestRebind();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags2;
         int viewVisibility = 0;
         // Snapshots and clears the flags under the lock. A change that arrives after this point
@@ -216,7 +215,7 @@ public final class RegistrationNumberBinding2 extends SelectionFormBinding {
         // Mask 12 is bits 4 and 8, so visibility is recomputed after setPending or a full
         // invalidate. For example, flags 4 give 4 & 12 = 4, which is not 0.
         if ((dirtyFlags2 & 12) != 0) {
-            boolean pendingBoolean = androidx.databinding.i_2.t(bool);
+            boolean pendingBoolean = androidx.databinding.ViewDataBinding.safeUnbox(bool);
             if ((dirtyFlags2 & 12) != 0) {
                 if (pendingBoolean) {
                     // Bits 32 and 16 are set only on the local copy and are not read later in this
@@ -241,6 +240,6 @@ public final class RegistrationNumberBinding2 extends SelectionFormBinding {
             this.bottomLayout.setVisibility(viewVisibility);
         }
         // Runs the include's pending bindings after this binding's own work.
-        this.toggleRow.j();
+        executeBindingsOn(this.toggleRow);
     }
 }

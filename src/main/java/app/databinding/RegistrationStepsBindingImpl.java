@@ -40,12 +40,12 @@ public final class RegistrationStepsBindingImpl extends ConstraintRootBinding {
     }
 
     /**
-     * -1 at first, then 1 once n() runs in the constructor.
+     * -1 at first, then 1 once invalidateAll() runs in the constructor.
      */
     public long dirtyFlags = -1L;
     public RegistrationStepsBindingImpl(View root) {
         // 22 slots cover indices 0 to 21. A new mapped id needs index 22 and a size of 23.
-        this(null, root, androidx.databinding.i_2.p(root, 22, null, sViewsWithIds));
+        this(null, root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 22, null, sViewsWithIds));
     }
     private RegistrationStepsBindingImpl(Object bindingComponent, View root,
             Object[] bindings) {
@@ -55,11 +55,11 @@ public final class RegistrationStepsBindingImpl extends ConstraintRootBinding {
         // The plain tag is cleared first. The keyed tag set next is unaffected.
         root.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
@@ -68,8 +68,8 @@ public final class RegistrationStepsBindingImpl extends ConstraintRootBinding {
      * @return : boolean true if any pending data has be modified
      */
     @Override
-    public final boolean l() {
-        // Pending stays true until i() runs after construction.
+    public final boolean hasPendingBindings() {
+        // Pending stays true until executeBindings() runs after construction.
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -79,15 +79,15 @@ public final class RegistrationStepsBindingImpl extends ConstraintRootBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         // A single flag bit, 1, since this binding has no bound data.
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
     @Override
-    public final boolean q(int index, int fieldId, Object data) {
+    public final boolean onFieldChange(int index, Object data, int fieldId) {
         return false;
     }
 

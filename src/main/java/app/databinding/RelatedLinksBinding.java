@@ -37,12 +37,12 @@ public final class RelatedLinksBinding extends LinearGroupBinding {
     }
 
     /**
-     * -1 marks everything dirty until i() runs.
+     * -1 marks everything dirty until executeBindings() runs.
      */
     public long dirtyFlags = -1L;
 
     public RelatedLinksBinding(View view) {
-        Object[] bindings = androidx.databinding.i_2.p(view, 12, null, VIEW_INDEXES);
+        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(null, view, 12, null, VIEW_INDEXES);
         LinearLayout cashlessLink = (LinearLayout) bindings[6];
         ConstraintLayout header = (ConstraintLayout) bindings[1];
         ImageView icon = (ImageView) bindings[3];
@@ -60,33 +60,33 @@ public final class RelatedLinksBinding extends LinearGroupBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The tag is set after construction, so the view is tagged with the completed binding.
         view.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 }

@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Holder for a root layout with an overlay, one nested binding and an action button.
  */
-public abstract class RelativeContainerBinding extends androidx.databinding.i_2 {
+public abstract class RelativeContainerBinding extends androidx.databinding.ViewDataBinding {
 
   public final ConstraintLayout rootLayout;
   public final RelativeLayout overlayLayout;
@@ -23,7 +23,7 @@ public abstract class RelativeContainerBinding extends androidx.databinding.i_2 
       ConstraintLayout rootLayout, RelativeLayout overlayLayout, FormInputBinding listBinding,
       MaterialButton actionButton) {
     // One nested binding, so 1 rather than the 0 used by view-only holders.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
       this.rootLayout = rootLayout;
       this.overlayLayout = overlayLayout;
       this.listBinding = listBinding;

@@ -38,7 +38,7 @@ public final class ResidenceCodeBinding extends CarNumberKanjiBinding {
     public ResidenceCodeBinding(View root) {
         // The size 8 is one more than the highest index in viewIndexes; a smaller size would leave
         // a mapped view without a slot.
-        this(root, androidx.databinding.i_2.p(root, 8, null, viewIndexes));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 8, null, viewIndexes));
     }
 
     private ResidenceCodeBinding(View root, Object[] bindings) {
@@ -47,32 +47,32 @@ public final class ResidenceCodeBinding extends CarNumberKanjiBinding {
         super(null, root, (EtsuranEditText) bindings[5], (MaterialTextView) bindings[6], (TextView) bindings[3]);
         ((LinearLayout) bindings[0]).setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
-        this.n();
+        this.invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // A single flag bit is enough because the layout has no variables or observed fields.
             this.dirtyFlags = 1L;
         }
-        super.s();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean q(int fieldId, int fieldIndex, Object object) {
+    public final boolean onFieldChange(int fieldId, Object object, int fieldIndex) {
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -36,7 +36,7 @@ public final class ResultButtonsBinding extends ButtonBarBinding2{
   
   public ResultButtonsBinding(View paramView) {
     // Eleven slots: the root plus ten mapped ids, and nothing is included.
-    this(paramView, i_2.p(paramView, 11, null, viewsWithIds));
+    this(paramView, ViewDataBinding.mapBindings(null, paramView, 11, null, viewsWithIds));
   }
   
   // The mapped views are needed both for the superclass and afterwards.
@@ -47,11 +47,11 @@ public final class ResultButtonsBinding extends ButtonBarBinding2{
     ((ConstraintLayout)objs[0]).setTag(null);
     paramView.setTag(R.id.dataBinding, this);
     // Starts with the single dirty bit set, so the first pending pass is reported.
-    n();
+    invalidateAll();
   }
   
   @Override
-  public final void i() {
+  public final void executeBindings() {
     synchronized (this) {
       // No variables are bound, so the pass only clears the flag.
       this.dirtyFlags = 0L;
@@ -59,7 +59,7 @@ public final class ResultButtonsBinding extends ButtonBarBinding2{
   }
   
   @Override
-  public final boolean l() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0L)
         return true; 
@@ -68,15 +68,15 @@ public final class ResultButtonsBinding extends ButtonBarBinding2{
   }
   
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 1L;
     } 
-    s();
+    requestRebind();
   }
   
   @Override
-  public final boolean q(int paramInt1, int paramInt2, Object paramObject) {
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
     // No observables are registered, so every change notification is rejected.
     return false;
   }

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 
 import jp.go.zenvilix.android.shakenetsuran.R;
 import jp.go.zenvilix.android.shakenetsuran.view.ProgressView;
@@ -27,48 +27,48 @@ public final class RollingProgressBinding extends ProgressViewBinding {
 
     public RollingProgressBinding(final View root) {
         // Slot count 2 covers the root and the single mapped view.
-        this(root, i_2.p(root, 2, null, VIEWS_WITH_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, VIEWS_WITH_IDS));
     }
 
     // Receives the views mapped from the layout, indexed as in VIEWS_WITH_IDS.
     private RollingProgressBinding(final View root, final Object[] bindings) {
         super(null, root,
                 (ProgressView) bindings[1]);
-        // Starts fully dirty; n() then resets it to its single flag.
+        // Starts fully dirty; invalidateAll() then resets it to its single flag.
         dirtyFlags = 0xFFFFFFFFFFFFFFFFL;
 
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         root.setTag(R.id.dataBinding, this);
 
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Single dirty bit, since nothing in this layout is observed.
             dirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int index, int fieldId, Object obj) {
+    public final boolean onFieldChange(int index, Object obj, int fieldId) {
         // Nothing is observed, so field changes never mark this dirty.
         return false;
     }

@@ -3,12 +3,12 @@ package app.databinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding whose root holds a single container layout.
  */
-public abstract class RootLayoutBinding extends i_2 {
+public abstract class RootLayoutBinding extends ViewDataBinding {
 
     public final ConstraintLayout container;
 
@@ -16,7 +16,7 @@ public abstract class RootLayoutBinding extends i_2 {
      * Observes no fields; the 0 passed to super records this.
      */
     public RootLayoutBinding(Object _bindingComponent, View _root, ConstraintLayout container) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.container = container;
     }
 }

@@ -7,11 +7,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Holds only the root ConstraintLayout of its layout.
  */
-public abstract class RootLayoutBinding4 extends androidx.databinding.i_2 {
+public abstract class RootLayoutBinding4 extends androidx.databinding.ViewDataBinding {
     public final ConstraintLayout rootLayout;
 
     public RootLayoutBinding4(Object obj, View view, ConstraintLayout constraintLayout1) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.rootLayout = constraintLayout1;
     }
 }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
  * Base for a screen whose content holds four nested bindings, an icon, a layout and an action
  * button.
  */
-public abstract class ScreenContentBinding extends i_2 {
+public abstract class ScreenContentBinding extends ViewDataBinding {
 
     public final ImageView iconImage;
     public final LinearLayout contentLayout;
@@ -43,7 +43,7 @@ public abstract class ScreenContentBinding extends i_2 {
             MaterialButton actionButton) {
         // Passes 4 as the first argument. That value differs from ScrollContentBinding's 1 and
         // FormInputBinding's 3.
-        super(4, root, component);
+        super(component, root, 4);
         this.container = container;
         this.iconImage = iconImage;
         this.contentLayout = contentLayout;

@@ -42,7 +42,7 @@ public abstract class ScrollFormBinding extends ViewDataBinding {
         , TextView noticeLabel
     ) {
         // No observed fields, so text in inputField is not bound back to any model here.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.titleLabel = titleLabel;
         this.formLayout = formLayout;
         this.inputField = inputField;

@@ -14,7 +14,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.EtsuranEditText;
  * Holder for a scrolling form with two text inputs, a photo and two nested bindings, one for the
  * header and one for the footer.
  */
-public abstract class ScrollFormBinding2 extends androidx.databinding.i_2 {
+public abstract class ScrollFormBinding2 extends androidx.databinding.ViewDataBinding {
 
   public final ConstraintLayout rootLayout;
   public final EtsuranEditText nameInput;
@@ -40,7 +40,7 @@ public abstract class ScrollFormBinding2 extends androidx.databinding.i_2 {
       OptionsFormBinding footerBinding, ScrollView scrollView, LinearLayout contentLayout,
       TextView hintText) {
     // Must stay in step with the number of nested bindings held: two here.
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
       this.rootLayout = rootLayout;
       this.nameInput = nameInput;
       this.kanaInput = kanaInput;

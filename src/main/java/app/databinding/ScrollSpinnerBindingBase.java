@@ -33,7 +33,7 @@ public abstract class ScrollSpinnerBindingBase extends ViewDataBinding {
     ConstraintLayout rootLayout, NestedScrollView scrollView, Spinner spinner, TextView messageLabel,
     TextView noticeLabel) {
     // 0 local observable fields; subclasses that observe nothing do not need to pass q ids.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.nextButton = nextButton;
     this.titleLabel = titleLabel;
     this.contentLayout = contentLayout;

@@ -23,7 +23,7 @@ public abstract class ScrollableFormBinding extends ViewDataBinding {
 
     public ScrollableFormBinding(Object _bindingComponent, View _root, MaterialButton backButton, ImageView iconImage, ScrollView scrollContainer, MaterialButton finishButton, ConstraintLayout rootLayout) {
         // 0 means no local observable fields are tracked.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.backButton = backButton;
         this.iconImage = iconImage;
         this.scrollContainer = scrollContainer;

@@ -16,7 +16,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Abstract holder for the section form's views, including four nested section bindings. Every
  * field is final and set once in the constructor.
  */
-public abstract class SectionFormBinding extends androidx.databinding.i_2 {
+public abstract class SectionFormBinding extends androidx.databinding.ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   public final MaterialButton primaryButton;
@@ -60,7 +60,7 @@ public abstract class SectionFormBinding extends androidx.databinding.i_2 {
       ScrollView scrollView, ImageView closeIcon) {
     // Passes 4 as the first superclass argument, where every other binding here passes 0. Keep
     // this value in step with the superclass's expectations if the layout changes.
-    super(4, _root, _bindingComponent);
+    super(_bindingComponent, _root, 4);
     this.rootLayout = rootLayout;
     this.primaryButton = primaryButton;
     this.secondaryButton = secondaryButton;

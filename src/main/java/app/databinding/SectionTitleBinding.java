@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Holds the views of one section title layout; the constructor takes them in a different order
  * than the fields are declared, so callers must follow the parameter order.
  */
-public abstract class SectionTitleBinding extends androidx.databinding.i_2 {
+public abstract class SectionTitleBinding extends androidx.databinding.ViewDataBinding {
     public static final int BINDING_VERSION = 0;
 
     public final ConstraintLayout rootLayout;
@@ -19,7 +19,7 @@ public abstract class SectionTitleBinding extends androidx.databinding.i_2 {
     public final TextView titleText;
 
     public SectionTitleBinding(View view, ImageView imageView1, TextView textView1, TextView textView2, ConstraintLayout constraintLayout1, Object obj) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.rootLayout = constraintLayout1;
         this.prefixIcon = textView1;
         // The ImageView is the suffix icon while the first TextView is the prefix icon, despite

@@ -27,7 +27,7 @@ public final class SectionTitleBindingImpl extends SectionTitleBinding {
 
     public SectionTitleBindingImpl(View view) {
         // 4 slots: the root at index 0 plus the three ids registered above.
-        this(view, androidx.databinding.i_2.p(view, 4, null, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 4, null, sViewsWithIds));
     }
 
     // The views are looked up once and handed to the superclass.
@@ -47,18 +47,18 @@ public final class SectionTitleBindingImpl extends SectionTitleBinding {
         rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Marks the binding dirty so the first pass runs.
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -68,18 +68,18 @@ public final class SectionTitleBindingImpl extends SectionTitleBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 
     /**
      * No observable fields are tracked, so this never asks for a rebind.
      */
     @Override
-    public final boolean q(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

@@ -18,7 +18,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.oss.OssIconLabelView;
  * Holds the selection form views; it passes 1 to the superclass, unlike the others here which pass
  * 0.
  */
-public abstract class SelectionFormBinding extends androidx.databinding.i_2 {
+public abstract class SelectionFormBinding extends androidx.databinding.ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final MaterialButton submitButton;
     public final LinearLayout choiceGroup;
@@ -53,7 +53,7 @@ public abstract class SelectionFormBinding extends androidx.databinding.i_2 {
      * third.
      */
     public SelectionFormBinding(Object obj, View view, ConstraintLayout constraintLayout1, MaterialButton materialButton1, LinearLayout linearLayout1, TextView textView1, RadioButton radioButton1, OssIconLabelView ossIconLabelView1, TextInputBinding textInputBinding1, LinearLayout linearLayout2, TextView textView2, RadioButton radioButton2, MaterialTextView materialTextView1, EtsuranEditText editText1, ScrollView scrollView1, LinearLayout linearLayout3, TextView textView3, RadioButton radioButton3, LinearLayout linearLayout4, TextView textView4, RadioButton radioButton4) {
-        super(1, view, obj);
+        super(obj, view, 1);
         this.rootLayout = constraintLayout1;
         this.submitButton = materialButton1;
         this.choiceGroup = linearLayout1;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Layout binding whose fields are assigned once in the constructor and never reassigned. The field
  * order here is not the constructor's parameter order.
  */
-public abstract class SelectionPanelBinding extends androidx.databinding.i_2 {
+public abstract class SelectionPanelBinding extends androidx.databinding.ViewDataBinding {
   public final ImageView iconEighthDetail;
 
   public final ImageView iconEighthRow;
@@ -127,7 +127,7 @@ public abstract class SelectionPanelBinding extends androidx.databinding.i_2 {
       TextView labelNinthTitle, TextView labelNinthValue, ImageView iconNinthDetail) {
     // This binding passes 0 as the first argument. ButtonRowBinding and ImageCardBinding3, which
     // each hold an included binding, pass 1.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.layoutRoot = layoutRoot;
     this.labelTitle = labelTitle;
     this.labelSubtitle = labelSubtitle;

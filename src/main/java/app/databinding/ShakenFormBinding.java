@@ -16,7 +16,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.EtsuranEditText;
  * Holds the views of the inspection form layout; every field is final and set once in the
  * constructor.
  */
-public abstract class ShakenFormBinding extends androidx.databinding.i_2 {
+public abstract class ShakenFormBinding extends androidx.databinding.ViewDataBinding {
 
     public final MaterialButton submitButton;
 
@@ -62,7 +62,7 @@ public abstract class ShakenFormBinding extends androidx.databinding.i_2 {
                              EtsuranEditText nameInput, EtsuranEditText kanaInput,
                              TextView titleLabel, TextView noteLabel,
                              EtsuranEditText phoneInput, EtsuranEditText postalInput, EtsuranEditText addressInput) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.submitButton = materialButton;
         this.headerLayout = constraintLayout;
         this.buttonBar = linearLayout;

@@ -2,11 +2,11 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-public abstract class SingleButtonBinding extends i_2 {
+public abstract class SingleButtonBinding extends ViewDataBinding {
 
   /**
    * Declared constant; no code shown reads it.
@@ -20,7 +20,7 @@ public abstract class SingleButtonBinding extends i_2 {
    */
   public SingleButtonBinding(Object _bindingComponent, View _root, MaterialButton actionButton
       ) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.actionButton = actionButton;
   }
 

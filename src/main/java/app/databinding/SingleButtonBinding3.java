@@ -13,7 +13,7 @@ public abstract class SingleButtonBinding3 extends androidx.databinding.ViewData
 
     public SingleButtonBinding3(Object obj, View view, MaterialButton materialButton) {
         // No observed fields, so the button is only stored here.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.button = materialButton;
     }
 }

@@ -53,7 +53,7 @@ public final class SlideCardsBinding extends ContainerBinding2 {
     public SlideCardsBinding(View root) {
         // The size 24 has to exceed the largest index in idToIndex, 23, or the last view would
         // have no slot.
-        this(root, androidx.databinding.i_2.p(root, 24, null, idToIndex));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 24, null, idToIndex));
     }
 
     private SlideCardsBinding(View root, Object[] bindings) {
@@ -63,11 +63,11 @@ public final class SlideCardsBinding extends ContainerBinding2 {
         // dataBinding id.
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         // Flags are read and written under the instance lock, so the UI thread and other threads
         // see one value.
         synchronized (this) {
@@ -75,7 +75,7 @@ public final class SlideCardsBinding extends ContainerBinding2 {
         }
     }
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -84,15 +84,15 @@ public final class SlideCardsBinding extends ContainerBinding2 {
         return false;
     }
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Only bit 0 exists here; setting it and then calling s() schedules a single rebind.
+            // Only bit 0 exists here; setting it and then calling requestRebind() schedules a single rebind.
             dirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are bound, so a change notice never marks anything dirty.
         return false;
     }

@@ -36,7 +36,7 @@ public abstract class SpacerButtonBinding extends androidx.databinding.ViewDataB
   public SpacerButtonBinding(Object _bindingComponent, View _root, ImageView closeButton,
       MaterialButton decideButton, Space space, MaterialButton undeciddedButton) {
     // No observable fields are tracked.
-    super( 0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.closeButton = closeButton;
     this.decideButton = decideButton;
     this.space = space;

@@ -12,7 +12,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.EtsuranEditText;
 /**
  * Binding for a text input, two labels and a type spinner.
  */
-public abstract class SpinnerFieldBinding extends androidx.databinding.i_2 {
+public abstract class SpinnerFieldBinding extends androidx.databinding.ViewDataBinding {
   public final EtsuranEditText inputText;
 
   public final ConstraintLayout layoutField;
@@ -29,7 +29,7 @@ public abstract class SpinnerFieldBinding extends androidx.databinding.i_2 {
   public SpinnerFieldBinding(Object _bindingComponent, View _root,
       EtsuranEditText inputText, MaterialTextView labelFirst, MaterialTextView labelSecond,
       ConstraintLayout layoutField, Spinner spinnerType) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.inputText = inputText;
     this.labelFirst = labelFirst;
     this.labelSecond = labelSecond;

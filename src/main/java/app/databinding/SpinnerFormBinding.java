@@ -5,7 +5,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -14,7 +14,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.EtsuranEditText;
 /**
  * Base for a form with three edit fields, four labels, a spinner and a hint text.
  */
-public abstract class SpinnerFormBinding extends i_2 {
+public abstract class SpinnerFormBinding extends ViewDataBinding {
 
     public final EtsuranEditText firstInput;
     public final EtsuranEditText secondInput;
@@ -43,7 +43,7 @@ public abstract class SpinnerFormBinding extends i_2 {
             Spinner spinner,
             TextView hintText) {
         // Passes 0 as the first argument to the base constructor.
-        super(0, root, component);
+        super(component, root, 0);
         this.firstInput = firstInput;
         this.secondInput = secondInput;
         this.thirdInput = thirdInput;

@@ -8,7 +8,7 @@ import android.widget.Spinner;
  * Base binding holding a spinner between left and right layouts. It declares no observable fields,
  * so 0 is passed to the parent.
  */
-public abstract class SpinnerFormBinding2 extends androidx.databinding.i_2 {
+public abstract class SpinnerFormBinding2 extends androidx.databinding.ViewDataBinding {
     public final LinearLayout leftLayout;
 
     public final LinearLayout rightLayout;
@@ -16,7 +16,7 @@ public abstract class SpinnerFormBinding2 extends androidx.databinding.i_2 {
     public final Spinner spinner;
 
     public SpinnerFormBinding2(Object component, View view, LinearLayout leftLayout, LinearLayout rightLayout, Spinner spinner) {
-        super(0, view, component);
+        super(component, view, 0);
         this.leftLayout = leftLayout;
         this.rightLayout = rightLayout;
         this.spinner = spinner;

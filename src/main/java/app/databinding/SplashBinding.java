@@ -30,7 +30,7 @@ public final class SplashBinding extends TitleTextBinding {
 
     public SplashBinding(View root) {
         // 6 must exceed the highest slot, 5, or the lookup would overflow the array.
-        this(root, ViewDataBinding.p(root, 6, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
     }
 
     private SplashBinding(View root, Object[] bindings) {
@@ -64,7 +64,7 @@ public final class SplashBinding extends TitleTextBinding {
     }
 
     @Override
-    public final boolean q(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

@@ -45,7 +45,7 @@ public final class StepGuideBinding extends ConstraintTextBinding {
     public StepGuideBinding(final View root) {
         // 20 is the root plus nineteen mapped ids. It must grow with the table above, or the
         // higher slots go out of range.
-        this(root, androidx.databinding.ViewDataBinding.p(root, 20, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 20, null, sViewsWithIds));
     }
 
     // Takes the views mapped once from the root.
@@ -109,7 +109,7 @@ public final class StepGuideBinding extends ConstraintTextBinding {
     }
 
     @Override
-    public final boolean q(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // No observed fields, so a change is never reported.
         return false;
     }

@@ -15,7 +15,7 @@ public final class StepIndicatorBinding extends ContinueUseSectionBinding {
 
     public static final SparseIntArray viewIndexes;
     /**
-     * Starts as all bits set so the binding counts as dirty before the first n() call.
+     * Starts as all bits set so the binding counts as dirty before the first invalidateAll() call.
      */
     public long dirtyFlags = -1L;
 
@@ -50,7 +50,7 @@ public final class StepIndicatorBinding extends ContinueUseSectionBinding {
 
     public StepIndicatorBinding(View root) {
         // Array size 24 must stay one above the largest index in viewIndexes, which is 23.
-        this(root, androidx.databinding.i_2.p(root, 24, null, viewIndexes));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 24, null, viewIndexes));
     }
 
     private StepIndicatorBinding(View root, Object[] bindings) {
@@ -58,31 +58,31 @@ public final class StepIndicatorBinding extends ContinueUseSectionBinding {
         // The root tag is cleared after super has stored it as rootLayout.
         rootLayout.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
-        this.n();
+        this.invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        super.s();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean q(int fieldId, int fieldIndex, Object object) {
+    public final boolean onFieldChange(int fieldId, Object object, int fieldIndex) {
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

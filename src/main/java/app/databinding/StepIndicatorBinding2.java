@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 
 import jp.go.zenvilix.android.shakenetsuran.R;
 
@@ -38,7 +38,7 @@ public final class StepIndicatorBinding2 extends ImageCardBinding2{
   
   public StepIndicatorBinding2(View paramView) {
     // Fifteen slots: the root plus fourteen mapped ids.
-    this(paramView, i_2.p(paramView, 15, null, viewsWithIds));
+    this(paramView, ViewDataBinding.mapBindings(null, paramView, 15, null, viewsWithIds));
   }
   
   // The mapped views are handed to the superclass once.
@@ -49,11 +49,11 @@ public final class StepIndicatorBinding2 extends ImageCardBinding2{
     this.cardLayout.setTag(null);
     paramView.setTag(R.id.dataBinding, this);
     // Starts dirty so the first pass runs.
-    n();
+    invalidateAll();
   }
   
   @Override
-  public final void i() {
+  public final void executeBindings() {
     synchronized (this) {
       // Nothing is bound, so the pass only clears the flag.
       this.dirtyFlags = 0L;
@@ -61,7 +61,7 @@ public final class StepIndicatorBinding2 extends ImageCardBinding2{
   }
   
   @Override
-  public final boolean l() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0L)
         return true; 
@@ -70,16 +70,16 @@ public final class StepIndicatorBinding2 extends ImageCardBinding2{
   }
   
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Single bit that marks the layout invalid.
       this.dirtyFlags = 1L;
     } 
-    s();
+    requestRebind();
   }
   
   @Override
-  public final boolean q(int paramInt1, int paramInt2, Object paramObject) {
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
     // No observed fields, so a notification never triggers a rebind.
     return false;
   }

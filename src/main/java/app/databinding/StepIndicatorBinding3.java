@@ -40,7 +40,7 @@ public final class StepIndicatorBinding3 extends IconGridBinding {
 
     public StepIndicatorBinding3(View view) {
         // The size 15 is fourteen mapped ids plus the root.
-        this(view, androidx.databinding.i_2.p(view, 15, null, viewIdMap));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 15, null, viewIdMap));
     }
 
     // Takes the views mapped once from the layout so the superclass gets them directly.
@@ -66,11 +66,11 @@ public final class StepIndicatorBinding3 extends IconGridBinding {
         // Clears the tag on the container, which is the root from slot 0.
         this.container.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         // Resets the dirty state.
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -78,22 +78,22 @@ public final class StepIndicatorBinding3 extends IconGridBinding {
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int i, int i5, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i5) {
         return false;
     }
 }

@@ -37,12 +37,12 @@ public final class StepIndicatorBinding4 extends RootLayoutBinding4 {
     }
 
     /**
-     * -1 means every bit is dirty until i() resets it.
+     * -1 means every bit is dirty until executeBindings() resets it.
      */
     public long dirtyFlags = -1L;
 
     public StepIndicatorBinding4(View view) {
-        Object[] bindings = androidx.databinding.i_2.p(view, 15, null, VIEW_INDEXES);
+        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(null, view, 15, null, VIEW_INDEXES);
         ImageView imageView1 = (ImageView) bindings[1];
         ImageView imageView4 = (ImageView) bindings[4];
         ImageView imageView6 = (ImageView) bindings[7];
@@ -64,33 +64,33 @@ public final class StepIndicatorBinding4 extends RootLayoutBinding4 {
         // rootLayout comes from the super call, so this must follow it.
         rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 }

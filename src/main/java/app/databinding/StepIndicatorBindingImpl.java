@@ -33,12 +33,12 @@ public final class StepIndicatorBindingImpl extends ContainerBinding5  {
     }
 
     /**
-     * -1 until the constructor's n() sets it to 1.
+     * -1 until the constructor's invalidateAll() sets it to 1.
      */
     public long dirtyFlags = -1L;
     public StepIndicatorBindingImpl(View root) {
         // 15 slots, indices 0 to 14. Keep this size one above the highest mapped index.
-        this(null, root, androidx.databinding.i_2.p(root, 15, null, sViewsWithIds));
+        this(null, root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 15, null, sViewsWithIds));
     }
     private StepIndicatorBindingImpl(Object bindingComponent, View root,
             Object[] bindings) {
@@ -49,11 +49,11 @@ public final class StepIndicatorBindingImpl extends ContainerBinding5  {
         // Registers this binding on the root under R.id.dataBinding after the plain tag is
         // cleared.
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
@@ -62,7 +62,7 @@ public final class StepIndicatorBindingImpl extends ContainerBinding5  {
      * @return : boolean true if any pending data has be modified
      */
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -72,14 +72,14 @@ public final class StepIndicatorBindingImpl extends ContainerBinding5  {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
     @Override
-    public final boolean q(int index, int fieldId, Object data) {
+    public final boolean onFieldChange(int index, Object data, int fieldId) {
         return false;
     }
 

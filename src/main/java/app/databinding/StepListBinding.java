@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 
 import jp.go.zenvilix.android.shakenetsuran.R;
 
@@ -42,7 +42,7 @@ public final class StepListBinding extends ItemCardBinding {
     public StepListBinding(View view) {
         // The size of 15 covers slots 0 to 14. Slot 0 is the container, which is why the ids start
         // at 1.
-        Object[] bindings = i_2.p(view, 15, null, viewIdMap);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 15, null, viewIdMap);
         // Type checks for views the base class does not keep
         ImageView imageView1 = (ImageView) bindings[1];
         ImageView imageView3 = (ImageView) bindings[7];
@@ -56,18 +56,18 @@ public final class StepListBinding extends ItemCardBinding {
         super(null, view, (ImageView) bindings[4], (ImageView) bindings[10], (ImageView) bindings[13], (ConstraintLayout) bindings[0], (TextView) bindings[5], (TextView) bindings[11], (View) bindings[6], (View) bindings[12]);
         this.container.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         boolean pending;
         synchronized (this) {
             pending = this.dirtyFlags != 0;
@@ -76,16 +76,16 @@ public final class StepListBinding extends ItemCardBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 1 is the only flag. n() sets it and schedules a rebind through s().
+            // Bit 1 is the only flag. invalidateAll() sets it and schedules a rebind through requestRebind().
             this.dirtyFlags = 1;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

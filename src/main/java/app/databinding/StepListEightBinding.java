@@ -21,7 +21,7 @@ public final class StepListEightBinding extends LayoutBinding {
     ) {
         // The count 24 is 8 steps times 3 slots minus the missing last connector, plus root slot
         // 0: 8*3 - 1 + 1 = 24.
-        this(null, view, ViewDataBinding.p(view, 24, null, viewIdIndex));
+        this(null, view, ViewDataBinding.mapBindings(null, view, 24, null, viewIdIndex));
     }
 
     private StepListEightBinding(Object component, View root, Object[] varargs) {
@@ -88,7 +88,7 @@ public final class StepListEightBinding extends LayoutBinding {
      * Always false since no observable is registered.
      */
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -20,7 +20,7 @@ public final class StepListFiveBinding extends ImageCardBinding {
     ) {
         // The count 15 covers indices 1 to 14 plus root slot 0; the fifth step has no connector
         // view, so the list ends at textView5.
-        this(null, view, ViewDataBinding.p(view, 15, null, viewIdIndex));
+        this(null, view, ViewDataBinding.mapBindings(null, view, 15, null, viewIdIndex));
     }
 
     private StepListFiveBinding(Object component, View root, Object[] varargs) {
@@ -70,7 +70,7 @@ public final class StepListFiveBinding extends ImageCardBinding {
      * No observed fields, so this always reports no change.
      */
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 
 import jp.go.zenvilix.android.shakenetsuran.R;
 
@@ -43,7 +43,7 @@ public final class StepsBinding extends ImageIconsBinding {
     public StepsBinding(View root) {
         // 15 slots cover the root at 0 plus the fourteen ids above; adding an id means raising
         // this count.
-        this(root, i_2.p(root, 15, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 15, null, sViewsWithIds));
     }
 
     private StepsBinding(View root, Object[] bindings) {
@@ -62,20 +62,20 @@ public final class StepsBinding extends ImageIconsBinding {
         // again as a bound view.
         this.mboundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Only bit 0 exists, so this value means a full refresh is pending.
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -85,13 +85,13 @@ public final class StepsBinding extends ImageIconsBinding {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so field changes are always ignored.
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         // With no expressions, executing bindings only resets the dirty state.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -33,7 +33,7 @@ public final class StorageLocationBinding extends SpinnerFieldBinding {
 
     public StorageLocationBinding(View root) {
         // Eight slots, one above the highest index 7.
-        this(root, ViewDataBinding.p(root, 8, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null, sViewsWithIds));
     }
 
     private StorageLocationBinding(View root, Object[] bindings) {
@@ -67,7 +67,7 @@ public final class StorageLocationBinding extends SpinnerFieldBinding {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observables are bound, so nothing is reported as changed.
         return false;
     }

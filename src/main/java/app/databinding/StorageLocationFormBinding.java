@@ -13,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import binding.IncludedLayouts;
 
 import jp.go.zenvilix.android.shakenetsuran.view.EtsuranEditText;
 
@@ -23,19 +22,19 @@ import jp.go.zenvilix.android.shakenetsuran.view.EtsuranEditText;
  */
 public final class StorageLocationFormBinding extends RegistrationFormBinding {
 
-    public static final IncludedLayouts sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;
 
     static {
         // 49 is the size of the slot table. Slots 1 to 3 hold the included layouts and slots 4 to
         // 48 hold the mapped ids.
-        IncludedLayouts includedLayouts = new IncludedLayouts(49);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(49);
         sIncludes = includedLayouts;
         // The includes sit in root slot 0 and take slots 1, 2 and 3 in the listed order. Slot 1 is
         // the address input, slot 2 the old car number and slot 3 the documents. The casts below
         // rely on this order.
-        includedLayouts.setIncludes(0, new int[]{1, 2, 3}, new int[]{jp.go.zenvilix.android.shakenetsuran.R.layout.view_oss_address_input, jp.go.zenvilix.android.shakenetsuran.R.layout.view_oss_old_car_number, jp.go.zenvilix.android.shakenetsuran.R.layout.view_oss_storage_location_documents}, new String[]{"view_oss_address_input", "view_oss_old_car_number", "view_oss_storage_location_documents"});
+        includedLayouts.setIncludes(0, new String[]{"view_oss_address_input", "view_oss_old_car_number", "view_oss_storage_location_documents"}, new int[]{1, 2, 3}, new int[]{jp.go.zenvilix.android.shakenetsuran.R.layout.view_oss_address_input, jp.go.zenvilix.android.shakenetsuran.R.layout.view_oss_old_car_number, jp.go.zenvilix.android.shakenetsuran.R.layout.view_oss_storage_location_documents});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Mapped ids start at 4 because slots 0 to 3 are taken by the root and the includes.
@@ -88,7 +87,7 @@ public final class StorageLocationFormBinding extends RegistrationFormBinding {
 
     public StorageLocationFormBinding(final View root) {
         // Passes the includes table as well, so slots 1 to 3 hold child bindings, not views.
-        this(root, androidx.databinding.ViewDataBinding.p(root, 49, sIncludes, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 49, sIncludes, sViewsWithIds));
     }
 
     // Takes the views mapped once from the root.
@@ -215,7 +214,7 @@ public final class StorageLocationFormBinding extends RegistrationFormBinding {
     }
 
     @Override
-    public final boolean q(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Field ids 0, 1 and 2 match the include slots 1, 2 and 3 in order. Other ids report no
         // change.
         switch (localFieldId) {
@@ -265,12 +264,12 @@ public final class StorageLocationFormBinding extends RegistrationFormBinding {
     }
 
     @Override
-    public final void u(androidx.lifecycle.v_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The same argument is passed to all three includes so they track the same owner as this
         // binding.
-        super.u(lifecycleOwner);
-        storageAddressBinding.u(lifecycleOwner);
-        reasonBinding.u(lifecycleOwner);
-        titleBinding.u(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        storageAddressBinding.setLifecycleOwner(lifecycleOwner);
+        reasonBinding.setLifecycleOwner(lifecycleOwner);
+        titleBinding.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -13,7 +13,7 @@ import jp.go.zenvilix.android.shakenetsuran.R;
 /**
  * Base binding for the storage preview dialog, with a close button and two image views.
  */
-public abstract class StoragePreviewDialogBinding extends androidx.databinding.i_2 {
+public abstract class StoragePreviewDialogBinding extends androidx.databinding.ViewDataBinding {
     public final MaterialButton closeButton;
 
     public final ImageView previewImage;
@@ -21,7 +21,7 @@ public abstract class StoragePreviewDialogBinding extends androidx.databinding.i
     public final ImageView zoomImage;
 
     public StoragePreviewDialogBinding(Object invalidate, View view, MaterialButton closeButton, ImageView previewImage, ImageView zoomImage) {
-        super(0, view, invalidate);
+        super(invalidate, view, 0);
         this.closeButton = closeButton;
         this.previewImage = previewImage;
         this.zoomImage = zoomImage;
@@ -33,7 +33,7 @@ public abstract class StoragePreviewDialogBinding extends androidx.databinding.i
      */
     public static StoragePreviewDialogBinding inflate(LayoutInflater inflater) {
         // Reads the shared mapper so the binding utility is initialised first.
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
-        return (StoragePreviewDialogBinding) androidx.databinding.i_2.m(inflater, R.layout.dialog_oss_storage_preview, null, false, null);
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
+        return (StoragePreviewDialogBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.dialog_oss_storage_preview, null, false, null);
     }
 }

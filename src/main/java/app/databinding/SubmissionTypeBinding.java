@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 
 import jp.go.zenvilix.android.shakenetsuran.R;
 
@@ -33,9 +33,9 @@ public final class SubmissionTypeBinding extends RadioGroupBinding {
 
   public SubmissionTypeBinding(View view) {
     // 12 is the highest slot (next_button, 11) plus the root.
-    this(view, i_2.p(view, 12, null, sViewsWithIds));
+    this(view, ViewDataBinding.mapBindings(null, view, 12, null, sViewsWithIds));
     view.setTag(R.id.dataBinding, this);
-    this.n();
+    this.invalidateAll();
 
   }
   private SubmissionTypeBinding(View view, Object[] views) {
@@ -51,14 +51,14 @@ public final class SubmissionTypeBinding extends RadioGroupBinding {
   }
 
   @Override
-  public final void i() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean l() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0L) {
         return true;
@@ -68,15 +68,15 @@ public final class SubmissionTypeBinding extends RadioGroupBinding {
   }
 
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 1L;
     }
-    this.s();
+    this.requestRebind();
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

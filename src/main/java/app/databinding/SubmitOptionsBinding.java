@@ -8,7 +8,7 @@ import android.widget.RadioButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.legacy.widget.Space;
 
 import com.google.android.material.button.MaterialButton;
@@ -52,7 +52,7 @@ public final class SubmitOptionsBinding extends OptionSelectBinding {
 
     public SubmitOptionsBinding(View view) {
         // The size of 20 covers slots 0 to 19. Slot 0 is the root RelativeLayout.
-        Object[] bindings = i_2.p(view, 20, null, viewIdMap);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 20, null, viewIdMap);
         // Type checks for views the base class does not keep
         ImageView icon = (ImageView) bindings[1];
         ImageView lineImage = (ImageView) bindings[3];
@@ -64,18 +64,18 @@ public final class SubmitOptionsBinding extends OptionSelectBinding {
         super(null, view, (MaterialButton) bindings[18], (LinearLayout) bindings[14], (TextView) bindings[16], (RadioButton) bindings[15], (LinearLayout) bindings[11], (TextView) bindings[13], (RadioButton) bindings[12], (MaterialButton) bindings[19], (LinearLayout) bindings[10], (LinearLayout) bindings[4], (RadioButton) bindings[5], (TextView) bindings[6], (LinearLayout) bindings[7], (RadioButton) bindings[8], (TextView) bindings[9]);
         ((RelativeLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         boolean pending;
         synchronized (this) {
             pending = this.dirtyFlags != 0;
@@ -84,16 +84,16 @@ public final class SubmitOptionsBinding extends OptionSelectBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // One bit marks the whole layout. s() schedules the rebind that clears it.
+            // One bit marks the whole layout. requestRebind() schedules the rebind that clears it.
             this.dirtyFlags = 1;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -48,7 +48,7 @@ public final class SuspendRequestBinding extends ErrorActionLambda {
    */
   public SuspendRequestBinding(View aRoot) {
     this(aRoot,
-      ViewDataBinding.p(aRoot, 14, null, viewIds));
+      ViewDataBinding.mapBindings(null, aRoot, 14, null, viewIds));
   }
 
   private SuspendRequestBinding(View aRoot, Object[] aBindings) {
@@ -110,7 +110,7 @@ public final class SuspendRequestBinding extends ErrorActionLambda {
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observed fields exist, so every notification returns false.
     switch (localFieldId) {
       default:

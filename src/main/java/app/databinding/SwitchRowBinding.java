@@ -27,7 +27,7 @@ public abstract class SwitchRowBinding extends ViewDataBinding {
 
     public SwitchRowBinding(Object _bindingComponent, View _root, ImageView iconImage, View divider, TextView titleText, TextView subtitleText, LinearLayout switchRow, Switch toggleSwitch) {
         // No observable fields; the switch state is not bound here.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.iconImage = iconImage;
         this.divider = divider;
         this.titleText = titleText;

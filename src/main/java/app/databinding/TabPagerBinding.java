@@ -10,7 +10,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Holder for a logo above tabs and a ViewPager2 page area.
  */
-public abstract class TabPagerBinding extends androidx.databinding.i_2 {
+public abstract class TabPagerBinding extends androidx.databinding.ViewDataBinding {
 
   public final ImageView logoImage;
   public final TabLayout tabLayout;
@@ -20,7 +20,7 @@ public abstract class TabPagerBinding extends androidx.databinding.i_2 {
    */
   public TabPagerBinding(Object _bindingComponent, View _root, ImageView logoImage,
       TabLayout tabLayout, ViewPager2 pager) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
       this.logoImage = logoImage;
       this.tabLayout = tabLayout;
       this.pager = pager;

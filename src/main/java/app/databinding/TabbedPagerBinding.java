@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Base binding for a tabbed screen: toolbar, back icon, tab layout and a ViewPager2.
  */
-public abstract class TabbedPagerBinding extends i_2 {
+public abstract class TabbedPagerBinding extends ViewDataBinding {
 
     public final ImageView backIcon;
 
@@ -27,7 +27,7 @@ public abstract class TabbedPagerBinding extends i_2 {
      * each other.
      */
     public TabbedPagerBinding(Object _bindingComponent, View _root, ImageView backIcon, TabLayout tabLayout, MaterialToolbar toolbar, ViewPager2 pager) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.backIcon = backIcon;
         this.tabLayout = tabLayout;
         this.toolbar = toolbar;

@@ -44,7 +44,7 @@ public final class TelNoInputBindingImpl extends EmptyLayoutBinding2  {
     public TelNoInputBindingImpl(View root) {
         // The 11 passed here is the array size: the root at slot 0 plus the ten mapped ids. Add
         // one to it for each new id put in the static block.
-        this(root, ViewDataBinding.p(root, 11, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 11, null, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout root.
@@ -96,7 +96,7 @@ public final class TelNoInputBindingImpl extends EmptyLayoutBinding2  {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -34,12 +34,12 @@ public final class TelNumberBinding extends InputFieldsBinding {
     }
 
     /**
-     * Starts fully dirty, so l() is true until i() runs.
+     * Starts fully dirty, so hasPendingBindings() is true until executeBindings() runs.
      */
     public long dirtyFlags = -1L;
 
     public TelNumberBinding(View view) {
-        Object[] bindings = androidx.databinding.i_2.p(view, 9, null, VIEW_INDEXES);
+        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(null, view, 9, null, VIEW_INDEXES);
         EtsuranEditText areaNumber = (EtsuranEditText) bindings[2];
         MaterialTextView areaNumberErrorMessage = (MaterialTextView) bindings[3];
         EtsuranEditText localNumber = (EtsuranEditText) bindings[4];
@@ -55,33 +55,33 @@ public final class TelNumberBinding extends InputFieldsBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The tag is set after the super call so the view is tagged with a fully built binding.
         view.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 }

@@ -34,12 +34,12 @@ public final class TelephoneNumberBindingImpl extends EditTextFormBinding  {
     }
 
     /**
-     * -1 until the constructor's n() sets it to 2.
+     * -1 until the constructor's invalidateAll() sets it to 2.
      */
     public long dirtyFlags = -1L;
     public TelephoneNumberBindingImpl(View root) {
         // 11 slots, indices 0 to 10. Raise the size if another id is mapped.
-        this(null, root, androidx.databinding.i_2.p(root, 11, null, sViewsWithIds));
+        this(null, root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 11, null, sViewsWithIds));
     }
     private TelephoneNumberBindingImpl(Object bindingComponent, View root,
             Object[] bindings) {
@@ -54,14 +54,14 @@ public final class TelephoneNumberBindingImpl extends EditTextFormBinding  {
         ((LinearLayout) bindings[0]).setTag(null);
         // Stores this binding under R.id.dataBinding on the root.
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     /**
      * Nothing is bound, so an update only clears the flags under the lock.
      */
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
@@ -70,7 +70,7 @@ public final class TelephoneNumberBindingImpl extends EditTextFormBinding  {
      * @return : boolean true if any pending data has be modified
      */
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -80,16 +80,16 @@ public final class TelephoneNumberBindingImpl extends EditTextFormBinding  {
     }
 
     @Override
-    public final void n() {
-        // Uses flag 2 here, while the single-view bindings use 1. Any nonzero value makes l()
+    public final void invalidateAll() {
+        // Uses flag 2 here, while the single-view bindings use 1. Any nonzero value makes hasPendingBindings()
         // true.
         synchronized(this) {
             dirtyFlags = 2L;
         }
-        s();
+        requestRebind();
     }
     @Override
-    public final boolean q(int index, int fieldId, Object data) {
+    public final boolean onFieldChange(int index, Object data, int fieldId) {
         return false;
     }
 

@@ -59,7 +59,7 @@ public final class TermsConfirmBinding extends ButtonIconBinding {
     public TermsConfirmBinding(View root) {
         // The array size is 23, so it must exceed the highest index in VIEW_IDS (22). This layout
         // has no includes, so null is passed.
-        Object[] bindings = androidx.databinding.i_2.p(root, 23, null, VIEW_IDS);
+        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(null, root, 23, null, VIEW_IDS);
         TextView application_create_flow_label = (TextView) bindings[12];
         LinearLayout application_create_flow_step1 = (LinearLayout) bindings[13];
         LinearLayout application_create_flow_step2 = (LinearLayout) bindings[18];
@@ -88,11 +88,11 @@ public final class TermsConfirmBinding extends ButtonIconBinding {
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         // Tags the root with this binding, so lookups on the root return this instance.
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -102,23 +102,23 @@ public final class TermsConfirmBinding extends ButtonIconBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 1 is the only flag. It just records that a pass is needed, and i() has nothing
+            // Bit 1 is the only flag. It just records that a pass is needed, and executeBindings() has nothing
             // to apply.
             this.dirtyFlags = 1;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are bound, so changes are always reported as unhandled.
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         // Clearing the flags is the whole pass, because no view values are bound.
         synchronized (this) {
             this.dirtyFlags = 0;

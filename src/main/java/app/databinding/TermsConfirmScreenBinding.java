@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import binding.IncludedLayoutSet;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
@@ -27,7 +26,7 @@ public final class TermsConfirmScreenBinding extends ActionPanelBinding2 {
     /**
      * 16 matches the bindings array size passed to p().
      */
-    public static final IncludedLayoutSet includedLayouts = new IncludedLayoutSet(16);
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(16);
     public static final SparseIntArray viewIdMap;
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
@@ -36,7 +35,7 @@ public final class TermsConfirmScreenBinding extends ActionPanelBinding2 {
         String[] layouts = {"view_oss_request_terms_confirm"};
         // Include declared on the root (slot 0): layout view_oss_request_terms_confirm fills slot
         // 1, which is cast to ShakenFormBinding.
-        includedLayouts.setIncludes(0, new int[]{1}, new int[]{R.layout.view_oss_request_terms_confirm}, layouts);
+        includedLayouts.setIncludes(0, layouts, new int[]{1}, new int[]{R.layout.view_oss_request_terms_confirm});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.top_bar, 2);
         viewIdMap.put(R.id.tool_bar, 3);
@@ -55,7 +54,7 @@ public final class TermsConfirmScreenBinding extends ActionPanelBinding2 {
     }
 
     public TermsConfirmScreenBinding(View root) {
-        this(root, ViewDataBinding.p(root, 16, includedLayouts, viewIdMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 16, includedLayouts, viewIdMap));
     }
 
     private TermsConfirmScreenBinding(View root, Object[] bindings) {
@@ -122,7 +121,7 @@ public final class TermsConfirmScreenBinding extends ActionPanelBinding2 {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only local field 0 (the included binding) is observed.
         if (localFieldId != 0) {

@@ -34,7 +34,7 @@ public final class TermsOfServiceBinding extends WebPanelBinding {
 
     public TermsOfServiceBinding(View root) {
         // 8 slots: root at 0 plus ids 1 to 7 from viewIdMap.
-        this(root, ViewDataBinding.p(root, 8, null, viewIdMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null, viewIdMap));
     }
 
     private TermsOfServiceBinding(View root, Object[] bindings) {
@@ -75,7 +75,7 @@ public final class TermsOfServiceBinding extends WebPanelBinding {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no change can mark this binding dirty.
         return false;
     }

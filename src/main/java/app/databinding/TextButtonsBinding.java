@@ -18,7 +18,7 @@ public abstract class TextButtonsBinding extends ViewDataBinding {
 
     public TextButtonsBinding(Object _bindingComponent, View _root, MaterialButton primaryButton, MaterialButton secondaryButton, TextView messageText) {
         // 0 means no local observable fields are tracked.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.messageText = messageText;

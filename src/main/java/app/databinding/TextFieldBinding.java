@@ -17,7 +17,7 @@ public abstract class TextFieldBinding extends androidx.databinding.ViewDataBind
   public TextFieldBinding(Object _bindingComponent, View _root, MaterialTextView textView
       , EtsuranEditText editText) {
     // The 0 tells the base class that no observable fields are tracked.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.textView = textView;
     this.editText = editText;
   }

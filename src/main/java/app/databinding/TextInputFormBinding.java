@@ -14,7 +14,7 @@ import viewmodel.AttributeNormalizer;
 /**
  - 自動生成された DataBinding クラスで、入力項目の内容を定義している
  */
-public abstract class TextInputFormBinding extends androidx.databinding.i_2 {
+public abstract class TextInputFormBinding extends androidx.databinding.ViewDataBinding {
 
     /** メッセージテキストのレイアウト */
     public final MaterialTextView messageText;
@@ -39,7 +39,7 @@ public abstract class TextInputFormBinding extends androidx.databinding.i_2 {
     public TextInputFormBinding(Object bindingComponent, View root, MaterialButton submitButton, ImageView iconImage, FrameLayout frameContainer, EditText firstEditText, EditText secondEditText, EditText thirdEditText, EditText fourthEditText, ScrollView scrollView, MaterialTextView messageText) {
         // Five observable local fields are reserved here, unlike the zero used by the other
         // bindings in this package.
-        super(5, root, bindingComponent);
+        super(bindingComponent, root, 5);
         this.submitButton = submitButton;
         this.iconImage = iconImage;
         this.frameContainer = frameContainer;

@@ -18,7 +18,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.EtsuranEditText;
  * Binding for a single text input form with a submit button. The detailModel field is public and
  * is not set here, so it is null until assigned.
  */
-public abstract class TextInputFormBinding2 extends androidx.databinding.i_2 {
+public abstract class TextInputFormBinding2 extends androidx.databinding.ViewDataBinding {
     public final MaterialButton buttonSubmit;
     public final EtsuranEditText inputField;
     public final ImageView imageIcon;
@@ -31,7 +31,7 @@ public abstract class TextInputFormBinding2 extends androidx.databinding.i_2 {
     public TextInputFormBinding2(Object obj, View view, MaterialButton materialButton, ImageView imageView, ConstraintLayout constraintLayout, ScrollView scrollView, EtsuranEditText etsuranEditText, TextView textView, MaterialTextView materialTextView) {
         // Passes two as the first superclass argument, unlike the zero used by the simple
         // bindings. Its meaning is set by the superclass, which is not shown.
-        super(2, view, obj);
+        super(obj, view, 2);
         this.buttonSubmit = materialButton;
         this.imageIcon = imageView;
         this.layoutRoot = constraintLayout;

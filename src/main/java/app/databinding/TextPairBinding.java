@@ -3,12 +3,12 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for a label and value text pair with no observed fields.
  */
-public abstract class TextPairBinding extends i_2 {
+public abstract class TextPairBinding extends ViewDataBinding {
 
     /**
      * Always 0; nothing here reads it.
@@ -24,7 +24,7 @@ public abstract class TextPairBinding extends i_2 {
     }
 
     public TextPairBinding(View _root, TextView label, TextView value, Object _bindingComponent) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.label = label;
         this.value = value;
     }

@@ -3,12 +3,12 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for bindings that expose two text views.
  */
-public abstract class TextPairBinding2 extends i_2 {
+public abstract class TextPairBinding2 extends ViewDataBinding {
 
   public final TextView firstText;
   public final TextView secondText;
@@ -16,7 +16,7 @@ public abstract class TextPairBinding2 extends i_2 {
   public TextPairBinding2(Object dataBinding, final View root,
       final TextView firstText, final TextView secondText) {
     // 0 is passed as the observed-field count: this base observes nothing.
-    super(0, root, dataBinding);
+    super(dataBinding, root, 0);
     this.firstText = firstText;
     this.secondText = secondText;
   }

@@ -3,14 +3,14 @@ package app.databinding;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
 /**
  * Base for a layout with three buttons and one icon.
  */
-public abstract class ThreeButtonImageBinding extends i_2 {
+public abstract class ThreeButtonImageBinding extends ViewDataBinding {
 
     public static final int BINDING_COUNT = 0;
 
@@ -27,7 +27,7 @@ public abstract class ThreeButtonImageBinding extends i_2 {
             MaterialButton secondButton,
             MaterialButton thirdButton,
             ImageView iconImage) {
-        super(0, root, component);
+        super(component, root, 0);
         this.firstButton = firstButton;
         this.secondButton = secondButton;
         this.thirdButton = thirdButton;

@@ -32,23 +32,23 @@ public final class TitleArrowItemBinding extends PerpErsrRegistRefdWithEvent {
     super(_root, (TextView) _bindingComponents[2],
         (TextView) _bindingComponents[1],
         null);
-    // All bits set so that l() reports dirty until i() clears them.
+    // All bits set so that hasPendingBindings() reports dirty until executeBindings() clears them.
     this.dirtyFlags = -1;
     ((ConstraintLayout) _bindingComponents[0]).setTag((Object) null);
     _root.setTag(R.id.dataBinding, this);
-    // Resets the flags to bit 1 and runs s().
-    n();
+    // Resets the flags to bit 1 and runs requestRebind().
+    invalidateAll();
   }
 
   @Override
-  public final void i() {
+  public final void executeBindings() {
     synchronized (this) {
           dirtyFlags = 0x0L;
     }
   }
 
   @Override
-  public final boolean l() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -58,15 +58,15 @@ public final class TitleArrowItemBinding extends PerpErsrRegistRefdWithEvent {
   }
 
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized (this) {
           dirtyFlags = 0x1L;
     }
-    s();
+    requestRebind();
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       default: return false;
     }

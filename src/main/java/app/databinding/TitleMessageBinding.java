@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Abstract holder for a title and a message inside a ConstraintLayout.
  */
-public abstract class TitleMessageBinding extends androidx.databinding.i_2 {
+public abstract class TitleMessageBinding extends androidx.databinding.ViewDataBinding {
   public static final int revision = 0;
 
   public final ConstraintLayout rootLayout;
@@ -25,7 +25,7 @@ public abstract class TitleMessageBinding extends androidx.databinding.i_2 {
 
   public TitleMessageBinding(Object _bindingComponent, View _root,
       ConstraintLayout rootLayout, TextView titleText, TextView messageText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
     this.titleText = titleText;
     this.messageText = messageText;

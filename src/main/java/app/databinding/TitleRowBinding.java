@@ -8,14 +8,14 @@ import android.widget.TextView;
  * Unlike its siblings, this constructor takes the view first and the extra object last. It
  * reorders them when calling the superclass.
  */
-public abstract class TitleRowBinding extends androidx.databinding.i_2 {
+public abstract class TitleRowBinding extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_VALUE = 0;
     public final ImageView imageIcon;
     public final TextView textSubtitle;
     public final TextView textTitle;
 
     public TitleRowBinding(View view, ImageView imageView, TextView textView, TextView textView2, Object obj) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.textTitle = textView;
         this.textSubtitle = textView2;
         this.imageIcon = imageView;

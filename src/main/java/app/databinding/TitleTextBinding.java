@@ -6,11 +6,11 @@ import android.widget.TextView;
 /**
  * Binding for a layout whose only bound view is a single title text.
  */
-public abstract class TitleTextBinding extends androidx.databinding.i_2 {
+public abstract class TitleTextBinding extends androidx.databinding.ViewDataBinding {
     public final TextView titleText;
     public TitleTextBinding(Object bindingComponent, View root, TextView titleText) {
         // No observable local fields are registered.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.titleText = titleText;
     }
 }

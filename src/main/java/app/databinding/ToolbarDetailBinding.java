@@ -190,7 +190,7 @@ public abstract class ToolbarDetailBinding extends androidx.databinding.ViewData
       TextView statusText, TextView countText) {
     // 0 means no observable fields, so changes to enabledFlag or countValue don't rebind on their
     // own.
-    super( 0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.animationMain = animationMain;
     this.catalogueDetailOneCl = catalogueDetailOneCl;
     this.animationMultipointMonitoring = animationMultipointMonitoring;

@@ -25,7 +25,7 @@ public abstract class ToolbarListBinding extends androidx.databinding.ViewDataBi
      * compile rather than miswiring views.
      */
     public ToolbarListBinding(Object obj, View root, ImageView iconImage, MaterialButton actionButton, ConstraintLayout rootLayout, RecyclerView listView, MaterialToolbar toolbar) {
-        super(0, root, obj);
+        super(obj, root, 0);
         this.iconImage = iconImage;
         this.actionButton = actionButton;
         this.rootLayout = rootLayout;

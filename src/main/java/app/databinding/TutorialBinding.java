@@ -8,7 +8,7 @@ import jp.go.zenvilix.android.shakenetsuran.model.Tutorial;
 /**
  * Base holding one image and a tutorial variable.
  */
-public abstract class TutorialBinding extends androidx.databinding.i_2 {
+public abstract class TutorialBinding extends androidx.databinding.ViewDataBinding {
     public static final int IDLE_STATE = 0;
     public final ImageView imageView;
     /**
@@ -17,7 +17,7 @@ public abstract class TutorialBinding extends androidx.databinding.i_2 {
     public Tutorial tutorial;
 
     public TutorialBinding(Object obj, View view, ImageView imageView2) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.imageView = imageView2;
     }
 }

@@ -2,14 +2,14 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
 /**
  * Base for a layout with a left and a right button.
  */
-public abstract class TwoButtonBinding extends i_2 {
+public abstract class TwoButtonBinding extends ViewDataBinding {
 
     public static final int BINDING_COUNT = 0;
 
@@ -23,7 +23,7 @@ public abstract class TwoButtonBinding extends i_2 {
     public TwoButtonBinding(Object component, View root,
             MaterialButton leftButton,
             MaterialButton rightButton) {
-        super(0, root, component);
+        super(component, root, 0);
         this.leftButton = leftButton;
         this.rightButton = rightButton;
     }

@@ -19,7 +19,7 @@ public abstract class TwoButtonBinding2 extends androidx.databinding.ViewDataBin
     }
 
     public TwoButtonBinding2(Object obj, View view, MaterialButton materialButton, MaterialButton materialButton2) {
-        super(0, view, obj);
+        super(obj, view, 0);
         // The first button argument is the positive one; swapping the arguments would swap the
         // actions.
         this.positiveButton = materialButton;

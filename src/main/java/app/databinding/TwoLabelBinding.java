@@ -25,7 +25,7 @@ public abstract class TwoLabelBinding extends androidx.databinding.ViewDataBindi
      * the order the fields are named in.
      */
     public TwoLabelBinding(Object obj, View root, TextView labelOne, TextView labelTwo, ConstraintLayout rootLayout, TextView labelThree) {
-        super(0, root, obj);
+        super(obj, root, 0);
         this.labelOne = labelOne;
         this.labelTwo = labelTwo;
         this.rootLayout = rootLayout;

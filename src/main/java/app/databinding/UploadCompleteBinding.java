@@ -74,7 +74,7 @@ public final class UploadCompleteBinding extends ButtonFooterBinding2 {
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
   @Override

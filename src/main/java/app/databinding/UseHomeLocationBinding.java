@@ -31,8 +31,7 @@ public final class UseHomeLocationBinding extends FragmentOssUseHomeLocationBind
   static {
     // 44 slots in total. The included view_oss_use_home_location inside slot 1 takes slot 12.
     includes = new f.c_2(44);
-    includes.N(1, new int[] {12}, new int[] { jp.go.zenvilix.android.shakenetsuran.R.layout.view_oss_use_home_location},
-        new String[] { "view_oss_use_home_location"});
+    includes.setIncludes(1, new String[] { "view_oss_use_home_location"}, new int[] {12}, new int[] { jp.go.zenvilix.android.shakenetsuran.R.layout.view_oss_use_home_location});
     viewIndexMap = new SparseIntArray();
     viewIndexMap.put(jp.go.zenvilix.android.shakenetsuran.R.id.top_bar, 13);
     viewIndexMap.put(jp.go.zenvilix.android.shakenetsuran.R.id.tool_bar, 14);
@@ -69,7 +68,7 @@ public final class UseHomeLocationBinding extends FragmentOssUseHomeLocationBind
 
   public UseHomeLocationBinding(final View root) {
     // The size 44 covers slots up to 43 (next_button).
-    this(root, ViewDataBinding.p(root, 44, includes, viewIndexMap));
+    this(root, ViewDataBinding.mapBindings(null, root, 44, includes, viewIndexMap));
   }
 
   private UseHomeLocationBinding(final View root, final Object[] bindings) {
@@ -103,7 +102,7 @@ public final class UseHomeLocationBinding extends FragmentOssUseHomeLocationBind
     final ViewDataBinding containedBinding = this.addressInputView;
     // Links the included address binding back to this one, if it is present.
     if (containedBinding != null) {
-      containedBinding.m = this;
+      containedBinding.mContainingBinding = this;
     }
     ((ConstraintLayout) bindings[0]).setTag(null);
     ((ConstraintLayout) bindings[1]).setTag(null);
@@ -120,7 +119,7 @@ public final class UseHomeLocationBinding extends FragmentOssUseHomeLocationBind
   }
 
   @Override
-  public final boolean q(final int localFieldId, final int fieldId, final Object object) {
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     boolean changed = false;
     // Only local field 0, the included address binding, is observed.
     if (localFieldId != 0) {
@@ -183,7 +182,7 @@ public final class UseHomeLocationBinding extends FragmentOssUseHomeLocationBind
       this.textViewUserAddressCaption.setVisibility(addressSameViewAndroidxDatabindingViewsAndroidViewVISIBLEAddressSameAddressSameGoneGone);
     }
     // The included binding is rebound on every pass, even when no local bit is set.
-    this.addressInputView.j();
+    executeBindingsOn(this.addressInputView);
   }
 
   @Override

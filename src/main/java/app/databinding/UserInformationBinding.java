@@ -13,10 +13,7 @@ public final class UserInformationBinding extends ImageButtonBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     sIncludes = new f.c_2(10);
-    sIncludes.N(0, 
-            new int[] {1},
-            new int[] {R.layout.view_oss_user_information},
-            new String[] {"view_oss_user_information"});
+    sIncludes.setIncludes(0, new String[] {"view_oss_user_information"}, new int[] {1}, new int[] {R.layout.view_oss_user_information});
     sViewsWithIds.put(R.id.top_bar, 2);
     sViewsWithIds.put(R.id.tool_bar, 3);
     sViewsWithIds.put(R.id.back_button, 4);
@@ -84,7 +81,7 @@ public final class UserInformationBinding extends ImageButtonBinding {
   }
 
   @Override
-  public final boolean q(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeStateHolderQuestionStyle((DetailFormBinding) object, fieldId);
@@ -108,6 +105,6 @@ public final class UserInformationBinding extends ImageButtonBinding {
         mDirtyFlags = 0;
     }
     // With no expressions of its own, a pass just delegates to the included binding.
-    stateHolder.j();
+    executeBindingsOn(stateHolder);
 }
 }

@@ -8,7 +8,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -56,7 +56,7 @@ public final class VehicleInfoBinding extends VehicleInfoBindingBase {
 
     public VehicleInfoBinding(View root) {
         // 25 slots: the root plus 24 ids; the highest index, 24, is the close button.
-        this(root, i_2.p(root, 25, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 25, null, sViewsWithIds));
     }
 
     private VehicleInfoBinding(View root, Object[] bindings) {
@@ -81,20 +81,20 @@ public final class VehicleInfoBinding extends VehicleInfoBindingBase {
         // Must run after the super call, which assigns mboundView0 from slot 0.
         this.mboundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Only the "all" bit exists here.
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -104,13 +104,13 @@ public final class VehicleInfoBinding extends VehicleInfoBindingBase {
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing observed, so always false.
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized(this) {
             // No expressions, so the pass only resets state.
             mDirtyFlags = 0;

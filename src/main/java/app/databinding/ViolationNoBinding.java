@@ -24,17 +24,17 @@ public final class ViolationNoBinding extends TitleBinding {
 
     public ViolationNoBinding(View root) {
         // Size 2 covers the root plus the one id-mapped view.
-        Object[] bindings = androidx.databinding.i_2.p(root, 2, null, VIEW_IDS);
+        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(null, root, 2, null, VIEW_IDS);
         TextView violationNo = (TextView) bindings[1];
         super(null, root, violationNo);
         ((LinearLayout) bindings[0]).setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
         // Requests the initial pass. There is nothing to bind, so the pass only clears the flag.
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -44,21 +44,21 @@ public final class ViolationNoBinding extends TitleBinding {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so this always returns false.
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

@@ -20,7 +20,7 @@ public abstract class WebBackBinding extends androidx.databinding.ViewDataBindin
   public WebBackBinding(Object _bindingComponent, View _root, ImageView arrowBack,
       WebView htmlContainer) {
     // No observable fields are tracked.
-    super( 0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.arrowBack = arrowBack;
     this.htmlContainer = htmlContainer;
   }

@@ -37,7 +37,7 @@ public abstract class WebPanelBinding extends androidx.databinding.ViewDataBindi
       LinearLayout loading, ImageView loadingImage, LinearLayout loadingProgressBar,
       WebView myWebView) {
     // No observable fields are tracked.
-    super( 0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.cerrarButton = cerrarButton;
     this.loading = loading;
     this.loadingImage = loadingImage;

@@ -28,7 +28,7 @@ public final class YesNoDialogBinding extends OssButtonPairBinding {
     }
 
     public YesNoDialogBinding(final View rootView) {
-        this(rootView, androidx.databinding.ViewDataBinding.p(rootView, 7, null, sViewsWithIds));
+        this(rootView, androidx.databinding.ViewDataBinding.mapBindings(null, rootView, 7, null, sViewsWithIds));
     }
 
     private YesNoDialogBinding(final View rootView, final Object[] obj) {
@@ -68,7 +68,7 @@ public final class YesNoDialogBinding extends OssButtonPairBinding {
     }
 
     @Override
-    public final boolean q(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // There are no observed fields, so every change notice is ignored.
         switch (localFieldId) {
             default:

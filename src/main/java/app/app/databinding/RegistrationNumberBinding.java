@@ -115,7 +115,7 @@ public final class RegistrationNumberBinding extends DefaultErrorState {
     public RegistrationNumberBinding(View view) {
         // 72 is the size of the bindings array and must be one more than the highest slot used,
         // which is 71 for next_button.
-        this(view, ViewDataBinding.p(view, 72, null, VIEW_ID_INDEX));
+        this(view, ViewDataBinding.mapBindings(null, view, 72, null, VIEW_ID_INDEX));
     }
 
     // Hands the views mapped from the layout on to the base binding.
@@ -153,13 +153,13 @@ public final class RegistrationNumberBinding extends DefaultErrorState {
         // This links the root view to this binding so a later lookup on the same view finds it
         // again.
         view.setTag(R.id.dataBinding, this);
-        // This marks everything dirty through n() so the first i() call applies all labels and
+        // This marks everything dirty through invalidateAll() so the first executeBindings() call applies all labels and
         // visibilities.
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -274,7 +274,7 @@ public final class RegistrationNumberBinding extends DefaultErrorState {
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -284,17 +284,17 @@ public final class RegistrationNumberBinding extends DefaultErrorState {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 32 (0x20) alone marks everything dirty, because both visibility masks include that
             // bit.
             this.mDirtyFlags = 32;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so outside changes never mark this binding dirty.
         // Changes to the flags must go through a full rebind or through setters defined outside
         // this class.

@@ -49,7 +49,7 @@ public final class ScanPasswordBinding extends TextInputFormBinding2 {
 
     public ScanPasswordBinding(View view) {
         // 15 is the array size, which is one more than slot 14.
-        this(view, ViewDataBinding.p(view, 15, null, VIEW_ID_INDEX));
+        this(view, ViewDataBinding.mapBindings(null, view, 15, null, VIEW_ID_INDEX));
     }
 
     // Hands the views mapped from the layout on to the base binding.
@@ -62,11 +62,11 @@ public final class ScanPasswordBinding extends TextInputFormBinding2 {
         this.scrollView.setTag(null);
         this.inputField.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -87,7 +87,7 @@ public final class ScanPasswordBinding extends TextInputFormBinding2 {
                 }
                 // Registering on slot 0 makes later pinMediator changes come back through q() as
                 // dirty bit 1. Passing null removes the previous observer.
-                v(0, pinMediator);
+                updateLiveDataRegistration(0, pinMediator);
                 // A missing view model or an unset value unboxes to false, so the submit button
                 // stays disabled.
                 enabled = ViewDataBinding.safeUnbox(pinMediator != null ? (Boolean) pinMediator.d() : null);
@@ -99,7 +99,7 @@ public final class ScanPasswordBinding extends TextInputFormBinding2 {
                 } else {
                     pinText = null;
                 }
-                v(1, pinText);
+                updateLiveDataRegistration(1, pinText);
                 if (pinText != null) {
                     text = (String) pinText.d();
                 }
@@ -119,7 +119,7 @@ public final class ScanPasswordBinding extends TextInputFormBinding2 {
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -129,15 +129,15 @@ public final class ScanPasswordBinding extends TextInputFormBinding2 {
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         androidx.lifecycle.f0_2 pinText;
         androidx.lifecycle.d0_2 pinMediator;
         // Slot 0 is pinMediator and sets bit 1. Slot 1 is pinText and sets bit 2. Only fieldId 0,

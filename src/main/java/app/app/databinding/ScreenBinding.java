@@ -28,7 +28,7 @@ public final class ScreenBinding extends BottomButtonBarBinding {
         sIncludes = new f.c_2(16);
         f.c_2 includes = sIncludes;
         String[] layoutNames = {"view_oss_mycard_after"};
-        includes.N(0, new int[]{1}, new int[]{R.layout.view_oss_mycard_after}, layoutNames);
+        includes.setIncludes(0, layoutNames, new int[]{1}, new int[]{R.layout.view_oss_mycard_after});
         VIEW_ID_INDEX = new SparseIntArray();
         VIEW_ID_INDEX.put(R.id.top_bar, 2);
         VIEW_ID_INDEX.put(R.id.tool_bar, 3);
@@ -47,35 +47,35 @@ public final class ScreenBinding extends BottomButtonBarBinding {
     }
 
     public ScreenBinding(View view) {
-        this(view, ViewDataBinding.p(view, 16, sIncludes, VIEW_ID_INDEX));
+        this(view, ViewDataBinding.mapBindings(null, view, 16, sIncludes, VIEW_ID_INDEX));
     }
 
     // Hands the views mapped from the layout on to the base binding.
     private ScreenBinding(View view, Object[] bindings) {
         super(null, view, (ConstraintLayout) bindings[4], (ImageView) bindings[5], (MaterialButton) bindings[12], (MaterialButton) bindings[8], (MaterialButton) bindings[9], (ButtonBarBinding2) bindings[1], (RelativeLayout) bindings[6], (TextView) bindings[7], (LinearLayout) bindings[10]);
         // This makes the included binding report its changes to this parent, which is what gives
-        // l() and rebinds their nested behaviour.
+        // hasPendingBindings() and rebinds their nested behaviour.
         ViewDataBinding includedBinding = this.includedBar;
         if (includedBinding != null) {
-            includedBinding.m = this;
+            includedBinding.mContainingBinding = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         // This layout has no expressions of its own, so a rebind only clears the bits and then
         // executes the included binding.
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        this.includedBar.j();
+        executeBindingsOn(this.includedBar);
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -83,25 +83,25 @@ public final class ScreenBinding extends BottomButtonBarBinding {
         }
         // A pending change in the included bar counts as pending for the whole screen, even when
         // this binding's own bits are clear.
-        if (this.includedBar.l()) {
+        if (this.includedBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void n() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
         // The included binding is invalidated too, so a full rebind here also reapplies everything
         // in the bar.
-        this.includedBar.n();
-        s();
+        this.includedBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean q(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only slot 0, the included bar, is observed. Any change in it marks bit 1.
         if (localFieldId != 0) {
             return false;
@@ -117,10 +117,10 @@ public final class ScreenBinding extends BottomButtonBarBinding {
     }
 
     @Override
-    public final void u(androidx.lifecycle.v_2 owner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         // The lifecycle owner is passed on to the included binding so its live data observers
         // follow the same lifecycle.
-        super.u(owner);
-        this.includedBar.u(owner);
+        super.setLifecycleOwner(owner);
+        this.includedBar.setLifecycleOwner(owner);
     }
 }

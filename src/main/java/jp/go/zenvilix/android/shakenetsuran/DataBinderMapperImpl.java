@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.ViewOssCarCreditcardBinding;
@@ -34,7 +35,7 @@ import app.databinding.DialogReadSettingBinding;
 import app.databinding.FragmentContactScreenBinding;
 import app.databinding.FragmentNotificationBinding2;
 import app.databinding.OssOptionFormBinding;
-import app.databinding.ProcedureFormBinding;
+import app.databinding.ArrearsServerErrorState;
 import app.databinding.ApplicationInfoBinding;
 import app.databinding.UserInformationBinding;
 import app.databinding.DeleteButtonBinding;
@@ -117,7 +118,7 @@ import app.databinding.MailAddressBinding;
 import app.databinding.OssFormBinding4;
 import app.databinding.RegistrationInfoBinding;
 import app.databinding.ProcedureSelectBinding;
-import app.databinding.OssStorageLocationBinding;
+import app.databinding.ScrollContentBinding;
 import app.databinding.OssCautionBinding;
 import app.databinding.OssAccordionHeaderBinding;
 import app.databinding.OssRequiredDocumentsBinding;
@@ -518,7 +519,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  110: {
                 if ("layout/fragment_oss_storage_location_0".equals(tag)) {
-                    return new OssStorageLocationBinding(view);
+                    return new ScrollContentBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_oss_storage_location is invalid. Received: " + tag);
             }
@@ -1195,7 +1196,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * forced to carry one.
      */
     @Override
-    public final ViewDataBinding b(View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         // SparseIntArray.get returns 0 for a key that was never put. Every stored value is 1 or
         // more, so 0 always means this mapper does not know the layout, and the positive check
         // below skips it.
@@ -1772,7 +1773,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  93: {
                     if ("layout/fragment_oss_doc_submit_situation_0".equals(tag)) {
-                        return new ProcedureFormBinding(view);
+                        return new ArrearsServerErrorState(view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_oss_doc_submit_situation is invalid. Received: " + tag);
                 }
@@ -1848,7 +1849,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Multi-view variant of the lookup, checked against the same LAYOUT_IDS table.
      */
     @Override
-    public final ViewDataBinding c(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         // For a binding that spans several root views, only the first view's tag is checked, and
         // only when the layout belongs to this mapper. An empty array skips the check. Every path
         // that does not throw returns null, so no multi-view binding is ever built here.
