@@ -10,39 +10,39 @@ import androidx.annotation.NonNull;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Abstract binding for a WebView page with a close button and a loading overlay.
+ * Abstract binding for a WebView page with a close button and a attachedDocRegistryTermsButton overlay.
  */
 public abstract class WebPanelBinding extends androidx.databinding.ViewDataBinding {
 
   @NonNull
-  public final MaterialButton cerrarButton;
+  public final MaterialButton agreement;
 
   /**
-   * loading and loadingProgressBar are both LinearLayouts, so swapping the arguments would compile
+   * attachedDocRegistryTermsButton and onlineApplicationTermsButton are both LinearLayouts, so swapping the arguments would compile
    * without error.
    */
   @NonNull
-  public final LinearLayout loading;
+  public final LinearLayout attachedDocRegistryTermsButton;
 
   @NonNull
-  public final ImageView loadingImage;
+  public final ImageView icon;
 
   @NonNull
-  public final LinearLayout loadingProgressBar;
+  public final LinearLayout onlineApplicationTermsButton;
 
   @NonNull
-  public final WebView myWebView;
+  public final WebView termsOfService;
 
-  public WebPanelBinding(Object _bindingComponent, View _root, MaterialButton cerrarButton,
-      LinearLayout loading, ImageView loadingImage, LinearLayout loadingProgressBar,
-      WebView myWebView) {
+  public WebPanelBinding(Object _bindingComponent, View _root, MaterialButton agreement,
+      LinearLayout attachedDocRegistryTermsButton, ImageView icon, LinearLayout onlineApplicationTermsButton,
+      WebView termsOfService) {
     // No observable fields are tracked.
     super(_bindingComponent, _root, 0);
-    this.cerrarButton = cerrarButton;
-    this.loading = loading;
-    this.loadingImage = loadingImage;
-    this.loadingProgressBar = loadingProgressBar;
-    this.myWebView = myWebView;
+    this.agreement = agreement;
+    this.attachedDocRegistryTermsButton = attachedDocRegistryTermsButton;
+    this.icon = icon;
+    this.onlineApplicationTermsButton = onlineApplicationTermsButton;
+    this.termsOfService = termsOfService;
   }
 
 }

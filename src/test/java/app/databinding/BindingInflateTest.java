@@ -1,0 +1,53 @@
+package app.databinding;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.databinding.DataBindingUtil;
+
+import jp.go.zenvilix.android.shakenetsuran.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+// the app's Application class belongs to another part; plain Application hosts these views
+@Config(application = android.app.Application.class)
+public class BindingInflateTest {
+    private View inflate(int layoutId) {
+        ContextThemeWrapper context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+        return LayoutInflater.from(context).inflate(layoutId, null, false);
+    }
+
+    @Test
+    public void splashBindingBindsViewsByIdAndRegistersOnRoot() {
+        View root = inflate(R.layout.fragment_splash);
+        SplashBinding binding = new SplashBinding(root);
+        assertSame(root.findViewById(R.id.update), binding.titleText);
+        assertSame(binding, DataBindingUtil.getBinding(root));
+        assertSame(root, binding.getRoot());
+    }
+
+    @Test
+    public void pendingBindingsRunOnTheUiThreadAfterARebindRequest() {
+        TermsOfServiceBinding binding = new TermsOfServiceBinding(inflate(R.layout.fragment_terms_of_serveice));
+        assertSame(binding.getRoot().findViewById(R.id.agreement), binding.agreement);
+        assertTrue(binding.hasPendingBindings());
+        // the view is not attached: the rebind waits; executePendingBindings runs it now
+        binding.executePendingBindings();
+        assertFalse(binding.hasPendingBindings());
+        binding.invalidateAll();
+        assertTrue(binding.hasPendingBindings());
+        ShadowLooper.idleMainLooper();
+        assertTrue("a detached root keeps its bindings pending", binding.hasPendingBindings());
+    }
+}
