@@ -39,7 +39,7 @@ import app.logging.ErrorLogger;
 import app.logging.ErrorMapper;
 import app.oss.form.OssFormDataBuilder;
 import app.oss.ui.CallbackAdapter;
-import app.platform.AppConfig;
+import config.AppConfig;
 import app.platform.CarTaxDiscountFactory;
 import app.shaken.format.AddresseeMapping;
 import app.shaken.format.CarStorageFormFactory;
@@ -48,7 +48,7 @@ import app.shaken.format.DateInfoResult;
 import app.shaken.format.FileUtils;
 import app.shaken.format.ShakenFormatter;
 import app.shaken.format.ViewUtils;
-import app.streams.ListUtils;
+import app.util.ListUtils;
 import app.text.StringUtils;
 import app.util.resources.ResourceUtils;
 

@@ -1,12 +1,12 @@
 package app.viewmodel;
 
-import collections.CollectionUtils;
+import app.collections.CollectionUtils;
 import java.util.List;
 import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssAppStatRetrOwnerChgRecordResponseData;
 import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssAppStatRetrOwnerChgRecordResponseModel;
 import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssAppStatRetrPerpErsrRegistRefundNoneResponseData;
 import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssAppStatRetrPerpErsrRegistRefundNoneResponseModel;
-import text.StringUtils;
+import app.text.StringUtils;
 import app.shaken.format.ShakenFormatter;
 
 public final class ShakenStatusViewModel extends androidx.lifecycle.y0_2 {

@@ -17,7 +17,7 @@ import app.logging.RadioItem;
  * 1 validates the form and moves on to the terms confirmation, any other value opens the help
  * dialog.
  */
-public final class OssApplyRestartClickHandler extends lambdas.FunctionLambda implements functions.Function1 {
+public final class OssApplyRestartClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int actionId;
     public final OssApplyRestartFragment fragment;
 
@@ -38,7 +38,7 @@ public final class OssApplyRestartClickHandler extends lambdas.FunctionLambda im
                 com.google.android.gms.internal.measurement.e0_2.m(view, "it");
                 // Pops the back stack to ossApplicationFragment without popping that destination
                 // itself, because the flag passed is false.
-                navigation.ListUtils.findNavController(ossApplyRestartFragment).l(R.id.ossApplicationFragment, false);
+                app.util.ListUtils.findNavController(ossApplyRestartFragment).l(R.id.ossApplicationFragment, false);
                 return;
             case 1:
                 com.google.android.gms.internal.measurement.e0_2.m(view, "it");
@@ -121,7 +121,7 @@ public final class OssApplyRestartClickHandler extends lambdas.FunctionLambda im
                         ossApplyRestartData4.setCertIssuRNumber("");
                     }
                 }
-                navigation.ListUtils.findNavController(ossApplyRestartFragment).h(R.id.ossRequestTermsConfirmFragment, null, null);
+                app.util.ListUtils.findNavController(ossApplyRestartFragment).h(R.id.ossRequestTermsConfirmFragment, null, null);
                 return;
             default:
                 com.google.android.gms.internal.measurement.e0_2.m(view, "it");
@@ -135,7 +135,7 @@ public final class OssApplyRestartClickHandler extends lambdas.FunctionLambda im
 
     @Override
     public final Object invoke(Object obj) {
-        core.UnitValue unitValue = core.UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         switch (this.actionId) {
             case 0:
                 onViewClicked((View) obj);

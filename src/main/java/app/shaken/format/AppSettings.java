@@ -15,14 +15,14 @@ import coroutine.CashlessCancelAction;
 import coroutine.CompletedWithError;
 import coroutine.EmptyState;
 import coroutine.GenericErrorState;
-import coroutine.Job;
+import kotlinx.coroutines.Job;
 import coroutine.LazyBindingInitializer;
 import coroutine.PdfPresenter;
 import coroutine.ResultWithCancellation;
 import coroutine.ValidateLeaseBlock;
 import coroutine.ValidateOwnershipBlock;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import keys.GenericErrorState3;
 
