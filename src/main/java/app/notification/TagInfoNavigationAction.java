@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import jp.go.zenvilix.android.shakenetsuran.model.TagInfoModel;
 import jp.go.zenvilix.android.shakenetsuran.model.dao.CarAround;
 import jp.go.zenvilix.android.shakenetsuran.view.HomeFragment;
-import navigation.NavUtils;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -33,10 +33,10 @@ public final class TagInfoNavigationAction extends Lambda implements Function1 {
         boolean registering = this.registering;
         if (registered) {
             HomeToCertInfoAction homeToCertInfoAction = new HomeToCertInfoAction(tagInfoModel, registering);
-            NavUtils.findNavController(homeFragment).navigateTo(homeToCertInfoAction);
+            NavHostFragment.findNavController(homeFragment).navigate(homeToCertInfoAction);
         } else {
             HomeToKeiCertInfoAction homeToKeiCertInfoAction = new HomeToKeiCertInfoAction(tagInfoModel, registering);
-            NavUtils.findNavController(homeFragment).navigateTo(homeToKeiCertInfoAction);
+            NavHostFragment.findNavController(homeFragment).navigate(homeToKeiCertInfoAction);
         }
         return Unit.INSTANCE;
     }
