@@ -3,14 +3,20 @@ package app.notification;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
+import android.os.Looper;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentFactory;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavDirections;
 import androidx.navigation.NavGraph;
 import androidx.navigation.NavOptions;
+import androidx.navigation.Navigation;
 import androidx.navigation.Navigator;
 
 import app.nav.CarTaxDeclarationAction;
@@ -27,8 +33,10 @@ import jp.go.zenvilix.android.shakenetsuran.view.oss.OssStepNavigation;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -82,5 +90,22 @@ public class NavGraphTest {
             // the numbers the classes print are the ids public.xml pins
             assertTrue(directions.toString(), directions.toString().contains("actionId=" + directions.getActionId() + ")"));
         }
+    }
+
+    @Test
+    public void mainLayoutHostsTheGraphAtTheSplash() {
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).create();
+        FragmentActivity activity = controller.get();
+        // screens not yet in the build are shown as blank fragments
+        activity.getSupportFragmentManager().setFragmentFactory(new FragmentFactory() {
+            @Override public Fragment instantiate(ClassLoader loader, String name) {
+                try { return super.instantiate(loader, name); } catch (Fragment.InstantiationException e) { return new Fragment(); }
+            }
+        });
+        activity.setContentView(R.layout.activity_main);
+        controller.start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment);
+        assertEquals(R.id.splashFragment, nav.getCurrentDestination().getId());
     }
 }
