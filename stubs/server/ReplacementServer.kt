@@ -100,7 +100,7 @@ class ReplacementServer {
         mutableMapOf("id" to "2", "order" to "2", "date" to "2026/06/15", "title" to "メンテナンスのお知らせ", "content" to "6月20日 2:00〜4:00 はご利用いただけません。"))
     val help = mutableListOf("1" to "ICタグはスマートフォンの背面にかざしてください。", "2" to "セキュリティコードは車検証に記載されています。")
     val pulldowns = mapOf("001" to listOf("01:普通", "02:小型"), "002" to listOf("1:自家用", "2:事業用"), "003" to listOf("01:白", "02:黒"))
-    val addresses = mapOf("13-101-001-000" to listOf("東京都千代田区一丁目", "110", "東京運輸支局", "東京運輸支局長", "13", "東京都", "品川"))
+    val addresses = mapOf("13-101-001-" to listOf("東京都千代田区一丁目", "110", "東京運輸支局", "東京運輸支局長", "13", "東京都", "品川"))
     val fileTypes = listOf("101", "102", "201")
 
     private val random = SecureRandom()
@@ -144,7 +144,7 @@ class ReplacementServer {
 
     private fun application(c: Call): Application {
         val app = applications[c.need("rcptnoArvno")]
-        if (app == null || app.password != c.need("rcptnoArvnoPassword")) throw ApiError(404, "VGSVO04001", "申請が見つかりません。")
+        if (app == null || app.password != c.opt("rcptnoArvnoPassword")) throw ApiError(404, "VGSVO04001", "申請が見つかりません。")
         return app
     }
 
@@ -335,7 +335,7 @@ class ReplacementServer {
             app.correction = null; app.status = "04"; record(app, "04", "補正受付"); ok()
         },
         "POST api/oss-juushocodehenkanirai-uketsuke/v1" to { c ->
-            val key = listOf("prefCode", "cityCode", "townCode", "smallletterCode").joinToString("-") { c.need(it) }
+            val key = listOf("prefCode", "cityCode", "townCode").joinToString("-") { c.need(it) } + "-" + c.opt("smallletterCode")
             val a = addresses[key] ?: throw ApiError(404, "VGSVO04003", "住所コードが見つかりません。", "townCode")
             ok("address" to a[0], "transbrhCode" to a[1], "transbrhName" to a[2], "transbrhChiefName" to a[3], "prefCodeTax" to a[4], "prefName" to a[5], "nowPayoutChar" to a[6])
         },
@@ -408,7 +408,9 @@ class ReplacementServer {
 
     val url: String get() = "http://127.0.0.1:${http!!.address.port}/"
 
-    fun stop() = http?.stop(0)
+    fun stop() {
+        http?.stop(0)
+    }
 
     private fun handle(ex: HttpExchange) {
         val path = ex.requestURI.path.trimStart('/')
