@@ -75,7 +75,7 @@ public final class CertificateImage {
 
     public static CertificateImage ordinaryCar() {
         return new CertificateImage(false, "T202301AA00001", "411230000001",
-            "ElectCertPublishDate", "20230505", "GrantDate", "20230505", "ValidPeriodExpirDate", "20250504",
+            "ElectCertPublishDate", "20250505", "GrantDate", "20250505", "ValidPeriodExpirDate", "20270504",
             "EntryNo", "品川　３００　さ　１２３４", "FirstRegistDate", "201207", "CarName", "トヨタ",
             "CarNameCode", "111", "CarNo", "A２２１－０１２３４５", "Model", "ABA-A221", "EngineModel", "A２２１",
             "ModelSpecifyNo", "12100", "ClassifyAroundNo", "0025", "CarKind", "普通", "Use", "乗用",

@@ -3,9 +3,12 @@ package jp.go.zenvilix.android.shakenetsuran.service;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.nfc.NfcAdapter;
 import android.nfc.Tag;
 import java.util.Arrays;
 import javax.crypto.Cipher;
@@ -34,6 +37,7 @@ public class NFCServiceTest {
     private Activity activity;
     private NFCService service;
     private Tag found;
+    private boolean askedForPermission;
 
     @Before
     public void setUp() {
@@ -42,7 +46,7 @@ public class NFCServiceTest {
         service = new NFCService(activity, new NFCService.NfcCallback() {
             @Override public void findTag(Tag tag) { found = tag; }
             @Override public void timeOut() { }
-            @Override public void permissionError() { }
+            @Override public void permissionError() { askedForPermission = true; }
         });
     }
 
@@ -52,6 +56,13 @@ public class NFCServiceTest {
         ShadowDeviceIsoDep.present(activity, card);
         assertNotNull(found);
         return found;
+    }
+
+    @Test
+    public void nfcSwitchedOffAsksForIt() {
+        shadowOf(NfcAdapter.getDefaultAdapter(activity)).setEnabled(false);
+        service.readStart(activity);
+        assertTrue(askedForPermission);
     }
 
     @Test
