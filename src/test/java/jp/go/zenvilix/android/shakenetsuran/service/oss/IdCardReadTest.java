@@ -13,7 +13,6 @@ import java.security.MessageDigest;
 import java.security.Signature;
 import java.security.cert.CertificateFactory;
 import java.security.cert.X509Certificate;
-import nfcdevice.DeviceTags;
 import nfcdevice.ShadowDeviceIsoDep;
 import org.junit.Before;
 import org.junit.Test;
@@ -35,7 +34,7 @@ public class IdCardReadTest {
       @Override public void permissionError() {}
       @Override public void onTimeOut() {}
     });
-    service.connect(DeviceTags.isoDepTag(card));
+    service.connect(card.tag());
   }
 
   @Test
