@@ -3,8 +3,13 @@ package jp.go.zenvilix.android.shakenetsuran.service.oss;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.pm.PackageManager;
+import android.nfc.NfcAdapter;
 import android.nfc.Tag;
 import idcard.IdCard;
 import java.io.ByteArrayInputStream;
@@ -19,8 +24,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNfcAdapter;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowDeviceIsoDep.class, application = android.app.Application.class)
@@ -29,13 +35,21 @@ public class IdCardReadTest {
   private OssNFCService service;
 
   @Before
-  public void connect() {
-    service = new OssNFCService(RuntimeEnvironment.getApplication(), new OssNFCService.NfcCallback() {
-      @Override public void onTagDiscovered(Tag tag) {}
+  public void readCardInReaderMode() {
+    ShadowNfcAdapter.setNfcHardwareExists(true);
+    Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    shadowOf(activity.getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
+    Tag[] discovered = new Tag[1];
+    service = new OssNFCService(activity, new OssNFCService.NfcCallback() {
+      @Override public void onTagDiscovered(Tag tag) { discovered[0] = tag; }
       @Override public void permissionError() {}
       @Override public void onTimeOut() {}
     });
-    service.connect(DeviceTags.isoDepTag(card));
+    service.enableReaderMode(activity);
+    Tag tag = DeviceTags.isoDepTag(card);
+    shadowOf(NfcAdapter.getDefaultAdapter(activity)).dispatchTagDiscovered(tag);
+    assertSame(tag, discovered[0]);
+    service.connect(discovered[0]);
   }
 
   @Test
