@@ -4,7 +4,7 @@ package iaik.asn1;
 
 import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 
-public class ObjectID extends ASN1Object {
+public class ObjectID extends ASN1Object implements Cloneable {
   /** ETSI qualified-certificate statements (EN 319 412-5). */
   public static final ObjectID qcEuCompliance = new ObjectID("0.4.0.1862.1.1", "QcCompliance", null, false);
   public static final ObjectID qcEuSSCD = new ObjectID("0.4.0.1862.1.4", "QcSSCD", null, false);
@@ -40,5 +40,14 @@ public class ObjectID extends ASN1Object {
   @Override
   public int hashCode() {
     return id.hashCode();
+  }
+
+  @Override
+  public Object clone() {
+    try {
+      return super.clone();
+    } catch (CloneNotSupportedException e) {
+      throw new AssertionError(e);
+    }
   }
 }

@@ -8,10 +8,15 @@ public final class Util {
 
   /** Hex digits of the bytes, separated by ':'. */
   public static String toString(byte[] bytes) {
+    return bytes == null ? "null" : toString(bytes, 0, bytes.length);
+  }
+
+  /** Hex digits of len bytes from off (fewer when the array ends first), separated by ':'. */
+  public static String toString(byte[] bytes, int off, int len) {
     if (bytes == null) return "null";
     StringBuilder sb = new StringBuilder();
-    for (int i = 0; i < bytes.length; i++) {
-      if (i > 0) sb.append(':');
+    for (int i = off; i < Math.min(bytes.length, off + len); i++) {
+      if (i > off) sb.append(':');
       sb.append(String.format("%02X", bytes[i]));
     }
     return sb.toString();
