@@ -2,6 +2,7 @@
 package iaik.asn1;
 
 public final class ASN {
+  public static final ASN INTEGER = new ASN(2, "INTEGER");
   public static final ASN ObjectID = new ASN(6, "OBJECT IDENTIFIER");
   public static final ASN SEQUENCE = new ASN(16, "SEQUENCE");
 

@@ -33,4 +33,9 @@ public final class CryptoUtils {
       out[outOff + i] = v;
     }
   }
+
+  /** Equal contents, or both null. */
+  public static boolean equalsBlock(byte[] a, byte[] b) {
+    return Arrays.equals(a, b);
+  }
 }

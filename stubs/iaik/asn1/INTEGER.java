@@ -1,0 +1,21 @@
+// Stands in for IAIK's iaik.asn1.INTEGER (IAIK is not served): an ASN.1 INTEGER.
+package iaik.asn1;
+
+import java.math.BigInteger;
+
+public class INTEGER extends ASN1Object {
+  private final BigInteger value;
+
+  public INTEGER(BigInteger value) {
+    this.value = value;
+  }
+
+  public Object getValue() {
+    return value;
+  }
+
+  @Override
+  public ASN getAsnType() {
+    return ASN.INTEGER;
+  }
+}
