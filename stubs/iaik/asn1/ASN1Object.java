@@ -2,6 +2,8 @@
 // called members (type test, components of constructed values).
 package iaik.asn1;
 
+import org.bouncycastle.asn1.ASN1Primitive;
+
 public abstract class ASN1Object {
   public abstract ASN getAsnType();
 
@@ -17,4 +19,7 @@ public abstract class ASN1Object {
   public ASN1Object getComponentAt(int index) throws CodingException {
     throw new CodingException(getAsnType().getName() + " has no components");
   }
+
+  /** The value as a Bouncy Castle ASN.1 primitive, for encoding. */
+  public abstract ASN1Primitive toAsn1Primitive() throws java.io.IOException;
 }

@@ -2,6 +2,8 @@
 // DER encoding; its type is read from the encoding's tag.
 package iaik.asn1;
 
+import org.bouncycastle.asn1.ASN1Primitive;
+
 public class EncodedASN1Object extends ASN1Object {
   private final byte[] encoded;
 
@@ -13,5 +15,10 @@ public class EncodedASN1Object extends ASN1Object {
   public ASN getAsnType() {
     int tag = encoded.length == 0 ? -1 : encoded[0] & 0x1F;
     return tag == 6 ? ASN.ObjectID : tag == 16 ? ASN.SEQUENCE : null;
+  }
+
+  @Override
+  public ASN1Primitive toAsn1Primitive() throws java.io.IOException {
+    return ASN1Primitive.fromByteArray(encoded);
   }
 }

@@ -1,6 +1,9 @@
 // Stands in for IAIK's iaik.asn1.INTEGER (IAIK is not served): an ASN.1 INTEGER.
 package iaik.asn1;
 
+import org.bouncycastle.asn1.ASN1Integer;
+import org.bouncycastle.asn1.ASN1Primitive;
+
 import java.math.BigInteger;
 
 public class INTEGER extends ASN1Object {
@@ -17,5 +20,10 @@ public class INTEGER extends ASN1Object {
   @Override
   public ASN getAsnType() {
     return ASN.INTEGER;
+  }
+
+  @Override
+  public ASN1Primitive toAsn1Primitive() {
+    return new ASN1Integer(value);
   }
 }

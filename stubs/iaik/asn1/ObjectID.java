@@ -2,12 +2,15 @@
 // optional name, checked by Bouncy Castle; the called well-known identifiers only.
 package iaik.asn1;
 
+import org.bouncycastle.asn1.ASN1Primitive;
+
 import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 
 public class ObjectID extends ASN1Object implements Cloneable {
   /** ETSI qualified-certificate statements (EN 319 412-5). */
   public static final ObjectID qcEuCompliance = new ObjectID("0.4.0.1862.1.1", "QcCompliance", null, false);
   public static final ObjectID qcEuSSCD = new ObjectID("0.4.0.1862.1.4", "QcSSCD", null, false);
+  public static final ObjectID pkcs7_data = new ObjectID("1.2.840.113549.1.7.1", "pkcs7-data", null, false);
   public static final ObjectID qcType = new ObjectID("0.4.0.1862.1.6", "QcType", null, false);
 
   private final ASN1ObjectIdentifier id;
@@ -49,5 +52,10 @@ public class ObjectID extends ASN1Object implements Cloneable {
     } catch (CloneNotSupportedException e) {
       throw new AssertionError(e);
     }
+  }
+
+  @Override
+  public ASN1Primitive toAsn1Primitive() {
+    return id;
   }
 }
