@@ -38,13 +38,13 @@ data class EntireAttachedFileInfo @JvmOverloads constructor(
     var number: Int? = null,
 
     @field:Element(name = "添付書類ID", required = false)
-    var attachedId: BaseTag = BaseTag("tnpsyriid", no = number),
+    var attachedId: BaseTag = BaseTag("tnpsyriid", number = number),
 
     @field:Element(name = "添付書類名称", required = false)
-    var attachedName: BaseTag = BaseTag("tnpsyrimisyu", no = number),
+    var attachedName: BaseTag = BaseTag("tnpsyrimisyu", number = number),
 
     @field:Element(name = "添付区分", required = false)
-    var attachedType: BaseTag = BaseTag("tnpkbn", no = number)
+    var attachedType: BaseTag = BaseTag("tnpkbn", number = number)
 ): Serializable {
 
     /**
