@@ -8,6 +8,8 @@ import androidx.annotation.RequiresApi
 
 import app.nav.NoOpRealmMigration
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+
 import io.realm.Realm
 import io.realm.RealmConfiguration
 
@@ -37,6 +39,10 @@ class Application : android.app.Application() {
 
     companion object {
         const val initialIndex = 0
+
+        /** The crash reporter, as the messaging service reads it. */
+        val fireBaseCrashlytics: FirebaseCrashlytics
+            get() = FirebaseCrashlytics.getInstance()
     }
 
     @RequiresApi(Build.VERSION_CODES.O)
