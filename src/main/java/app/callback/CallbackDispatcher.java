@@ -16,7 +16,6 @@ import app.databinding.ButtonGridBinding2;
 
 import ext.LoadingExtKt;
 
-import hb.y_2;
 
 import io.realm.x_2;
 
@@ -68,8 +67,8 @@ public final class CallbackDispatcher implements s3.a_2, w6.a_2, t4.c_2, t4.a_2,
                 return;
             }
             case 11: {
-                s8.b_2 onFailed = (s8.b_2) this.first;
-                s8.b_2 onSucceed = (s8.b_2) this.second;
+                kotlin.jvm.functions.Function1 onFailed = (kotlin.jvm.functions.Function1) this.first;
+                kotlin.jvm.functions.Function1 onSucceed = (kotlin.jvm.functions.Function1) this.second;
                 ArrayList unused = UiUtilsKt.sharedList;
                 e0_2.m(onFailed, "$onFailed");
                 e0_2.m(onSucceed, "$onSucceed");
@@ -89,7 +88,7 @@ public final class CallbackDispatcher implements s3.a_2, w6.a_2, t4.c_2, t4.a_2,
             }
             case 13: {
                 CertInfoFragment certInfoFragment = (CertInfoFragment) this.first;
-                s8.b_2 callback = (s8.b_2) this.second;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.second;
                 int unused = CertInfoFragment.DEFAULT_INDEX;
                 e0_2.m(certInfoFragment, "this$0");
                 e0_2.m(callback, "$cb");
@@ -110,7 +109,7 @@ public final class CallbackDispatcher implements s3.a_2, w6.a_2, t4.c_2, t4.a_2,
             // failure.
             default: {
                 KeiCertInfoFragment keiCertInfoFragment = (KeiCertInfoFragment) this.first;
-                s8.b_2 callback = (s8.b_2) this.second;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.second;
                 int unused = KeiCertInfoFragment.DEFAULT_ZERO;
                 e0_2.m(keiCertInfoFragment, "this$0");
                 e0_2.m(callback, "$cb");
@@ -133,7 +132,7 @@ public final class CallbackDispatcher implements s3.a_2, w6.a_2, t4.c_2, t4.a_2,
         try {
             switch (this.kind) {
                 case 12: {
-                    s8.a_2 granted = (s8.a_2) this.first;
+                    kotlin.jvm.functions.Function0 granted = (kotlin.jvm.functions.Function0) this.first;
                     BaseAttachFragment fragment = (BaseAttachFragment) this.second;
                     Boolean isGranted = (Boolean) result;
                     int unused = BaseAttachFragment.DEFAULT_FLAG;
@@ -202,7 +201,7 @@ public final class CallbackDispatcher implements s3.a_2, w6.a_2, t4.c_2, t4.a_2,
                                                 // compressImage. On any throwable, the stream is
                                                 // handed to e0_2.q along with the error, and the
                                                 // error propagates.
-                                                data = fragment.compressImage(y_2.E0(stream));
+                                                data = fragment.compressImage(app.util.ListUtils.readBytes(stream));
                                             } catch (Throwable e) {
                                                 try {
                                                     throw e;
@@ -265,7 +264,7 @@ public final class CallbackDispatcher implements s3.a_2, w6.a_2, t4.c_2, t4.a_2,
                                         InputStream stream = fragment.X().getContentResolver().openInputStream(cachedUri);
                                         if (stream != null) {
                                             try {
-                                                data = fragment.compressImage(y_2.E0(stream));
+                                                data = fragment.compressImage(app.util.ListUtils.readBytes(stream));
                                             } catch (Throwable e) {
                                                 try {
                                                     throw e;
@@ -315,7 +314,7 @@ public final class CallbackDispatcher implements s3.a_2, w6.a_2, t4.c_2, t4.a_2,
                                         InputStream stream = fragment.X().getContentResolver().openInputStream(cachedUri);
                                         if (stream != null) {
                                             try {
-                                                data = fragment.compressImage(y_2.E0(stream));
+                                                data = fragment.compressImage(app.util.ListUtils.readBytes(stream));
                                             } catch (Throwable e) {
                                                 try {
                                                     throw e;
@@ -365,7 +364,7 @@ public final class CallbackDispatcher implements s3.a_2, w6.a_2, t4.c_2, t4.a_2,
                                         InputStream stream = fragment.X().getContentResolver().openInputStream(cachedUri);
                                         if (stream != null) {
                                             try {
-                                                data = fragment.compressImage(y_2.E0(stream));
+                                                data = fragment.compressImage(app.util.ListUtils.readBytes(stream));
                                             } catch (Throwable e) {
                                                 try {
                                                     throw e;
@@ -415,7 +414,7 @@ public final class CallbackDispatcher implements s3.a_2, w6.a_2, t4.c_2, t4.a_2,
                                         InputStream stream = fragment.X().getContentResolver().openInputStream(cachedUri);
                                         if (stream != null) {
                                             try {
-                                                data = fragment.compressImage(y_2.E0(stream));
+                                                data = fragment.compressImage(app.util.ListUtils.readBytes(stream));
                                             } catch (Throwable e) {
                                                 try {
                                                     throw e;
@@ -465,7 +464,7 @@ public final class CallbackDispatcher implements s3.a_2, w6.a_2, t4.c_2, t4.a_2,
                                         InputStream stream = fragment.X().getContentResolver().openInputStream(cachedUri);
                                         if (stream != null) {
                                             try {
-                                                data = fragment.compressImage(y_2.E0(stream));
+                                                data = fragment.compressImage(app.util.ListUtils.readBytes(stream));
                                             } catch (Throwable e) {
                                                 try {
                                                     throw e;

@@ -59,12 +59,12 @@ class FlowCollectorAdapter(
                     // does not see it. When both are set, only sNeedsReload is cleared.
                     if (OssDelegationCreateFragment.sNeedsReload) {
                         OssDelegationCreateFragment.sNeedsReload = false
-                        hb.y_2.B(fragment).k()
+                        app.util.ListUtils.findNavController(fragment).k()
                     } else if (OssDelegationFileCreateFragment.sSkipFirstRead) {
                         OssDelegationFileCreateFragment.sSkipFirstRead = false
-                        hb.y_2.B(fragment).k()
+                        app.util.ListUtils.findNavController(fragment).k()
                     } else {
-                        hb.y_2.B(fragment).k()
+                        app.util.ListUtils.findNavController(fragment).k()
                     }
                 } else {
                     // The binding!! casts throw if the fragment's binding is null, so results must
@@ -158,7 +158,7 @@ class FlowCollectorAdapter(
                     if (procedure != null) {
                         procedure.noticeListLiveData.j(result)
                     }
-                    hb.y_2.B(fragment).h(R.id.ossSignaturesFragment, null, null)
+                    app.util.ListUtils.findNavController(fragment).h(R.id.ossSignaturesFragment, null, null)
                 } else {
                     val fragment = target as OssMyNumberCardSignatureModalFragment
                     // The single input field is cleared after the error so the PIN has to be

@@ -6,7 +6,7 @@ import app.logging.UiUtilsKt;
  * The index picks the action: 0 delegates to the host, 1 reports an oversized file, and others
  * report a read or format error.
  */
-public final class AttachmentErrorAction extends t8.k_2 implements s8.a_2 {
+public final class AttachmentErrorAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final int index;
 
@@ -32,7 +32,7 @@ public final class AttachmentErrorAction extends t8.k_2 implements s8.a_2 {
 
     @Override
     public final Object f() {
-        k8.l_2 unit = k8.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (index) {
             case 0:
                 // Only this branch returns the host's value rather than the unit value.

@@ -10,13 +10,12 @@ import app.viewmodel.CertInfoPdfDownloader;
 import app.viewmodel.PdfSaveViewModel2;
 import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.measurement.k3_2;
-import hb.y_2;
 import jp.go.zenvilix.android.shakenetsuran.model.response.CertInfoResponseModel;
 import jp.go.zenvilix.android.shakenetsuran.view.CertInfoFragment;
-import k8.f_2;
-import k8.l_2;
-import s8.c_2;
-import t8.k_2;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument callback for dialog buttons on the certificate info screen; mode 0 opens
@@ -59,7 +58,7 @@ public final class CertInfoDialogAction extends k_2 implements c_2 {
                 CertInfoResponseModel model = this.fragment.getCertInfo();
                 // The download runs in the view model's scope, so it is not cancelled when the
                 // dialog closes.
-                k3_2.o(y_2.Y(viewModel), null, new CertInfoPdfDownloader(viewModel, model, this.fragment, null), 3);
+                k3_2.o(app.util.ListUtils.viewModelScope(viewModel), null, new CertInfoPdfDownloader(viewModel, model, this.fragment, null), 3);
                 return;
             }
         }

@@ -39,7 +39,7 @@ public final class HomeMenuClickListener2 implements View.OnClickListener {
                     int flag = HomeFragment.DEFAULT_FLAG2;
                     e0_2.m(this$0, "this$0");
                     // Records the menu screen as the shown screen before the drawer is opened.
-                    AnalyticsTracker.getInstance().logEvent(com.bumptech.glide.d_2.a(new k8.f_2("CLASS", "MenuScreen")), "SCREEN_INFO");
+                    AnalyticsTracker.getInstance().logEvent(com.bumptech.glide.d_2.a(new kotlin.Pair("CLASS", "MenuScreen")), "SCREEN_INFO");
                     ViewDataBinding binding = this$0.binding;
                     // The binding is null once the fragment's view is gone, so this check fails
                     // instead of the cast going ahead.
@@ -60,7 +60,7 @@ public final class HomeMenuClickListener2 implements View.OnClickListener {
                     this$0.readSettingDialog = null;
                     // Navigation comes after the dismiss so the dialog does not outlive the
                     // fragment it belongs to.
-                    hb.y_2.B(this$0).h(R.id.settingScreenFragment, null, null);
+                    app.util.ListUtils.findNavController(this$0).h(R.id.settingScreenFragment, null, null);
                     return;
                 }
             case 2:
@@ -83,7 +83,7 @@ public final class HomeMenuClickListener2 implements View.OnClickListener {
                         dialog4.dismiss();
                     }
                     this$0.readSettingDialog = null;
-                    hb.y_2.B(this$0).h(R.id.settingScreenFragment, null, null);
+                    app.util.ListUtils.findNavController(this$0).h(R.id.settingScreenFragment, null, null);
                     return;
                 }
             case 4:

@@ -26,7 +26,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.MailNotificationFragment;
 /**
  * Indices 0 to 2 handle clicks; any other index handles the address-registration result state.
  */
-public final class MailNotificationClickHandler extends t8.k_2 implements s8.b_2 {
+public final class MailNotificationClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final int index;
 
@@ -52,11 +52,11 @@ public final class MailNotificationClickHandler extends t8.k_2 implements s8.b_2
             case 1:
                 e0_2.m(view, "it");
                 // Goes back one screen.
-                hb.y_2.B(mailNotificationFragment).k();
+                app.util.ListUtils.findNavController(mailNotificationFragment).k();
                 return;
             default:
                 e0_2.m(view, "it");
-                AnalyticsTracker.getInstance().logEvent(com.bumptech.glide.d_2.a(new k8.f_2("TIME", ErrorLogger.currentHour())), "MAIL_CLICK_REGIST");
+                AnalyticsTracker.getInstance().logEvent(com.bumptech.glide.d_2.a(new kotlin.Pair("TIME", ErrorLogger.currentHour())), "MAIL_CLICK_REGIST");
                 binding = mailNotificationFragment.binding;
                 e0_2.j(binding);
                 // An invalid address stops here: no loading indicator and no request.
@@ -82,7 +82,7 @@ public final class MailNotificationClickHandler extends t8.k_2 implements s8.b_2
 
     @Override
     public final Object invoke(Object obj) {
-        k8.l_2 unit = k8.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (index) {
             case 0:
             case 1:
@@ -105,8 +105,8 @@ public final class MailNotificationClickHandler extends t8.k_2 implements s8.b_2
                         bundle2.putString("MAIL_ADDRSS", String.valueOf(((EditTextBinding) binding).editText.getText()));
                         // Pops this screen before opening the provisional-registration screen, so
                         // back does not lead here again.
-                        hb.y_2.B(mailNotificationFragment).k();
-                        hb.y_2.B(mailNotificationFragment).h(R.id.mailProvisionalRegistFragment, bundle2, null);
+                        app.util.ListUtils.findNavController(mailNotificationFragment).k();
+                        app.util.ListUtils.findNavController(mailNotificationFragment).h(R.id.mailProvisionalRegistFragment, bundle2, null);
                     } else if (addressInfoState instanceof MailResultFailure) {
                         MailNotificationFragment.showErrorDialog(mailNotificationFragment, ((MailResultFailure) addressInfoState).errorMessage);
                     } else if (addressInfoState instanceof ServerSystemErrorMessage5) {

@@ -5,9 +5,9 @@ import android.view.View;
 import app.databinding.WebPanelBinding;
 import app.logging.UiUtilsKt;
 import jp.go.zenvilix.android.shakenetsuran.view.TermsOfServiceFragment;
-import k8.l_2;
-import s8.b_2;
-import t8.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback for the terms screen; mode 0 applies window insets and modes 1 and up open

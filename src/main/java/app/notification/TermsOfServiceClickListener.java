@@ -6,7 +6,6 @@ import app.logging.ErrorLogger;
 import app.shaken.format.CoroutineResultKt;
 import app.hash.a_2;
 import app.hash.f0_2;
-import hb.y_2;
 import jp.go.zenvilix.android.shakenetsuran.R;
 import jp.go.zenvilix.android.shakenetsuran.model.FirebaseParam;
 import jp.go.zenvilix.android.shakenetsuran.view.TermsOfServiceFragment;
@@ -28,7 +27,7 @@ public final class TermsOfServiceClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                y_2.B(this.fragment).k();
+                app.util.ListUtils.findNavController(this.fragment).k();
                 return;
             default: {
                 // The accepted terms version is stored before any navigation, so it is recorded
@@ -53,7 +52,7 @@ public final class TermsOfServiceClickListener implements View.OnClickListener {
                             "TermsOfServiceFragment", null, null));
                     directions = this.fragment.getNextDirections();
                 }
-                y_2.B(this.fragment).j(directions);
+                app.util.ListUtils.findNavController(this.fragment).j(directions);
                 return;
             }
         }

@@ -90,6 +90,22 @@ public final class ListUtils {
         }
     }
 
+    /** Copies the rest of input to output; returns the number of bytes copied (neither stream is closed). */
+    public static long copyTo(InputStream input, java.io.OutputStream output) {
+        try {
+            long total = 0;
+            byte[] buffer = new byte[8192];
+            int count;
+            while ((count = input.read(buffer)) >= 0) {
+                output.write(buffer, 0, count);
+                total += count;
+            }
+            return total;
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
     /** Upper-case hexadecimal, two digits a byte. */
     public static String bytesToHex(byte[] bytes) {
         StringBuilder sb = new StringBuilder(bytes.length * 2);

@@ -53,11 +53,11 @@ public final class ConsignmentViewModel extends androidx.lifecycle.y0_2 {
 
     public boolean hasError;
 
-    public s8.b_2 selectedFile;
+    public kotlin.jvm.functions.Function1 selectedFile;
 
-    public s8.c_2 uploadConfig;
+    public kotlin.jvm.functions.Function2 uploadConfig;
 
-    public s8.b_2 pendingFile;
+    public kotlin.jvm.functions.Function1 pendingFile;
 
     public ApplicationViewModel progressReporter;
 }

@@ -8,7 +8,7 @@ class FileCopyRetryTask(
     private val output: java.io.FileOutputStream
 ) {
     suspend fun execute(): Long {
-        return hb.y_2.p(
+        return app.util.ListUtils.copyTo(
             input,
             output
         )

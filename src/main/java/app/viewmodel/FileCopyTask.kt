@@ -9,7 +9,7 @@ class FileCopyTask(
     private val output: java.io.FileOutputStream
 ) {
     suspend fun execute(): Long {
-        return hb.y_2.p(
+        return app.util.ListUtils.copyTo(
             input,
             output
         )

@@ -16,16 +16,16 @@ public final class ShakenStatusViewModel extends ViewModel {
 
     /** AST1系のステータスコード一覧 */
     public final List<String> ast1Codes =
-            hb.y_2.l0(new String[]{"AST1049", "AST10AB", "AST1066", "AST1077", "AST1039", "AST1056", "AST1072"});
+            app.util.ListUtils.listOf(new String[]{"AST1049", "AST10AB", "AST1066", "AST1077", "AST1039", "AST1056", "AST1072"});
 
 
     /** AST2系のステータスコード一覧（メッセージ更新時に参照する） */
     public final List<String> ast2Codes =
-            hb.y_2.l0(new String[]{"AST2049", "AST2066", "AST2077", "AST2039", "AST2056", "AST2072"});
+            app.util.ListUtils.listOf(new String[]{"AST2049", "AST2066", "AST2077", "AST2039", "AST2056", "AST2072"});
 
     /** AST24系のステータスコード一覧 */
     public final List<String> ast2PaidCodes =
-            hb.y_2.l0(new String[]{"AST2449", "AST2466", "AST2477", "AST2439", "AST2456", "AST2472"});
+            app.util.ListUtils.listOf(new String[]{"AST2449", "AST2466", "AST2477", "AST2439", "AST2456", "AST2472"});
 
     /** ステータス表示フラグメントのUI状態 */
     public LiveData<OssApplicationStatusFragmentItem> state = stateHolder;

@@ -4,16 +4,15 @@ import android.view.View;
 
 import com.google.android.gms.internal.measurement.e0_2;
 
-import hb.y_2;
 
 import jp.go.zenvilix.android.shakenetsuran.R;
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssCorrectStorageLocationConfirmationFragment;
 
-import k8.l_2;
+import kotlin.Unit;
 
-import s8.b_2;
+import kotlin.jvm.functions.Function1;
 
-import t8.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.logging.UiUtilsKt;
 
@@ -86,19 +85,19 @@ public final class ConfirmationClickHandler extends k_2 implements b_2 {
             case 1: {
                 e0_2.m(view, "it");
                 fragment.getViewModel().correctionRequested.j(Boolean.TRUE);
-                y_2.B(fragment).l(R.id.ossCorrectStorageLocationFragment, false);
+                app.util.ListUtils.findNavController(fragment).l(R.id.ossCorrectStorageLocationFragment, false);
                 return;
             }
             case 2: {
                 e0_2.m(view, "it");
                 fragment.getViewModel().correctionRequested.j(Boolean.TRUE);
-                y_2.B(fragment).l(R.id.ossCorrectStorageLocationFragment, false);
+                app.util.ListUtils.findNavController(fragment).l(R.id.ossCorrectStorageLocationFragment, false);
                 return;
             }
             case 3: {
                 e0_2.m(view, "it");
                 fragment.getViewModel().correctionRequested.j(Boolean.TRUE);
-                y_2.B(fragment).l(R.id.ossCorrectStorageLocationFragment, false);
+                app.util.ListUtils.findNavController(fragment).l(R.id.ossCorrectStorageLocationFragment, false);
                 return;
             }
             case 4: {
@@ -110,13 +109,13 @@ public final class ConfirmationClickHandler extends k_2 implements b_2 {
             }
             default: {
                 e0_2.m(view, "it");
-                y_2.B(fragment).h(R.id.ossCorrectCheckRegistrationConfirmationFragment, null, null);
+                app.util.ListUtils.findNavController(fragment).h(R.id.ossCorrectCheckRegistrationConfirmationFragment, null, null);
                 return;
             }
             case 0: {
                 e0_2.m(view, "it");
                 AbstractOssFragment.showLoading(fragment, true, 0L, 6);
-                var navController = y_2.B(fragment);
+                var navController = app.util.ListUtils.findNavController(fragment);
                 navController.k();
             }
         }

@@ -23,7 +23,7 @@ import jp.go.zenvilix.android.shakenetsuran.R;
 import jp.go.zenvilix.android.shakenetsuran.model.request.oss.ConsignmentItem;
 import m1.m0_2;
 import m1.n1_2;
-import s8.b_2;
+import kotlin.jvm.functions.Function1;
 import com.google.android.gms.internal.measurement.e0_2;
 
 /**

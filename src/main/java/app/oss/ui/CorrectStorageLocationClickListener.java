@@ -7,11 +7,11 @@ import com.google.android.gms.internal.measurement.e0_2;
 
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssCorrectStorageLocationConfirmationFragment;
 
-import k8.l_2;
+import kotlin.Unit;
 
-import s8.b_2;
+import kotlin.jvm.functions.Function1;
 
-import t8.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Every id runs the same body, so the id only tells instances apart; all of them preview the uri

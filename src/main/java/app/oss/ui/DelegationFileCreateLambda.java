@@ -36,11 +36,11 @@ import jp.go.zenvilix.android.shakenetsuran.model.TagInfoModel;
 import jp.go.zenvilix.android.shakenetsuran.service.oss.TextAP;
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssDelegationFileCreateFragment;
 
-import k8.l_2;
+import kotlin.Unit;
 
-import s8.b_2;
+import kotlin.jvm.functions.Function1;
 
-import t8.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class stands in for several fragment callbacks, with the id choosing which one: 0 writes the
@@ -257,7 +257,7 @@ public final class DelegationFileCreateLambda extends k_2 implements b_2 {
         switch (this.id) {
             case 1:
                 e0_2.m(view, "it");
-                hb.y_2.B(this.fragment).k();
+                app.util.ListUtils.findNavController(this.fragment).k();
                 return;
             case 2:
                 e0_2.m(view, "it");
@@ -272,14 +272,14 @@ public final class DelegationFileCreateLambda extends k_2 implements b_2 {
                 OssDelegationFileCreateFragment.sSkipFirstRead = true;
                 OssDelegationFileCreateFragment ossDelegationFileCreateFragment2 = this.fragment;
                 ossDelegationFileCreateFragment2.isReading = true;
-                hb.y_2.B(ossDelegationFileCreateFragment2).h(R.id.ossMyNumberCardReadFragment, null, null);
+                app.util.ListUtils.findNavController(ossDelegationFileCreateFragment2).h(R.id.ossMyNumberCardReadFragment, null, null);
                 return;
             case 4:
                 e0_2.m(view, "it");
                 OssDelegationFileCreateFragment.sSkipFirstRead = true;
                 OssDelegationFileCreateFragment ossDelegationFileCreateFragment3 = this.fragment;
                 ossDelegationFileCreateFragment3.isReading = true;
-                hb.y_2.B(ossDelegationFileCreateFragment3).h(R.id.ossMyNumberCardReadFragment, null, null);
+                app.util.ListUtils.findNavController(ossDelegationFileCreateFragment3).h(R.id.ossMyNumberCardReadFragment, null, null);
                 return;
             case 5:
                 e0_2.m(view, "it");
@@ -295,7 +295,7 @@ public final class DelegationFileCreateLambda extends k_2 implements b_2 {
                 e0_2.m(view, "it");
                 FirebaseAnalytics analytics = AnalyticsTracker.getAnalytics();
                 String hour = ErrorLogger.currentHour();
-                k8.f_2[] params = {new k8.f_2("TIME", hour)};
+                kotlin.Pair[] params = {new kotlin.Pair("TIME", hour)};
                 analytics.a(com.bumptech.glide.d_2.a(params), "MANDTORY_INFO_FILE_CLICK_SAVE");
                 boolean skipFirstRead3 = OssDelegationFileCreateFragment.sSkipFirstRead;
                 OssDelegationFileCreateFragment ossDelegationFileCreateFragment4 = this.fragment;

@@ -31,7 +31,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.oss.OssCarRegistrationFragment;
  * Handles callbacks of the car registration screen: kinds 0 to 3 take data results through invoke,
  * while kind 4 and any higher value are checkbox dialog clicks.
  */
-public final class OssCarRegistrationCallback extends t8.k_2 implements s8.b_2 {
+public final class OssCarRegistrationCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     // Selects which of the fragment's callbacks this instance performs
     public final int kind;
     public final OssCarRegistrationFragment fragment;
@@ -72,7 +72,7 @@ public final class OssCarRegistrationCallback extends t8.k_2 implements s8.b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        k8.l_2 unit = k8.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = kind;
         OssCarRegistrationFragment fragment = this.fragment;
        switch (i) {

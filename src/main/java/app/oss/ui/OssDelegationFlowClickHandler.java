@@ -11,7 +11,7 @@ import app.logging.ErrorLogger;
  * Click actions of the delegation flow screen: kind 0 goes back, kind 1 goes to file creation, and
  * any other kind goes to delegation creation.
  */
-public final class OssDelegationFlowClickHandler extends t8.k_2 implements s8.b_2 {
+public final class OssDelegationFlowClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    // Selects which of the fragment's click actions this handler performs
    public final int kind;
    public final OssDelegationCreateFlowFragment fragment;
@@ -25,17 +25,17 @@ public final class OssDelegationFlowClickHandler extends t8.k_2 implements s8.b_
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                hb.y_2.B(fragment).k();
+                app.util.ListUtils.findNavController(fragment).k();
                 return;
             case 1:
                 // Both forward actions log an event with the current hour before they navigate.
-                y5.a_2.a().a(com.bumptech.glide.d_2.a(new k8.f_2("TIME", ErrorLogger.currentHour())),
+                y5.a_2.a().a(com.bumptech.glide.d_2.a(new kotlin.Pair("TIME", ErrorLogger.currentHour())),
                         "COMM_CRE_FLOW_CLICK_MANTORY_INF_FILE_CRE");
-                hb.y_2.B(fragment).h(R.id.ossDelegationFileCreateFragment, null, null);
+                app.util.ListUtils.findNavController(fragment).h(R.id.ossDelegationFileCreateFragment, null, null);
                 return;
             default:
-                y5.a_2.a().a(com.bumptech.glide.d_2.a(new k8.f_2("TIME", ErrorLogger.currentHour())), "COMM_CRE_FLOW_CLICK_COMM_CRE");
-                hb.y_2.B(fragment).h(R.id.ossDelegationCreateFragment, null, null);
+                y5.a_2.a().a(com.bumptech.glide.d_2.a(new kotlin.Pair("TIME", ErrorLogger.currentHour())), "COMM_CRE_FLOW_CLICK_COMM_CRE");
+                app.util.ListUtils.findNavController(fragment).h(R.id.ossDelegationCreateFragment, null, null);
                 return;
         }
     }
@@ -43,7 +43,7 @@ public final class OssDelegationFlowClickHandler extends t8.k_2 implements s8.b_
     @Override
     public final Object invoke(Object p1) {
         // Every kind casts its argument to View, so it must be called with the clicked view.
-        k8.l_2 unit = k8.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         
         switch (kind) {
             case 0:

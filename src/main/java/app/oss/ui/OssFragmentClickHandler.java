@@ -8,17 +8,16 @@ import app.databinding.ButtonImageListBinding;
 import app.logging.ErrorLogger;
 import app.notification.BaseAttachFragment;
 import com.bumptech.glide.d_2;
-import hb.y_2;
 import jp.go.zenvilix.android.shakenetsuran.R;
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssDocSubmitCompleteFragment;
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssOnlineSubmitInstructionFragment;
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssPaymentDetailsFragment;
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssProcedureFlowFragment;
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssTermsOfServiceFragment;
-import k8.f_2;
-import k8.l_2;
-import s8.b_2;
-import t8.k_2;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import y5.a_2;
 import com.google.android.gms.internal.measurement.e0_2;
 
@@ -79,20 +78,20 @@ public final class OssFragmentClickHandler extends k_2 implements b_2 {
                 // The finish tap is logged with the current hour before navigating to the
                 // submission status screen.
                 a_2.a().a(d_2.a(new f_2("TIME", ErrorLogger.currentHour())), "SUBMISSION_FINISHED_CLICK_FINISH");
-                y_2.B((OssDocSubmitCompleteFragment) this.listener).h(R.id.ossDocSubmitSituationFragment, null, null);
+                app.util.ListUtils.findNavController((OssDocSubmitCompleteFragment) this.listener).h(R.id.ossDocSubmitSituationFragment, null, null);
                 break;
             case 1:
                 e0_2.m(view, "it");
                 // Cases 1 to 3 just go back one screen from their own fragments.
-                y_2.B((OssOnlineSubmitInstructionFragment) this.listener).k();
+                app.util.ListUtils.findNavController((OssOnlineSubmitInstructionFragment) this.listener).k();
                 break;
             case 2:
                 e0_2.m(view, "it");
-                y_2.B((OssPaymentDetailsFragment) this.listener).k();
+                app.util.ListUtils.findNavController((OssPaymentDetailsFragment) this.listener).k();
                 break;
             case 3:
                 e0_2.m(view, "it");
-                y_2.B((OssProcedureFlowFragment) this.listener).k();
+                app.util.ListUtils.findNavController((OssProcedureFlowFragment) this.listener).k();
                 break;
             default:
                 e0_2.m(view, "it");

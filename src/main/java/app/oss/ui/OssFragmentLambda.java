@@ -10,11 +10,11 @@ import com.google.android.gms.internal.measurement.e0_2;
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssMailRegistFragment;
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssOnlineSubmitLoginFragment;
 
-import k8.l_2;
+import kotlin.Unit;
 
-import s8.a_2;
+import kotlin.jvm.functions.Function0;
 
-import t8.k_2;
+import kotlin.jvm.internal.Lambda;
 
 // Zero-argument lambda; id selects which body runs against target.
 public final class OssFragmentLambda extends k_2 implements a_2 {

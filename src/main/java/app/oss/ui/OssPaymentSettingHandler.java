@@ -10,16 +10,15 @@ import app.logging.UiUtilsKt;
 import app.navigation.CarTaxDeclarationAction;
 import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.measurement.e0_2;
-import hb.y_2;
 import jp.go.zenvilix.android.shakenetsuran.model.OssPaymentSettingData;
 import jp.go.zenvilix.android.shakenetsuran.view.EtsuranEditText;
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssPasswordEditText;
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssPaymentSettingFragment;
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssStepNavigation;
-import k8.f_2;
-import k8.l_2;
-import s8.b_2;
-import t8.k_2;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import y5.a_2;
 
 /**
@@ -167,7 +166,7 @@ public final class OssPaymentSettingHandler extends k_2 implements b_2 {
                 if (canProceed) {
                     OssStepNavigation ossStepNavigation = OssStepNavigation.APPLICANT_CONFIRMATION;
                     CarTaxDeclarationAction carTaxDeclarationAction = new CarTaxDeclarationAction(ossStepNavigation);
-                    y_2.B(this.fragment).j(carTaxDeclarationAction);
+                    app.util.ListUtils.findNavController(this.fragment).j(carTaxDeclarationAction);
                     return;
                 }
                 return;
@@ -178,7 +177,7 @@ public final class OssPaymentSettingHandler extends k_2 implements b_2 {
                 // screen.
                 this.fragment.passwordValid = true;
                 this.fragment.clearFocusAndHideKeyboard();
-                y_2.B(this.fragment).k();
+                app.util.ListUtils.findNavController(this.fragment).k();
                 return;
             case 2: {
                 e0_2.m(view, "it");

@@ -17,7 +17,7 @@ import app.navigation.CarTaxDeclarationAction;
  * One class serves several click actions of the required-documents screen, chosen by kind; the
  * same instance works as a click listener and as a one-argument function returning the unit value.
  */
-public final class OssRequiredDocsClickHandler extends t8.k_2 implements s8.b_2 {
+public final class OssRequiredDocsClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     // Selects which of the fragment's click actions this handler performs
     public final int kind;
     public final OssApplicationRequiredDocumentsFragment fragment;
@@ -40,7 +40,7 @@ public final class OssRequiredDocsClickHandler extends t8.k_2 implements s8.b_2 
                 // The back step always runs first; the follow-up navigation below runs only when
                 // the confirm flag is exactly Boolean.TRUE, so a null or false flag leaves the
                 // user on the previous screen.
-                hb.y_2.B(fragment).k();
+                app.util.ListUtils.findNavController(fragment).k();
                 Object d = fragment.getViewModel().confirmFlag.d();
                 if (com.google.android.gms.internal.measurement.e0_2.b(d, Boolean.TRUE)) {
                     Object registChangeType = fragment.getViewModel().registrationType.d();
@@ -48,12 +48,12 @@ public final class OssRequiredDocsClickHandler extends t8.k_2 implements s8.b_2 
                     // null, stops after the back step.
                     if (registChangeType == RegistChangeType.CHANGE_REGIST) {
                         int i2 = R.id.ossApplicationTargetSelectionFragment;
-                        hb.y_2.B(fragment).h(i2, null, null);
+                        app.util.ListUtils.findNavController(fragment).h(i2, null, null);
                     } else {
                         Object registChangeType2 = fragment.getViewModel().registrationType.d();
                         if (registChangeType2 == RegistChangeType.TEMP_DEL_REGIST) {
                             int i3 = R.id.ossRequestTermsConfirmFragment;
-                            hb.y_2.B(fragment).h(i3, null, null);
+                            app.util.ListUtils.findNavController(fragment).h(i3, null, null);
                         }
                     }
                 }
@@ -64,10 +64,10 @@ public final class OssRequiredDocsClickHandler extends t8.k_2 implements s8.b_2 
                 // The application type is set before navigating so the next screen reads APP
                 // rather than an earlier choice.
                 fragment.getViewModel().applicationType.j(ApplicationType.APP);
-                hb.y_2.B(fragment).j(carTaxDeclarationAction);
+                app.util.ListUtils.findNavController(fragment).j(carTaxDeclarationAction);
                 return;
            case 2:
-                y5.a_2.a().a(com.bumptech.glide.d_2.a(new k8.f_2("TIME", ErrorLogger.currentHour())), "APP_PREPARE_CLICK_INTERRUPT");
+                y5.a_2.a().a(com.bumptech.glide.d_2.a(new kotlin.Pair("TIME", ErrorLogger.currentHour())), "APP_PREPARE_CLICK_INTERRUPT");
                 fragment.onNextClick();
                 return;
            case 3:
@@ -75,7 +75,7 @@ public final class OssRequiredDocsClickHandler extends t8.k_2 implements s8.b_2 
                  // picked.
                  fragment.getViewModel().applicationType.j(ApplicationType.DELEGATE);
                  int i4 = R.id.ossDelegationCreateFlowFragment;
-                 hb.y_2.B(fragment).h(i4, null, null);
+                 app.util.ListUtils.findNavController(fragment).h(i4, null, null);
                  return;
            case 4:
                  String docReserveUrl = fragment.etrConnectionInfo.getDocReserveUrl();
@@ -102,7 +102,7 @@ public final class OssRequiredDocsClickHandler extends t8.k_2 implements s8.b_2 
     public final Object invoke(Object obj) {
         // Every kind hands its argument to onClick, so the argument must be a View or the cast
         // fails.
-        k8.l_2 unit = k8.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 onClick((View) obj);

@@ -74,8 +74,8 @@ import jp.go.zenvilix.android.shakenetsuran.view.oss.OssSignaturesFragment;
 /**
  * Callback used by {@link OssSignaturesFragment}; {@link #mode} selects the action.
  */
-public final class OssSignaturesHandler extends t8.k_2
-		implements s8.b_2 {
+public final class OssSignaturesHandler extends kotlin.jvm.internal.Lambda
+		implements kotlin.jvm.functions.Function1 {
 
 	/**
 	 * Selects what this instance does. Modes 0 and 1 take a device token, 2 takes an Intent, 3 to
@@ -125,7 +125,7 @@ public final class OssSignaturesHandler extends t8.k_2
 		switch (mode) {
 			case 3: {
 				e0_2.m(view, "it");
-				h1.j0_2 navController = hb.y_2.B(ossSignaturesFragment);
+				h1.j0_2 navController = app.util.ListUtils.findNavController(ossSignaturesFragment);
 				// The back stack is popped first. The shared apply data is then reset so the audit
 				// log and the empty-file flag do not carry into the next attempt.
 				navController.k();
@@ -165,8 +165,8 @@ public final class OssSignaturesHandler extends t8.k_2
 			case 4: {
 				e0_2.m(view, "it");
 				FirebaseAnalytics analytics = y5.a_2.a();
-				k8.f_2[] arrayOfPair = new k8.f_2[1];
-				arrayOfPair[0] = new k8.f_2("TIME", ErrorLogger.getCurrentTime());
+				kotlin.Pair[] arrayOfPair = new kotlin.Pair[1];
+				arrayOfPair[0] = new kotlin.Pair("TIME", ErrorLogger.getCurrentTime());
 				// Logs the click time before the terms confirmation is shown.
 				analytics.a(com.bumptech.glide.d_2.a(arrayOfPair), "ELECT_SIG_SEND_CREATE_CLICK_INTERRUPT");
 				ossSignaturesFragment.showTermsConfirm();
@@ -181,7 +181,7 @@ public final class OssSignaturesHandler extends t8.k_2
 					// and 6 behave identically.
 					pendingLive.j(true);
 				}
-				hb.y_2.B(ossSignaturesFragment).h(R.id.ossMyNumberCardSignatureModalFragment, null, null);
+				app.util.ListUtils.findNavController(ossSignaturesFragment).h(R.id.ossMyNumberCardSignatureModalFragment, null, null);
 				return;
 			}
 			case 6: {
@@ -191,7 +191,7 @@ public final class OssSignaturesHandler extends t8.k_2
 				if (pendingLive != null) {
 					pendingLive.j(true);
 				}
-				hb.y_2.B(ossSignaturesFragment).h(R.id.ossMyNumberCardSignatureModalFragment, null, null);
+				app.util.ListUtils.findNavController(ossSignaturesFragment).h(R.id.ossMyNumberCardSignatureModalFragment, null, null);
 				return;
 			}
 			case 7: {
@@ -216,7 +216,7 @@ public final class OssSignaturesHandler extends t8.k_2
 							// The request is built in mode 12 once the card signing result
 							// arrives. Clicking before that point throws here.
 							if (nfcsignRequestModel != null) {
-								k3_2.o(hb.y_2.Y(ossSignaturesViewModel2), null, new SignatureVerifyCoroutine(ossSignaturesViewModel2, string, nfcsignRequestModel, null), 3);
+								k3_2.o(app.util.ListUtils.viewModelScope(ossSignaturesViewModel2), null, new SignatureVerifyCoroutine(ossSignaturesViewModel2, string, nfcsignRequestModel, null), 3);
 								return;
 							} else {
 								e0_2.P("tenpuSignatureVerifyReq");
@@ -250,14 +250,14 @@ public final class OssSignaturesHandler extends t8.k_2
 						}
 						if (auditLogs != null) {
 							for (O9999ErrorLog next : auditLogs) {
-								k8.f_2[] arrayOfPair = new k8.f_2[3];
+								kotlin.Pair[] arrayOfPair = new kotlin.Pair[3];
 								FirebaseAnalytics analytics = y5.a_2.a();
 								String fileName = next.fileName;
-								arrayOfPair[0] = new k8.f_2("FileName", fileName);
+								arrayOfPair[0] = new kotlin.Pair("FileName", fileName);
 								String fileSize = next.fileSize;
-								arrayOfPair[1] = new k8.f_2("FileSize", fileSize);
+								arrayOfPair[1] = new kotlin.Pair("FileSize", fileSize);
 								String stepID = next.stepID;
-								arrayOfPair[2] = new k8.f_2("StepId", stepID);
+								arrayOfPair[2] = new kotlin.Pair("StepId", stepID);
 								analytics.a(com.bumptech.glide.d_2.a(arrayOfPair), "MYNUMBER_CARD_SIGNDATA_SIZE_LOWER");
 							}
 						}
@@ -340,7 +340,7 @@ public final class OssSignaturesHandler extends t8.k_2
 							OssHoseishinseiUketsukeTmpDelRequestModel newSubmitTmpDelRequest = new OssHoseishinseiUketsukeTmpDelRequestModel("PR220REQ004", str, str2, str3, str4, str5, str6, str7, str8, str9, string);
 							OssHoseiViewModel commonInfoViewModel = ossSignaturesFragment.commonInfoViewModel;
 							if (commonInfoViewModel != null) {
-								k3_2.o(hb.y_2.Y(commonInfoViewModel), null, new SubmitTmpDelJob(commonInfoViewModel, newSubmitTmpDelRequest, ossSignaturesFragment, null), 3);
+								k3_2.o(app.util.ListUtils.viewModelScope(commonInfoViewModel), null, new SubmitTmpDelJob(commonInfoViewModel, newSubmitTmpDelRequest, ossSignaturesFragment, null), 3);
 								return;
 							}
 							e0_2.P("commonInfoViewModel");
@@ -436,7 +436,7 @@ public final class OssSignaturesHandler extends t8.k_2
 
 						OssHoseiViewModel commonInfoViewModel = ossSignaturesFragment.commonInfoViewModel;
 						if (commonInfoViewModel != null) {
-							k3_2.o(hb.y_2.Y(commonInfoViewModel), null, new ReceptionChangeRegisterTask(commonInfoViewModel, newSubmitChgRegRequest, ossSignaturesFragment, null), 3);
+							k3_2.o(app.util.ListUtils.viewModelScope(commonInfoViewModel), null, new ReceptionChangeRegisterTask(commonInfoViewModel, newSubmitChgRegRequest, ossSignaturesFragment, null), 3);
 							return;
 						}
 					}
@@ -451,8 +451,8 @@ public final class OssSignaturesHandler extends t8.k_2
 			case 8: {
 				e0_2.m(view, "it");
 				FirebaseAnalytics analytics = y5.a_2.a();
-				k8.f_2[] arrayOfPair = new k8.f_2[1];
-				arrayOfPair[0] = new k8.f_2("TIME", ErrorLogger.getCurrentTime());
+				kotlin.Pair[] arrayOfPair = new kotlin.Pair[1];
+				arrayOfPair[0] = new kotlin.Pair("TIME", ErrorLogger.getCurrentTime());
 				analytics.a(com.bumptech.glide.d_2.a(arrayOfPair), "MANDTORY_CREATE_CLICK_SAVE");
 				ApplyDataViewModel applyData = (ApplyDataViewModel) ossSignaturesFragment.getViewModel2().applyDataLive.d();
 				// The operation is marked pending before the document picker opens.
@@ -477,12 +477,12 @@ public final class OssSignaturesHandler extends t8.k_2
 			}
 			case 9: {
 				e0_2.m(view, "it");
-				hb.y_2.B(ossSignaturesFragment).h(R.id.ossApplicationFragment, null, null);
+				app.util.ListUtils.findNavController(ossSignaturesFragment).h(R.id.ossApplicationFragment, null, null);
 				return;
 			}
 			default: {
 				e0_2.m(view, "it");
-				hb.y_2.B(ossSignaturesFragment).h(R.id.ossApplicationFragment, null, null);
+				app.util.ListUtils.findNavController(ossSignaturesFragment).h(R.id.ossApplicationFragment, null, null);
 				return;
 			}
 		}
@@ -495,7 +495,7 @@ public final class OssSignaturesHandler extends t8.k_2
 	@Override
 	public final Object invoke(Object object) {
 		try {
-			k8.l_2 unit = k8.l_2.a;
+			kotlin.Unit unit = kotlin.Unit.INSTANCE;
 			// Modes 13 to 16 and the default consume a LiveData event and then set that LiveData
 			// to null. This keeps a re-attached observer from handling the same result twice. Each
 			// of these modes ignores a null value, so the reset does not loop.
@@ -668,10 +668,10 @@ public final class OssSignaturesHandler extends t8.k_2
 						// indicator.
 						if (receptionResult instanceof ReceptionSucceeded) {
 							OssSignaturesFragment.saveRcptnoArvno(fragment, ((ReceptionSucceeded) receptionResult).response.getRcptnoArvno());
-							hb.y_2.B(fragment).h(R.id.ossSubmissionConfirmationFragment, null, null);
+							app.util.ListUtils.findNavController(fragment).h(R.id.ossSubmissionConfirmationFragment, null, null);
 						} else if (receptionResult instanceof ReceptionRegistered) {
 							OssSignaturesFragment.saveRcptnoArvno(fragment, ((ReceptionRegistered) receptionResult).response.getRcptnoArvno());
-							hb.y_2.B(fragment).h(R.id.ossSubmissionConfirmationFragment, null, null);
+							app.util.ListUtils.findNavController(fragment).h(R.id.ossSubmissionConfirmationFragment, null, null);
 						}
 						OssHoseiViewModel commonInfoViewModel = fragment.commonInfoViewModel;
 						if (commonInfoViewModel == null) {
@@ -689,9 +689,9 @@ public final class OssSignaturesHandler extends t8.k_2
 						// Both succeeded and registered results lead to the confirmation screen.
 						// Any other result stays on this screen.
 						if (submitResult instanceof SubmitSucceeded) {
-							hb.y_2.B(fragment).h(R.id.ossSubmissionConfirmationFragment, null, null);
+							app.util.ListUtils.findNavController(fragment).h(R.id.ossSubmissionConfirmationFragment, null, null);
 						} else if (submitResult instanceof SubmitRegistered) {
-							hb.y_2.B(fragment).h(R.id.ossSubmissionConfirmationFragment, null, null);
+							app.util.ListUtils.findNavController(fragment).h(R.id.ossSubmissionConfirmationFragment, null, null);
 						}
 						OssHoseiViewModel commonInfoViewModel = fragment.commonInfoViewModel;
 						if (commonInfoViewModel == null) {
@@ -743,7 +743,7 @@ public final class OssSignaturesHandler extends t8.k_2
 						}
 						ossSignaturesViewModel.loadingLiveData.j(false);
 						if (signatureResult instanceof SignatureSuccess) {
-							hb.y_2.B(fragment).h(R.id.ossDocSubmitCompleteFragment, null, null);
+							app.util.ListUtils.findNavController(fragment).h(R.id.ossDocSubmitCompleteFragment, null, null);
 						}
 						ApiViewModel ossSignaturesViewModel2 = fragment.ossSignaturesViewModel;
 						if (ossSignaturesViewModel2 == null) {

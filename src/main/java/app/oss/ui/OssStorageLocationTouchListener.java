@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.databinding.i_2;
 
 import app.databinding.ApplicationFormBinding;
-import hb.y_2;
 import jp.go.zenvilix.android.shakenetsuran.R;
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssCorrectStorageLocationFragment;
 import com.google.android.gms.internal.measurement.e0_2;
@@ -69,7 +68,7 @@ public final class OssStorageLocationTouchListener implements View.OnTouchListen
                     e0_2.j(binding);
                     CharSequence text = ((ApplicationFormBinding) binding).modelTypeErrorText.getText();
                     // Clears the model type message when it is one of the model type guidance messages
-                    if (y_2.l0(new String[]{"\u300c\u578b\u5f0f\uff12\u300d\u3067\u300c\u7d44\u7acb\u300d\u53c8\u306f\u300c\u4e0d\u660e\u300d\u3092\u9078\u629e\u3059\u308b\u5834\u5408\u306f\u300c\u578b\u5f0f\uff11\u300d\u306b\u5165\u529b\u3059\u308b\u3053\u3068\u306f\u3067\u304d\u307e\u305b\u3093\u3002",
+                    if (app.util.ListUtils.listOf(new String[]{"\u300c\u578b\u5f0f\uff12\u300d\u3067\u300c\u7d44\u7acb\u300d\u53c8\u306f\u300c\u4e0d\u660e\u300d\u3092\u9078\u629e\u3059\u308b\u5834\u5408\u306f\u300c\u578b\u5f0f\uff11\u300d\u306b\u5165\u529b\u3059\u308b\u3053\u3068\u306f\u3067\u304d\u307e\u305b\u3093\u3002",
                             "\u300c\u578b\u5f0f\uff12\u300d\u3092\u9078\u629e\u3057\u306a\u3044\u5834\u5408\u53c8\u306f\u300c\u6539\u300d\u3001\u300c\u8a66\u4f5c\u300d\u3092\u9078\u629e\u3059\u308b\u5834\u5408\u306f\u300c\u578b\u5f0f\uff11\u300d\u3092\u5165\u529b\u3057\u3066\u304f\u3060\u3055\u3044\u3002"})
                             .contains(text)) {
                         binding = this.fragment.binding;

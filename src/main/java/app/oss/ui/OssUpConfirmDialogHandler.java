@@ -3,12 +3,11 @@ package app.oss.ui;
 import android.content.DialogInterface;
 
 import com.google.android.gms.internal.measurement.e0_2;
-import hb.y_2;
 import jp.go.zenvilix.android.shakenetsuran.R;
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssUpConfirmFragment;
-import k8.l_2;
-import s8.c_2;
-import t8.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A dialog button callback; classId 0 clears the upload state before going to the complete screen,
@@ -41,12 +40,12 @@ public final class OssUpConfirmDialogHandler extends k_2 implements c_2 {
                 // screen.
                 dialogInterface.dismiss();
                 OssUpConfirmFragment.clearUploadState(this.fragment);
-                y_2.B(this.fragment).h(R.id.ossUpCompleteFragment, null, null);
+                app.util.ListUtils.findNavController(this.fragment).h(R.id.ossUpCompleteFragment, null, null);
                 return;
             default:
                 e0_2.m(dialogInterface, "dialog");
                 dialogInterface.dismiss();
-                y_2.B(this.fragment).h(R.id.ossUpCompleteFragment, null, null);
+                app.util.ListUtils.findNavController(this.fragment).h(R.id.ossUpCompleteFragment, null, null);
                 return;
         }
     }

@@ -6,11 +6,11 @@ import app.logging.UiUtilsKt;
 
 import com.google.android.gms.internal.measurement.e0_2;
 
-import k8.l_2;
+import kotlin.Unit;
 
-import s8.b_2;
+import kotlin.jvm.functions.Function1;
 
-import t8.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Id 0 calls d0() on the fragment; every other id opens the read-place page in Chrome.

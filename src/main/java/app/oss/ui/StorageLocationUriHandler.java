@@ -8,7 +8,6 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.databinding.ButtonGridBinding2;
 
-import hb.y_2;
 
 import java.io.InputStream;
 import java.util.Base64;
@@ -16,11 +15,11 @@ import java.util.Base64;
 import jp.go.zenvilix.android.shakenetsuran.model.OssStorageLocation;
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssStorageLocationFragment;
 
-import k8.l_2;
+import kotlin.Unit;
 
-import s8.b_2;
+import kotlin.jvm.functions.Function1;
 
-import t8.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles a picked image Uri for one of five attachments on the storage-location screen. Odd
@@ -135,7 +134,7 @@ public final class StorageLocationUriHandler extends k_2 implements b_2 {
                             // On failure the stream is closed with the cause attached, then the
                             // error propagates; on success it is closed after this block.
                             try {
-                                imageData = fragment.prepareImageData(y_2.E0(stream));
+                                imageData = fragment.prepareImageData(app.util.ListUtils.readBytes(stream));
                             } catch (Throwable e) {
                                 e0_2.q(stream, e);
                                 throw e;
@@ -205,7 +204,7 @@ public final class StorageLocationUriHandler extends k_2 implements b_2 {
                         byte[] imageData = null;
                         if (stream != null) {
                             try {
-                                imageData = fragment.prepareImageData(y_2.E0(stream));
+                                imageData = fragment.prepareImageData(app.util.ListUtils.readBytes(stream));
                             } catch (Throwable e) {
                                 e0_2.q(stream, e);
                                 throw e;
@@ -262,7 +261,7 @@ public final class StorageLocationUriHandler extends k_2 implements b_2 {
                         byte[] imageData = null;
                         if (stream != null) {
                             try {
-                                imageData = fragment.prepareImageData(y_2.E0(stream));
+                                imageData = fragment.prepareImageData(app.util.ListUtils.readBytes(stream));
                             } catch (Throwable e) {
                                 e0_2.q(stream, e);
                                 throw e;
@@ -320,7 +319,7 @@ public final class StorageLocationUriHandler extends k_2 implements b_2 {
                         byte[] imageData = null;
                         if (stream != null) {
                             try {
-                                imageData = fragment.prepareImageData(y_2.E0(stream));
+                                imageData = fragment.prepareImageData(app.util.ListUtils.readBytes(stream));
                             } catch (Throwable e) {
                                 e0_2.q(stream, e);
                                 throw e;
@@ -377,7 +376,7 @@ public final class StorageLocationUriHandler extends k_2 implements b_2 {
                         byte[] imageData = null;
                         if (stream != null) {
                             try {
-                                imageData = fragment.prepareImageData(y_2.E0(stream));
+                                imageData = fragment.prepareImageData(app.util.ListUtils.readBytes(stream));
                             } catch (Throwable e) {
                                 e0_2.q(stream, e);
                                 throw e;
@@ -434,7 +433,7 @@ public final class StorageLocationUriHandler extends k_2 implements b_2 {
                         byte[] imageData = null;
                         if (stream != null) {
                             try {
-                                imageData = fragment.prepareImageData(y_2.E0(stream));
+                                imageData = fragment.prepareImageData(app.util.ListUtils.readBytes(stream));
                             } catch (Throwable e) {
                                 e0_2.q(stream, e);
                                 throw e;

@@ -3,7 +3,6 @@ package jp.go.zenvilix.android.shakenetsuran.service
 import config.AppConfig
 
 import hb.CoroutineDispatcher
-import hb.y_2
 
 import jp.go.zenvilix.android.shakenetsuran.model.ErrorResponse
 import jp.go.zenvilix.android.shakenetsuran.model.request.AccessInfoAuthRequestModel
@@ -305,13 +304,13 @@ class MotasApiClient(
         electCertMgNo: String, securityCode: String,
         clientRandnum: ByteArray, carAround: String
     ): Result<PiccAuthResponseModel> {
-        // The client random bytes are converted with y_2.L0 before they are placed in the request
+        // The client random bytes are converted to hex with ListUtils.bytesToHex before they are placed in the request
         // model, so the server receives the converted value rather than the raw ByteArray.
         return safeApiCall(dispatcher) {
             motasApi.postPiccAuth(
                 PiccAuthRequestModel(
                     electCertMgNo, securityCode,
-                    y_2.L0(clientRandnum), carAround
+                    app.util.ListUtils.bytesToHex(clientRandnum), carAround
                 )
             )
         }
