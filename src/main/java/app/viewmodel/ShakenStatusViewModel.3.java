@@ -98,7 +98,7 @@ public final class ShakenStatusViewModel extends ViewModel {
         String resumeSuffix = ResumeStatusFormatter.suffixFor(response.getProcResumeStsId());
         // A DC309 prefectural tax spec always shows the server's status name with the resume
         // suffix, so the AST207x name overrides below apply only when the spec is not DC309.
-        if (gb.o_2.x0(response.getPrefTaxSpecId(), "DC309", false)) {
+        if (app.text.StringUtils.startsWith(response.getPrefTaxSpecId(), "DC309", false)) {
             OssApplicationStatusFragmentItem statusNameItem = state.getValue();
             if (statusNameItem != null) {
                 statusNameItem.setApplstatName(response.getApplstatName() + resumeSuffix);
@@ -464,7 +464,7 @@ public final class ShakenStatusViewModel extends ViewModel {
                 // Line-break markers are turned into newlines, "CR/LF" first, because replacing
                 // "CR" or "LF" first would break "CR/LF" apart and leave a stray "/". The "[URL]"
                 // marker is then replaced with fixed guidance text.
-                noticeItem.reason = gb.o_2.r0(gb.o_2.r0(gb.o_2.r0(gb.o_2.r0(ossAppStatRetrTrfRegistResponseData.getDispnotiinfoReasonName() + "\n" + ossAppStatRetrTrfRegistResponseData.getDispnotiinfoReasonDetail(), "CR/LF", "\n"), "CR", "\n"), "LF", "\n"), "[URL]", "詳細は、こちらをご参照ください。");
+                noticeItem.reason = app.text.StringUtils.replace(app.text.StringUtils.replace(app.text.StringUtils.replace(app.text.StringUtils.replace(ossAppStatRetrTrfRegistResponseData.getDispnotiinfoReasonName() + "\n" + ossAppStatRetrTrfRegistResponseData.getDispnotiinfoReasonDetail(), "CR/LF", "\n"), "CR", "\n"), "LF", "\n"), "[URL]", "詳細は、こちらをご参照ください。");
                 OssApplicationStatusFragmentItem noticeListItem = state.getValue();
                 if (noticeListItem != null) {
                     List noticeList = noticeListItem.noticeList;

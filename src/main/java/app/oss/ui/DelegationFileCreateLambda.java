@@ -20,7 +20,7 @@ import app.viewmodel.FormViewModel;
 import com.google.android.gms.internal.measurement.e0_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import gb.o_2;
+import app.text.StringUtils;
 
 import java.io.OutputStream;
 import java.io.OutputStreamWriter;
@@ -184,13 +184,13 @@ public final class DelegationFileCreateLambda extends k_2 implements b_2 {
                 formViewModel.applicantPhone = "";
                 String ktiInfoCarNo = tagInfoModel.getCertInfo().getKtiInfoCarNo();
                 e0_2.m(ktiInfoCarNo, "<this>");
-                String spaced = o_2.r0(ktiInfoCarNo, "\u3000", " ");
+                String spaced = StringUtils.replace(ktiInfoCarNo, "\u3000", " ");
                 // Full-width letters and digits go through the transform; full-width hyphen and brackets become ASCII
-                String normalized = o_2.r0(o_2.r0(new gb.i_2("[Ａ-Ｚａ-ｚ０-９]").e(spaced, MultiLambda.fullWidthTransform), "－", "-"), "［", "[");
-                String replace = o_2.r0(normalized, "］", "]");
+                String normalized = StringUtils.replace(StringUtils.replace(new gb.i_2("[Ａ-Ｚａ-ｚ０-９]").e(spaced, MultiLambda.fullWidthTransform), "－", "-"), "［", "[");
+                String replace = StringUtils.replace(normalized, "］", "]");
                 // Bracketed numbers are split into parts by fixed offsets, so the text needs at
                 // least 5 characters; anything shorter throws StringIndexOutOfBoundsException.
-                if (o_2.U(replace, "[", false) && o_2.U(replace, "]", false)) {
+                if (StringUtils.U(replace, "[", false) && StringUtils.U(replace, "]", false)) {
                     FormViewModel formViewModel2 = ossDelegationFileCreateFragment3.delegationViewModel;
                     if (formViewModel2 != null) {
                         // Characters 2 and 3 go to applicantName, e.g. "A[01]123" gives "01".
@@ -326,7 +326,7 @@ public final class DelegationFileCreateLambda extends k_2 implements b_2 {
                         ossDelegationFileCreateFragment4.getReadInfoBinding().firstInput.setRedLine(false);
                         ossDelegationFileCreateFragment4.getReadInfoBinding().secondInput.setRedLine(false);
                     }
-                    textView = !o_2.f0(str2) ? ossDelegationFileCreateFragment4.getReadInfoBinding().secondInput : null;
+                    textView = !StringUtils.isBlank(str2) ? ossDelegationFileCreateFragment4.getReadInfoBinding().secondInput : null;
                 }
                 if (textView != null) {
                     ScrollView scrollView = ossDelegationFileCreateFragment4.getReadInfoBinding().scrollView;

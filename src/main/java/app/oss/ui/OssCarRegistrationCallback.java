@@ -106,16 +106,16 @@ public final class OssCarRegistrationCallback extends kotlin.jvm.internal.Lambda
                     Base64.Decoder decoder = Base64.getDecoder();
                     byte[] bs = decoder.decode(str);
                     // The decoded text holds one consignment per line as tab-separated id and name
-                    String decodedText = new String(bs, gb.a_2.a);
+                    String decodedText = new String(bs, kotlin.text.Charsets.UTF_8);
                     // Each decoded line is split on a tab; lines with fewer than two columns, such
                     // as an empty trailing line, are skipped, and any column after the second is
                     // ignored. For example, "12\tabc" gives id 12 and name abc.
                     String[] lineSeparator = new String[]{"\n"};
-                    Iterator iterator = gb.o_2.v0(decodedText, lineSeparator).iterator();
+                    Iterator iterator = app.text.StringUtils.split(decodedText, lineSeparator).iterator();
                     while (iterator.hasNext()) {
                         String line = (String)iterator.next();
                         String[] columnSeparator = new String[]{"\t"};
-                        List columns = gb.o_2.v0(line, columnSeparator);
+                        List columns = app.text.StringUtils.split(line, columnSeparator);
                         boolean hasTwoColumns = columns.size() > 1;
                         if (hasTwoColumns) {
                             ConsignmentItem consignmentItem2 = new ConsignmentItem((String) columns.get(0), (String) columns.get(1));
