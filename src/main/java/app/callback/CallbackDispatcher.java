@@ -69,7 +69,7 @@ public final class CallbackDispatcher implements s3.a_2, w6.a_2, t4.c_2, t4.a_2,
             case 11: {
                 kotlin.jvm.functions.Function1 onFailed = (kotlin.jvm.functions.Function1) this.first;
                 kotlin.jvm.functions.Function1 onSucceed = (kotlin.jvm.functions.Function1) this.second;
-                ArrayList unused = UiUtilsKt.sharedList;
+                ArrayList unused = UiUtilsKt.activeDialogs;
                 e0_2.m(onFailed, "$onFailed");
                 e0_2.m(onSucceed, "$onSucceed");
                 e0_2.m(task, "task");

@@ -1,3 +1,5 @@
+@file:JvmName("UiUtilsKt")
+
 package app.logging
 
 import android.content.ActivityNotFoundException
@@ -19,7 +21,6 @@ import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import app.notification.BaseAttachFragment
 import java.io.File
 import jp.go.zenvilix.android.shakenetsuran.R
 
@@ -27,6 +28,7 @@ import jp.go.zenvilix.android.shakenetsuran.R
  * Every dialog shown by the builders in this file is added here, so one call to dismissAll can
  * close them all; nothing in this file ever takes a dialog out when it is closed on its own.
  */
+@JvmField
 val activeDialogs = ArrayList<AlertDialog>()
 
 fun dismissAll() {
@@ -67,9 +69,9 @@ fun applyScreenWidth(manager: WindowManager?, behavior: BottomSheetBehavior<*>){
  * @param view 使用する View
  */
 fun Fragment.hideKeyboard(view: View) {
-    // The keyboard is hidden only when p() returns non-null, so requireContext below is reached
+    // The keyboard is hidden only when activity is non-null, so requireContext below is reached
     // only in that case.
-    if (p() != null) {
+    if (activity != null) {
         val imm = ContextCompat.getSystemService(requireContext(), InputMethodManager::class.java)
         imm?.hideSoftInputFromWindow(view.windowToken, 0)
     }
@@ -114,10 +116,10 @@ fun Fragment.openInChrome(url: String) {
  * @receiver 使用する Fragment
  * @param filePath PDF ファイル名
  */
-fun BaseAttachFragment.openPdf(filePath: String) {
+fun Fragment.openPdf(filePath: String) {
     // The file is exposed through a content URI, and the read grant flag below lets the app chosen
     // in the chooser open it.
-    val uri = FileProvider.b(requireContext(), File(filePath))
+    val uri = FileProvider.getUriForFile(requireContext(), requireContext().packageName + ".fileprovider", File(filePath))
 
     val intent = Intent(Intent.ACTION_VIEW)
     intent.setDataAndType(uri, "application/pdf")
@@ -133,7 +135,7 @@ fun BaseAttachFragment.openPdf(filePath: String) {
  * @param filePath 共有するファイル名
  */
 fun Fragment.shareFile(mimetype: String?, filePath: String) {
-    val uri = FileProvider.b(requireContext(), File(filePath))
+    val uri = FileProvider.getUriForFile(requireContext(), requireContext().packageName + ".fileprovider", File(filePath))
     val intent = Intent(Intent.ACTION_SEND)
     intent.putExtra(Intent.EXTRA_STREAM, uri)
     // A null MIME type leaves the intent without a type.
@@ -148,7 +150,7 @@ fun Fragment.shareFile(mimetype: String?, filePath: String) {
  */
 fun Fragment.setWindowInsetsListener(listener: Function1<*, *>) {
     view?.let { mainLayout ->
-        val systemWindowInsetListener = WindowInsetsListener(1, listener)
+        val systemWindowInsetListener = CallbackAdapter(1, listener)
         ViewCompat.setOnApplyWindowInsetsListener(mainLayout, systemWindowInsetListener)
     }
 }
@@ -297,4 +299,84 @@ fun Fragment.showConfirmDialog(
         }
         .setCancelable(cancelable)
     activeDialogs.add(builder.show())
+}
+
+/**
+ * showTitledDialog for Java callers: bit 1 of mask leaves the title out, bit 4 the positive button
+ * (OK), bit 8 the click action.
+ */
+fun showTitledDialogWithDefaults(
+    fragment: Fragment,
+    title: String?,
+    message: String?,
+    onClicked: ((DialogInterface, Int) -> Unit)?,
+    mask: Int
+) {
+    fragment.showTitledDialog(
+        if (mask and 1 != 0) null else title,
+        message,
+        R.string.dialog_ok_button,
+        if (mask and 8 != 0) null else onClicked
+    )
+}
+
+fun showAlertDialog(fragment: Fragment, title: String?, message: String?, onClicked: ((DialogInterface, Int) -> Unit)?, mask: Int) =
+    showTitledDialogWithDefaults(fragment, title, message, onClicked, mask)
+
+fun showErrorDialog(fragment: Fragment, title: String?, message: String?, onClicked: ((DialogInterface, Int) -> Unit)?, mask: Int) =
+    showTitledDialogWithDefaults(fragment, title, message, onClicked, mask)
+
+/**
+ * showDialog for Java callers; bits of mask from 1 upwards leave out title, message, positive
+ * button, click action, negative button, negative action and cancelable, in that order.
+ */
+fun showDialogWithDefaults(
+    fragment: Fragment,
+    title: Int?,
+    message: Int?,
+    positiveButton: Int,
+    onClicked: ((DialogInterface, Int) -> Unit)?,
+    negativeButton: Int?,
+    onNegativeClicked: ((DialogInterface, Int) -> Unit)?,
+    mask: Int
+) {
+    fragment.showDialog(
+        if (mask and 1 != 0) null else title,
+        if (mask and 2 != 0) null else message,
+        if (mask and 4 != 0) R.string.dialog_ok_button else positiveButton,
+        if (mask and 8 != 0) null else onClicked,
+        if (mask and 16 != 0) null else negativeButton,
+        if (mask and 32 != 0) null else onNegativeClicked,
+        false
+    )
+}
+
+/**
+ * buildAndShowDialog for Java callers with a title resource and a message text; bits of mask as in
+ * showDialogWithDefaults.
+ */
+fun showTitledMessageDialog(
+    fragment: Fragment,
+    titleId: Int?,
+    message: String?,
+    onClicked: ((DialogInterface, Int) -> Unit)?,
+    mask: Int
+) {
+    fragment.buildAndShowDialog(
+        if (mask and 1 != 0) null else titleId,
+        if (mask and 2 != 0) null else message,
+        R.string.dialog_ok_button,
+        if (mask and 8 != 0) null else onClicked,
+        null,
+        null,
+        false
+    )
+}
+
+/** Opens url in a browser (Chrome first, as openInChrome). */
+fun openUrl(fragment: Fragment, url: String) = fragment.openInChrome(url)
+
+/** Opens url in the device's default browser. */
+fun openDefaultBrowser(fragment: Fragment, url: String) {
+    fragment.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
 }

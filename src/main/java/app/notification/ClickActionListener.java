@@ -135,7 +135,7 @@ public final class ClickActionListener implements View.OnClickListener {
             case 9: {
                 OssOnlineSubmitLoginFragment this$08 = (OssOnlineSubmitLoginFragment) this.target;
                 int state = OssOnlineSubmitLoginFragment.DEFAULT_STATE;
-                UiUtilsKt.handleViewClick(this$08, it);
+                UiUtilsKt.hideKeyboard(this$08, it);
                 break;
             }
             // Any kind above 9 treats the target as the agent modal and dismisses it.

@@ -87,7 +87,7 @@ public final class SecurityClickListener implements View.OnClickListener {
                 securityCodeFragment.getSecurityCodeBinding().hiddenEditText.requestFocus();
                 EditText editText2 = securityCodeFragment.getSecurityCodeBinding().hiddenEditText;
                 e0_2.l(editText2, "securityCodeBinding.hiddenEditText");
-                ArrayList arrayList = UiUtilsKt.onDismiss;
+                ArrayList arrayList = UiUtilsKt.activeDialogs;
                 Context X = securityCodeFragment.X();
                 Object obj = ColorLock.lock;
                 InputMethodManager inputMethodManager = SystemServices.getSystemService(X, InputMethodManager.class);
