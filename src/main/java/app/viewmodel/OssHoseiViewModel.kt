@@ -22,7 +22,7 @@ import jp.go.zenvilix.android.shakenetsuran.service.Result
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssCarRegistrationFragment
 import kotlinx.coroutines.launch
 import app.logging.ErrorLogger
-import logging.ErrorMapper
+import app.logging.ErrorMapper
 import app.notification.ProgressDialogFragment
 import storage.FileDirectories
 import app.oss.ui.AbstractOssFragment

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 import okhttp3.ResponseBody
 import retrofit2.Response
 import ui.ProgressFragment
-import util.ErrorMapper
+import app.logging.ErrorMapper
 import util.FirebaseLogger
 import java.io.File
 import java.io.FileOutputStream

@@ -205,7 +205,7 @@ public final class DelegationFileCreateLambda extends k_2 implements b_2 {
                             e0_2.l(matcher, "nativePattern.matcher(input)");
                             // Only the first run of digits after offset 5 is kept, e.g. "]12-34"
                             // gives "12"; with no digits the address stays empty.
-                            gb.f_2 findMatch = ErrorMapper.findMatch(matcher, 0, substring);
+                            gb.f_2 findMatch = ErrorMapper.find(matcher, 0, substring);
                             formViewModel3.applicantAddress = findMatch != null ? findMatch.b() : "";
                             FormViewModel formViewModel4 = ossDelegationFileCreateFragment3.delegationViewModel;
                             if (formViewModel4 != null) {

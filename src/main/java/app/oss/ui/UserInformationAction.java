@@ -441,7 +441,7 @@ public final class UserInformationAction extends Lambda implements Function1 {
                             e0_2.l(matcher, "nativePattern.matcher(input)");
                             // Only the first backslash code is looked up; later codes in the same
                             // address are not checked against RegionCodes.codes.
-                            FormatResult match = ErrorMapper.mapMatch(matcher, 0, streetAddress);
+                            FormatResult match = ErrorMapper.find(matcher, 0, streetAddress);
                             // The error text is set up front so that a null match still counts as
                             // a failure, though without showing the error text.
                             streetError = "住所コードの「番、号、棟番号等」を変換することができませんでした。正しくコードを入力してください。";
