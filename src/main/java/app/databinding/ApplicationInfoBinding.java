@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,10 +10,10 @@ public final class ApplicationInfoBinding extends ButtonPairBinding {
   /**
    * Describes the included layout placed inside slot 1, with the include binding stored in slot 2.
    */
-  public static final f.c_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sIncludes = new f.c_2(6);
+    sIncludes = new ViewDataBinding.IncludedLayouts(6);
     // Registers the included view_oss_procedure_temp layout under parent slot 1, with its binding
     // at index 2.
     sIncludes.setIncludes(1, new String[] {"view_oss_procedure_temp"}, new int[] {2}, new int[] {R.layout.view_oss_procedure_temp});

@@ -42,12 +42,8 @@ public final class ApplicationStepBinding extends ApplicationStepBindingBase {
     // 23 slots covers root 0, parents 1 and 2, includes 3 to 15, and plain views 16 to 22.
     includedLayouts = new ViewDataBinding.IncludedLayouts(23);
     // Includes 3 to 10 live under the view in slot 1; includes 11 to 15 live under slot 2.
-    includedLayouts.setIncludes(1, 
-      step_include6_idsIncl, step_include6_layouts,
-      step_include6_inclStrCont);
-    includedLayouts.setIncludes(2, 
-      step_include7_idsIncl, step_include7_layouts,
-      step_include7_inclStrCont);
+    includedLayouts.setIncludes(1, step_include6_inclStrCont, step_include6_idsIncl, step_include6_layouts);
+    includedLayouts.setIncludes(2, step_include7_inclStrCont, step_include7_idsIncl, step_include7_layouts);
     // Plain view ids start at 16 so they follow the included-binding slots.
     viewIds = new SparseIntArray();
     viewIds.put(R.id.top_bar, 16);

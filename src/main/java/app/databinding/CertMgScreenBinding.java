@@ -34,7 +34,7 @@ public final class CertMgScreenBinding extends DialogButtonsBinding {
 
     public CertMgScreenBinding(View view) {
         // Slot count 11 must cover the highest index 10 in the id table.
-        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 11, (f.c_2) null, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 11, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
     }
 
     private CertMgScreenBinding(View view, Object[] objArr) {

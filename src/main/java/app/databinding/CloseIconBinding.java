@@ -25,7 +25,7 @@ public final class CloseIconBinding extends ImageRowBinding {
 
     public CloseIconBinding(View view) {
         // Slot count 4 covers ids at indexes 1 to 3 plus the root.
-        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 4, (f.c_2) null, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 4, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
     }
 
     private CloseIconBinding(View view, Object[] objArr) {

@@ -14,13 +14,13 @@ import jp.go.zenvilix.android.shakenetsuran.R;
  * tracked together.
  */
 public final class FileReadCautionBinding extends ButtonFooterBinding {
-    public static final f.c_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;
 
     static {
         // Ten view slots, matching the count passed to the view scan in the constructor.
-        f.c_2 includedLayouts2 = new f.c_2(10);
+        ViewDataBinding.IncludedLayouts includedLayouts2 = new ViewDataBinding.IncludedLayouts(10);
         includedLayouts = includedLayouts2;
         // Slot 1 holds the included OSS information layout
         includedLayouts2.setIncludes(0, new String[]{"view_oss_information"}, new int[]{1}, new int[]{R.layout.view_oss_information});

@@ -15,13 +15,13 @@ import app.viewmodel.DocumentViewModel;
  */
 public final class HomeDrawerBinding extends MainDrawerBinding {
 
-	public static final f.c_2 sIncludes;
+	public static final ViewDataBinding.IncludedLayouts sIncludes;
 	public static final SparseIntArray sViewsWithIds;
 	public long mDirtyFlags;
 
 	static {
 		// Seventeen slots: the root, two includes at 1 and 2, and the ids 3 to 16 below.
-		f.c_2 includedLayouts = new f.c_2(17);
+		ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(17);
 		sIncludes = includedLayouts;
 		// Both includes hang off slot 0; slot 1 takes the empty-list layout and slot 2 the list
 		// layout, matching the casts in the constructor.
@@ -119,7 +119,7 @@ public final class HomeDrawerBinding extends MainDrawerBinding {
 			case 0 -> {
 				// Local id 0 is the observed show-list value registered in executeBindings(); ids 1 and 2 are
 				// the included bindings.
-				return onChangeIncludedLayoutShowListLiveData((androidx.lifecycle.f0_2) object, fieldId);
+				return onChangeIncludedLayoutShowListLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
 			}
 			case 1 -> {
 				return onChangeIncludedFooter((HomeFragmentBinding) object, fieldId);
@@ -131,7 +131,7 @@ public final class HomeDrawerBinding extends MainDrawerBinding {
 		return false;
 	}
 
-	private boolean onChangeIncludedLayoutShowListLiveData(androidx.lifecycle.f0_2 includedLayoutShowListLiveData, int fieldId) {
+	private boolean onChangeIncludedLayoutShowListLiveData(androidx.lifecycle.MutableLiveData includedLayoutShowListLiveData, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				mDirtyFlags |= 0x1L;
@@ -177,7 +177,7 @@ public final class HomeDrawerBinding extends MainDrawerBinding {
 		}
 		DocumentViewModel includedLayout = mIncludedLayout;
 		boolean deriveConstant2 = false;
-		androidx.lifecycle.f0_2 includedLayoutShowListLiveData = null;
+		androidx.lifecycle.MutableLiveData includedLayoutShowListLiveData = null;
 		Boolean includedLayoutShowListLiveDataGetValue = null;
 		boolean includedLayoutShowListLiveDataJavaLangBooleanFalse = false;
 
@@ -193,7 +193,7 @@ public final class HomeDrawerBinding extends MainDrawerBinding {
 			updateLiveDataRegistration(0, includedLayoutShowListLiveData);
 
 			if (includedLayoutShowListLiveData != null) {
-				includedLayoutShowListLiveDataGetValue = (Boolean) includedLayoutShowListLiveData.d();
+				includedLayoutShowListLiveDataGetValue = (Boolean) includedLayoutShowListLiveData.getValue();
 			}
 
 			// A null view model or value unboxes to false, so the empty-list layout shows.

@@ -17,7 +17,7 @@ public final class IncludedDialogsBinding extends DialogIcTagReadBaseBinding {
     /**
      * Sized for 6 slots to match the bindings array passed to p.
      */
-    public static final f.c_2 includedLayouts = new f.c_2(6);
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(6);
     public static final SparseIntArray viewIndexes;
     public long dirtyFlags = -1L;
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.InverseBindingListener;
 
 import app.viewmodel.CardAuthViewModel;
@@ -28,7 +29,7 @@ public final class InputTextChangeListener implements InverseBindingListener {
                 // With no view model or no live-data field, the typed text is dropped without
                 // error.
                 if (cardAuthViewModel != null) {
-                    androidx.lifecycle.f0_2 part1 = cardAuthViewModel.part1;
+                    androidx.lifecycle.MutableLiveData part1 = cardAuthViewModel.part1;
                     if (part1 != null) {
                         part1.j(firstEditText);
                         return;
@@ -42,7 +43,7 @@ public final class InputTextChangeListener implements InverseBindingListener {
                 String thirdEditText = this.binding.thirdEditText.getText().toString();
                 CardAuthViewModel cardAuthViewModel2 = this.binding.viewModel;
                 if (cardAuthViewModel2 != null) {
-                    androidx.lifecycle.f0_2 part3 = cardAuthViewModel2.part3;
+                    androidx.lifecycle.MutableLiveData part3 = cardAuthViewModel2.part3;
                     if (part3 != null) {
                         part3.j(thirdEditText);
                         return;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.InverseBindingListener;
 
 import app.viewmodel.CardAuthViewModel;
@@ -33,7 +34,7 @@ public final class InputTextWatcher implements InverseBindingListener {
           CardAuthViewModel vm = data.viewModel;
           boolean hasViewModel = (vm != null);
           if (hasViewModel) {
-            androidx.lifecycle.f0_2 part2 = vm.part2;
+            androidx.lifecycle.MutableLiveData part2 = vm.part2;
             boolean hasPart = (part2 != null);
             if (hasPart) {
               part2.j(tmp);
@@ -46,7 +47,7 @@ public final class InputTextWatcher implements InverseBindingListener {
           CardAuthViewModel vm = data.viewModel;
           boolean hasViewModel = (vm != null);
           if (hasViewModel) {
-            androidx.lifecycle.f0_2 part4 = vm.part4;
+            androidx.lifecycle.MutableLiveData part4 = vm.part4;
             boolean hasPart = (part4 != null);
             if (hasPart) {
               part4.j(tmp);

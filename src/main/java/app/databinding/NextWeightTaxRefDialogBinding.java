@@ -12,7 +12,7 @@ import jp.go.zenvilix.android.shakenetsuran.R;
  */
 public final class NextWeightTaxRefDialogBinding extends OssIconBinding {
 
-    public static final f.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     public long mDirtyFlags;
@@ -20,7 +20,7 @@ public final class NextWeightTaxRefDialogBinding extends OssIconBinding {
     static {
         // Six view slots: root, inner layout, three includes and the close icon, matching the
         // count passed in the constructor.
-        sIncludes = new f.c_2(6);
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
         final String[] layoutNames = {"dialog_next_weight_tax_ref_service_info", "dialog_next_weight_tax_ref_input", "dialog_next_weight_tax_ref_result",};
         final int[] layoutIds = {R.layout.dialog_next_weight_tax_ref_service_info, R.layout.dialog_next_weight_tax_ref_input, R.layout.dialog_next_weight_tax_ref_result};
         // Includes sit under slot 1 at slots 2, 3 and 4, in the same order as layoutIds and

@@ -17,14 +17,14 @@ import jp.go.zenvilix.android.shakenetsuran.R;
  * included binding, and bit 2 requests a full rebind.
  */
 public final class NoticeItemBinding extends IconHeaderBinding {
-    public static final f.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
     static {
         // Describes one include in slot 1 of the root (index 0), which inflates the row_background
         // layout. Nine slots are needed because the highest own id uses slot 8.
-        f.c_2 includedLayouts = new f.c_2(9);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(9);
         sIncludes = includedLayouts;
         includedLayouts.setIncludes(0, new String[]{"row_background"}, new int[]{1}, new int[]{R.layout.row_background});
         SparseIntArray sparseIntArray = new SparseIntArray();

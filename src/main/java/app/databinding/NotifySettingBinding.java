@@ -40,7 +40,7 @@ public final class NotifySettingBinding extends SwitchRowBinding {
 
     public NotifySettingBinding(View view) {
         // Slot count 16 must cover the highest id index 15 in the table above.
-        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 16, (f.c_2) null, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 16, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
     }
 
     private NotifySettingBinding(View view, Object[] objArr) {

@@ -23,7 +23,7 @@ public final class OssCarRegistrationBinding extends OptionsFormBinding{
    * Included-layout table sized for the 79 slots of the view array; each entry ties an included
    * layout to the slot index of its binding.
    */
-  public static final f.c_2 includedLayouts;
+  public static final ViewDataBinding.IncludedLayouts includedLayouts;
   
   public static final SparseIntArray viewsWithIds;
   
@@ -32,7 +32,7 @@ public final class OssCarRegistrationBinding extends OptionsFormBinding{
   
   static {
     // 79 must match the slot count passed to ViewDataBinding.p in the constructor; slots 0 to 78 are used.
-    includedLayouts = new f.c_2(79);
+    includedLayouts = new ViewDataBinding.IncludedLayouts(79);
     // Slot 1 hosts two includes, stored at slots 8 and 9. The three arrays run in parallel, so
     // their lengths and order must agree.
     includedLayouts.setIncludes(1, new String[] { "view_oss_car_cancellation_registration", "view_oss_car_record_office_agent_info" }, new int[] { 8, 9 }, new int[] { R.layout.view_oss_car_cancellation_registration, R.layout.view_oss_car_record_office_agent_info });

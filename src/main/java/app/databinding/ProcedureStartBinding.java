@@ -18,11 +18,11 @@ import jp.go.zenvilix.android.shakenetsuran.R;
  */
 public final class ProcedureStartBinding extends ProcedureStartBindingBase {
 
-  public static final f.c_2 includes;
+  public static final ViewDataBinding.IncludedLayouts includes;
   public static final SparseIntArray viewIndexMap;
 
   static {
-    includes = new f.c_2(6);
+    includes = new ViewDataBinding.IncludedLayouts(6);
     // The included layout sits inside slot 1 and takes slot 2. That slot must be cast to
     // ConstraintRootBinding below.
     includes.setIncludes(1, new String[] { "view_oss_procedure_regist"}, new int[] {2}, new int[] { R.layout.view_oss_procedure_regist});

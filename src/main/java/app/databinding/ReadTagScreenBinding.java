@@ -119,7 +119,7 @@ public final class ReadTagScreenBinding extends TextInputFormBinding {
             // 0x61 is part3's bit (0x1) plus 0x20 and 0x40, so part3 is re-read when it changes or
             // the binding is rebuilt.
             if ((dirtyFlags & 0x61L) != 0L) {
-                androidx.lifecycle.f0_2 viewModelPart3Value = null;
+                androidx.lifecycle.MutableLiveData viewModelPart3Value = null;
                 if (viewModel != null) {
                     // read viewModel.part3
                     viewModelPart3Value = viewModel.part3;
@@ -130,11 +130,11 @@ public final class ReadTagScreenBinding extends TextInputFormBinding {
 
                 if (viewModelPart3Value != null) {
                     // read viewModel.part3.getValue()
-                    viewModelPart3ValueGetValue = (String) viewModelPart3Value.d();
+                    viewModelPart3ValueGetValue = (String) viewModelPart3Value.getValue();
                 }
             }
             if ((dirtyFlags & 0x62L) != 0L) {
-                androidx.lifecycle.f0_2 viewModelPart4Value = null;
+                androidx.lifecycle.MutableLiveData viewModelPart4Value = null;
                 if (viewModel != null) {
                     // read viewModel.part4
                     viewModelPart4Value = viewModel.part4;
@@ -143,11 +143,11 @@ public final class ReadTagScreenBinding extends TextInputFormBinding {
 
                 if (viewModelPart4Value != null) {
                     // read viewModel.part4.getValue()
-                    viewModelPart4ValueGetValue = (String) viewModelPart4Value.d();
+                    viewModelPart4ValueGetValue = (String) viewModelPart4Value.getValue();
                 }
             }
             if ((dirtyFlags & 0x64L) != 0L) {
-                androidx.lifecycle.f0_2 viewModelPart1Value = null;
+                androidx.lifecycle.MutableLiveData viewModelPart1Value = null;
                 if (viewModel != null) {
                     // read viewModel.part1
                     viewModelPart1Value = viewModel.part1;
@@ -156,11 +156,11 @@ public final class ReadTagScreenBinding extends TextInputFormBinding {
 
                 if (viewModelPart1Value != null) {
                     // read viewModel.part1.getValue()
-                    viewModelPart1ValueGetValue = (String) viewModelPart1Value.d();
+                    viewModelPart1ValueGetValue = (String) viewModelPart1Value.getValue();
                 }
             }
             if ((dirtyFlags & 0x68L) != 0L) {
-                androidx.lifecycle.f0_2 viewModelPart2Value = null;
+                androidx.lifecycle.MutableLiveData viewModelPart2Value = null;
                 if (viewModel != null) {
                     // read viewModel.part2
                     viewModelPart2Value = viewModel.part2;
@@ -169,11 +169,11 @@ public final class ReadTagScreenBinding extends TextInputFormBinding {
 
                 if (viewModelPart2Value != null) {
                     // read viewModel.part2.getValue()
-                    viewModelPart2ValueGetValue = (String) viewModelPart2Value.d();
+                    viewModelPart2ValueGetValue = (String) viewModelPart2Value.getValue();
                 }
             }
             if ((dirtyFlags & 0x70L) != 0L) {
-                androidx.lifecycle.d0_2 viewModelValidState = null;
+                androidx.lifecycle.MediatorLiveData viewModelValidState = null;
                 Boolean viewModelValidStateGetValue = null;
                 if (viewModel != null) {
                     // read viewModel.validState
@@ -183,7 +183,7 @@ public final class ReadTagScreenBinding extends TextInputFormBinding {
 
                 if (viewModelValidState != null) {
                     // read viewModel.validState.getValue()
-                    viewModelValidStateGetValue = (Boolean) viewModelValidState.d();
+                    viewModelValidStateGetValue = (Boolean) viewModelValidState.getValue();
                 }
                 // A null Boolean unboxes to false, so the submit button stays disabled until
                 // validState has a value.
@@ -253,7 +253,7 @@ public final class ReadTagScreenBinding extends TextInputFormBinding {
         boolean changed = false;
         switch (localFieldId) {
             case 0: {
-                androidx.lifecycle.f0_2 viewModelPart3 = (androidx.lifecycle.f0_2) object;
+                androidx.lifecycle.MutableLiveData viewModelPart3 = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x1L;
@@ -263,7 +263,7 @@ public final class ReadTagScreenBinding extends TextInputFormBinding {
                 return changed;
             }
             case 1: {
-                androidx.lifecycle.f0_2 viewModelPart4 = (androidx.lifecycle.f0_2) object;
+                androidx.lifecycle.MutableLiveData viewModelPart4 = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x2L;
@@ -273,7 +273,7 @@ public final class ReadTagScreenBinding extends TextInputFormBinding {
                 return changed;
             }
             case 2: {
-                androidx.lifecycle.f0_2 viewModelPart1 = (androidx.lifecycle.f0_2) object;
+                androidx.lifecycle.MutableLiveData viewModelPart1 = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x4L;
@@ -283,7 +283,7 @@ public final class ReadTagScreenBinding extends TextInputFormBinding {
                 return changed;
             }
             case 3: {
-                androidx.lifecycle.f0_2 viewModelPart2 = (androidx.lifecycle.f0_2) object;
+                androidx.lifecycle.MutableLiveData viewModelPart2 = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x8L;
@@ -293,7 +293,7 @@ public final class ReadTagScreenBinding extends TextInputFormBinding {
                 return changed;
             }
             case 4: {
-                androidx.lifecycle.d0_2 viewModelValidState = (androidx.lifecycle.d0_2) object;
+                androidx.lifecycle.MediatorLiveData viewModelValidState = (androidx.lifecycle.MediatorLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x10L;

@@ -25,12 +25,12 @@ import jp.go.zenvilix.android.shakenetsuran.view.EtsuranEditText;
  */
 public final class UseHomeLocationBinding extends FragmentOssUseHomeLocationBinding {
 
-  public static final f.c_2 includes;
+  public static final ViewDataBinding.IncludedLayouts includes;
   public static final SparseIntArray viewIndexMap;
 
   static {
     // 44 slots in total. The included view_oss_use_home_location inside slot 1 takes slot 12.
-    includes = new f.c_2(44);
+    includes = new ViewDataBinding.IncludedLayouts(44);
     includes.setIncludes(1, new String[] { "view_oss_use_home_location"}, new int[] {12}, new int[] { jp.go.zenvilix.android.shakenetsuran.R.layout.view_oss_use_home_location});
     viewIndexMap = new SparseIntArray();
     viewIndexMap.put(jp.go.zenvilix.android.shakenetsuran.R.id.top_bar, 13);

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,10 +10,10 @@ public final class UserInformationBinding extends ImageButtonBinding {
   /**
    * The include sits inside the root (slot 0), and its binding is stored in slot 1.
    */
-  public static final f.c_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sIncludes = new f.c_2(10);
+    sIncludes = new ViewDataBinding.IncludedLayouts(10);
     sIncludes.setIncludes(0, new String[] {"view_oss_user_information"}, new int[] {1}, new int[] {R.layout.view_oss_user_information});
     sViewsWithIds.put(R.id.top_bar, 2);
     sViewsWithIds.put(R.id.tool_bar, 3);

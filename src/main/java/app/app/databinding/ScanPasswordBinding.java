@@ -79,7 +79,7 @@ public final class ScanPasswordBinding extends TextInputFormBinding2 {
         // refreshes the text, so a change in the view model updates both.
         if ((dirtyFlags & 15) != 0) {
             if ((dirtyFlags & 13) != 0) {
-                androidx.lifecycle.d0_2 pinMediator;
+                androidx.lifecycle.MediatorLiveData pinMediator;
                 if (applyDataViewModel != null) {
                     pinMediator = applyDataViewModel.pinMediator;
                 } else {
@@ -90,10 +90,10 @@ public final class ScanPasswordBinding extends TextInputFormBinding2 {
                 updateLiveDataRegistration(0, pinMediator);
                 // A missing view model or an unset value unboxes to false, so the submit button
                 // stays disabled.
-                enabled = ViewDataBinding.safeUnbox(pinMediator != null ? (Boolean) pinMediator.d() : null);
+                enabled = ViewDataBinding.safeUnbox(pinMediator != null ? (Boolean) pinMediator.getValue() : null);
             }
             if ((dirtyFlags & 14) != 0) {
-                androidx.lifecycle.f0_2 pinText;
+                androidx.lifecycle.MutableLiveData pinText;
                 if (applyDataViewModel != null) {
                     pinText = applyDataViewModel.pinText;
                 } else {
@@ -101,7 +101,7 @@ public final class ScanPasswordBinding extends TextInputFormBinding2 {
                 }
                 updateLiveDataRegistration(1, pinText);
                 if (pinText != null) {
-                    text = (String) pinText.d();
+                    text = (String) pinText.getValue();
                 }
             }
         }
@@ -138,15 +138,15 @@ public final class ScanPasswordBinding extends TextInputFormBinding2 {
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        androidx.lifecycle.f0_2 pinText;
-        androidx.lifecycle.d0_2 pinMediator;
+        androidx.lifecycle.MutableLiveData pinText;
+        androidx.lifecycle.MediatorLiveData pinMediator;
         // Slot 0 is pinMediator and sets bit 1. Slot 1 is pinText and sets bit 2. Only fieldId 0,
         // meaning a change of the whole value, marks the binding dirty.
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 return false;
             }
-            pinText = (androidx.lifecycle.f0_2) object;
+            pinText = (androidx.lifecycle.MutableLiveData) object;
             if (fieldId != 0) {
                 return false;
             }
@@ -155,7 +155,7 @@ public final class ScanPasswordBinding extends TextInputFormBinding2 {
             }
             return true;
         } else {
-            pinMediator = (androidx.lifecycle.d0_2) object;
+            pinMediator = (androidx.lifecycle.MediatorLiveData) object;
             if (fieldId != 0) {
                 return false;
             }

@@ -17,7 +17,7 @@ import jp.go.zenvilix.android.shakenetsuran.R;
 public final class ScreenBinding extends BottomButtonBarBinding {
 
 
-    public static final f.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray VIEW_ID_INDEX;
 
     public long mDirtyFlags = -1L;
@@ -25,8 +25,8 @@ public final class ScreenBinding extends BottomButtonBarBinding {
     static {
         // 16 is the array size. The included layout takes slot 1 and gets its own binding object
         // instead of a plain view.
-        sIncludes = new f.c_2(16);
-        f.c_2 includes = sIncludes;
+        sIncludes = new ViewDataBinding.IncludedLayouts(16);
+        ViewDataBinding.IncludedLayouts includes = sIncludes;
         String[] layoutNames = {"view_oss_mycard_after"};
         includes.setIncludes(0, layoutNames, new int[]{1}, new int[]{R.layout.view_oss_mycard_after});
         VIEW_ID_INDEX = new SparseIntArray();
