@@ -35,7 +35,7 @@ class AccessInfoAuthCoroutine(
                 // deleteLiveData event.
                 viewModel.handleError(result)
                 viewModel.validationLiveData.value = false
-                val tenpuError = ErrorMapper.mapError(result.code, result.error, result.throwable)
+                val tenpuError = ErrorMapper.toError(result.code, result.error, result.throwable)
                 when (tenpuError.type) {
                     ErrorType.BUSINESS_ERROR -> {
                         var uiMessage = tenpuError.uiMessage

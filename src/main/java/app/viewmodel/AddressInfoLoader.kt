@@ -1,5 +1,6 @@
 package app.viewmodel
 
+import kotlinx.coroutines.delay
 import androidx.fragment.app.Fragment
 import app.logging.ErrorLogger
 import app.logging.ErrorMapper
@@ -34,7 +35,7 @@ class AddressInfoLoader(
                 // Set before mapping, so every failure kind, maintenance included, leaves pending
                 // true. Success, network errors and fatal errors do not touch it.
                 viewModel.pending = true
-                val errorDetail = ErrorMapper.map(response.code, response.error, response.throwable)
+                val errorDetail = ErrorMapper.toError(response.code, response.error, response.throwable)
                 when (errorDetail.type) {
                     ErrorType.BUSINESS_ERROR -> {
                         // The log call is filtered by isVgsError, but the message is still shown
@@ -121,7 +122,7 @@ class AddressInfoLoader(
                     if (progressDialogFragment != null) break
                     // Same unbounded 500 ms polling as the certificate download. The result is
                     // withheld until a ProgressDialogFragment is a child of the fragment.
-                    ErrorMapper.retryDelay(500L)
+                    delay(500L)
                 }
                 viewModel.resultLiveData.value =
                     NetworkInternalErrorInfo(response.title, response.message)

@@ -1,14 +1,14 @@
 package app.viewmodel;
 
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 import com.google.android.gms.internal.measurement.e0_2;
 import jp.go.zenvilix.android.shakenetsuran.model.dao.TerminalDao;
 import jp.go.zenvilix.android.shakenetsuran.service.ApiService;
 
-public final class AddressInfoViewModel extends y0_2 {
+public final class AddressInfoViewModel extends ViewModel {
     public final ApiService apiService;
-    public final f0_2 resultLiveData;
+    public final MutableLiveData resultLiveData;
 
     public final TerminalDao terminalDao;
 
@@ -26,6 +26,6 @@ public final class AddressInfoViewModel extends y0_2 {
         e0_2.m(terminalDao, "terminalDao");
         this.apiService = apiService;
         this.terminalDao = terminalDao;
-        this.resultLiveData = new f0_2();
+        this.resultLiveData = new MutableLiveData();
     }
 }

@@ -130,7 +130,7 @@ public final class ApplyDataViewModel extends ViewModel {
         this.pendingLive = new MutableLiveData();
         this.progressLive = new MutableLiveData();
         MutableLiveData mutableLiveData = new MutableLiveData();
-        mutableLiveData.j(ossDirLive);
+        mutableLiveData.postValue(ossDirLive);
         this.ossDirLive = mutableLiveData;
         this.statusLive = new MutableLiveData();
         this.messageLive = new MutableLiveData();
@@ -283,7 +283,7 @@ public final class ApplyDataViewModel extends ViewModel {
             MutableLiveData emptyFlag = this.emptyFileFlag;
             // Files below 50 bytes are flagged as suspiciously small
             if (jLength < 50L) {
-                emptyFlag.j(Boolean.TRUE);
+                emptyFlag.postValue(Boolean.TRUE);
             }
             LiveData auditLog = this.auditLogLive;
             // auditLogLive is created without a value, so getValue() is null unless some other
@@ -319,7 +319,7 @@ public final class ApplyDataViewModel extends ViewModel {
                 e0_2.q(fileOutputStream, null);
                 long jLength2 = new File(entirePath).length();
                 if (jLength2 < 50L) {
-                    emptyFlag.j(Boolean.TRUE);
+                    emptyFlag.postValue(Boolean.TRUE);
                 }
                 List auditList2 = (List) auditLog.getValue();
                 if (auditList2 != null) {
@@ -384,7 +384,7 @@ public final class ApplyDataViewModel extends ViewModel {
                 // entry.
                 logEmptyFile(policeApplyFile, "警察申請データ");
                 if (policeApplyFile.length() < 50L) {
-                    emptyFlag.j(Boolean.TRUE);
+                    emptyFlag.postValue(Boolean.TRUE);
                 }
                 List auditList3 = (List) auditLog.getValue();
                 if (auditList3 != null) {
@@ -408,7 +408,7 @@ public final class ApplyDataViewModel extends ViewModel {
                     }
                     e0_2.q(fileOutputStream2, null);
                     if (policeApplyFile.length() < 50L) {
-                        emptyFlag.j(Boolean.TRUE);
+                        emptyFlag.postValue(Boolean.TRUE);
                     }
                     List auditList4 = (List) auditLog.getValue();
                     if (auditList4 != null) {
@@ -488,7 +488,7 @@ public final class ApplyDataViewModel extends ViewModel {
             }
             logEmptyFile(transApplyFile, "運輸申請データ");
             if (transApplyFile.length() < 50L) {
-                emptyFlag.j(Boolean.TRUE);
+                emptyFlag.postValue(Boolean.TRUE);
             }
             List auditList5 = (List) auditLog.getValue();
             if (auditList5 != null) {
@@ -512,7 +512,7 @@ public final class ApplyDataViewModel extends ViewModel {
                 }
                 e0_2.q(fileOutputStream3, null);
                 if (transApplyFile.length() < 50L) {
-                    emptyFlag.j(Boolean.TRUE);
+                    emptyFlag.postValue(Boolean.TRUE);
                 }
                 List auditList6 = (List) auditLog.getValue();
                 if (auditList6 != null) {
@@ -634,7 +634,7 @@ public final class ApplyDataViewModel extends ViewModel {
             }
             logEmptyFile(carTaxApplyFile, "県税申請データ");
             if (carTaxApplyFile.length() < 50L) {
-                emptyFlag.j(Boolean.TRUE);
+                emptyFlag.postValue(Boolean.TRUE);
             }
             List auditList7 = (List) auditLog.getValue();
             if (auditList7 != null) {
@@ -658,7 +658,7 @@ public final class ApplyDataViewModel extends ViewModel {
                 }
                 e0_2.q(fileOutputStream4, null);
                 if (carTaxApplyFile.length() < 50L) {
-                    emptyFlag.j(Boolean.TRUE);
+                    emptyFlag.postValue(Boolean.TRUE);
                 }
                 List auditList8 = (List) auditLog.getValue();
                 if (auditList8 != null) {
@@ -884,7 +884,7 @@ public final class ApplyDataViewModel extends ViewModel {
         long jLength = new File(entirePath).length();
         MutableLiveData emptyFlag = this.emptyFileFlag;
         if (jLength < 50L) {
-            emptyFlag.j(Boolean.TRUE);
+            emptyFlag.postValue(Boolean.TRUE);
         }
         LiveData auditLog = this.auditLogLive;
         List auditList = (List) auditLog.getValue();
@@ -910,7 +910,7 @@ public final class ApplyDataViewModel extends ViewModel {
             e0_2.q(fileOutputStream, null);
             long jLength2 = new File(entirePath).length();
             if (jLength2 < 50L) {
-                emptyFlag.j(Boolean.TRUE);
+                emptyFlag.postValue(Boolean.TRUE);
             }
             List auditList2 = (List) auditLog.getValue();
             if (auditList2 != null) {
@@ -1140,7 +1140,7 @@ public final class ApplyDataViewModel extends ViewModel {
         }
         logEmptyFile(transApplyFile, "運輸申請データ");
         if (transApplyFile.length() < 50L) {
-            emptyFlag.j(Boolean.TRUE);
+            emptyFlag.postValue(Boolean.TRUE);
         }
         List auditList3 = (List) auditLog.getValue();
         if (auditList3 != null) {
@@ -1164,7 +1164,7 @@ public final class ApplyDataViewModel extends ViewModel {
             }
             e0_2.q(fileOutputStream2, null);
             if (transApplyFile.length() < 50L) {
-                emptyFlag.j(Boolean.TRUE);
+                emptyFlag.postValue(Boolean.TRUE);
             }
             List auditList4 = (List) auditLog.getValue();
             if (auditList4 != null) {
@@ -1210,7 +1210,7 @@ public final class ApplyDataViewModel extends ViewModel {
         }
         logEmptyFile(carTaxApplyFile, "県税申請データ");
         if (carTaxApplyFile.length() < 50L) {
-            emptyFlag.j(Boolean.TRUE);
+            emptyFlag.postValue(Boolean.TRUE);
         }
         List auditList5 = (List) auditLog.getValue();
         if (auditList5 != null) {
@@ -1234,7 +1234,7 @@ public final class ApplyDataViewModel extends ViewModel {
             }
             e0_2.q(fileOutputStream3, null);
             if (carTaxApplyFile.length() < 50L) {
-                emptyFlag.j(Boolean.TRUE);
+                emptyFlag.postValue(Boolean.TRUE);
             }
             List auditList6 = (List) auditLog.getValue();
             if (auditList6 != null) {
@@ -1299,7 +1299,7 @@ public final class ApplyDataViewModel extends ViewModel {
         long jLength = new File(entirePath).length();
         MutableLiveData emptyFlag = this.emptyFileFlag;
         if (jLength < 50L) {
-            emptyFlag.j(Boolean.TRUE);
+            emptyFlag.postValue(Boolean.TRUE);
         }
         LiveData auditLog = this.auditLogLive;
         List auditList = (List) auditLog.getValue();
@@ -1325,7 +1325,7 @@ public final class ApplyDataViewModel extends ViewModel {
             e0_2.q(fileOutputStream, null);
             long jLength2 = new File(entirePath).length();
             if (jLength2 < 50L) {
-                emptyFlag.j(Boolean.TRUE);
+                emptyFlag.postValue(Boolean.TRUE);
             }
             List auditList2 = (List) auditLog.getValue();
             if (auditList2 != null) {
@@ -1385,7 +1385,7 @@ public final class ApplyDataViewModel extends ViewModel {
             }
             logEmptyFile(policeApplyFile, "警察申請データ");
             if (policeApplyFile.length() < 50L) {
-                emptyFlag.j(Boolean.TRUE);
+                emptyFlag.postValue(Boolean.TRUE);
             }
             List auditList3 = (List) auditLog.getValue();
             if (auditList3 != null) {
@@ -1409,7 +1409,7 @@ public final class ApplyDataViewModel extends ViewModel {
                 }
                 e0_2.q(fileOutputStream2, null);
                 if (policeApplyFile.length() < 50L) {
-                    emptyFlag.j(Boolean.TRUE);
+                    emptyFlag.postValue(Boolean.TRUE);
                 }
                 List auditList4 = (List) auditLog.getValue();
                 if (auditList4 != null) {
@@ -1475,7 +1475,7 @@ public final class ApplyDataViewModel extends ViewModel {
             }
             logEmptyFile(transApplyFile, "運輸申請データ");
             if (transApplyFile.length() < 50L) {
-                emptyFlag.j(Boolean.TRUE);
+                emptyFlag.postValue(Boolean.TRUE);
             }
             List auditList5 = (List) auditLog.getValue();
             if (auditList5 != null) {
@@ -1499,7 +1499,7 @@ public final class ApplyDataViewModel extends ViewModel {
                 }
                 e0_2.q(fileOutputStream3, null);
                 if (transApplyFile.length() < 50L) {
-                    emptyFlag.j(Boolean.TRUE);
+                    emptyFlag.postValue(Boolean.TRUE);
                 }
                 List auditList6 = (List) auditLog.getValue();
                 if (auditList6 != null) {
@@ -1568,7 +1568,7 @@ public final class ApplyDataViewModel extends ViewModel {
             }
             logEmptyFile(carTaxApplyFile, "県税申請データ");
             if (carTaxApplyFile.length() < 50L) {
-                emptyFlag.j(Boolean.TRUE);
+                emptyFlag.postValue(Boolean.TRUE);
             }
             List auditList7 = (List) auditLog.getValue();
             if (auditList7 != null) {
@@ -1592,7 +1592,7 @@ public final class ApplyDataViewModel extends ViewModel {
                 }
                 e0_2.q(fileOutputStream4, null);
                 if (carTaxApplyFile.length() < 50L) {
-                    emptyFlag.j(Boolean.TRUE);
+                    emptyFlag.postValue(Boolean.TRUE);
                 }
                 List auditList8 = (List) auditLog.getValue();
                 if (auditList8 != null) {
@@ -1700,7 +1700,7 @@ public final class ApplyDataViewModel extends ViewModel {
         long jLength = new File(entirePath).length();
         MutableLiveData emptyFlag = this.emptyFileFlag;
         if (jLength < 50L) {
-            emptyFlag.j(Boolean.TRUE);
+            emptyFlag.postValue(Boolean.TRUE);
         }
         LiveData auditLog = this.auditLogLive;
         List auditList = (List) auditLog.getValue();
@@ -1726,7 +1726,7 @@ public final class ApplyDataViewModel extends ViewModel {
             e0_2.q(fileOutputStream, null);
             long jLength2 = new File(entirePath).length();
             if (jLength2 < 50L) {
-                emptyFlag.j(Boolean.TRUE);
+                emptyFlag.postValue(Boolean.TRUE);
             }
             List auditList2 = (List) auditLog.getValue();
             if (auditList2 != null) {
@@ -1792,7 +1792,7 @@ public final class ApplyDataViewModel extends ViewModel {
             }
             logEmptyFile(transApplyFile, "運輸申請データ");
             if (transApplyFile.length() < 50L) {
-                emptyFlag.j(Boolean.TRUE);
+                emptyFlag.postValue(Boolean.TRUE);
             }
             List auditList3 = (List) auditLog.getValue();
             if (auditList3 != null) {
@@ -1816,7 +1816,7 @@ public final class ApplyDataViewModel extends ViewModel {
                 }
                 e0_2.q(fileOutputStream2, null);
                 if (transApplyFile.length() < 50L) {
-                    emptyFlag.j(Boolean.TRUE);
+                    emptyFlag.postValue(Boolean.TRUE);
                 }
                 List auditList4 = (List) auditLog.getValue();
                 if (auditList4 != null) {
@@ -1932,7 +1932,7 @@ public final class ApplyDataViewModel extends ViewModel {
             }
             logEmptyFile(carTaxApplyFile, "県税申請データ");
             if (carTaxApplyFile.length() < 50L) {
-                emptyFlag.j(Boolean.TRUE);
+                emptyFlag.postValue(Boolean.TRUE);
             }
             List auditList5 = (List) auditLog.getValue();
             if (auditList5 != null) {
@@ -1956,7 +1956,7 @@ public final class ApplyDataViewModel extends ViewModel {
                 }
                 e0_2.q(fileOutputStream3, null);
                 if (carTaxApplyFile.length() < 50L) {
-                    emptyFlag.j(Boolean.TRUE);
+                    emptyFlag.postValue(Boolean.TRUE);
                 }
                 List auditList6 = (List) auditLog.getValue();
                 if (auditList6 != null) {

@@ -1,5 +1,6 @@
 package app.viewmodel
 
+import kotlinx.coroutines.delay
 import androidx.fragment.app.Fragment
 import app.logging.ErrorLogger
 import app.logging.ErrorMapper
@@ -59,7 +60,7 @@ suspend fun ArrearsInfoFetcher(
         }
 
     } else if (result is Result.Failure) {
-        val errorModel = ErrorMapper.mapError(result.code, result.error, result.throwable)
+        val errorModel = ErrorMapper.toError(result.code, result.error, result.throwable)
         when (errorModel.type) {
             ErrorType.BUSINESS_ERROR -> {
                 // Business errors are logged only when the id is a VGS error; the UI state is set
@@ -133,7 +134,7 @@ suspend fun ArrearsInfoFetcher(
     } else if (result is Result.NetWorkInternalError) {
         // Wait until the progress dialog is attached before reporting the error
         while (fragment.childFragmentManager.fragments.firstOrNull { fragment -> fragment is ProgressDialogFragment } == null) {
-            ErrorMapper.delay(500L)
+            delay(500L)
         }
         viewModel.downloadPath.value = NetworkErrorDetail(result.title, result.message)
     }

@@ -1,5 +1,6 @@
 package app.viewmodel
 
+import kotlinx.coroutines.delay
 import app.logging.ErrorLogger
 import app.logging.ErrorMapper
 import app.notification.ProgressDialogFragment
@@ -71,7 +72,7 @@ suspend fun runArrearsInfoTask(
                     viewModel.fileInfo.value = NetworkErrorTitled2(result.title, result.message)
                     break
                 }
-                ErrorMapper.delay(500)
+                delay(500)
             }
         }
     }

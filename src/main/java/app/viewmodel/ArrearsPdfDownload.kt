@@ -1,5 +1,6 @@
 package app.viewmodel
 
+import kotlinx.coroutines.delay
 import androidx.fragment.app.Fragment
 import app.logging.ErrorLogger
 import app.logging.ErrorMapper
@@ -36,7 +37,7 @@ internal suspend fun ArrearsPdfDownload(
         CarAround.KEI.code
     )) {
         is Result.Failure -> {
-            val errorResult = ErrorMapper.map(result.code, result.error, result.throwable)
+            val errorResult = ErrorMapper.toError(result.code, result.error, result.throwable)
             when (errorResult.type) {
 
                 ErrorType.MAINTENANCE -> {
@@ -133,7 +134,7 @@ internal suspend fun ArrearsPdfDownload(
                     progressDialogOpened = true
                     break
                 }
-                ErrorMapper.delay(500)
+                delay(500)
             }
             if (progressDialogOpened) {
                 viewModel.saveSuccess.postValue(

@@ -3,11 +3,11 @@ package app.viewmodel;
 /**
  * Holds a single busy flag that starts as false.
  */
-public final class BusyViewModel extends androidx.lifecycle.y0_2 {
-    public final androidx.lifecycle.f0_2 busy;
+public final class BusyViewModel extends androidx.lifecycle.ViewModel {
+    public final androidx.lifecycle.MutableLiveData busy;
 
     public BusyViewModel() {
         super();
-        this.busy = new androidx.lifecycle.f0_2(Boolean.FALSE);
+        this.busy = new androidx.lifecycle.MutableLiveData(Boolean.FALSE);
     }
 }

@@ -1,5 +1,6 @@
 package app.viewmodel
 
+import kotlinx.coroutines.delay
 import app.logging.ErrorLogger
 import app.logging.ErrorMapper
 import app.notification.ProgressDialogFragment
@@ -115,7 +116,7 @@ class CertCsvDownloadJob(
             }
 
             is Result.Failure -> {
-                val error = ErrorMapper.mapError(result.code, result.error, result.throwable)
+                val error = ErrorMapper.toError(result.code, result.error, result.throwable)
                 when (error.type) {
                     ErrorType.MAINTENANCE -> viewModel.loadingState.postValue(ClosedState)
                     ErrorType.BUSINESS_ERROR -> {
@@ -213,7 +214,7 @@ class CertCsvDownloadJob(
         if (progress != null) {
             viewModel.loadingState.postValue(NetworkInternalError4(result.title, result.message))
         } else {
-            ErrorMapper.waitMillis(500)
+            delay(500)
             return handleNetWorkInternalError(result)
         }
     }

@@ -109,7 +109,7 @@ suspend fun PdfSaveViewModel2.downloadCertInfoCsv(
 
         is Result.Failure -> {
             val errorResult =
-                ErrorMapper.mapError(
+                ErrorMapper.toError(
                     statusCode = result.code,
                     error = result.error,
                     throwable = result.throwable

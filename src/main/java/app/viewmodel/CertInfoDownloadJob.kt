@@ -90,12 +90,12 @@ class CertInfoDownloadJob(
                 }
             }
             is Result.Failure -> {
-                val error = ErrorMapper.mapError(response.code, response.error, response.throwable)
+                val error = ErrorMapper.toError(response.code, response.error, response.throwable)
                 // Unlike the link-start job, validation and auth errors have no branch here and
                 // fall to the generic client-error case.
                 when (error.type) {
                     ErrorType.BUSINESS_ERROR -> {
-                        if (ErrorLogger.isLoggableBusinessError(error.errorId)) {
+                        if (ErrorLogger.isVgsError(error.errorId)) {
                             ErrorLogger.logError(
                                 FirebaseParam(
                                     error.errorId,

@@ -1,5 +1,6 @@
 package app.viewmodel
 
+import kotlinx.coroutines.delay
 import androidx.fragment.app.Fragment
 import app.logging.ErrorLogger
 import app.logging.ErrorMapper
@@ -139,7 +140,7 @@ class CertInfoDownloader(
             is Result.Failure -> {
                 // Turns the HTTP code, error body and throwable into one ErrorType, which selects
                 // the state posted below.
-                val errorDetail = ErrorMapper.map(result.code, result.error, result.throwable)
+                val errorDetail = ErrorMapper.toError(result.code, result.error, result.throwable)
                 when (errorDetail.type) {
                     // Maintenance is neither logged nor shown as an error. It only switches the
                     // screen state.
@@ -200,7 +201,7 @@ class CertInfoDownloader(
                     val progressDialogFragment =
                         fragment.childFragmentManager.fragments.firstOrNull { it is ProgressDialogFragment }
                     if (progressDialogFragment != null) break
-                    ErrorMapper.retryDelay(500L)
+                    delay(500L)
                 }
                 // Posted only once the dialog exists, so the error can be shown over it.
                 viewModel.pdfUrl.value =

@@ -120,7 +120,7 @@ suspend fun NfcViewModel.fetchCertInfo(
 			)
 		}
 		is Result.Failure -> {
-			val error = ErrorMapper.mapError(
+			val error = ErrorMapper.toError(
 				apiResult.code, apiResult.error, apiResult.throwable
 			)
 			when (error.type) {

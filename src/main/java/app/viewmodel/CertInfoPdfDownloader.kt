@@ -1,5 +1,6 @@
 package app.viewmodel
 
+import kotlinx.coroutines.delay
 import androidx.fragment.app.Fragment
 import app.logging.ErrorLogger
 import app.logging.ErrorMapper
@@ -31,7 +32,7 @@ class CertInfoPdfDownloader(
             CarAround.REGIST.code
         )
         if (result is Result.Failure) {
-            val err = ErrorMapper.map(result.code, result.error, result.throwable)
+            val err = ErrorMapper.toError(result.code, result.error, result.throwable)
             when (err.type) {
                 ErrorType.BUSINESS_ERROR -> {
                     // Business errors are logged only when the id is a VGS error, but the user
@@ -108,7 +109,7 @@ class CertInfoPdfDownloader(
                 }
                 // The wait between checks is half a second; the suspend function stays inside this
                 // loop until then.
-                ErrorMapper.pause(500L)
+                delay(500L)
             }
             return
         }

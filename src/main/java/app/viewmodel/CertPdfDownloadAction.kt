@@ -127,7 +127,7 @@ suspend fun PdfSaveViewModel.certPdfDownloadAction(
             }
         }
         is Result.Failure -> {
-            val info = ErrorMapper.createError(response.code, response.error, response.throwable)
+            val info = ErrorMapper.toError(response.code, response.error, response.throwable)
             when (info.type) {
                 ErrorType.BUSINESS_ERROR -> {
                     if (ErrorLogger.isVgsError(info.errorId)) {

@@ -112,7 +112,7 @@ suspend fun certXmlDownloadCoroutine2(
         }
 
         is Result.Failure -> {
-            val errorDetail = ErrorMapper.map(result.code, result.error, result.throwable)
+            val errorDetail = ErrorMapper.toError(result.code, result.error, result.throwable)
             when (errorDetail.type) {
                 ErrorType.BUSINESS_ERROR -> {
                     // Business errors are logged only when the id passes isVGSError, but are

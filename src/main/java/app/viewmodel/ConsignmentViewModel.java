@@ -11,7 +11,7 @@ import jp.go.zenvilix.android.shakenetsuran.model.response.NextWeightTaxInfoResp
  * Holds mutable screen state with no synchronization. Every field is public and written directly
  * by callers.
  */
-public final class ConsignmentViewModel extends androidx.lifecycle.y0_2 {
+public final class ConsignmentViewModel extends androidx.lifecycle.ViewModel {
 
     public TagInfoModel tagInfo;
 

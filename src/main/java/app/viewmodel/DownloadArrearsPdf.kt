@@ -1,5 +1,6 @@
 package app.viewmodel
 
+import kotlinx.coroutines.delay
 import androidx.fragment.app.Fragment
 import app.logging.ErrorLogger
 import app.logging.ErrorMapper
@@ -136,7 +137,7 @@ class DownloadArrearsPdf(
                     ErrorType.BUSINESS_ERROR -> {
                         // Only IDs the logger recognises as its own are sent to logging, but the
                         // business error is shown to the user either way.
-                        if (ErrorLogger.isVgsErrorId(generitedError.errorId)) {
+                        if (ErrorLogger.isVgsError(generitedError.errorId)) {
                             val firebaseData = FirebaseParam(
                                 errorCodeVGS = generitedError.errorId,
                                 contentUI = generitedError.uiMessage,
@@ -217,7 +218,7 @@ class DownloadArrearsPdf(
                 while (true) {
                     // check if ProgressDialog apear then sent state NetWorkInternalError
                     if (fragment.childFragmentManager.fragments.firstOrNull { it is ProgressDialogFragment } == null) {
-                        ErrorMapper.pause(500L)
+                        delay(500L)
                     } else {
                         viewModel.shareStatus.postValue(
                             NetworkInternalError2(

@@ -1,5 +1,6 @@
 package app.viewmodel
 
+import kotlinx.coroutines.delay
 import androidx.fragment.app.Fragment
 import app.logging.ErrorLogger
 import app.logging.ErrorMapper
@@ -107,7 +108,7 @@ class HelpContentFetcher(
         // Has no timeout: if no ProgressDialogFragment is ever attached, this loop runs until the
         // coroutine is cancelled.
         while (!fragment.childFragmentManager.fragments.any { it is ProgressDialogFragment }) {
-            ErrorMapper.delay(500L)
+            delay(500L)
         }
     }
 

@@ -3,13 +3,13 @@ package app.viewmodel;
 import android.text.TextUtils;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
 import app.format.AmountFormatter;
 import app.logging.ErrorMapper;
-import app.logging.FirebaseLogger;
+import app.logging.ErrorLogger;
 import com.google.android.gms.internal.measurement.e0_2;
 import jp.go.zenvilix.android.shakenetsuran.model.FirebaseParam;
 import jp.go.zenvilix.android.shakenetsuran.model.dao.InformDao;
@@ -25,16 +25,16 @@ import jp.go.zenvilix.android.shakenetsuran.service.Result;
  */
 public final class InformViewModel extends ViewModel {
 
-    public final f0_2 loadingLiveData;
-    public final f0_2 errorLiveData;
-    public final f0_2 notificationsLiveData;
-    public final f0_2 validationLiveData;
-    public final f0_2 deleteLiveData;
-    public final f0_2 registerLiveData;
-    public final f0_2 cancelLiveData;
-    public final f0_2 exportLiveData;
-    public final f0_2 refundLiveData;
-    public final f0_2 statusLiveData;
+    public final MutableLiveData loadingLiveData;
+    public final MutableLiveData errorLiveData;
+    public final MutableLiveData notificationsLiveData;
+    public final MutableLiveData validationLiveData;
+    public final MutableLiveData deleteLiveData;
+    public final MutableLiveData registerLiveData;
+    public final MutableLiveData cancelLiveData;
+    public final MutableLiveData exportLiveData;
+    public final MutableLiveData refundLiveData;
+    public final MutableLiveData statusLiveData;
 
     public final ApiService apiService;
     public final InformDao informDao;
@@ -57,16 +57,16 @@ public final class InformViewModel extends ViewModel {
         this.terminalDao = terminalDao;
         this.topicPushFlagDao = topicPushFlagDao;
         this.requestService = new ApiService();
-        this.loadingLiveData = new f0_2();
-        this.errorLiveData = new f0_2();
-        this.notificationsLiveData = new f0_2();
-        this.validationLiveData = new f0_2();
-        this.deleteLiveData = new f0_2();
-        this.registerLiveData = new f0_2();
-        this.cancelLiveData = new f0_2();
-        this.exportLiveData = new f0_2();
-        this.refundLiveData = new f0_2();
-        this.statusLiveData = new f0_2();
+        this.loadingLiveData = new MutableLiveData();
+        this.errorLiveData = new MutableLiveData();
+        this.notificationsLiveData = new MutableLiveData();
+        this.validationLiveData = new MutableLiveData();
+        this.deleteLiveData = new MutableLiveData();
+        this.registerLiveData = new MutableLiveData();
+        this.cancelLiveData = new MutableLiveData();
+        this.exportLiveData = new MutableLiveData();
+        this.refundLiveData = new MutableLiveData();
+        this.statusLiveData = new MutableLiveData();
     }
 
     /**
@@ -92,7 +92,7 @@ public final class InformViewModel extends ViewModel {
             // above; equal values fall through and the loop continues.
             if (!e0_2.b(backendVersion, subVersion)) {
                 if (showError) {
-                    FirebaseLogger.logError(
+                    ErrorLogger.logError(
                             new FirebaseParam(
                                     "VGCCF20001",
                                     "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。",
@@ -129,18 +129,18 @@ public final class InformViewModel extends ViewModel {
      * ignored. No live data is updated here.
      */
     public static final void handleError(InformViewModel viewModel, Result.Failure failure) {
-        jp.go.zenvilix.android.shakenetsuran.model.Error error = ErrorMapper.mapError(failure.getCode(), failure.getError(), failure.getThrowable());
+        jp.go.zenvilix.android.shakenetsuran.model.Error error = ErrorMapper.toError(failure.getCode(), failure.getError(), failure.getThrowable());
         switch (error.getType()) {
             case BUSINESS_ERROR:
-                if (FirebaseLogger.isVgsError(error.getErrorId())) {
-                    FirebaseLogger.logError(new FirebaseParam(error.getErrorId(), error.getUiMessage(), InformViewModel.class.getSimpleName(), null, error.getStackTrace()));
+                if (ErrorLogger.isVgsError(error.getErrorId())) {
+                    ErrorLogger.logError(new FirebaseParam(error.getErrorId(), error.getUiMessage(), InformViewModel.class.getSimpleName(), null, error.getStackTrace()));
                 }
                 break;
             case SERVER_SYSTEM_ERROR:
-                FirebaseLogger.logError(new FirebaseParam(error.getErrorId(), error.getUiMessage(), InformViewModel.class.getSimpleName(), null, error.getStackTrace()));
+                ErrorLogger.logError(new FirebaseParam(error.getErrorId(), error.getUiMessage(), InformViewModel.class.getSimpleName(), null, error.getStackTrace()));
                 break;
             case CLIENT_SYSTEM_ERROR:
-                FirebaseLogger.logError(new FirebaseParam(error.getErrorId(), error.getUiMessage(), InformViewModel.class.getSimpleName(), null, error.getStackTrace()));
+                ErrorLogger.logError(new FirebaseParam(error.getErrorId(), error.getUiMessage(), InformViewModel.class.getSimpleName(), null, error.getStackTrace()));
                 break;
             default:
                 break;

@@ -14,7 +14,7 @@ import jp.go.zenvilix.android.shakenetsuran.service.ApiService;
  * One factory serving three ViewModels, chosen by type. The untyped fields hold different objects
  * depending on that type.
  */
-public final class MultiViewModelFactory extends androidx.lifecycle.c1_2 {
+public final class MultiViewModelFactory extends androidx.lifecycle.ViewModelProvider.NewInstanceFactory {
     public final ApiService apiService;
     public final Object application;
     public final Object dao;
@@ -41,7 +41,7 @@ public final class MultiViewModelFactory extends androidx.lifecycle.c1_2 {
     }
 
     @Override
-    public final ViewModel a(Class cls) {
+    public final ViewModel create(Class cls) {
         switch (this.type) {
             case 0:
                 if (!cls.isAssignableFrom(PdfSaveViewModel2.class)) {

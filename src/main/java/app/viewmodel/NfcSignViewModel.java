@@ -58,7 +58,7 @@ public final class NfcSignViewModel extends ViewModel implements OssNFCService.N
      */
     public final AnalyticsParam signFiles(OssNFCService ossNFCService) {
         LiveData pinData = this.pinLiveData;
-        String pin = (String) pinData.d();
+        String pin = (String) pinData.getValue();
         int length;
         if (pin != null) {
             length = pin.length();
@@ -74,7 +74,7 @@ public final class NfcSignViewModel extends ViewModel implements OssNFCService.N
                     PinCheckResult result = new PinCheckResult(2, null);
                     return new AnalyticsParam(null, result);
                 }
-                String verifyPin = (String) pinData.d();
+                String verifyPin = (String) pinData.getValue();
                 // A PIN cleared after the length check is sent as "" rather than null.
                 if (!selectJpkiAp.verifyPin(verifyPin == null ? "" : verifyPin)) {
                     PinCheckResult result = new PinCheckResult(7, null);
@@ -83,11 +83,11 @@ public final class NfcSignViewModel extends ViewModel implements OssNFCService.N
                 ArrayList<OssSignData> arrayList = new ArrayList<>();
                 try {
                     Base64.Encoder encoder = Base64.getEncoder();
-                    String certPin = (String) pinData.d();
+                    String certPin = (String) pinData.getValue();
                     // The certificate is read and Base64-encoded once, and the same string goes
                     // into every signed entry.
                     String toBase64 = encoder.encodeToString(selectJpkiAp.readAuthCertificate(certPin == null ? "" : certPin).toByteArray());
-                    OssAttachedDocHashGetResponseModel ossAttachedDocHashGetResponseModel = (OssAttachedDocHashGetResponseModel) this.attachedDocLiveData.d();
+                    OssAttachedDocHashGetResponseModel ossAttachedDocHashGetResponseModel = (OssAttachedDocHashGetResponseModel) this.attachedDocLiveData.getValue();
                     List<OssHashFileData> files;
                     Unit signed;
                     // A missing response or a null file list is logged with no exception and
@@ -96,7 +96,7 @@ public final class NfcSignViewModel extends ViewModel implements OssNFCService.N
                         // sign each attached file hash with the card's signature key
                         for (OssHashFileData ossHashFileData : files) {
                             byte[] decode = Base64.getDecoder().decode(ossHashFileData.getHash());
-                            String signPin = (String) pinData.d();
+                            String signPin = (String) pinData.getValue();
                             if (signPin == null) {
                                 signPin = "";
                             }
@@ -157,7 +157,7 @@ public final class NfcSignViewModel extends ViewModel implements OssNFCService.N
     public final void onTagDiscovered(Tag tag) {
         String logTag = LogTag.value;
         // The tag is only published here; reading it is left to the observer.
-        this.tagLiveData.k(tag);
+        this.tagLiveData.setValue(tag);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.nfc.Tag;
 
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import jp.go.zenvilix.android.shakenetsuran.model.ApiIntegrationModel;
 import jp.go.zenvilix.android.shakenetsuran.model.CashlessInfoModel;
@@ -26,13 +26,13 @@ public final class NfcViewModel extends AndroidViewModel implements NFCService.N
     public String lastTagId;
     public final ApiService apiService;
 
-    public final f0_2 isScanning = new f0_2(Boolean.FALSE);
-    public final f0_2 tagResult = new f0_2();
-    public final f0_2 errorEvent = new f0_2();
-    public final f0_2 successEvent = new f0_2();
-    public final f0_2 navigationEvent = new f0_2();
-    public final f0_2 tagEvent = new f0_2();
-    public final f0_2 timeoutEvent = new f0_2();
+    public final MutableLiveData isScanning = new MutableLiveData(Boolean.FALSE);
+    public final MutableLiveData tagResult = new MutableLiveData();
+    public final MutableLiveData errorEvent = new MutableLiveData();
+    public final MutableLiveData successEvent = new MutableLiveData();
+    public final MutableLiveData navigationEvent = new MutableLiveData();
+    public final MutableLiveData tagEvent = new MutableLiveData();
+    public final MutableLiveData timeoutEvent = new MutableLiveData();
 
     public NfcViewModel(Application app) {
         super(app);
@@ -54,7 +54,7 @@ public final class NfcViewModel extends AndroidViewModel implements NFCService.N
         // A tag is posted only once nfcService is set; a null tag or a scan before setup is
         // dropped.
         if (nfcService != null && tag != null) {
-            tagEvent.k(tag);
+            tagEvent.setValue(tag);
         }
     }
 
@@ -67,6 +67,6 @@ public final class NfcViewModel extends AndroidViewModel implements NFCService.N
 
     @Override
     public final void timeOut() {
-        errorEvent.k(DefaultState.INSTANCE);
+        errorEvent.setValue(DefaultState.INSTANCE);
     }
 }

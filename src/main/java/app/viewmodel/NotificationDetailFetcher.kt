@@ -35,7 +35,7 @@ class NotificationDetailFetcher(
             // observers see only the latest value if several land before dispatch.
             viewModel.terminalStatus.postValue(SuccessDetail(result.success))
         } else if (result is Result.Failure) {
-            val error = ErrorMapper.map(result.code, result.error, result.throwable)
+            val error = ErrorMapper.toError(result.code, result.error, result.throwable)
             when (error.type) {
                 ErrorType.MAINTENANCE -> {
                     // Maintenance posts CloseEvent with no logging, unlike the other failure

@@ -49,7 +49,7 @@ class NotificationListCoroutine(
             }
             is Result.Failure -> {
                 val tenpuError =
-                    ErrorMapper.mapError(result.code, result.error, result.throwable)
+                    ErrorMapper.toError(result.code, result.error, result.throwable)
                 when (tenpuError.type) {
                     // Business errors are logged only when the id passes isVgsError; maintenance
                     // is never logged.

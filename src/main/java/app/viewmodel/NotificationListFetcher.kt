@@ -1,5 +1,6 @@
 package app.viewmodel
 
+import kotlinx.coroutines.delay
 import androidx.fragment.app.Fragment
 import app.logging.ErrorLogger
 import app.logging.ErrorMapper
@@ -43,7 +44,7 @@ suspend fun NotificationListFetcher(
         // path leaves it as it was.
         viewModel.busyLiveData.value = false
     } else if (postResult is Result.Failure) {
-        val errorModel = ErrorMapper.mapError(
+        val errorModel = ErrorMapper.toError(
             postResult.code,
             postResult.error,
             postResult.throwable
@@ -132,7 +133,7 @@ suspend fun NotificationListFetcher(
             while (fragment.childFragmentManager.fragments
                     .firstOrNull { fragment -> fragment is ProgressDialogFragment } == null
             ) {
-                ErrorMapper.delay(500L)
+                delay(500L)
             }
         }
         if (targetCar == CarAround.REGIST.code) {

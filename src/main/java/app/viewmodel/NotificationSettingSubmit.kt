@@ -1,5 +1,6 @@
 package app.viewmodel
 
+import kotlinx.coroutines.delay
 import androidx.fragment.app.Fragment
 import app.logging.ErrorLogger
 import app.logging.ErrorMapper
@@ -43,7 +44,7 @@ internal suspend fun NotificationSettingSubmit(
         is Result.Failure -> {
             // ErrorMapper turns the HTTP code, error body and throwable into a typed result that
             // picks the branch below.
-            val errorResult = ErrorMapper.map(result.code, result.error, result.throwable)
+            val errorResult = ErrorMapper.toError(result.code, result.error, result.throwable)
             when (errorResult.type) {
                 ErrorType.MAINTENANCE -> {
                     viewModel.validationMessage.postValue(NotificationSettingMaintenance)
@@ -152,7 +153,7 @@ internal suspend fun NotificationSettingSubmit(
                     progressDialogOpened = true
                     break
                 }
-                ErrorMapper.delay(500)
+                delay(500)
             }
             // This is always true once the loop exits, because the break is the only way out.
             if (progressDialogOpened) {

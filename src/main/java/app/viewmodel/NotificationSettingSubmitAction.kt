@@ -29,7 +29,7 @@ class NotificationSettingSubmitAction(
             )
 
             is Result.Failure -> {
-                val appException = ErrorMapper.map(result.code, result.error, result.throwable)
+                val appException = ErrorMapper.toError(result.code, result.error, result.throwable)
                 when (appException.type) {
                     ErrorType.BUSINESS_ERROR -> {
                         // Business errors are logged only when the id passes isVgsError, but the

@@ -1,7 +1,7 @@
 package app.viewmodel;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Loading and initialized are plain fields, not observable; only errorMessage and navigationEvent
@@ -9,7 +9,7 @@ import androidx.lifecycle.f0_2;
  */
 public final class OssBaseViewModel extends ViewModel {
     public boolean loading;
-    public final f0_2 errorMessage = new f0_2();
-    public final f0_2 navigationEvent = new f0_2();
+    public final MutableLiveData errorMessage = new MutableLiveData();
+    public final MutableLiveData navigationEvent = new MutableLiveData();
     public boolean initialized = true;
 }

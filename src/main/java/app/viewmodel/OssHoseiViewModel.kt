@@ -1,5 +1,6 @@
 package app.viewmodel
 
+import kotlinx.coroutines.delay
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -197,7 +198,7 @@ class OssHoseiViewModel : ViewModel() {
     suspend fun handleResult(result: Result, fragment: Fragment) {
         when (result) {
             is Result.Failure -> {
-                val appError = ErrorMapper.toAppError(result.code, result.error, result.throwable)
+                val appError = ErrorMapper.toError(result.code, result.error, result.throwable)
                 when (appError.type) {
                     ErrorType.MAINTENANCE -> {
                         _errorEvent.value = UnknownError3
@@ -278,7 +279,7 @@ class OssHoseiViewModel : ViewModel() {
                         _errorEvent.value = DialogResult(result.title, result.message)
                         break
                     }
-                    ErrorMapper.pause(500)
+                    delay(500)
                 }
             }
             else -> {}

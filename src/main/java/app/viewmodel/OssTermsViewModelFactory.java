@@ -5,7 +5,7 @@ import jp.go.zenvilix.android.shakenetsuran.model.dao.OssTermsDao;
 /**
  * Factory that only builds OssTermsViewModel, passing it the shared DAO given at construction.
  */
-public final class OssTermsViewModelFactory extends androidx.lifecycle.c1_2 {
+public final class OssTermsViewModelFactory extends androidx.lifecycle.ViewModelProvider.NewInstanceFactory {
     public final OssTermsDao ossTermsDao;
 
     public OssTermsViewModelFactory(OssTermsDao ossTermsDao) {
@@ -15,7 +15,7 @@ public final class OssTermsViewModelFactory extends androidx.lifecycle.c1_2 {
     }
 
     @Override
-    public final androidx.lifecycle.y0_2 a(Class modelClass) {
+    public final androidx.lifecycle.ViewModel create(Class modelClass) {
         // Accepts the requested class or any supertype of OssTermsViewModel; anything else throws.
         if (modelClass.isAssignableFrom(OssTermsViewModel.class)) {
             return new OssTermsViewModel(this.ossTermsDao);

@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import android.support.v4.media.b_2;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModelProvider;
 import com.google.android.gms.internal.measurement.e0_2;
 import jp.go.zenvilix.android.shakenetsuran.model.dao.BackInformDao;
 import jp.go.zenvilix.android.shakenetsuran.model.dao.CarexamRecordPartPdfDao;
@@ -14,7 +14,7 @@ import jp.go.zenvilix.android.shakenetsuran.model.dao.OssTermsDao;
  * Factory that hands the five DAOs to the one view model type it can build; every other class is
  * rejected.
  */
-public final class OssViewModelFactory extends c1_2 {
+public final class OssViewModelFactory extends ViewModelProvider.NewInstanceFactory {
     public final CarexamRecordPartPdfDao carexamRecordPartPdfDao;
     public final InformDao informDao;
     public final BackInformDao backInformDao;
@@ -41,7 +41,7 @@ public final class OssViewModelFactory extends c1_2 {
     }
 
     @Override
-    public final ViewModel a(final Class modelClass) {
+    public final ViewModel create(final Class modelClass) {
         // isAssignableFrom admits DocumentViewModel itself or any supertype asked for, such as
         // ViewModel, and always returns a new DocumentViewModel.
         if (modelClass.isAssignableFrom(DocumentViewModel.class)) {

@@ -6,7 +6,7 @@ import java.io.IOException;
 import java.util.List;
 
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 import jp.go.zenvilix.android.shakenetsuran.model.FirebaseParam;
 import jp.go.zenvilix.android.shakenetsuran.model.dao.CarexamRecordPartPdfDao;
 import jp.go.zenvilix.android.shakenetsuran.service.ApiService;
@@ -25,27 +25,27 @@ public final class PdfSaveViewModel extends AndroidViewModel {
 
     public final String token;
 
-    public final f0_2 loadingState;
+    public final MutableLiveData loadingState;
 
 
-    public final f0_2 pdfUrl;
+    public final MutableLiveData pdfUrl;
 
-    public final f0_2 downloadResult;
+    public final MutableLiveData downloadResult;
 
-    public final f0_2 saveSuccess;
+    public final MutableLiveData saveSuccess;
 
-    public final f0_2 uploadProgress;
+    public final MutableLiveData uploadProgress;
 
-    public final f0_2 tagInfo;
+    public final MutableLiveData tagInfo;
 
-    public final f0_2 fileInfo;
+    public final MutableLiveData fileInfo;
 
-    public final f0_2 saveErrorMessage;
+    public final MutableLiveData saveErrorMessage;
 
 
-    public final f0_2 pdfSuccess;
+    public final MutableLiveData pdfSuccess;
 
-    public final f0_2 saveFailureMessage;
+    public final MutableLiveData saveFailureMessage;
 
     public PdfSaveViewModel(Application app, ApiService apiService, CarexamRecordPartPdfDao pdfDao, String token) {
         super(app);
@@ -58,25 +58,25 @@ public final class PdfSaveViewModel extends AndroidViewModel {
         this.pdfDao = pdfDao;
         this.token = token;
 
-        this.loadingState = new f0_2();
+        this.loadingState = new MutableLiveData();
 
-        this.pdfUrl = new f0_2();
+        this.pdfUrl = new MutableLiveData();
 
-        this.downloadResult = new f0_2();
+        this.downloadResult = new MutableLiveData();
 
-        this.saveSuccess = new f0_2();
+        this.saveSuccess = new MutableLiveData();
 
-        this.uploadProgress = new f0_2();
+        this.uploadProgress = new MutableLiveData();
 
-        this.tagInfo = new f0_2();
+        this.tagInfo = new MutableLiveData();
 
-        this.fileInfo = new f0_2();
+        this.fileInfo = new MutableLiveData();
 
-        this.saveErrorMessage = new f0_2();
+        this.saveErrorMessage = new MutableLiveData();
 
-        this.pdfSuccess = new f0_2();
+        this.pdfSuccess = new MutableLiveData();
 
-        this.saveFailureMessage = new f0_2();
+        this.saveFailureMessage = new MutableLiveData();
     }
 
     /**
@@ -91,7 +91,7 @@ public final class PdfSaveViewModel extends AndroidViewModel {
         // Out-of-space and missing-path failures get the storage message, everything else the generic one
         String message;
         String errorCode;
-        f0_2 errorTarget;
+        MutableLiveData errorTarget;
         // getMessage() may be null. A null message never matches either storage phrase, so it
         // takes the generic branch.
         String exceptionMessage = e.getMessage();
@@ -136,6 +136,6 @@ public final class PdfSaveViewModel extends AndroidViewModel {
         ErrorLogger.logError(vgsErrorLog);
         
         // Post error message
-        errorTarget.k(errorMessage);
+        errorTarget.setValue(errorMessage);
     }
 }

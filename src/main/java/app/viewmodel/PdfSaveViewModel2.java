@@ -3,7 +3,7 @@ package app.viewmodel;
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.io.IOException;
 import java.util.List;
@@ -30,32 +30,32 @@ public final class PdfSaveViewModel2 extends AndroidViewModel {
     /**
      * Each screen state has its own holder; all of them start with no value.
      */
-    public final f0_2 _pdfUrl;
-    public final f0_2 _pdfData;
-    public final f0_2 _exportStatus;
-    public final f0_2 _shareStatus;
-    public final f0_2 _progress;
-    public final f0_2 _completed;
-    public final f0_2 _downloadPath;
-    public final f0_2 _saveFailedMessage;
-    public final f0_2 _validationMessage;
-    public final f0_2 _noSpaceMessage;
+    public final MutableLiveData _pdfUrl;
+    public final MutableLiveData _pdfData;
+    public final MutableLiveData _exportStatus;
+    public final MutableLiveData _shareStatus;
+    public final MutableLiveData _progress;
+    public final MutableLiveData _completed;
+    public final MutableLiveData _downloadPath;
+    public final MutableLiveData _saveFailedMessage;
+    public final MutableLiveData _validationMessage;
+    public final MutableLiveData _noSpaceMessage;
 
     public PdfSaveViewModel2(Application app, ApiService apiService, CarexamRecordPartPdfDao pdfDao, String token) {
         super(app);
         this.apiService = apiService;
         this.pdfDao = pdfDao;
         this.token = token;
-        _pdfUrl = new f0_2();
-        _pdfData = new f0_2();
-        _exportStatus = new f0_2();
-        _shareStatus = new f0_2();
-        _progress = new f0_2();
-        _completed = new f0_2();
-        _downloadPath = new f0_2();
-        _saveFailedMessage = new f0_2();
-        _validationMessage = new f0_2();
-        _noSpaceMessage = new f0_2();
+        _pdfUrl = new MutableLiveData();
+        _pdfData = new MutableLiveData();
+        _exportStatus = new MutableLiveData();
+        _shareStatus = new MutableLiveData();
+        _progress = new MutableLiveData();
+        _completed = new MutableLiveData();
+        _downloadPath = new MutableLiveData();
+        _saveFailedMessage = new MutableLiveData();
+        _validationMessage = new MutableLiveData();
+        _noSpaceMessage = new MutableLiveData();
     }
 
     /**
@@ -83,7 +83,7 @@ public final class PdfSaveViewModel2 extends AndroidViewModel {
                         PdfSaveViewModel2.class.getSimpleName(), method, e0_2.N(e)));
                 // Only one message holder is set per call; the early return skips the capacity
                 // branch.
-                viewModel._saveFailedMessage.k(errorMessage);
+                viewModel._saveFailedMessage.setValue(errorMessage);
                 return;
             }
         }
@@ -95,6 +95,6 @@ public final class PdfSaveViewModel2 extends AndroidViewModel {
         ErrorLogger.logError(new FirebaseParam("VGCCE30002", errorMessage,
                 PdfSaveViewModel2.class.getSimpleName(), method, e0_2.N(e)));
         // The no-space and missing-directory cases both end up here and share code E30002.
-        viewModel._noSpaceMessage.k(errorMessage);
+        viewModel._noSpaceMessage.setValue(errorMessage);
     }
 }

@@ -38,7 +38,7 @@ suspend fun NfcViewModel.piccAuthAction(
             return Base64.getDecoder().decode(response.success.piccAuthRandnum)
         }
         is Result.Failure -> {
-            val info = ErrorMapper.createError(response.code, response.error, response.throwable)
+            val info = ErrorMapper.toError(response.code, response.error, response.throwable)
             when (info.type) {
                 ErrorType.BUSINESS_ERROR -> {
                     // Business errors are logged only for VGS ids, but every business error still

@@ -21,7 +21,7 @@ private suspend fun NextWeightTaxRefViewModel.postNextWeightTaxInfoJob(args: Nex
     when (cont) {
         is Result.Success -> this.resultLiveData.k(NextWeightTaxSuccess(cont.success as NextWeightTaxInfoResponseModel))
         is Result.Failure -> {
-            val m = ErrorMapper.createError(cont.code, cont.error, cont.throwable)
+            val m = ErrorMapper.toError(cont.code, cont.error, cont.throwable)
             when (m.type) {
                 ErrorType.MAINTENANCE -> {
                     // Maintenance posts NoneResult and logs nothing.

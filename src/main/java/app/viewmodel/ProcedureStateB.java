@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import jp.go.zenvilix.android.shakenetsuran.model.EtrConnectionInfoModel;
 
@@ -13,10 +13,10 @@ public final class ProcedureStateB {
      * The live data starts out holding a fresh SubmissionConfirmationData, so observers get a
      * non-null initial value.
      */
-    public final f0_2 liveData;
+    public final MutableLiveData liveData;
 
     public ProcedureStateB() {
-        this.liveData = new f0_2(new SubmissionConfirmationData());
+        this.liveData = new MutableLiveData(new SubmissionConfirmationData());
         // Takes the connection info from getInstance at construction time.
         this.etrConnectionInfo = EtrConnectionInfoModel.Companion.getInstance();
     }

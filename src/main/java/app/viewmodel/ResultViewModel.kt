@@ -3,7 +3,7 @@ package app.viewmodel
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.logging.ErrorLogger
 import app.notification.ProgressDialogFragment
@@ -24,12 +24,12 @@ class ResultViewModel : ViewModel() {
 
     private val apiService = ApiService()
 
-    val pageLiveData = f0_2<Any>()
-    val fatalLiveData = f0_2<BaseResult>()
-    val progressLiveData = f0_2<Unit>()
-    val secondaryErrorLiveData = f0_2<BaseResult>()
-    val tertiaryLiveData = f0_2<BaseResult>()
-    val errorLiveData = f0_2<BaseResult>()
+    val pageLiveData = MutableLiveData<Any>()
+    val fatalLiveData = MutableLiveData<BaseResult>()
+    val progressLiveData = MutableLiveData<Unit>()
+    val secondaryErrorLiveData = MutableLiveData<BaseResult>()
+    val tertiaryLiveData = MutableLiveData<BaseResult>()
+    val errorLiveData = MutableLiveData<BaseResult>()
 
     /**
      * Holds the same codes that statusVisibility checks. statusVisibility tests them literally

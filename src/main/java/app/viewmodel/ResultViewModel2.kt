@@ -1,5 +1,6 @@
 package app.viewmodel
 
+import kotlinx.coroutines.delay
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.logging.ErrorLogger
@@ -70,7 +71,7 @@ class ResultViewModel2 : ViewModel() {
                     errorLive.value = NetworkInternalError8(result.title, result.message)
                     break
                 }
-                ErrorMapper.delay(500)
+                delay(500)
             }
         }
     }

@@ -13,8 +13,8 @@ import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssAppStatRetrCom
  * Screen state for one vehicle inspection application. It copies a status response into the
  * VehicleStatusState held in state. The code lists group status codes by procedure stage.
  */
-public final class ShakenStatusViewModel extends androidx.lifecycle.y0_2 {
-    public androidx.lifecycle.b0_2 state = mutableState;
+public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
+    public androidx.lifecycle.LiveData state = mutableState;
 
     // 手续码列表
     public final List<String> ast1Codes = ListUtils.listOf(new String[]{"AST1049", "AST10AB", "AST1066", "AST1077", "AST1039", "AST1056", "AST1072"});

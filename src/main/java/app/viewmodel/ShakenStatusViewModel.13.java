@@ -9,7 +9,7 @@ import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssAppStatRetrPer
 import app.text.StringUtils;
 import app.shaken.format.ShakenFormatter;
 
-public final class ShakenStatusViewModel extends androidx.lifecycle.y0_2 {
+public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
     // Application status codes, grouped by procedure type
     public final List ast10Codes = CollectionUtils.listOf(new String[]{"AST1049", "AST10AB", "AST1066", "AST1077", "AST1039", "AST1056",
             "AST1072"});
@@ -18,7 +18,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.y0_2 {
     public final List ast27CodeList = CollectionUtils.listOf(new String[]{"AST2766", "AST2756"});
     public final List ast36Codes = CollectionUtils.listOf(new String[]{"AST3666", "AST3656"});
     public final List ast37Codes = CollectionUtils.listOf(new String[]{"AST3766", "AST3777", "AST3756", "AST3772"});
-    public androidx.lifecycle.b0_2 state = this.stateHolder;
+    public androidx.lifecycle.LiveData state = this.stateHolder;
 
     /**
      * Fills the status screen state from an owner-change record. Both arguments are checked for

@@ -1,8 +1,8 @@
 package app.viewmodel;
 
 import java.util.List;
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
 import app.shaken.format.ShakenFormatter;
 import app.collections.CollectionUtils;
 import com.google.android.gms.internal.measurement.e0_2;
@@ -12,7 +12,7 @@ import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssAppStatRetrCom
 import text.AmountFormatter;
 import app.text.StringUtils;
 
-public final class ShakenStatusViewModel extends y0_2 {
+public final class ShakenStatusViewModel extends ViewModel {
 
     private static final String DEFAULT_DASH = "-";
 
@@ -29,7 +29,7 @@ public final class ShakenStatusViewModel extends y0_2 {
 
     public final List ast38CodeList = CollectionUtils.listOf(new String[]{"AST3866", "AST3877", "AST3856", "AST3872"});
 
-    public b0_2 state = stateHolder;
+    public LiveData state = stateHolder;
 
     // Fills the vehicle status state from a complex application status response:
     // labels, pay information and notices.

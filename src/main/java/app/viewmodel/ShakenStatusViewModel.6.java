@@ -1,7 +1,7 @@
 package app.viewmodel;
 
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
 import app.util.ListUtils;
 import com.google.android.gms.internal.measurement.e0_2;
 import app.shaken.format.ShakenFormatter;
@@ -16,8 +16,8 @@ import app.text.StringUtils;
  * This view model maps one application status response onto the item held in state. Each field is
  * written in place, and missing text becomes "-".
  */
-public final class ShakenStatusViewModel extends y0_2 {
-    public b0_2 state = stateHolder;
+public final class ShakenStatusViewModel extends ViewModel {
+    public LiveData state = stateHolder;
 
     public final List<String> ast1Codes = ListUtils.toList(new String[]{"AST1049", "AST10AB", "AST1066", "AST1077", "AST1039", "AST1056", "AST1072"});
     public final List<String> ast2Codes = ListUtils.toList(new String[]{"AST2049", "AST2066", "AST2077", "AST2039", "AST2056", "AST2072"});

@@ -1,7 +1,7 @@
 package app.viewmodel;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import jp.go.zenvilix.android.shakenetsuran.model.dao.TerminalDao;
 import jp.go.zenvilix.android.shakenetsuran.service.ApiService;
@@ -12,13 +12,13 @@ import jp.go.zenvilix.android.shakenetsuran.service.ApiService;
 public final class TerminalViewModel2 extends ViewModel {
     public final ApiService apiService;
     public final TerminalDao terminalDao;
-    public final f0_2 _terminalStatus;
+    public final MutableLiveData _terminalStatus;
 
     public TerminalViewModel2(ApiService api, TerminalDao terminalDao) {
         super();
         this.apiService = api;
         this.terminalDao = terminalDao;
         // Holder starts empty until something posts a value.
-        _terminalStatus = new f0_2();
+        _terminalStatus = new MutableLiveData();
     }
 }

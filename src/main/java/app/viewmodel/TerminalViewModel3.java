@@ -3,12 +3,12 @@ package app.viewmodel;
 import jp.go.zenvilix.android.shakenetsuran.model.dao.TerminalDao;
 import jp.go.zenvilix.android.shakenetsuran.service.ApiService;
 
-public final class TerminalViewModel3 extends androidx.lifecycle.y0_2 {
+public final class TerminalViewModel3 extends androidx.lifecycle.ViewModel {
     public final ApiService apiService;
     public final TerminalDao terminalDao;
 
-    public final androidx.lifecycle.f0_2 resultLiveData;
-    public final androidx.lifecycle.f0_2 errorLiveData;
+    public final androidx.lifecycle.MutableLiveData resultLiveData;
+    public final androidx.lifecycle.MutableLiveData errorLiveData;
 
     public String selectedTerminalId;
     public String selectedTerminalName;
@@ -23,8 +23,8 @@ public final class TerminalViewModel3 extends androidx.lifecycle.y0_2 {
 
         this.apiService = api;
         this.terminalDao = terminalDao;
-        this.resultLiveData = new androidx.lifecycle.f0_2();
-        this.errorLiveData = new androidx.lifecycle.f0_2();
+        this.resultLiveData = new androidx.lifecycle.MutableLiveData();
+        this.errorLiveData = new androidx.lifecycle.MutableLiveData();
 
         // Selections start as empty strings, not null, so readers need no null check.
         this.selectedTerminalId = "";

@@ -5,10 +5,10 @@ import jp.go.zenvilix.android.shakenetsuran.model.dao.TerminalDao;
 import jp.go.zenvilix.android.shakenetsuran.service.ApiService;
 
 /**
- * One factory type serves several view models; kind picks which one a() builds, and dao is cast to
+ * One factory type serves several view models; kind picks which one create() builds, and dao is cast to
  * the type that model needs.
  */
-public final class ViewModelFactory extends androidx.lifecycle.c1_2 {
+public final class ViewModelFactory extends androidx.lifecycle.ViewModelProvider.NewInstanceFactory {
     // Selects which view model the factory creates
     public final int kind;
     public final ApiService apiService;
@@ -39,7 +39,7 @@ public final class ViewModelFactory extends androidx.lifecycle.c1_2 {
     }
 
     @Override
-    public androidx.lifecycle.y0_2 a(Class modelClass) {
+    public androidx.lifecycle.ViewModel create(Class modelClass) {
         // Each branch rejects a requested class that cannot hold the model it would build,
         // throwing instead of returning the wrong type.
         switch (kind) {

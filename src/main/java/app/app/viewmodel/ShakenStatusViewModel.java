@@ -10,8 +10,8 @@ import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssAppStatRetrCom
 import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssAppStatRetrExportPlanNotifResponseData;
 import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssAppStatRetrExportPlanNotifResponseModel;
 
-public final class ShakenStatusViewModel extends androidx.lifecycle.y0_2 {
-    public androidx.lifecycle.b0_2 state = mutableState;
+public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
+    public androidx.lifecycle.LiveData state = mutableState;
     /**
      * Fixed status-code groups, built once per view model. Code that checks membership compares
      * exact strings.
