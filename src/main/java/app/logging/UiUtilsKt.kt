@@ -380,3 +380,25 @@ fun openUrl(fragment: Fragment, url: String) = fragment.openInChrome(url)
 fun openDefaultBrowser(fragment: Fragment, url: String) {
     fragment.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
 }
+
+/**
+ * showMessageDialog for Java callers; bits of mask from 1 upwards leave out message, positive
+ * button, click action, negative button and negative action, in that order.
+ */
+fun showMessageDialog(
+    fragment: Fragment,
+    message: String,
+    positiveButton: Int,
+    onClicked: ((DialogInterface, Int) -> Unit)?,
+    negativeButton: Int?,
+    onNegativeClicked: ((DialogInterface, Int) -> Unit)?,
+    mask: Int
+) {
+    fragment.showMessageDialog(
+        message,
+        if (mask and 2 != 0) R.string.dialog_ok_button else positiveButton,
+        if (mask and 4 != 0) null else onClicked,
+        if (mask and 8 != 0) null else negativeButton,
+        if (mask and 16 != 0) null else onNegativeClicked
+    )
+}

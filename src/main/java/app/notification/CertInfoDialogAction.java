@@ -52,7 +52,7 @@ public final class CertInfoDialogAction extends k_2 implements c_2 {
                 // Loading is shown before the download coroutine is launched; the downloader is
                 // given the fragment and must clear it when it finishes.
                 this.fragment.setLoading(true);
-                AnalyticsTracker.getInstance().logEvent(d_2.a(new f_2("TIME", ErrorLogger.getCurrentTime())),
+                AnalyticsTracker.getInstance().logEvent(d_2.a(new f_2("TIME", ErrorLogger.currentHour())),
                         "CERTINFO_CLICK_DOWNLOAD");
                 PdfSaveViewModel2 viewModel = this.fragment.viewModel;
                 CertInfoResponseModel model = this.fragment.getCertInfo();

@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import app.logging.ErrorMapper
-import app.logging.FirebaseLogger
+import app.logging.ErrorLogger
 import jp.go.zenvilix.android.shakenetsuran.model.ErrorType
 import jp.go.zenvilix.android.shakenetsuran.model.FirebaseParam
 import jp.go.zenvilix.android.shakenetsuran.model.request.CashlessRequestModel
@@ -53,7 +53,7 @@ class CashlessReadAction(
                     // the message is shown.
                     ErrorType.SERVER_SYSTEM_ERROR -> {
                         // サーバーエラー時のエラー分解
-                        FirebaseLogger.logError(
+                        ErrorLogger.logError(
                             FirebaseParam(
                                 errorId = apiException.errorId,
                                 message = apiException.uiMessage,
@@ -71,8 +71,8 @@ class CashlessReadAction(
                     ErrorType.BUSINESS_ERROR -> {
                         // Business errors are logged only when isVgsError accepts the id, but an
                         // event is always posted.
-                        if (FirebaseLogger.isVgsError(apiException.errorId)) {
-                            FirebaseLogger.logError(
+                        if (ErrorLogger.isVgsError(apiException.errorId)) {
+                            ErrorLogger.logError(
                                 FirebaseParam(
                                     errorId = apiException.errorId,
                                     message = apiException.uiMessage,
@@ -92,7 +92,7 @@ class CashlessReadAction(
                     else -> {
                         // Any other mapped type, including types added later, is logged and shown
                         // as a client system error with the mapped title.
-                        FirebaseLogger.logError(
+                        ErrorLogger.logError(
                             FirebaseParam(
                                 errorId = apiException.errorId,
                                 message = apiException.uiMessage,
@@ -121,7 +121,7 @@ class CashlessReadAction(
 
             is Result.Fatal -> {
                 // システムで発生した不明のエラー（キャッチされなかったエラー）
-                FirebaseLogger.logError(
+                ErrorLogger.logError(
                     FirebaseParam(
                         errorId = "VGCCF20001",
                         message = "\u30b7\u30b9\u30c6\u30e0\u3067\u30c8\u30e9\u30d6\u30eb\u304c\u767a\u751f\u3057\u3066\u3044\u307e\u3059\u3002\u30e1\u30cb\u30e5\u30fc\u306e\u300c\u304a\u56f0\u308a\u306e\u65b9\u306f\u3053\u3061\u3089\u300d\u306e\u3088\u304f\u3042\u308b\u304a\u554f\u3044\u5408\u308f\u305b\u304b\u3089[\u30b3\u30fc\u30c9\uff1aF20001]\u3092\u3054\u78ba\u8a8d\u304f\u3060\u3055\u3044\u3002",

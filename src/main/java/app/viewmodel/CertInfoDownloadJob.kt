@@ -95,7 +95,7 @@ class CertInfoDownloadJob(
                 // fall to the generic client-error case.
                 when (error.type) {
                     ErrorType.BUSINESS_ERROR -> {
-                        if (ErrorLogger.isLoggableBusinessError(error.errorId)) {
+                        if (ErrorLogger.isVgsError(error.errorId)) {
                             ErrorLogger.logError(
                                 FirebaseParam(
                                     error.errorId,

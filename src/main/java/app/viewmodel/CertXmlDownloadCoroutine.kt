@@ -77,7 +77,7 @@ class CertXmlDownloadCoroutine(
                         "\u8eca\u691c\u8a3c\u60c5\u5831\u53d6\u8fbc\u307f\u30d5\u30a1\u30a4\u30eb"
                     )
                     val simpleName = PdfSaveViewModel::class.java.simpleName
-                    ErrorLogger.log(
+                    ErrorLogger.logError(
                         FirebaseParam("VGCCF20003", message, simpleName, "KEI_CERTINFO_CLICK_DOWNLOAD")
                     )
                     viewModel.errorMessage.k(message)
@@ -117,7 +117,7 @@ class CertXmlDownloadCoroutine(
                         // every business error still reaches the UI.
                         if (ErrorLogger.isVgsError(error.errorId)) {
                             val simpleName = PdfSaveViewModel::class.java.simpleName
-                            ErrorLogger.log(
+                            ErrorLogger.logError(
                                 FirebaseParam(
                                     error.errorId,
                                     error.uiMessage,
@@ -133,7 +133,7 @@ class CertXmlDownloadCoroutine(
                     ErrorType.MAINTENANCE -> viewModel.event.k(MaintenanceError)
                     ErrorType.SERVER_SYSTEM_ERROR -> {
                         val simpleName = PdfSaveViewModel::class.java.simpleName
-                        ErrorLogger.log(
+                        ErrorLogger.logError(
                             FirebaseParam(
                                 error.errorId,
                                 error.uiMessage,
@@ -146,7 +146,7 @@ class CertXmlDownloadCoroutine(
                     }
                     else -> {
                         val simpleName = PdfSaveViewModel::class.java.simpleName
-                        ErrorLogger.log(
+                        ErrorLogger.logError(
                             FirebaseParam(
                                 error.errorId,
                                 error.uiMessage,
@@ -161,7 +161,7 @@ class CertXmlDownloadCoroutine(
             }
             is Result.Fatal -> {
                 val simpleName = PdfSaveViewModel::class.java.simpleName
-                ErrorLogger.log(
+                ErrorLogger.logError(
                     FirebaseParam(
                         "VGCCF20001",
                         "\u30b7\u30b9\u30c6\u30e0\u3067\u30c8\u30e9\u30d6\u30eb\u304c\u767a\u751f\u3057\u3066\u3044\u307e\u3059\u3002\u30e1\u30cb\u30e5\u30fc\u306e\u300c\u304a\u56f0\u308a\u306e\u65b9\u306f\u3053\u3061\u3089\u300d\u306e\u3088\u304f\u3042\u308b\u304a\u554f\u3044\u5408\u308f\u305b\u304b\u3089[\u30b3\u30fc\u30c9\uff1aF20001]\u3092\u3054\u78ba\u8a8d\u304f\u3060\u3055\u3044\u3002",

@@ -136,7 +136,7 @@ class DownloadArrearsPdf(
                     ErrorType.BUSINESS_ERROR -> {
                         // Only IDs the logger recognises as its own are sent to logging, but the
                         // business error is shown to the user either way.
-                        if (ErrorLogger.isVgsErrorId(generitedError.errorId)) {
+                        if (ErrorLogger.isVgsError(generitedError.errorId)) {
                             val firebaseData = FirebaseParam(
                                 errorCodeVGS = generitedError.errorId,
                                 contentUI = generitedError.uiMessage,

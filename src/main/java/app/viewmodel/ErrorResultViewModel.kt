@@ -3,7 +3,7 @@ package app.viewmodel
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.logging.FirebaseLogger
+import app.logging.ErrorLogger
 import app.notification.ProgressFragment
 import app.shaken.format.toTenpuError
 import com.google.android.gms.internal.measurement.e0_2
@@ -60,8 +60,8 @@ class ErrorResultViewModel : ViewModel() {
                     TenpuErrorType.BUSINESS_ERROR -> {
                         // Only business error IDs accepted by isTenpuVgsError are recorded; the
                         // rest are shown to the user without logging.
-                        if (FirebaseLogger.isTenpuVgsError(error.errorId)) {
-                            FirebaseLogger.logError(
+                        if (ErrorLogger.isVgsError(error.errorId)) {
+                            ErrorLogger.logError(
                                 FirebaseParam(
                                     errorId = error.errorId,
                                     uiMessage = error.uiMessage,
@@ -77,7 +77,7 @@ class ErrorResultViewModel : ViewModel() {
                     TenpuErrorType.RESET -> {}
                     //未処理のエラー情報
                     else -> {
-                        FirebaseLogger.logError(
+                        ErrorLogger.logError(
                             FirebaseParam(
                                 errorId = error.errorId,
                                 uiMessage = error.uiMessage,
@@ -93,7 +93,7 @@ class ErrorResultViewModel : ViewModel() {
             }
 
             is Result.Fatal -> {
-                FirebaseLogger.logError(
+                ErrorLogger.logError(
                     FirebaseParam(
                         errorId = "VGCCF20001",
                         uiMessage = "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。",

@@ -42,7 +42,7 @@ class ErrorViewModel : ViewModel() {
                     TenpuErrorType.EXIT -> {
                         // EXIT is logged only when the error id passes the filter, while the other
                         // non-POSTPONED, non-WARNING types are always logged.
-                        if (ErrorLogger.shouldLogTenpuError(tenpuError.errorId)) {
+                        if (ErrorLogger.isVgsError(tenpuError.errorId)) {
                             ErrorLogger.logError(
                                 FirebaseParam(
                                     errorCode = tenpuError.errorId,

@@ -62,7 +62,7 @@ class EtsuranLinkStartJob(
                         viewModel.exportLiveData.value = mappedState
                     }
                     TenpuErrorType.BUSINESS_ERROR -> {
-                        if (ErrorLogger.isLoggableBusinessError(error.errorId)) {
+                        if (ErrorLogger.isVgsError(error.errorId)) {
                             ErrorLogger.logError(
                                 FirebaseParam(
                                     error.errorId,
@@ -88,7 +88,7 @@ class EtsuranLinkStartJob(
                         viewModel.exportLiveData.value = mappedState
                     }
                     else -> {
-                        if (ErrorLogger.isLoggableOtherError(error.errorId)) {
+                        if (ErrorLogger.isVgsError(error.errorId)) {
                             ErrorLogger.logError(
                                 FirebaseParam(
                                     error.errorId,

@@ -3,7 +3,7 @@ package app.viewmodel
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
 import app.logging.ErrorMapper
-import app.logging.FirebaseLogger
+import app.logging.ErrorLogger
 import app.notification.ProgressFragment
 import jp.go.zenvilix.android.shakenetsuran.model.ErrorType
 import jp.go.zenvilix.android.shakenetsuran.model.FirebaseParam
@@ -33,8 +33,8 @@ fun PdfSaveViewModel2.fetchRecallInfo(requestRecallInfoRequestModelobj: RecallIn
                     ErrorType.BUSINESS_ERROR -> {
                         // Only business error ids that isVgsError accepts are logged; every
                         // business error still reaches completed.
-                        if (FirebaseLogger.isVgsError(error.errorId)) {
-                            FirebaseLogger.logError(FirebaseParam(error.errorId, error.uiMessage,PdfSaveViewModel2::class.java.simpleName,"CERTINFO_CLICK_RECALL",error.stackTrace))
+                        if (ErrorLogger.isVgsError(error.errorId)) {
+                            ErrorLogger.logError(FirebaseParam(error.errorId, error.uiMessage,PdfSaveViewModel2::class.java.simpleName,"CERTINFO_CLICK_RECALL",error.stackTrace))
                         }
                         completed.value = BusinessErrorBrief(error.errorId, error.uiMessage)
                     }
@@ -43,11 +43,11 @@ fun PdfSaveViewModel2.fetchRecallInfo(requestRecallInfoRequestModelobj: RecallIn
                         completed.value = MaintenanceState
                     }
                     ErrorType.SERVER_SYSTEM_ERROR -> {
-                        FirebaseLogger.logError(FirebaseParam(error.errorId, error.uiMessage,PdfSaveViewModel2::class.java.simpleName,"CERTINFO_CLICK_RECALL",error.stackTrace))
+                        ErrorLogger.logError(FirebaseParam(error.errorId, error.uiMessage,PdfSaveViewModel2::class.java.simpleName,"CERTINFO_CLICK_RECALL",error.stackTrace))
                         completed.value = ServerSystemErrorMessage(error.uiMessage)
                     }
                     else -> {
-                        FirebaseLogger.logError(FirebaseParam(error.errorId, error.uiMessage,PdfSaveViewModel2::class.java.simpleName,"CERTINFO_CLICK_RECALL",error.stackTrace))
+                        ErrorLogger.logError(FirebaseParam(error.errorId, error.uiMessage,PdfSaveViewModel2::class.java.simpleName,"CERTINFO_CLICK_RECALL",error.stackTrace))
                         completed.value = ClientSystemErrorDetail(error.errorTitle, error.uiMessage)
                     }
                 }
@@ -57,11 +57,11 @@ fun PdfSaveViewModel2.fetchRecallInfo(requestRecallInfoRequestModelobj: RecallIn
                 // Fatal results carry no mapped error, so a fixed F20001 message and the
                 // exception's stack trace are used instead.
                 val errMsg = "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。"
-                FirebaseLogger.logError(FirebaseParam("VGCCF20001",
+                ErrorLogger.logError(FirebaseParam("VGCCF20001",
                     errMsg,
                     PdfSaveViewModel2::class.java.simpleName,
                     "CERTINFO_CLICK_RECALL",
-                    FirebaseLogger.getStackTrace(result.e)
+                    com.google.android.gms.internal.measurement.e0_2.N(result.e)
                 ))
                 completed.value = ClientSystemErrorDetail("エラーが発生しました。",
                     errMsg)

@@ -5,7 +5,7 @@ import android.util.Base64
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
 import app.logging.ErrorMapper
-import app.logging.FirebaseLogger
+import app.logging.ErrorLogger
 import app.notification.ProgressFragment
 import jp.go.zenvilix.android.shakenetsuran.model.ErrorType
 import jp.go.zenvilix.android.shakenetsuran.model.FirebaseParam
@@ -43,14 +43,14 @@ fun PdfSaveViewModel.fetchTwodimensionCode(twodimensionCodeRequestModel: Twodime
                     } else {
                         val errMsg = String.format("%sの取得に失敗しました。再度取得を行ってください。本メッセージが繰り返し表示される場合は、メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20002]をご確認ください。", "二次元コード")
 
-                        FirebaseLogger.logError(FirebaseParam("VGCCF20002", errMsg, PdfSaveViewModel::class.java.simpleName, "KEI_CERTINFO_CLICK_QR"))
+                        ErrorLogger.logError(FirebaseParam("VGCCF20002", errMsg, PdfSaveViewModel::class.java.simpleName, "KEI_CERTINFO_CLICK_QR"))
 
                         saveErrorMessage.value = errMsg
                     }
                 } catch (e: Exception) {
                     val errMsg = String.format("%sの取得に失敗しました。再度取得を行ってください。本メッセージが繰り返し表示される場合は、メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20002]をご確認ください。", "二次元コード")
 
-                    FirebaseLogger.logError(FirebaseParam("VGCCF20002", errMsg, PdfSaveViewModel::class.java.simpleName, "KEI_CERTINFO_CLICK_QR"))
+                    ErrorLogger.logError(FirebaseParam("VGCCF20002", errMsg, PdfSaveViewModel::class.java.simpleName, "KEI_CERTINFO_CLICK_QR"))
 
                     saveErrorMessage.value = errMsg
                 }
@@ -61,8 +61,8 @@ fun PdfSaveViewModel.fetchTwodimensionCode(twodimensionCodeRequestModel: Twodime
                     ErrorType.BUSINESS_ERROR -> {
                         // Business errors are logged only when isVgsError accepts the id; they are
                         // always forwarded to the UI.
-                        if (FirebaseLogger.isVgsError(error.errorId)) {
-                            FirebaseLogger.logError(FirebaseParam(error.errorId, error.uiMessage, PdfSaveViewModel::class.java.simpleName, "KEI_CERTINFO_CLICK_QR", error.stackTrace))
+                        if (ErrorLogger.isVgsError(error.errorId)) {
+                            ErrorLogger.logError(FirebaseParam(error.errorId, error.uiMessage, PdfSaveViewModel::class.java.simpleName, "KEI_CERTINFO_CLICK_QR", error.stackTrace))
                         }
                         uploadProgress.value = QrBusinessError(error.errorId, error.uiMessage)
                     }
@@ -72,11 +72,11 @@ fun PdfSaveViewModel.fetchTwodimensionCode(twodimensionCodeRequestModel: Twodime
                         uploadProgress.value = MaintenanceInfo
                     }
                     ErrorType.SERVER_SYSTEM_ERROR -> {
-                        FirebaseLogger.logError(FirebaseParam(error.errorId, error.uiMessage, PdfSaveViewModel::class.java.simpleName, "KEI_CERTINFO_CLICK_QR", error.stackTrace))
+                        ErrorLogger.logError(FirebaseParam(error.errorId, error.uiMessage, PdfSaveViewModel::class.java.simpleName, "KEI_CERTINFO_CLICK_QR", error.stackTrace))
                         uploadProgress.value = ServerErrorInfo(error.uiMessage)
                     }
                     else -> {
-                        FirebaseLogger.logError(FirebaseParam(error.errorId, error.uiMessage, PdfSaveViewModel::class.java.simpleName, "KEI_CERTINFO_CLICK_QR", error.stackTrace))
+                        ErrorLogger.logError(FirebaseParam(error.errorId, error.uiMessage, PdfSaveViewModel::class.java.simpleName, "KEI_CERTINFO_CLICK_QR", error.stackTrace))
                         uploadProgress.value = ClientErrorTitled(error.errorTitle, error.uiMessage)
                     }
                 }
@@ -86,7 +86,7 @@ fun PdfSaveViewModel.fetchTwodimensionCode(twodimensionCodeRequestModel: Twodime
 
                 // The Fatal path builds its log entry with a fixed id and a stack trace from the
                 // exception, because there is no mapped error to draw them from.
-                FirebaseLogger.logError(FirebaseParam("VGCCF20001", errMsg, PdfSaveViewModel::class.java.simpleName, "KEI_CERTINFO_CLICK_QR", FirebaseLogger.getStackTrace(result.e)))
+                ErrorLogger.logError(FirebaseParam("VGCCF20001", errMsg, PdfSaveViewModel::class.java.simpleName, "KEI_CERTINFO_CLICK_QR", com.google.android.gms.internal.measurement.e0_2.N(result.e)))
 
                 uploadProgress.value = ClientErrorTitled(
                     "エラーが発生しました。",

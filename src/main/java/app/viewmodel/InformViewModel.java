@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.format.AmountFormatter;
 import app.logging.ErrorMapper;
-import app.logging.FirebaseLogger;
+import app.logging.ErrorLogger;
 import com.google.android.gms.internal.measurement.e0_2;
 import jp.go.zenvilix.android.shakenetsuran.model.FirebaseParam;
 import jp.go.zenvilix.android.shakenetsuran.model.dao.InformDao;
@@ -92,7 +92,7 @@ public final class InformViewModel extends ViewModel {
             // above; equal values fall through and the loop continues.
             if (!e0_2.b(backendVersion, subVersion)) {
                 if (showError) {
-                    FirebaseLogger.logError(
+                    ErrorLogger.logError(
                             new FirebaseParam(
                                     "VGCCF20001",
                                     "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。",
@@ -132,15 +132,15 @@ public final class InformViewModel extends ViewModel {
         jp.go.zenvilix.android.shakenetsuran.model.Error error = ErrorMapper.mapError(failure.getCode(), failure.getError(), failure.getThrowable());
         switch (error.getType()) {
             case BUSINESS_ERROR:
-                if (FirebaseLogger.isVgsError(error.getErrorId())) {
-                    FirebaseLogger.logError(new FirebaseParam(error.getErrorId(), error.getUiMessage(), InformViewModel.class.getSimpleName(), null, error.getStackTrace()));
+                if (ErrorLogger.isVgsError(error.getErrorId())) {
+                    ErrorLogger.logError(new FirebaseParam(error.getErrorId(), error.getUiMessage(), InformViewModel.class.getSimpleName(), null, error.getStackTrace()));
                 }
                 break;
             case SERVER_SYSTEM_ERROR:
-                FirebaseLogger.logError(new FirebaseParam(error.getErrorId(), error.getUiMessage(), InformViewModel.class.getSimpleName(), null, error.getStackTrace()));
+                ErrorLogger.logError(new FirebaseParam(error.getErrorId(), error.getUiMessage(), InformViewModel.class.getSimpleName(), null, error.getStackTrace()));
                 break;
             case CLIENT_SYSTEM_ERROR:
-                FirebaseLogger.logError(new FirebaseParam(error.getErrorId(), error.getUiMessage(), InformViewModel.class.getSimpleName(), null, error.getStackTrace()));
+                ErrorLogger.logError(new FirebaseParam(error.getErrorId(), error.getUiMessage(), InformViewModel.class.getSimpleName(), null, error.getStackTrace()));
                 break;
             default:
                 break;

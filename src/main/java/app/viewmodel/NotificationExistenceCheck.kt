@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import app.logging.ErrorMapper
-import app.logging.FirebaseLogger
+import app.logging.ErrorLogger
 import jp.go.zenvilix.android.shakenetsuran.model.ErrorType
 import jp.go.zenvilix.android.shakenetsuran.model.FirebaseParam
 import jp.go.zenvilix.android.shakenetsuran.model.request.NotificationRequestExistenceModel
@@ -33,8 +33,8 @@ class NotificationExistenceCheck(private val owner: TerminalViewModel3, private 
                 ErrorType.BUSINESS_ERROR -> {
                     // Business errors are logged only when isVgsError matches; other business
                     // errors just reach the UI.
-                    if (FirebaseLogger.isVgsError(errorModel.errorId)) {
-                        FirebaseLogger.logError(FirebaseParam(errorModel.errorId, errorModel.uiMessage, TerminalViewModel3::class.java.simpleName, null, errorModel.stackTrace))
+                    if (ErrorLogger.isVgsError(errorModel.errorId)) {
+                        ErrorLogger.logError(FirebaseParam(errorModel.errorId, errorModel.uiMessage, TerminalViewModel3::class.java.simpleName, null, errorModel.stackTrace))
                     }
                     owner.resultLiveData.k(BusinessErrorResult(errorModel.errorId, errorModel.uiMessage))
                 }
@@ -44,12 +44,12 @@ class NotificationExistenceCheck(private val owner: TerminalViewModel3, private 
                     owner.resultLiveData.k(FallbackSingleton)
                 }
                 ErrorType.SERVER_SYSTEM_ERROR -> {
-                    FirebaseLogger.logError(FirebaseParam(errorModel.errorId, errorModel.uiMessage, TerminalViewModel3::class.java.simpleName, null, errorModel.stackTrace))
+                    ErrorLogger.logError(FirebaseParam(errorModel.errorId, errorModel.uiMessage, TerminalViewModel3::class.java.simpleName, null, errorModel.stackTrace))
                     owner.resultLiveData.k(ServerSystemError4(errorModel.uiMessage))
                 }
                 else -> {
                     // Every other error type is logged and shown with its own title and message.
-                    FirebaseLogger.logError(FirebaseParam(errorModel.errorId, errorModel.uiMessage, TerminalViewModel3::class.java.simpleName, null, errorModel.stackTrace))
+                    ErrorLogger.logError(FirebaseParam(errorModel.errorId, errorModel.uiMessage, TerminalViewModel3::class.java.simpleName, null, errorModel.stackTrace))
                     owner.resultLiveData.k(ClientSystemErrorCoded(errorModel.errorTitle, errorModel.uiMessage))
                 }
             }
@@ -67,7 +67,7 @@ class NotificationExistenceCheck(private val owner: TerminalViewModel3, private 
             } else {
                 // The same message is logged and shown, so the code in the log matches what the
                 // user sees.
-                FirebaseLogger.logError(FirebaseParam("VGCCF20001", "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。", TerminalViewModel3::class.java.simpleName, null, com.google.android.gms.internal.measurement.e0_2.N(result.e)))
+                ErrorLogger.logError(FirebaseParam("VGCCF20001", "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。", TerminalViewModel3::class.java.simpleName, null, com.google.android.gms.internal.measurement.e0_2.N(result.e)))
                 owner.resultLiveData.k(ClientSystemErrorCoded("エラーが発生しました。", "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。"))
             }
         }

@@ -2,7 +2,7 @@ package app.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import app.logging.ErrorMapper
-import app.logging.FirebaseLogger
+import app.logging.ErrorLogger
 import jp.go.zenvilix.android.shakenetsuran.model.ErrorType
 import jp.go.zenvilix.android.shakenetsuran.model.FirebaseParam
 import jp.go.zenvilix.android.shakenetsuran.model.request.NotificationSettingRequestModel
@@ -27,10 +27,10 @@ fun TerminalViewModel.postNotificationSetting(requestModel:NotificationSettingRe
                 val error = ErrorMapper.map(result.code, result.error, result.throwable)
                 when (error.type) {
                     ErrorType.BUSINESS_ERROR -> {
-                        if (FirebaseLogger.isVgsError(error.errorId)) {
+                        if (ErrorLogger.isVgsError(error.errorId)) {
                             // The screen argument is null because this call has no screen event
                             // id, unlike the PDF flows.
-                            FirebaseLogger.logError(FirebaseParam(error.errorId, error.uiMessage,TerminalViewModel::class.java.simpleName,null,error.stackTrace))
+                            ErrorLogger.logError(FirebaseParam(error.errorId, error.uiMessage,TerminalViewModel::class.java.simpleName,null,error.stackTrace))
                         }
                         // Business errors also carry the request identifiers so the observer can
                         // act on that specific registration.
@@ -41,23 +41,23 @@ fun TerminalViewModel.postNotificationSetting(requestModel:NotificationSettingRe
                         errorLiveData.value = MaintenanceResult
                     }
                     ErrorType.SERVER_SYSTEM_ERROR -> {
-                        FirebaseLogger.logError(FirebaseParam(error.errorId, error.uiMessage,TerminalViewModel::class.java.simpleName,null,error.stackTrace))
+                        ErrorLogger.logError(FirebaseParam(error.errorId, error.uiMessage,TerminalViewModel::class.java.simpleName,null,error.stackTrace))
                         errorLiveData.value = ServerSystemError(error.uiMessage)
                     }
                     else -> {
-                        FirebaseLogger.logError(FirebaseParam(error.errorId, error.uiMessage,TerminalViewModel::class.java.simpleName,null,error.stackTrace))
+                        ErrorLogger.logError(FirebaseParam(error.errorId, error.uiMessage,TerminalViewModel::class.java.simpleName,null,error.stackTrace))
                         errorLiveData.value = ClientSystemError(error.errorTitle, error.uiMessage)
                     }
                 }
             }
             is Result.Fatal -> {
                 val errMsg = "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。"
-                FirebaseLogger.logError(FirebaseParam(
+                ErrorLogger.logError(FirebaseParam(
                     "VGCCF20001",
                     errMsg,
                     TerminalViewModel::class.java.simpleName,
                     null,
-                    FirebaseLogger.getStackTrace(result.e)))
+                    com.google.android.gms.internal.measurement.e0_2.N(result.e)))
                 errorLiveData.value = ClientSystemError("エラーが発生しました。",
                     errMsg)
             }

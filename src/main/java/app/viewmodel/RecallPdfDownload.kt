@@ -13,7 +13,7 @@ import okhttp3.ResponseBody
 import retrofit2.Response
 import ui.ProgressFragment
 import app.logging.ErrorMapper
-import util.FirebaseLogger
+import app.logging.ErrorLogger
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -77,7 +77,7 @@ internal class RecallPdfDownload(
                             className = PdfSaveViewModel::class.java.simpleName,
                             action = "KEI_RECALL_CLICK_DOWNLOAD"
                         )
-                    FirebaseLogger.logError(firebaseEvent)
+                    ErrorLogger.logError(firebaseEvent)
                     viewModel.saveErrorMessage.value = messageDesc
                     return
                 }
@@ -133,7 +133,7 @@ internal class RecallPdfDownload(
                     // logged.
                     ErrorType.BUSINESS_ERROR -> {
                         // errorId only VGS errors
-                        if (FirebaseLogger.isVgsError(error.errorId)) {
+                        if (ErrorLogger.isVgsError(error.errorId)) {
                             val firebaseEvent = FirebaseParam(
                                 errorId = error.errorId,
                                 errorDescription = error.uiMessage,
@@ -141,7 +141,7 @@ internal class RecallPdfDownload(
                                 action = "KEI_RECALL_CLICK_DOWNLOAD",
                                 stackTrace = error.stackTrace
                             )
-                            FirebaseLogger.logError(firebaseEvent)
+                            ErrorLogger.logError(firebaseEvent)
                         }
                         viewModel.saveSuccess.value = BusinessErrorAlert(
                             error.errorId,
@@ -157,7 +157,7 @@ internal class RecallPdfDownload(
                             stackTrace = error.stackTrace
                         )
 
-                        FirebaseLogger.logError(firebaseEvent)
+                        ErrorLogger.logError(firebaseEvent)
                         viewModel.saveSuccess.value = ServerSystemErrorMessage2(
                             error.uiMessage
                         )
@@ -170,7 +170,7 @@ internal class RecallPdfDownload(
                             action = "KEI_RECALL_CLICK_DOWNLOAD",
                             stackTrace = error.stackTrace
                         )
-                        FirebaseLogger.logError(firebaseEvent)
+                        ErrorLogger.logError(firebaseEvent)
                         viewModel.saveSuccess.value = ClientSystemErrorNotice(
                             error.errorTitle,
                             error.uiMessage
@@ -188,7 +188,7 @@ internal class RecallPdfDownload(
                     action = "KEI_RECALL_CLICK_DOWNLOAD",
                     stackTrace = result.e.stackTraceToString()
                 )
-                FirebaseLogger.logError(firebaseEvent)
+                ErrorLogger.logError(firebaseEvent)
                 viewModel.saveSuccess.value = ClientSystemErrorNotice(
                     title = "\u30a8\u30e9\u30fc\u304c\u767a\u751f\u3057\u307e\u3057\u305f\u3002",
                     message = "\u30b7\u30b9\u30c6\u30e0\u3067\u30c8\u30e9\u30d6\u30eb\u304c\u767a\u751f\u3057\u3066\u3044\u307e\u3059\u3002\u30e1\u30cb\u30e5\u30fc\u306e\u300c\u304a\u56f0\u308a\u306e\u65b9\u306f\u3053\u3061\u3089\u300d\u306e\u3088\u304f\u3042\u308b\u304a\u554f\u3044\u5408\u308f\u305b\u304b\u3089[\u30b3\u30fc\u30c9\uff1aF20001]\u3092\u3054\u78ba\u8a8d\u304f\u3060\u3055\u3044\u3002"

@@ -3,7 +3,7 @@ package app.viewmodel
 import androidx.fragment.app.Fragment
 import app.files.FileDirectories
 import app.logging.ErrorMapper
-import app.logging.FirebaseLogger
+import app.logging.ErrorLogger
 import app.notification.ProgressDialogFragment
 import com.google.android.gms.internal.measurement.e0_2
 import java.io.File
@@ -79,7 +79,7 @@ class RecallPdfDownloadAction(
                     "%s\u306e\u53d6\u5f97\u306b\u5931\u6557\u3057\u307e\u3057\u305f\u3002\u518d\u5ea6\u53d6\u5f97\u3092\u884c\u3063\u3066\u304f\u3060\u3055\u3044\u3002\u672c\u30e1\u30c3\u30bb\u30fc\u30b8\u304c\u7e70\u308a\u8fd4\u3057\u8868\u793a\u3055\u308c\u308b\u5834\u5408\u306f\u3001\u30e1\u30cb\u30e5\u30fc\u306e\u300c\u304a\u56f0\u308a\u306e\u65b9\u306f\u3053\u3061\u3089\u300d\u306e\u3088\u304f\u3042\u308b\u304a\u554f\u3044\u5408\u308f\u305b\u304b\u3089[\u30b3\u30fc\u30c9\uff1aF20002]\u3092\u3054\u78ba\u8a8d\u304f\u3060\u3055\u3044\u3002",
                     "\u30ea\u30b3\u30fc\u30eb\u60c5\u5831"
                 )
-                FirebaseLogger.logError(
+                ErrorLogger.logError(
                     FirebaseParam(
                         errorId = "VGCCF20002",
                         message = errorMessage,
@@ -155,7 +155,7 @@ class RecallPdfDownloadAction(
 
                         ErrorType.SERVER_SYSTEM_ERROR -> {
                             // サーバーエラー時のエラー分解
-                            FirebaseLogger.logError(
+                            ErrorLogger.logError(
                                 FirebaseParam(
                                     errorId = apiException.errorId,
                                     message = apiException.uiMessage,
@@ -173,8 +173,8 @@ class RecallPdfDownloadAction(
                         ErrorType.BUSINESS_ERROR -> {
                             // Business errors are logged only when isVgsError accepts the id, but
                             // the error is always shown.
-                            if (FirebaseLogger.isVgsError(apiException.errorId)) {
-                                FirebaseLogger.logError(
+                            if (ErrorLogger.isVgsError(apiException.errorId)) {
+                                ErrorLogger.logError(
                                     FirebaseParam(
                                         errorId = apiException.errorId,
                                         message = apiException.uiMessage,
@@ -194,7 +194,7 @@ class RecallPdfDownloadAction(
                         else -> {
                             // Every other error type is logged and shown as a client system error
                             // with the mapped title.
-                            FirebaseLogger.logError(
+                            ErrorLogger.logError(
                                 FirebaseParam(
                                     errorId = apiException.errorId,
                                     message = apiException.uiMessage,
@@ -217,7 +217,7 @@ class RecallPdfDownloadAction(
                     // trace.
                     val errorMessage =
                         "\u30b7\u30b9\u30c6\u30e0\u3067\u30c8\u30e9\u30d6\u30eb\u304c\u767a\u751f\u3057\u3066\u3044\u307e\u3059\u3002\u30e1\u30cb\u30e5\u30fc\u306e\u300c\u304a\u56f0\u308a\u306e\u65b9\u306f\u3053\u3061\u3089\u300d\u306e\u3088\u304f\u3042\u308b\u304a\u554f\u3044\u5408\u308f\u305b\u304b\u3089[\u30b3\u30fc\u30c9\uff1aF20001]\u3092\u3054\u78ba\u8a8d\u304f\u3060\u3055\u3044\u3002"
-                    FirebaseLogger.logError(
+                    ErrorLogger.logError(
                         FirebaseParam(
                             errorId = "VGCCF20001",
                             message = errorMessage,

@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory
 import android.util.Base64
 import androidx.fragment.app.Fragment
 import app.logging.ErrorMapper
-import app.logging.FirebaseLogger
+import app.logging.ErrorLogger
 import app.notification.ProgressFragment
 import com.google.android.gms.internal.measurement.e0_2
 import jp.go.zenvilix.android.shakenetsuran.model.ErrorType
@@ -48,7 +48,7 @@ private class TwodimensionCodeFetch(
                             if ((bitmap2 == null) || (bitmap3 == null)) {
 
                                 val saveFailedMessage = String.format("%sの取得に失敗しました。再度取得を行ってください。本メッセージが繰り返し表示される場合は、メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20002]をご確認ください。","二次元コード")
-                                FirebaseLogger.logError(
+                                ErrorLogger.logError(
                                     FirebaseParam(
                                         errorId = "VGCCF20002",
                                         uiMessage = saveFailedMessage,
@@ -75,7 +75,7 @@ private class TwodimensionCodeFetch(
                     // Same message, error ID and log entry as the null-bitmap branch, so a decode
                     // exception and an unreadable image look the same to the user and in the log.
                     val saveFailedMessage = String.format("%sの取得に失敗しました。再度取得を行ってください。本メッセージが繰り返し表示される場合は、メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20002]をご確認ください。","二次元コード")
-                    FirebaseLogger.logError(
+                    ErrorLogger.logError(
                         FirebaseParam(
                             errorId = "VGCCF20002",
                             uiMessage = saveFailedMessage,
@@ -96,9 +96,9 @@ private class TwodimensionCodeFetch(
                     ErrorType.BUSINESS_ERROR -> {
                         // Business errors are logged only when isVgsError accepts the ID; all
                         // others go straight to the UI unlogged.
-                        val isVGSError = FirebaseLogger.isVgsError(error.errorId)
+                        val isVGSError = ErrorLogger.isVgsError(error.errorId)
                         if (isVGSError) {
-                            FirebaseLogger.logError(
+                            ErrorLogger.logError(
                                 FirebaseParam(
                                     errorId = error.errorId,
                                     uiMessage = error.uiMessage,
@@ -119,7 +119,7 @@ private class TwodimensionCodeFetch(
                     }
                     //サーバーシステムエラー
                     ErrorType.SERVER_SYSTEM_ERROR -> {
-                        FirebaseLogger.logError(
+                        ErrorLogger.logError(
                             FirebaseParam(
                                 errorId = error.errorId,
                                 uiMessage = error.uiMessage,
@@ -132,7 +132,7 @@ private class TwodimensionCodeFetch(
                     }
                     //クライアントエラー
                     else -> {
-                        FirebaseLogger.logError(
+                        ErrorLogger.logError(
                             FirebaseParam(
                                 errorId = error.errorId,
                                 uiMessage = error.uiMessage,
@@ -152,7 +152,7 @@ private class TwodimensionCodeFetch(
 
             is Result.Fatal -> {
                 
-                FirebaseLogger.logError(
+                ErrorLogger.logError(
                     FirebaseParam(
                         errorId = "VGCCF20001",
                         uiMessage = "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。",

@@ -77,7 +77,7 @@ public final class DocSubmitSituationAction2 extends Lambda implements Function1
         com.google.android.gms.internal.measurement.e0_2.m(view, "it");
         // The last argument 34 is passed through unchanged to the dialog helper together with the
         // cancel button and action.
-        ErrorLogger.showMessageDialog(fragment, "状況照会画面に戻りますが、よろしいですか？", 0, new SituationReturnAction(fragment, 0), R.string.cancel_button, DialogButtonAction.CANCEL, 34);
+        app.logging.UiUtilsKt.showMessageDialog(fragment, "状況照会画面に戻りますが、よろしいですか？", 0, new SituationReturnAction(fragment, 0), R.string.cancel_button, DialogButtonAction.CANCEL, 34);
         return;
       }
       case 4: {

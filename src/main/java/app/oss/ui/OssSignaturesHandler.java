@@ -166,7 +166,7 @@ public final class OssSignaturesHandler extends kotlin.jvm.internal.Lambda
 				e0_2.m(view, "it");
 				FirebaseAnalytics analytics = y5.a_2.a();
 				kotlin.Pair[] arrayOfPair = new kotlin.Pair[1];
-				arrayOfPair[0] = new kotlin.Pair("TIME", ErrorLogger.getCurrentTime());
+				arrayOfPair[0] = new kotlin.Pair("TIME", ErrorLogger.currentHour());
 				// Logs the click time before the terms confirmation is shown.
 				analytics.a(com.bumptech.glide.d_2.a(arrayOfPair), "ELECT_SIG_SEND_CREATE_CLICK_INTERRUPT");
 				ossSignaturesFragment.showTermsConfirm();
@@ -452,7 +452,7 @@ public final class OssSignaturesHandler extends kotlin.jvm.internal.Lambda
 				e0_2.m(view, "it");
 				FirebaseAnalytics analytics = y5.a_2.a();
 				kotlin.Pair[] arrayOfPair = new kotlin.Pair[1];
-				arrayOfPair[0] = new kotlin.Pair("TIME", ErrorLogger.getCurrentTime());
+				arrayOfPair[0] = new kotlin.Pair("TIME", ErrorLogger.currentHour());
 				analytics.a(com.bumptech.glide.d_2.a(arrayOfPair), "MANDTORY_CREATE_CLICK_SAVE");
 				ApplyDataViewModel applyData = (ApplyDataViewModel) ossSignaturesFragment.getViewModel2().applyDataLive.d();
 				// The operation is marked pending before the document picker opens.

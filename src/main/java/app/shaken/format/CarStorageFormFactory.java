@@ -2178,8 +2178,8 @@ public abstract class CarStorageFormFactory {
             converted = new java.text.SimpleDateFormat("yyyy-MM-dd").format(parsed);
             e0_2.l(converted, "{\n            val calend…terConvertDate)\n        }");
         } catch (Exception e) {
-            List entries = ErrorLogger.entries;
-            ErrorLogger.log(new FirebaseParam("VGCCF20001",
+            List entries = ErrorLogger.vgsErrorIds;
+            ErrorLogger.logError(new FirebaseParam("VGCCF20001",
                     "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。",
                     CarStorageFormFactory.class.getSimpleName(), null, e0_2.N(e)));
             converted = "";

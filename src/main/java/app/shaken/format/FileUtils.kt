@@ -213,7 +213,7 @@ object FileUtils {
                 "を行っても読み取れない場合は%sを再作成してください。",
             "委任状ファイル", "委任状ファイル"
           )
-        ErrorLogger.send(
+        ErrorLogger.logError(
           FirebaseParam("VGCCF20004", POS_TETO_TYPE, "OssUserInformationFragment", null, null)
         )
         onError.invoke(
@@ -238,7 +238,7 @@ object FileUtils {
         val runtime = Runtime.getRuntime()
         return (runtime.totalMemory() - runtime.freeMemory()) / (1024L * 1024L)
       } catch (e: Exception) {
-        ErrorLogger.send(
+        ErrorLogger.logError(
           FirebaseParam("", "", FileUtils::class.java.simpleName, null, e0_2.N(e))
         )
         return 0L
@@ -368,7 +368,7 @@ object FileUtils {
             "受任者情報ファイル",
             "受任者情報ファイル"
           )
-        ErrorLogger.send(
+        ErrorLogger.logError(
           FirebaseParam(
             "VGCCF20004",
             POS_TETO_TYPE,
@@ -398,7 +398,7 @@ object FileUtils {
           "受任者情報ファイル",
           "受任者情報ファイル"
         )
-      ErrorLogger.send(
+      ErrorLogger.logError(
         FirebaseParam("VGCCF20004", POS_TETO_TYPE, "OssRequestTermsConfirmFragment", null, null)
       )
       val POS_TETO_TYPE1 = String.format(
@@ -503,7 +503,7 @@ object FileUtils {
           "車検証情報取込ファイル",
           "車検証情報取込ファイル"
         )
-      ErrorLogger.send(
+      ErrorLogger.logError(
         FirebaseParam("VGCCF20004", POS_TETO_TYPE, "OssRequestTermsConfirmFragment", null, null)
       )
       val POS_TETO_TYPE1 =

@@ -626,7 +626,7 @@ fun parseCertInfoImportXml(stream: InputStream): OssCertInfoImportModel? {
     } catch (e: Exception) {
         // Any parse or IO exception is logged and the function returns null. Fields already
         // assigned before the failure keep their new values.
-        ErrorLogger.log(FirebaseParam(
+        ErrorLogger.logError(FirebaseParam(
             "VGCCF20004",
             String.format(
                 "%s\u306e\u8aad\u8fbc\u307f\u6642\u306b\u30a8\u30e9\u30fc\u304c\u767a\u751f\u3057\u307e\u3057\u305f\u3002\u518d\u5ea6\u8aad\u307f\u8fbc\u307f\u3092\u884c\u3063\u3066\u3082\u8aad\u307f\u53d6\u308c\u306a\u3044\u5834\u5408\u306f%s\u3092\u518d\u4f5c\u6210\u3057\u3066\u304f\u3060\u3055\u3044\u3002",

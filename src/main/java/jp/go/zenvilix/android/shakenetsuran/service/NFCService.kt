@@ -20,7 +20,7 @@ import jp.go.zenvilix.android.shakenetsuran.model.FirebaseParam
 import kotlinx.coroutines.runBlocking
 
 import security.KeyUtil
-import util.FirebaseLogger
+import app.logging.ErrorLogger
 import util.NfcUtil
 
 class NFCService(val context: Context?, val callback: NfcCallback) : ReaderCallback {
@@ -683,7 +683,7 @@ class NFCService(val context: Context?, val callback: NfcCallback) : ReaderCallb
         } catch(e: TagLostException) {
             null
         } catch (e: Exception) {
-            FirebaseLogger.send(
+            ErrorLogger.logError(
                 FirebaseParam(
                     "VGCCF20001",
                     "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。",

@@ -40,7 +40,7 @@ class OssStorageLocationConfirmationFragment :
                         filename = it.getString(it.getColumnIndex(OpenableColumns.DISPLAY_NAME))
                     }
                 } catch (e: CursorIndexOutOfBoundsException) {
-                    ErrorLogger.log(
+                    ErrorLogger.logError(
                         FirebaseParam(
                             "", "", "OssStorageLocationConfirmationFragment", null,
                             e.stackTraceToString()

@@ -829,7 +829,7 @@ class OssStorageLocationFragment :
         }
         if (bitmap.byteCount <= 0){
             hasFileError=true
-            ErrorLogger.logUploadFileErrorEvent(
+            ErrorLogger.logFileSizeError(
                 FileSizeFirebaseParam(
                     "VGCCF20004",
                     String.format("%sの読込み時にエラーが発生しました。再度読み込みを行っても読み取れない場合は%sを再作成してください。", attachmentLabel, attachmentLabel),
@@ -878,7 +878,7 @@ class OssStorageLocationFragment :
                         // (6,000,000 bytes) gives about 1.5.
                         val compressionRate = "${(fileSize.toFloat() / originalSize) * 100}"
                         hasFileError = true
-                        ErrorLogger.logUploadFileErrorEvent(
+                        ErrorLogger.logFileSizeError(
                             FileSizeFirebaseParam(
                                 "VGCCF20004",
                                 String.format("%sの読込み時にエラーが発生しました。再度読み込みを行っても読み取れない場合は%sを再作成してください。", attachmentLabel, attachmentLabel),
