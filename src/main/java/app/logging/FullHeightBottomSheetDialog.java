@@ -1,15 +1,15 @@
 package app.logging;
 
+import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
-import app.dialog.BaseBottomSheetDialog;
-
 import com.google.android.gms.internal.measurement.e0_2;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-public final class FullHeightBottomSheetDialog extends BaseBottomSheetDialog {
+public final class FullHeightBottomSheetDialog extends BottomSheetDialog {
 
 
     @Override
@@ -31,14 +31,14 @@ public final class FullHeightBottomSheetDialog extends BaseBottomSheetDialog {
         bottomSheet.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
 
         BottomSheetBehavior<?> behavior = BottomSheetBehavior.from(bottomSheet);
-        behavior.H = true;
-        behavior.B(true);
+        behavior.setSkipCollapsed(true);
+        behavior.setHideable(true);
         // 初期表示時に全画面展開
-        behavior.D(BottomSheetBehavior.STATE_EXPANDED);
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 
-    protected FullHeightBottomSheetDialog() {
-        super(null);
+    public FullHeightBottomSheetDialog(Context context) {
+        super(context);
     }
 
 }
