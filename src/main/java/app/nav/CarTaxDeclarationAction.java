@@ -3,7 +3,7 @@ package app.nav;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.hash.NavigationArgs;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -15,7 +15,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.oss.OssStepNavigation;
  * Arguments for the global application-step action. The constructor always sets nextFragment and
  * rejects null.
  */
-public final class CarTaxDeclarationAction implements NavigationArgs {
+public final class CarTaxDeclarationAction implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     public CarTaxDeclarationAction(OssStepNavigation nextFragment) {

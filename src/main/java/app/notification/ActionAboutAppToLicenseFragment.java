@@ -2,7 +2,7 @@ package app.notification;
 
 import android.os.Bundle;
 
-import app.hash.NavigationArgs;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -12,7 +12,7 @@ import jp.go.zenvilix.android.shakenetsuran.R;
  * Navigation directions from the about screen to the license screen, with showFlg defaulting to
  * false.
  */
-public final class ActionAboutAppToLicenseFragment implements NavigationArgs {
+public final class ActionAboutAppToLicenseFragment implements NavDirections {
     public final HashMap arguments;
 
     public ActionAboutAppToLicenseFragment() {

@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 import jp.go.zenvilix.android.shakenetsuran.R;
 
-public final class ActionCertInfoToNotification implements app.hash.NavigationArgs {
+public final class ActionCertInfoToNotification implements androidx.navigation.NavDirections {
     public final HashMap args = new HashMap<>();
 
     public ActionCertInfoToNotification() {

@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import app.hash.f0_2;
+import androidx.navigation.NavDirections;
 import jp.go.zenvilix.android.shakenetsuran.R;
 
 /**
  * Navigation arguments for the home-to-notification action; showFlg defaults to true.
  */
-public final class ActionHomeToNotificationArgs implements f0_2 {
+public final class ActionHomeToNotificationArgs implements NavDirections {
     public final HashMap arguments;
 
     public ActionHomeToNotificationArgs() {

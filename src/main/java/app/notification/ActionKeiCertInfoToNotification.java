@@ -2,7 +2,7 @@ package app.notification;
 
 import android.os.Bundle;
 
-import app.hash.NavigationArgs;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -12,7 +12,7 @@ import jp.go.zenvilix.android.shakenetsuran.R;
  * Navigation arguments for the action from the kei certificate screen to notifications; showFlg
  * starts false.
  */
-public final class ActionKeiCertInfoToNotification implements NavigationArgs {
+public final class ActionKeiCertInfoToNotification implements NavDirections {
 
     public final HashMap arguments = new HashMap();
 

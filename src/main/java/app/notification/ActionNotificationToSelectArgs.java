@@ -6,14 +6,14 @@ import android.os.Parcelable;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import app.hash.f0_2;
+import androidx.navigation.NavDirections;
 import jp.go.zenvilix.android.shakenetsuran.R;
 import jp.go.zenvilix.android.shakenetsuran.model.response.NotificationExistenceResponseModel;
 
 /**
  * Navigation arguments for the notification-to-select action; notification is required.
  */
-public final class ActionNotificationToSelectArgs implements f0_2 {
+public final class ActionNotificationToSelectArgs implements NavDirections {
     public final HashMap arguments;
 
     public ActionNotificationToSelectArgs(NotificationExistenceResponseModel notificationExistenceResponseModel) {

@@ -2,7 +2,7 @@ package app.notification;
 
 import android.os.Bundle;
 
-import app.hash.NavigationArgs;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -11,10 +11,10 @@ import jp.go.zenvilix.android.shakenetsuran.R;
 /**
  * Navigation target carrying a single boolean argument.
  */
-public final class ActionTermsOfServiceToNotification implements NavigationArgs {
+public final class ActionTermsOfServiceToNotification implements NavDirections {
     public final HashMap arguments;
 
-    @Override // app.hash.NavigationArgs
+    @Override // androidx.navigation.NavDirections
     public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The constructor always puts the flag, so in practice it is always copied into the
@@ -25,7 +25,7 @@ public final class ActionTermsOfServiceToNotification implements NavigationArgs 
         return bundle;
     }
 
-    @Override // app.hash.NavigationArgs
+    @Override // androidx.navigation.NavDirections
     public final int getActionId() {
         return R.id.action_termsOfServiceFragment_to_notification;
     }

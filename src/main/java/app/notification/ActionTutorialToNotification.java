@@ -2,7 +2,7 @@ package app.notification;
 
 import android.os.Bundle;
 
-import app.hash.NavigationArgs;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -11,7 +11,7 @@ import jp.go.zenvilix.android.shakenetsuran.R;
 /**
  * Navigation arguments for the tutorial-to-notification action; showFlg starts false.
  */
-public final class ActionTutorialToNotification implements NavigationArgs {
+public final class ActionTutorialToNotification implements NavDirections {
 
     public final HashMap arguments = new HashMap();
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import app.databinding.IconTextBinding;
 import app.databinding.MainDrawerBinding;
-import app.hash.ActionOnlyNavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 import app.logging.ExpandTextRunnable;
 import app.logging.UiUtilsKt;
 import app.oss.ui.AbstractOssFragment;

@@ -9,13 +9,13 @@ import java.util.HashMap;
 import jp.go.zenvilix.android.shakenetsuran.R;
 import jp.go.zenvilix.android.shakenetsuran.model.TagInfoModel;
 
-import app.hash.NavigationArgs;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action from home to the kei certificate info screen, carrying the tag info and the
  * online mode flag.
  */
-public final class HomeToKeiCertInfoAction implements NavigationArgs {
+public final class HomeToKeiCertInfoAction implements NavDirections {
     public final HashMap __arguments = new HashMap();
 
     public HomeToKeiCertInfoAction(TagInfoModel tagInfo, boolean isOnlineMode) {

@@ -3,7 +3,7 @@ package app.notification;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.hash.NavigationArgs;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -14,7 +14,7 @@ import jp.go.zenvilix.android.shakenetsuran.model.response.InformationResponseMo
 /**
  * Navigation arguments to the notice detail screen under the single key "notice".
  */
-public final class NoticeDetailArgs implements NavigationArgs {
+public final class NoticeDetailArgs implements NavDirections {
     public final HashMap args = new HashMap();
 
     public NoticeDetailArgs(InformationResponseModel informationResponseModel) {

@@ -8,7 +8,7 @@ import androidx.fragment.app.x_2;
 import androidx.lifecycle.f0_2;
 
 import app.databinding.RecyclerListBinding2;
-import app.hash.ActionOnlyNavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 import app.logging.UiUtilsKt;
 import app.viewmodel.ApiError2;
 import app.viewmodel.BusinessError6;

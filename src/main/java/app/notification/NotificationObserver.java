@@ -10,7 +10,7 @@ import androidx.lifecycle.f0_2;
 import app.compat.NotificationManagerCompat;
 import app.databinding.FragmentNotificationBinding;
 import kotlin.jvm.functions.Function1;
-import app.hash.ActionOnlyNavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 import kotlin.jvm.internal.Lambda;
 import app.logging.UiUtilsKt;
 import app.recycler.ClickOwner;

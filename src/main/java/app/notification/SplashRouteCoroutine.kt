@@ -3,9 +3,9 @@ package app.notification
 import app.util.ListUtils
 import jp.go.zenvilix.android.shakenetsuran.R
 import jp.go.zenvilix.android.shakenetsuran.view.SplashFragment
-import app.hash.ActionOnlyNavDirections
+import androidx.navigation.ActionOnlyNavDirections
 import app.hash.BackStackEntry
-import app.hash.NavigationArgs
+import androidx.navigation.NavDirections
 import app.shaken.format.CoroutineResultKt
 import kotlinx.coroutines.flow.first
 
@@ -15,7 +15,7 @@ suspend fun SplashFragment.routeFromSplash() {
     val firstBoot = flow.first()
     if (firstBoot != null) {
         val termsVersion = getString(R.string.terms_of_service_version)
-        var navAction: NavigationArgs
+        var navAction: NavDirections
         // compareVersions returning 1 means the bundled terms version is newer than the accepted
         // one, so the user must go through the terms screen again. The value -1 means the stored
         // version is ahead of the bundled one, which is reported through reportSystemTrouble

@@ -1,6 +1,6 @@
 package app.notification;
 
-import app.hash.NavigationArgs;
+import androidx.navigation.NavDirections;
 import jp.go.zenvilix.android.shakenetsuran.view.SplashFragment;
 
 /**
@@ -8,9 +8,9 @@ import jp.go.zenvilix.android.shakenetsuran.view.SplashFragment;
  */
 public final class SplashRouting {
     public final SplashFragment fragment;
-    public final NavigationArgs navigator;
+    public final NavDirections navigator;
 
-    public SplashRouting(SplashFragment splashFragment, NavigationArgs navigationArgs) {
+    public SplashRouting(SplashFragment splashFragment, NavDirections navigationArgs) {
         this.fragment = splashFragment;
         this.navigator = navigationArgs;
     }

@@ -6,13 +6,13 @@ import java.util.HashMap;
 
 import jp.go.zenvilix.android.shakenetsuran.R;
 
-import app.hash.NavigationArgs;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action from the splash screen to the notification screen, always carrying showFlg set
  * to false.
  */
-public final class SplashToNotificationAction implements NavigationArgs {
+public final class SplashToNotificationAction implements NavDirections {
     public final HashMap __arguments = new HashMap();
 
     public SplashToNotificationAction() {

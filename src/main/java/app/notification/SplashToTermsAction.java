@@ -6,13 +6,13 @@ import java.util.HashMap;
 
 import jp.go.zenvilix.android.shakenetsuran.R;
 
-import app.hash.NavigationArgs;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action from the splash screen to the terms of service screen, always carrying showFlg
  * set to true.
  */
-public final class SplashToTermsAction implements NavigationArgs {
+public final class SplashToTermsAction implements NavDirections {
     public final HashMap __arguments = new HashMap();
 
     public SplashToTermsAction() {

@@ -4,8 +4,8 @@ import android.view.View;
 
 import app.logging.ErrorLogger;
 import app.shaken.format.CoroutineResultKt;
-import app.hash.a_2;
-import app.hash.f0_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 import jp.go.zenvilix.android.shakenetsuran.R;
 import jp.go.zenvilix.android.shakenetsuran.model.FirebaseParam;
 import jp.go.zenvilix.android.shakenetsuran.view.TermsOfServiceFragment;
@@ -38,12 +38,12 @@ public final class TermsOfServiceClickListener implements View.OnClickListener {
                 // Compare the bundled tutorial version with the one the user has already seen
                 int comparison = CoroutineResultKt.compareVersions(tutorialVersion,
                         this.fragment.tutorialPreferences.getWalkThroughVersion());
-                f0_2 directions;
+                NavDirections directions;
                 // A result of 1 means the bundled tutorial is newer than the one seen, so the
                 // tutorial is shown; 0 skips straight to the next screen.
                 if (comparison != -1) {
                     directions = comparison != 1 ? this.fragment.getNextDirections()
-                            : new a_2(R.id.action_termsOfServiceFragment_to_tutorial);
+                            : new ActionOnlyNavDirections(R.id.action_termsOfServiceFragment_to_tutorial);
                 } else {
                     // A result of -1 is treated as an error and logged, but the user still
                     // proceeds to the next screen rather than being stuck.

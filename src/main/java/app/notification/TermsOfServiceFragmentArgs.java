@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import app.hash.g_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments read on the terms screen; showFlg is required and has no default.
  */
-public final class TermsOfServiceFragmentArgs implements g_2 {
+public final class TermsOfServiceFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     public static TermsOfServiceFragmentArgs fromBundle(Bundle bundle) {

@@ -3,13 +3,13 @@ package app.oss.ui;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.hash.g_2;
+import androidx.navigation.NavArgs;
 import java.io.Serializable;
 import java.util.HashMap;
 
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssStepNavigation;
 
-public final class OssApplicationStepFragmentArgs implements g_2 {
+public final class OssApplicationStepFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     /**
