@@ -17,7 +17,7 @@ import app.logging.RadioItem;
 import app.text.StringUtils;
 import app.util.ListUtils;
 import app.viewmodel.OssHoseiViewModel;
-import k8.AnalyticsParam;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -374,10 +374,10 @@ public final class OssStorageLocationHandler extends Lambda implements Function1
                 // else runs. The entered data is then saved, so interrupting does not lose it, and
                 // the terms confirmation is shown.
                 FirebaseAnalytics analytics = AnalyticsTracker.getInstance();
-                AnalyticsParam[] params = new AnalyticsParam[1];
+                Pair[] params = new Pair[1];
                 String currentHour = ErrorLogger.currentHour();
-                params[0] = new AnalyticsParam("TIME", currentHour);
-                analytics.a(com.bumptech.glide.d_2.a(params), "RESERVE_PLACE_CLICK_INTERRUPT");
+                params[0] = new Pair("TIME", currentHour);
+                analytics.a(androidx.core.os.BundleKt.bundleOf(params), "RESERVE_PLACE_CLICK_INTERRUPT");
                 int defaultIndex = OssStorageLocationFragment.DEFAULT_INDEX;
                 fragment.saveLocationInfo();
                 fragment.showTermsConfirm();

@@ -73,7 +73,7 @@ class CaseDispatchAction(
             // Logged before any option is inspected, so the click is recorded even when no option
             // is selected.
             AnalyticsTracker.instance().a(
-                com.bumptech.glide.d_2.a(Pair("TIME", ErrorLogger.currentHour())),
+                androidx.core.os.bundleOf(Pair("TIME", ErrorLogger.currentHour())),
                 "CHG_CAUSE_CERT_SELECT_CLICK_NEXT"
             )
             val fragment = receiver as HomeFragment

@@ -34,7 +34,7 @@ import app.viewmodel.ErrorStateC
 import kotlinx.coroutines.Dispatchers
 import app.util.ListUtils
 import g4.CertInfoParser
-import k8.AnalyticsParam
+import kotlin.Pair
 import l8.ByteArrayUtil
 import o5.SnackbarUtil
 import kotlin.jvm.internal.Lambda
@@ -80,7 +80,7 @@ class ActionListener(
                     fragment.stopReading()
                     // Loading and reading are stopped before the success event is logged, so the
                     // scanner is already idle when the completed state appears.
-                    AnalyticsTracker.getInstance().a(com.bumptech.glide.d_2.a(AnalyticsParam("TIME", ErrorLogger.currentHour()), AnalyticsParam("STATUS", "API_INTEGRATION_START")),"READ_SUCCESS")
+                    AnalyticsTracker.getInstance().a(androidx.core.os.bundleOf(Pair("TIME", ErrorLogger.currentHour()), Pair("STATUS", "API_INTEGRATION_START")),"READ_SUCCESS")
                     fragment.readResult = formatCertNo(message)
                     // readItems only grows here and is handed to the activity's view model as a
                     // whole, so every message read in this fragment stays in that list.
@@ -105,7 +105,7 @@ class ActionListener(
                     // The fragment is dismissed before successListener runs, so the listener
                     // receives the model after this screen has started closing.
                     fragment.onDismissed()
-                    AnalyticsTracker.getInstance().a(com.bumptech.glide.d_2.a(AnalyticsParam("TIME", ErrorLogger.currentHour()), AnalyticsParam("STATUS", "NORMAL_START")),"READ_SUCCESS")
+                    AnalyticsTracker.getInstance().a(androidx.core.os.bundleOf(Pair("TIME", ErrorLogger.currentHour()), Pair("STATUS", "NORMAL_START")),"READ_SUCCESS")
                     fragment.successListener?.invoke(model)
                     fragment.viewModel.tagResult.j(null)
                 }
@@ -228,8 +228,8 @@ class ActionListener(
                     fragment.stopReading()
                     // The STATUS tag follows mode priority: cashless wins over API integration,
                     // which wins over the normal flow.
-                    AnalyticsTracker.getInstance().a(com.bumptech.glide.d_2.a(AnalyticsParam("TIME", ErrorLogger.currentHour()),if (fragment.cashlessInfo.cashlessMode) {AnalyticsParam("STATUS", "ADVANCE_PAYMENT_START")} else if(fragment.apiIntegrationInfo.apiIntegrationMode){AnalyticsParam("STATUS", "API_INTEGRATION_START")} else {AnalyticsParam("STATUS", "NORMAL_START")}),"READ_SUCCESS")
-                    AnalyticsTracker.getInstance().a(com.bumptech.glide.d_2.a(AnalyticsParam("TIME", ErrorLogger.currentHour())),"READ_LINKCOMP")
+                    AnalyticsTracker.getInstance().a(androidx.core.os.bundleOf(Pair("TIME", ErrorLogger.currentHour()),if (fragment.cashlessInfo.cashlessMode) {Pair("STATUS", "ADVANCE_PAYMENT_START")} else if(fragment.apiIntegrationInfo.apiIntegrationMode){Pair("STATUS", "API_INTEGRATION_START")} else {Pair("STATUS", "NORMAL_START")}),"READ_SUCCESS")
+                    AnalyticsTracker.getInstance().a(androidx.core.os.bundleOf(Pair("TIME", ErrorLogger.currentHour())),"READ_LINKCOMP")
                     val cashless = fragment.cashlessInfo
                     // browserKd "2" means go back to the payment site through Chrome; any other
                     // value only shows the completion dialog.
@@ -531,11 +531,11 @@ class ActionListener(
                 // Reads of the KEI code are logged under separate KEI_ event names; the button's
                 // behaviour does not change.
                 if (fragment.readResult== CarAround.KEI.code) {
-                    com.bumptech.glide.d_2.a(AnalyticsParam("TIME", ErrorLogger.currentHour())).let {
+                    androidx.core.os.bundleOf(Pair("TIME", ErrorLogger.currentHour())).let {
                         AnalyticsTracker.getInstance().a(it,"KEI_READCOMP_CLICK_END")
                     }
                 }else{
-                    com.bumptech.glide.d_2.a(AnalyticsParam("TIME", ErrorLogger.currentHour())).let {
+                    androidx.core.os.bundleOf(Pair("TIME", ErrorLogger.currentHour())).let {
                         AnalyticsTracker.getInstance().a(it,"READCOMP_CLICK_END")
                     }
                 }
@@ -544,11 +544,11 @@ class ActionListener(
             }
             1 -> {
                 if (fragment.readResult==CarAround.KEI.code) {
-                    com.bumptech.glide.d_2.a(AnalyticsParam("TIME", ErrorLogger.currentHour())).let {
+                    androidx.core.os.bundleOf(Pair("TIME", ErrorLogger.currentHour())).let {
                         AnalyticsTracker.getInstance().a(it,"KEI_READCOMP_CLICK_NEXT")
                     }
                 }else{
-                    com.bumptech.glide.d_2.a(AnalyticsParam("TIME", ErrorLogger.currentHour())).let {
+                    androidx.core.os.bundleOf(Pair("TIME", ErrorLogger.currentHour())).let {
                         AnalyticsTracker.getInstance().a(it,"READCOMP_CLICK_NEXT")
                     }
                 }
@@ -563,11 +563,11 @@ class ActionListener(
             2 -> {
                 if (fragment.readResult==CarAround.KEI.code) {
                     // COUNT records how many lines the result text spans when the copy is made.
-                    com.bumptech.glide.d_2.a(AnalyticsParam("TIME", ErrorLogger.currentHour()),AnalyticsParam("COUNT", fragment.icTagReadCompletedBinding.resultText.lineCount)).let {
+                    androidx.core.os.bundleOf(Pair("TIME", ErrorLogger.currentHour()),Pair("COUNT", fragment.icTagReadCompletedBinding.resultText.lineCount)).let {
                         AnalyticsTracker.getInstance().a(it,"KEI_READCOMP_CLICK_COPY")
                     }
                 }else{
-                    com.bumptech.glide.d_2.a(AnalyticsParam("TIME", ErrorLogger.currentHour()),AnalyticsParam("COUNT", fragment.icTagReadCompletedBinding.resultText.lineCount)).let {
+                    androidx.core.os.bundleOf(Pair("TIME", ErrorLogger.currentHour()),Pair("COUNT", fragment.icTagReadCompletedBinding.resultText.lineCount)).let {
                         AnalyticsTracker.getInstance().a(it,"READCOMP_CLICK_COPY")
                     }
                 }

@@ -65,7 +65,7 @@ abstract class BaseAttachFragment(@param:LayoutRes private val layoutId: Int) : 
 
         const val DEFAULT_FLAG = 0
         fun trackScreen() {
-            AnalyticsTracker.getInstance().logEvent(com.bumptech.glide.d_2.a("CLASS" to "NOTIFICATION_OPEN"), "SCREEN_INFO")
+            AnalyticsTracker.getInstance().logEvent(androidx.core.os.bundleOf("CLASS" to "NOTIFICATION_OPEN"), "SCREEN_INFO")
         }
     }
 
@@ -110,7 +110,7 @@ abstract class BaseAttachFragment(@param:LayoutRes private val layoutId: Int) : 
 
         // u receives the result of v() before the root is returned.
         binding.u(v())
-        AnalyticsTracker.getInstance().logEvent(com.bumptech.glide.d_2.a("CLASS" to this::class.java.simpleName), "SCREEN_INFO")
+        AnalyticsTracker.getInstance().logEvent(androidx.core.os.bundleOf("CLASS" to this::class.java.simpleName), "SCREEN_INFO")
         // userPreferences is set only here, so reading it before onCreateView-time inflation
         // throws.
         userPreferences = UserPreferences(X())
@@ -402,7 +402,7 @@ abstract class BaseAttachFragment(@param:LayoutRes private val layoutId: Int) : 
         if (show) {
 
             val dialogBinding: PlainBinding = PlainBinding.inflate(layoutInflater)
-            AnalyticsTracker.getInstance().logEvent(com.bumptech.glide.d_2.a("CLASS" to "AttachedDocAICheck"), "SCREEN_INFO")
+            AnalyticsTracker.getInstance().logEvent(androidx.core.os.bundleOf("CLASS" to "AttachedDocAICheck"), "SCREEN_INFO")
 
 
             val builder = AlertDialog.Builder(X())
@@ -438,7 +438,7 @@ abstract class BaseAttachFragment(@param:LayoutRes private val layoutId: Int) : 
         operationCompleteDialog?.setCanceledOnTouchOutside(false)
         operationCompleteDialog?.show()
 
-        AnalyticsTracker.getInstance().logEvent(com.bumptech.glide.d_2.a("CLASS" to "DialogOperationComplete"), "SCREEN_INFO")
+        AnalyticsTracker.getInstance().logEvent(androidx.core.os.bundleOf("CLASS" to "DialogOperationComplete"), "SCREEN_INFO")
 
 // Set dialog width to 48dp less than screen width
         val DIALOG_SIZE_DECREASE_DP = 48
@@ -457,7 +457,7 @@ abstract class BaseAttachFragment(@param:LayoutRes private val layoutId: Int) : 
     fun showSpecifyFlgDialog(upConfirmTitle:String, cancelHandler: (Any?) -> Unit, nextHandler: (Boolean, Any?) -> Unit) {
         val dialogBinding = RadioChoiceBinding.inflate(layoutInflater)
 
-        AnalyticsTracker.getInstance().logEvent(com.bumptech.glide.d_2.a("CLASS" to "UpConfirmSpecifyFlg"), "SCREEN_INFO")
+        AnalyticsTracker.getInstance().logEvent(androidx.core.os.bundleOf("CLASS" to "UpConfirmSpecifyFlg"), "SCREEN_INFO")
 
         val builder = AlertDialog.Builder(X())
         builder.setView(dialogBinding.root)
@@ -533,7 +533,7 @@ abstract class BaseAttachFragment(@param:LayoutRes private val layoutId: Int) : 
     fun showSpecifyNoDialog(upConfirmTitle: String, cancelHandler: (Any?) -> Unit, nextHandler: (Any?) -> Unit) {
         val dialogBinding = TextButtonsBinding.inflate(layoutInflater)
 
-        AnalyticsTracker.getInstance().logEvent(com.bumptech.glide.d_2.a("CLASS" to "UpConfirmSpecifyNo"), "SCREEN_INFO")
+        AnalyticsTracker.getInstance().logEvent(androidx.core.os.bundleOf("CLASS" to "UpConfirmSpecifyNo"), "SCREEN_INFO")
 
 
         val builder = AlertDialog.Builder(X())
@@ -559,7 +559,7 @@ abstract class BaseAttachFragment(@param:LayoutRes private val layoutId: Int) : 
     fun showSealCertificateDialog(upConfirmTitle: String, cancelHandler: (Any?) -> Unit, nextHandler: (Boolean, Any?) -> Unit) {
         val dialogBinding = RadioGroupBinding.inflate(layoutInflater)
 
-        AnalyticsTracker.getInstance().logEvent(com.bumptech.glide.d_2.a("CLASS" to "UpConfirmSpecifySealCertificate"), "SCREEN_INFO")
+        AnalyticsTracker.getInstance().logEvent(androidx.core.os.bundleOf("CLASS" to "UpConfirmSpecifySealCertificate"), "SCREEN_INFO")
 
         val builder = AlertDialog.Builder(X())
         builder.setView(dialogBinding.root)

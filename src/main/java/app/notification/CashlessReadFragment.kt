@@ -82,7 +82,7 @@ class CashlessReadFragment(isFirstLoad: Boolean = true, selectedFile: ((Any?) ->
         } else {
             dialog?.window?.let { it.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE) }
         }
-        AnalyticsTracker.getInstance().logEvent(com.bumptech.glide.d_2.a("CLASS" to "SecurityCode"), "SCREEN_INFO")
+        AnalyticsTracker.getInstance().logEvent(androidx.core.os.bundleOf("CLASS" to "SecurityCode"), "SCREEN_INFO")
 
         (activity as? MainActivity)?.let {
             with(it.mainViewModel) {
@@ -357,7 +357,7 @@ class CashlessReadFragment(isFirstLoad: Boolean = true, selectedFile: ((Any?) ->
             }
         }
         getCompletedBinding().messageText.text = completeMessage
-        AnalyticsTracker.getInstance().logEvent(com.bumptech.glide.d_2.a("CLASS" to "SecurityCode"), "SCREEN_INFO")
+        AnalyticsTracker.getInstance().logEvent(androidx.core.os.bundleOf("CLASS" to "SecurityCode"), "SCREEN_INFO")
     }
     fun showSecurityCodeInput() {
         getSecurityCodeBinding().root.visibility = View.VISIBLE
@@ -368,7 +368,7 @@ class CashlessReadFragment(isFirstLoad: Boolean = true, selectedFile: ((Any?) ->
         getSecurityCodeBinding().labelTwo.setText("")
         getSecurityCodeBinding().labelThree.setText("")
         getSecurityCodeBinding().labelFour.setText("")
-        AnalyticsTracker.getInstance().logEvent(com.bumptech.glide.d_2.a("CLASS" to "SecurityCode"), "SCREEN_INFO")
+        AnalyticsTracker.getInstance().logEvent(androidx.core.os.bundleOf("CLASS" to "SecurityCode"), "SCREEN_INFO")
     }
 
     fun showApiConfirmDialog() {
@@ -381,7 +381,7 @@ class CashlessReadFragment(isFirstLoad: Boolean = true, selectedFile: ((Any?) ->
         confirmDialog?.window?.let {
             setWindowBackgroundColor(0, it) }
 
-        AnalyticsTracker.getInstance().logEvent(com.bumptech.glide.d_2.a("CLASS" to "ConnectConfirm"), "SCREEN_INFO")
+        AnalyticsTracker.getInstance().logEvent(androidx.core.os.bundleOf("CLASS" to "ConnectConfirm"), "SCREEN_INFO")
 
         // The confirm dialog can be closed only through its close button.
         confirmDialog?.let { it.setCanceledOnTouchOutside(false) }

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import app.analytics.AnalyticsTracker;
-import app.core.AnalyticsParam;
+import kotlin.Pair;
 import app.logging.ErrorLogger;
 import app.logging.UiUtilsKt;
 import app.util.ListUtils;
@@ -64,7 +64,7 @@ public final class CertInfoClickHandler implements View.OnClickListener {
                 // The loading view is shown before the download starts and is not hidden here, on
                 // either success or failure.
                 fragment.showLoading(true);
-                AnalyticsTracker.getInstance().logEvent(com.bumptech.glide.d_2.a(new AnalyticsParam("TIME", ErrorLogger.currentHour())), "CERTINFO_CLICK_DOWNLOAD");
+                AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "CERTINFO_CLICK_DOWNLOAD");
                 PdfSaveViewModel2 viewModel = fragment.viewModel;
                 if ((viewModel == null ? null : viewModel) != null) {
                     CertInfoResponseModel certInfo = fragment.getCertInfo();

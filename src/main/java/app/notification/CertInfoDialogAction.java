@@ -8,7 +8,6 @@ import app.analytics.AnalyticsTracker;
 import app.logging.ErrorLogger;
 import app.viewmodel.CertInfoPdfDownloader;
 import app.viewmodel.PdfSaveViewModel2;
-import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.measurement.k3_2;
 import jp.go.zenvilix.android.shakenetsuran.model.response.CertInfoResponseModel;
 import jp.go.zenvilix.android.shakenetsuran.view.CertInfoFragment;
@@ -52,7 +51,7 @@ public final class CertInfoDialogAction extends k_2 implements c_2 {
                 // Loading is shown before the download coroutine is launched; the downloader is
                 // given the fragment and must clear it when it finishes.
                 this.fragment.setLoading(true);
-                AnalyticsTracker.getInstance().logEvent(d_2.a(new f_2("TIME", ErrorLogger.currentHour())),
+                AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new f_2("TIME", ErrorLogger.currentHour())),
                         "CERTINFO_CLICK_DOWNLOAD");
                 PdfSaveViewModel2 viewModel = this.fragment.viewModel;
                 CertInfoResponseModel model = this.fragment.getCertInfo();

@@ -10,7 +10,7 @@ import app.viewmodel.CertInfoDownloader;
 import app.viewmodel.CertXmlDownloadCoroutine;
 import app.viewmodel.PdfSaveViewModel;
 
-import params.AnalyticsParam;
+import kotlin.Pair;
 
 import scope.ViewModelScopes;
 
@@ -79,7 +79,7 @@ public final class CertInfoDialogClickListener implements DialogInterface.OnClic
                                 AnalyticsTracker tracker = AnalyticsTracker.getInstance();
                                 // The analytics event names the format and carries the TIME
                                 // parameter.
-                                tracker.logEvent(com.bumptech.glide.d_2.a(new AnalyticsParam("TIME", ErrorLogger.currentHour())), "KEI_CERTINFO_CLICK_DOWNLOAD_CSV");
+                                tracker.logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "KEI_CERTINFO_CLICK_DOWNLOAD_CSV");
                                 return;
                             }
                             com.google.android.gms.internal.measurement.e0_2.P("viewModel");
@@ -98,7 +98,7 @@ public final class CertInfoDialogClickListener implements DialogInterface.OnClic
                         com.google.android.gms.internal.measurement.e0_2.m(certInfo, "certInfo");
                         com.google.android.gms.internal.measurement.k3_2.o(ViewModelScopes.getViewModelScope(pdfSaveViewModel), null, new CertXmlDownloadCoroutine(pdfSaveViewModel, certInfo, fragment, null), 3);
                         AnalyticsTracker tracker = AnalyticsTracker.getInstance();
-                        tracker.logEvent(com.bumptech.glide.d_2.a(new AnalyticsParam("TIME", ErrorLogger.currentHour())), "KEI_CERTINFO_CLICK_DOWNLOAD_XML");
+                        tracker.logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "KEI_CERTINFO_CLICK_DOWNLOAD_XML");
                         return;
                     }
                     com.google.android.gms.internal.measurement.e0_2.P("viewModel");
@@ -112,7 +112,7 @@ public final class CertInfoDialogClickListener implements DialogInterface.OnClic
                     com.google.android.gms.internal.measurement.e0_2.m(certInfo, "certInfo");
                     com.google.android.gms.internal.measurement.k3_2.o(ViewModelScopes.getViewModelScope(pdfSaveViewModel), null, new CertInfoDownloader(pdfSaveViewModel, certInfo, fragment, null), 3);
                     AnalyticsTracker tracker = AnalyticsTracker.getInstance();
-                    tracker.logEvent(com.bumptech.glide.d_2.a(new AnalyticsParam("TIME", ErrorLogger.currentHour())), "KEI_CERTINFO_CLICK_DOWNLOAD_JSON");
+                    tracker.logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "KEI_CERTINFO_CLICK_DOWNLOAD_JSON");
                     return;
                 }
                 com.google.android.gms.internal.measurement.e0_2.P("viewModel");

@@ -11,7 +11,6 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.measurement.e0_2;
 import com.google.android.gms.internal.measurement.k3_2;
 import com.google.android.material.button.MaterialButton;
@@ -21,7 +20,7 @@ import java.util.Iterator;
 
 import analytics.AnalyticsTracker;
 import app.callback.CallbackDispatcher;
-import core.AnalyticsParam;
+import kotlin.Pair;
 import kotlin.Unit;
 import app.databinding.CertInfoBindingBase;
 import app.databinding.ImageTextItemBinding;
@@ -386,7 +385,7 @@ public final class CertInfoLambda extends Lambda implements Function1 {
                         }
                         // Screen-view analytics is sent before the dialog is shown and is tagged
                         // with the screen class name.
-                        AnalyticsTracker.getAnalytics().a(d_2.a(new AnalyticsParam("CLASS", "TwodimensionCode")), "SCREEN_INFO");
+                        AnalyticsTracker.getAnalytics().a(androidx.core.os.BundleKt.bundleOf(new Pair("CLASS", "TwodimensionCode")), "SCREEN_INFO");
                         Dialog dialog1 = certInfoFragment.infoDialog;
                         if (dialog1 != null) {
                             dialog1.setCanceledOnTouchOutside(false);
@@ -467,7 +466,7 @@ public final class CertInfoLambda extends Lambda implements Function1 {
                                 CodeTables.setWindowBackground(0, window);
                             }
                         }
-                        AnalyticsTracker.getAnalytics().a(d_2.a(new AnalyticsParam("CLASS", "RecallInfo")), "SCREEN_INFO");
+                        AnalyticsTracker.getAnalytics().a(androidx.core.os.BundleKt.bundleOf(new Pair("CLASS", "RecallInfo")), "SCREEN_INFO");
                         Dialog dialog1 = certInfoFragment.recallInfoDialog;
                         if (dialog1 != null) {
                             dialog1.setCanceledOnTouchOutside(false);
@@ -534,7 +533,7 @@ public final class CertInfoLambda extends Lambda implements Function1 {
                                 CodeTables.setWindowBackground(0, window);
                             }
                         }
-                        AnalyticsTracker.getAnalytics().a(d_2.a(new AnalyticsParam("CLASS", "ArrearsInfo")), "SCREEN_INFO");
+                        AnalyticsTracker.getAnalytics().a(androidx.core.os.BundleKt.bundleOf(new Pair("CLASS", "ArrearsInfo")), "SCREEN_INFO");
                         Dialog dialog1 = certInfoFragment.arrearsInfoDialog;
                         if (dialog1 != null) {
                             dialog1.setCanceledOnTouchOutside(false);
@@ -743,7 +742,7 @@ public final class CertInfoLambda extends Lambda implements Function1 {
                 // argument 3 to k3_2.o is kept exactly as used by every launch in this class.
                 certInfoFragment.showLoading(true);
                 FirebaseAnalytics firebaseAnalytics = AnalyticsTracker.getAnalytics();
-                firebaseAnalytics.a(d_2.a(new AnalyticsParam("TIME", ErrorLogger.currentHour())), "CERTINFO_CLICK_QR");
+                firebaseAnalytics.a(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "CERTINFO_CLICK_QR");
                 PdfSaveViewModel2 pdfSaveViewModel2 = certInfoFragment.viewModel;
                 if (pdfSaveViewModel2 != null) {
                     TwodimensionCodeRequestModel requestModel = new TwodimensionCodeRequestModel(certInfoFragment.getCertInfo().getElectCertMgNo(), certInfoFragment.getCertInfo().getHistoryNo(), CarAround.REGIST.getCode());
@@ -767,7 +766,7 @@ public final class CertInfoLambda extends Lambda implements Function1 {
                 int defaultIndex = CertInfoFragment.DEFAULT_INDEX;
                 certInfoFragment.showLoading(true);
                 FirebaseAnalytics firebaseAnalytics = AnalyticsTracker.getAnalytics();
-                firebaseAnalytics.a(d_2.a(new AnalyticsParam("TIME", ErrorLogger.currentHour())), "CERTINFO_CLICK_RECALL");
+                firebaseAnalytics.a(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "CERTINFO_CLICK_RECALL");
                 PdfSaveViewModel2 pdfSaveViewModel2 = certInfoFragment.viewModel;
                 if (pdfSaveViewModel2 != null) {
                     RecallInfoRequestModel requestModel = new RecallInfoRequestModel(certInfoFragment.getCertInfo().getElectCertMgNo(), certInfoFragment.getCertInfo().getHistoryNo(), CarAround.REGIST.getCode());
@@ -782,7 +781,7 @@ public final class CertInfoLambda extends Lambda implements Function1 {
                 int defaultIndex = CertInfoFragment.DEFAULT_INDEX;
                 certInfoFragment.showLoading(true);
                 FirebaseAnalytics firebaseAnalytics = AnalyticsTracker.getAnalytics();
-                firebaseAnalytics.a(d_2.a(new AnalyticsParam("TIME", ErrorLogger.currentHour())), "CERTINFO_CLICK_TAINO");
+                firebaseAnalytics.a(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "CERTINFO_CLICK_TAINO");
                 PdfSaveViewModel2 pdfSaveViewModel2 = certInfoFragment.viewModel;
                 if (pdfSaveViewModel2 != null) {
                     ArrearsInfoRequestModel requestModel = new ArrearsInfoRequestModel(certInfoFragment.getCertInfo().getElectCertMgNo(), certInfoFragment.getCertInfo().getHistoryNo(), CarAround.REGIST.getCode());
@@ -797,7 +796,7 @@ public final class CertInfoLambda extends Lambda implements Function1 {
             case 8: {
                 e0_2.m(view, "it");
                 FirebaseAnalytics firebaseAnalytics = AnalyticsTracker.getAnalytics();
-                firebaseAnalytics.a(d_2.a(new AnalyticsParam("TIME", ErrorLogger.currentHour())), "CERTINFO_CLICK_FCV");
+                firebaseAnalytics.a(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "CERTINFO_CLICK_FCV");
                 int defaultIndex = CertInfoFragment.DEFAULT_INDEX;
                 LayoutInflater inflater = certInfoFragment.q();
                 int defaultFlag = ImageViewBinding.DEFAULT_FLAG;
@@ -814,7 +813,7 @@ public final class CertInfoLambda extends Lambda implements Function1 {
                         CodeTables.setWindowBackground(0, window);
                     }
                 }
-                AnalyticsTracker.getAnalytics().a(d_2.a(new AnalyticsParam("CLASS", "ArrearsInfo")), "SCREEN_INFO");
+                AnalyticsTracker.getAnalytics().a(androidx.core.os.BundleKt.bundleOf(new Pair("CLASS", "ArrearsInfo")), "SCREEN_INFO");
                 Dialog dialog = certInfoFragment.fcvInfoDialog;
                 if (dialog != null) {
                     dialog.setCanceledOnTouchOutside(false);
@@ -836,7 +835,7 @@ public final class CertInfoLambda extends Lambda implements Function1 {
             case 9: {
                 e0_2.m(view, "it");
                 FirebaseAnalytics firebaseAnalytics = AnalyticsTracker.getAnalytics();
-                firebaseAnalytics.a(d_2.a(new AnalyticsParam("TIME", ErrorLogger.currentHour())), "CERTINFO_CLICK_WEIGHT_TAX_REF");
+                firebaseAnalytics.a(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "CERTINFO_CLICK_WEIGHT_TAX_REF");
                 int defaultIndex = CertInfoFragment.DEFAULT_INDEX;
                 // The tag info is read from the lazily created view model when the click happens,
                 // so the dialog shows the value current at that moment.
@@ -879,7 +878,7 @@ public final class CertInfoLambda extends Lambda implements Function1 {
                 int defaultIndex = CertInfoFragment.DEFAULT_INDEX;
                 certInfoFragment.showLoading(true);
                 FirebaseAnalytics firebaseAnalytics = AnalyticsTracker.getAnalytics();
-                firebaseAnalytics.a(d_2.a(new AnalyticsParam("TIME", ErrorLogger.currentHour())), "TAINO_CLICK_DOWNLOAD");
+                firebaseAnalytics.a(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "TAINO_CLICK_DOWNLOAD");
                 PdfSaveViewModel2 pdfSaveViewModel2 = certInfoFragment.viewModel;
                 if (pdfSaveViewModel2 != null) {
                     CertInfoResponseModel certInfo = certInfoFragment.getCertInfo();
@@ -896,7 +895,7 @@ public final class CertInfoLambda extends Lambda implements Function1 {
             case 25: {
                 e0_2.m(view, "it");
                 FirebaseAnalytics firebaseAnalytics = AnalyticsTracker.getAnalytics();
-                firebaseAnalytics.a(d_2.a(new AnalyticsParam("TIME", ErrorLogger.currentHour())), "NOTICE_SETTING_CLICK_SETTING");
+                firebaseAnalytics.a(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "NOTICE_SETTING_CLICK_SETTING");
                 int defaultIndex = CertInfoFragment.DEFAULT_INDEX;
                 certInfoFragment.showLoading(true);
                 CertInfoLambda certInfoLambda = new CertInfoLambda(certInfoFragment, 24);
@@ -910,7 +909,7 @@ public final class CertInfoLambda extends Lambda implements Function1 {
                 int defaultIndex = CertInfoFragment.DEFAULT_INDEX;
                 certInfoFragment.showLoading(true);
                 FirebaseAnalytics firebaseAnalytics = AnalyticsTracker.getAnalytics();
-                firebaseAnalytics.a(d_2.a(new AnalyticsParam("TIME", ErrorLogger.currentHour())), "RECALL_CLICK_DOWNLOAD");
+                firebaseAnalytics.a(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "RECALL_CLICK_DOWNLOAD");
                 PdfSaveViewModel2 pdfSaveViewModel2 = certInfoFragment.viewModel;
                 if (pdfSaveViewModel2 != null) {
                     CertInfoResponseModel certInfo = certInfoFragment.getCertInfo();

@@ -29,7 +29,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.NotificationFragment;
 import jp.go.zenvilix.android.shakenetsuran.view.SplashFragment;
 import app.viewmodel.ReferenceDocumentType;
 import app.logging.UiUtilsKt;
-import app.common.AnalyticsParam;
+import kotlin.Pair;
 import kotlin.Unit;
 import app.analytics.AnalyticsTracker;
 import app.radio.BaseUseRadioGroupHelper;
@@ -144,7 +144,7 @@ public final class HomeActionHandler extends Lambda implements Function1 {
                 return;
             case 2:
                 e0_2.m(view, "it");
-                AnalyticsTracker.getInstance().logEvent(com.bumptech.glide.d_2.a(new AnalyticsParam("TIME", ErrorLogger.currentHour())), "CONTACT_CLICK_TEL");
+                AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "CONTACT_CLICK_TEL");
                 String etsuranDial = (String) payload;
                 ContactScreenFragment contactFragment = (ContactScreenFragment) target;
                 String str = contactFragment.t().getString(R.string.dialog_contact_message, etsuranDial);

@@ -46,7 +46,7 @@ import badge.CountBadge;
 import badge.CountBadgeState;
 import badge.CountBadgeValues;
 import collections.CollectionHelpers;
-import core.AnalyticsParam;
+import kotlin.Pair;
 import kotlin.Unit;
 import dialog.DialogButtonAction;
 import function.UnaryFunction;
@@ -54,7 +54,6 @@ import graphics.BarInsets;
 import kotlin.jvm.internal.Lambda;
 import radio.BaseUseRadioGroupHelper;
 
-import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.measurement.e0_2;
 import com.google.android.material.button.MaterialButton;
 
@@ -457,7 +456,7 @@ public final class HomeFragmentHandler extends Lambda implements UnaryFunction {
       }
       case 7: {
         e0_2.m(it, "it");
-        AnalyticsTracker.getInstance().logEvent(d_2.a(new AnalyticsParam("CLASS", "MenuScreen")), "SCREEN_INFO");
+        AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("CLASS", "MenuScreen")), "SCREEN_INFO");
         ViewDataBinding binding = instance.binding;
         e0_2.j(binding);
         ((MainDrawerBinding) binding).drawerLayout.p();
@@ -607,7 +606,7 @@ public final class HomeFragmentHandler extends Lambda implements UnaryFunction {
       }
       case 27: {
         e0_2.m(it, "it");
-        AnalyticsTracker.getInstance().logEvent(d_2.a(new AnalyticsParam("TIME", ErrorLogger.currentHour())),
+        AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())),
             "CHG_CAUSE_CERT_SELECT_CLICK_CANCEL");
         HomeFragment.requestStoragePermission(instance);
         return;

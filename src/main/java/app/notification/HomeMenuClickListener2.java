@@ -39,7 +39,7 @@ public final class HomeMenuClickListener2 implements View.OnClickListener {
                     int flag = HomeFragment.DEFAULT_FLAG2;
                     e0_2.m(this$0, "this$0");
                     // Records the menu screen as the shown screen before the drawer is opened.
-                    AnalyticsTracker.getInstance().logEvent(com.bumptech.glide.d_2.a(new kotlin.Pair("CLASS", "MenuScreen")), "SCREEN_INFO");
+                    AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("CLASS", "MenuScreen")), "SCREEN_INFO");
                     ViewDataBinding binding = this$0.binding;
                     // The binding is null once the fragment's view is gone, so this check fails
                     // instead of the cast going ahead.

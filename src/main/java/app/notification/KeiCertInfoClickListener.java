@@ -6,7 +6,7 @@ import android.view.View;
 import app.analytics.AnalyticsTracker;
 import app.logging.ErrorLogger;
 import app.logging.UiUtilsKt;
-import app.params.AnalyticsParam;
+import kotlin.Pair;
 import app.util.ListUtils;
 import app.viewmodel.CertPdfDownloadAction;
 import app.viewmodel.PdfSaveViewModel;
@@ -66,7 +66,7 @@ public final class KeiCertInfoClickListener implements View.OnClickListener {
                 this$0.showLoading(true);
                 // The click event is logged with the current hour before the download work is
                 // scheduled.
-                AnalyticsTracker.getInstance().logEvent(com.bumptech.glide.d_2.a(new AnalyticsParam("TIME", ErrorLogger.currentHour())), "KEI_CERTINFO_CLICK_DOWNLOAD");
+                AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "KEI_CERTINFO_CLICK_DOWNLOAD");
                 PdfSaveViewModel pdfSaveViewModel = this$0.viewModel4;
                 // The download only starts once the view model field is set; otherwise the branch
                 // ends by throwing.

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import analytics.AnalyticsTracker;
-import base.AnalyticsParam;
+import kotlin.Pair;
 import kotlin.Unit;
 import app.callback.CallbackDispatcher;
 import app.databinding.CertInfoBinding2;
@@ -32,7 +32,6 @@ import kotlin.jvm.internal.Lambda;
 import snackbar.SnackbarUtil;
 import app.shaken.format.ViewUtils;
 
-import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.measurement.e0_2;
 import com.google.android.gms.internal.measurement.k3_2;
 import com.google.android.material.button.MaterialButton;
@@ -377,7 +376,7 @@ public final class KeiCertInfoHandler extends Lambda implements Function1 {
                                 CodeTables.setWindowBackgroundColor(0, window);
                             }
                         }
-                        AnalyticsTracker.getInstance().a(d_2.a(new AnalyticsParam("CLASS", "TwodimensionCode")), "SCREEN_INFO");
+                        AnalyticsTracker.getInstance().a(androidx.core.os.BundleKt.bundleOf(new Pair("CLASS", "TwodimensionCode")), "SCREEN_INFO");
                         Dialog dialog2 = keiCertInfoFragment.errorDialog;
                         if (dialog2 != null) {
                             dialog2.setCanceledOnTouchOutside(false);
@@ -474,7 +473,7 @@ public final class KeiCertInfoHandler extends Lambda implements Function1 {
                                 CodeTables.setWindowBackgroundColor(0, window3);
                             }
                         }
-                        AnalyticsTracker.getInstance().a(d_2.a(new AnalyticsParam("CLASS", "RecallInfo")), "SCREEN_INFO");
+                        AnalyticsTracker.getInstance().a(androidx.core.os.BundleKt.bundleOf(new Pair("CLASS", "RecallInfo")), "SCREEN_INFO");
                         Dialog dialog5 = keiCertInfoFragment.infoDialog;
                         if (dialog5 != null) {
                             dialog5.setCanceledOnTouchOutside(false);
@@ -540,7 +539,7 @@ public final class KeiCertInfoHandler extends Lambda implements Function1 {
                                 CodeTables.setWindowBackgroundColor(0, window5);
                             }
                         }
-                        AnalyticsTracker.getInstance().a(d_2.a(new AnalyticsParam("CLASS", "ArrearsInfo")), "SCREEN_INFO");
+                        AnalyticsTracker.getInstance().a(androidx.core.os.BundleKt.bundleOf(new Pair("CLASS", "ArrearsInfo")), "SCREEN_INFO");
                         Dialog dialog8 = keiCertInfoFragment.confirmDialog;
                         if (dialog8 != null) {
                             dialog8.setCanceledOnTouchOutside(false);
@@ -737,7 +736,7 @@ public final class KeiCertInfoHandler extends Lambda implements Function1 {
                 // The loading indicator is shown before the request starts. The observer for the
                 // result hides it again on every non-null outcome.
                 keiCertInfoFragment.showLoading(true);
-                AnalyticsTracker.getInstance().a(d_2.a(new AnalyticsParam("TIME", ErrorLogger.currentHour())), "KEI_CERTINFO_CLICK_QR");
+                AnalyticsTracker.getInstance().a(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "KEI_CERTINFO_CLICK_QR");
                 PdfSaveViewModel pdfSaveViewModel = keiCertInfoFragment.viewModel;
                 if (pdfSaveViewModel != null) {
                     // The request uses the certificate's management and history numbers, plus the
@@ -763,7 +762,7 @@ public final class KeiCertInfoHandler extends Lambda implements Function1 {
                 e0_2.m(view, "it");
                 int i6 = KeiCertInfoFragment.DEFAULT_ZERO;
                 keiCertInfoFragment.showLoading(true);
-                AnalyticsTracker.getInstance().a(d_2.a(new AnalyticsParam("TIME", ErrorLogger.currentHour())), "KEI_CERTINFO_CLICK_RECALL");
+                AnalyticsTracker.getInstance().a(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "KEI_CERTINFO_CLICK_RECALL");
                 PdfSaveViewModel pdfSaveViewModel2 = keiCertInfoFragment.viewModel;
                 if (pdfSaveViewModel2 != null) {
                     RecallInfoRequestModel recallInfoRequestModel = new RecallInfoRequestModel(keiCertInfoFragment.getCertInfoResponse().getElectCertMgNo(), keiCertInfoFragment.getCertInfoResponse().getElectCertHistoryNo(), CarAround.KEI.getCode());
@@ -777,7 +776,7 @@ public final class KeiCertInfoHandler extends Lambda implements Function1 {
                 e0_2.m(view, "it");
                 int i7 = KeiCertInfoFragment.DEFAULT_ZERO;
                 keiCertInfoFragment.showLoading(true);
-                AnalyticsTracker.getInstance().a(d_2.a(new AnalyticsParam("TIME", ErrorLogger.currentHour())), "KEI_CERTINFO_CLICK_TAINO");
+                AnalyticsTracker.getInstance().a(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "KEI_CERTINFO_CLICK_TAINO");
                 PdfSaveViewModel pdfSaveViewModel3 = keiCertInfoFragment.viewModel;
                 if (pdfSaveViewModel3 != null) {
                     ArrearsInfoRequestModel arrearsInfoRequestModel = new ArrearsInfoRequestModel(keiCertInfoFragment.getCertInfoResponse().getElectCertMgNo(), keiCertInfoFragment.getCertInfoResponse().getElectCertHistoryNo(), CarAround.KEI.getCode());
@@ -789,7 +788,7 @@ public final class KeiCertInfoHandler extends Lambda implements Function1 {
                 }
             case 7:
                 e0_2.m(view, "it");
-                AnalyticsTracker.getInstance().a(d_2.a(new AnalyticsParam("TIME", ErrorLogger.currentHour())), "KEI_CERTINFO_CLICK_WEIGHT_TAX_REF");
+                AnalyticsTracker.getInstance().a(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "KEI_CERTINFO_CLICK_WEIGHT_TAX_REF");
                 int i8 = KeiCertInfoFragment.DEFAULT_ZERO;
                 // The tag info comes from the fragment's certInfoViewModel value, cast to
                 // KeiCertInfoArgs.
@@ -851,7 +850,7 @@ public final class KeiCertInfoHandler extends Lambda implements Function1 {
                 e0_2.m(view, "it");
                 int i9 = KeiCertInfoFragment.DEFAULT_ZERO;
                 keiCertInfoFragment.showLoading(true);
-                AnalyticsTracker.getInstance().a(d_2.a(new AnalyticsParam("TIME", ErrorLogger.currentHour())), "KEI_TAINO_CLICK_DOWNLOAD");
+                AnalyticsTracker.getInstance().a(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "KEI_TAINO_CLICK_DOWNLOAD");
                 PdfSaveViewModel pdfSaveViewModel4 = keiCertInfoFragment.viewModel;
                 if (pdfSaveViewModel4 != null) {
                     CertInfoResponseModel certInfoResponse = keiCertInfoFragment.getCertInfoResponse();
@@ -863,7 +862,7 @@ public final class KeiCertInfoHandler extends Lambda implements Function1 {
                 throw null;
             case 24:
                 e0_2.m(view, "it");
-                AnalyticsTracker.getInstance().a(d_2.a(new AnalyticsParam("TIME", ErrorLogger.currentHour())), "NOTICE_SETTING_CLICK_SETTING");
+                AnalyticsTracker.getInstance().a(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "NOTICE_SETTING_CLICK_SETTING");
                 int i10 = KeiCertInfoFragment.DEFAULT_ZERO;
                 keiCertInfoFragment.showLoading(true);
                 // Handler id 23 receives the device token and submits the notification setting
@@ -875,7 +874,7 @@ public final class KeiCertInfoHandler extends Lambda implements Function1 {
                 e0_2.m(view, "it");
                 int i11 = KeiCertInfoFragment.DEFAULT_ZERO;
                 keiCertInfoFragment.showLoading(true);
-                AnalyticsTracker.getInstance().a(d_2.a(new AnalyticsParam("TIME", ErrorLogger.currentHour())), "KEI_RECALL_CLICK_DOWNLOAD");
+                AnalyticsTracker.getInstance().a(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "KEI_RECALL_CLICK_DOWNLOAD");
                 PdfSaveViewModel pdfSaveViewModel5 = keiCertInfoFragment.viewModel;
                 if (pdfSaveViewModel5 != null) {
                     CertInfoResponseModel certInfoResponse2 = keiCertInfoFragment.getCertInfoResponse();

@@ -12,7 +12,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import com.google.android.material.button.MaterialButton;
 
 import app.analytics.AnalyticsTracker;
-import app.core.AnalyticsParam;
+import kotlin.Pair;
 import kotlin.Unit;
 import app.databinding.InputFormBinding4;
 import app.databinding.TwoButtonBinding2;
@@ -74,7 +74,7 @@ public final class MailModDelClickHandler extends Lambda
                 e0_2.m(view, "it");
                 AnalyticsTracker tracker = AnalyticsTracker.getInstance();
                 String currentHour = ErrorLogger.currentHour();
-                tracker.logEvent(com.bumptech.glide.d_2.a(new AnalyticsParam("TIME", currentHour)), "MAIL_CLICK_FIX");
+                tracker.logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", currentHour)), "MAIL_CLICK_FIX");
 
                 androidx.databinding.i_2 binding = mailNotificationModDelFragment.binding;
                 e0_2.j(binding);
@@ -158,7 +158,7 @@ public final class MailModDelClickHandler extends Lambda
                 e0_2.m(view, "it");
                 AnalyticsTracker tracker2 = AnalyticsTracker.getInstance();
                 String currentHour2 = ErrorLogger.currentHour();
-                tracker2.logEvent(com.bumptech.glide.d_2.a(new AnalyticsParam("TIME", currentHour2)), "MAIL_DIALOG_CLICK_DELETE");
+                tracker2.logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", currentHour2)), "MAIL_DIALOG_CLICK_DELETE");
 
                 Dialog dialog6 = mailNotificationModDelFragment.alertDialog;
                 if (dialog6 != null) {

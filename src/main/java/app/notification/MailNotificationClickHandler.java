@@ -56,7 +56,7 @@ public final class MailNotificationClickHandler extends kotlin.jvm.internal.Lamb
                 return;
             default:
                 e0_2.m(view, "it");
-                AnalyticsTracker.getInstance().logEvent(com.bumptech.glide.d_2.a(new kotlin.Pair("TIME", ErrorLogger.currentHour())), "MAIL_CLICK_REGIST");
+                AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("TIME", ErrorLogger.currentHour())), "MAIL_CLICK_REGIST");
                 binding = mailNotificationFragment.binding;
                 e0_2.j(binding);
                 // An invalid address stops here: no loading indicator and no request.

@@ -3,7 +3,7 @@ package app.notification;
 import android.view.View;
 
 import app.analytics.AnalyticsTracker;
-import app.core.AnalyticsParam;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -42,11 +42,11 @@ public final class MailProvisionalClickHandler extends Lambda
                 String currentHour = ErrorLogger.currentHour();
                 // One tap records both the mail trouble event and the FAQ contact event, each
                 // stamped with the current hour.
-                tracker.logEvent(com.bumptech.glide.d_2.a(new AnalyticsParam("TIME", currentHour)), "MAIL_CLICK_TROUBLE");
+                tracker.logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", currentHour)), "MAIL_CLICK_TROUBLE");
 
                 AnalyticsTracker tracker2 = AnalyticsTracker.getInstance();
                 String currentHour2 = ErrorLogger.currentHour();
-                tracker2.logEvent(com.bumptech.glide.d_2.a(new AnalyticsParam("TIME", currentHour2)), "CONTACT_CLICK_FAQ");
+                tracker2.logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", currentHour2)), "CONTACT_CLICK_FAQ");
 
                 // The URL is read from the fragment's connection info at click time, not stored in
                 // this handler.

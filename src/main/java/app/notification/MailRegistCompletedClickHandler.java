@@ -3,7 +3,7 @@ package app.notification;
 import android.view.View;
 
 import app.analytics.AnalyticsTracker;
-import app.core.AnalyticsParam;
+import kotlin.Pair;
 import kotlin.Unit;
 import app.databinding.ActionRowBinding;
 import kotlin.jvm.functions.Function1;
@@ -47,7 +47,7 @@ public final class MailRegistCompletedClickHandler extends Lambda implements Fun
                 e0_2.m((View) obj, "it");
                 AnalyticsTracker tracker = AnalyticsTracker.getInstance();
                 String currentHour = ErrorLogger.currentHour();
-                tracker.logEvent(com.bumptech.glide.d_2.a(new AnalyticsParam("TIME", currentHour)), "MAIL_COMP_CLICK_CLOSE");
+                tracker.logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", currentHour)), "MAIL_COMP_CLICK_CLOSE");
                 NotifyMailCompletedModel notifyMailCompletedModel = this.fragment.notifyMailCompletedModel;
                 if (notifyMailCompletedModel == null) {
                     e0_2.P("notifyMailCompletedModel");

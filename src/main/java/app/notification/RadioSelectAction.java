@@ -5,9 +5,8 @@ import android.view.View;
 import analytics.AnalyticsTracker;
 import app.logging.ErrorLogger;
 import app.logging.RadioItem;
-import base.AnalyticsParam;
+import kotlin.Pair;
 import kotlin.Unit;
-import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.measurement.e0_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -56,7 +55,7 @@ public final class RadioSelectAction extends Lambda implements Function1 {
         switch (i) {
             case 0:
                 e0_2.m(view, "it");
-                AnalyticsTracker.getInstance().trackEvent(d_2.a(new AnalyticsParam("TIME", ErrorLogger.currentHour())), "BEFORE_UPLOAD_SPECIFIED_CLICK_NEXT");
+                AnalyticsTracker.getInstance().trackEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "BEFORE_UPLOAD_SPECIFIED_CLICK_NEXT");
                 // A missing radio item list raises an error rather than passing on an empty
                 // selection.
                 Iterable iterable = baseScreenFragment.radioItems;
@@ -85,7 +84,7 @@ public final class RadioSelectAction extends Lambda implements Function1 {
                 return;
             default:
                 e0_2.m(view, "it");
-                AnalyticsTracker.getInstance().trackEvent(d_2.a(new AnalyticsParam("TIME", ErrorLogger.currentHour())), "BEFORE_UPLOAD_SEAL_CERT_CLICK_NEXT");
+                AnalyticsTracker.getInstance().trackEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "BEFORE_UPLOAD_SEAL_CERT_CLICK_NEXT");
                 Iterable iterable2 = baseScreenFragment.radioItems;
                 if (iterable2 == null) {
                     e0_2.P("radioItemFormat");

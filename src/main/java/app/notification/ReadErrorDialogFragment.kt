@@ -10,11 +10,10 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import app.databinding.ErrorScreenBindingBase
 import app.logging.FullHeightBottomSheetDialog
 import app.logging.applyScreenWidth
-import com.bumptech.glide.d_2
 import jp.go.zenvilix.android.shakenetsuran.R
 import base.BaseDialogFragment
 import tracking.AnalyticsTracker
-import analytics.AnalyticsParam
+import kotlin.Pair
 import ui.WindowUtils
 
 /**
@@ -78,7 +77,7 @@ class ReadErrorDialogFragment : BaseDialogFragment() {
 
         // 画面情報のログ送信
         AnalyticsTracker.getInstance().logEvent(
-            d_2.a(AnalyticsParam("CLASS", ReadErrorDialogFragment::class.java.simpleName)),
+            androidx.core.os.bundleOf(Pair("CLASS", ReadErrorDialogFragment::class.java.simpleName)),
             "SCREEN_INFO"
         )
 

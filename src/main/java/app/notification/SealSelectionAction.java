@@ -5,7 +5,7 @@ import android.view.View;
 
 import analytics.AnalyticsTracker;
 import com.google.android.gms.internal.measurement.e0_2;
-import core.AnalyticsParam;
+import kotlin.Pair;
 import kotlin.Unit;
 import app.databinding.OptionSelectBinding;
 import kotlin.jvm.functions.Function1;
@@ -60,7 +60,7 @@ public final class SealSelectionAction extends Lambda implements Function1 {
                 boolean hasFirstType;
                 boolean hasBothTypes;
                 // Logs the next-button click with the current hour before any list is changed.
-                AnalyticsTracker.getInstance().logEvent(com.bumptech.glide.d_2.a(new AnalyticsParam("TIME", ErrorLogger.currentHour())), "NEW_USR_ADRS_CERT_SELECT_CLICK_NEXT");
+                AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "NEW_USR_ADRS_CERT_SELECT_CLICK_NEXT");
                 List list = (List) homeFragment.getSharedViewModel().pdfDao.getValue();
                 if (list != null) {
                     // The "07" check only runs when "06" is present, so hasBothTypes is true only

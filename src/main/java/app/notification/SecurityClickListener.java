@@ -11,8 +11,7 @@ import java.util.ArrayList;
 import analytics.AnalyticsTracker;
 import app.logging.ErrorLogger;
 import app.logging.UiUtilsKt;
-import base.AnalyticsParam;
-import com.bumptech.glide.d_2;
+import kotlin.Pair;
 import com.google.android.gms.internal.measurement.e0_2;
 import compat.SystemServices;
 import content.ColorLock;
@@ -111,7 +110,7 @@ public final class SecurityClickListener implements View.OnClickListener {
                 e0_2.m(securityCodeFragment, "this$0");
                 // The status reported is advance payment when cashless mode is on, API integration
                 // when only that mode is on, and normal start otherwise.
-                AnalyticsTracker.getInstance().trackEvent(d_2.a(new AnalyticsParam("TIME", ErrorLogger.currentHour()), securityCodeFragment.cashlessInfo.getCashlessMode() ? new AnalyticsParam("STATUS", "ADVANCE_PAYMENT_START") : securityCodeFragment.apiIntegrationInfo.getApiIntegrationMode() ? new AnalyticsParam("STATUS", "API_INTEGRATION_START") : new AnalyticsParam("STATUS", "NORMAL_START")), "SECURITY_CLICK_NEXT");
+                AnalyticsTracker.getInstance().trackEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour()), securityCodeFragment.cashlessInfo.getCashlessMode() ? new Pair("STATUS", "ADVANCE_PAYMENT_START") : securityCodeFragment.apiIntegrationInfo.getApiIntegrationMode() ? new Pair("STATUS", "API_INTEGRATION_START") : new Pair("STATUS", "NORMAL_START")), "SECURITY_CLICK_NEXT");
                 EditText editText3 = securityCodeFragment.getSecurityCodeBinding().hiddenEditText;
                 e0_2.l(editText3, "securityCodeBinding.hiddenEditText");
                 UiUtilsKt.hideKeyboard(securityCodeFragment, editText3);
@@ -120,7 +119,7 @@ public final class SecurityClickListener implements View.OnClickListener {
                 securityCodeFragment.getIcTagReadBinding().h.setVisibility(0);
                 securityCodeFragment.getSecurityCodeBinding().h.setVisibility(8);
                 securityCodeFragment.getCompletedBinding().h.setVisibility(8);
-                AnalyticsTracker.getInstance().trackEvent(d_2.a(new AnalyticsParam("CLASS", SecurityCodeFragment.class.getSimpleName())), "SCREEN_INFO");
+                AnalyticsTracker.getInstance().trackEvent(androidx.core.os.BundleKt.bundleOf(new Pair("CLASS", SecurityCodeFragment.class.getSimpleName())), "SCREEN_INFO");
                 securityCodeFragment.startReading();
                 return;
         }

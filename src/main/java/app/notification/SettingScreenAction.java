@@ -24,7 +24,7 @@ import jp.go.zenvilix.android.shakenetsuran.R;
 import jp.go.zenvilix.android.shakenetsuran.model.response.AddressInfoGetResponseModel;
 import jp.go.zenvilix.android.shakenetsuran.view.SettingScreenFragment;
 
-import core.AnalyticsParam;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -55,13 +55,13 @@ public final class SettingScreenAction extends Lambda implements Function1 {
                 // registration.
                 if (this.this$0.initialized) {
                     NavController navController = ListUtils.findNavController(this.this$0);
-                    AnalyticsParam[] analyticsParamArr = new AnalyticsParam[1];
+                    Pair[] analyticsParamArr = new Pair[1];
                     androidx.databinding.i_2 binding = this.this$0.binding;
                     e0_2.j(binding);
                     // The subtitle holds the current address here because it was set when the
                     // lookup succeeded.
-                    analyticsParamArr[0] = new AnalyticsParam("current_mail_address", ((SwitchRowBinding) binding).subtitleText.getText().toString());
-                    navController.navigate(R.id.mailNotificationModDelFragment, com.bumptech.glide.d_2.a(analyticsParamArr), null);
+                    analyticsParamArr[0] = new Pair("current_mail_address", ((SwitchRowBinding) binding).subtitleText.getText().toString());
+                    navController.navigate(R.id.mailNotificationModDelFragment, androidx.core.os.BundleKt.bundleOf(analyticsParamArr), null);
                 } else {
                     ListUtils.findNavController(this.this$0).navigate(R.id.mailNotificationFragment, null, null);
                 }

@@ -9,7 +9,7 @@ import android.view.View;
 import java.util.List;
 
 import app.analytics.AnalyticsTracker;
-import app.core.AnalyticsParam;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -150,7 +150,7 @@ public final class ValidateOwnershipBlock extends Lambda implements Function1 {
         switch (this.branch) {
             case 0: {
                 e0_2.m(it, "it");
-                AnalyticsTracker.getInstance().logEvent(com.bumptech.glide.d_2.a(new AnalyticsParam("TIME", ErrorLogger.currentHour())), "MAIL_SETTING_CLICK_SETTING");
+                AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "MAIL_SETTING_CLICK_SETTING");
                 HomeFragment fragment = this.homeFragment;
                 ListUtils.findNavController(fragment).h(R.id.mailNotificationFragment, null, null);
                 Dialog dialog = this.homeFragment.generalDialog;
@@ -210,7 +210,7 @@ public final class ValidateOwnershipBlock extends Lambda implements Function1 {
             }
             default:
                 e0_2.m(it, "it");
-                AnalyticsTracker.getInstance().logEvent(com.bumptech.glide.d_2.a(new AnalyticsParam("TIME", ErrorLogger.currentHour())), "NEW_USR_ADRS_CERT_SELECT_CLICK_CANCEL");
+                AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "NEW_USR_ADRS_CERT_SELECT_CLICK_CANCEL");
                 HomeFragment.requestStoragePermission(this.homeFragment);
         }
     }

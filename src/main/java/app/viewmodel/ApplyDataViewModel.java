@@ -33,7 +33,7 @@ import app.binding.ViewBindingAdapters;
 import app.logging2.CarTaxFormBuilder;
 import app.collections.ByteArrayUtil;
 import app.collections.CollectionJoiner;
-import app.common.AnalyticsParam;
+import kotlin.Pair;
 import app.coroutine.CoroutineFunction;
 import app.logging.ErrorLogger;
 import app.logging.ErrorMapper;
@@ -205,16 +205,16 @@ public final class ApplyDataViewModel extends ViewModel {
     }
 
     /**
-     * Signs bArr with the card's signature key. The result is an AnalyticsParam where exactly one
+     * Signs bArr with the card's signature key. The result is an Pair where exactly one
      * slot is set: signedBytes holds the card signature on success, failure holds a PinCheckResult
      * otherwise. Callers check failure first and cast signedBytes only when failure is null.
      */
-    public final AnalyticsParam signWithJpki(OssNFCService ossNFCService, byte[] bArr) {
+    public final Pair signWithJpki(OssNFCService ossNFCService, byte[] bArr) {
         String pin = getPin();
         // The PIN must be 6 to 16 characters, inclusive. A 4-character PIN returns code 5 at once
         // and never touches the card, so it does not use up a try.
         if (pin.length() < 6 || pin.length() > 16) {
-            return new AnalyticsParam(null, new PinCheckResult(5, null));
+            return new Pair(null, new PinCheckResult(5, null));
         }
         try {
             JpkiAP jpkiAPSelectJpkiAp = ossNFCService.selectJpkiAp();
@@ -222,11 +222,11 @@ public final class ApplyDataViewModel extends ViewModel {
             // DER DigestInfo header for SHA-256, prepended to the raw digest before the card signs it
             byte[] bArrHexToBytes = ViewUtils.hexToBytes("3031300d060960864801650304020105000420");
             byte[] signature = jpkiAPSelectJpkiAp.signWithSignaturePrivateKey(ByteArrayUtil.concat(bArrHexToBytes, digest), pin);
-            return new AnalyticsParam(signature, null);
+            return new Pair(signature, null);
         } catch (Exception e10) {
             List errorIds = ErrorLogger.vgsErrorIds;
             ErrorLogger.logError(new FirebaseParam("VGCCF20009", "マイナンバーカードの読み取りにエラーが発生しました。「機種ごとのカード読み取り位置」を確認のうえ、再度、カードの読み取りを行ってください。\n本メッセージが繰り返し表示される場合は、メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20009]をご確認ください。\n\n【注意事項】\nカードの読み取りには時間を要する場合があります。読み取りが完了し、「電子署名」画面が表示されるまで、スマートフォンとカードを動かさないでください。", ApplyDataViewModel.class.getSimpleName(), null, e0_2.N(e10)));
-            return new AnalyticsParam(null, new PinCheckResult(4, null));
+            return new Pair(null, new PinCheckResult(4, null));
         }
     }
 
@@ -297,14 +297,14 @@ public final class ApplyDataViewModel extends ViewModel {
             // signPkcs7, then overwrite it. Both reads must return identical bytes, or the
             // embedded content will not match the signature. After the overwrite the file on disk
             // holds the PKCS#7 container, not the XML.
-            AnalyticsParam entireSign = signWithJpki(ossNFCService, CoroutineResultKt.readFileBytes(new File(entirePath)));
-            PinCheckResult entireFailure = (PinCheckResult) entireSign.failure;
+            Pair entireSign = signWithJpki(ossNFCService, CoroutineResultKt.readFileBytes(new File(entirePath)));
+            PinCheckResult entireFailure = (PinCheckResult) entireSign.getSecond();
             if (entireFailure != null) {
                 return entireFailure;
             }
             try {
                 byte[] entireBytes = CoroutineResultKt.readFileBytes(new File(entirePath));
-                byte[] pkcs7 = signPkcs7(entireBytes, x509CertificateReadAuthCertificate, (byte[]) entireSign.signedBytes);
+                byte[] pkcs7 = signPkcs7(entireBytes, x509CertificateReadAuthCertificate, (byte[]) entireSign.getFirst());
                 logEmptyPkcs("全体構成管理情報", pkcs7);
                 // Opening a FileOutputStream without append truncates the file. The PKCS#7 bytes
                 // therefore replace the XML entirely, and a failure partway through leaves a
@@ -390,14 +390,14 @@ public final class ApplyDataViewModel extends ViewModel {
                 if (auditList3 != null) {
                     auditList3.add(new O9999ErrorLog("警察申請データ", String.valueOf(policeApplyFile.length()), "BeforePkcs"));
                 }
-                AnalyticsParam policeSign = signWithJpki(ossNFCService, ListUtils.readBytes(new FileInputStream(policeApplyFile)));
-                PinCheckResult policeFailure = (PinCheckResult) policeSign.failure;
+                Pair policeSign = signWithJpki(ossNFCService, ListUtils.readBytes(new FileInputStream(policeApplyFile)));
+                PinCheckResult policeFailure = (PinCheckResult) policeSign.getSecond();
                 if (policeFailure != null) {
                     return policeFailure;
                 }
                 byte[] policeBytes = ListUtils.readBytes(new FileInputStream(policeApplyFile));
                 try {
-                    byte[] pkcs72 = signPkcs7(policeBytes, x509CertificateReadAuthCertificate, (byte[]) policeSign.signedBytes);
+                    byte[] pkcs72 = signPkcs7(policeBytes, x509CertificateReadAuthCertificate, (byte[]) policeSign.getFirst());
                     logEmptyPkcs("警察申請データ", pkcs72);
                     FileOutputStream fileOutputStream2 = new FileOutputStream(policeApplyFile);
                     try {
@@ -494,14 +494,14 @@ public final class ApplyDataViewModel extends ViewModel {
             if (auditList5 != null) {
                 auditList5.add(new O9999ErrorLog("運輸申請データ", String.valueOf(transApplyFile.length()), "BeforePkcs"));
             }
-            AnalyticsParam transSign = signWithJpki(ossNFCService, ListUtils.readBytes(new FileInputStream(transApplyFile)));
-            PinCheckResult transFailure = (PinCheckResult) transSign.failure;
+            Pair transSign = signWithJpki(ossNFCService, ListUtils.readBytes(new FileInputStream(transApplyFile)));
+            PinCheckResult transFailure = (PinCheckResult) transSign.getSecond();
             if (transFailure != null) {
                 return transFailure;
             }
             try {
                 byte[] transBytes = ListUtils.readBytes(new FileInputStream(transApplyFile));
-                byte[] pkcs73 = signPkcs7(transBytes, x509CertificateReadAuthCertificate, (byte[]) transSign.signedBytes);
+                byte[] pkcs73 = signPkcs7(transBytes, x509CertificateReadAuthCertificate, (byte[]) transSign.getFirst());
                 logEmptyPkcs("運輸申請データ", pkcs73);
                 FileOutputStream fileOutputStream3 = new FileOutputStream(transApplyFile);
                 try {
@@ -640,14 +640,14 @@ public final class ApplyDataViewModel extends ViewModel {
             if (auditList7 != null) {
                 auditList7.add(new O9999ErrorLog("県税申請データ", String.valueOf(carTaxApplyFile.length()), "BeforePkcs"));
             }
-            AnalyticsParam carTaxSign = signWithJpki(ossNFCService, ListUtils.readBytes(new FileInputStream(carTaxApplyFile)));
-            PinCheckResult carTaxFailure = (PinCheckResult) carTaxSign.failure;
+            Pair carTaxSign = signWithJpki(ossNFCService, ListUtils.readBytes(new FileInputStream(carTaxApplyFile)));
+            PinCheckResult carTaxFailure = (PinCheckResult) carTaxSign.getSecond();
             if (carTaxFailure != null) {
                 return carTaxFailure;
             }
             byte[] carTaxBytes = ListUtils.readBytes(new FileInputStream(carTaxApplyFile));
             try {
-                byte[] pkcs74 = signPkcs7(carTaxBytes, x509CertificateReadAuthCertificate, (byte[]) carTaxSign.signedBytes);
+                byte[] pkcs74 = signPkcs7(carTaxBytes, x509CertificateReadAuthCertificate, (byte[]) carTaxSign.getFirst());
                 logEmptyPkcs("県税申請データ", pkcs74);
                 FileOutputStream fileOutputStream4 = new FileOutputStream(carTaxApplyFile);
                 try {
@@ -827,8 +827,8 @@ public final class ApplyDataViewModel extends ViewModel {
         } catch (Exception unused) {
             return new PinCheckResult(4, null);
         }
-        AnalyticsParam analyticsParamSignWithJpki = signWithJpki(ossNFCService, ListUtils.readBytes(new FileInputStream(delegationFile)));
-        PinCheckResult pinCheckResult = (PinCheckResult) analyticsParamSignWithJpki.failure;
+        Pair analyticsParamSignWithJpki = signWithJpki(ossNFCService, ListUtils.readBytes(new FileInputStream(delegationFile)));
+        PinCheckResult pinCheckResult = (PinCheckResult) analyticsParamSignWithJpki.getSecond();
         if (pinCheckResult != null) {
             return pinCheckResult;
         }
@@ -836,7 +836,7 @@ public final class ApplyDataViewModel extends ViewModel {
         // The delegation archive is signed without logEmptyPkcs, without size-flag checks and
         // without audit entries. Exceptions from signPkcs7 or the write are not caught here and
         // propagate to the caller.
-        byte[] pkcs7 = signPkcs7(delegationBytes, x509CertificateReadAuthCertificate, (byte[]) analyticsParamSignWithJpki.signedBytes);
+        byte[] pkcs7 = signPkcs7(delegationBytes, x509CertificateReadAuthCertificate, (byte[]) analyticsParamSignWithJpki.getFirst());
         FileOutputStream fileOutputStream = new FileOutputStream(delegationFile);
         try {
             fileOutputStream.write(pkcs7);
@@ -891,14 +891,14 @@ public final class ApplyDataViewModel extends ViewModel {
         if (auditList != null) {
             auditList.add(new O9999ErrorLog("全体構成管理情報", String.valueOf(jLength), "BeforePkcs"));
         }
-        AnalyticsParam entireSign = signWithJpki(ossNFCService, CoroutineResultKt.readFileBytes(new File(entirePath)));
-        PinCheckResult entireFailure = (PinCheckResult) entireSign.failure;
+        Pair entireSign = signWithJpki(ossNFCService, CoroutineResultKt.readFileBytes(new File(entirePath)));
+        PinCheckResult entireFailure = (PinCheckResult) entireSign.getSecond();
         if (entireFailure != null) {
             return entireFailure;
         }
         try {
             byte[] entireBytes = CoroutineResultKt.readFileBytes(new File(entirePath));
-            byte[] pkcs7 = signPkcs7(entireBytes, x509CertificateReadAuthCertificate, (byte[]) entireSign.signedBytes);
+            byte[] pkcs7 = signPkcs7(entireBytes, x509CertificateReadAuthCertificate, (byte[]) entireSign.getFirst());
             logEmptyPkcs("全体構成管理情報", pkcs7);
             FileOutputStream fileOutputStream = new FileOutputStream(new File(entirePath));
             try {
@@ -1146,14 +1146,14 @@ public final class ApplyDataViewModel extends ViewModel {
         if (auditList3 != null) {
             auditList3.add(new O9999ErrorLog("運輸申請データ", String.valueOf(transApplyFile.length()), "BeforePkcs"));
         }
-        AnalyticsParam transSign = signWithJpki(ossNFCService, ListUtils.readBytes(new FileInputStream(transApplyFile)));
-        PinCheckResult transFailure = (PinCheckResult) transSign.failure;
+        Pair transSign = signWithJpki(ossNFCService, ListUtils.readBytes(new FileInputStream(transApplyFile)));
+        PinCheckResult transFailure = (PinCheckResult) transSign.getSecond();
         if (transFailure != null) {
             return transFailure;
         }
         byte[] transBytes = ListUtils.readBytes(new FileInputStream(transApplyFile));
         try {
-            byte[] pkcs72 = signPkcs7(transBytes, x509CertificateReadAuthCertificate, (byte[]) transSign.signedBytes);
+            byte[] pkcs72 = signPkcs7(transBytes, x509CertificateReadAuthCertificate, (byte[]) transSign.getFirst());
             logEmptyPkcs("運輸申請データ", pkcs72);
             FileOutputStream fileOutputStream2 = new FileOutputStream(transApplyFile);
             try {
@@ -1216,14 +1216,14 @@ public final class ApplyDataViewModel extends ViewModel {
         if (auditList5 != null) {
             auditList5.add(new O9999ErrorLog("県税申請データ", String.valueOf(carTaxApplyFile.length()), "BeforePkcs"));
         }
-        AnalyticsParam carTaxSign = signWithJpki(ossNFCService, ListUtils.readBytes(new FileInputStream(carTaxApplyFile)));
-        PinCheckResult carTaxFailure = (PinCheckResult) carTaxSign.failure;
+        Pair carTaxSign = signWithJpki(ossNFCService, ListUtils.readBytes(new FileInputStream(carTaxApplyFile)));
+        PinCheckResult carTaxFailure = (PinCheckResult) carTaxSign.getSecond();
         if (carTaxFailure != null) {
             return carTaxFailure;
         }
         byte[] carTaxBytes = ListUtils.readBytes(new FileInputStream(carTaxApplyFile));
         try {
-            byte[] pkcs73 = signPkcs7(carTaxBytes, x509CertificateReadAuthCertificate, (byte[]) carTaxSign.signedBytes);
+            byte[] pkcs73 = signPkcs7(carTaxBytes, x509CertificateReadAuthCertificate, (byte[]) carTaxSign.getFirst());
             logEmptyPkcs("県税申請データ", pkcs73);
             FileOutputStream fileOutputStream3 = new FileOutputStream(carTaxApplyFile);
             try {
@@ -1306,14 +1306,14 @@ public final class ApplyDataViewModel extends ViewModel {
         if (auditList != null) {
             auditList.add(new O9999ErrorLog("全体構成管理情報", String.valueOf(jLength), "BeforePkcs"));
         }
-        AnalyticsParam entireSign = signWithJpki(ossNFCService, CoroutineResultKt.readFileBytes(new File(entirePath)));
-        PinCheckResult entireFailure = (PinCheckResult) entireSign.failure;
+        Pair entireSign = signWithJpki(ossNFCService, CoroutineResultKt.readFileBytes(new File(entirePath)));
+        PinCheckResult entireFailure = (PinCheckResult) entireSign.getSecond();
         if (entireFailure != null) {
             return entireFailure;
         }
         try {
             byte[] entireBytes = CoroutineResultKt.readFileBytes(new File(entirePath));
-            byte[] pkcs7 = signPkcs7(entireBytes, x509CertificateReadAuthCertificate, (byte[]) entireSign.signedBytes);
+            byte[] pkcs7 = signPkcs7(entireBytes, x509CertificateReadAuthCertificate, (byte[]) entireSign.getFirst());
             logEmptyPkcs("全体構成管理情報", pkcs7);
             FileOutputStream fileOutputStream = new FileOutputStream(new File(entirePath));
             try {
@@ -1391,14 +1391,14 @@ public final class ApplyDataViewModel extends ViewModel {
             if (auditList3 != null) {
                 auditList3.add(new O9999ErrorLog("警察申請データ", String.valueOf(policeApplyFile.length()), "BeforePkcs"));
             }
-            AnalyticsParam policeSign = signWithJpki(ossNFCService, ListUtils.readBytes(new FileInputStream(policeApplyFile)));
-            PinCheckResult policeFailure = (PinCheckResult) policeSign.failure;
+            Pair policeSign = signWithJpki(ossNFCService, ListUtils.readBytes(new FileInputStream(policeApplyFile)));
+            PinCheckResult policeFailure = (PinCheckResult) policeSign.getSecond();
             if (policeFailure != null) {
                 return policeFailure;
             }
             byte[] policeBytes = ListUtils.readBytes(new FileInputStream(policeApplyFile));
             try {
-                byte[] pkcs72 = signPkcs7(policeBytes, x509CertificateReadAuthCertificate, (byte[]) policeSign.signedBytes);
+                byte[] pkcs72 = signPkcs7(policeBytes, x509CertificateReadAuthCertificate, (byte[]) policeSign.getFirst());
                 logEmptyPkcs("警察申請データ", pkcs72);
                 FileOutputStream fileOutputStream2 = new FileOutputStream(policeApplyFile);
                 try {
@@ -1481,14 +1481,14 @@ public final class ApplyDataViewModel extends ViewModel {
             if (auditList5 != null) {
                 auditList5.add(new O9999ErrorLog("運輸申請データ", String.valueOf(transApplyFile.length()), "BeforePkcs"));
             }
-            AnalyticsParam transSign = signWithJpki(ossNFCService, ListUtils.readBytes(new FileInputStream(transApplyFile)));
-            PinCheckResult transFailure = (PinCheckResult) transSign.failure;
+            Pair transSign = signWithJpki(ossNFCService, ListUtils.readBytes(new FileInputStream(transApplyFile)));
+            PinCheckResult transFailure = (PinCheckResult) transSign.getSecond();
             if (transFailure != null) {
                 return transFailure;
             }
             try {
                 byte[] transBytes = ListUtils.readBytes(new FileInputStream(transApplyFile));
-                byte[] pkcs73 = signPkcs7(transBytes, x509CertificateReadAuthCertificate, (byte[]) transSign.signedBytes);
+                byte[] pkcs73 = signPkcs7(transBytes, x509CertificateReadAuthCertificate, (byte[]) transSign.getFirst());
                 logEmptyPkcs("運輸申請データ", pkcs73);
                 FileOutputStream fileOutputStream3 = new FileOutputStream(transApplyFile);
                 try {
@@ -1517,12 +1517,11 @@ public final class ApplyDataViewModel extends ViewModel {
         // argument true, unlike the first-application flow, which passes false.
         if (carTaxApplyFile.exists()) {
             CarTaxConfigurationManagementData carTaxConfig = ViewBindingAdapters.buildCarTaxConfig(applicationViewModel, file, true);
-            AnalyticsParam carTaxInfo = ListUtils.resolveCarTaxInfo(applicationViewModel);
-            // resolveCarTaxInfo reuses the AnalyticsParam pair: the signedBytes slot holds the
-            // configuration version and the failure slot holds the apply ID. The field names come
-            // from its use for signature results and do not describe these values.
-            String configVersion = (String) carTaxInfo.signedBytes;
-            String applyId = (String) carTaxInfo.failure;
+            Pair carTaxInfo = ListUtils.resolveCarTaxInfo(applicationViewModel);
+            // resolveCarTaxInfo reuses the Pair: first holds the
+            // configuration version and second holds the apply ID, not a signature result.
+            String configVersion = (String) carTaxInfo.getFirst();
+            String applyId = (String) carTaxInfo.getSecond();
             carTaxConfig.getConfig().getConfigVersion().setValue(configVersion);
             // Every apply form gets the same apply ID, name and file name. For a list of two, both
             // entries point at the same tax XML file name.
@@ -1574,14 +1573,14 @@ public final class ApplyDataViewModel extends ViewModel {
             if (auditList7 != null) {
                 auditList7.add(new O9999ErrorLog("県税申請データ", String.valueOf(carTaxApplyFile.length()), "BeforePkcs"));
             }
-            AnalyticsParam carTaxSign = signWithJpki(ossNFCService, ListUtils.readBytes(new FileInputStream(carTaxApplyFile)));
-            PinCheckResult carTaxFailure = (PinCheckResult) carTaxSign.failure;
+            Pair carTaxSign = signWithJpki(ossNFCService, ListUtils.readBytes(new FileInputStream(carTaxApplyFile)));
+            PinCheckResult carTaxFailure = (PinCheckResult) carTaxSign.getSecond();
             if (carTaxFailure != null) {
                 return carTaxFailure;
             }
             byte[] carTaxBytes = ListUtils.readBytes(new FileInputStream(carTaxApplyFile));
             try {
-                byte[] pkcs74 = signPkcs7(carTaxBytes, x509CertificateReadAuthCertificate, (byte[]) carTaxSign.signedBytes);
+                byte[] pkcs74 = signPkcs7(carTaxBytes, x509CertificateReadAuthCertificate, (byte[]) carTaxSign.getFirst());
                 logEmptyPkcs("県税申請データ", pkcs74);
                 FileOutputStream fileOutputStream4 = new FileOutputStream(carTaxApplyFile);
                 try {
@@ -1707,14 +1706,14 @@ public final class ApplyDataViewModel extends ViewModel {
         if (auditList != null) {
             auditList.add(new O9999ErrorLog("全体構成管理情報", String.valueOf(jLength), "BeforePkcs"));
         }
-        AnalyticsParam entireSign = signWithJpki(ossNFCService, CoroutineResultKt.readFileBytes(new File(entirePath)));
-        PinCheckResult entireFailure = (PinCheckResult) entireSign.failure;
+        Pair entireSign = signWithJpki(ossNFCService, CoroutineResultKt.readFileBytes(new File(entirePath)));
+        PinCheckResult entireFailure = (PinCheckResult) entireSign.getSecond();
         if (entireFailure != null) {
             return entireFailure;
         }
         try {
             byte[] entireBytes = CoroutineResultKt.readFileBytes(new File(entirePath));
-            byte[] pkcs7 = signPkcs7(entireBytes, x509CertificateReadAuthCertificate, (byte[]) entireSign.signedBytes);
+            byte[] pkcs7 = signPkcs7(entireBytes, x509CertificateReadAuthCertificate, (byte[]) entireSign.getFirst());
             logEmptyPkcs("全体構成管理情報", pkcs7);
             FileOutputStream fileOutputStream = new FileOutputStream(new File(entirePath));
             try {
@@ -1798,14 +1797,14 @@ public final class ApplyDataViewModel extends ViewModel {
             if (auditList3 != null) {
                 auditList3.add(new O9999ErrorLog("運輸申請データ", String.valueOf(transApplyFile.length()), "BeforePkcs"));
             }
-            AnalyticsParam transSign = signWithJpki(ossNFCService, ListUtils.readBytes(new FileInputStream(transApplyFile)));
-            PinCheckResult transFailure = (PinCheckResult) transSign.failure;
+            Pair transSign = signWithJpki(ossNFCService, ListUtils.readBytes(new FileInputStream(transApplyFile)));
+            PinCheckResult transFailure = (PinCheckResult) transSign.getSecond();
             if (transFailure != null) {
                 return transFailure;
             }
             try {
                 byte[] transBytes = ListUtils.readBytes(new FileInputStream(transApplyFile));
-                byte[] pkcs72 = signPkcs7(transBytes, x509CertificateReadAuthCertificate, (byte[]) transSign.signedBytes);
+                byte[] pkcs72 = signPkcs7(transBytes, x509CertificateReadAuthCertificate, (byte[]) transSign.getFirst());
                 logEmptyPkcs("運輸申請データ", pkcs72);
                 FileOutputStream fileOutputStream2 = new FileOutputStream(transApplyFile);
                 try {
@@ -1832,9 +1831,9 @@ public final class ApplyDataViewModel extends ViewModel {
         File carTaxApplyFile = new File(file.getPath(), "県税申請データ");
         if (carTaxApplyFile.exists()) {
             CarTaxConfigurationManagementData carTaxConfig = ViewBindingAdapters.buildCarTaxConfig(applicationViewModel, file, true);
-            AnalyticsParam carTaxInfo = ListUtils.resolveCarTaxInfo(applicationViewModel);
-            String configVersion = (String) carTaxInfo.signedBytes;
-            String applyId = (String) carTaxInfo.failure;
+            Pair carTaxInfo = ListUtils.resolveCarTaxInfo(applicationViewModel);
+            String configVersion = (String) carTaxInfo.getFirst();
+            String applyId = (String) carTaxInfo.getSecond();
             // Only the first apply form is updated here, while generateCorrectionFiles updates
             // every form. An empty list throws IndexOutOfBoundsException.
             carTaxConfig.getConfig().getConfigVersion().setValue(configVersion);
@@ -1938,14 +1937,14 @@ public final class ApplyDataViewModel extends ViewModel {
             if (auditList5 != null) {
                 auditList5.add(new O9999ErrorLog("県税申請データ", String.valueOf(carTaxApplyFile.length()), "BeforePkcs"));
             }
-            AnalyticsParam carTaxSign = signWithJpki(ossNFCService, ListUtils.readBytes(new FileInputStream(carTaxApplyFile)));
-            PinCheckResult carTaxFailure = (PinCheckResult) carTaxSign.failure;
+            Pair carTaxSign = signWithJpki(ossNFCService, ListUtils.readBytes(new FileInputStream(carTaxApplyFile)));
+            PinCheckResult carTaxFailure = (PinCheckResult) carTaxSign.getSecond();
             if (carTaxFailure != null) {
                 return carTaxFailure;
             }
             byte[] carTaxBytes = ListUtils.readBytes(new FileInputStream(carTaxApplyFile));
             try {
-                byte[] pkcs73 = signPkcs7(carTaxBytes, x509CertificateReadAuthCertificate, (byte[]) carTaxSign.signedBytes);
+                byte[] pkcs73 = signPkcs7(carTaxBytes, x509CertificateReadAuthCertificate, (byte[]) carTaxSign.getFirst());
                 logEmptyPkcs("県税申請データ", pkcs73);
                 FileOutputStream fileOutputStream3 = new FileOutputStream(carTaxApplyFile);
                 try {

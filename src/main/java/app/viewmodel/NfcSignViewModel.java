@@ -11,7 +11,7 @@ import app.logging.ErrorLogger;
 
 import com.google.android.gms.internal.measurement.e0_2;
 
-import core.AnalyticsParam;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -56,7 +56,7 @@ public final class NfcSignViewModel extends ViewModel implements OssNFCService.N
      * reported zero, 7 means the PIN was rejected, 4 means a read or sign failure, and 1 means
      * success. Only code 1 carries a request model.
      */
-    public final AnalyticsParam signFiles(OssNFCService ossNFCService) {
+    public final Pair signFiles(OssNFCService ossNFCService) {
         LiveData pinData = this.pinLiveData;
         String pin = (String) pinData.d();
         int length;
@@ -72,13 +72,13 @@ public final class NfcSignViewModel extends ViewModel implements OssNFCService.N
                 // When lookupPin reports zero, the method stops before verifyPin is ever called.
                 if (selectJpkiAp.lookupPin() == 0) {
                     PinCheckResult result = new PinCheckResult(2, null);
-                    return new AnalyticsParam(null, result);
+                    return new Pair(null, result);
                 }
                 String verifyPin = (String) pinData.d();
                 // A PIN cleared after the length check is sent as "" rather than null.
                 if (!selectJpkiAp.verifyPin(verifyPin == null ? "" : verifyPin)) {
                     PinCheckResult result = new PinCheckResult(7, null);
-                    return new AnalyticsParam(null, result);
+                    return new Pair(null, result);
                 }
                 ArrayList<OssSignData> arrayList = new ArrayList<>();
                 try {
@@ -115,24 +115,24 @@ public final class NfcSignViewModel extends ViewModel implements OssNFCService.N
                     if (signed == null) {
                         reportCardReadError(null);
                         PinCheckResult result = new PinCheckResult(4, null);
-                        return new AnalyticsParam(null, result);
+                        return new Pair(null, result);
                     }
                 } catch (Exception e) {
                     reportCardReadError(e);
                     PinCheckResult result = new PinCheckResult(4, null);
-                    return new AnalyticsParam(null, result);
+                    return new Pair(null, result);
                 }
                 OssDigitalSignatureVerificationRequestModel requestModel = new OssDigitalSignatureVerificationRequestModel(arrayList, "2");
                 PinCheckResult result = new PinCheckResult(1, null);
-                return new AnalyticsParam(requestModel, result);
+                return new Pair(requestModel, result);
             } catch (Exception e) {
                 reportCardReadError(e);
                 PinCheckResult result = new PinCheckResult(4, null);
-                return new AnalyticsParam(null, result);
+                return new Pair(null, result);
             }
         }
         PinCheckResult result = new PinCheckResult(5, null);
-        return new AnalyticsParam(null, result);
+        return new Pair(null, result);
     }
 
     /**

@@ -18,7 +18,7 @@ import com.google.android.material.button.MaterialButton;
 
 import app.analytics.AnalyticsTracker;
 import app.common.DispatcherHolder;
-import app.core.AnalyticsParam;
+import kotlin.Pair;
 import kotlin.Lazy;
 import app.databinding.StoragePreviewDialogBinding;
 import app.dialog.BaseDialogFragment;
@@ -364,7 +364,7 @@ public abstract class AbstractOssFragment extends BaseAttachFragment {
         if (dialog != null) {
             dialog.setCanceledOnTouchOutside(false);
         }
-        AnalyticsTracker.getInstance().trackEvent(com.bumptech.glide.d_2.a(new AnalyticsParam("CLASS", "DialogOssStoragePreview")), "SCREEN_INFO");
+        AnalyticsTracker.getInstance().trackEvent(androidx.core.os.BundleKt.bundleOf(new Pair("CLASS", "DialogOssStoragePreview")), "SCREEN_INFO");
         Dialog dialog2 = this.storagePreviewDialog;
         if (dialog2 != null) {
             dialog2.show();
@@ -404,7 +404,7 @@ public abstract class AbstractOssFragment extends BaseAttachFragment {
         if (create != null) {
             create.setCanceledOnTouchOutside(false);
         }
-        AnalyticsTracker.getInstance().trackEvent(com.bumptech.glide.d_2.a(new AnalyticsParam("CLASS", "DialogOssStoragePreview")), "SCREEN_INFO");
+        AnalyticsTracker.getInstance().trackEvent(androidx.core.os.BundleKt.bundleOf(new Pair("CLASS", "DialogOssStoragePreview")), "SCREEN_INFO");
         if (create != null) {
             create.show();
         }

@@ -30,7 +30,7 @@ import app.logging.TouchDispatcher;
 import app.logging.UiUtilsKt;
 import app.notification.SpinnerItemSelectedListener;
 
-import base.AnalyticsParam;
+import kotlin.Pair;
 import kotlin.Unit;
 import clicks.ClickUtils;
 import app.collections.CollectionUtils;
@@ -975,8 +975,8 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
                         CodeTables.setWindowBackgroundColor(0, window);
                     }
                 }
-                AnalyticsTracker.getAnalytics().a(com.bumptech.glide.d_2.a(
-                                new AnalyticsParam("CLASS", "DialogOssNotes")),
+                AnalyticsTracker.getAnalytics().a(androidx.core.os.BundleKt.bundleOf(
+                                new Pair("CLASS", "DialogOssNotes")),
                         "SCREEN_INFO");
                 Dialog dialog = fragment.fileDialog;
                 if (dialog != null) {
@@ -1213,12 +1213,12 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
             case 23: {
                 e0_2.m(view, "it");
                 FirebaseAnalytics analytics = AnalyticsTracker.getAnalytics();
-                AnalyticsParam[] params = new AnalyticsParam[1];
+                Pair[] params = new Pair[1];
                 // The click is logged with the current hour before the data is collected and the
                 // terms confirmation is shown.
                 String time = ErrorLogger.currentHour();
-                params[0] = new AnalyticsParam("TIME", time);
-                analytics.a(com.bumptech.glide.d_2.a(params), "CAR_REGIST_CLICK_INTERRUPT");
+                params[0] = new Pair("TIME", time);
+                analytics.a(androidx.core.os.BundleKt.bundleOf(params), "CAR_REGIST_CLICK_INTERRUPT");
                 boolean isRegenerated = OssCarRegistrationFragment.isRegenerated;
                 fragment.collectCarRegistrationData();
                 fragment.showTermsConfirm();

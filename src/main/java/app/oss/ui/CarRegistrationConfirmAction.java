@@ -11,7 +11,7 @@ import jp.go.zenvilix.android.shakenetsuran.model.OssApplicationTargetSelectionD
 import jp.go.zenvilix.android.shakenetsuran.model.OssApplyRestartData;
 import jp.go.zenvilix.android.shakenetsuran.model.OssUseHomeLocation;
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssCarRegistrationConfirmationFragment;
-import k8.AnalyticsParam;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -39,7 +39,7 @@ public final class CarRegistrationConfirmAction extends Lambda implements Functi
             break;
          case 1:
             e0_2.m(view, "it");
-            AnalyticsTracker.getInstance().logEvent(com.bumptech.glide.d_2.a(new AnalyticsParam("TIME", ErrorLogger.currentHour())), "CAR_REGIST_CONFIRM_CLICK_INTERRUPT");
+            AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "CAR_REGIST_CONFIRM_CLICK_INTERRUPT");
             this.fragment.interruptApplication();
             break;
          case 2:

@@ -4,9 +4,8 @@ import android.view.View;
 
 import analytics.AnalyticsTracker;
 import app.logging.ErrorLogger;
-import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.measurement.e0_2;
-import core.AnalyticsParam;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -38,7 +37,7 @@ public final class CarTaxConfirmClickListener extends Lambda implements Function
                 e0_2.m(view, "it");
                 AnalyticsTracker tracker = AnalyticsTracker.getInstance();
                 // Logs the current hour with the event before the terms confirmation is shown.
-                tracker.logEvent(d_2.a(new AnalyticsParam("TIME", ErrorLogger.currentHour())), "CAR_TAX_RRT_OTH_CONFIRM_CLICK_INTERRUPT");
+                tracker.logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "CAR_TAX_RRT_OTH_CONFIRM_CLICK_INTERRUPT");
                 OssCarTaxDeclarationConfirmationFragment ossCarTaxDeclarationConfirmationFragment = this.fragment;
                 ossCarTaxDeclarationConfirmationFragment.showTermsConfirm();
                 return;

@@ -7,7 +7,7 @@ import analytics.AnalyticsTracker;
 import com.bumptech.glide.BundleUtils;
 import com.google.android.gms.internal.measurement.Preconditions;
 
-import core.AnalyticsParam;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import app.databinding.OssFormBinding;
@@ -384,7 +384,7 @@ public final class CarTaxDeclarationHandler extends Lambda implements Function1 
                 Preconditions.checkNotNullParameter(view, "it");
                 // The event records only the current hour under "TIME". The confirmation is shown
                 // after tracking, so the event is logged even if the user then cancels.
-                AnalyticsTracker.getInstance().track(BundleUtils.bundleOf(new AnalyticsParam("TIME", ErrorLogger.currentHour())), "CAR_TAX_REPORT_CLICK_INTERRUPT");
+                AnalyticsTracker.getInstance().track(BundleUtils.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "CAR_TAX_REPORT_CLICK_INTERRUPT");
                 this.fragment.showTermsConfirm();
                 return;
             case 3:

@@ -296,7 +296,7 @@ public final class DelegationFileCreateLambda extends k_2 implements b_2 {
                 FirebaseAnalytics analytics = AnalyticsTracker.getAnalytics();
                 String hour = ErrorLogger.currentHour();
                 kotlin.Pair[] params = {new kotlin.Pair("TIME", hour)};
-                analytics.a(com.bumptech.glide.d_2.a(params), "MANDTORY_INFO_FILE_CLICK_SAVE");
+                analytics.a(androidx.core.os.BundleKt.bundleOf(params), "MANDTORY_INFO_FILE_CLICK_SAVE");
                 boolean skipFirstRead3 = OssDelegationFileCreateFragment.sSkipFirstRead;
                 OssDelegationFileCreateFragment ossDelegationFileCreateFragment4 = this.fragment;
                 // The first invalid field to scroll to, or null when the input can be saved

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.p_2;
 
-import app.analytics.AnalyticsParam;
+import kotlin.Pair;
 import app.analytics.AnalyticsTracker;
 import app.databinding.TwoLabelBinding;
 import app.model.OssViewModelHolder;
@@ -132,7 +132,7 @@ public final class ImagePickerDialogFragment extends p_2 {
     @Override
     public final Dialog f0(Bundle savedInstanceState) {
         Dialog dialogOnCreateDialog = super.f0(savedInstanceState);
-        AnalyticsTracker.getInstance().logEvent(com.bumptech.glide.d_2.a(new AnalyticsParam("CLASS", ImagePickerDialogFragment.class.getSimpleName())), "SCREEN_INFO");
+        AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("CLASS", ImagePickerDialogFragment.class.getSimpleName())), "SCREEN_INFO");
         // Touches outside the dialog do not dismiss it. Only the buttons close it.
         dialogOnCreateDialog.setCanceledOnTouchOutside(false);
         // 1 is Window.FEATURE_NO_TITLE. It has to be requested before the dialog content is set.

@@ -3,7 +3,7 @@ package app.oss.ui;
 import android.view.View;
 
 import app.analytics.AnalyticsTracker;
-import app.core.AnalyticsParam;
+import kotlin.Pair;
 import kotlin.Unit;
 import app.databinding.InputFormBinding2;
 import app.dialog.DialogButtonAction;
@@ -26,7 +26,6 @@ import app.viewmodel.OssOutcome;
 import app.viewmodel.ServerSystemErrorWithTitle;
 import app.viewmodel.TokenResult;
 
-import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.measurement.k3_2;
 
 import jp.go.zenvilix.android.shakenetsuran.R;
@@ -68,7 +67,7 @@ public final class MailRegistHandler extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 View nextView = (View) obj;
-                AnalyticsTracker.getAnalytics().a(d_2.a(new AnalyticsParam("TIME", ErrorLogger.currentHour())), "MAIL_ADDRESS_CLICK_NEXT");
+                AnalyticsTracker.getAnalytics().a(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "MAIL_ADDRESS_CLICK_NEXT");
                 int requestNone = OssMailRegistFragment.REQUEST_NONE;
                 String mailAddress = String.valueOf(((InputFormBinding2) this.fragment.binding).inputField.getText());
                 // Checks run in a fixed order and only the first failure is shown, so reordering

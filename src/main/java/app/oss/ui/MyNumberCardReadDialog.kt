@@ -63,7 +63,7 @@ class MyNumberCardReadDialog : BaseDialogFragment() {
             lifecycleOwner = this@MyNumberCardReadDialog
         }
 
-        val customParam = com.bumptech.glide.d_2.a(
+        val customParam = androidx.core.os.bundleOf(
             Pair("CLASS", MyNumberCardReadDialog::class.java.simpleName)
         )
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.analytics.AnalyticsTracker;
 import kotlin.jvm.functions.Function1;
-import app.lang.AnalyticsParam;
+import kotlin.Pair;
 import kotlin.Unit;
 import app.logging.ErrorLogger;
 import app.util.ListUtils;
@@ -46,13 +46,13 @@ public final class OssApplicationClickHandler extends Lambda implements Function
             case 1:
                 e0_2.m(view, "it");
                 // The event carries the current hour as its only parameter.
-                AnalyticsTracker.getInstance().logEvent(com.bumptech.glide.d_2.a(new AnalyticsParam("TIME", ErrorLogger.currentHour())), "APP_INTERRUPT_CLICK_INTERRUPT");
+                AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "APP_INTERRUPT_CLICK_INTERRUPT");
                 ossSuspendRequestDialog.dismissDialogs();
                 ListUtils.findNavController(ossSuspendRequestDialog).h(R.id.ossApplicationFragment, null, null);
                 return;
             default: {
                 e0_2.m(view, "it");
-                AnalyticsTracker.getInstance().logEvent(com.bumptech.glide.d_2.a(new AnalyticsParam("TIME", ErrorLogger.currentHour())), "APP_INTERRUPT_CLICK_SAVE");
+                AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "APP_INTERRUPT_CLICK_SAVE");
                 ApplicationViewModel viewModel = ossSuspendRequestDialog.initialData;
                 String builtName;
                 // Open the save dialog only when a file name is available

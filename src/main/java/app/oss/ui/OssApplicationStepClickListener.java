@@ -3,7 +3,7 @@ package app.oss.ui;
 import android.view.View;
 
 import app.analytics.AnalyticsTracker;
-import app.core.AnalyticsParam;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.hash.NavController;
@@ -57,7 +57,7 @@ public final class OssApplicationStepClickListener extends Lambda implements Fun
                 e0_2.m(view, "it");
                 // The event carries the current hour under the key TIME and is logged before the
                 // dialog opens.
-                AnalyticsTracker.getInstance().logEvent(com.bumptech.glide.d_2.a(new AnalyticsParam("TIME", ErrorLogger.currentHour())), "APP_STEP_CLICK_INTERRUPT");
+                AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "APP_STEP_CLICK_INTERRUPT");
                 this.fragment.showTermsConfirm();
                 return;
         }

@@ -2,11 +2,10 @@ package app.oss.ui;
 
 import android.view.View;
 
-import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.measurement.e0_2;
 
 import app.analytics.AnalyticsTracker;
-import app.core.AnalyticsParam;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.util.ListUtils;
@@ -39,7 +38,7 @@ public final class OssConfirmationClickHandler extends Lambda implements Functio
                 return;
             case 1:
                 e0_2.m(it, "it");
-                AnalyticsTracker.getInstance().logEvent(d_2.a(new AnalyticsParam("TIME", ErrorLogger.currentHour())), "APP_TERMS_CONFIRM_CLICK_INTERRUPT");
+                AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "APP_TERMS_CONFIRM_CLICK_INTERRUPT");
                 fragment.showInterruptDialog();
                 return;
             case 2:

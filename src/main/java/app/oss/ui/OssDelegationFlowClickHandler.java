@@ -29,12 +29,12 @@ public final class OssDelegationFlowClickHandler extends kotlin.jvm.internal.Lam
                 return;
             case 1:
                 // Both forward actions log an event with the current hour before they navigate.
-                y5.a_2.a().a(com.bumptech.glide.d_2.a(new kotlin.Pair("TIME", ErrorLogger.currentHour())),
+                y5.a_2.a().a(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("TIME", ErrorLogger.currentHour())),
                         "COMM_CRE_FLOW_CLICK_MANTORY_INF_FILE_CRE");
                 app.util.ListUtils.findNavController(fragment).h(R.id.ossDelegationFileCreateFragment, null, null);
                 return;
             default:
-                y5.a_2.a().a(com.bumptech.glide.d_2.a(new kotlin.Pair("TIME", ErrorLogger.currentHour())), "COMM_CRE_FLOW_CLICK_COMM_CRE");
+                y5.a_2.a().a(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("TIME", ErrorLogger.currentHour())), "COMM_CRE_FLOW_CLICK_COMM_CRE");
                 app.util.ListUtils.findNavController(fragment).h(R.id.ossDelegationCreateFragment, null, null);
                 return;
         }

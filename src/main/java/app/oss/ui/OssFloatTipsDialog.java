@@ -17,7 +17,6 @@ import kotlin.Pair;
 import app.databinding.DialogOssFloatTipsBinding;
 import app.shaken.format.ViewUtils;
 import app.util.UtilitiesKt;
-import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.measurement.e0_2;
 import jp.go.zenvilix.android.shakenetsuran.R;
 
@@ -55,7 +54,7 @@ public final class OssFloatTipsDialog extends AlertDialog {
         // Touches outside the content do not cancel the dialog, leaving the close button as the
         // way out.
         setCanceledOnTouchOutside(false);
-        AnalyticsTracker.getInstance().logEvent(d_2.a(new Pair("CLASS", OssFloatTipsDialog.class.getSimpleName())), "SCREEN_INFO");
+        AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("CLASS", OssFloatTipsDialog.class.getSimpleName())), "SCREEN_INFO");
         Window window = getWindow();
         if (window != null) {
             // -1 on both axes makes the window fill the screen.

@@ -7,7 +7,6 @@ import androidx.databinding.i_2;
 import app.databinding.ButtonImageListBinding;
 import app.logging.ErrorLogger;
 import app.notification.BaseAttachFragment;
-import com.bumptech.glide.d_2;
 import jp.go.zenvilix.android.shakenetsuran.R;
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssDocSubmitCompleteFragment;
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssOnlineSubmitInstructionFragment;
@@ -77,7 +76,7 @@ public final class OssFragmentClickHandler extends k_2 implements b_2 {
                 e0_2.m(view, "it");
                 // The finish tap is logged with the current hour before navigating to the
                 // submission status screen.
-                a_2.a().a(d_2.a(new f_2("TIME", ErrorLogger.currentHour())), "SUBMISSION_FINISHED_CLICK_FINISH");
+                a_2.a().a(androidx.core.os.BundleKt.bundleOf(new f_2("TIME", ErrorLogger.currentHour())), "SUBMISSION_FINISHED_CLICK_FINISH");
                 app.util.ListUtils.findNavController((OssDocSubmitCompleteFragment) this.listener).h(R.id.ossDocSubmitSituationFragment, null, null);
                 break;
             case 1:

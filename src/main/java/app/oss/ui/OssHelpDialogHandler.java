@@ -134,7 +134,7 @@ public final class OssHelpDialogHandler extends kotlin.jvm.internal.Lambda imple
                                 app.hash.CodeTables.setWindowBackgroundColor(0, window);
                             }
                         }
-                        analytics.AnalyticsTracker.getInstance().track(com.bumptech.glide.d_2.a(new core.AnalyticsParam("CLASS", "DialogOssHelpInformation")), "SCREEN_INFO");
+                        analytics.AnalyticsTracker.getInstance().track(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("CLASS", "DialogOssHelpInformation")), "SCREEN_INFO");
                         Dialog dialog4 = abstractOssFragment.loadingDialog;
                         if (dialog4 != null) {
                             dialog4.setCanceledOnTouchOutside(false);

@@ -25,7 +25,7 @@ import app.notification.MaintenanceDialogFragment;
 
 import app.util.ListUtils;
 
-import app.core.AnalyticsParam;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import app.dialog.DialogButtonAction;
@@ -36,7 +36,6 @@ import kotlin.jvm.internal.Lambda;
 
 import app.analytics.AnalyticsTracker;
 
-import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.measurement.e0_2;
 import com.google.android.gms.internal.measurement.k3_2;
 
@@ -73,7 +72,7 @@ public final class OssOnlineSubmitLoginAction extends Lambda implements Function
             case 1:
                 e0_2.m(view, "it");
                 AnalyticsTracker.getInstance()
-                        .logEvent(d_2.a(new AnalyticsParam("TIME", ErrorLogger.currentHour())),
+                        .logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())),
                         "ONLINE_SUBMISSION_CLICK_HELP_DESK");
                 UiUtilsKt.hideKeyboard(fragment, view);
                 int i = OssOnlineSubmitLoginFragment.DEFAULT_VALUE;
@@ -99,7 +98,7 @@ public final class OssOnlineSubmitLoginAction extends Lambda implements Function
             case 2:
                 e0_2.m(view, "it");
                 AnalyticsTracker.getInstance()
-                        .logEvent(d_2.a(new AnalyticsParam("TIME", ErrorLogger.currentHour())),
+                        .logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())),
                         "ONLINE_SUBMISSION_CLICK_LOGIN");
                 int i2 = OssOnlineSubmitLoginFragment.DEFAULT_VALUE;
                 fragment.getClass();

@@ -366,7 +366,7 @@ class OssOwnerInfoAction(val fragment: OssOwnerInfoFragment, val caseIndex: Int)
 
             4 -> {
                 AnalyticsTracker.analytics().a(
-                    com.bumptech.glide.d_2.a("TIME" to ErrorLogger.currentHour()),
+                    androidx.core.os.bundleOf("TIME" to ErrorLogger.currentHour()),
                     "OWNER_INFORMATION_CLICK_INTERRUPT"
                 )
                 val info = fragment.viewModel2.ownerInfo.d() as OssOwnerInfo?

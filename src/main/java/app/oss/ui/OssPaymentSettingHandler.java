@@ -8,7 +8,6 @@ import app.databinding.PasswordFormBinding2;
 import app.logging.ErrorLogger;
 import app.logging.UiUtilsKt;
 import app.navigation.CarTaxDeclarationAction;
-import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.measurement.e0_2;
 import jp.go.zenvilix.android.shakenetsuran.model.OssPaymentSettingData;
 import jp.go.zenvilix.android.shakenetsuran.view.EtsuranEditText;
@@ -225,7 +224,7 @@ public final class OssPaymentSettingHandler extends k_2 implements b_2 {
                 e0_2.m(view, "it");
                 // Any other click id logs the interrupt event with the current hour before the
                 // terms confirmation is shown.
-                a_2.a().a(d_2.a(new f_2("TIME", ErrorLogger.currentHour())), "PAYMENT_INF_SETTING_CLICK_INTERRUPT");
+                a_2.a().a(androidx.core.os.BundleKt.bundleOf(new f_2("TIME", ErrorLogger.currentHour())), "PAYMENT_INF_SETTING_CLICK_INTERRUPT");
                 int defaultValue = OssPaymentSettingFragment.DEFAULT_VALUE;
                 this.fragment.clearFocusAndHideKeyboard();
                 this.fragment.showTermsConfirm();

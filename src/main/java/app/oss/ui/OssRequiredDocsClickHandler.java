@@ -67,7 +67,7 @@ public final class OssRequiredDocsClickHandler extends kotlin.jvm.internal.Lambd
                 app.util.ListUtils.findNavController(fragment).j(carTaxDeclarationAction);
                 return;
            case 2:
-                y5.a_2.a().a(com.bumptech.glide.d_2.a(new kotlin.Pair("TIME", ErrorLogger.currentHour())), "APP_PREPARE_CLICK_INTERRUPT");
+                y5.a_2.a().a(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("TIME", ErrorLogger.currentHour())), "APP_PREPARE_CLICK_INTERRUPT");
                 fragment.onNextClick();
                 return;
            case 3:

@@ -168,7 +168,7 @@ public final class OssSignaturesHandler extends kotlin.jvm.internal.Lambda
 				kotlin.Pair[] arrayOfPair = new kotlin.Pair[1];
 				arrayOfPair[0] = new kotlin.Pair("TIME", ErrorLogger.currentHour());
 				// Logs the click time before the terms confirmation is shown.
-				analytics.a(com.bumptech.glide.d_2.a(arrayOfPair), "ELECT_SIG_SEND_CREATE_CLICK_INTERRUPT");
+				analytics.a(androidx.core.os.BundleKt.bundleOf(arrayOfPair), "ELECT_SIG_SEND_CREATE_CLICK_INTERRUPT");
 				ossSignaturesFragment.showTermsConfirm();
 				return;
 			}
@@ -258,7 +258,7 @@ public final class OssSignaturesHandler extends kotlin.jvm.internal.Lambda
 								arrayOfPair[1] = new kotlin.Pair("FileSize", fileSize);
 								String stepID = next.stepID;
 								arrayOfPair[2] = new kotlin.Pair("StepId", stepID);
-								analytics.a(com.bumptech.glide.d_2.a(arrayOfPair), "MYNUMBER_CARD_SIGNDATA_SIZE_LOWER");
+								analytics.a(androidx.core.os.BundleKt.bundleOf(arrayOfPair), "MYNUMBER_CARD_SIGNDATA_SIZE_LOWER");
 							}
 						}
 					}
@@ -453,7 +453,7 @@ public final class OssSignaturesHandler extends kotlin.jvm.internal.Lambda
 				FirebaseAnalytics analytics = y5.a_2.a();
 				kotlin.Pair[] arrayOfPair = new kotlin.Pair[1];
 				arrayOfPair[0] = new kotlin.Pair("TIME", ErrorLogger.currentHour());
-				analytics.a(com.bumptech.glide.d_2.a(arrayOfPair), "MANDTORY_CREATE_CLICK_SAVE");
+				analytics.a(androidx.core.os.BundleKt.bundleOf(arrayOfPair), "MANDTORY_CREATE_CLICK_SAVE");
 				ApplyDataViewModel applyData = (ApplyDataViewModel) ossSignaturesFragment.getViewModel2().applyDataLive.d();
 				// The operation is marked pending before the document picker opens.
 				MutableLiveData pendingLive = applyData != null ? applyData.pendingLive : null;

@@ -11,7 +11,6 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.c_2;
 import androidx.databinding.i_2;
 
-import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.measurement.e0_2;
 import com.google.android.gms.internal.measurement.k3_2;
 import com.google.android.material.button.MaterialButton;
@@ -19,7 +18,7 @@ import com.google.android.material.button.MaterialButton;
 import app.analytics.AnalyticsTracker;
 import app.notification.ClickActionListener;
 import app.hash.CodeTables;
-import app.core.AnalyticsParam;
+import kotlin.Pair;
 import kotlin.Unit;
 import app.databinding.DialogOssShinseitorisageCheckBinding;
 import kotlin.jvm.functions.Function1;
@@ -74,7 +73,7 @@ public final class OssStatusClickHandler extends Lambda implements Function1 {
                 presenter.getClass();
                 // The click is logged before any validation, so analytics records it even when no
                 // request is sent.
-                AnalyticsTracker.getInstance().logEvent(d_2.a(new AnalyticsParam("TIME", ErrorLogger.currentHour())), "SITUATION_REF_CLICK_CORRECTION");
+                AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "SITUATION_REF_CLICK_CORRECTION");
                 VehicleStatusState vehicleStatusState = presenter.status;
                 String substring = "";
                 String applicationNumber;
@@ -146,7 +145,7 @@ public final class OssStatusClickHandler extends Lambda implements Function1 {
                 e0_2.m(it, "it");
                 SyobunDocumentLauncher presenter2 = adapter.presenter;
                 presenter2.getClass();
-                AnalyticsTracker.getInstance().logEvent(d_2.a(new AnalyticsParam("TIME", ErrorLogger.currentHour())), "SITUATION_REF_CLICK_WITHDRAW_APP");
+                AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "SITUATION_REF_CLICK_WITHDRAW_APP");
                 int i = OssApplicationStatusFragment.INITIAL_INDEX;
                 OssApplicationStatusFragment ossApplicationStatusFragment = presenter2.fragment;
                 LayoutInflater inflater = ossApplicationStatusFragment.q();
@@ -176,7 +175,7 @@ public final class OssStatusClickHandler extends Lambda implements Function1 {
                 if (dialog3 != null) {
                     dialog3.show();
                 }
-                AnalyticsTracker.getInstance().logEvent(d_2.a(new AnalyticsParam("CLASS", "DialogOssShinseitorisageCheck")), "SCREEN_INFO");
+                AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("CLASS", "DialogOssShinseitorisageCheck")), "SCREEN_INFO");
                 Dialog dialog4 = ossApplicationStatusFragment.errorDialog;
                 if (dialog4 != null) {
                     Window window2 = dialog4.getWindow();

@@ -23,7 +23,7 @@ import jp.go.zenvilix.android.shakenetsuran.model.request.oss.OssDigitalSignatur
 import jp.go.zenvilix.android.shakenetsuran.service.oss.OssNFCService;
 
 import kotlin.jvm.internal.Lambda;
-import runtime.AnalyticsParam;
+import kotlin.Pair;
 import kotlin.Unit;
 import util.EnumUtils;
 
@@ -108,7 +108,7 @@ public final class OssTenpuCardHandler extends Lambda implements Function1 {
                             e0_2.P("ossNFCService");
                             throw null;
                         }
-                        AnalyticsParam result = nfcSignViewModel2.signFiles(ossNFCService2);
+                        Pair result = nfcSignViewModel2.signFiles(ossNFCService2);
                         PinCheckResult pinCheckResult = (PinCheckResult) result.second;
                         if (pinCheckResult != null) {
                             int status = pinCheckResult.status;

@@ -16,11 +16,10 @@ import app.hash.CodeTables;
 import app.shaken.format.ViewUtils;
 import app.viewmodel.RegistChangeType;
 
-import app.core.AnalyticsParam;
+import kotlin.Pair;
 
 import app.analytics.AnalyticsTracker;
 
-import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.measurement.e0_2;
 
 import jp.go.zenvilix.android.shakenetsuran.R;
@@ -61,7 +60,7 @@ public final class OssTipsDialog extends AlertDialog {
         setContentView(bind.getRoot());
         // Only the dialog's own buttons close it.
         setCanceledOnTouchOutside(false);
-        AnalyticsTracker.getInstance().logEvent(d_2.a(new AnalyticsParam("CLASS", OssTipsDialog.class.getSimpleName())), "SCREEN_INFO");
+        AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("CLASS", OssTipsDialog.class.getSimpleName())), "SCREEN_INFO");
         Window window = getWindow();
         if (window != null) {
             // -1 is MATCH_PARENT in both directions, so the dialog fills the screen.

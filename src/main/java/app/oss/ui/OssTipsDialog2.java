@@ -10,7 +10,7 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import app.analytics.AnalyticsLogger;
 import app.databinding.ActionPanelBinding;
-import app.lang.AnalyticsParam;
+import kotlin.Pair;
 import app.shaken.format.ViewUtils;
 import app.hash.CodeTables;
 import app.viewmodel.RegistChangeType;
@@ -64,7 +64,7 @@ public final class OssTipsDialog2
     setContentView(current.root);
     // Touching outside does not dismiss, so the dialog only closes through the buttons it shows.
     setCanceledOnTouchOutside(false);
-    AnalyticsLogger.getInstance().log(com.bumptech.glide.d_2.a(new AnalyticsParam("CLASS", OssTipsDialog2.class.getSimpleName())), "SCREEN_INFO");
+    AnalyticsLogger.getInstance().log(androidx.core.os.BundleKt.bundleOf(new Pair("CLASS", OssTipsDialog2.class.getSimpleName())), "SCREEN_INFO");
     Window window = getWindow();
     if (window != null) {
       // -1 is MATCH_PARENT for both width and height, so the dialog fills the screen.

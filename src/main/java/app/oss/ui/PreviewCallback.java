@@ -9,9 +9,8 @@ import app.viewmodel.FileType;
 import app.viewmodel.StatusViewModel;
 import app.util.ListUtils;
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssPreviewFragment;
-import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.measurement.e0_2;
-import core.AnalyticsParam;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -36,12 +35,12 @@ public final class PreviewCallback extends Lambda implements Function1 {
         switch (this.classId) {
             case 0:
                 e0_2.m(view, "it");
-                AnalyticsTracker.getInstance().logEvent(d_2.a(new AnalyticsParam("TIME", ErrorLogger.currentHour())), "PREVIEW_CLICK_CLOSE");
+                AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "PREVIEW_CLICK_CLOSE");
                 ListUtils.findNavController(fragment).navigateUp();
                 return;
             default: {
                 e0_2.m(view, "it");
-                AnalyticsTracker.getInstance().logEvent(d_2.a(new AnalyticsParam("TIME", ErrorLogger.currentHour())), "PREVIEW_CLICK_DOWNLOAD");
+                AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "PREVIEW_CLICK_DOWNLOAD");
                 // CREATE_DOCUMENT with OPENABLE lets the user pick where to save. The MIME type
                 // and suggested name come from the preview view model and can be null.
                 Intent intent = new Intent("android.intent.action.CREATE_DOCUMENT");

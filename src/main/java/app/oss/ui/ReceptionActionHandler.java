@@ -7,7 +7,7 @@ import android.view.View;
 
 import analytics.AnalyticsTracker;
 import com.google.android.gms.internal.measurement.e0_2;
-import common.AnalyticsParam;
+import kotlin.Pair;
 import kotlin.Unit;
 import app.databinding.PasswordLoginBinding;
 import dialog.DialogButtonAction;
@@ -105,7 +105,7 @@ public final class ReceptionActionHandler extends BaseLambda implements UnaryFun
             // action.
             case 0:
                 e0_2.m(it, "it");
-                AnalyticsTracker.getInstance().track(com.bumptech.glide.d_2.a(new AnalyticsParam("TIME", ErrorLogger.currentHour())), "RECEPTION_NO_PASSWD_INP_CLICK_HELP_DESK");
+                AnalyticsTracker.getInstance().track(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "RECEPTION_NO_PASSWD_INP_CLICK_HELP_DESK");
                 UiUtilsKt.hideKeyboard(fragment, it);
                 UiUtilsKt.buildAndShowDialog(fragment, null, fragment.dialectText, R.string.label_reception_information_dialect_yes, new OssDialogActionHandler(5, fragment), R.string.label_reception_information_dialect_no, DialogButtonAction.NO_ACTION, false);
                 return;
@@ -119,7 +119,7 @@ public final class ReceptionActionHandler extends BaseLambda implements UnaryFun
                 return;
             case 2:
                 e0_2.m(it, "it");
-                AnalyticsTracker.getInstance().track(com.bumptech.glide.d_2.a(new AnalyticsParam("TIME", ErrorLogger.currentHour())), "RECEPTION_NO_PASSWORD_INPUT_CLICK_LOGIN");
+                AnalyticsTracker.getInstance().track(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "RECEPTION_NO_PASSWORD_INPUT_CLICK_LOGIN");
                 UiUtilsKt.hideKeyboard(fragment, it);
                 // The password field is trimmed just like the ID, so leading and trailing spaces
                 // in a password are never sent.

@@ -15,7 +15,7 @@ import colors.ColorCompat;
 import app.logging.ErrorLogger;
 import app.logging.UiUtilsKt;
 import compat.ColorLock;
-import core.AnalyticsParam;
+import kotlin.Pair;
 import kotlin.Unit;
 import app.notification.MaintenanceDialogFragment;
 import kotlin.jvm.functions.Function1;
@@ -39,7 +39,6 @@ import app.viewmodel.ServerSystemError2;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.measurement.e0_2;
 
 import jp.go.zenvilix.android.shakenetsuran.R;
@@ -168,7 +167,7 @@ public final class SituationCallback extends Lambda implements Function1 {
                 return;
             case 1:
                 e0_2.m(view, "it");
-                AnalyticsTracker.getInstance().logEvent(d_2.a(new AnalyticsParam("TIME", ErrorLogger.currentHour())), "SUBMIT_STATUS_CLICK_FROM_FILE");
+                AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "SUBMIT_STATUS_CLICK_FROM_FILE");
                 OssDocSubmitSituationFragment ossDocSubmitSituationFragment2 = this.fragment;
                 ossDocSubmitSituationFragment2.fromCamera = false;
                 ossDocSubmitSituationFragment2.selectedDocType = ReferenceDocumentType.USER_RESIDENCE;
@@ -180,7 +179,7 @@ public final class SituationCallback extends Lambda implements Function1 {
                 return;
             case 2:
                 e0_2.m(view, "it");
-                AnalyticsTracker.getInstance().logEvent(d_2.a(new AnalyticsParam("TIME", ErrorLogger.currentHour())), "SUBMIT_STATUS_CLICK_FROM_FILE");
+                AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "SUBMIT_STATUS_CLICK_FROM_FILE");
                 OssDocSubmitSituationFragment ossDocSubmitSituationFragment3 = this.fragment;
                 ossDocSubmitSituationFragment3.fromCamera = false;
                 ossDocSubmitSituationFragment3.selectedDocType = ReferenceDocumentType.USER_SEAL_REGISTER;
@@ -189,7 +188,7 @@ public final class SituationCallback extends Lambda implements Function1 {
                 return;
             case 3:
                 e0_2.m(view, "it");
-                AnalyticsTracker.getInstance().logEvent(d_2.a(new AnalyticsParam("TIME", ErrorLogger.currentHour())), "SUBMIT_STATUS_CLICK_FROM_FILE");
+                AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "SUBMIT_STATUS_CLICK_FROM_FILE");
                 OssDocSubmitSituationFragment ossDocSubmitSituationFragment4 = this.fragment;
                 ossDocSubmitSituationFragment4.fromCamera = false;
                 ossDocSubmitSituationFragment4.selectedDocType = ReferenceDocumentType.OWNER_RESIDENCE;
@@ -199,7 +198,7 @@ public final class SituationCallback extends Lambda implements Function1 {
                 return;
             case 4:
                 e0_2.m(view, "it");
-                AnalyticsTracker.getInstance().logEvent(d_2.a(new AnalyticsParam("TIME", ErrorLogger.currentHour())), "SUBMIT_STATUS_CLICK_FROM_FILE");
+                AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "SUBMIT_STATUS_CLICK_FROM_FILE");
                 OssDocSubmitSituationFragment ossDocSubmitSituationFragment5 = this.fragment;
                 ossDocSubmitSituationFragment5.fromCamera = false;
                 ossDocSubmitSituationFragment5.selectedDocType = ReferenceDocumentType.USER_RESIDENCE;
@@ -210,7 +209,7 @@ public final class SituationCallback extends Lambda implements Function1 {
                 return;
             case 5:
                 e0_2.m(view, "it");
-                AnalyticsTracker.getInstance().logEvent(d_2.a(new AnalyticsParam("TIME", ErrorLogger.currentHour())), "SUBMIT_STATUS_CLICK_FROM_FILE");
+                AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "SUBMIT_STATUS_CLICK_FROM_FILE");
                 OssDocSubmitSituationFragment ossDocSubmitSituationFragment6 = this.fragment;
                 ossDocSubmitSituationFragment6.fromCamera = false;
                 ossDocSubmitSituationFragment6.selectedDocType = ReferenceDocumentType.OWNER_DELEGATION;
@@ -219,7 +218,7 @@ public final class SituationCallback extends Lambda implements Function1 {
                 return;
             case 6:
                 e0_2.m(view, "it");
-                AnalyticsTracker.getInstance().logEvent(d_2.a(new AnalyticsParam("TIME", ErrorLogger.currentHour())), "SUBMIT_STATUS_CLICK_FROM_FILE");
+                AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "SUBMIT_STATUS_CLICK_FROM_FILE");
                 OssDocSubmitSituationFragment ossDocSubmitSituationFragment7 = this.fragment;
                 ossDocSubmitSituationFragment7.fromCamera = false;
                 ossDocSubmitSituationFragment7.selectedDocType = ReferenceDocumentType.OWNER_SEAL_REGISTER;
@@ -228,7 +227,7 @@ public final class SituationCallback extends Lambda implements Function1 {
                 return;
             case 7:
                 e0_2.m(view, "it");
-                AnalyticsTracker.getInstance().logEvent(d_2.a(new AnalyticsParam("TIME", ErrorLogger.currentHour())), "SUBMIT_STATUS_CLICK_FROM_FILE");
+                AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "SUBMIT_STATUS_CLICK_FROM_FILE");
                 OssDocSubmitSituationFragment ossDocSubmitSituationFragment8 = this.fragment;
                 ossDocSubmitSituationFragment8.fromCamera = false;
                 ossDocSubmitSituationFragment8.selectedDocType = ReferenceDocumentType.USER_DELEGATION;
@@ -237,7 +236,7 @@ public final class SituationCallback extends Lambda implements Function1 {
                 return;
             case 8:
                 e0_2.m(view, "it");
-                AnalyticsTracker.getInstance().logEvent(d_2.a(new AnalyticsParam("TIME", ErrorLogger.currentHour())), "SUBMIT_STATUS_CLICK_FROM_FILE");
+                AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "SUBMIT_STATUS_CLICK_FROM_FILE");
                 OssDocSubmitSituationFragment ossDocSubmitSituationFragment9 = this.fragment;
                 ossDocSubmitSituationFragment9.fromCamera = false;
                 ossDocSubmitSituationFragment9.selectedDocType = ReferenceDocumentType.OLD_OWNER_RESIDENCE;
@@ -246,7 +245,7 @@ public final class SituationCallback extends Lambda implements Function1 {
                 return;
             case 9:
                 e0_2.m(view, "it");
-                AnalyticsTracker.getInstance().logEvent(d_2.a(new AnalyticsParam("TIME", ErrorLogger.currentHour())), "SUBMIT_STATUS_CLICK_FROM_FILE");
+                AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "SUBMIT_STATUS_CLICK_FROM_FILE");
                 OssDocSubmitSituationFragment ossDocSubmitSituationFragment10 = this.fragment;
                 ossDocSubmitSituationFragment10.fromCamera = false;
                 ossDocSubmitSituationFragment10.selectedDocType = ReferenceDocumentType.OLD_OWNER_DELEGATION;
@@ -255,7 +254,7 @@ public final class SituationCallback extends Lambda implements Function1 {
                 return;
             case 10:
                 e0_2.m(view, "it");
-                AnalyticsTracker.getInstance().logEvent(d_2.a(new AnalyticsParam("TIME", ErrorLogger.currentHour())), "SUBMIT_STATUS_CLICK_FROM_FILE");
+                AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "SUBMIT_STATUS_CLICK_FROM_FILE");
                 OssDocSubmitSituationFragment ossDocSubmitSituationFragment11 = this.fragment;
                 ossDocSubmitSituationFragment11.fromCamera = false;
                 ossDocSubmitSituationFragment11.selectedDocType = ReferenceDocumentType.OLD_OWNER_SEAL_REGISTER;
@@ -264,7 +263,7 @@ public final class SituationCallback extends Lambda implements Function1 {
                 return;
             case 11:
                 e0_2.m(view, "it");
-                AnalyticsTracker.getInstance().logEvent(d_2.a(new AnalyticsParam("TIME", ErrorLogger.currentHour())), "SUBMIT_STATUS_CLICK_FROM_FILE");
+                AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "SUBMIT_STATUS_CLICK_FROM_FILE");
                 OssDocSubmitSituationFragment ossDocSubmitSituationFragment12 = this.fragment;
                 ossDocSubmitSituationFragment12.fromCamera = false;
                 ossDocSubmitSituationFragment12.selectedDocType = ReferenceDocumentType.TRANSFER;
@@ -273,7 +272,7 @@ public final class SituationCallback extends Lambda implements Function1 {
                 return;
             case 12:
                 e0_2.m(view, "it");
-                AnalyticsTracker.getInstance().logEvent(d_2.a(new AnalyticsParam("TIME", ErrorLogger.currentHour())), "SUBMIT_STATUS_CLICK_FROM_FILE");
+                AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "SUBMIT_STATUS_CLICK_FROM_FILE");
                 OssDocSubmitSituationFragment ossDocSubmitSituationFragment13 = this.fragment;
                 ossDocSubmitSituationFragment13.fromCamera = false;
                 ossDocSubmitSituationFragment13.selectedDocType = ReferenceDocumentType.CAR_STORAGE_LOCATION;
@@ -282,7 +281,7 @@ public final class SituationCallback extends Lambda implements Function1 {
                 return;
             case 13:
                 e0_2.m(view, "it");
-                AnalyticsTracker.getInstance().logEvent(d_2.a(new AnalyticsParam("TIME", ErrorLogger.currentHour())), "SUBMIT_STATUS_CLICK_FROM_FILE");
+                AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "SUBMIT_STATUS_CLICK_FROM_FILE");
                 OssDocSubmitSituationFragment ossDocSubmitSituationFragment14 = this.fragment;
                 ossDocSubmitSituationFragment14.fromCamera = false;
                 ossDocSubmitSituationFragment14.selectedDocType = ReferenceDocumentType.REGISTER_ID_NOTICE;
@@ -293,7 +292,7 @@ public final class SituationCallback extends Lambda implements Function1 {
                 e0_2.m(view, "it");
                 // The dialog close cases dismiss the dialog if one is showing and then drop the
                 // reference, so a later open builds a fresh one.
-                AnalyticsTracker.getInstance().logEvent(d_2.a(new AnalyticsParam("TIME", ErrorLogger.currentHour())), "CHG_CAUSE_CERT_CFM_OWNER_USR_CLICK_CLOSE");
+                AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "CHG_CAUSE_CERT_CFM_OWNER_USR_CLICK_CLOSE");
                 OssDocSubmitSituationFragment ossDocSubmitSituationFragment17 = this.fragment;
                 Dialog dialog2 = ossDocSubmitSituationFragment17.ownerUserCertDialog;
                 if (dialog2 != null) {
@@ -303,7 +302,7 @@ public final class SituationCallback extends Lambda implements Function1 {
                 return;
             case 23:
                 e0_2.m(view, "it");
-                AnalyticsTracker.getInstance().logEvent(d_2.a(new AnalyticsParam("TIME", ErrorLogger.currentHour())), "CHG_CAUSE_CERT_CFM_OLD_OWNER_CLICK_CLOSE");
+                AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "CHG_CAUSE_CERT_CFM_OLD_OWNER_CLICK_CLOSE");
                 OssDocSubmitSituationFragment ossDocSubmitSituationFragment18 = this.fragment;
                 Dialog dialog3 = ossDocSubmitSituationFragment18.oldOwnerCertDialog;
                 if (dialog3 != null) {
@@ -313,7 +312,7 @@ public final class SituationCallback extends Lambda implements Function1 {
                 return;
             case 24:
                 e0_2.m(view, "it");
-                AnalyticsTracker.getInstance().logEvent(d_2.a(new AnalyticsParam("TIME", ErrorLogger.currentHour())), "UPLOAD_FILE_ATTENTION_CLICK_CLOSE");
+                AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "UPLOAD_FILE_ATTENTION_CLICK_CLOSE");
                 OssDocSubmitSituationFragment ossDocSubmitSituationFragment19 = this.fragment;
                 Dialog dialog4 = ossDocSubmitSituationFragment19.uploadAttentionDialog;
                 if (dialog4 != null) {
@@ -323,7 +322,7 @@ public final class SituationCallback extends Lambda implements Function1 {
                 return;
             case 25:
                 e0_2.m(view, "it");
-                AnalyticsTracker.getInstance().logEvent(d_2.a(new AnalyticsParam("TIME", ErrorLogger.currentHour())), "SUBMIT_FMT_CFM_CLICK_DL_TRANSFER_CERT");
+                AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "SUBMIT_FMT_CFM_CLICK_DL_TRANSFER_CERT");
                 OssDocSubmitSituationFragment ossDocSubmitSituationFragment20 = this.fragment;
                 // The event name is stored before the download starts so that it is available when
                 // the download finishes.
@@ -335,7 +334,7 @@ public final class SituationCallback extends Lambda implements Function1 {
                 return;
             case 26:
                 e0_2.m(view, "it");
-                AnalyticsTracker.getInstance().logEvent(d_2.a(new AnalyticsParam("TIME", ErrorLogger.currentHour())), "SUBMIT_FMT_CFM_CLICK_DL_PROXY1");
+                AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "SUBMIT_FMT_CFM_CLICK_DL_PROXY1");
                 OssDocSubmitSituationFragment ossDocSubmitSituationFragment21 = this.fragment;
                 ossDocSubmitSituationFragment21.pendingEventName = "SUBMIT_FMT_CFM_CLICK_DL_PROXY1";
                 AbstractOssFragment.showLoading$default(ossDocSubmitSituationFragment21, true, 0L, 6);
@@ -343,7 +342,7 @@ public final class SituationCallback extends Lambda implements Function1 {
                 return;
             case 27:
                 e0_2.m(view, "it");
-                AnalyticsTracker.getInstance().logEvent(d_2.a(new AnalyticsParam("TIME", ErrorLogger.currentHour())), "SUBMIT_FMT_CFM_CLICK_DL_PROXY2");
+                AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "SUBMIT_FMT_CFM_CLICK_DL_PROXY2");
                 OssDocSubmitSituationFragment ossDocSubmitSituationFragment22 = this.fragment;
                 ossDocSubmitSituationFragment22.pendingEventName = "SUBMIT_FMT_CFM_CLICK_DL_PROXY2";
                 AbstractOssFragment.showLoading$default(ossDocSubmitSituationFragment22, true, 0L, 6);
@@ -353,7 +352,7 @@ public final class SituationCallback extends Lambda implements Function1 {
                 e0_2.m(view, "it");
                 // The default case also serves variant 28 and any other unlisted variant, and
                 // closes the submit-format dialog.
-                AnalyticsTracker.getInstance().logEvent(d_2.a(new AnalyticsParam("TIME", ErrorLogger.currentHour())), "SUBMIT_FMT_CFM_CLICK_CLOSE");
+                AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "SUBMIT_FMT_CFM_CLICK_CLOSE");
                 OssDocSubmitSituationFragment ossDocSubmitSituationFragment23 = this.fragment;
                 Dialog dialog5 = ossDocSubmitSituationFragment23.submitFormatDialog;
                 if (dialog5 != null) {

@@ -11,7 +11,6 @@ import app.databinding.DetailTextBinding;
 import app.logging.ErrorLogger;
 import app.viewmodel.AppHelpers;
 
-import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.measurement.e0_2;
 
 import app.util.ListUtils;
@@ -28,7 +27,7 @@ import jp.go.zenvilix.android.shakenetsuran.model.OssUserInfoData;
 import jp.go.zenvilix.android.shakenetsuran.model.response.oss.PullDownData;
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssStorageLocationConfirmationFragment;
 
-import core.AnalyticsParam;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -89,7 +88,7 @@ public final class StorageLocationClickHandler extends Lambda implements Functio
                 e0_2.m(view, "it");
                 // The event is recorded with the current hour before the terms dialog opens, so it
                 // is logged even if the dialog is dismissed.
-                AnalyticsTracker.getInstance().track(d_2.a(new AnalyticsParam("TIME", ErrorLogger.currentHour())), "RESERVE_PLACE_CONFIRM_CLICK_INTERRUPT");
+                AnalyticsTracker.getInstance().track(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "RESERVE_PLACE_CONFIRM_CLICK_INTERRUPT");
                 ossStorageLocationConfirmationFragment.showTermsConfirm();
                 return;
             case 4:

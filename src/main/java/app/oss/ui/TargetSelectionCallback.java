@@ -12,9 +12,8 @@ import jp.go.zenvilix.android.shakenetsuran.R;
 import jp.go.zenvilix.android.shakenetsuran.model.OssApplicationTargetSelectionData;
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssApplicationTargetSelectionFragment;
 import androidx.databinding.ViewDataBinding;
-import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.measurement.e0_2;
-import core.AnalyticsParam;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -54,7 +53,7 @@ public final class TargetSelectionCallback extends Lambda implements Function1 {
             }
             case 2:
                 e0_2.m(view, "it");
-                AnalyticsTracker.getInstance().logEvent(d_2.a(new AnalyticsParam("TIME", ErrorLogger.currentHour())), "APP_TARGET_CLICK_INTERRUPT");
+                AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "APP_TARGET_CLICK_INTERRUPT");
                 fragment.showTermsConfirm();
                 return;
             case 3:

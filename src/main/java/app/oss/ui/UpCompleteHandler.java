@@ -3,7 +3,7 @@ package app.oss.ui;
 import android.view.View;
 
 import app.analytics.AnalyticsTracker;
-import app.core.AnalyticsParam;
+import kotlin.Pair;
 import kotlin.Unit;
 import app.dialog.DialogButtonAction;
 import app.util.ListUtils;
@@ -25,7 +25,6 @@ import app.viewmodel.ServerSystemError7;
 import app.viewmodel.UnknownError2;
 import app.viewmodel.ValidationErrorState;
 
-import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.measurement.k3_2;
 
 import jp.go.zenvilix.android.shakenetsuran.R;
@@ -53,7 +52,7 @@ public final class UpCompleteHandler extends Lambda implements Function1 {
         switch (this.caseIndex) {
             case 0:
                 View finishView = (View) obj;
-                AnalyticsTracker.getAnalytics().a(d_2.a(new AnalyticsParam("TIME", ErrorLogger.currentHour())), "UPLOAD_FINISHED_CLICK_FINISH");
+                AnalyticsTracker.getAnalytics().a(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "UPLOAD_FINISHED_CLICK_FINISH");
                 QrStatus qrStatus = (QrStatus) this.fragment.getViewModel2().statusLive.getValue();
                 // Status is mapped to a case number through the enum switch table
                 int statusCase = qrStatus == null ? -1 : QrStatusSwitchMap.$SwitchMap$app$viewmodel$QrStatus[qrStatus.ordinal()];
@@ -99,7 +98,7 @@ public final class UpCompleteHandler extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 View nextView = (View) obj;
-                AnalyticsTracker.getAnalytics().a(d_2.a(new AnalyticsParam("TIME", ErrorLogger.currentHour())), "UPLOAD_FINISHED_CLICK_NEXT");
+                AnalyticsTracker.getAnalytics().a(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "UPLOAD_FINISHED_CLICK_NEXT");
                 // Read only for its side effect of touching the fragment's static state; the value
                 // itself is unused.
                 int unsetIndex = OssUpCompleteFragment.UNSET_INDEX;
@@ -110,7 +109,7 @@ public final class UpCompleteHandler extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 View redoView = (View) obj;
-                AnalyticsTracker.getAnalytics().a(d_2.a(new AnalyticsParam("TIME", ErrorLogger.currentHour())), "UPLOAD_FINISHED_CLICK_REDO");
+                AnalyticsTracker.getAnalytics().a(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "UPLOAD_FINISHED_CLICK_REDO");
                 ListUtils.findNavController(this.fragment).navigate(R.id.ossDocSubmitSituationFragment, null, null);
                 return Unit.INSTANCE;
             case 3:

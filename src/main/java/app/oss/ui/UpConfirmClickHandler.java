@@ -7,7 +7,7 @@ import android.view.View;
 import android.webkit.MimeTypeMap;
 
 import app.analytics.AnalyticsTracker;
-import app.core.AnalyticsParam;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.http.ContentType;
@@ -155,7 +155,7 @@ public final class UpConfirmClickHandler extends Lambda implements Function1 {
                 return;
             case 11:
                 e0_2.m(view, "it");
-                AnalyticsTracker.getInstance().logEvent(com.bumptech.glide.d_2.a(new AnalyticsParam("TIME", ErrorLogger.currentHour())), "UPLOAD_CONFIRM_CLICK_DO_AGAIN");
+                AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "UPLOAD_CONFIRM_CLICK_DO_AGAIN");
                 ossUpConfirmFragment.isRetake = true;
                 // Local-file mode asks for camera permission first and continues through the
                 // delayed load; otherwise a system chooser for any MIME type is opened.
@@ -183,7 +183,7 @@ public final class UpConfirmClickHandler extends Lambda implements Function1 {
                 }
             case 13:
                 e0_2.m(view, "it");
-                AnalyticsTracker.getInstance().logEvent(com.bumptech.glide.d_2.a(new AnalyticsParam("TIME", ErrorLogger.currentHour())), "UPLOAD_CONFIRM_CLICK_FILE_ADD");
+                AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "UPLOAD_CONFIRM_CLICK_FILE_ADD");
                 if (ossUpConfirmFragment.useLocalFile) {
                     androidx.activity.result.d_2 launcher2 = ossUpConfirmFragment.filePickerLauncher;
                     if (launcher2 != null) {
@@ -206,7 +206,7 @@ public final class UpConfirmClickHandler extends Lambda implements Function1 {
                 }
             default: {
                 e0_2.m(view, "it");
-                AnalyticsTracker.getInstance().logEvent(com.bumptech.glide.d_2.a(new AnalyticsParam("TIME", ErrorLogger.currentHour())), "UPLOAD_CONFIRM_CLICK_REGISTRATION");
+                AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "UPLOAD_CONFIRM_CLICK_REGISTRATION");
                 int defaultIndex = OssUpConfirmFragment.DEFAULT_INDEX;
                 // Turns on the AI-check state for the upload; each success or error path turns it
                 // off again.

@@ -174,12 +174,12 @@ public final class UpDocConfirmHandler extends Lambda implements Function1 {
             case 1: {
                 e0_2.m(v, "it");
                 AnalyticsTracker analyticsTracker = AnalyticsTracker.getInstance();
-                Bundle bundle = com.bumptech.glide.d_2.a(new KeyValuePair("TIME", ErrorLogger.currentHour()));
+                Bundle bundle = androidx.core.os.BundleKt.bundleOf(new KeyValuePair("TIME", ErrorLogger.currentHour()));
                 analyticsTracker.track(bundle, "UPLOAD_DOC_CONFIRM_CLICK_FILE_DEL");
 
                 int i = OssUpDocConfirmFragment.INITIAL_INDEX;
                 AnalyticsTracker analyticsTracker2 = AnalyticsTracker.getInstance();
-                Bundle bundle2 = com.bumptech.glide.d_2.a(new KeyValuePair("CLASS", "DialogDeleteConfirm"));
+                Bundle bundle2 = androidx.core.os.BundleKt.bundleOf(new KeyValuePair("CLASS", "DialogDeleteConfirm"));
                 analyticsTracker2.track(bundle2, "SCREEN_INFO");
 
                 LayoutInflater layoutInflater = f.q();
@@ -268,7 +268,7 @@ public final class UpDocConfirmHandler extends Lambda implements Function1 {
             case 9: {
                 e0_2.m(v, "it");
                 AnalyticsTracker analyticsTracker = AnalyticsTracker.getInstance();
-                Bundle bundle = com.bumptech.glide.d_2.a(new KeyValuePair("TIME", ErrorLogger.currentHour()));
+                Bundle bundle = androidx.core.os.BundleKt.bundleOf(new KeyValuePair("TIME", ErrorLogger.currentHour()));
                 analyticsTracker.track(bundle, "DOC_DELETE_CONFIRM_CLICK_CANCEL");
 
                 // Cancel only closes the dialog. No request is sent.
@@ -282,7 +282,7 @@ public final class UpDocConfirmHandler extends Lambda implements Function1 {
             default: {
                 e0_2.m(v, "it");
                 AnalyticsTracker analyticsTracker = AnalyticsTracker.getInstance();
-                Bundle bundle = com.bumptech.glide.d_2.a(new KeyValuePair("TIME", ErrorLogger.currentHour()));
+                Bundle bundle = androidx.core.os.BundleKt.bundleOf(new KeyValuePair("TIME", ErrorLogger.currentHour()));
                 analyticsTracker.track(bundle, "DOC_DELETE_CONFIRM_CLICK_DELETE");
 
                 // The request is sent only when a document type and its code are set. Otherwise

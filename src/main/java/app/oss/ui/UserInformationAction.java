@@ -19,7 +19,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.analytics.AnalyticsTracker;
-import app.core.AnalyticsParam;
+import kotlin.Pair;
 import kotlin.Unit;
 import app.databinding.VehicleInfoBindingBase;
 import kotlin.jvm.functions.Function1;
@@ -99,10 +99,10 @@ public final class UserInformationAction extends Lambda implements Function1 {
             case 2: {
                 e0_2.m(view, "it");
                 FirebaseAnalytics analytics = AnalyticsTracker.getAnalytics();
-                AnalyticsParam[] params = new AnalyticsParam[1];
+                Pair[] params = new Pair[1];
                 String time = ErrorLogger.currentHour();
-                params[0] = new AnalyticsParam("TIME", time);
-                analytics.a(com.bumptech.glide.d_2.a(params), "USER_INFROMATION_CLICK_INTERRUPT");
+                params[0] = new Pair("TIME", time);
+                analytics.a(androidx.core.os.BundleKt.bundleOf(params), "USER_INFROMATION_CLICK_INTERRUPT");
 
                 OssUserInfoData userInfo = (OssUserInfoData) fragment.getViewModel2().userInfo.d();
                 if (userInfo != null) {
@@ -188,7 +188,7 @@ public final class UserInformationAction extends Lambda implements Function1 {
                     }
                 }
                 AnalyticsTracker.getAnalytics()
-                        .a(com.bumptech.glide.d_2.a(new AnalyticsParam("CLASS", "DialogOssDelegationPreview")),
+                        .a(androidx.core.os.BundleKt.bundleOf(new Pair("CLASS", "DialogOssDelegationPreview")),
                         "SCREEN_INFO");
                 Dialog dialog1 = fragment.confirmDialog;
                 if (dialog1 != null) {

@@ -14,13 +14,12 @@ import appconfig.Application
 
 import collection.KeyValueMap
 
-import com.bumptech.glide.d_2
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.google.firebase.messaging.l_2
 
-import common.AnalyticsParam
+import kotlin.Pair
 
 import content.ColorResolver
 
@@ -160,9 +159,9 @@ class MotasFirebaseMessagingService : FirebaseMessagingService() {
     private fun exeDummyPush() {
         val intent = Intent()
         intent.putExtras(
-            d_2.a(
-                AnalyticsParam("gcm.notification.title", "車検証の有効期間に関するお知らせがあります。"),
-                AnalyticsParam("gcm.notification.body", "車検証の有効期間の満了する日が近づいています。")
+            androidx.core.os.bundleOf(
+                Pair("gcm.notification.title", "車検証の有効期間に関するお知らせがあります。"),
+                Pair("gcm.notification.body", "車検証の有効期間の満了する日が近づいています。")
             )
         )
         // This goes through handleIntent, so the sample push takes the same path and checks as a

@@ -3,7 +3,6 @@ package jp.go.zenvilix.android.shakenetsuran.view
 import analytics.AnalyticsTracker
 import android.os.Bundle
 import android.view.View
-import com.bumptech.glide.d_2
 import app.databinding.IconRowBinding
 import helper.currentTime
 import helper.openInChrome
@@ -50,12 +49,12 @@ class ContactScreenFragment : BaseScreenFragment(R.layout.fragment_contact_scree
 
     fun openOnlineApplicationFaq() {
         // Each FAQ opening logs its own event name with the current time before leaving the app.
-        AnalyticsTracker.getInstance().logEvent(d_2.a("TIME" to currentTime()), "OSS_CONTACT_CLICK_FAQ")
+        AnalyticsTracker.getInstance().logEvent(androidx.core.os.bundleOf("TIME" to currentTime()), "OSS_CONTACT_CLICK_FAQ")
         openInChrome(connectionInfo.onlineApplicationQuestionUrl)
     }
 
     fun openDenshiApplicationFaq() {
-        AnalyticsTracker.getInstance().logEvent(d_2.a("TIME" to currentTime()), "DENSHI_CONTACT_CLICK_FAQ")
+        AnalyticsTracker.getInstance().logEvent(androidx.core.os.bundleOf("TIME" to currentTime()), "DENSHI_CONTACT_CLICK_FAQ")
         openInChrome("https://www.portal.example/user/application/")
     }
 }

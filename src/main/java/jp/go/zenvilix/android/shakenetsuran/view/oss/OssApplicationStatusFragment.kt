@@ -11,7 +11,6 @@ import android.widget.TextView
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import callbacks.ResultHandlers
-import com.bumptech.glide.d_2
 import com.google.android.gms.internal.measurement.e0_2
 import compat.ResourceDrawables
 import contracts.ResultContract
@@ -169,7 +168,7 @@ class OssApplicationStatusFragment :
         // The unpaid-click analytics event is sent only for entries whose status is exactly "未納".
         if (payInfo.paymentStatus == "未納") {
             AnalyticsTracker.getInstance().logEvent(
-                d_2.a("TIME" to AnalyticsLogger.currentTime()),
+                androidx.core.os.bundleOf("TIME" to AnalyticsLogger.currentTime()),
                 "SITUATION_REF_CLICK_UNPAID"
             )
         }

@@ -10,7 +10,6 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import com.bumptech.glide.d_2
 import app.databinding.IconGridBinding3
 import app.shaken.format.ViewUtils
 import jp.go.zenvilix.android.shakenetsuran.R
@@ -231,7 +230,7 @@ class OssUpDocConfirmFragment : AbstractOssFragment<IconGridBinding3>(R.layout.f
          */
         private fun OssUpDocConfirmFragment.showPreview(index: Int) {
             AnalyticsTracker.getInstance().logEvent(
-                d_2.a("TIME" to ErrorLogger.currentHour()), "UPLOAD_DOC_CONFIRM_CLICK_PREVIEW")
+                androidx.core.os.bundleOf("TIME" to ErrorLogger.currentHour()), "UPLOAD_DOC_CONFIRM_CLICK_PREVIEW")
             try {
                 val dataList = (viewModel2.attachedDocList.value) as? List<OssAttachedDocRefResponseModel>
                 previewViewModel.run {
