@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
  * Two-argument callback for dialog buttons on the certificate info screen; mode 0 opens
  * notification settings, any other mode starts the PDF download.
  */
-public final class CertInfoDialogAction extends k_2 implements c_2 {
+public final class CertInfoDialogAction extends Lambda implements Function2 {
     public final int mode;
     public final CertInfoFragment fragment;
 
@@ -51,7 +51,7 @@ public final class CertInfoDialogAction extends k_2 implements c_2 {
                 // Loading is shown before the download coroutine is launched; the downloader is
                 // given the fragment and must clear it when it finishes.
                 this.fragment.setLoading(true);
-                AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new f_2("TIME", ErrorLogger.currentHour())),
+                AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())),
                         "CERTINFO_CLICK_DOWNLOAD");
                 PdfSaveViewModel2 viewModel = this.fragment.viewModel;
                 CertInfoResponseModel model = this.fragment.getCertInfo();
@@ -70,10 +70,10 @@ public final class CertInfoDialogAction extends k_2 implements c_2 {
         switch (this.mode) {
             case 0:
                 onButtonClick((DialogInterface) obj);
-                return l_2.a;
+                return Unit.INSTANCE;
             default:
                 onButtonClick((DialogInterface) obj);
-                return l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * One-argument callback for the terms screen; mode 0 applies window insets and modes 1 and up open
  * a terms document.
  */
-public final class TermsLinkAction extends k_2 implements b_2 {
+public final class TermsLinkAction extends Lambda implements Function1 {
     public final int mode;
     public final TermsOfServiceFragment fragment;
 
@@ -48,14 +48,14 @@ public final class TermsLinkAction extends k_2 implements b_2 {
                 androidx.databinding.i_2 webPanelBinding = (WebPanelBinding) binding;
                 int top = insets.b;
                 webPanelBinding.h.setPadding(0, top, 0, 0);
-                return l_2.a;
+                return Unit.INSTANCE;
             }
             case 1:
                 openLink((View) obj);
-                return l_2.a;
+                return Unit.INSTANCE;
             default:
                 openLink((View) obj);
-                return l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import analytics.AnalyticsTracker;
 
-import com.bumptech.glide.BundleUtils;
+import androidx.core.os.BundleKt;
 import com.google.android.gms.internal.measurement.Preconditions;
 
 import kotlin.Pair;
@@ -384,7 +384,7 @@ public final class CarTaxDeclarationHandler extends Lambda implements Function1 
                 Preconditions.checkNotNullParameter(view, "it");
                 // The event records only the current hour under "TIME". The confirmation is shown
                 // after tracking, so the event is logged even if the user then cancels.
-                AnalyticsTracker.getInstance().track(BundleUtils.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "CAR_TAX_REPORT_CLICK_INTERRUPT");
+                AnalyticsTracker.getInstance().track(BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "CAR_TAX_REPORT_CLICK_INTERRUPT");
                 this.fragment.showTermsConfirm();
                 return;
             case 3:

@@ -20,7 +20,7 @@ import app.logging.UiUtilsKt;
  * Click action for the storage-location confirmation screen; caseIndex picks which button
  * behaviour handleClick runs, so one class serves several buttons.
  */
-public final class ConfirmationClickHandler extends k_2 implements b_2 {
+public final class ConfirmationClickHandler extends Lambda implements Function1 {
     public final OssCorrectStorageLocationConfirmationFragment fragment;
     public final int caseIndex;
 
@@ -31,42 +31,42 @@ public final class ConfirmationClickHandler extends k_2 implements b_2 {
     }
 
     /**
-     * Every index delegates to handleClick and returns l_2.a as the unit result, so adding a case
+     * Every index delegates to handleClick and returns Unit.INSTANCE as the unit result, so adding a case
      * here is never needed; only handleClick decides behaviour.
      */
     @Override
     public final Object invoke(Object object) {
         View view = (View) object;
-        l_2 result;
+        Unit result;
         switch (caseIndex) {
             case 0: {
                 handleClick(view);
-                result = l_2.a;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 1: {
                 handleClick(view);
-                result = l_2.a;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 2: {
                 handleClick(view);
-                result = l_2.a;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 3: {
                 handleClick(view);
-                result = l_2.a;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 4: {
                 handleClick(view);
-                result = l_2.a;
+                result = Unit.INSTANCE;
                 return result;
             }
             default: {
                 handleClick(view);
-                result = l_2.a;
+                result = Unit.INSTANCE;
                 return result;
             }
         }

@@ -38,7 +38,7 @@ public final class ConsignmentItemAdapter extends m0_2 {
      * Starts empty; while empty, rows in ID mode show the upper ID alone.
      */
     public String subtitleFilter;
-    public final b_2 clickListener;
+    public final Function1 clickListener;
 
     public ConsignmentItemAdapter(Context context, boolean showIdOnly, List<ConsignmentItem> items, ConsignmentSelectHandler clickListener) {
         super();

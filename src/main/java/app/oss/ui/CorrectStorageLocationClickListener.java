@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Every id runs the same body, so the id only tells instances apart; all of them preview the uri
  * they were built with.
  */
-public final class CorrectStorageLocationClickListener extends k_2 implements b_2 {
+public final class CorrectStorageLocationClickListener extends Lambda implements Function1 {
     public final Uri uri;
     public final OssCorrectStorageLocationConfirmationFragment fragment;
     public final int id;
@@ -38,22 +38,22 @@ public final class CorrectStorageLocationClickListener extends k_2 implements b_
         switch (this.id) {
             case 0:
                 onClick((View) obj);
-                return l_2.a;
+                return Unit.INSTANCE;
             case 1:
                 onClick((View) obj);
-                return l_2.a;
+                return Unit.INSTANCE;
             case 2:
                 onClick((View) obj);
-                return l_2.a;
+                return Unit.INSTANCE;
             case 3:
                 onClick((View) obj);
-                return l_2.a;
+                return Unit.INSTANCE;
             case 4:
                 onClick((View) obj);
-                return l_2.a;
+                return Unit.INSTANCE;
             default:
                 onClick((View) obj);
-                return l_2.a;
+                return Unit.INSTANCE;
         }
     }
 

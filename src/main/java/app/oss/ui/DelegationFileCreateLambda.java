@@ -46,7 +46,7 @@ import kotlin.jvm.internal.Lambda;
  * One class stands in for several fragment callbacks, with the id choosing which one: 0 writes the
  * CSV, 1 to 7 handle clicks, 8 and 9 take observed values, and any other id takes tag info.
  */
-public final class DelegationFileCreateLambda extends k_2 implements b_2 {
+public final class DelegationFileCreateLambda extends Lambda implements Function1 {
     public final OssDelegationFileCreateFragment fragment;
     public final int id;
 
@@ -96,28 +96,28 @@ public final class DelegationFileCreateLambda extends k_2 implements b_2 {
                         UiUtilsKt.showTitledDialogWithDefaults(ossDelegationFileCreateFragment, "エラーが発生しました。", format, null, 12);
                     }
                 }
-                return l_2.a;
+                return Unit.INSTANCE;
             case 1:
                 onClick((View) obj);
-                return l_2.a;
+                return Unit.INSTANCE;
             case 2:
                 onClick((View) obj);
-                return l_2.a;
+                return Unit.INSTANCE;
             case 3:
                 onClick((View) obj);
-                return l_2.a;
+                return Unit.INSTANCE;
             case 4:
                 onClick((View) obj);
-                return l_2.a;
+                return Unit.INSTANCE;
             case 5:
                 onClick((View) obj);
-                return l_2.a;
+                return Unit.INSTANCE;
             case 6:
                 onClick((View) obj);
-                return l_2.a;
+                return Unit.INSTANCE;
             case 7:
                 onClick((View) obj);
-                return l_2.a;
+                return Unit.INSTANCE;
             case 8:
                 AttributesHolder attributesHolder = (AttributesHolder) obj;
                 OssDelegationFileCreateFragment ossDelegationFileCreateFragment2 = this.fragment;
@@ -143,14 +143,14 @@ public final class DelegationFileCreateLambda extends k_2 implements b_2 {
                     e0_2.l(view2, "delegationReadInfoBinding.root");
                     view2.setVisibility(0);
                 }
-                return l_2.a;
+                return Unit.INSTANCE;
             case 9:
                 Boolean bool = (Boolean) obj;
                 if (bool != null) {
                     // A null value keeps the last modalShown state.
                     this.fragment.modalShown = bool.booleanValue();
                 }
-                return l_2.a;
+                return Unit.INSTANCE;
             default:
                 TagInfoModel tagInfoModel = (TagInfoModel) obj;
                 e0_2.m(tagInfoModel, "it");
@@ -246,7 +246,7 @@ public final class DelegationFileCreateLambda extends k_2 implements b_2 {
                 FormViewModel formViewModel7 = ossDelegationFileCreateFragment3.delegationViewModel;
                 if (formViewModel7 != null) {
                     fileCreateData.j(new OssDelegationFileCreateData(formViewModel7.applicantName, formViewModel7.applicantAddress, formViewModel7.applicantPhone, formViewModel7.applicantCode));
-                    return l_2.a;
+                    return Unit.INSTANCE;
                 }
                 e0_2.P("delegationFileCreateViewModel");
                 throw null;

@@ -24,7 +24,7 @@ import com.google.android.gms.internal.measurement.e0_2;
  * Shared handler for several OSS screens; classId fixes how listener is cast, so a mismatched pair
  * fails with a ClassCastException.
  */
-public final class OssFragmentClickHandler extends k_2 implements b_2 {
+public final class OssFragmentClickHandler extends Lambda implements Function1 {
     public final int classId;
     public final View.OnCreateContextMenuListener listener;
 
@@ -66,7 +66,7 @@ public final class OssFragmentClickHandler extends k_2 implements b_2 {
                 onClick((View) obj);
                 break;
         }
-        l_2 unitValue = l_2.a;
+        Unit unitValue = Unit.INSTANCE;
         return unitValue;
     }
 
@@ -76,7 +76,7 @@ public final class OssFragmentClickHandler extends k_2 implements b_2 {
                 e0_2.m(view, "it");
                 // The finish tap is logged with the current hour before navigating to the
                 // submission status screen.
-                a_2.a().a(androidx.core.os.BundleKt.bundleOf(new f_2("TIME", ErrorLogger.currentHour())), "SUBMISSION_FINISHED_CLICK_FINISH");
+                a_2.a().a(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "SUBMISSION_FINISHED_CLICK_FINISH");
                 app.util.ListUtils.findNavController((OssDocSubmitCompleteFragment) this.listener).h(R.id.ossDocSubmitSituationFragment, null, null);
                 break;
             case 1:

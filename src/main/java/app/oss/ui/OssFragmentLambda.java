@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 // Zero-argument lambda; id selects which body runs against target.
-public final class OssFragmentLambda extends k_2 implements a_2 {
+public final class OssFragmentLambda extends Lambda implements Function0 {
     /**
      * Kept as Object because each id casts it to a different type; a target that doesn't match its
      * id fails with a ClassCastException only when f() runs.
@@ -59,13 +59,13 @@ public final class OssFragmentLambda extends k_2 implements a_2 {
                 return getViewModelStoreOwner();
             case 4:
                 performAction();
-                return l_2.a;
+                return Unit.INSTANCE;
             case 5:
                 performAction();
-                return l_2.a;
+                return Unit.INSTANCE;
             default:
                 performAction();
-                return l_2.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -78,7 +78,7 @@ public final class OssFragmentLambda extends k_2 implements a_2 {
         Object obj = this.target;
         switch (i) {
             case 1:
-                return (androidx.lifecycle.f1_2) ((a_2) obj).f();
+                return (androidx.lifecycle.f1_2) ((Function0) obj).f();
             default:
                 return ((AbstractOssFragment) obj).Y();
         }

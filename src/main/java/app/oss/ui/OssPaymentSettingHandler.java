@@ -24,7 +24,7 @@ import y5.a_2;
  * One class serves several callbacks of the payment setting screen; classId picks the behaviour, 0
  * to 7 for clicks and any other value for the payment service toggle.
  */
-public final class OssPaymentSettingHandler extends k_2 implements b_2 {
+public final class OssPaymentSettingHandler extends Lambda implements Function1 {
     public final int classId;
     public final OssPaymentSettingFragment fragment;
 
@@ -51,7 +51,7 @@ public final class OssPaymentSettingHandler extends k_2 implements b_2 {
                 onPaymentServiceChanged((Boolean) obj);
                 break;
         }
-        l_2 unitValue = l_2.a;
+        Unit unitValue = Unit.INSTANCE;
         return unitValue;
     }
 
@@ -224,7 +224,7 @@ public final class OssPaymentSettingHandler extends k_2 implements b_2 {
                 e0_2.m(view, "it");
                 // Any other click id logs the interrupt event with the current hour before the
                 // terms confirmation is shown.
-                a_2.a().a(androidx.core.os.BundleKt.bundleOf(new f_2("TIME", ErrorLogger.currentHour())), "PAYMENT_INF_SETTING_CLICK_INTERRUPT");
+                a_2.a().a(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "PAYMENT_INF_SETTING_CLICK_INTERRUPT");
                 int defaultValue = OssPaymentSettingFragment.DEFAULT_VALUE;
                 this.fragment.clearFocusAndHideKeyboard();
                 this.fragment.showTermsConfirm();

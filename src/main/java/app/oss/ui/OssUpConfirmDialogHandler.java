@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * A dialog button callback; classId 0 clears the upload state before going to the complete screen,
  * and any other id goes there directly.
  */
-public final class OssUpConfirmDialogHandler extends k_2 implements c_2 {
+public final class OssUpConfirmDialogHandler extends Lambda implements Function2 {
     public final int classId;
     public final OssUpConfirmFragment fragment;
 
@@ -28,7 +28,7 @@ public final class OssUpConfirmDialogHandler extends k_2 implements c_2 {
         DialogInterface dialogInterface = (DialogInterface) dialog;
         ((Number) which).intValue();
         onPositiveClick(dialogInterface);
-        l_2 unitValue = l_2.a;
+        Unit unitValue = Unit.INSTANCE;
         return unitValue;
     }
 

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Id 0 calls d0() on the fragment; every other id opens the read-place page in Chrome.
  */
-public final class ReadPlaceClickListener extends k_2 implements b_2 {
+public final class ReadPlaceClickListener extends Lambda implements Function1 {
     public final MyNumberCardReadFragment fragment;
     public final int id;
 
@@ -28,7 +28,7 @@ public final class ReadPlaceClickListener extends k_2 implements b_2 {
     @Override
     public final Object invoke(Object obj) {
         // Both branches return the same unit value, so it is fetched once.
-        l_2 unit = l_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.id) {
             case 0:
                 onClick((View) obj);

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Lambda;
  * below each (0, 2, 4, 6, 8, 10) is the callback passed to validateAttachedImage for the same
  * attachment. Both members of a pair must name the same binding views and label.
  */
-public final class StorageLocationUriHandler extends k_2 implements b_2 {
+public final class StorageLocationUriHandler extends Lambda implements Function1 {
     public final OssStorageLocationFragment fragment;
     public final ButtonGridBinding2 binding;
     public final int caseIndex;
@@ -40,71 +40,71 @@ public final class StorageLocationUriHandler extends k_2 implements b_2 {
     }
 
     /**
-     * All indexes route to onUriPicked and return l_2.a; the per-attachment behaviour lives there.
+     * All indexes route to onUriPicked and return Unit.INSTANCE; the per-attachment behaviour lives there.
      */
     @Override
     public final Object invoke(Object object) {
         Uri uri = (Uri) object;
-        l_2 result;
+        Unit result;
         switch (caseIndex) {
             case 0: {
                 onUriPicked(uri);
-                result = l_2.a;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 1: {
                 onUriPicked(uri);
-                result = l_2.a;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 2: {
                 onUriPicked(uri);
-                result = l_2.a;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 3: {
                 onUriPicked(uri);
-                result = l_2.a;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 4: {
                 onUriPicked(uri);
-                result = l_2.a;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 5: {
                 onUriPicked(uri);
-                result = l_2.a;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 6: {
                 onUriPicked(uri);
-                result = l_2.a;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 7: {
                 onUriPicked(uri);
-                result = l_2.a;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 8: {
                 onUriPicked(uri);
-                result = l_2.a;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 9: {
                 onUriPicked(uri);
-                result = l_2.a;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 10: {
                 onUriPicked(uri);
-                result = l_2.a;
+                result = Unit.INSTANCE;
                 return result;
             }
             default: {
                 onUriPicked(uri);
-                result = l_2.a;
+                result = Unit.INSTANCE;
                 return result;
             }
         }
