@@ -78,7 +78,7 @@ public final class OssFragmentLambda extends Lambda implements Function0 {
         Object obj = this.target;
         switch (i) {
             case 1:
-                return (androidx.lifecycle.f1_2) ((Function0) obj).f();
+                return (androidx.lifecycle.f1_2) ((Function0) obj).invoke();
             default:
                 return ((AbstractOssFragment) obj).Y();
         }
