@@ -12,7 +12,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.oss.OssMyNumberCardSignatureMod
 import kotlinx.coroutines.flow.FlowCollector
 import app.notification.DismissClickListener
 import app.oss.ui.MyNumberCardReadDialogListener
-import util.EnumUtils
+import enums.EnumUtils
 import viewmodel.AttributeRecord
 import app.viewmodel.PinCheckResult
 import viewmodel.ProcedureState

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import util.EnumUtils;
+import enums.EnumUtils;
 
 public final class PinCheckResult {
 

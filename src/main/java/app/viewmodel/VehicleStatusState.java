@@ -5,7 +5,7 @@ import app.hash.CodeTables;
 import com.google.android.gms.internal.measurement.e0_2;
 import java.util.ArrayList;
 import java.util.List;
-import util.EnumUtils;
+import enums.EnumUtils;
 
 /**
  * Mutable state holder; every String starts as an empty string and the two lists start empty, so

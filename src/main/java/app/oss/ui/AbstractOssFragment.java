@@ -27,7 +27,7 @@ import app.function.NoArgCallback;
 import app.function.OneArgCallback;
 import app.hash.CodeTables;
 import app.imagecache.CachePolicy;
-import app.lifecycle.IncludedLayouts;
+import androidx.lifecycle.ViewModelProvider;
 import app.logging.UiUtilsKt;
 import app.notification.BaseAttachFragment;
 import app.notification.FunctionObserver;
@@ -137,7 +137,7 @@ public abstract class AbstractOssFragment extends BaseAttachFragment {
             Application application1 = activity.getApplication();
             e0_2.l(application1, "it.application");
             FileDirectories.clearDirectory(e0_2.I(application1));
-            ApiViewModel apiViewModel = (ApiViewModel) new IncludedLayouts(activity).get(ApiViewModel.class);
+            ApiViewModel apiViewModel = (ApiViewModel) new ViewModelProvider(activity).get(ApiViewModel.class);
             PinCheckResult data = new PinCheckResult(0, null);
             apiViewModel.noticeListLiveData.j(data);
         }

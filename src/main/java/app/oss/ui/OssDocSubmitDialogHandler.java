@@ -4,7 +4,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-import app.enums.EnumUtils;
+import enums.EnumUtils;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.util.ListUtils;

@@ -25,7 +25,7 @@ import jp.go.zenvilix.android.shakenetsuran.service.oss.OssNFCService;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
 import kotlin.Unit;
-import util.EnumUtils;
+import enums.EnumUtils;
 
 /** マイナンバーカード読み取りダイアログのハンドラ群。 */
 public final class OssTenpuCardHandler extends Lambda implements Function1 {

@@ -21,7 +21,7 @@ import protocol.ReaderContext;
 
 import streams.ErrorIdMessageState;
 
-import util.EnumUtils;
+import enums.EnumUtils;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;

@@ -29,7 +29,7 @@ import app.logging.ErrorMapper;
 
 import app.support.MultiLambda;
 
-import util.EnumUtils;
+import enums.EnumUtils;
 
 import java.io.IOException;
 import java.time.LocalDate;

@@ -15,7 +15,7 @@ import com.google.android.gms.internal.measurement.e0_2
 import compat.ResourceDrawables
 import contracts.ResultContract
 import app.databinding.OssAccordionStepBinding
-import enumutil.EnumUtils
+import enums.EnumUtils
 import jp.go.zenvilix.android.shakenetsuran.R
 import jp.go.zenvilix.android.shakenetsuran.model.CarStorageCertFormData
 import jp.go.zenvilix.android.shakenetsuran.model.CarTaxConfigurationManagementData
@@ -37,7 +37,7 @@ import app.oss.ui.LinkClickSpan
 import app.oss.ui.OssNotificationAdapter
 import app.oss.ui.OssStatusClickAction
 import app.oss.ui.SyobunDocumentLauncher
-import provider.IncludedLayouts
+import androidx.lifecycle.ViewModelProvider
 import util.AnalyticsLogger
 import util.showMessageDialog
 import app.viewmodel.ApplicationType
@@ -94,10 +94,10 @@ class OssApplicationStatusFragment :
         super.onViewCreated(view, savedInstanceState)
         // This view model is scoped to the fragment, while the three below are scoped to the
         // activity and so are shared with the other screens of the same activity.
-        ossApplicationStatusViewModel = IncludedLayouts(this).get(ShakenStatusViewModel::class.java)
-        commonInfoViewModel = IncludedLayouts(requireActivity()).get(OssHoseiViewModel::class.java)
-        loginViewModel = IncludedLayouts(requireActivity()).get(ErrorResultViewModel::class.java)
-        secondaryViewModel = IncludedLayouts(requireActivity()).get(ErrorViewModel::class.java)
+        ossApplicationStatusViewModel = ViewModelProvider(this).get(ShakenStatusViewModel::class.java)
+        commonInfoViewModel = ViewModelProvider(requireActivity()).get(OssHoseiViewModel::class.java)
+        loginViewModel = ViewModelProvider(requireActivity()).get(ErrorResultViewModel::class.java)
+        secondaryViewModel = ViewModelProvider(requireActivity()).get(ErrorViewModel::class.java)
         // Fills the screen from the current status before any click listener or observer is
         // attached, so the first callback already sees populated views.
         bindStatusData()

@@ -9,7 +9,7 @@ import app.shaken.format.InputValidators
 import app.viewmodel.OssEditorItem
 import app.viewmodel.OssHoseiViewModel
 import app.viewmodel.RegistChangeType
-import provider.IncludedLayouts
+import androidx.lifecycle.ViewModelProvider
 import app.text.StringUtils
 import app.util.ListUtils
 import menu.GlobalLayoutListener
@@ -38,7 +38,7 @@ class OssCorrectCarTaxDeclarationFragment : AbstractOssFragment<RadioCardFormBin
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel = IncludedLayouts(requireActivity()).get(OssHoseiViewModel::class.java)
+        viewModel = ViewModelProvider(requireActivity()).get(OssHoseiViewModel::class.java)
 
         // Falls back to a fixed code list when the view model has no dialog event value yet, so
         // deliveryCodes is always initialised before later use.

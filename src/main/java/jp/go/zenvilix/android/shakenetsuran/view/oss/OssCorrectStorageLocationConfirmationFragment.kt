@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import app.util.ListUtils
 import app.databinding.OssLicenseBinding
-import app.lifecycle.IncludedLayouts
+import androidx.lifecycle.ViewModelProvider
 import app.oss.ui.ConfirmationClickHandler
 import app.oss.ui.CorrectStorageLocationClickListener
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssBaseFragment
@@ -37,7 +37,7 @@ class OssCorrectStorageLocationConfirmationFragment : OssBaseFragment(R.layout.f
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        ciViewModel = IncludedLayouts(requireActivity()).get(OssHoseiViewModel::class.java)
+        ciViewModel = ViewModelProvider(requireActivity()).get(OssHoseiViewModel::class.java)
         // With no list in the view model, a one-entry default is used. None of the field codes
         // checked below are in that default, so every field falls back to the original form value.
         correctionList = ciViewModel.correctionList.value ?: ListUtils.listOf("HOAT123456789")

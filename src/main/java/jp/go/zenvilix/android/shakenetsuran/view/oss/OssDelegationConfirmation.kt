@@ -6,7 +6,7 @@ import app.databinding.ApplicationConfirmBindingBase
 import app.oss.ui.AbstractOssFragment
 import app.oss.ui.OssDelegationConfirmationClickListener
 import app.viewmodel.CertInfoImportViewModel
-import provider.IncludedLayouts
+import androidx.lifecycle.ViewModelProvider
 import jp.go.zenvilix.android.shakenetsuran.R
 
 /**
@@ -18,7 +18,7 @@ class OssDelegationConfirmation : AbstractOssFragment<ApplicationConfirmBindingB
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        delegationCreateViewModel = IncludedLayouts(requireActivity()).get(CertInfoImportViewModel::class.java)
+        delegationCreateViewModel = ViewModelProvider(requireActivity()).get(CertInfoImportViewModel::class.java)
 
         binding.backButton.setOnClickListener(OssDelegationConfirmationClickListener( this, 0))
         binding.confirmButton.setOnClickListener(OssDelegationConfirmationClickListener( this, 1))

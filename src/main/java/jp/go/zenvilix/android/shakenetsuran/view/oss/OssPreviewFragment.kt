@@ -13,7 +13,7 @@ import actions.FragmentLambda
 import app.databinding.IconRowBinding2
 import contract.ResultContract
 import jp.go.zenvilix.android.shakenetsuran.R
-import layouts.IncludedLayouts
+import androidx.lifecycle.ViewModelProvider
 import app.oss.ui.AbstractOssFragment
 import app.oss.ui.PreviewCallback
 import app.shaken.format.ViewUtils
@@ -37,7 +37,7 @@ class OssPreviewFragment : AbstractOssFragment(R.layout.fragment_oss_preview) {
         super.onViewCreated(view, savedInstanceState)
         // The view model comes from a cast on the result of get; a different type here fails with
         // a ClassCastException at view creation.
-        previewViewModel = IncludedLayouts(W()).get(StatusViewModel::class.java) as StatusViewModel
+        previewViewModel = ViewModelProvider(W()).get(StatusViewModel::class.java) as StatusViewModel
         // 再読み込み時はコンテナを非表示にする
         previewViewModel.refresh.value?.let {
             if (it) {

@@ -12,7 +12,7 @@ import jp.go.zenvilix.android.shakenetsuran.R
 import jp.go.zenvilix.android.shakenetsuran.model.EtrConnectionInfoModel
 import jp.go.zenvilix.android.shakenetsuran.model.OssUseHomeLocation
 import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssJuushoCodeHenkaniraiUketsukeResponseModel
-import lifecycle.IncludedLayouts
+import androidx.lifecycle.ViewModelProvider
 import radio.setup
 import app.oss.ui.AbstractOssFragment
 import app.oss.ui.FieldValidator
@@ -124,7 +124,7 @@ class OssUseHomeLocationFragment : AbstractOssFragment<FragmentOssUseHomeLocatio
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        hoseiViewModel = IncludedLayouts(requireActivity()).get(OssHoseiViewModel::class.java)
+        hoseiViewModel = ViewModelProvider(requireActivity()).get(OssHoseiViewModel::class.java)
         binding.addressDifferent = addressDifferent
         val restartData = ossViewModel.validationError.d()
         // A restart with getCertUse "1" forces the differing-address layout before any radio state
