@@ -2,7 +2,7 @@ package app.hash;
 
 import android.os.Bundle;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import descriptors.ClassDescriptor;
 

@@ -9,7 +9,7 @@ import cache.Cache;
 import callback.CertificateChain;
 
 import collections.CollectionJoiner;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.google.android.gms.internal.measurement.e0_2;
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.compat.ContextHelper;
 import app.databinding.ImageCardBinding3;
 import app.recycler.BaseViewHolder;

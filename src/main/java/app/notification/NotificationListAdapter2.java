@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.collection.EmptyList;
+import kotlin.collections.EmptyList;
 import app.recycler.BaseViewHolder;
 import app.recycler.ClickOwner;
 import app.shaken.format.ViewUtils;

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.content.ColorLock;
 import app.databinding.IconHeaderBinding;
 import app.recycler.BaseViewHolder;

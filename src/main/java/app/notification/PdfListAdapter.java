@@ -22,7 +22,7 @@ import jp.go.zenvilix.android.shakenetsuran.model.Pdf;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import recycler.BaseViewHolder;
 import recycler.ClickOwner;
 

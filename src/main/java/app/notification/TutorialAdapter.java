@@ -8,7 +8,7 @@ import androidx.databinding.c_2;
 import androidx.databinding.i_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.collection.EmptyList;
+import kotlin.collections.EmptyList;
 import app.databinding.TitleBinding;
 import app.databinding.TutorialBinding;
 import app.databinding.TutorialImageBinding;

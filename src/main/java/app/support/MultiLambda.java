@@ -34,7 +34,7 @@ import jp.go.zenvilix.android.shakenetsuran.R;
 
 import kotlin.Unit;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import kotlin.jvm.internal.Lambda;
 

@@ -9,7 +9,7 @@ import java.util.List;
 import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssJuushoCodeHenkaniraiUketsukeResponseModel;
 import jp.go.zenvilix.android.shakenetsuran.model.response.oss.PullDownData;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import util.HashCombiner;
 
 /**

@@ -40,7 +40,7 @@ import checks.AppOpsChecker;
 import app.hash.CodeTables;
 import collections.CollectionJoiner;
 import kotlin.collections.CollectionsKt;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import content.ColorLock;
 import cookie.CookiePatterns;
 import dfs.NodeHandler;
