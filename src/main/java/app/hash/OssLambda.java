@@ -7,7 +7,7 @@ import binary.DeserializedDescriptorResolver;
 import binary.KotlinClassResult;
 import binary.KotlinJvmClass;
 
-import collections.CollectionJoiner;
+import app.collections.CollectionJoiner;
 
 import com.google.android.gms.internal.measurement.k3_2;
 

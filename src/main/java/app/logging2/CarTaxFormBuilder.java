@@ -8,7 +8,7 @@ import cache.Cache;
 
 import callback.CertificateChain;
 
-import collections.CollectionJoiner;
+import app.collections.CollectionJoiner;
 import kotlin.collections.EmptyList;
 
 import com.google.android.gms.internal.measurement.e0_2;

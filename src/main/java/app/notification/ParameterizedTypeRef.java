@@ -44,7 +44,7 @@ import kotlin.jvm.internal.FunctionReference;
 
 import regex.RegexMatcher;
 
-import text.StringUtil;
+import app.text.StringUtil;
 import app.text.StringUtils;
 
 /**

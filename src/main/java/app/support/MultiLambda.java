@@ -14,7 +14,7 @@ import com.google.android.gms.internal.measurement.e0_2;
 
 import text.ErrorMessageState;
 import text.MatchResult;
-import text.StringUtil;
+import app.text.StringUtil;
 
 import app.hash.NavController;
 import navigation.NavDestination;

@@ -4,7 +4,7 @@ import android.icu.text.DateFormatSymbols;
 import android.icu.text.SimpleDateFormat;
 import android.icu.util.JapaneseCalendar;
 
-import collections.CollectionJoiner;
+import app.collections.CollectionJoiner;
 import app.shaken.format.ShakenFormatter;
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.Objects;
 import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssAppStatRetrPerpErsrRegistRefdWithResponseData;
 import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssAppStatRetrPerpErsrRegistRefdWithResponseModel;
 import text.AmountFormatter;
-import text.StringUtil;
+import app.text.StringUtil;
 import app.text.StringUtils;
 import app.util.ListUtils;
 

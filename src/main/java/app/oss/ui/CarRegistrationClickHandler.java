@@ -37,7 +37,7 @@ import app.collections.CollectionUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import radio.BaseUseRadioGroupHelper;
-import text.StringUtil;
+import app.text.StringUtil;
 import app.text.StringUtils;
 import tracking.AnalyticsTracker;
 import app.util.ListUtils;

@@ -18,7 +18,7 @@ import androidx.appcompat.widget.u1_2;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.f0_2;
 
-import app.collection.CollectionJoiner;
+import app.collections.CollectionJoiner;
 
 import app.databinding.CarNumberInputBinding2;
 import app.databinding.InputFormBinding;

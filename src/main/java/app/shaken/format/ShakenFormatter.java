@@ -8,7 +8,7 @@ import com.google.android.gms.internal.measurement.e0_2;
 
 import text.RegexWrapper;
 
-import text.StringUtil;
+import app.text.StringUtil;
 
 import app.text.StringUtils;
 

@@ -38,7 +38,7 @@ import binding.TextWatcherIds;
 import callbacks.BooleanCallbackAdapter;
 import checks.AppOpsChecker;
 import app.hash.CodeTables;
-import collections.CollectionJoiner;
+import app.collections.CollectionJoiner;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import content.ColorLock;
