@@ -7,18 +7,18 @@ import jp.go.zenvilix.android.shakenetsuran.R;
 import jp.go.zenvilix.android.shakenetsuran.model.Pdf;
 import jp.go.zenvilix.android.shakenetsuran.model.response.NotificationListInfoResponseData;
 import app.logging.UiUtilsKt;
-import recycler.ClickOwner;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Delete button on a swipe row; mode 0 handles notification rows, any other mode handles PDF rows.
  */
 public final class DeleteClickListener implements View.OnClickListener {
     public final int mode;
-    public final ClickOwner owner;
+    public final RecyclerView.Adapter owner;
     public final int position;
     public final Object rowData;
 
-    public DeleteClickListener(ClickOwner clickOwner, Object obj, int position, int mode) {
+    public DeleteClickListener(RecyclerView.Adapter clickOwner, Object obj, int position, int mode) {
         this.mode = mode;
         this.owner = clickOwner;
         this.rowData = obj;
@@ -32,7 +32,7 @@ public final class DeleteClickListener implements View.OnClickListener {
         int position = this.position;
         // Must be of the type that matches the mode, or the casts below throw.
         Object obj = this.rowData;
-        ClickOwner clickOwner = this.owner;
+        RecyclerView.Adapter clickOwner = this.owner;
         switch (mode) {
             case 0:
                 NotificationListFragment notificationListFragment = (NotificationListFragment) clickOwner;

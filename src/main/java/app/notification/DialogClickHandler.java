@@ -12,7 +12,7 @@ import com.google.android.gms.internal.measurement.e0_2;
 import jp.go.zenvilix.android.shakenetsuran.view.HomeFragment;
 
 import kotlin.Unit;
-import recycler.ClickOwner;
+import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -45,7 +45,7 @@ public final class DialogClickHandler extends Lambda implements Function2 {
                 e0_2.m(dialogInterface, "<anonymous parameter 0>");
                 HomeFragment homeFragment = (HomeFragment) baseScreenFragment;
                 int i3 = HomeFragment.DEFAULT_FLAG2;
-                ClickOwner adapter = homeFragment.getHomeListBinding().homeList.getAdapter();
+                RecyclerView.Adapter adapter = homeFragment.getHomeListBinding().homeList.getAdapter();
                 // With no adapter attached, nothing is refreshed.
                 if (adapter != null) {
                     // Only the one row changes, which keeps other rows and scroll position as they
@@ -57,7 +57,7 @@ public final class DialogClickHandler extends Lambda implements Function2 {
                 e0_2.m(dialogInterface, "<anonymous parameter 0>");
                 ViewDataBinding viewDataBinding = ((NoticeLightCarFragment) baseScreenFragment).binding;
                 e0_2.j(viewDataBinding);
-                ClickOwner adapter2 = ((RecyclerListBinding2) viewDataBinding).itemList.getAdapter();
+                RecyclerView.Adapter adapter2 = ((RecyclerListBinding2) viewDataBinding).itemList.getAdapter();
                 if (adapter2 != null) {
                     adapter2.observable.notifyItemChanged(i2);
                 }
@@ -66,7 +66,7 @@ public final class DialogClickHandler extends Lambda implements Function2 {
                 e0_2.m(dialogInterface, "<anonymous parameter 0>");
                 ViewDataBinding viewDataBinding2 = ((NoticeRegistCarFragment) baseScreenFragment).binding;
                 e0_2.j(viewDataBinding2);
-                ClickOwner adapter3 = ((FragmentNotificationBinding) viewDataBinding2).itemList.getAdapter();
+                RecyclerView.Adapter adapter3 = ((FragmentNotificationBinding) viewDataBinding2).itemList.getAdapter();
                 if (adapter3 != null) {
                     adapter3.observable.notifyItemChanged(i2);
                 }

@@ -7,13 +7,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.gms.internal.measurement.e0_2;
 import app.databinding.IconHeaderBinding;
 import app.logging.SwipeableRow;
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row holder for swipe lists: the foreground knob slides and reveals the right-hand buttons under
  * it.
  */
-public final class ForegroundRowViewHolder extends BaseViewHolder implements SwipeableRow {
+public final class ForegroundRowViewHolder extends RecyclerView.ViewHolder implements SwipeableRow {
     public final IconHeaderBinding binding;
     public final ConstraintLayout foregroundKnob;
     public final LinearLayout backgroundButtons;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.measurement.e0_2;
 
@@ -14,7 +14,7 @@ import jp.go.zenvilix.android.shakenetsuran.R;
 /**
  * お知らせ一覧のViewHolderクラス定義
  */
-public final class NoticeItemViewHolder extends BaseViewHolder {
+public final class NoticeItemViewHolder extends RecyclerView.ViewHolder {
     /**
      * 未読ステータス表示
      */

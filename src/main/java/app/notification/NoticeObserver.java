@@ -14,7 +14,7 @@ import java.util.List;
 import jp.go.zenvilix.android.shakenetsuran.R;
 import jp.go.zenvilix.android.shakenetsuran.view.NoticeFragment;
 
-import recycler.ClickOwner;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -81,7 +81,7 @@ public final class NoticeObserver extends Lambda implements Function1 {
                 if (notificationListAdapter2 != null) {
                     e0_2.l(list, "list");
                     notificationListAdapter2.items = list;
-                    ClickOwner clickOwner = noticeFragment.noticeAdapter;
+                    RecyclerView.Adapter clickOwner = noticeFragment.noticeAdapter;
                     if (clickOwner != null) {
                         clickOwner.notifyDataSetChanged();
                         return unitValue;

@@ -52,7 +52,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.NotificationFragment;
 import app.util.ListUtils;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import recycler.ClickOwner;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Lambda holder whose behaviour is picked by id. 0 and 1 are view clicks, 2 handles select
@@ -201,7 +201,7 @@ public final class NotificationHandler extends Lambda implements Function1 {
                     e0_2.j(binding);
                     // The adapter is refreshed before the result is inspected, so it redraws even
                     // when the result is an error.
-                    ClickOwner clickOwner = ((RecyclerListBinding2) binding).itemList.getAdapter();
+                    RecyclerView.Adapter clickOwner = ((RecyclerListBinding2) binding).itemList.getAdapter();
                     if (clickOwner != null) {
                         clickOwner.notifyDataSetChanged();
                     }

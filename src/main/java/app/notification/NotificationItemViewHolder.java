@@ -3,7 +3,7 @@ package app.notification;
 import android.view.View;
 import android.widget.TextView;
 
-import app.recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.measurement.e0_2;
 
@@ -12,7 +12,7 @@ import jp.go.zenvilix.android.shakenetsuran.R;
 /**
  * 通知一覧の項目を表示するViewHolder
  */
-public final class NotificationItemViewHolder extends BaseViewHolder {
+public final class NotificationItemViewHolder extends RecyclerView.ViewHolder {
     /**
      * 通知のタイトル表示
      */

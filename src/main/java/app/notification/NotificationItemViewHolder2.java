@@ -1,12 +1,12 @@
 package app.notification;
 
 import app.databinding.ExpandableTextBinding;
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for one expandable-text row. It keeps the binding so the adapter can reach its views.
  */
-public final class NotificationItemViewHolder2 extends BaseViewHolder {
+public final class NotificationItemViewHolder2 extends RecyclerView.ViewHolder {
     public final ExpandableTextBinding binding;
 
     public NotificationItemViewHolder2(ExpandableTextBinding expandableTextBinding) {

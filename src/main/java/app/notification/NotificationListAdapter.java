@@ -10,8 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.collections.EmptyList;
 import app.compat.ContextHelper;
 import app.databinding.ImageCardBinding3;
-import app.recycler.BaseViewHolder;
-import app.recycler.ClickOwner;
 import app.resources.DrawableHelper;
 import app.shaken.format.ViewUtils;
 import app.support.MultiLambda;
@@ -26,7 +24,7 @@ import jp.go.zenvilix.android.shakenetsuran.model.response.NotificationListInfoR
 /**
  * 通知情報一覧の内容を表示するアダプタ
  */
-public final class NotificationListAdapter extends ClickOwner {
+public final class NotificationListAdapter extends RecyclerView.Adapter {
     /**
      * リストのコンテンツ
      */
@@ -51,7 +49,7 @@ public final class NotificationListAdapter extends ClickOwner {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SwipeViewHolder viewHolder = (SwipeViewHolder) holder;
         // Each item must be a NotificationListInfoResponseData; any other type fails at this cast.
         NotificationListInfoResponseData item = (NotificationListInfoResponseData) this.items.get(position);
@@ -88,7 +86,7 @@ public final class NotificationListAdapter extends ClickOwner {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         e0_2.m(parent, "parent");
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         int flags = ImageCardBinding3.DEFAULT_FLAGS;

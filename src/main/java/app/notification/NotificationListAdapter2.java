@@ -9,8 +9,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.collections.EmptyList;
-import app.recycler.BaseViewHolder;
-import app.recycler.ClickOwner;
 import app.shaken.format.ViewUtils;
 
 import com.google.android.gms.internal.measurement.e0_2;
@@ -24,7 +22,7 @@ import jp.go.zenvilix.android.shakenetsuran.model.response.NotificationExistence
 /**
  * Adapter used by two lists: type 0 shows notices, any other value shows notification selections.
  */
-public final class NotificationListAdapter2 extends ClickOwner {
+public final class NotificationListAdapter2 extends RecyclerView.Adapter {
 
     public final int type;
 
@@ -55,7 +53,7 @@ public final class NotificationListAdapter2 extends ClickOwner {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         switch (this.type) {
             case 0:
                 NoticeItemViewHolder noticeHolder = (NoticeItemViewHolder) viewHolder;
@@ -103,7 +101,7 @@ public final class NotificationListAdapter2 extends ClickOwner {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(RecyclerView parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int i) {
         switch (this.type) {
             case 0:
                 e0_2.m(parent, "parent");

@@ -12,8 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.collections.EmptyList;
 import app.content.ColorLock;
 import app.databinding.IconHeaderBinding;
-import app.recycler.BaseViewHolder;
-import app.recycler.ClickOwner;
 import app.resources.DrawableLoader;
 
 import com.google.android.gms.internal.measurement.e0_2;
@@ -27,7 +25,7 @@ import jp.go.zenvilix.android.shakenetsuran.model.response.NotificationListInfoR
  * Adapter for the notification list; rows are inflated from item_notification and bound from
  * NotificationListInfoResponseData entries held in items.
  */
-public final class NotificationListAdapter3 extends ClickOwner {
+public final class NotificationListAdapter3 extends RecyclerView.Adapter {
     public final ViewHolder owner;
 
     public List items;
@@ -40,7 +38,7 @@ public final class NotificationListAdapter3 extends ClickOwner {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         e0_2.m(parent, "parent");
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         int i = IconHeaderBinding.defaultId;
@@ -59,7 +57,7 @@ public final class NotificationListAdapter3 extends ClickOwner {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Drawable drawable;
         ForegroundRowViewHolder foregroundRowViewHolder = (ForegroundRowViewHolder) holder;
         // Each element of items is cast to NotificationListInfoResponseData, so the list must hold

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.navigation.ActionOnlyNavDirections;
 import kotlin.jvm.internal.Lambda;
 import app.logging.UiUtilsKt;
-import app.recycler.ClickOwner;
+import androidx.recyclerview.widget.RecyclerView;
 import kotlin.Unit;
 import app.util.ListUtils;
 import app.viewmodel.ApiError2;
@@ -398,7 +398,7 @@ public final class NotificationObserver extends Lambda implements Function1 {
             // when the result arrives.
             ViewDataBinding binding = owner.binding;
             e0_2.j(binding);
-            ClickOwner adapter = ((FragmentNotificationBinding)binding).notificationList.getAdapter();
+            RecyclerView.Adapter adapter = ((FragmentNotificationBinding)binding).notificationList.getAdapter();
             if (adapter != null) {
                // The adapter is refreshed before the result is handled, so rows redraw even on
                // error paths.

@@ -23,13 +23,11 @@ import jp.go.zenvilix.android.shakenetsuran.model.Pdf;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import recycler.BaseViewHolder;
-import recycler.ClickOwner;
 
 /**
  * Lists saved PDFs; in selection mode each row shows a checkbox in place of the thumbnail.
  */
-public final class PdfListAdapter extends ClickOwner {
+public final class PdfListAdapter extends RecyclerView.Adapter {
     public List pdfs;
     public final PdfPresenter listener;
     public boolean selectionMode;
@@ -46,7 +44,7 @@ public final class PdfListAdapter extends ClickOwner {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int i) {
         int i2;
         SwipeRowHolder swipeRowHolder = (SwipeRowHolder) baseViewHolder;
         CheckBoxItemBinding checkBoxItemBinding = swipeRowHolder.binding;
@@ -81,7 +79,7 @@ public final class PdfListAdapter extends ClickOwner {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
         e0_2.m(recyclerView, "parent");
         LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
         int i2 = CheckBoxItemBinding.DEFAULT_FLAG;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.databinding.CheckBoxItemBinding;
 import app.logging.UiUtilsKt;
-import app.recycler.ClickOwner;
+import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.internal.measurement.e0_2;
 import jp.go.zenvilix.android.shakenetsuran.model.Pdf;
 import jp.go.zenvilix.android.shakenetsuran.view.HomeFragment;
@@ -66,7 +66,7 @@ public final class PdfRowClickListener implements View.OnClickListener {
             UiUtilsKt.openPdf(fragment, path);
 
             int selectPdfIndex = HomeFragment.DEFAULT_FLAG2;
-            ClickOwner adapter = fragment.getHomeListBinding().recyclerView.getAdapter();
+            RecyclerView.Adapter adapter = fragment.getHomeListBinding().recyclerView.getAdapter();
             if (adapter != null) {
                 adapter.notifyDataSetChanged();
             }

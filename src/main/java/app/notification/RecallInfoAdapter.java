@@ -18,14 +18,12 @@ import jp.go.zenvilix.android.shakenetsuran.model.dao.CarAround;
 import jp.go.zenvilix.android.shakenetsuran.model.response.RecallInfoResponseData;
 import jp.go.zenvilix.android.shakenetsuran.view.ExpandableTextView;
 
-import recycler.BaseViewHolder;
-import recycler.ClickOwner;
 
 /**
  * Lists recall entries, showing either the registered-car layout or the kei-car layout depending
  * on carAround.
  */
-public final class RecallInfoAdapter extends ClickOwner {
+public final class RecallInfoAdapter extends RecyclerView.Adapter {
     public final String carAround;
     public final List recallInfoList;
     public final String recallChokaFlg;
@@ -51,7 +49,7 @@ public final class RecallInfoAdapter extends ClickOwner {
     }
 
     @Override // recycler.ClickOwner
-    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int position) {
         NotificationItemViewHolder2 notificationItemViewHolder2 = (NotificationItemViewHolder2) baseViewHolder;
         RecallInfoResponseData recallInfoResponseData = (RecallInfoResponseData) this.recallInfoList.get(position);
         ExpandableTextBinding expandableTextBinding = notificationItemViewHolder2.binding;
@@ -82,7 +80,7 @@ public final class RecallInfoAdapter extends ClickOwner {
     }
 
     @Override // recycler.ClickOwner
-    public final BaseViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         e0_2.m(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         DataBinderMapperImpl mapper = androidx.databinding.c_2.a;

@@ -6,14 +6,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.databinding.CheckBoxItemBinding;
 import app.logging.SwipeableRow;
-import app.recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.internal.measurement.e0_2;
 
 /**
  * Row holder for swipeable checkbox rows; it exposes the foreground content and the right-side
  * action buttons to the swipe handling.
  */
-public final class SwipeRowHolder extends BaseViewHolder implements SwipeableRow {
+public final class SwipeRowHolder extends RecyclerView.ViewHolder implements SwipeableRow {
     public final CheckBoxItemBinding binding;
     public final ConstraintLayout foregroundView;
     public final LinearLayout backgroundView;

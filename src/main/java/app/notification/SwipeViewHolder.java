@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.databinding.ImageCardBinding3;
 import app.logging.SwipeableRow;
-import app.recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.measurement.e0_2;
 
@@ -14,7 +14,7 @@ import com.google.android.gms.internal.measurement.e0_2;
  * Row holder for swipeable items: the content layout slides over the action layout that sits
  * behind it.
  */
-public final class SwipeViewHolder extends BaseViewHolder implements SwipeableRow {
+public final class SwipeViewHolder extends RecyclerView.ViewHolder implements SwipeableRow {
     public final ImageCardBinding3 binding;
     public final ConstraintLayout foreground;
     public final LinearLayout background;

@@ -12,8 +12,6 @@ import kotlin.collections.EmptyList;
 import app.databinding.TitleBinding;
 import app.databinding.TutorialBinding;
 import app.databinding.TutorialImageBinding;
-import app.recycler.BaseViewHolder;
-import app.recycler.ClickOwner;
 
 import com.google.android.gms.internal.measurement.e0_2;
 
@@ -25,7 +23,7 @@ import jp.go.zenvilix.android.shakenetsuran.model.Tutorial;
 /**
  * Adapter for two lists: type 0 shows tutorial pages, type 1 shows plain title strings.
  */
-public final class TutorialAdapter extends ClickOwner {
+public final class TutorialAdapter extends RecyclerView.Adapter {
 
     public final int type;
 
@@ -53,7 +51,7 @@ public final class TutorialAdapter extends ClickOwner {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         switch (this.type) {
             case 0:
                 NotificationViewHolder holder = (NotificationViewHolder) viewHolder;
@@ -83,7 +81,7 @@ public final class TutorialAdapter extends ClickOwner {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(RecyclerView parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int i) {
         switch (this.type) {
             case 0: {
                 e0_2.m(parent, "parent");

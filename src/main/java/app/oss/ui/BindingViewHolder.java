@@ -1,12 +1,12 @@
 package app.oss.ui;
 
 import app.databinding.CarFormButtonsBinding;
-import m1.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Keeps the binding next to the holder, whose item view is the binding's root.
  */
-public final class BindingViewHolder extends BaseViewHolder {
+public final class BindingViewHolder extends RecyclerView.ViewHolder {
    public final CarFormButtonsBinding binding;
 
    public BindingViewHolder(CarFormButtonsBinding binding) {

@@ -2,12 +2,12 @@ package app.oss.ui;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder with no extra fields that wraps a ConstraintLayout row.
  */
-public final class ConstraintLayoutHolder extends BaseViewHolder {
+public final class ConstraintLayoutHolder extends RecyclerView.ViewHolder {
     public ConstraintLayoutHolder(ConstraintLayout constraintLayout) {
         super(constraintLayout);
     }

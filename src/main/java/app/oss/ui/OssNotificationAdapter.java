@@ -14,8 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.internal.measurement.e0_2;
 
 import app.databinding.CarFormButtonsBinding;
-import app.list.BaseViewHolder;
-import app.list.ClickOwner;
 import app.text.StringUtils;
 import app.util.LinkSpan;
 import app.shaken.format.ViewUtils;
@@ -30,7 +28,7 @@ import jp.go.zenvilix.android.shakenetsuran.R;
  * Lists the notices of one application status. The buttons act on the status as a whole, not on
  * the single notice.
  */
-public final class OssNotificationAdapter extends ClickOwner {
+public final class OssNotificationAdapter extends RecyclerView.Adapter {
     public final VehicleStatusState data;
     public final SyobunDocumentLauncher presenter;
 
@@ -47,7 +45,7 @@ public final class OssNotificationAdapter extends ClickOwner {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BindingViewHolder holder2 = (BindingViewHolder) holder;
         VehicleStatusState vehicleStatusState = this.data;
         NoticeItem item = (NoticeItem) vehicleStatusState.notificationInformationList.get(position);
@@ -107,7 +105,7 @@ public final class OssNotificationAdapter extends ClickOwner {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         e0_2.m(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         int bindingId = CarFormButtonsBinding.defaultId;
