@@ -37,7 +37,7 @@ public final class RecallInfoAdapter extends RecyclerView.Adapter {
         this.recallChokaFlg = recallChokaFlg;
     }
 
-    @Override // recycler.ClickOwner
+    @Override // RecyclerView.Adapter
     public final int getItemCount() {
         // When the flag equals "1" and the car is a kei car, the count is pinned at 3 no matter
         // how long the list is. A list shorter than 3 then makes onBindViewHolder fail on
@@ -48,7 +48,7 @@ public final class RecallInfoAdapter extends RecyclerView.Adapter {
         return 3;
     }
 
-    @Override // recycler.ClickOwner
+    @Override // RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int position) {
         NotificationItemViewHolder2 notificationItemViewHolder2 = (NotificationItemViewHolder2) baseViewHolder;
         RecallInfoResponseData recallInfoResponseData = (RecallInfoResponseData) this.recallInfoList.get(position);
@@ -79,7 +79,7 @@ public final class RecallInfoAdapter extends RecyclerView.Adapter {
         ExpandableTextUtils.bind(expandableTextView2, string2, false);
     }
 
-    @Override // recycler.ClickOwner
+    @Override // RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         e0_2.m(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
