@@ -309,8 +309,8 @@ fun showTitledDialogWithDefaults(
     fragment: Fragment,
     title: String?,
     message: String?,
-    onClicked: ((DialogInterface, Int) -> Unit)?,
-    mask: Int
+    onClicked: ((DialogInterface, Int) -> Unit)? = null,
+    mask: Int = 0
 ) {
     fragment.showTitledDialog(
         if (mask and 1 != 0) null else title,
@@ -359,8 +359,8 @@ fun showTitledMessageDialog(
     fragment: Fragment,
     titleId: Int?,
     message: String?,
-    onClicked: ((DialogInterface, Int) -> Unit)?,
-    mask: Int
+    onClicked: ((DialogInterface, Int) -> Unit)? = null,
+    mask: Int = 0
 ) {
     fragment.buildAndShowDialog(
         if (mask and 1 != 0) null else titleId,

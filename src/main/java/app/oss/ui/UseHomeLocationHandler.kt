@@ -9,8 +9,8 @@ import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import app.logging.ErrorLogger
 import app.logging.RadioItem
-import common.openInChrome
-import common.showTitledDialogWithDefaults
+import app.logging.openInChrome
+import app.logging.showTitledDialogWithDefaults
 import app.notification.MaintenanceDialogFragment
 import format.FormatCodes
 import jp.go.zenvilix.android.shakenetsuran.R

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import app.databinding.IconRowBinding
 import helper.currentTime
-import helper.openInChrome
+import app.logging.openInChrome
 import jp.go.zenvilix.android.shakenetsuran.R
 import jp.go.zenvilix.android.shakenetsuran.model.EtrConnectionInfoModel
 import ui.BaseScreenFragment

@@ -107,9 +107,9 @@ import util.GestureTouchListener
 import util.ListScrollHelper
 import app.logging.RadioItem
 import util.closeLoading
-import util.isNetworkAvailable
+import app.logging.isNetworkAvailable
 import util.registerHandler
-import util.showErrorDialog
+import app.logging.showErrorDialog
 
 import viewmodel.AddressInfoViewModel
 import viewmodel.AttachedDocRepository2

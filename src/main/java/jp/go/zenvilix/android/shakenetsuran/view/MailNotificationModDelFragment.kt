@@ -6,7 +6,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.fragment.app.a_2
-import common.showTitledMessageDialog
+import app.logging.showTitledMessageDialog
 import databinding.InputFormBinding
 import extension.bindHandler
 import f.c_2

@@ -4,7 +4,7 @@ import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.a_2
-import common.activeDialogs
+import app.logging.activeDialogs
 import d5.b_2
 import app.databinding.ActionRowBinding
 import extension.bindHandler

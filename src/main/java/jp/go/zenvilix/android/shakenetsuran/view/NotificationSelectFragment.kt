@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.databinding.NotificationListBinding
 
-import common.showMessageDialog
+import app.logging.showMessageDialog
 
 import decoration.ListDivider
 

@@ -32,9 +32,9 @@ import app.notification.SplashActionHandler
 import app.notification.SplashDialogHandler
 import app.logging.CallbackAdapter
 import app.logging.ErrorLogger
-import util.isNetworkAvailable
-import util.showDialog
-import util.showTitledMessageDialog
+import app.logging.isNetworkAvailable
+import app.logging.showDialog
+import app.logging.showTitledMessageDialog
 import viewmodel.ConnectionInfoViewModel
 import app.viewmodel.MultiViewModelFactory
 import app.viewmodel.UpdateRequirement

@@ -39,7 +39,7 @@ import app.oss.ui.OssStatusClickAction
 import app.oss.ui.SyobunDocumentLauncher
 import androidx.lifecycle.ViewModelProvider
 import util.AnalyticsLogger
-import util.showMessageDialog
+import app.logging.showMessageDialog
 import app.viewmodel.ApplicationType
 import app.viewmodel.CorrectionTarget
 import app.viewmodel.ErrorResultViewModel

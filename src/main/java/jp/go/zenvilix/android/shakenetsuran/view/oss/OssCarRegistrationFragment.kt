@@ -14,7 +14,7 @@ import app.databinding.ReadSettingBinding
 import app.databinding.ScrollSpinnerBindingBase
 
 import app.logging.RadioItem
-import common.showTitledMessageDialog
+import app.logging.showTitledMessageDialog
 
 import app.notification.CheckedChangeListener
 import app.notification.ErrorMessageFunction

@@ -9,8 +9,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.logging.RadioItem
-import common.hideKeyboard
-import common.showTitledMessageDialog
+import app.logging.hideKeyboard
+import app.logging.showTitledMessageDialog
 import databinding.FragmentOssCorrectCheckRegistrationBinding
 import jp.go.zenvilix.android.shakenetsuran.R
 import jp.go.zenvilix.android.shakenetsuran.model.EtrConnectionInfoModel

@@ -13,7 +13,7 @@ import androidx.activity.result.ActivityResultLauncher
 
 import app.logging.RadioItem
 import common.ResultCallbackAdapter
-import common.showTitledMessageDialog
+import app.logging.showTitledMessageDialog
 
 import contract.OpenFileContract
 

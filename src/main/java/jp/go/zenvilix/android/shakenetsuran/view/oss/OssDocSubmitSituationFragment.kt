@@ -27,8 +27,8 @@ import upload.UploadDialogs
 import app.logging.CallbackAdapter
 import util.ResultAction
 import util.currentDateTime
-import util.dismissAll
-import util.showTitledMessageDialog
+import app.logging.dismissAll
+import app.logging.showTitledMessageDialog
 import app.viewmodel.ApiErrorViewModel
 import app.viewmodel.AppHelpers
 import viewmodel.DocSubmitSituationViewModel

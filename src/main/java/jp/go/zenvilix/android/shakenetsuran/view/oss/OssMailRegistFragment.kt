@@ -9,7 +9,7 @@ import app.oss.ui.AbstractOssFragment
 import app.oss.ui.FieldTextWatcher
 import ui.FragmentCallback
 import app.oss.ui.MailRegistHandler
-import logging.showTitledMessageDialog
+import app.logging.showTitledMessageDialog
 import format.setOnSafeClickListener
 import app.viewmodel.ErrorViewModel
 

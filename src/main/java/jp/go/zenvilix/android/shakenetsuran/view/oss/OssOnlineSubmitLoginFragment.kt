@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.PasswordFormBinding
-import dialog.showTitledMessageDialog
+import app.logging.showTitledMessageDialog
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 import jp.go.zenvilix.android.shakenetsuran.R

@@ -11,8 +11,8 @@ import androidx.navigation.fragment.findNavController
 import config.configurationForChangeRegist
 import config.configurationForTmpDelete
 import databinding.FragmentOssSignaturesBinding
-import dialog.showTitledDialogWithDefaults
-import dialog.showTitledMessageDialog
+import app.logging.showTitledDialogWithDefaults
+import app.logging.showTitledMessageDialog
 import extension.setLinkText
 import extension.setOnClick
 import io.realm.Realm

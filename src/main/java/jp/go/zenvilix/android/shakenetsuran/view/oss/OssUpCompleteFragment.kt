@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.google.android.gms.internal.measurement.e0_2
 import app.databinding.ButtonFooterBinding2
-import extensions.showTitledMessageDialog
+import app.logging.showTitledMessageDialog
 import format.setClickHandler
 import jp.go.zenvilix.android.shakenetsuran.R
 import jp.go.zenvilix.android.shakenetsuran.model.OssAthDocRegistServModel

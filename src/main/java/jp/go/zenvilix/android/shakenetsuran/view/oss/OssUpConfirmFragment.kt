@@ -28,8 +28,8 @@ import app.databinding.IconGridBinding2
 import logging.ActivityResultCallbackAdapter
 import app.logging.ErrorLogger
 import logging.ResultCallbackAdapter
-import logging.showTitledDialogWithDefaults
-import logging.showTitledMessageDialog
+import app.logging.showTitledDialogWithDefaults
+import app.logging.showTitledMessageDialog
 
 import provider.ActivityViewModelProvider
 

@@ -17,9 +17,9 @@ import jp.go.zenvilix.android.shakenetsuran.model.FirebaseParam
 import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssAttachedDocRefResponseModel
 import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssReturnReasonsData
 import app.logging.ErrorLogger
-import logging.dismissAll
-import logging.showTitledDialogWithDefaults
-import logging.showTitledMessageDialog
+import app.logging.dismissAll
+import app.logging.showTitledDialogWithDefaults
+import app.logging.showTitledMessageDialog
 import app.oss.ui.AbstractOssFragment
 import app.viewmodel.ApiErrorViewModel
 import app.viewmodel.FileType

@@ -3,7 +3,7 @@ package jp.go.zenvilix.android.shakenetsuran.view.oss
 import android.os.Bundle
 import android.view.View
 import app.logging.RadioItem
-import common.showTitledMessageDialog
+import app.logging.showTitledMessageDialog
 import app.databinding.AddressCodeBindingBase
 import app.databinding.FragmentOssUseHomeLocationBinding
 import extension.setClickListener

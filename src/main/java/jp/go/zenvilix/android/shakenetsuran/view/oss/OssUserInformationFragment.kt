@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.result.d_2
 import app.logging.CallbackAdapter
-import common.showTitledMessageDialog
+import app.logging.showTitledMessageDialog
 import databinding.FragmentOssUserInformationBinding
 import f.c_2
 import java.util.regex.Pattern
