@@ -35,7 +35,7 @@ import kotlinx.coroutines.Dispatchers
 import app.util.ListUtils
 import g4.CertInfoParser
 import kotlin.Pair
-import l8.ByteArrayUtil
+import app.collections.ByteArrayUtil
 import o5.SnackbarUtil
 import kotlin.jvm.internal.Lambda
 import y5.AnalyticsTracker

@@ -15,7 +15,7 @@ import javax.net.ssl.X509TrustManager;
 
 import app.shaken.format.CarStorageFormFactory;
 
-import collections.ByteArrayUtil;
+import app.collections.ByteArrayUtil;
 
 import runtime.RuntimeChecks;
 

@@ -5,7 +5,7 @@ import app.logging.ErrorLogger
 import app.logging.ErrorMapper
 import app.notification.ProgressDialogFragment
 import com.google.android.gms.internal.measurement.e0_2
-import files.FileDirectories
+import app.files.FileDirectories
 import jp.go.zenvilix.android.shakenetsuran.model.ErrorType
 import jp.go.zenvilix.android.shakenetsuran.model.FirebaseParam
 import jp.go.zenvilix.android.shakenetsuran.model.dao.CarAround

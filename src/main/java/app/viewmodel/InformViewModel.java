@@ -7,7 +7,7 @@ import androidx.lifecycle.f0_2;
 
 import java.util.List;
 
-import app.format.AmountFormatter;
+import app.text.AmountFormatter;
 import app.logging.ErrorMapper;
 import app.logging.ErrorLogger;
 import com.google.android.gms.internal.measurement.e0_2;

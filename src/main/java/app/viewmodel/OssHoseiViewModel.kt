@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import app.logging.ErrorLogger
 import app.logging.ErrorMapper
 import app.notification.ProgressDialogFragment
-import storage.FileDirectories
+import app.files.FileDirectories
 import app.oss.ui.AbstractOssFragment
 
 class OssHoseiViewModel : ViewModel() {

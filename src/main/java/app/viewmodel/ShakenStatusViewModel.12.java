@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import java.util.List;
 import com.google.android.gms.internal.measurement.e0_2;
-import text.AmountFormatter;
+import app.text.AmountFormatter;
 import app.text.StringUtils;
 import app.util.ListUtils;
 import app.shaken.format.ShakenFormatter;

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.measurement.e0_2;
 import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssAppStatRetrComplexAppCommonResponseData;
 import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssAppStatRetrComplexAppCommonResponseModel;
 import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssAppStatRetrComplexAppCommonResponsePayInfo;
-import text.AmountFormatter;
+import app.text.AmountFormatter;
 import app.text.StringUtils;
 
 public final class ShakenStatusViewModel extends y0_2 {

@@ -12,7 +12,7 @@ import java.util.Locale;
 import java.util.Objects;
 import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssAppStatRetrPerpErsrRegistRefdWithResponseData;
 import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssAppStatRetrPerpErsrRegistRefdWithResponseModel;
-import text.AmountFormatter;
+import app.text.AmountFormatter;
 import app.text.StringUtil;
 import app.text.StringUtils;
 import app.util.ListUtils;

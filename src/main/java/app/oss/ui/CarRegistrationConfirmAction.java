@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.gms.internal.measurement.e0_2;
 import app.logging.ErrorLogger;
-import gb.AmountFormatter;
+import app.text.AmountFormatter;
 import app.util.ListUtils;
 import jp.go.zenvilix.android.shakenetsuran.R;
 import jp.go.zenvilix.android.shakenetsuran.model.OssApplicationTargetSelectionData;

@@ -17,7 +17,7 @@ import android.view.View;
 
 import androidx.lifecycle.n0_2;
 
-import app.arrays.ByteArrayUtil;
+import app.collections.ByteArrayUtil;
 import app.callers.MemberCaller;
 import app.util.ListUtils;
 import app.errors.NotImplementedException;
