@@ -34,7 +34,7 @@ import app.logging.showMessageDialog
 import app.support.UriCallback
 import app.viewmodel.OssBaseViewModel
 import click.setOnSingleClickListener
-import compat.ColorLock
+import app.compat.ColorLock
 import contract.PickFileContract
 import contract.TakePictureContract
 import java.io.File

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.collections.EmptyList;
-import app.content.ColorLock;
+import app.compat.ColorLock;
 import app.databinding.IconHeaderBinding;
 import app.resources.DrawableLoader;
 

@@ -14,7 +14,7 @@ import app.logging.UiUtilsKt;
 import kotlin.Pair;
 import com.google.android.gms.internal.measurement.e0_2;
 import compat.SystemServices;
-import content.ColorLock;
+import app.compat.ColorLock;
 import jp.go.zenvilix.android.shakenetsuran.R;
 
 /**

@@ -8,7 +8,7 @@ import android.net.Uri;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import app.common.DateEraConverter;
+import app.date.DateEraConverter;
 import app.oss.ui.MyNumberCardReadFragment;
 
 import com.google.android.gms.internal.measurement.e0_2;

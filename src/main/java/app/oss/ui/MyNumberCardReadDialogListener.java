@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.google.android.gms.internal.measurement.e0_2;
-import util.DateEraConverter;
+import app.date.DateEraConverter;
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssMyNumberCardReadFragment;
 
 /**

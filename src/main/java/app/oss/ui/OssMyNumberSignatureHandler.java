@@ -10,7 +10,7 @@ import app.viewmodel.PinCheckResult;
 
 import com.google.android.gms.internal.measurement.e0_2;
 
-import dialog.DateEraConverter;
+import app.date.DateEraConverter;
 
 import kotlin.jvm.functions.Function1;
 

@@ -14,7 +14,7 @@ import app.hash.CodeTables;
 import colors.ColorCompat;
 import app.logging.ErrorLogger;
 import app.logging.UiUtilsKt;
-import compat.ColorLock;
+import app.compat.ColorLock;
 import kotlin.Pair;
 import kotlin.Unit;
 import app.notification.MaintenanceDialogFragment;

@@ -41,7 +41,7 @@ import app.hash.CodeTables;
 import app.collections.CollectionJoiner;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import content.ColorLock;
+import app.compat.ColorLock;
 import cookie.CookiePatterns;
 import dfs.NodeHandler;
 import enums.EnumUtils;

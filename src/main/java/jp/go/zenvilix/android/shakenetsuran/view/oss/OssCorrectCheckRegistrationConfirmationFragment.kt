@@ -5,7 +5,7 @@ import android.view.View
 
 import app.hash.CodeTables
 import app.databinding.DetailScreenBinding
-import date.DateEraConverter
+import app.date.DateEraConverter
 import provider.ActivityViewModelProvider
 import app.oss.ui.AbstractOssFragment
 import app.oss.ui.CorrectRegistrationClickHandler
