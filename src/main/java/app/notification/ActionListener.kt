@@ -33,7 +33,7 @@ import app.viewmodel.EmptyState2
 import app.viewmodel.ErrorStateC
 import kotlinx.coroutines.Dispatchers
 import app.util.ListUtils
-import g4.CertInfoParser
+import app.util.CertInfoParser
 import kotlin.Pair
 import app.collections.ByteArrayUtil
 import o5.SnackbarUtil

@@ -47,7 +47,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.ExpandableTextView;
 import app.util.ListUtils;
 import app.logging.ErrorLogger;
 import app.logging.UiUtilsKt;
-import parser.CertInfoParser;
+import app.util.CertInfoParser;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Lambda;
 import snackbar.SnackbarUtil;

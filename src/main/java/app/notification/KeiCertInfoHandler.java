@@ -26,7 +26,7 @@ import app.logging.ErrorLogger;
 import app.logging.UiUtilsKt;
 import insets.InsetsHolder;
 import app.util.ListUtils;
-import parser.CertInfoParser;
+import app.util.CertInfoParser;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Lambda;
 import snackbar.SnackbarUtil;

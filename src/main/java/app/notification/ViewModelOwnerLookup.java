@@ -8,7 +8,7 @@ import extras.ViewModelExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
-import owners.CertInfoParser;
+import app.util.CertInfoParser;
 
 /**
  * Lazy supplier for view model creation. Both branches read the owner through the lazy delegate,

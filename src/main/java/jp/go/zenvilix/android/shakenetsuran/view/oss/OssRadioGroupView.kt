@@ -11,7 +11,7 @@ import jp.go.zenvilix.android.shakenetsuran.R
 import app.notification.ClickActionHandler
 import app.oss.ui.OssCheckItemState
 import util.StatusUtils
-import views.CertInfoParser
+import app.util.CertInfoParser
 
 /** OSS版ラジオボタンのグループ */
 class OssRadioGroupView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs, 0) {
