@@ -11,7 +11,7 @@ import app.databinding.ErrorScreenBindingBase
 import app.logging.FullHeightBottomSheetDialog
 import app.logging.applyScreenWidth
 import jp.go.zenvilix.android.shakenetsuran.R
-import base.BaseDialogFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import tracking.AnalyticsTracker
 import kotlin.Pair
 import ui.WindowUtils
@@ -19,7 +19,7 @@ import ui.WindowUtils
 /**
  * 読取エラー画面
  */
-class ReadErrorDialogFragment : BaseDialogFragment() {
+class ReadErrorDialogFragment : BottomSheetDialogFragment() {
 
     companion object {
         const val DEFAULT_VALUE = 0

@@ -21,7 +21,7 @@ import app.common.DispatcherHolder;
 import kotlin.Pair;
 import kotlin.Lazy;
 import app.databinding.StoragePreviewDialogBinding;
-import app.dialog.BaseDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import app.files.FileDirectories;
 import app.function.NoArgCallback;
 import app.function.OneArgCallback;
@@ -235,7 +235,7 @@ public abstract class AbstractOssFragment extends BaseAttachFragment {
         }
         androidx.fragment.app.x_2 loading = this.loadingFragment;
         if (loading != null && loading.B()) {
-            BaseDialogFragment baseDialogFragment = this.loadingFragment;
+            BottomSheetDialogFragment baseDialogFragment = this.loadingFragment;
             if (baseDialogFragment != null) {
                 baseDialogFragment.d0();
             }

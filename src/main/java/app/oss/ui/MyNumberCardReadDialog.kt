@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.analytics.AnalyticsTracker
 import app.util.ListUtils
 import app.databinding.DialogTenpuMyNumberCardReadBinding
-import app.logging.BaseDialogFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.logging.FullHeightBottomSheetDialog
 import app.logging.UiUtilsKt
 import app.notification.ProgressDialogFragment
@@ -25,7 +25,7 @@ import jp.go.zenvilix.android.shakenetsuran.service.oss.OssNFCService
 /**
  * マイナンバーカード読み取りダイアログ
  */
-class MyNumberCardReadDialog : BaseDialogFragment() {
+class MyNumberCardReadDialog : BottomSheetDialogFragment() {
     /**
      * Connection info comes from a shared instance, not from this dialog's arguments.
      */

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import databinding.ActivityMainBinding
-import dialog.BaseDialogFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import jp.go.zenvilix.android.shakenetsuran.model.ApiIntegrationModel
 import jp.go.zenvilix.android.shakenetsuran.model.CashlessInfoModel
 import jp.go.zenvilix.android.shakenetsuran.model.NotifyMailCompletedModel
@@ -533,7 +533,7 @@ class MainActivity : AppCompatActivity()
             (childFragments.firstOrNull { it is NextWeightTaxRefFragment } as NextWeightTaxRefFragment?)
                 ?.dismissErrorDialog()
             // 追加したダイアログを閉じる処理
-            (childFragments.firstOrNull { it is BaseDialogFragment } as BaseDialogFragment?)
+            (childFragments.firstOrNull { it is BottomSheetDialogFragment } as BottomSheetDialogFragment?)
                 ?.dismiss()
             // dismissAll is called before dismissing the fragment itself, so any remaining dialogs
             // close while the fragment is still attached.
@@ -578,7 +578,7 @@ class MainActivity : AppCompatActivity()
                 ?.dismissErrorDialog()
 
             // 追加したダイアログを閉じる処理
-            (childFragments.firstOrNull { it is BaseDialogFragment } as BaseDialogFragment?)
+            (childFragments.firstOrNull { it is BottomSheetDialogFragment } as BottomSheetDialogFragment?)
                 ?.dismiss()
 
             dismissAll()

@@ -46,7 +46,7 @@ import kotlinx.coroutines.launch
 
 import t8.KClassType
 
-import z4.BaseDialogFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * マイナンバーカード署名モーダルのフラグメントクラス.
@@ -157,12 +157,12 @@ class OssMyNumberCardSignatureModalFragment :
     }
 
     /**
-     * Only the first child that is a BaseDialogFragment is closed. dismissAll runs afterwards
+     * Only the first child that is a BottomSheetDialogFragment is closed. dismissAll runs afterwards
      * whether or not such a child exists.
      */
     fun finishChildFragment() {
         // 子ダイアログを閉じる
-        (childFragmentManager.fragments.firstOrNull { it is BaseDialogFragment } as BaseDialogFragment?)
+        (childFragmentManager.fragments.firstOrNull { it is BottomSheetDialogFragment } as BottomSheetDialogFragment?)
             ?.closeChildFragment()
         dismissAll()
     }
