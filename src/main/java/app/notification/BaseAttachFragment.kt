@@ -284,7 +284,7 @@ abstract class BaseAttachFragment(@param:LayoutRes private val layoutId: Int) : 
             // before the delete runs.
             X().contentResolver.delete(uri, null, null)
             // From here on pendingUri points at the cached copy, not the original picked uri.
-            pendingUri = FileProvider.b(X(), outFile)
+            pendingUri = FileProvider.getUriForFile(X(), X().packageName + ".fileprovider", outFile)
         }
     }
 

@@ -88,7 +88,7 @@ object FileUtils {
         context.contentResolver.delete(sourceUri, null, null)
       }
     }
-    return FileProvider.b(context, destFile)
+    return FileProvider.getUriForFile(context, context.packageName + ".fileprovider", destFile)
   }
 
   /**
@@ -564,7 +564,7 @@ object FileUtils {
 
   fun getCacheFileUri(context: Context, fileName: String): Uri {
     val destDir = e0_2.H(context.applicationContext)
-    return FileProvider.b(context, File("$destDir/$fileName"))
+    return FileProvider.getUriForFile(context, context.packageName + ".fileprovider", File("$destDir/$fileName"))
   }
 
   /**
