@@ -7,7 +7,7 @@ import androidx.lifecycle.f0_2
 import androidx.lifecycle.viewModelScope
 import app.logging.ErrorLogger
 import app.notification.ProgressDialogFragment
-import app.shaken.format.createTenpuError
+import app.shaken.format.toTenpuError
 import jp.go.zenvilix.android.shakenetsuran.model.FirebaseParam
 import jp.go.zenvilix.android.shakenetsuran.model.TenpuErrorType
 import jp.go.zenvilix.android.shakenetsuran.model.request.oss.OssAttachedDocRefRequestModel
@@ -43,7 +43,7 @@ class ResultViewModel : ViewModel() {
                 // The error type picks both the BaseResult subtype and whether the error is
                 // logged. FIREBASE_CRASHLYTICS_ERROR_ID maps to DialogError, like
                 // DODC_ERROR_DIALOG, but its logging path differs.
-                var error = createTenpuError(result.code, result.error, result.throwable)
+                var error = toTenpuError(result.code, result.error, result.throwable)
                 val errorResult: BaseResult = when (error.type) {
                     TenpuErrorType.SYSTEM_ERROR -> SystemError(error.errorId, error.errorTitle, error.uiMessage)
                     TenpuErrorType.FIREBASE_CRASHLYTICS_ERROR_ID,
@@ -125,7 +125,7 @@ class ResultViewModel : ViewModel() {
     suspend fun postResultSecondary(result: Result, fragment: Fragment) {
         when (result) {
             is Result.Failure -> {
-                var error = createTenpuError(result.code, result.error, result.throwable)
+                var error = toTenpuError(result.code, result.error, result.throwable)
                 val errorResult: BaseResult = when (error.type) {
                     TenpuErrorType.SYSTEM_ERROR -> SystemError(error.errorId, error.errorTitle, error.uiMessage)
                     TenpuErrorType.FIREBASE_CRASHLYTICS_ERROR_ID,
@@ -192,7 +192,7 @@ class ResultViewModel : ViewModel() {
     suspend fun postResultTertiary(result: Result, fragment: Fragment) {
         when (result) {
             is Result.Failure -> {
-                var error = createTenpuError(result.code, result.error, result.throwable)
+                var error = toTenpuError(result.code, result.error, result.throwable)
                 val errorResult: BaseResult = when (error.type) {
                     TenpuErrorType.SYSTEM_ERROR -> SystemError(error.errorId, error.errorTitle, error.uiMessage)
                     TenpuErrorType.FIREBASE_CRASHLYTICS_ERROR_ID,
