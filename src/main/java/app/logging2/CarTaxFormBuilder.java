@@ -8,8 +8,8 @@ import cache.Cache;
 
 import callback.CertificateChain;
 
-import collections.CollectionJoiner;
-import collections.EmptyList;
+import app.collections.CollectionJoiner;
+import kotlin.collections.EmptyList;
 
 import com.google.android.gms.internal.measurement.e0_2;
 

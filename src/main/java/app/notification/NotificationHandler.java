@@ -8,7 +8,7 @@ import androidx.fragment.app.x_2;
 import androidx.lifecycle.f0_2;
 
 import app.databinding.RecyclerListBinding2;
-import app.hash.ActionOnlyNavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 import app.logging.UiUtilsKt;
 import app.viewmodel.ApiError2;
 import app.viewmodel.BusinessError6;
@@ -52,7 +52,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.NotificationFragment;
 import app.util.ListUtils;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import recycler.ClickOwner;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Lambda holder whose behaviour is picked by id. 0 and 1 are view clicks, 2 handles select
@@ -201,7 +201,7 @@ public final class NotificationHandler extends Lambda implements Function1 {
                     e0_2.j(binding);
                     // The adapter is refreshed before the result is inspected, so it redraws even
                     // when the result is an error.
-                    ClickOwner clickOwner = ((RecyclerListBinding2) binding).itemList.getAdapter();
+                    RecyclerView.Adapter clickOwner = ((RecyclerListBinding2) binding).itemList.getAdapter();
                     if (clickOwner != null) {
                         clickOwner.notifyDataSetChanged();
                     }

@@ -18,14 +18,12 @@ import jp.go.zenvilix.android.shakenetsuran.model.dao.CarAround;
 import jp.go.zenvilix.android.shakenetsuran.model.response.RecallInfoResponseData;
 import jp.go.zenvilix.android.shakenetsuran.view.ExpandableTextView;
 
-import recycler.BaseViewHolder;
-import recycler.ClickOwner;
 
 /**
  * Lists recall entries, showing either the registered-car layout or the kei-car layout depending
  * on carAround.
  */
-public final class RecallInfoAdapter extends ClickOwner {
+public final class RecallInfoAdapter extends RecyclerView.Adapter {
     public final String carAround;
     public final List recallInfoList;
     public final String recallChokaFlg;
@@ -39,7 +37,7 @@ public final class RecallInfoAdapter extends ClickOwner {
         this.recallChokaFlg = recallChokaFlg;
     }
 
-    @Override // recycler.ClickOwner
+    @Override // RecyclerView.Adapter
     public final int getItemCount() {
         // When the flag equals "1" and the car is a kei car, the count is pinned at 3 no matter
         // how long the list is. A list shorter than 3 then makes onBindViewHolder fail on
@@ -50,8 +48,8 @@ public final class RecallInfoAdapter extends ClickOwner {
         return 3;
     }
 
-    @Override // recycler.ClickOwner
-    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int position) {
+    @Override // RecyclerView.Adapter
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int position) {
         NotificationItemViewHolder2 notificationItemViewHolder2 = (NotificationItemViewHolder2) baseViewHolder;
         RecallInfoResponseData recallInfoResponseData = (RecallInfoResponseData) this.recallInfoList.get(position);
         ExpandableTextBinding expandableTextBinding = notificationItemViewHolder2.binding;
@@ -81,8 +79,8 @@ public final class RecallInfoAdapter extends ClickOwner {
         ExpandableTextUtils.bind(expandableTextView2, string2, false);
     }
 
-    @Override // recycler.ClickOwner
-    public final BaseViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    @Override // RecyclerView.Adapter
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         e0_2.m(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         DataBinderMapperImpl mapper = androidx.databinding.c_2.a;

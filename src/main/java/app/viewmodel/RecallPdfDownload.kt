@@ -13,7 +13,7 @@ import okhttp3.ResponseBody
 import retrofit2.Response
 import ui.ProgressFragment
 import app.logging.ErrorMapper
-import util.FirebaseLogger
+import app.logging.ErrorLogger
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException

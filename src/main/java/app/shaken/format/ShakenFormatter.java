@@ -8,7 +8,7 @@ import com.google.android.gms.internal.measurement.e0_2;
 
 import text.RegexWrapper;
 
-import text.StringUtil;
+import app.text.StringUtil;
 
 import app.text.StringUtils;
 
@@ -29,7 +29,7 @@ import app.logging.ErrorMapper;
 
 import app.support.MultiLambda;
 
-import util.EnumUtils;
+import enums.EnumUtils;
 
 import java.io.IOException;
 import java.time.LocalDate;
