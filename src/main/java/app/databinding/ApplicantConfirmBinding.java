@@ -126,7 +126,7 @@ public final class ApplicantConfirmBinding extends EmptyLayoutBinding2 {
   public ApplicantConfirmBinding(View root) {
     // 97 is the root slot plus the 96 mapped views. Adding a view id without raising this count
     // puts its slot past the end of the array.
-    this(root, p(root, 97, null, sViewsWithIds));
+    this(root, mapBindings(null, root, 97, null, sViewsWithIds));
   }
 
   /**

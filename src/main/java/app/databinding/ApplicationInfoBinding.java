@@ -24,7 +24,7 @@ public final class ApplicationInfoBinding extends ButtonPairBinding {
   public long mDirtyFlags = -1L;
 
   public ApplicationInfoBinding(View root) {
-    this(root, p(root, 6, sIncludes, sViewsWithIds));
+    this(root, mapBindings(null, root, 6, sIncludes, sViewsWithIds));
   }
   private ApplicationInfoBinding(View root, Object[] bindings) {
     super(null, root

@@ -19,7 +19,7 @@ import jp.go.zenvilix.android.shakenetsuran.R;
  * Screen binding that contains 13 included section bindings and toggles two side layouts on a lock
  * flag. mDirtyFlags bits 0x1 to 0x1000 track the sections, and 0x4000 marks a full invalidate.
  */
-public final class ApplicationStepBinding extends ApplicationStepBindingBase {
+public final class ApplicationStepBinding extends CarInfoFormBinding {
 
   public static final ViewDataBinding.IncludedLayouts includedLayouts;
   public static final SparseIntArray viewIds;

@@ -31,7 +31,7 @@ public final class CarNoAssignCharBinding extends InputFormBinding {
   public CarNoAssignCharBinding(View _root) {
     // The count 9 is the root plus the eight ids registered above; raising an index above 8
     // without raising this count would put it outside the array.
-    this(_root, p(_root, 9, null, indexByViewId));
+    this(_root, mapBindings(null, _root, 9, null, indexByViewId));
   }
 
   private CarNoAssignCharBinding(View _root, Object[] _bindingComponents) {

@@ -13,8 +13,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import adapters.RequiredFieldUtil;
-import views.ExpandableTextUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import ui.ExpandableTextUtils;
 import jp.go.zenvilix.android.shakenetsuran.model.response.CertInfoResponseModel;
 import jp.go.zenvilix.android.shakenetsuran.view.CertInfoHeaderView;
 
@@ -471,72 +471,72 @@ public final class CertInfoBinding extends CertInfoBindingBase {
     // Shares the 0x5 mask with the block above, so the values are never set without first being
     // recomputed in the same pass.
     if ((dirtyFlags & 0x5L) != 0) {
-      RequiredFieldUtil.setText(this.electCertMgNo, electCertMgNo);
-      RequiredFieldUtil.setText(this.validPeriodExpirD, validPeriodExpirD);
-      RequiredFieldUtil.setText(this.ownerName, ktiInfoOwnerName);
-      RequiredFieldUtil.setText(this.ownerAddress, ownerAddressText);
-      RequiredFieldUtil.setText(this.ownerAddressCode, ktiInfoOwnerAddressCode);
+      TextViewBindingAdapter.setText(this.electCertMgNo, electCertMgNo);
+      TextViewBindingAdapter.setText(this.validPeriodExpirD, validPeriodExpirD);
+      TextViewBindingAdapter.setText(this.ownerName, ktiInfoOwnerName);
+      TextViewBindingAdapter.setText(this.ownerAddress, ownerAddressText);
+      TextViewBindingAdapter.setText(this.ownerAddressCode, ktiInfoOwnerAddressCode);
       // Each code or no-8-input view gets its text first and then its visibility from the matching
       // has* flag. Both calls must stay paired, or a stale code can stay visible.
       ExpandableTextUtils.setVisible(this.ownerAddressCode, hasOwnerAddressCode);
-      RequiredFieldUtil.setText(this.userName, ktiInfoUserName);
-      RequiredFieldUtil.setText(this.userAddress, userAddressText);
-      RequiredFieldUtil.setText(this.userAddressCode, ktiInfoUserAddressCode);
+      TextViewBindingAdapter.setText(this.userName, ktiInfoUserName);
+      TextViewBindingAdapter.setText(this.userAddress, userAddressText);
+      TextViewBindingAdapter.setText(this.userAddressCode, ktiInfoUserAddressCode);
       ExpandableTextUtils.setVisible(this.userAddressCode, hasUserAddressCode);
-      RequiredFieldUtil.setText(this.useHeadquarterAddress, useheadqrterAddressText);
-      RequiredFieldUtil.setText(this.useHeadquarterCode, ktiInfoUseheadqrterCode);
+      TextViewBindingAdapter.setText(this.useHeadquarterAddress, useheadqrterAddressText);
+      TextViewBindingAdapter.setText(this.useHeadquarterCode, ktiInfoUseheadqrterCode);
       ExpandableTextUtils.setVisible(this.useHeadquarterCode, hasUseheadqrterCode);
-      RequiredFieldUtil.setText(this.carName, ktiInfoCarName);
-      RequiredFieldUtil.setText(this.carId, carId);
-      RequiredFieldUtil.setText(this.carNameCode, ktiInfoCarNameCode);
+      TextViewBindingAdapter.setText(this.carName, ktiInfoCarName);
+      TextViewBindingAdapter.setText(this.carId, carId);
+      TextViewBindingAdapter.setText(this.carNameCode, ktiInfoCarNameCode);
       ExpandableTextUtils.setVisible(this.carNameCode, hasCarNameCode);
-      RequiredFieldUtil.setText(this.carModel, ktiInfoModel);
-      RequiredFieldUtil.setText(this.engineModel, ktiInfoEngineModel);
-      RequiredFieldUtil.setText(this.carKind, ktiInfoCarKind);
-      RequiredFieldUtil.setText(this.use, ktiInfoUse);
-      RequiredFieldUtil.setText(this.privateBusiness, ktiInfoPrivateBusiness);
-      RequiredFieldUtil.setText(this.carShape, ktiInfoCarShape);
-      RequiredFieldUtil.setText(this.carShapeCode, ktiInfoCarShapeCode);
+      TextViewBindingAdapter.setText(this.carModel, ktiInfoModel);
+      TextViewBindingAdapter.setText(this.engineModel, ktiInfoEngineModel);
+      TextViewBindingAdapter.setText(this.carKind, ktiInfoCarKind);
+      TextViewBindingAdapter.setText(this.use, ktiInfoUse);
+      TextViewBindingAdapter.setText(this.privateBusiness, ktiInfoPrivateBusiness);
+      TextViewBindingAdapter.setText(this.carShape, ktiInfoCarShape);
+      TextViewBindingAdapter.setText(this.carShapeCode, ktiInfoCarShapeCode);
       ExpandableTextUtils.setVisible(this.carShapeCode, hasCarShapeCode);
       // The capacity view holds the no-8-input value and is hidden when that is empty. The model's
       // main capacity value goes, with its unit, to capacityWithUnit instead. Weight, length,
       // width and height follow the same split.
-      RequiredFieldUtil.setText(this.capacity, ktiInfoCapNo8input);
+      TextViewBindingAdapter.setText(this.capacity, ktiInfoCapNo8input);
       ExpandableTextUtils.setVisible(this.capacity, hasCapNo8input);
-      RequiredFieldUtil.setText(this.capacityWithUnit, capText);
-      RequiredFieldUtil.setText(this.formType, mdsInfoFormType);
-      RequiredFieldUtil.setText(this.maxLoadageNo, ktiInfoMaxloadageNo8input);
+      TextViewBindingAdapter.setText(this.capacityWithUnit, capText);
+      TextViewBindingAdapter.setText(this.formType, mdsInfoFormType);
+      TextViewBindingAdapter.setText(this.maxLoadageNo, ktiInfoMaxloadageNo8input);
       ExpandableTextUtils.setVisible(this.maxLoadageNo, hasMaxloadageNo8input);
-      RequiredFieldUtil.setText(this.maxLoad, maxloadageText);
-      RequiredFieldUtil.setText(this.carWeight, ktiInfoCarWgtNo8input);
+      TextViewBindingAdapter.setText(this.maxLoad, maxloadageText);
+      TextViewBindingAdapter.setText(this.carWeight, ktiInfoCarWgtNo8input);
       ExpandableTextUtils.setVisible(this.carWeight, hasCarWgtNo8input);
-      RequiredFieldUtil.setText(this.carWeightUnit, carWgtText);
-      RequiredFieldUtil.setText(this.totalWeight, ktiInfoCarTotalWgtNo8input);
+      TextViewBindingAdapter.setText(this.carWeightUnit, carWgtText);
+      TextViewBindingAdapter.setText(this.totalWeight, ktiInfoCarTotalWgtNo8input);
       ExpandableTextUtils.setVisible(this.totalWeight, hasCarTotalWgtNo8input);
-      RequiredFieldUtil.setText(this.totalWeightUnit, carTotalWgtText);
-      RequiredFieldUtil.setText(this.length, ktiInfoLengthNo8input);
+      TextViewBindingAdapter.setText(this.totalWeightUnit, carTotalWgtText);
+      TextViewBindingAdapter.setText(this.length, ktiInfoLengthNo8input);
       ExpandableTextUtils.setVisible(this.length, hasLengthNo8input);
-      RequiredFieldUtil.setText(this.lengthUnit, lengthText);
-      RequiredFieldUtil.setText(this.width, ktiInfoWidthNo8input);
+      TextViewBindingAdapter.setText(this.lengthUnit, lengthText);
+      TextViewBindingAdapter.setText(this.width, ktiInfoWidthNo8input);
       ExpandableTextUtils.setVisible(this.width, hasWidthNo8input);
-      RequiredFieldUtil.setText(this.widthUnit, widthText);
-      RequiredFieldUtil.setText(this.electCertPublishDate, electCertPublishDate);
-      RequiredFieldUtil.setText(this.height, ktiInfoHeightNo8input);
+      TextViewBindingAdapter.setText(this.widthUnit, widthText);
+      TextViewBindingAdapter.setText(this.electCertPublishDate, electCertPublishDate);
+      TextViewBindingAdapter.setText(this.height, ktiInfoHeightNo8input);
       ExpandableTextUtils.setVisible(this.height, hasHeightNo8input);
-      RequiredFieldUtil.setText(this.heightUnit, heightText);
-      RequiredFieldUtil.setText(this.ffAxleWeight, ffAxWgtText);
-      RequiredFieldUtil.setText(this.frAxleWeight, frAxWgtText);
-      RequiredFieldUtil.setText(this.rfAxleWeight, rfAxWgtText);
-      RequiredFieldUtil.setText(this.rrAxleWeight, rrAxWgtText);
-      RequiredFieldUtil.setText(this.displacement, displacementText);
-      RequiredFieldUtil.setText(this.fuelClass, ktiInfoFuelClass);
-      RequiredFieldUtil.setText(this.modelSpecifyNo, ktiInfoModelSpecifyNo);
-      RequiredFieldUtil.setText(this.classifyAroundNo, ktiInfoClassifyAroundNo);
-      RequiredFieldUtil.setText(this.grantDate, grantDate);
-      RequiredFieldUtil.setText(this.entryNo, ktiInfoEntryNo);
-      RequiredFieldUtil.setText(this.carNo, ktiInfoCarNo);
-      RequiredFieldUtil.setText(this.regGrantDate, reggrantdate);
-      RequiredFieldUtil.setText(this.firstRegistDate, firstregistdate);
+      TextViewBindingAdapter.setText(this.heightUnit, heightText);
+      TextViewBindingAdapter.setText(this.ffAxleWeight, ffAxWgtText);
+      TextViewBindingAdapter.setText(this.frAxleWeight, frAxWgtText);
+      TextViewBindingAdapter.setText(this.rfAxleWeight, rfAxWgtText);
+      TextViewBindingAdapter.setText(this.rrAxleWeight, rrAxWgtText);
+      TextViewBindingAdapter.setText(this.displacement, displacementText);
+      TextViewBindingAdapter.setText(this.fuelClass, ktiInfoFuelClass);
+      TextViewBindingAdapter.setText(this.modelSpecifyNo, ktiInfoModelSpecifyNo);
+      TextViewBindingAdapter.setText(this.classifyAroundNo, ktiInfoClassifyAroundNo);
+      TextViewBindingAdapter.setText(this.grantDate, grantDate);
+      TextViewBindingAdapter.setText(this.entryNo, ktiInfoEntryNo);
+      TextViewBindingAdapter.setText(this.carNo, ktiInfoCarNo);
+      TextViewBindingAdapter.setText(this.regGrantDate, reggrantdate);
+      TextViewBindingAdapter.setText(this.firstRegistDate, firstregistdate);
     }
   }
 

@@ -15,8 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import bindingadapters.TextBindingAdapters;
-import viewutils.ExpandableTextUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import ui.ExpandableTextUtils;
 import jp.go.zenvilix.android.shakenetsuran.model.response.CertInfoResponseModel;
 import jp.go.zenvilix.android.shakenetsuran.view.CertInfoHeaderView;
 
@@ -432,62 +432,62 @@ public final class CertInfoBinding3 extends CertInfoBinding2 {
         // Derivation and view writes are split into two blocks. All values are computed before any
         // view is touched.
         if (certInfoChanged) {
-            TextBindingAdapters.setText(this.electCertNo, electCertMgNo);
-            TextBindingAdapters.setText(this.ktiInfoUserName, ktiInfoUserName);
-            TextBindingAdapters.setText(this.ktiInfoUserAddress, ktiInfoUserAddress);
-            TextBindingAdapters.setText(this.ktiInfoUserAddressCode, ktiInfoUserAddressCode);
+            TextViewBindingAdapter.setText(this.electCertNo, electCertMgNo);
+            TextViewBindingAdapter.setText(this.ktiInfoUserName, ktiInfoUserName);
+            TextViewBindingAdapter.setText(this.ktiInfoUserAddress, ktiInfoUserAddress);
+            TextViewBindingAdapter.setText(this.ktiInfoUserAddressCode, ktiInfoUserAddressCode);
             // Each optional code view gets its text first and its visibility second. A view with
             // an empty code is hidden, not left blank.
             ExpandableTextUtils.setVisible(this.ktiInfoUserAddressCode, hasUserAddressCode);
-            TextBindingAdapters.setText(this.ktiInfoOwnerName, ktiInfoOwnerName);
-            TextBindingAdapters.setText(this.ktiInfoOwnerAddress, ktiInfoOwnerAddress);
-            TextBindingAdapters.setText(this.ktiInfoOwnerAddressCode, ktiInfoOwnerAddressCode);
+            TextViewBindingAdapter.setText(this.ktiInfoOwnerName, ktiInfoOwnerName);
+            TextViewBindingAdapter.setText(this.ktiInfoOwnerAddress, ktiInfoOwnerAddress);
+            TextViewBindingAdapter.setText(this.ktiInfoOwnerAddressCode, ktiInfoOwnerAddressCode);
             ExpandableTextUtils.setVisible(this.ktiInfoOwnerAddressCode, hasOwnerAddressCode);
-            TextBindingAdapters.setText(this.ktiInfoUseHeadquarter, ktiInfoUseheadqrter);
-            TextBindingAdapters.setText(this.ktiInfoUseHeadquarterCode, ktiInfoUseheadqrterCode);
+            TextViewBindingAdapter.setText(this.ktiInfoUseHeadquarter, ktiInfoUseheadqrter);
+            TextViewBindingAdapter.setText(this.ktiInfoUseHeadquarterCode, ktiInfoUseheadqrterCode);
             ExpandableTextUtils.setVisible(this.ktiInfoUseHeadquarterCode, hasUseheadqrterCode);
-            TextBindingAdapters.setText(this.ktiInfoCarName, ktiInfoCarName);
-            TextBindingAdapters.setText(this.ktiInfoCarNameCode, ktiInfoCarNameCode);
+            TextViewBindingAdapter.setText(this.ktiInfoCarName, ktiInfoCarName);
+            TextViewBindingAdapter.setText(this.ktiInfoCarNameCode, ktiInfoCarNameCode);
             ExpandableTextUtils.setVisible(this.ktiInfoCarNameCode, hasCarNameCode);
-            TextBindingAdapters.setText(this.carId, carId);
-            TextBindingAdapters.setText(this.ktiInfoModel, ktiInfoModel);
-            TextBindingAdapters.setText(this.ktiInfoEngineModel, ktiInfoEngineModel);
-            TextBindingAdapters.setText(this.ktiInfoCarKind, ktiInfoCarKind);
-            TextBindingAdapters.setText(this.ktiInfoUse, ktiInfoUse);
-            TextBindingAdapters.setText(this.ktiInfoPrivateBusiness, ktiInfoPrivateBusiness);
-            TextBindingAdapters.setText(this.ktiInfoCarShape, ktiInfoCarShape);
-            TextBindingAdapters.setText(this.ktiInfoCarShapeCode, ktiInfoCarShapeCode);
+            TextViewBindingAdapter.setText(this.carId, carId);
+            TextViewBindingAdapter.setText(this.ktiInfoModel, ktiInfoModel);
+            TextViewBindingAdapter.setText(this.ktiInfoEngineModel, ktiInfoEngineModel);
+            TextViewBindingAdapter.setText(this.ktiInfoCarKind, ktiInfoCarKind);
+            TextViewBindingAdapter.setText(this.ktiInfoUse, ktiInfoUse);
+            TextViewBindingAdapter.setText(this.ktiInfoPrivateBusiness, ktiInfoPrivateBusiness);
+            TextViewBindingAdapter.setText(this.ktiInfoCarShape, ktiInfoCarShape);
+            TextViewBindingAdapter.setText(this.ktiInfoCarShapeCode, ktiInfoCarShapeCode);
             ExpandableTextUtils.setVisible(this.ktiInfoCarShapeCode, hasCarShapeCode);
-            TextBindingAdapters.setText(this.ktiInfoCapUpper, ktiInfoCapUpper);
+            TextViewBindingAdapter.setText(this.ktiInfoCapUpper, ktiInfoCapUpper);
             // Only the upper-bound fields are hidden when empty. Their lower-bound counterparts
             // always stay visible with a unit suffix.
             ExpandableTextUtils.setVisible(this.ktiInfoCapUpper, hasCapUpper);
-            TextBindingAdapters.setText(this.ktiInfoCapLower, capLowerText);
-            TextBindingAdapters.setText(this.ktiInfoMaxloadageUpper, ktiInfoMaxloadageUpper);
+            TextViewBindingAdapter.setText(this.ktiInfoCapLower, capLowerText);
+            TextViewBindingAdapter.setText(this.ktiInfoMaxloadageUpper, ktiInfoMaxloadageUpper);
             ExpandableTextUtils.setVisible(this.ktiInfoMaxloadageUpper, hasMaxloadageUpper);
             // The dates here are shown as plain strings exactly as the response holds them, with
             // no formatting in this class.
-            TextBindingAdapters.setText(this.mdsInfoApplicationDate, mdsInfoApplicationDate);
-            TextBindingAdapters.setText(this.ktiInfoMaxloadageLower, maxloadageLowerText);
-            TextBindingAdapters.setText(this.ktiInfoCarWgt, carWgtText);
-            TextBindingAdapters.setText(this.ktiInfoCarTotalWgtUpper, ktiInfoCarTotalWgtUpper);
+            TextViewBindingAdapter.setText(this.mdsInfoApplicationDate, mdsInfoApplicationDate);
+            TextViewBindingAdapter.setText(this.ktiInfoMaxloadageLower, maxloadageLowerText);
+            TextViewBindingAdapter.setText(this.ktiInfoCarWgt, carWgtText);
+            TextViewBindingAdapter.setText(this.ktiInfoCarTotalWgtUpper, ktiInfoCarTotalWgtUpper);
             ExpandableTextUtils.setVisible(this.ktiInfoCarTotalWgtUpper, hasCarTotalWgtUpper);
-            TextBindingAdapters.setText(this.ktiInfoCarTotalWgtLower, carTotalWgtLowerText);
-            TextBindingAdapters.setText(this.ktiInfoLength, lengthText);
-            TextBindingAdapters.setText(this.ktiInfoWidth, widthText);
-            TextBindingAdapters.setText(this.ktiInfoHeight, heightText);
-            TextBindingAdapters.setText(this.ktiInfoFrontAxWgt, frontAxWgtText);
-            TextBindingAdapters.setText(this.ktiInfoRearAxWgt, rearAxWgtText);
-            TextBindingAdapters.setText(this.ktiInfoDisplacement, displacementText);
-            TextBindingAdapters.setText(this.electCertPublishDate, electCertPublishDate);
-            TextBindingAdapters.setText(this.ktiInfoFuelClass, ktiInfoFuelClass);
-            TextBindingAdapters.setText(this.ktiInfoModelSpecifyNo, ktiInfoModelSpecifyNo);
-            TextBindingAdapters.setText(this.ktiInfoClassifyAroundNo, ktiInfoClassifyAroundNo);
-            TextBindingAdapters.setText(this.ktiInfoSyaryoNo, ktiInfoSyaryoNo);
-            TextBindingAdapters.setText(this.ktiInfoCarNo, ktiInfoCarNo);
-            TextBindingAdapters.setText(this.ktiInfoGrantDate, ktiInfoGrantDate);
-            TextBindingAdapters.setText(this.ktiInfoFirstExamDate, ktiInfoFirstExamDate);
-            TextBindingAdapters.setText(this.validPeriodExpirD, validPeriodExpirD);
+            TextViewBindingAdapter.setText(this.ktiInfoCarTotalWgtLower, carTotalWgtLowerText);
+            TextViewBindingAdapter.setText(this.ktiInfoLength, lengthText);
+            TextViewBindingAdapter.setText(this.ktiInfoWidth, widthText);
+            TextViewBindingAdapter.setText(this.ktiInfoHeight, heightText);
+            TextViewBindingAdapter.setText(this.ktiInfoFrontAxWgt, frontAxWgtText);
+            TextViewBindingAdapter.setText(this.ktiInfoRearAxWgt, rearAxWgtText);
+            TextViewBindingAdapter.setText(this.ktiInfoDisplacement, displacementText);
+            TextViewBindingAdapter.setText(this.electCertPublishDate, electCertPublishDate);
+            TextViewBindingAdapter.setText(this.ktiInfoFuelClass, ktiInfoFuelClass);
+            TextViewBindingAdapter.setText(this.ktiInfoModelSpecifyNo, ktiInfoModelSpecifyNo);
+            TextViewBindingAdapter.setText(this.ktiInfoClassifyAroundNo, ktiInfoClassifyAroundNo);
+            TextViewBindingAdapter.setText(this.ktiInfoSyaryoNo, ktiInfoSyaryoNo);
+            TextViewBindingAdapter.setText(this.ktiInfoCarNo, ktiInfoCarNo);
+            TextViewBindingAdapter.setText(this.ktiInfoGrantDate, ktiInfoGrantDate);
+            TextViewBindingAdapter.setText(this.ktiInfoFirstExamDate, ktiInfoFirstExamDate);
+            TextViewBindingAdapter.setText(this.validPeriodExpirD, validPeriodExpirD);
         }
     }
 }

@@ -24,7 +24,7 @@ public final class CheckBoxBinding extends CheckableItemBinding {
 
   public CheckBoxBinding(View _root) {
     // The size 4 covers the root plus the three registered ids.
-    this(_root, p(_root, 4, null, indexByViewId));
+    this(_root, mapBindings(null, _root, 4, null, indexByViewId));
   }
 
   private CheckBoxBinding(View _root, Object[] _bindingComponents) {

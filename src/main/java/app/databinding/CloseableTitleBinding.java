@@ -19,7 +19,7 @@ public final class CloseableTitleBinding extends SingleButtonBinding {
   public CloseableTitleBinding(View root) {
     // The array length 6 covers the root at slot 0 and ids 1 to 5. Only the close button at slot 5
     // is kept as a field.
-    this(root, p(root, 6, null, sViewsWithIds));
+    this(root, mapBindings(null, root, 6, null, sViewsWithIds));
   }
   private CloseableTitleBinding(View root, Object[] bindings) {
     super(null, root

@@ -24,7 +24,7 @@ public final class ConsignmentItemBinding extends TitleMessageBinding {
 
   public ConsignmentItemBinding(View root) {
     this(root,
-        p(root, 5, null, sViewsWithIds));
+        mapBindings(null, root, 5, null, sViewsWithIds));
   }
 
   private ConsignmentItemBinding(View root, Object[] bindings) {

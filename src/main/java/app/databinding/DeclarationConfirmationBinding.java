@@ -89,7 +89,7 @@ public final class DeclarationConfirmationBinding extends OssFormBinding2 {
 
     public DeclarationConfirmationBinding(View root) {
         // Sixty-one slots: root 0, seven tagged views 1 to 7, and the static ids 8 to 60.
-        this(root, p(root, 61, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 61, null, sViewsWithIds));
     }
 
     private DeclarationConfirmationBinding(View root, Object[] bindings) {

@@ -64,7 +64,7 @@ public final class DelegationInfoBinding extends SectionFormBinding {
    */
   public DelegationInfoBinding(View root) {
     this(root,
-        p(root, 26, includes, viewIdMap));
+        mapBindings(null, root, 26, includes, viewIdMap));
   }
 
   private DelegationInfoBinding(View root, Object[] bindings) {

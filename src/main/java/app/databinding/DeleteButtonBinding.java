@@ -18,7 +18,7 @@ public final class DeleteButtonBinding extends LinearLayoutTextBinding {
 
   public DeleteButtonBinding(View root) {
     // Slots 1 and 2 hold the two ids looked up here; slot 0 is the root, so the array length is 3.
-    this(root, p(root, 3, null, sViewsWithIds));
+    this(root, mapBindings(null, root, 3, null, sViewsWithIds));
   }
   private DeleteButtonBinding(View root, Object[] bindings) {
     super(null, root

@@ -29,7 +29,7 @@ public final class DeleteConfirmBinding extends DualButtonBinding {
    */
   public DeleteConfirmBinding(View root) {
     this(root,
-        p(root, 7, null, sViewsWithIds));
+        mapBindings(null, root, 7, null, sViewsWithIds));
   }
 
   private DeleteConfirmBinding(View root, Object[] bindings) {

@@ -29,7 +29,7 @@ public final class DeleteConfirmDialogBinding extends AnchorDialog {
 
   public DeleteConfirmDialogBinding(View root) {
     // 8 is the root slot plus the seven mapped views (1 to 7).
-    this(root, p(root, 8, null, sViewsWithIds));
+    this(root, mapBindings(null, root, 8, null, sViewsWithIds));
   }
 
   private DeleteConfirmDialogBinding(View root, Object[] bindings) {

@@ -34,7 +34,7 @@ public final class ErrorColorSpinnerBinding extends FormSpinnerBinding  {
   public ErrorColorSpinnerBinding(View root) {
     // Array size 5 covers slot 0 plus the four mapped ids 1 to 4. Adding an id here means raising
     // this count.
-    this(root, p(root, 5, null, sViewsWithIds));
+    this(root, mapBindings(null, root, 5, null, sViewsWithIds));
   }
   private ErrorColorSpinnerBinding(View root, Object[] bindings) {
     // Only slots 4 and 3 are handed to the superclass. Slots 1 and 2 are located but not kept as

@@ -27,7 +27,7 @@ public final class ExpandableMessageBinding extends ExpandableTextBinding {
    */
   public ExpandableMessageBinding(View root) {
     this(root,
-        p(root, 5, null, sViewsWithIds));
+        mapBindings(null, root, 5, null, sViewsWithIds));
   }
 
   private ExpandableMessageBinding(View root, Object[] bindings) {

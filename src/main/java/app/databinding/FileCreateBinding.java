@@ -12,7 +12,7 @@ import jp.go.zenvilix.android.shakenetsuran.R;
 /**
  * Binding for a layout with a single mapped child, the file create button in slot 1.
  */
-public final class FileCreateBinding extends ComplexAppStatRegistry {
+public final class FileCreateBinding extends SingleButtonBinding3 {
 
   public static final SparseIntArray sViewsWithIds;
   static {
@@ -23,7 +23,7 @@ public final class FileCreateBinding extends ComplexAppStatRegistry {
 
   public FileCreateBinding(View root) {
     // Array size 2 covers root slot 0 plus the button in slot 1.
-    this(root, p(root, 2, null, sViewsWithIds));
+    this(root, mapBindings(null, root, 2, null, sViewsWithIds));
   }
 
   private FileCreateBinding(View root, Object[] bindings) {

@@ -47,7 +47,7 @@ public final class HomeDrawerBinding extends MainDrawerBinding {
 	}
 
 	public HomeDrawerBinding(View root) {
-		this(root, p(root, 17, sIncludes, sViewsWithIds));
+		this(root, mapBindings(null, root, 17, sIncludes, sViewsWithIds));
 	}
 
 	private HomeDrawerBinding(View root, Object[] bindings) {
@@ -202,8 +202,8 @@ public final class HomeDrawerBinding extends MainDrawerBinding {
 		}
 		if ((dirtyFlags & 0x31L) != 0) {
 			// the empty-list layout is shown exactly when the list layout is not
-			ui.ExpandableTextUtils.setVisible(this.includedStatus.h, deriveConstant2);
-			ui.ExpandableTextUtils.setVisible(this.includedFooter.h, includedLayoutShowListLiveDataJavaLangBooleanFalse);
+			ui.ExpandableTextUtils.setVisible(this.includedStatus.getRoot(), deriveConstant2);
+			ui.ExpandableTextUtils.setVisible(this.includedFooter.getRoot(), includedLayoutShowListLiveDataJavaLangBooleanFalse);
 		}
 		// Children run their own pending bindings after the visibility is set.
 		executeBindingsOn(this.includedStatus);

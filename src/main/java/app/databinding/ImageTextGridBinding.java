@@ -42,7 +42,7 @@ public final class ImageTextGridBinding extends ContainerBinding {
 
   public ImageTextGridBinding(View _root) {
     // 24 is the root plus 23 ids. view8 is not registered, so the eighth group ends at textView8.
-    this(_root, p(_root, 24, null, indexByViewId));
+    this(_root, mapBindings(null, _root, 24, null, indexByViewId));
   }
 
   private ImageTextGridBinding(View _root, Object[] _bindingComponents) {

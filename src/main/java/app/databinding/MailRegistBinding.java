@@ -33,7 +33,7 @@ public final class MailRegistBinding extends InputFormBinding2 {
     public MailRegistBinding(View root) {
         // Twelve slots: root 0 plus ids 1 to 11; the superclass takes only slots 0, 3, 8, 9 and
         // 11.
-        this(root, p(root, 12, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 12, null, sViewsWithIds));
     }
 
     private MailRegistBinding(View root, Object[] bindings) {

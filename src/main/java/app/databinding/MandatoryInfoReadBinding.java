@@ -60,7 +60,7 @@ public final class MandatoryInfoReadBinding extends CarNumberInputBinding2  {
   public long mDirtyFlags = -1L;
   public MandatoryInfoReadBinding(View root) {
     // 24 slots: 0 to 4 plus the ids mapped to 5 to 23. It must match the include table size.
-    this(root, p(root, 24, sIncludes, sViewsWithIds));
+    this(root, mapBindings(null, root, 24, sIncludes, sViewsWithIds));
   }
   private MandatoryInfoReadBinding(View root, Object[] bindings) {
     // Arguments are picked by slot index, so any change to the id map above must be reflected

@@ -30,7 +30,7 @@ public final class NotificationDetailBinding2 extends NotificationDetailBinding 
 
     public NotificationDetailBinding2(final View root) {
         // Eleven slots: root 0, the three bound texts at 1 to 3, and the static ids 4 to 10.
-        this(root, p(root, 11, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 11, null, sViewsWithIds));
     }
 
     private NotificationDetailBinding2(final View root, final Object[] bindings) {

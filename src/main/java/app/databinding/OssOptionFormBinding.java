@@ -46,7 +46,7 @@ public final class OssOptionFormBinding extends OssFormBinding {
   public OssOptionFormBinding(View root) {
     // 46 is one past the highest slot used (45 for the next button); a smaller count would leave
     // the later casts reading past the array.
-    this(root, p(root, 46, null, sViewsWithIds));
+    this(root, mapBindings(null, root, 46, null, sViewsWithIds));
   }
   /**
    * The casts below must match the slot numbers used in sViewsWithIds and the bound-view

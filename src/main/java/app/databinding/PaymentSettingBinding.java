@@ -69,7 +69,7 @@ public final class PaymentSettingBinding extends PasswordFormBinding2 {
   public PaymentSettingBinding(View root) {
     // 36 slots cover index 0 through 35; no layouts are included, hence null.
     this(root,
-        p(root, 36, null, sViewsWithIds));
+        mapBindings(null, root, 36, null, sViewsWithIds));
   }
 
   private PaymentSettingBinding(View root, Object[] bindings) {

@@ -24,7 +24,7 @@ public final class ReadElectCertBinding extends OwnerStatusHolder {
 
   public ReadElectCertBinding(View _root) {
     // The array size 4 covers the root plus three ids; a new id needs this count raised.
-    this(_root, p(_root, 4, null, indexByViewId));
+    this(_root, mapBindings(null, _root, 4, null, indexByViewId));
   }
 
   private ReadElectCertBinding(View _root, Object[] _bindingComponents) {

@@ -30,7 +30,7 @@ public final class RecallPdfBinding extends RecyclerBinding {
     public RecallPdfBinding(View root) {
         // Slot count 8 covers the root at 0 plus the seven ids mapped above; adding an id needs
         // both a new slot number and a larger count.
-        this(root, p(root, 8, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 8, null, sViewsWithIds));
     }
 
     private RecallPdfBinding(View root, Object[] bindings) {

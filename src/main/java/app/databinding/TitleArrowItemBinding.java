@@ -23,7 +23,7 @@ public final class TitleArrowItemBinding extends PerpErsrRegistRefdWithEvent {
 
   public TitleArrowItemBinding(View _root) {
     // The size 4 covers indices 0 through 3.
-    this(_root, p(_root, 4, null, indexByViewId));
+    this(_root, mapBindings(null, _root, 4, null, indexByViewId));
   }
 
   private TitleArrowItemBinding(View _root, Object[] _bindingComponents) {

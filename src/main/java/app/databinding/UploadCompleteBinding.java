@@ -43,7 +43,7 @@ public final class UploadCompleteBinding extends ButtonFooterBinding2 {
    */
   public UploadCompleteBinding(View root) {
     this(root,
-        p(root, 18, null, sViewsWithIds));
+        mapBindings(null, root, 18, null, sViewsWithIds));
   }
 
   private UploadCompleteBinding(View root, Object[] bindings) {

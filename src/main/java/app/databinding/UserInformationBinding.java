@@ -30,7 +30,7 @@ public final class UserInformationBinding extends ImageButtonBinding {
    * 10 is one past the highest slot used, the read button at index 9.
    */
   public UserInformationBinding(View root) {
-    this(root, p(root, 10, sIncludes, sViewsWithIds));
+    this(root, mapBindings(null, root, 10, sIncludes, sViewsWithIds));
   }
   private UserInformationBinding(View root, Object[] bindings) {
     super(null, root

@@ -32,7 +32,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.oss.OssRadioButtonCardView;
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssRadioGroupView;
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssSpinnerView;
 
-public final class RegistrationNumberBinding extends DefaultErrorState {
+public final class RegistrationNumberBinding extends CarDetailFormBinding {
 
 
     /**

@@ -1,0 +1,20 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base of TitleArrowItemBinding: the views it binds, in the order its constructor passes them.
+ */
+public abstract class PerpErsrRegistRefdWithEvent extends ViewDataBinding {
+    public final TextView exText;
+    public final TextView title;
+
+    public PerpErsrRegistRefdWithEvent(View root, TextView exText, TextView title, Object bindingComponent) {
+        super(bindingComponent, root, 0);
+        this.exText = exText;
+        this.title = title;
+    }
+}
