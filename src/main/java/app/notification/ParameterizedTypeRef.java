@@ -14,11 +14,11 @@ import app.shaken.format.ShakenFormatter;
 import app.viewmodel.AppHelpers;
 import app.viewmodel.OssHoseiViewModel;
 
-import collections.ListUtils;
+import app.util.ListUtils;
 
-import com.google.android.gms.internal.measurement.CollectionUtils;
+import kotlin.collections.SetsKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Iterator;
 import java.util.List;
@@ -40,12 +40,12 @@ import jp.go.zenvilix.android.shakenetsuran.view.oss.OssIconLabelView;
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssRadioButtonCardView;
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssRadioGroupView;
 
-import references.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
 import regex.RegexMatcher;
 
 import text.StringUtil;
-import text.StringUtils;
+import app.text.StringUtils;
 
 /**
  * Bound reference to one of thirty validation getters, chosen by kind. The same kind picks the
@@ -473,7 +473,7 @@ public final class ParameterizedTypeRef extends FunctionReference implements Fun
                 String seqNumber = String.valueOf(fragment.getCarRegistrationBinding().layoutDesiredNumber.seqNumberInput.getText());
                 Pattern firstCharPattern = Pattern.compile("^[0-9]$");
                 Pattern lastTwoPattern = Pattern.compile("^[0-9A-Z]{2}$");
-                Set excludeCodes = CollectionUtils.setOf(new String[]{"O", "I", "Z"});
+                Set excludeCodes = SetsKt.setOf(new String[]{"O", "I", "Z"});
                 if (classification.length() != 3) {
                     return "入力された桁数が不正です。";
                 } else if (!firstCharPattern.matcher(String.valueOf(StringUtil.first(classification))).matches()) {

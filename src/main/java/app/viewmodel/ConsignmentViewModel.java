@@ -11,7 +11,7 @@ import jp.go.zenvilix.android.shakenetsuran.model.response.NextWeightTaxInfoResp
  * Holds mutable screen state with no synchronization. Every field is public and written directly
  * by callers.
  */
-public final class ConsignmentViewModel extends androidx.lifecycle.y0_2 {
+public final class ConsignmentViewModel extends androidx.lifecycle.ViewModel {
 
     public TagInfoModel tagInfo;
 
@@ -53,11 +53,11 @@ public final class ConsignmentViewModel extends androidx.lifecycle.y0_2 {
 
     public boolean hasError;
 
-    public s8.b_2 selectedFile;
+    public kotlin.jvm.functions.Function1 selectedFile;
 
-    public s8.c_2 uploadConfig;
+    public kotlin.jvm.functions.Function2 uploadConfig;
 
-    public s8.b_2 pendingFile;
+    public kotlin.jvm.functions.Function1 pendingFile;
 
     public ApplicationViewModel progressReporter;
 }

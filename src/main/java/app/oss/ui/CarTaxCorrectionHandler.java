@@ -23,7 +23,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.oss.OssRadioGroupView;
  * Click and checked-change callbacks of the car tax declaration correction screen,
  * selected by case id.
  */
-public final class CarTaxCorrectionHandler extends internal.Lambda implements functions.Function1 {
+public final class CarTaxCorrectionHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * Selects the behaviour of every callback; invoke decides from this value alone whether the
      * argument is cast to Boolean or to View, so an id routed to the wrong handler fails with a
@@ -179,7 +179,7 @@ public final class CarTaxCorrectionHandler extends internal.Lambda implements fu
                 // document-delivery empty check, so leaving the screen cannot raise that error.
                 this.fragment.skipValidation = true;
                 this.fragment.clearInputFocus();
-                util.ListUtils.findNavController(this.fragment).k();
+                app.util.ListUtils.findNavController(this.fragment).k();
                 break;
             case 11:
                 e0_2.m(it, "it");
@@ -451,7 +451,7 @@ public final class CarTaxCorrectionHandler extends internal.Lambda implements fu
                     // is cleared to an empty string.
                     this.fragment.declarationData.setDetail((this.fragment.declarationData.getCarTaxInput() ? ((RadioCardFormBinding) this.fragment.binding).sixthRadioCard.getText() : ""));
                     this.fragment.getViewModel().declarationLiveData.k(this.fragment.declarationData);
-                    util.ListUtils.findNavController(this.fragment).navigate(R.id.ossCorrectCarTaxDeclarationConfirmationFragment, null, null);
+                    app.util.ListUtils.findNavController(this.fragment).navigate(R.id.ossCorrectCarTaxDeclarationConfirmationFragment, null, null);
                 }
                 break;
             }

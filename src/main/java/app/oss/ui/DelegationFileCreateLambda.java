@@ -20,7 +20,7 @@ import app.viewmodel.FormViewModel;
 import com.google.android.gms.internal.measurement.e0_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import gb.o_2;
+import app.text.StringUtils;
 
 import java.io.OutputStream;
 import java.io.OutputStreamWriter;
@@ -36,11 +36,11 @@ import jp.go.zenvilix.android.shakenetsuran.model.TagInfoModel;
 import jp.go.zenvilix.android.shakenetsuran.service.oss.TextAP;
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssDelegationFileCreateFragment;
 
-import k8.l_2;
+import kotlin.Unit;
 
-import s8.b_2;
+import kotlin.jvm.functions.Function1;
 
-import t8.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class stands in for several fragment callbacks, with the id choosing which one: 0 writes the
@@ -184,13 +184,13 @@ public final class DelegationFileCreateLambda extends k_2 implements b_2 {
                 formViewModel.applicantPhone = "";
                 String ktiInfoCarNo = tagInfoModel.getCertInfo().getKtiInfoCarNo();
                 e0_2.m(ktiInfoCarNo, "<this>");
-                String spaced = o_2.r0(ktiInfoCarNo, "\u3000", " ");
+                String spaced = StringUtils.replace(ktiInfoCarNo, "\u3000", " ");
                 // Full-width letters and digits go through the transform; full-width hyphen and brackets become ASCII
-                String normalized = o_2.r0(o_2.r0(new gb.i_2("[Ａ-Ｚａ-ｚ０-９]").e(spaced, MultiLambda.fullWidthTransform), "－", "-"), "［", "[");
-                String replace = o_2.r0(normalized, "］", "]");
+                String normalized = StringUtils.replace(StringUtils.replace(new gb.i_2("[Ａ-Ｚａ-ｚ０-９]").e(spaced, MultiLambda.fullWidthTransform), "－", "-"), "［", "[");
+                String replace = StringUtils.replace(normalized, "］", "]");
                 // Bracketed numbers are split into parts by fixed offsets, so the text needs at
                 // least 5 characters; anything shorter throws StringIndexOutOfBoundsException.
-                if (o_2.U(replace, "[", false) && o_2.U(replace, "]", false)) {
+                if (StringUtils.U(replace, "[", false) && StringUtils.U(replace, "]", false)) {
                     FormViewModel formViewModel2 = ossDelegationFileCreateFragment3.delegationViewModel;
                     if (formViewModel2 != null) {
                         // Characters 2 and 3 go to applicantName, e.g. "A[01]123" gives "01".
@@ -205,7 +205,7 @@ public final class DelegationFileCreateLambda extends k_2 implements b_2 {
                             e0_2.l(matcher, "nativePattern.matcher(input)");
                             // Only the first run of digits after offset 5 is kept, e.g. "]12-34"
                             // gives "12"; with no digits the address stays empty.
-                            gb.f_2 findMatch = ErrorMapper.findMatch(matcher, 0, substring);
+                            gb.f_2 findMatch = ErrorMapper.find(matcher, 0, substring);
                             formViewModel3.applicantAddress = findMatch != null ? findMatch.b() : "";
                             FormViewModel formViewModel4 = ossDelegationFileCreateFragment3.delegationViewModel;
                             if (formViewModel4 != null) {
@@ -257,7 +257,7 @@ public final class DelegationFileCreateLambda extends k_2 implements b_2 {
         switch (this.id) {
             case 1:
                 e0_2.m(view, "it");
-                hb.y_2.B(this.fragment).k();
+                app.util.ListUtils.findNavController(this.fragment).k();
                 return;
             case 2:
                 e0_2.m(view, "it");
@@ -272,14 +272,14 @@ public final class DelegationFileCreateLambda extends k_2 implements b_2 {
                 OssDelegationFileCreateFragment.sSkipFirstRead = true;
                 OssDelegationFileCreateFragment ossDelegationFileCreateFragment2 = this.fragment;
                 ossDelegationFileCreateFragment2.isReading = true;
-                hb.y_2.B(ossDelegationFileCreateFragment2).h(R.id.ossMyNumberCardReadFragment, null, null);
+                app.util.ListUtils.findNavController(ossDelegationFileCreateFragment2).h(R.id.ossMyNumberCardReadFragment, null, null);
                 return;
             case 4:
                 e0_2.m(view, "it");
                 OssDelegationFileCreateFragment.sSkipFirstRead = true;
                 OssDelegationFileCreateFragment ossDelegationFileCreateFragment3 = this.fragment;
                 ossDelegationFileCreateFragment3.isReading = true;
-                hb.y_2.B(ossDelegationFileCreateFragment3).h(R.id.ossMyNumberCardReadFragment, null, null);
+                app.util.ListUtils.findNavController(ossDelegationFileCreateFragment3).h(R.id.ossMyNumberCardReadFragment, null, null);
                 return;
             case 5:
                 e0_2.m(view, "it");
@@ -295,7 +295,7 @@ public final class DelegationFileCreateLambda extends k_2 implements b_2 {
                 e0_2.m(view, "it");
                 FirebaseAnalytics analytics = AnalyticsTracker.getAnalytics();
                 String hour = ErrorLogger.currentHour();
-                k8.f_2[] params = {new k8.f_2("TIME", hour)};
+                kotlin.Pair[] params = {new kotlin.Pair("TIME", hour)};
                 analytics.a(com.bumptech.glide.d_2.a(params), "MANDTORY_INFO_FILE_CLICK_SAVE");
                 boolean skipFirstRead3 = OssDelegationFileCreateFragment.sSkipFirstRead;
                 OssDelegationFileCreateFragment ossDelegationFileCreateFragment4 = this.fragment;
@@ -326,7 +326,7 @@ public final class DelegationFileCreateLambda extends k_2 implements b_2 {
                         ossDelegationFileCreateFragment4.getReadInfoBinding().firstInput.setRedLine(false);
                         ossDelegationFileCreateFragment4.getReadInfoBinding().secondInput.setRedLine(false);
                     }
-                    textView = !o_2.f0(str2) ? ossDelegationFileCreateFragment4.getReadInfoBinding().secondInput : null;
+                    textView = !StringUtils.isBlank(str2) ? ossDelegationFileCreateFragment4.getReadInfoBinding().secondInput : null;
                 }
                 if (textView != null) {
                     ScrollView scrollView = ossDelegationFileCreateFragment4.getReadInfoBinding().scrollView;

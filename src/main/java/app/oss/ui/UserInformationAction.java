@@ -20,12 +20,12 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.analytics.AnalyticsTracker;
 import app.core.AnalyticsParam;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.databinding.VehicleInfoBindingBase;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.hash.CodeTables;
 import app.hash.ParsedBytesAction;
-import app.lambda.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 import app.logging.ErrorLogger;
 import app.logging.ErrorMapper;
 import app.logging.UiUtilsKt;
@@ -72,7 +72,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.oss.OssUserInformationFragment;
  * more (error event); kinds 1 to 8 forward to onClick, where any kind not listed there opens the
  * help screen.
  */
-public final class UserInformationAction extends FunctionLambda implements Function1 {
+public final class UserInformationAction extends Lambda implements Function1 {
     public final int kind;
     public final OssUserInformationFragment fragment;
 
@@ -441,7 +441,7 @@ public final class UserInformationAction extends FunctionLambda implements Funct
                             e0_2.l(matcher, "nativePattern.matcher(input)");
                             // Only the first backslash code is looked up; later codes in the same
                             // address are not checked against RegionCodes.codes.
-                            FormatResult match = ErrorMapper.mapMatch(matcher, 0, streetAddress);
+                            FormatResult match = ErrorMapper.find(matcher, 0, streetAddress);
                             // The error text is set up front so that a null match still counts as
                             // a failure, though without showing the error text.
                             streetError = "住所コードの「番、号、棟番号等」を変換することができませんでした。正しくコードを入力してください。";
@@ -604,14 +604,14 @@ public final class UserInformationAction extends FunctionLambda implements Funct
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int kind = this.kind;
         OssUserInformationFragment fragment = this.fragment;
         switch (kind) {
             case 0: {
                 Uri uri = (Uri) obj;
                 fragment.getClass();
-                UnitValue result;
+                Unit result;
                 if (uri != null) {
                     try {
                         InputStream inputStream = fragment.X().getContentResolver().openInputStream(uri);

@@ -6,7 +6,9 @@ import android.security.keystore.KeyProperties
 
 import androidx.annotation.RequiresApi
 
-import database.NoOpRealmMigration
+import app.nav.NoOpRealmMigration
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 import io.realm.Realm
 import io.realm.RealmConfiguration
@@ -37,6 +39,10 @@ class Application : android.app.Application() {
 
     companion object {
         const val initialIndex = 0
+
+        /** The crash reporter, as the messaging service reads it. */
+        val fireBaseCrashlytics: FirebaseCrashlytics
+            get() = FirebaseCrashlytics.getInstance()
     }
 
     @RequiresApi(Build.VERSION_CODES.O)
@@ -103,7 +109,7 @@ class Application : android.app.Application() {
         val privateKeyEntry = keyStore.getKey("realm", null)
         // No stored key means first launch or cleared preferences, so the caller creates a new
         // one.
-        val encryptedKey = userPreferences.encryptedRealmKey.firstOrNull() ?: return null
+        val encryptedKey = userPreferences.getEncryptedRealmKey().firstOrNull() ?: return null
         val encrypted = Base64.getDecoder().decode(encryptedKey)
         val parameterSpec = OAEPParameterSpec(
             "SHA-256",
