@@ -65,9 +65,14 @@ public final class ApplicantInfoBinding extends FormInputBinding {
     }
 
     public ApplicantInfoBinding(View view) {
+        this(view, ViewDataBinding.mapBindings(null, view, 24, includeMap, viewIdMap));
+    }
+
+    private ApplicantInfoBinding(View view, Object[] bindings) {
+        super(null, view, (MaterialButton) bindings[22], (MaterialButton) bindings[23], (MaterialTextView) bindings[21], (MaterialTextView) bindings[13], (ImageView) bindings[7], (ButtonBarBinding) bindings[4], (ButtonLayoutBinding) bindings[3], (ConfirmPanelBinding) bindings[2], (ScrollView) bindings[0], (EtsuranEditText) bindings[16], (EtsuranEditText) bindings[20], (EtsuranEditText) bindings[12], (EtsuranEditText) bindings[9], (TextView) bindings[11]);
         // The 24 here must cover the highest slot, 23. A larger id in viewIdMap would fall outside
         // the array.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 24, includeMap, viewIdMap);
+        
         // Type checks for views the base class does not keep
         TextView annotationLabel = (TextView) bindings[14];
         TextView anyLabel = (TextView) bindings[18];
@@ -80,7 +85,7 @@ public final class ApplicantInfoBinding extends FormInputBinding {
         TextView kanjiNameLabel = (TextView) bindings[8];
         // Slots 4, 3 and 2 hold the included bindings in the order bar, layout, panel, matching
         // the include ids in the static block.
-        super(null, view, (MaterialButton) bindings[22], (MaterialButton) bindings[23], (MaterialTextView) bindings[21], (MaterialTextView) bindings[13], (ImageView) bindings[7], (ButtonBarBinding) bindings[4], (ButtonLayoutBinding) bindings[3], (ConfirmPanelBinding) bindings[2], (ScrollView) bindings[0], (EtsuranEditText) bindings[16], (EtsuranEditText) bindings[20], (EtsuranEditText) bindings[12], (EtsuranEditText) bindings[9], (TextView) bindings[11]);
+
         // Each included binding gets this binding as its parent, so its changes are reported back
         // here. A null section means the include was not found and is skipped.
         ViewDataBinding section = this.ownerSection;

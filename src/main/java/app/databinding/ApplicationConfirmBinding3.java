@@ -71,9 +71,14 @@ public final class ApplicationConfirmBinding3 extends ShakenFormBinding {
     public long dirtyFlags = -1L;
 
     public ApplicationConfirmBinding3(View view) {
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 35, null, VIEW_INDEXES));
+    }
+
+    private ApplicationConfirmBinding3(View view, Object[] bindings) {
+        super(null, view, (MaterialButton) bindings[34], (ConstraintLayout) bindings[27], (LinearLayout) bindings[23], (ConstraintLayout) bindings[13], (MaterialButton) bindings[33], (RadioButton) bindings[28], (RadioButton) bindings[25], (ConstraintLayout) bindings[30], (MaterialButton) bindings[5], (ScrollView) bindings[0], (EtsuranEditText) bindings[12], (EtsuranEditText) bindings[10], (TextView) bindings[29], (TextView) bindings[26], (EtsuranEditText) bindings[19], (EtsuranEditText) bindings[17], (EtsuranEditText) bindings[15]);
         // The 35 must equal the highest index in VIEW_INDEXES plus one. Each cast below depends on
         // the view type behind that slot in the layout.
-        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(null, view, 35, null, VIEW_INDEXES);
+        
         TextView applicationTermsConfirmAddLabel = (TextView) bindings[2];
         TextView applicationTermsConfirmLabel = (TextView) bindings[1];
         MaterialButton buttonApplicationStart = (MaterialButton) bindings[34];
@@ -112,10 +117,7 @@ public final class ApplicationConfirmBinding3 extends ShakenFormBinding {
         TextView userNameLabel = (TextView) bindings[14];
         // Arguments are positional, so their order must match the superclass constructor. Several
         // local views here are unused.
-        super(null, view, buttonApplicationStart, buttonOwnerNo, buttonOwnerYes, changeRegistInputArea,
-                linkButtonCaution, radioButtonOwnerNo, radioButtonOwnerYes, reqtermsCautionFrame, retryButton,
-                rootScrollView, textOwnerAddressLabel, textOwnerNameLabel, textOwnerNo, textOwnerYes,
-                textUseheadqrterLabel, textUserAddressLabel, textUserNameLabel);
+
         // scrollView is inherited and set by the super call, so this line has to come after it.
         scrollView.setTag(null);
         // Tags the root view with this binding under R.id.dataBinding.

@@ -32,14 +32,19 @@ public final class ConfirmDialogBinding2 extends TwoButtonBinding {
     }
 
     public ConfirmDialogBinding2(View view) {
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, viewIdMap));
+    }
+
+    private ConfirmDialogBinding2(View view, Object[] bindings) {
+        super(null, view, (MaterialButton) bindings[3], (MaterialButton) bindings[4]);
         // Slots 0 to 4. Slot 0 is the root LinearLayout, and the ids map to 1 to 4.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, null, viewIdMap);
+        
         // Type checks for views the base class does not keep
         ImageView lineImage = (ImageView) bindings[2];
         MaterialButton noButton = (MaterialButton) bindings[3];
         TextView title = (TextView) bindings[1];
         // The no button comes before the yes button in the base constructor.
-        super(null, view, noButton, (MaterialButton) bindings[4]);
+
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -61,9 +61,14 @@ public final class DocUploadBinding extends IconGridBinding2 {
     }
 
     public DocUploadBinding(View root) {
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 28, null, VIEW_IDS));
+    }
+
+    private DocUploadBinding(View root, Object[] bindings) {
+        super(null, root, (ConstraintLayout) bindings[3], (ImageView) bindings[20], (ImageView) bindings[8], (ImageView) bindings[17], (ImageView) bindings[11], (ImageView) bindings[14], (ConstraintLayout) bindings[24], (ImageView) bindings[19], (ImageView) bindings[7], (ImageView) bindings[16], (ImageView) bindings[10], (ImageView) bindings[13], (ConstraintLayout) bindings[18], (ConstraintLayout) bindings[6], (ConstraintLayout) bindings[15], (ConstraintLayout) bindings[9], (ConstraintLayout) bindings[12], (ConstraintLayout) bindings[21], (MaterialButton) bindings[27]);
         // Size 28 must be one more than the highest index in VIEW_IDS (27). A higher index there
         // would read past the array.
-        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(null, root, 28, null, VIEW_IDS);
+        
         ConstraintLayout back_button = (ConstraintLayout) bindings[3];
         ImageView button_preview_icon_fifth = (ImageView) bindings[20];
         ImageView button_preview_icon_first = (ImageView) bindings[8];
@@ -93,7 +98,7 @@ public final class DocUploadBinding extends IconGridBinding2 {
         LinearLayout upload_confirm_frame = (LinearLayout) bindings[4];
         // The argument order must match the base-class constructor's parameter order. Many of
         // these arguments share a type, so a swap would still compile but wire the wrong views.
-        super(null, root, back_button, button_preview_icon_fifth, button_preview_icon_first, button_preview_icon_fourth, button_preview_icon_second, button_preview_icon_third, file_add_icon_button_frame, image_doc_confirm_fifth, image_doc_confirm_first, image_doc_confirm_fourth, image_doc_confirm_second, image_doc_confirm_third, layout_doc_confirm_fifth, layout_doc_confirm_first, layout_doc_confirm_fourth, layout_doc_confirm_second, layout_doc_confirm_third, redo_icon_button_frame, register_button);
+
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         // Tags the root with this binding.
         root.setTag(R.id.dataBinding, this);

@@ -74,9 +74,14 @@ public final class DocUploadNotesBinding extends IconBinding2 {
     }
 
     public DocUploadNotesBinding(View root) {
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 45, null, VIEW_IDS));
+    }
+
+    private DocUploadNotesBinding(View root, Object[] bindings) {
+        super(null, root, (ImageView) bindings[4]);
         // Size 45 must exceed the highest index in VIEW_IDS (44). When a note row is added, both
         // the map and this size must grow.
-        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(null, root, 45, null, VIEW_IDS);
+        
         ImageView close_button = (ImageView) bindings[4];
         LinearLayout doc_upload_notes_frame = (LinearLayout) bindings[7];
         ImageView icon = (ImageView) bindings[1];
@@ -123,7 +128,7 @@ public final class DocUploadNotesBinding extends IconBinding2 {
         LinearLayout upload_conditions_frame = (LinearLayout) bindings[8];
         // Only close_button is kept. The other lookups only perform type casts, which fail fast if
         // the layout's view types change.
-        super(null, root, close_button);
+
         ((RelativeLayout) bindings[0]).setTag((Object) null);
         // Tags the root with this binding.
         root.setTag(R.id.dataBinding, this);

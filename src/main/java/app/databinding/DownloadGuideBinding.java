@@ -44,8 +44,13 @@ public final class DownloadGuideBinding extends ThreeButtonImageBinding {
     }
 
     public DownloadGuideBinding(View view) {
+        this(view, ViewDataBinding.mapBindings(null, view, 15, null, viewIdMap));
+    }
+
+    private DownloadGuideBinding(View view, Object[] bindings) {
+        super(null, view, (MaterialButton) bindings[12], (MaterialButton) bindings[13], (MaterialButton) bindings[10], (ImageView) bindings[4]);
         // The size of 15 covers slots 0 to 14. Slot 0 is the root RelativeLayout.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 15, null, viewIdMap);
+        
         // Type checks for views the base class does not keep
         LinearLayout delegateDownloadFrame = (LinearLayout) bindings[11];
         ImageView icon = (ImageView) bindings[1];
@@ -59,7 +64,7 @@ public final class DownloadGuideBinding extends ThreeButtonImageBinding {
         LinearLayout transferCertDownloadFrame = (LinearLayout) bindings[9];
         // Order follows the base constructor: the two delegate buttons (12, 13), the transfer
         // button (10), then the close icon (4).
-        super(null, view, (MaterialButton) bindings[12], (MaterialButton) bindings[13], (MaterialButton) bindings[10], (ImageView) bindings[4]);
+
         ((RelativeLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();

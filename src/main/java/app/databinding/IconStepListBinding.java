@@ -52,8 +52,13 @@ public final class IconStepListBinding extends RootLayoutBinding3 {
     }
 
     public IconStepListBinding(View view) {
+        this(view, ViewDataBinding.mapBindings(null, view, 24, null, viewIdMap));
+    }
+
+    private IconStepListBinding(View view, Object[] bindings) {
+        super(null, view, (ConstraintLayout) bindings[0]);
         // The 24 must stay one above the highest slot, 23. Adding a step means raising it.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 24, null, viewIdMap);
+        
         // Type checks for views the base class does not keep
         ImageView imageView1 = (ImageView) bindings[1];
         ImageView imageView2 = (ImageView) bindings[4];
@@ -79,7 +84,7 @@ public final class IconStepListBinding extends RootLayoutBinding3 {
         View view5 = (View) bindings[15];
         View view6 = (View) bindings[18];
         View view7 = (View) bindings[21];
-        super(null, view, layout);
+
         // The root's tag is cleared before the view is tagged with this binding.
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);

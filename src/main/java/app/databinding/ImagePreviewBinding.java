@@ -31,14 +31,19 @@ public final class ImagePreviewBinding extends IconRowBinding2 {
     }
 
     public ImagePreviewBinding(View root) {
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 6, null, VIEW_IDS));
+    }
+
+    private ImagePreviewBinding(View root, Object[] bindings) {
+        super(null, root, (ImageView) bindings[1], (MaterialButton) bindings[5], (LinearLayout) bindings[4], (ImageView) bindings[3]);
         // Array size 6 covers the root at index 0 plus the five ids at indexes 1 to 5.
-        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(null, root, 6, null, VIEW_IDS);
+        
         ImageView button_close_icon = (ImageView) bindings[1];
         MaterialButton button_download = (MaterialButton) bindings[5];
         LinearLayout download_frame = (LinearLayout) bindings[4];
         ImageView image_preview = (ImageView) bindings[3];
         LinearLayout preview_frame = (LinearLayout) bindings[2];
-        super(null, root, button_close_icon, button_download, download_frame, image_preview);
+
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
         // Sets the single dirty bit so a first pass is scheduled.

@@ -43,7 +43,12 @@ public final class InformationDetailBinding extends InformationBinding {
     public long dirtyFlags = -1L;
 
     public InformationDetailBinding(View view) {
-        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(null, view, 10, null, VIEW_INDEXES);
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 10, null, VIEW_INDEXES));
+    }
+
+    private InformationDetailBinding(View view, Object[] bindings) {
+        super(null, view, (ImageView) bindings[5], (ScrollView) bindings[9], (TextView) bindings[3], (TextView) bindings[1], (TextView) bindings[2], (MaterialToolbar) bindings[4]);
+        
         LinearLayout detailLayout = (LinearLayout) bindings[7];
         ImageView icon = (ImageView) bindings[5];
         ScrollView noticeScroll = (ScrollView) bindings[9];
@@ -51,8 +56,7 @@ public final class InformationDetailBinding extends InformationBinding {
         ImageView separatorsub = (ImageView) bindings[8];
         // Slot 3 is passed as the body text, slot 1 as the date and slot 2 as the title. The order
         // must match the superclass.
-        super(null, view, icon, noticeScroll, (TextView) bindings[3], (TextView) bindings[1], (TextView) bindings[2],
-                (MaterialToolbar) bindings[4]);
+
         ((ConstraintLayout) bindings[0]).setTag(null);
         bodyText.setTag(null);
         dateText.setTag(null);

@@ -43,8 +43,13 @@ public final class MailAddressBinding extends InputFormBinding4 {
     }
 
     public MailAddressBinding(View view) {
+        this(view, ViewDataBinding.mapBindings(null, view, 13, null, viewIdMap));
+    }
+
+    private MailAddressBinding(View view, Object[] bindings) {
+        super(null, view, (TextView) bindings[6], (MaterialButton) bindings[11], (MaterialButton) bindings[12], (EtsuranEditText) bindings[8], (MaterialTextView) bindings[9], (ImageView) bindings[3]);
         // The size of 13 covers slots 0 to 12. Slot 0 is the root ConstraintLayout.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 13, null, viewIdMap);
+        
         // Type checks for views the base class does not keep
         TextView hankakuEisuu = (TextView) bindings[10];
         ImageView lineImage = (ImageView) bindings[4];
@@ -56,7 +61,7 @@ public final class MailAddressBinding extends InputFormBinding4 {
         ConstraintLayout topBar = (ConstraintLayout) bindings[1];
         // The present-address text comes first, then the change and delete buttons, the edit
         // field, its error text and the icon in slot 3.
-        super(null, view, (TextView) bindings[6], (MaterialButton) bindings[11], (MaterialButton) bindings[12], (EtsuranEditText) bindings[8], (MaterialTextView) bindings[9], (ImageView) bindings[3]);
+
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -41,13 +41,18 @@ public final class OldCarNumberBinding extends SpinnerFormBinding {
     }
 
     public OldCarNumberBinding(View view) {
+        this(view, ViewDataBinding.mapBindings(null, view, 12, null, viewIdMap));
+    }
+
+    private OldCarNumberBinding(View view, Object[] bindings) {
+        super(null, view, (EtsuranEditText) bindings[5], (EtsuranEditText) bindings[7], (EtsuranEditText) bindings[9], (MaterialTextView) bindings[6], (MaterialTextView) bindings[8], (MaterialTextView) bindings[10], (MaterialTextView) bindings[4], (ConstraintLayout) bindings[0], (Spinner) bindings[3], (TextView) bindings[2]);
         // The array size of 12 must exceed the highest slot, 11. Slot 0 is the root container,
         // which is why the ids start at 1.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 12, null, viewIdMap);
+        
         // Type checks for views the base class does not keep
         TextView oldCarNumberLabel = (TextView) bindings[1];
         TextView seqNoAnnotation = (TextView) bindings[11];
-        super(null, view, (EtsuranEditText) bindings[5], (EtsuranEditText) bindings[7], (EtsuranEditText) bindings[9], (MaterialTextView) bindings[6], (MaterialTextView) bindings[8], (MaterialTextView) bindings[10], (MaterialTextView) bindings[4], (ConstraintLayout) bindings[0], (Spinner) bindings[3], (TextView) bindings[2]);
+
         this.container.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -46,7 +46,12 @@ public final class OssDialogBinding extends ActionButtonsBinding {
     public long dirtyFlags = -1L;
 
     public OssDialogBinding(View view) {
-        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(null, view, 15, null, VIEW_INDEXES);
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 15, null, VIEW_INDEXES));
+    }
+
+    private OssDialogBinding(View view, Object[] bindings) {
+        super(null, view, (MaterialButton) bindings[5], (LinearLayout) bindings[1], (MaterialButton) bindings[4], (MaterialButton) bindings[14], (LinearLayout) bindings[8], (ConstraintLayout) bindings[0]);
+        
         LinearLayout dialogOssHelpInformBody = (LinearLayout) bindings[2];
         TextView dialogOssHelpInformBubbleDown = (TextView) bindings[6];
         MaterialButton dialogOssHelpInformCloseButton = (MaterialButton) bindings[5];
@@ -63,8 +68,7 @@ public final class OssDialogBinding extends ActionButtonsBinding {
         TextView dialogOssSuspendInformTextTitle = (TextView) bindings[13];
         // The root in slot 0 is cast inline and passed last, so it must stay a ConstraintLayout in
         // the layout.
-        super(null, view, dialogOssHelpInformCloseButton, dialogOssHelpInformContainer, dialogOssHelpInformNextButton,
-                dialogOssSuspendInformCloseButton, dialogOssSuspendInformContainer, (ConstraintLayout) bindings[0]);
+
         // rootLayout is assigned by the super call, so this line must come after it.
         rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);

@@ -36,11 +36,16 @@ public final class OssTermsBinding extends ButtonRowBinding {
     public long mDirtyFlags = -1L;
 
     public OssTermsBinding(View view) {
-        Object[] os = androidx.databinding.ViewDataBinding.mapBindings(null, view, 9, sIncludes, sViewsWithIds);
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 9, sIncludes, sViewsWithIds));
+    }
+
+    private OssTermsBinding(View view, Object[] os) {
+        super(null, view, (MaterialButton) os[8], (TextView) os[7], (ConstraintLayout) os[4], (ImageView) os[5], (ErsrTmpRegistEvent) os[1], (RelativeLayout) os[6]);
+        
         // Slot 1 holds the included view_oss_information layout registered in sIncludes at index
         // 0. Slot 0 is the root, and slots 2 through 8 follow sViewsWithIds, which makes the array
         // size 9.
-        super(null, view, (MaterialButton) os[8], (TextView) os[7], (ConstraintLayout) os[4], (ImageView) os[5], (ErsrTmpRegistEvent) os[1], (RelativeLayout) os[6]);
+
 
         MaterialToolbar materialToolbar = (MaterialToolbar) os[3];
         ConstraintLayout constraintLayout = (ConstraintLayout) os[2];

@@ -45,7 +45,12 @@ public final class ReferenceTimeBinding extends ButtonTextBinding {
     public long dirtyFlags = -1L;
 
     public ReferenceTimeBinding(View view) {
-        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(null, view, 15, null, VIEW_INDEXES);
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 15, null, VIEW_INDEXES));
+    }
+
+    private ReferenceTimeBinding(View view, Object[] bindings) {
+        super(null, view, (MaterialButton) bindings[14], (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[13]);
+        
         ConstraintLayout headerSection = (ConstraintLayout) bindings[1];
         TextView refCanTimeAnnotationLabel = (TextView) bindings[9];
         LinearLayout refCanTimeFrame = (LinearLayout) bindings[5];
@@ -62,7 +67,7 @@ public final class ReferenceTimeBinding extends ButtonTextBinding {
         TextView useInstructionDetailLabel = (TextView) bindings[12];
         // Only the next button, both output labels and the detail text reach the superclass. The
         // other views are read and dropped.
-        super(null, view, refNextButton, refReceptionOutputLabel, refReceptionOutputLabelKei, useInstructDetail);
+
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The root is tagged with this binding only after all fields are assigned.
         view.setTag(R.id.dataBinding, this);

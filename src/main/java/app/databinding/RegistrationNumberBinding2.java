@@ -79,9 +79,14 @@ public final class RegistrationNumberBinding2 extends SelectionFormBinding {
     }
 
     public RegistrationNumberBinding2(View root) {
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 33, INCLUDES, VIEW_IDS));
+    }
+
+    private RegistrationNumberBinding2(View root, Object[] bindings) {
+        super(null, root, (ConstraintLayout) bindings[7], (MaterialButton) bindings[32], (LinearLayout) bindings[13], (TextView) bindings[16], (RadioButton) bindings[15], (OssIconLabelView) bindings[2], (TextInputBinding) bindings[4], (LinearLayout) bindings[27], (TextView) bindings[29], (RadioButton) bindings[28], (MaterialTextView) bindings[25], (EtsuranEditText) bindings[24], (ScrollView) bindings[8], (LinearLayout) bindings[17], (TextView) bindings[20], (RadioButton) bindings[19], (LinearLayout) bindings[3], (TextView) bindings[31], (RadioButton) bindings[30]);
         // Every index read below must be less than 33. The casts must match the view types in the
         // layout, or a ClassCastException is thrown.
-        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(null, root, 33, INCLUDES, VIEW_IDS);
+        
         TextInputBinding textInputBinding2 = (TextInputBinding) bindings[4];
         ConstraintLayout backButton = (ConstraintLayout) bindings[7];
 
@@ -113,7 +118,6 @@ public final class RegistrationNumberBinding2 extends SelectionFormBinding {
         MaterialToolbar toolbar = (MaterialToolbar) bindings[6];
         ConstraintLayout topBar = (ConstraintLayout) bindings[5];
 
-        super(null, root, backButton, buttonNext, chgregistButton, chgregistLabel, chgregistRadioButton, ossIconLabelView, textInputBinding2, no_button, no_label, no_radio_button, rnumber_error_label, etsuranEditText, scroll_view, tmp_del_regist_button, tmp_del_regist_label, tmp_del_regist_radio_button, linearLayout2, (TextView) bindings[31], (RadioButton) bindings[30]);
         // Clears the layout-supplied tags on the bound views before the root is tagged with this
         // binding.
         this.iconLabel.setTag((Object) null);

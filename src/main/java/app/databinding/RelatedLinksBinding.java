@@ -42,7 +42,12 @@ public final class RelatedLinksBinding extends LinearGroupBinding {
     public long dirtyFlags = -1L;
 
     public RelatedLinksBinding(View view) {
-        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(null, view, 12, null, VIEW_INDEXES);
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 12, null, VIEW_INDEXES));
+    }
+
+    private RelatedLinksBinding(View view, Object[] bindings) {
+        super(null, view, (LinearLayout) bindings[6], (ImageView) bindings[3], (LinearLayout) bindings[11], (LinearLayout) bindings[7], (LinearLayout) bindings[10], (LinearLayout) bindings[9]);
+        
         LinearLayout cashlessLink = (LinearLayout) bindings[6];
         ConstraintLayout header = (ConstraintLayout) bindings[1];
         ImageView icon = (ImageView) bindings[3];
@@ -56,7 +61,7 @@ public final class RelatedLinksBinding extends LinearGroupBinding {
         MaterialToolbar title = (MaterialToolbar) bindings[2];
         // Only the link rows and the icon reach the superclass. The header, title and labels are
         // read and not kept.
-        super(null, view, cashlessLink, icon, licenseLink, oneStopLink, privacyPolicyLink, supportLink);
+
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The tag is set after construction, so the view is tagged with the completed binding.
         view.setTag(R.id.dataBinding, this);

@@ -42,7 +42,12 @@ public final class StepIndicatorBinding4 extends RootLayoutBinding4 {
     public long dirtyFlags = -1L;
 
     public StepIndicatorBinding4(View view) {
-        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(null, view, 15, null, VIEW_INDEXES);
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 15, null, VIEW_INDEXES));
+    }
+
+    private StepIndicatorBinding4(View view, Object[] bindings) {
+        super(null, view, (ConstraintLayout) bindings[0]);
+        
         ImageView imageView1 = (ImageView) bindings[1];
         ImageView imageView4 = (ImageView) bindings[4];
         ImageView imageView6 = (ImageView) bindings[7];
@@ -60,7 +65,7 @@ public final class StepIndicatorBinding4 extends RootLayoutBinding4 {
         View view7 = (View) bindings[12];
         // Only the root goes to the superclass. The image, text and divider views are read but not
         // kept.
-        super(null, view, rootContainer);
+
         // rootLayout comes from the super call, so this must follow it.
         rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);

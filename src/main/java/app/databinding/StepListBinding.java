@@ -40,9 +40,14 @@ public final class StepListBinding extends ItemCardBinding {
     }
 
     public StepListBinding(View view) {
+        this(view, ViewDataBinding.mapBindings(null, view, 15, null, viewIdMap));
+    }
+
+    private StepListBinding(View view, Object[] bindings) {
+        super(null, view, (ImageView) bindings[4], (ImageView) bindings[10], (ImageView) bindings[13], (ConstraintLayout) bindings[0], (TextView) bindings[5], (TextView) bindings[11], (View) bindings[6], (View) bindings[12]);
         // The size of 15 covers slots 0 to 14. Slot 0 is the container, which is why the ids start
         // at 1.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 15, null, viewIdMap);
+        
         // Type checks for views the base class does not keep
         ImageView imageView1 = (ImageView) bindings[1];
         ImageView imageView3 = (ImageView) bindings[7];
@@ -53,7 +58,7 @@ public final class StepListBinding extends ItemCardBinding {
         View view3 = (View) bindings[9];
         // The base class gets steps 2 and 4 plus image 5 and both of their separators, in the
         // parameter order it declares.
-        super(null, view, (ImageView) bindings[4], (ImageView) bindings[10], (ImageView) bindings[13], (ConstraintLayout) bindings[0], (TextView) bindings[5], (TextView) bindings[11], (View) bindings[6], (View) bindings[12]);
+
         this.container.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();

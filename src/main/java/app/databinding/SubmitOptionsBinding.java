@@ -51,8 +51,13 @@ public final class SubmitOptionsBinding extends OptionSelectBinding {
     }
 
     public SubmitOptionsBinding(View view) {
+        this(view, ViewDataBinding.mapBindings(null, view, 20, null, viewIdMap));
+    }
+
+    private SubmitOptionsBinding(View view, Object[] bindings) {
+        super(null, view, (MaterialButton) bindings[18], (LinearLayout) bindings[14], (TextView) bindings[16], (RadioButton) bindings[15], (LinearLayout) bindings[11], (TextView) bindings[13], (RadioButton) bindings[12], (MaterialButton) bindings[19], (LinearLayout) bindings[10], (LinearLayout) bindings[4], (RadioButton) bindings[5], (TextView) bindings[6], (LinearLayout) bindings[7], (RadioButton) bindings[8], (TextView) bindings[9]);
         // The size of 20 covers slots 0 to 19. Slot 0 is the root RelativeLayout.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 20, null, viewIdMap);
+        
         // Type checks for views the base class does not keep
         ImageView icon = (ImageView) bindings[1];
         ImageView lineImage = (ImageView) bindings[3];
@@ -61,7 +66,7 @@ public final class SubmitOptionsBinding extends OptionSelectBinding {
         // The arguments follow the base constructor's parameter order, not slot order. For
         // example, cancel (18) comes first and the corporation row (14) before the individual row
         // (11).
-        super(null, view, (MaterialButton) bindings[18], (LinearLayout) bindings[14], (TextView) bindings[16], (RadioButton) bindings[15], (LinearLayout) bindings[11], (TextView) bindings[13], (RadioButton) bindings[12], (MaterialButton) bindings[19], (LinearLayout) bindings[10], (LinearLayout) bindings[4], (RadioButton) bindings[5], (TextView) bindings[6], (LinearLayout) bindings[7], (RadioButton) bindings[8], (TextView) bindings[9]);
+
         ((RelativeLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();

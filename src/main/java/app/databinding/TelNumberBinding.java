@@ -39,7 +39,12 @@ public final class TelNumberBinding extends InputFieldsBinding {
     public long dirtyFlags = -1L;
 
     public TelNumberBinding(View view) {
-        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(null, view, 9, null, VIEW_INDEXES);
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 9, null, VIEW_INDEXES));
+    }
+
+    private TelNumberBinding(View view, Object[] bindings) {
+        super(null, view, (EtsuranEditText) bindings[2], (MaterialTextView) bindings[3], (EtsuranEditText) bindings[4], (MaterialTextView) bindings[5], (EtsuranEditText) bindings[6], (MaterialTextView) bindings[7], (MaterialTextView) bindings[8]);
+        
         EtsuranEditText areaNumber = (EtsuranEditText) bindings[2];
         MaterialTextView areaNumberErrorMessage = (MaterialTextView) bindings[3];
         EtsuranEditText localNumber = (EtsuranEditText) bindings[4];
@@ -50,8 +55,7 @@ public final class TelNumberBinding extends InputFieldsBinding {
         LinearLayout telNumberLayout = (LinearLayout) bindings[1];
         // Edit texts and error views are passed in the order the superclass expects. The layout
         // slot 1 is not passed.
-        super(null, view, areaNumber, areaNumberErrorMessage, localNumber, localNumberErrorMessage,
-                subscriberNumber, subscriberNumberErrorMessage, telNumberErrorMessage);
+
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The tag is set after the super call so the view is tagged with a fully built binding.
         view.setTag(R.id.dataBinding, this);

@@ -57,9 +57,14 @@ public final class TermsConfirmBinding extends ButtonIconBinding {
     }
 
     public TermsConfirmBinding(View root) {
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 23, null, VIEW_IDS));
+    }
+
+    private TermsConfirmBinding(View root, Object[] bindings) {
+        super(null, root, (MaterialButton) bindings[22], (TextView) bindings[16], (ImageView) bindings[3], (MaterialButton) bindings[17]);
         // The array size is 23, so it must exceed the highest index in VIEW_IDS (22). This layout
         // has no includes, so null is passed.
-        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(null, root, 23, null, VIEW_IDS);
+        
         TextView application_create_flow_label = (TextView) bindings[12];
         LinearLayout application_create_flow_step1 = (LinearLayout) bindings[13];
         LinearLayout application_create_flow_step2 = (LinearLayout) bindings[18];
@@ -84,7 +89,7 @@ public final class TermsConfirmBinding extends ButtonIconBinding {
         ConstraintLayout top_bar = (ConstraintLayout) bindings[1];
         // Only four views are handed to the base class. The rest are looked up here but not
         // stored.
-        super(null, root, commission_create_button, flow1, icon, mandatory_info_file_create_button);
+
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         // Tags the root with this binding, so lookups on the root return this instance.
         root.setTag(R.id.dataBinding, this);

@@ -14,7 +14,7 @@ import jp.go.zenvilix.android.shakenetsuran.model.Tutorial;
  */
 public final class TutorialImageBinding extends TutorialBinding {
 
-    public long mDirtyFlags = -1L;
+    public long dirtyFlags = -1L;
 
     public TutorialImageBinding(View root) {
         // Null id map: only views tagged in the layout are collected, slot 1 being the image view.
@@ -23,7 +23,7 @@ public final class TutorialImageBinding extends TutorialBinding {
 
     private TutorialImageBinding(View root, Object[] bindings) {
         super(null, root, (ImageView) bindings[1]);
-        this.mboundView1.setTag(null);
+        this.imageView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -34,7 +34,7 @@ public final class TutorialImageBinding extends TutorialBinding {
         synchronized(this) {
                 // Bit 1 is the "all" flag; bit 0 is left for the tutorial variable, and the 0x3
                 // mask below covers both.
-                mDirtyFlags = 0x2L;
+                dirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -42,7 +42,7 @@ public final class TutorialImageBinding extends TutorialBinding {
     @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
+            if (dirtyFlags != 0) {
                 return true;
             }
         }
@@ -60,10 +60,10 @@ public final class TutorialImageBinding extends TutorialBinding {
         synchronized(this) {
             // Read and clear under the lock so a change arriving during the pass sets a fresh flag
             // for the next pass.
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
         }
-        Tutorial tutorial = mTutorial;
+        Tutorial tutorial = item;
         android.graphics.drawable.Drawable tutorialDrawable = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -77,11 +77,11 @@ public final class TutorialImageBinding extends TutorialBinding {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            if (mboundView1 != null) {
+            if (imageView != null) {
                     // A null drawable skips the update, so the image keeps its previous picture
                     // rather than being cleared.
                     if (tutorialDrawable != null) {
-                        mboundView1.setImageDrawable(tutorialDrawable);
+                        imageView.setImageDrawable(tutorialDrawable);
                     }
             }
         }

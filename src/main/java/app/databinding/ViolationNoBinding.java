@@ -23,10 +23,15 @@ public final class ViolationNoBinding extends TitleBinding {
     }
 
     public ViolationNoBinding(View root) {
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 2, null, VIEW_IDS));
+    }
+
+    private ViolationNoBinding(View root, Object[] bindings) {
+        super(null, root, (TextView) bindings[1]);
         // Size 2 covers the root plus the one id-mapped view.
-        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(null, root, 2, null, VIEW_IDS);
+        
         TextView violationNo = (TextView) bindings[1];
-        super(null, root, violationNo);
+
         ((LinearLayout) bindings[0]).setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
         // Requests the initial pass. There is nothing to bind, so the pass only clears the flag.
