@@ -660,7 +660,7 @@ public final class OssStorageLocationHandler extends Lambda implements Function1
                 // save-and-navigate step below.
                 Unit scrolled;
                 if (errorView != null) {
-                    androidx.databinding.i_2 binding = fragment.binding;
+                    androidx.databinding.ViewDataBinding binding = fragment.binding;
                     // binding must be set here; the scroll runs after layout so the target
                     // position is known.
                     e0_2.j(binding);

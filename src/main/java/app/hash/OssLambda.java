@@ -226,7 +226,7 @@ public final class OssLambda extends FunctionLambda implements Function1 {
                 com.google.android.gms.internal.measurement.e0_2.m(ossUserInfoData, "result");
                 OssUserInformationFragment ossUserInformationFragment = (OssUserInformationFragment) first;
                 String[] mimeTypes = OssUserInformationFragment.ALLOWED_MIME_TYPES;
-                androidx.databinding.i_2 binding = ossUserInformationFragment.binding;
+                androidx.databinding.ViewDataBinding binding = ossUserInformationFragment.binding;
                 com.google.android.gms.internal.measurement.e0_2.j(binding);
                 View beforeReadLayout = ((ImageButtonBinding) binding).overlayLayout;
                 com.google.android.gms.internal.measurement.e0_2.l(beforeReadLayout, "binding.layoutBeforeRead");

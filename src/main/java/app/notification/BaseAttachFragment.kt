@@ -109,7 +109,7 @@ abstract class BaseAttachFragment(@param:LayoutRes private val layoutId: Int) : 
         ).also {_binding = it }
 
         // u receives the result of v() before the root is returned.
-        binding.u(v())
+        binding.setLifecycleOwner(v())
         AnalyticsTracker.getInstance().logEvent(com.bumptech.glide.d_2.a("CLASS" to this::class.java.simpleName), "SCREEN_INFO")
         // userPreferences is set only here, so reading it before onCreateView-time inflation
         // throws.

@@ -155,7 +155,7 @@ public final class CertInfoLambda extends Lambda implements Function1 {
             case 0: {
                 InsetValues insets = (InsetValues) obj;
                 e0_2.m(insets, "it");
-                androidx.databinding.i_2 binding = certInfoFragment.binding;
+                androidx.databinding.ViewDataBinding binding = certInfoFragment.binding;
                 e0_2.j(binding);
                 CertInfoBindingBase certInfoBinding = (CertInfoBindingBase) binding;
                 certInfoBinding.statusBarSpace.setLayoutParams(new ViewGroup.LayoutParams(-1, insets.top));
@@ -327,7 +327,7 @@ public final class CertInfoLambda extends Lambda implements Function1 {
                             dialog.dismiss();
                         }
                         certInfoFragment.pendingCount = 1;
-                        androidx.databinding.i_2 binding = certInfoFragment.binding;
+                        androidx.databinding.ViewDataBinding binding = certInfoFragment.binding;
                         e0_2.j(binding);
                         SnackbarUtil.make(((CertInfoBindingBase) binding).rootLayout, R.string.pdf_download_success_message).show();
                     } else if (businessResult instanceof RecallInfoPdfSuccess2) {
@@ -368,8 +368,8 @@ public final class CertInfoLambda extends Lambda implements Function1 {
                         QrImageSuccess qrImageSuccess = (QrImageSuccess) businessErrorState;
                         LayoutInflater inflater = certInfoFragment.q();
                         int bindingId = ImageTextItemBinding.bindingId;
-                        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
-                        ImageTextItemBinding imageTextItemBinding = (ImageTextItemBinding) androidx.databinding.i_2.m(inflater, R.layout.fragment_modal_twodimension_code, null, false, null);
+                        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
+                        ImageTextItemBinding imageTextItemBinding = (ImageTextItemBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_modal_twodimension_code, null, false, null);
                         e0_2.l(imageTextItemBinding, "inflate(layoutInflater)");
                         AlertDialog.Builder builder = new AlertDialog.Builder(certInfoFragment.X());
                         builder.setView(imageTextItemBinding.h);
@@ -447,8 +447,8 @@ public final class CertInfoLambda extends Lambda implements Function1 {
                         RecallSuccess recallSuccess = (RecallSuccess) baseState;
                         LayoutInflater inflater = certInfoFragment.q();
                         int bindingId = RecyclerBinding.bindingId;
-                        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
-                        RecyclerBinding recyclerBinding = (RecyclerBinding) androidx.databinding.i_2.m(inflater, R.layout.dialog_recall_info, null, false, null);
+                        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
+                        RecyclerBinding recyclerBinding = (RecyclerBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.dialog_recall_info, null, false, null);
                         e0_2.l(recyclerBinding, "inflate(layoutInflater)");
                         RecallInfoAdapter recallInfoAdapter = new RecallInfoAdapter(CarAround.REGIST.getCode(), "", recallSuccess.arrayList);
                         RecyclerView recyclerView = recyclerBinding.recallList;
@@ -521,8 +521,8 @@ public final class CertInfoLambda extends Lambda implements Function1 {
                         ViolationSuccess violationSuccess = (ViolationSuccess) clientErrorSimpleBase;
                         LayoutInflater inflater = certInfoFragment.q();
                         int bindingId = RecyclerListBinding.bindingId;
-                        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
-                        RecyclerListBinding recyclerListBinding = (RecyclerListBinding) androidx.databinding.i_2.m(inflater, R.layout.dialog_arrears_info, null, false, null);
+                        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
+                        RecyclerListBinding recyclerListBinding = (RecyclerListBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.dialog_arrears_info, null, false, null);
                         e0_2.l(recyclerListBinding, "inflate(layoutInflater)");
                         AlertDialog.Builder builder = new AlertDialog.Builder(certInfoFragment.X());
                         builder.setView(recyclerListBinding.h);
@@ -676,7 +676,7 @@ public final class CertInfoLambda extends Lambda implements Function1 {
         switch (kind) {
             case 1: {
                 e0_2.m(view, "it");
-                androidx.databinding.i_2 binding = certInfoFragment.binding;
+                androidx.databinding.ViewDataBinding binding = certInfoFragment.binding;
                 e0_2.j(binding);
                 LinearLayout linearLayout = ((CertInfoBindingBase) binding).infoContainer;
                 e0_2.l(linearLayout, "it");
@@ -691,7 +691,7 @@ public final class CertInfoLambda extends Lambda implements Function1 {
             }
             case 2: {
                 e0_2.m(view, "it");
-                androidx.databinding.i_2 binding = certInfoFragment.binding;
+                androidx.databinding.ViewDataBinding binding = certInfoFragment.binding;
                 e0_2.j(binding);
                 LinearLayout linearLayout = ((CertInfoBindingBase) binding).remarksContainer;
                 e0_2.l(linearLayout, "it");
@@ -703,7 +703,7 @@ public final class CertInfoLambda extends Lambda implements Function1 {
                 // so each reopening starts short. Only direct children returned by getChildren are
                 // visited.
                 ViewUtils.expandView(linearLayout, null);
-                androidx.databinding.i_2 binding2 = certInfoFragment.binding;
+                androidx.databinding.ViewDataBinding binding2 = certInfoFragment.binding;
                 e0_2.j(binding2);
                 LinearLayout remarksContainer = ((CertInfoBindingBase) binding2).remarksContainer;
                 e0_2.l(remarksContainer, "binding.remarksContainer");
@@ -801,8 +801,8 @@ public final class CertInfoLambda extends Lambda implements Function1 {
                 int defaultIndex = CertInfoFragment.DEFAULT_INDEX;
                 LayoutInflater inflater = certInfoFragment.q();
                 int defaultFlag = ImageViewBinding.DEFAULT_FLAG;
-                DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
-                ImageViewBinding imageViewBinding = (ImageViewBinding) androidx.databinding.i_2.m(inflater, R.layout.dialog_fcv_info, null, false, null);
+                DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
+                ImageViewBinding imageViewBinding = (ImageViewBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.dialog_fcv_info, null, false, null);
                 e0_2.l(imageViewBinding, "inflate(layoutInflater)");
                 AlertDialog.Builder builder = new AlertDialog.Builder(certInfoFragment.X());
                 builder.setView(imageViewBinding.h);
@@ -847,10 +847,10 @@ public final class CertInfoLambda extends Lambda implements Function1 {
             }
             case 10: {
                 e0_2.m(view, "it");
-                androidx.databinding.i_2 binding = certInfoFragment.binding;
+                androidx.databinding.ViewDataBinding binding = certInfoFragment.binding;
                 e0_2.j(binding);
                 ((CertInfoBindingBase) binding).scrollView.smoothScrollTo(0, 0);
-                androidx.databinding.i_2 binding2 = certInfoFragment.binding;
+                androidx.databinding.ViewDataBinding binding2 = certInfoFragment.binding;
                 e0_2.j(binding2);
                 LinearLayout linearLayout = ((CertInfoBindingBase) binding2).topContainer;
                 e0_2.l(linearLayout, "it");
@@ -863,7 +863,7 @@ public final class CertInfoLambda extends Lambda implements Function1 {
             }
             case 11: {
                 e0_2.m(view, "it");
-                androidx.databinding.i_2 binding = certInfoFragment.binding;
+                androidx.databinding.ViewDataBinding binding = certInfoFragment.binding;
                 e0_2.j(binding);
                 LinearLayout linearLayout = ((CertInfoBindingBase) binding).detailContainer;
                 e0_2.l(linearLayout, "it");

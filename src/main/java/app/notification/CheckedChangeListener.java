@@ -55,11 +55,11 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 e0_2.m(ossApplyRestartFragment, "this$0");
 
                 if (newState) {
-                    androidx.databinding.i_2 binding = ossApplyRestartFragment.binding;
+                    androidx.databinding.ViewDataBinding binding = ossApplyRestartFragment.binding;
                     e0_2.j(binding);
                     ((SelectionFormBinding) binding).toggleRow.h.setVisibility(View.VISIBLE);
                 } else {
-                    androidx.databinding.i_2 binding2 = ossApplyRestartFragment.binding;
+                    androidx.databinding.ViewDataBinding binding2 = ossApplyRestartFragment.binding;
                     e0_2.j(binding2);
                     ((SelectionFormBinding) binding2).toggleRow.h.setVisibility(View.GONE);
                 }

@@ -2,7 +2,7 @@ package app.notification;
 
 import android.view.View;
 
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.databinding.NotificationListBinding;
 import kotlin.jvm.functions.Function1;
@@ -127,14 +127,14 @@ public final class ItemClickHandler extends Lambda implements Function1 {
                 // below leaves it visible.
                 NotificationSelectFragment.showLoading((NotificationSelectFragment) notificationSelectListener.fragment, true);
                 TerminalViewModel2 mTerminalViewModel = ((NotificationSelectFragment) notificationSelectListener.fragment).getNotificationDetailViewModel();
-                i_2 binding = ((NotificationSelectFragment) notificationSelectListener.fragment).getBinding();
+                ViewDataBinding binding = ((NotificationSelectFragment) notificationSelectListener.fragment).getBinding();
                 // The binding and its notification model must both be present; these checks stop
                 // the click rather than sending a request with missing fields.
                 e0_2.j(binding);
                 NotificationExistenceResponseModel notificationExistenceResponseModel = ((NotificationListBinding) binding).getNotification();
                 e0_2.j(notificationExistenceResponseModel);
                 String elecCertMgNo = notificationExistenceResponseModel.getElectCertMgNo();
-                i_2 binding2 = ((NotificationSelectFragment) notificationSelectListener.fragment).getBinding();
+                ViewDataBinding binding2 = ((NotificationSelectFragment) notificationSelectListener.fragment).getBinding();
                 e0_2.j(binding2);
                 NotificationExistenceResponseModel notificationExistenceResponseModel2 = ((NotificationListBinding) binding2).getNotification();
                 e0_2.j(notificationExistenceResponseModel2);

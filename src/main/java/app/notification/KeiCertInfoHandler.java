@@ -156,7 +156,7 @@ public final class KeiCertInfoHandler extends Lambda implements Function1 {
                 // the content starts below the status area, at full width (-1).
                 InsetsHolder insetsHolder = (InsetsHolder) obj;
                 e0_2.m(insetsHolder, "it");
-                androidx.databinding.i_2 viewBinding = keiCertInfoFragment.binding;
+                androidx.databinding.ViewDataBinding viewBinding = keiCertInfoFragment.binding;
                 e0_2.j(viewBinding);
                 CertInfoBinding2 certInfoBinding2 = (CertInfoBinding2) viewBinding;
                 int i = insetsHolder.top;
@@ -322,7 +322,7 @@ public final class KeiCertInfoHandler extends Lambda implements Function1 {
                         // A non-zero retryCount makes the back action in case 2 go straight home,
                         // instead of showing showReturnNoPdfDialog.
                         keiCertInfoFragment.retryCount = 1;
-                        androidx.databinding.i_2 viewBinding2 = keiCertInfoFragment.binding;
+                        androidx.databinding.ViewDataBinding viewBinding2 = keiCertInfoFragment.binding;
                         e0_2.j(viewBinding2);
                         SnackbarUtil.make(((CertInfoBinding2) viewBinding2).coordinator, R.string.pdf_download_success_message).show();
                     } else if (baseResult instanceof RecallInfoPdfSuccess) {
@@ -363,7 +363,7 @@ public final class KeiCertInfoHandler extends Lambda implements Function1 {
                     keiCertInfoFragment.showLoading(false);
                     if (networkErrorTitleState instanceof QrCodePair) {
                         QrCodePair qrCodePair = (QrCodePair) networkErrorTitleState;
-                        ImageTextItemBinding imageTextItemBinding = (ImageTextItemBinding) androidx.databinding.i_2.m(keiCertInfoFragment.getLayoutInflater(), R.layout.fragment_modal_twodimension_code, null, false, null);
+                        ImageTextItemBinding imageTextItemBinding = (ImageTextItemBinding) androidx.databinding.ViewDataBinding.inflateInternal(keiCertInfoFragment.getLayoutInflater(), R.layout.fragment_modal_twodimension_code, null, false, null);
                         e0_2.l(imageTextItemBinding, "inflate(layoutInflater)");
                         AlertDialog.Builder builder = new AlertDialog.Builder(keiCertInfoFragment.requireContext());
                         builder.setView(imageTextItemBinding.h);
@@ -448,7 +448,7 @@ public final class KeiCertInfoHandler extends Lambda implements Function1 {
                     keiCertInfoFragment.showLoading(false);
                     if (networkError instanceof RecallInfoLoaded) {
                         RecallInfoLoaded recallInfoLoaded = (RecallInfoLoaded) networkError;
-                        RecyclerBinding recyclerBinding = (RecyclerBinding) androidx.databinding.i_2.m(keiCertInfoFragment.getLayoutInflater(), R.layout.dialog_recall_info, null, false, null);
+                        RecyclerBinding recyclerBinding = (RecyclerBinding) androidx.databinding.ViewDataBinding.inflateInternal(keiCertInfoFragment.getLayoutInflater(), R.layout.dialog_recall_info, null, false, null);
                         e0_2.l(recyclerBinding, "inflate(layoutInflater)");
                         String code = CarAround.KEI.getCode();
                         List list = recallInfoLoaded.recallInfoList;
@@ -528,7 +528,7 @@ public final class KeiCertInfoHandler extends Lambda implements Function1 {
                     keiCertInfoFragment.showLoading(false);
                     if (arrearsInfoState instanceof SuccessViolations) {
                         SuccessViolations successViolations = (SuccessViolations) arrearsInfoState;
-                        RecyclerListBinding recyclerListBinding = (RecyclerListBinding) androidx.databinding.i_2.m(keiCertInfoFragment.getLayoutInflater(), R.layout.dialog_arrears_info, null, false, null);
+                        RecyclerListBinding recyclerListBinding = (RecyclerListBinding) androidx.databinding.ViewDataBinding.inflateInternal(keiCertInfoFragment.getLayoutInflater(), R.layout.dialog_arrears_info, null, false, null);
                         e0_2.l(recyclerListBinding, "inflate(layoutInflater)");
                         AlertDialog.Builder builder3 = new AlertDialog.Builder(keiCertInfoFragment.requireContext());
                         builder3.setView(recyclerListBinding.h);
@@ -688,7 +688,7 @@ public final class KeiCertInfoHandler extends Lambda implements Function1 {
         switch (i) {
             case 1:
                 e0_2.m(view, "it");
-                androidx.databinding.i_2 viewBinding = keiCertInfoFragment.binding;
+                androidx.databinding.ViewDataBinding viewBinding = keiCertInfoFragment.binding;
                 e0_2.j(viewBinding);
                 LinearLayout remarksContainer = ((CertInfoBinding2) viewBinding).remarksContainer;
                 e0_2.l(remarksContainer, "it");
@@ -703,7 +703,7 @@ public final class KeiCertInfoHandler extends Lambda implements Function1 {
                     return;
                 }
                 ViewUtils.show(remarksContainer, null);
-                androidx.databinding.i_2 viewBinding2 = keiCertInfoFragment.binding;
+                androidx.databinding.ViewDataBinding viewBinding2 = keiCertInfoFragment.binding;
                 e0_2.j(viewBinding2);
                 LinearLayout linearLayout = ((CertInfoBinding2) viewBinding2).remarksContainer;
                 e0_2.l(linearLayout, "binding.remarksContainer");
@@ -797,10 +797,10 @@ public final class KeiCertInfoHandler extends Lambda implements Function1 {
                 return;
             case 8:
                 e0_2.m(view, "it");
-                androidx.databinding.i_2 viewBinding3 = keiCertInfoFragment.binding;
+                androidx.databinding.ViewDataBinding viewBinding3 = keiCertInfoFragment.binding;
                 e0_2.j(viewBinding3);
                 ((CertInfoBinding2) viewBinding3).scrollView.smoothScrollTo(0, 0);
-                androidx.databinding.i_2 viewBinding4 = keiCertInfoFragment.binding;
+                androidx.databinding.ViewDataBinding viewBinding4 = keiCertInfoFragment.binding;
                 e0_2.j(viewBinding4);
                 LinearLayout headerLayout = ((CertInfoBinding2) viewBinding4).headerLayout;
                 e0_2.l(headerLayout, "it");
@@ -816,7 +816,7 @@ public final class KeiCertInfoHandler extends Lambda implements Function1 {
                 }
             case 9:
                 e0_2.m(view, "it");
-                androidx.databinding.i_2 viewBinding5 = keiCertInfoFragment.binding;
+                androidx.databinding.ViewDataBinding viewBinding5 = keiCertInfoFragment.binding;
                 e0_2.j(viewBinding5);
                 LinearLayout rowLayout2 = ((CertInfoBinding2) viewBinding5).rowLayout2;
                 e0_2.l(rowLayout2, "it");
@@ -832,7 +832,7 @@ public final class KeiCertInfoHandler extends Lambda implements Function1 {
                 }
             case 10:
                 e0_2.m(view, "it");
-                androidx.databinding.i_2 viewBinding6 = keiCertInfoFragment.binding;
+                androidx.databinding.ViewDataBinding viewBinding6 = keiCertInfoFragment.binding;
                 e0_2.j(viewBinding6);
                 LinearLayout infoLayout = ((CertInfoBinding2) viewBinding6).infoLayout;
                 e0_2.l(infoLayout, "it");

@@ -65,7 +65,7 @@ public final class MailModDelClickHandler extends Lambda
         switch (i) {
             case 0: {
                 e0_2.m(view, "it");
-                androidx.databinding.i_2 binding = mailNotificationModDelFragment.binding;
+                androidx.databinding.ViewDataBinding binding = mailNotificationModDelFragment.binding;
                 e0_2.j(binding);
                 ((InputFormBinding4) binding).inputField.clearInput();
                 return;
@@ -76,7 +76,7 @@ public final class MailModDelClickHandler extends Lambda
                 String currentHour = ErrorLogger.currentHour();
                 tracker.logEvent(com.bumptech.glide.d_2.a(new AnalyticsParam("TIME", currentHour)), "MAIL_CLICK_FIX");
 
-                androidx.databinding.i_2 binding = mailNotificationModDelFragment.binding;
+                androidx.databinding.ViewDataBinding binding = mailNotificationModDelFragment.binding;
                 e0_2.j(binding);
                 // The request is sent only when the input validates; on failure nothing happens
                 // here and the loading indicator stays hidden.
@@ -90,7 +90,7 @@ public final class MailModDelClickHandler extends Lambda
                         throw null;
                     }
                     String terminalId = mailNotificationModDelFragment.terminalDao.getTerminalId();
-                    androidx.databinding.i_2 inputBinding = mailNotificationModDelFragment.binding;
+                    androidx.databinding.ViewDataBinding inputBinding = mailNotificationModDelFragment.binding;
                     e0_2.j(inputBinding);
                     // The "2" and "1" arguments are passed as fixed strings to start; the typed
                     // text goes through String.valueOf, so a null text is sent as "null".
@@ -104,10 +104,10 @@ public final class MailModDelClickHandler extends Lambda
                 int defaultValue = MailNotificationModDelFragment.DEFAULT_VALUE;
                 LayoutInflater inflater = mailNotificationModDelFragment.q();
                 int bindingId = TwoButtonBinding2.bindingId;
-                DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
+                DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
                 // The binding id and mapper locals are read but unused; inflation goes straight
                 // through the dialog_delete_confirm layout.
-                TwoButtonBinding2 twoButtonBinding2 = (TwoButtonBinding2) androidx.databinding.i_2.m(inflater, R.layout.dialog_delete_confirm, null, false, null);
+                TwoButtonBinding2 twoButtonBinding2 = (TwoButtonBinding2) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.dialog_delete_confirm, null, false, null);
                 e0_2.l(twoButtonBinding2, "inflate(layoutInflater)");
                 AlertDialog.Builder builder = new AlertDialog.Builder(mailNotificationModDelFragment.X());
                 builder.setView(twoButtonBinding2.h);
@@ -248,7 +248,7 @@ public final class MailModDelClickHandler extends Lambda
                     // provisional registration screen opened.
                     if (baseStatus instanceof AddressInfoSuccess2) {
                         Bundle bundle = new Bundle();
-                        androidx.databinding.i_2 binding = mailNotificationModDelFragment.binding;
+                        androidx.databinding.ViewDataBinding binding = mailNotificationModDelFragment.binding;
                         e0_2.j(binding);
                         bundle.putString("MAIL_ADDRSS", String.valueOf(((InputFormBinding4) binding).inputField.getText()));
                         ListUtils.findNavController(mailNotificationModDelFragment).k();

@@ -3,7 +3,7 @@ package app.notification;
 import android.content.Context;
 import android.view.View;
 
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.x_2;
 import androidx.lifecycle.f0_2;
 
@@ -197,7 +197,7 @@ public final class NotificationHandler extends Lambda implements Function1 {
                 if (apiError2 != null) {
                     int marker2 = NoticeLightCarFragment.MARKER;
                     noticeLightCarFragment.setLoading(false);
-                    i_2 binding = noticeLightCarFragment.binding;
+                    ViewDataBinding binding = noticeLightCarFragment.binding;
                     e0_2.j(binding);
                     // The adapter is refreshed before the result is inspected, so it redraws even
                     // when the result is an error.
@@ -327,7 +327,7 @@ public final class NotificationHandler extends Lambda implements Function1 {
                 // A null value fails here, before any view is touched.
                 e0_2.l(bool, "isErrScreen");
                 if (bool.booleanValue()) {
-                    i_2 binding2 = noticeLightCarFragment.binding;
+                    ViewDataBinding binding2 = noticeLightCarFragment.binding;
                     e0_2.j(binding2);
                     RecyclerListBinding2 recyclerListBinding2 = (RecyclerListBinding2) binding2;
                     // The error state shows the header and hides both the list container and the
@@ -336,7 +336,7 @@ public final class NotificationHandler extends Lambda implements Function1 {
                     recyclerListBinding2.listLayout.setVisibility(8);
                     recyclerListBinding2.itemList.setVisibility(8);
                 } else {
-                    i_2 binding3 = noticeLightCarFragment.binding;
+                    ViewDataBinding binding3 = noticeLightCarFragment.binding;
                     e0_2.j(binding3);
                     RecyclerListBinding2 recyclerListBinding22 = (RecyclerListBinding2) binding3;
                     // The normal state does not touch listLayout. It keeps whatever visibility it

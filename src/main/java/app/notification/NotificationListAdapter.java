@@ -92,9 +92,9 @@ public final class NotificationListAdapter extends ClickOwner {
         e0_2.m(parent, "parent");
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         int flags = ImageCardBinding3.DEFAULT_FLAGS;
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
         // Inflated with attachToParent false, because the RecyclerView adds the row itself.
-        ImageCardBinding3 binding = (ImageCardBinding3) androidx.databinding.i_2.m(layoutInflater, R.layout.item_notification_light, parent, false, null);
+        ImageCardBinding3 binding = (ImageCardBinding3) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_notification_light, parent, false, null);
         e0_2.l(binding, "inflate(layoutInflater, parent, false)");
         return new SwipeViewHolder(binding);
     }

@@ -44,7 +44,7 @@ public final class NotificationListAdapter3 extends ClickOwner {
         e0_2.m(parent, "parent");
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         int i = IconHeaderBinding.defaultId;
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         // The row is created unattached to parent (attachToParent false) because RecyclerView adds
         // the view itself; attaching here would throw.
         IconHeaderBinding inflate = (IconHeaderBinding) ViewDataBinding.inflateInternal(layoutInflater,

@@ -85,7 +85,7 @@ public final class PdfListAdapter extends ClickOwner {
         e0_2.m(recyclerView, "parent");
         LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
         int i2 = CheckBoxItemBinding.DEFAULT_FLAG;
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         CheckBoxItemBinding checkBoxItemBinding = (CheckBoxItemBinding) ViewDataBinding.inflateInternal(from, R.layout.item_pdf, recyclerView, false, null);
         e0_2.l(checkBoxItemBinding, "inflate(layoutInflater, parent, false)");
         return new SwipeRowHolder(checkBoxItemBinding);

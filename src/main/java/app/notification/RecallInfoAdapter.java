@@ -85,9 +85,9 @@ public final class RecallInfoAdapter extends ClickOwner {
     public final BaseViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         e0_2.m(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
         // Inflates without attaching to parent, so the RecyclerView can add the row itself.
-        ExpandableTextBinding expandableTextBinding = (ExpandableTextBinding) androidx.databinding.i_2.m(from, R.layout.item_recall_info, parent, false, null);
+        ExpandableTextBinding expandableTextBinding = (ExpandableTextBinding) androidx.databinding.ViewDataBinding.inflateInternal(from, R.layout.item_recall_info, parent, false, null);
         e0_2.l(expandableTextBinding, "inflate(layoutInflater, parent, false)");
         return new NotificationItemViewHolder2(expandableTextBinding);
     }

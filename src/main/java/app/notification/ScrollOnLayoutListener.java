@@ -67,7 +67,7 @@ public final class ScrollOnLayoutListener implements ViewTreeObserver.OnGlobalLa
                     // The visible frame's bottom rises when the soft keyboard shows, so the
                     // difference from the root height approximates the keyboard height.
                     int keypadHeight = screenHeight - r.bottom;
-                    androidx.databinding.i_2 binding = this$02.binding;
+                    androidx.databinding.ViewDataBinding binding = this$02.binding;
                     e0_2.j(binding);
                     ScrollView scrollView = ((TextInputFormBinding) binding).myNumberInputScrollView;
                     e0_2.l(scrollView, "safeBinding.scrollView");
@@ -94,7 +94,7 @@ public final class ScrollOnLayoutListener implements ViewTreeObserver.OnGlobalLa
                     int screenHeight = rootView2.getHeight();
                     int keypadHeight = screenHeight - r.bottom;
 
-                    androidx.databinding.i_2 binding = this$04.binding;
+                    androidx.databinding.ViewDataBinding binding = this$04.binding;
                     // The binding must be non-null here; this check fails if the layout callback
                     // fires after the view binding was released.
                     e0_2.j(binding);

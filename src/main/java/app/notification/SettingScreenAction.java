@@ -56,7 +56,7 @@ public final class SettingScreenAction extends Lambda implements Function1 {
                 if (this.this$0.initialized) {
                     NavController navController = ListUtils.findNavController(this.this$0);
                     AnalyticsParam[] analyticsParamArr = new AnalyticsParam[1];
-                    androidx.databinding.i_2 binding = this.this$0.binding;
+                    androidx.databinding.ViewDataBinding binding = this.this$0.binding;
                     e0_2.j(binding);
                     // The subtitle holds the current address here because it was set when the
                     // lookup succeeded.
@@ -81,12 +81,12 @@ public final class SettingScreenAction extends Lambda implements Function1 {
                         // later click goes to registration.
                         if (!e0_2.b(addressInfoGetResponseModel.getMailAddress(), "")) {
                             settingScreenFragment.initialized = true;
-                            androidx.databinding.i_2 binding2 = settingScreenFragment.binding;
+                            androidx.databinding.ViewDataBinding binding2 = settingScreenFragment.binding;
                             e0_2.j(binding2);
                             ((SwitchRowBinding) binding2).subtitleText.setText(addressInfoGetResponseModel.getMailAddress());
                         } else {
                             settingScreenFragment.initialized = false;
-                            androidx.databinding.i_2 binding3 = settingScreenFragment.binding;
+                            androidx.databinding.ViewDataBinding binding3 = settingScreenFragment.binding;
                             e0_2.j(binding3);
                             ((SwitchRowBinding) binding3).subtitleText.setText(R.string.setting_mail_notify_not_set);
                         }

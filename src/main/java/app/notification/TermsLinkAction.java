@@ -43,9 +43,9 @@ public final class TermsLinkAction extends k_2 implements b_2 {
                 // The top inset becomes top padding on the web panel, keeping its content below
                 // the status bar; the other sides are set to zero.
                 c0.c_2 insets = (c0.c_2) obj;
-                androidx.databinding.i_2 binding = this.fragment.binding;
+                androidx.databinding.ViewDataBinding binding = this.fragment.binding;
                 com.google.android.gms.internal.measurement.e0_2.j(binding);
-                androidx.databinding.i_2 webPanelBinding = (WebPanelBinding) binding;
+                androidx.databinding.ViewDataBinding webPanelBinding = (WebPanelBinding) binding;
                 int top = insets.b;
                 webPanelBinding.h.setPadding(0, top, 0, 0);
                 return l_2.a;

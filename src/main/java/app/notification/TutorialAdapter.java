@@ -4,8 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.c_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.collection.EmptyList;
@@ -59,7 +59,7 @@ public final class TutorialAdapter extends ClickOwner {
                 NotificationViewHolder holder = (NotificationViewHolder) viewHolder;
                 Tutorial tutorial = (Tutorial) this.items.get(i);
                 e0_2.m(tutorial, "item");
-                i_2 binding = holder.binding;
+                ViewDataBinding binding = holder.binding;
                 TutorialImageBinding tutorialBinding = (TutorialImageBinding) binding;
                 tutorialBinding.item = tutorial;
                 // The dirty flag is set under the binding's lock because the binding also reads it
@@ -67,11 +67,11 @@ public final class TutorialAdapter extends ClickOwner {
                 synchronized (tutorialBinding) {
                     tutorialBinding.dirtyFlags |= 1;
                 }
-                tutorialBinding.f(18);
-                tutorialBinding.s();
+                tutorialBinding.notifyPropertyChanged(18);
+                tutorialBinding.requestRebind();
                 // Forces the pending bindings to run now, so the page is filled before it is
                 // shown.
-                binding.k();
+                binding.executePendingBindings();
                 return;
             case 1:
             default:
@@ -91,10 +91,10 @@ public final class TutorialAdapter extends ClickOwner {
                 int flag = NotificationViewHolder.DEFAULT_FLAG;
                 e0_2.l(from, "inflater");
                 int bindingFlag = TutorialBinding.DEFAULT_FLAG;
-                DataBinderMapperImpl mapper = c_2.a;
+                DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
                 // Inflates without attaching to the parent, because the RecyclerView attaches the
                 // row itself.
-                TutorialBinding binding = (TutorialBinding) i_2.m(from, R.layout.view_tutorial, parent, false, null);
+                TutorialBinding binding = (TutorialBinding) ViewDataBinding.inflateInternal(from, R.layout.view_tutorial, parent, false, null);
                 e0_2.l(binding, "inflate(inflater, container, attachToRoot)");
                 View rootView = binding.h;
                 e0_2.l(rootView, "binding.root");
@@ -105,8 +105,8 @@ public final class TutorialAdapter extends ClickOwner {
                 e0_2.m(parent, "parent");
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
                 int flag = TitleBinding.DEFAULT_FLAG;
-                DataBinderMapperImpl mapper = c_2.a;
-                TitleBinding binding2 = (TitleBinding) i_2.m(inflater, R.layout.item_violation_no, parent, false, null);
+                DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+                TitleBinding binding2 = (TitleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_violation_no, parent, false, null);
                 e0_2.l(binding2, "inflate(layoutInflater, parent, false)");
                 return new RootViewHolder(binding2);
             }

@@ -458,7 +458,7 @@ public abstract class AbstractOssFragment extends BaseAttachFragment {
     }
 
     public void scrollToTop() {
-        androidx.databinding.i_2 dataBinding = this.binding;
+        androidx.databinding.ViewDataBinding dataBinding = this.binding;
         e0_2.j(dataBinding);
         View view = (ScrollView) dataBinding.h.findViewById(R.id.scroll_view);
         // The scroll is posted so that it runs after layout; without it the scroll could apply

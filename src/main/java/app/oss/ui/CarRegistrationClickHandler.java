@@ -93,13 +93,13 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
 
         // Reset the desired number inputs when no desired number is chosen
         if (fragment.getCarRegistrationBinding().radioNoDesiredNumber.isChecked()) {
-            androidx.databinding.i_2 binding = fragment.binding;
+            androidx.databinding.ViewDataBinding binding = fragment.binding;
             e0_2.j(binding);
             // setSelection(0) is only called when the spinner has at least one entry. On an empty
             // adapter there is no position 0 to select.
             if (((FragmentOssCarRegistrationBinding) binding).layoutCarRegistration.layoutDesiredNumber.spinnerDesiredNumberChar
                     .getCount() > 0) {
-                androidx.databinding.i_2 binding1 = fragment.binding;
+                androidx.databinding.ViewDataBinding binding1 = fragment.binding;
                 e0_2.j(binding1);
                 ((FragmentOssCarRegistrationBinding) binding1).layoutCarRegistration.layoutDesiredNumber.spinnerDesiredNumberChar
                         .setSelection(0);
@@ -275,15 +275,15 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
             }
 
             // Validate color change selection
-            androidx.databinding.i_2 colorBinding = fragment.binding;
+            androidx.databinding.ViewDataBinding colorBinding = fragment.binding;
             e0_2.j(colorBinding);
             View colorSpinner = ((FragmentOssCarRegistrationBinding) colorBinding).layoutCarRegistration
                     .layoutCarRColorChange.spinnerChangeRColor;
-            androidx.databinding.i_2 colorBinding1 = fragment.binding;
+            androidx.databinding.ViewDataBinding colorBinding1 = fragment.binding;
             e0_2.j(colorBinding1);
             MaterialTextView errorColorMessage = ((FragmentOssCarRegistrationBinding) colorBinding1).layoutCarRegistration
                     .layoutCarRColorChange.errorColorMessage;
-            androidx.databinding.i_2 colorBinding2 = fragment.binding;
+            androidx.databinding.ViewDataBinding colorBinding2 = fragment.binding;
             e0_2.j(colorBinding2);
             View colorChangeCard = ((FragmentOssCarRegistrationBinding) colorBinding2).layoutCarRegistration
                     .layoutCarRColorChange.h;
@@ -305,14 +305,14 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
             // inputs.
             if (desiredNumberCard.getVisibility() == 0 && fragment.isCarNumberChangeSelected()
                     && (fragment.isHomeAddressMissing || fragment.isUserAddressMissing || fragment.isOwnerAddressMissing)) {
-                androidx.databinding.i_2 binding = fragment.binding;
+                androidx.databinding.ViewDataBinding binding = fragment.binding;
                 e0_2.j(binding);
                 View desiredNumberSpinner = ((FragmentOssCarRegistrationBinding) binding).layoutCarRegistration
                         .layoutDesiredNumber.spinnerDesiredNumberChar;
                 androidx.appcompat.widget.y_2 telField1 = fragment.getCarRegistrationBinding().layoutDesiredNumber.editViewTelNo1;
                 androidx.appcompat.widget.y_2 telField2 = fragment.getCarRegistrationBinding().layoutDesiredNumber.editViewTelNo2;
                 androidx.appcompat.widget.y_2 telField3 = fragment.getCarRegistrationBinding().layoutDesiredNumber.editViewTelNo3;
-                androidx.databinding.i_2 binding1 = fragment.binding;
+                androidx.databinding.ViewDataBinding binding1 = fragment.binding;
                 e0_2.j(binding1);
                 MaterialTextView errorTelMessage = ((FragmentOssCarRegistrationBinding) binding1).layoutCarRegistration
                         .layoutDesiredNumber.errorTelMessage;
@@ -353,7 +353,7 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
                 androidx.appcompat.widget.y_2 telField1 = fragment.getCarRegistrationBinding().layoutDesiredNumber.editViewTelNo1;
                 androidx.appcompat.widget.y_2 telField2 = fragment.getCarRegistrationBinding().layoutDesiredNumber.editViewTelNo2;
                 androidx.appcompat.widget.y_2 telField3 = fragment.getCarRegistrationBinding().layoutDesiredNumber.editViewTelNo3;
-                androidx.databinding.i_2 binding = fragment.binding;
+                androidx.databinding.ViewDataBinding binding = fragment.binding;
                 e0_2.j(binding);
                 MaterialTextView errorTelMessage = ((FragmentOssCarRegistrationBinding) binding).layoutCarRegistration
                         .layoutDesiredNumber.errorTelMessage;
@@ -387,13 +387,13 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
             if ((fragment.isHomeAddressMissing || fragment.isUserAddressMissing || fragment.isOwnerAddressMissing)
                     && fragment.isDesiredNumberCharSelected
                     && !fragment.getCarRegistrationBinding().radioNoDesiredNumber.isChecked()) {
-                androidx.databinding.i_2 binding = fragment.binding;
+                androidx.databinding.ViewDataBinding binding = fragment.binding;
                 e0_2.j(binding);
                 // getSelectedItem() is called without a null check. It relies on the spinner
                 // having an adapter with a current selection.
                 String selectedChar = ((FragmentOssCarRegistrationBinding) binding).layoutCarRegistration
                         .layoutDesiredNumber.spinnerDesiredNumberChar.getSelectedItem().toString();
-                androidx.databinding.i_2 binding1 = fragment.binding;
+                androidx.databinding.ViewDataBinding binding1 = fragment.binding;
                 e0_2.j(binding1);
                 MaterialTextView errorTelMessage = ((FragmentOssCarRegistrationBinding) binding1).layoutCarRegistration
                         .layoutDesiredNumber.errorTelMessage;
@@ -444,7 +444,7 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
                         // The selection is then checked against prefCodesByName, keyed by the
                         // branch name currently selected in the application spinner.
                         if (nowPayoutChar.length() == 0) {
-                            androidx.databinding.i_2 binding2 = fragment.binding;
+                            androidx.databinding.ViewDataBinding binding2 = fragment.binding;
                             e0_2.j(binding2);
                             String selectedBranch = ((FragmentOssCarRegistrationBinding) binding2).layoutCarRegistration
                                     .layoutCancellationRegistration.spinnerDesiredNumberChar.getSelectedItem().toString();
@@ -467,11 +467,11 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
                             plateCharError = "\u7533\u8acb\u5148\u306e\u904b\u8f38\u652f\u5c40\u7b49\u3067\u4f7f\u7528\u3067\u304d\u306a\u3044\u5e0c\u671b\u30ca\u30f3\u30d0\u30fc\u306e\u5730\u540d\u8868\u793a\uff08\u6a19\u677f\u6587\u5b57\uff09\u304c\u9078\u629e\u3055\u308c\u3066\u3044\u307e\u3059\u3002";
                             errorTelMessage.setText("\u7533\u8acb\u5148\u306e\u904b\u8f38\u652f\u5c40\u7b49\u3067\u4f7f\u7528\u3067\u304d\u306a\u3044\u5e0c\u671b\u30ca\u30f3\u30d0\u30fc\u306e\u5730\u540d\u8868\u793a\uff08\u6a19\u677f\u6587\u5b57\uff09\u304c\u9078\u629e\u3055\u308c\u3066\u3044\u307e\u3059\u3002");
                             errorTelMessage.setVisibility(0);
-                            androidx.databinding.i_2 binding2 = fragment.binding;
+                            androidx.databinding.ViewDataBinding binding2 = fragment.binding;
                             e0_2.j(binding2);
                             ((FragmentOssCarRegistrationBinding) binding2).layoutCarRegistration.layoutDesiredNumber.spinnerDesiredNumberChar
                                     .setBackgroundResource(R.drawable.spinner_error_background);
-                            androidx.databinding.i_2 binding3 = fragment.binding;
+                            androidx.databinding.ViewDataBinding binding3 = fragment.binding;
                             e0_2.j(binding3);
                             ((FragmentOssCarRegistrationBinding) binding3).layoutCarRegistration.layoutCancellationRegistration.spinnerDesiredNumberChar
                                     .setBackgroundResource(R.drawable.spinner_error_background);
@@ -491,14 +491,14 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
             // that the number change radio is set to the item with id 1 whenever desired-number
             // input exists.
             if (desiredNumberCard2.getVisibility() == 0 && fragment.isCarNumberChangeSelected()) {
-                androidx.databinding.i_2 binding = fragment.binding;
+                androidx.databinding.ViewDataBinding binding = fragment.binding;
                 e0_2.j(binding);
                 View desiredNumberSpinner = ((FragmentOssCarRegistrationBinding) binding).layoutCarRegistration
                         .layoutDesiredNumber.spinnerDesiredNumberChar;
                 androidx.appcompat.widget.y_2 telField1 = fragment.getCarRegistrationBinding().layoutDesiredNumber.editViewTelNo1;
                 androidx.appcompat.widget.y_2 telField2 = fragment.getCarRegistrationBinding().layoutDesiredNumber.editViewTelNo2;
                 androidx.appcompat.widget.y_2 telField3 = fragment.getCarRegistrationBinding().layoutDesiredNumber.editViewTelNo3;
-                androidx.databinding.i_2 binding1 = fragment.binding;
+                androidx.databinding.ViewDataBinding binding1 = fragment.binding;
                 e0_2.j(binding1);
                 MaterialTextView errorTelMessage = ((FragmentOssCarRegistrationBinding) binding1).layoutCarRegistration
                         .layoutDesiredNumber.errorTelMessage;
@@ -671,7 +671,7 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
 
             // Validate transportation branch error
             if (fragment.getTransBranchError().length() > 0) {
-                androidx.databinding.i_2 binding = fragment.binding;
+                androidx.databinding.ViewDataBinding binding = fragment.binding;
                 e0_2.j(binding);
                 errorView = ((FragmentOssCarRegistrationBinding) binding).layoutCarRegistration
                         .layoutCancellationRegistration.spinnerDesiredNumberChar;
@@ -694,14 +694,14 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
         }
 
         if (errorView != null) {
-            androidx.databinding.i_2 binding = fragment.binding;
+            androidx.databinding.ViewDataBinding binding = fragment.binding;
             e0_2.j(binding);
             // Scrolling is skipped for the application branch spinner. For every other error view,
             // the scroll runs later through post() on the scroll view, after pending layout.
             if (!e0_2.b(errorView, ((FragmentOssCarRegistrationBinding) binding).layoutCarRegistration
                     .layoutCancellationRegistration.spinnerDesiredNumberChar)) {
                 // Post scroll operations
-                androidx.databinding.i_2 binding1 = fragment.binding;
+                androidx.databinding.ViewDataBinding binding1 = fragment.binding;
                 e0_2.j(binding1);
                 View rootView = ((FragmentOssCarRegistrationBinding) binding1).scrollView;
                 rootView.post(new androidx.emoji2.text.n_2(2, fragment, errorView, rootView));
@@ -956,10 +956,10 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
                 e0_2.m(view, "it");
                 LayoutInflater layoutInflater = fragment.getLayoutInflater();
                 int flags = TwoButtonBinding.emptyFlags;
-                DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.c_2.a;
+                DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.DataBindingUtil.sMapper;
                 // The notes dialog layout is inflated without a parent and without attaching it.
                 // The dialog takes it as its content view.
-                TwoButtonBinding dialogBinding = (TwoButtonBinding) androidx.databinding.i_2.m(layoutInflater,
+                TwoButtonBinding dialogBinding = (TwoButtonBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater,
                         R.layout.dialog_oss_notes, null, false, null);
                 e0_2.l(dialogBinding, "inflate(layoutInflater)");
                 Context context = fragment.requireContext();
@@ -1065,11 +1065,11 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
                 {
                     if (isTempDelRegist) {
                         // Cancellation flow validation
-                        androidx.databinding.i_2 binding = fragment.binding;
+                        androidx.databinding.ViewDataBinding binding = fragment.binding;
                         e0_2.j(binding);
                         MaterialTextView errorTelMessage = ((FragmentOssCarRegistrationBinding) binding)
                                 .layoutCarCancellationRegistration.errorTelMessage;
-                        androidx.databinding.i_2 binding1 = fragment.binding;
+                        androidx.databinding.ViewDataBinding binding1 = fragment.binding;
                         e0_2.j(binding1);
                         View cancellationCard = ((FragmentOssCarRegistrationBinding) binding1)
                                 .layoutCarCancellationRegistration.h;
@@ -1087,7 +1087,7 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
                                 if (streetAddress.length() == 0) {
                                     errorTelMessage.setText("\u5165\u529b\u3057\u3066\u304f\u3060\u3055\u3044\u3002");
                                     errorTelMessage.setVisibility(0);
-                                    androidx.databinding.i_2 binding2 = fragment.binding;
+                                    androidx.databinding.ViewDataBinding binding2 = fragment.binding;
                                     e0_2.j(binding2);
                                     ((FragmentOssCarRegistrationBinding) binding2).layoutCarCancellationRegistration.spinnerDesiredNumberChar
                                             .setBackgroundResource(R.drawable.spinner_error_background);
@@ -1098,22 +1098,22 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
                         // Passing resets the message and the spinner background, undoing any
                         // earlier error display.
                         errorTelMessage.setVisibility(8);
-                        androidx.databinding.i_2 binding2 = fragment.binding;
+                        androidx.databinding.ViewDataBinding binding2 = fragment.binding;
                         e0_2.j(binding2);
                         ((FragmentOssCarRegistrationBinding) binding2).layoutCarCancellationRegistration.spinnerDesiredNumberChar
                                 .setBackgroundResource(R.drawable.spinner_arrow_down);
                     } else {
                         // Registration flow validation
-                        androidx.databinding.i_2 binding = fragment.binding;
+                        androidx.databinding.ViewDataBinding binding = fragment.binding;
                         e0_2.j(binding);
                         MaterialTextView errorTelMessage = ((FragmentOssCarRegistrationBinding) binding).layoutCarRegistration
                                 .layoutCancellationRegistration.errorTelMessage;
-                        androidx.databinding.i_2 binding1 = fragment.binding;
+                        androidx.databinding.ViewDataBinding binding1 = fragment.binding;
                         e0_2.j(binding1);
                         View applyCard = ((FragmentOssCarRegistrationBinding) binding1).layoutCarRegistration
                                 .layoutCancellationRegistration.h;
                         if (applyCard.getVisibility() == 0) {
-                            androidx.databinding.i_2 binding2 = fragment.binding;
+                            androidx.databinding.ViewDataBinding binding2 = fragment.binding;
                             e0_2.j(binding2);
                             View applySpinner = ((FragmentOssCarRegistrationBinding) binding2).layoutCarRegistration
                                     .layoutCancellationRegistration.spinnerDesiredNumberChar;
@@ -1122,7 +1122,7 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
                             if (applySpinner.getVisibility() == 0 && !fragment.isCarNumberVisible) {
                                 errorTelMessage.setText("\u5165\u529b\u3057\u3066\u304f\u3060\u3055\u3044\u3002");
                                 errorTelMessage.setVisibility(0);
-                                androidx.databinding.i_2 binding3 = fragment.binding;
+                                androidx.databinding.ViewDataBinding binding3 = fragment.binding;
                                 e0_2.j(binding3);
                                 ((FragmentOssCarRegistrationBinding) binding3).layoutCarRegistration.layoutCancellationRegistration.spinnerDesiredNumberChar
                                         .setBackgroundResource(R.drawable.spinner_error_background);
@@ -1130,7 +1130,7 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
                             }
                         }
                         errorTelMessage.setVisibility(8);
-                        androidx.databinding.i_2 binding2 = fragment.binding;
+                        androidx.databinding.ViewDataBinding binding2 = fragment.binding;
                         e0_2.j(binding2);
                         ((FragmentOssCarRegistrationBinding) binding2).layoutCarRegistration.layoutCancellationRegistration.spinnerDesiredNumberChar
                                 .setBackgroundResource(R.drawable.spinner_arrow_down);
@@ -1140,7 +1140,7 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
 
                 if (errorMessage.length() == 0) {
                     // Check that the selected branch can serve the owner's location
-                    androidx.databinding.i_2 binding = fragment.binding;
+                    androidx.databinding.ViewDataBinding binding = fragment.binding;
                     e0_2.j(binding);
                     MaterialTextView errorTelMessage = ((FragmentOssCarRegistrationBinding) binding)
                             .layoutCarCancellationRegistration.errorTelMessage;
@@ -1148,7 +1148,7 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
                     // raised and the data is submitted.
                     OssOwnerInfo ownerInfo = (OssOwnerInfo) fragment.getViewModel2().ownerInfo.getValue();
                     if (ownerInfo != null) {
-                        androidx.databinding.i_2 binding1 = fragment.binding;
+                        androidx.databinding.ViewDataBinding binding1 = fragment.binding;
                         e0_2.j(binding1);
                         View cancellationSpinner = ((FragmentOssCarRegistrationBinding) binding1)
                                 .layoutCarCancellationRegistration.spinnerDesiredNumberChar;
@@ -1177,7 +1177,7 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
                             branchError = "\u81ea\u52d5\u8eca\u306e\u4f7f\u7528\u306e\u672c\u62e0\u306e\u4f4d\u7f6e\u3067\u4f7f\u7528\u3067\u304d\u306a\u3044\u7533\u8acb\u5148\u306e\u904b\u8f38\u652f\u5c40\u7b49\u304c\u9078\u629e\u3055\u308c\u3066\u3044\u307e\u3059\u3002\u4f7f\u7528\u306e\u672c\u62e0\u306e\u4f4d\u7f6e\u306b\u5bfe\u5fdc\u3057\u305f\u904b\u8f38\u652f\u5c40\u7b49\u3092\u78ba\u8a8d\u3057\u305f\u3046\u3048\u3067\u3001\u6b63\u3057\u3044\u904b\u8f38\u652f\u5c40\u7b49\u3092\u9078\u629e\u3057\u3066\u304f\u3060\u3055\u3044\u3002";
                             errorTelMessage.setText("\u81ea\u52d5\u8eca\u306e\u4f7f\u7528\u306e\u672c\u62e0\u306e\u4f4d\u7f6e\u3067\u4f7f\u7528\u3067\u304d\u306a\u3044\u7533\u8acb\u5148\u306e\u904b\u8f38\u652f\u5c40\u7b49\u304c\u9078\u629e\u3055\u308c\u3066\u3044\u307e\u3059\u3002\u4f7f\u7528\u306e\u672c\u62e0\u306e\u4f4d\u7f6e\u306b\u5bfe\u5fdc\u3057\u305f\u904b\u8f38\u652f\u5c40\u7b49\u3092\u78ba\u8a8d\u3057\u305f\u3046\u3048\u3067\u3001\u6b63\u3057\u3044\u904b\u8f38\u652f\u5c40\u7b49\u3092\u9078\u629e\u3057\u3066\u304f\u3060\u3055\u3044\u3002");
                             errorTelMessage.setVisibility(0);
-                            androidx.databinding.i_2 binding2 = fragment.binding;
+                            androidx.databinding.ViewDataBinding binding2 = fragment.binding;
                             e0_2.j(binding2);
                             ((FragmentOssCarRegistrationBinding) binding2).layoutCarCancellationRegistration.spinnerDesiredNumberChar
                                     .setBackgroundResource(R.drawable.spinner_error_background);
@@ -1198,7 +1198,7 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
                     // before onNextClicked(), as in validateInputs.
                     if (focusSpinner != null) {
                         // Post scroll operations
-                        androidx.databinding.i_2 binding1 = fragment.binding;
+                        androidx.databinding.ViewDataBinding binding1 = fragment.binding;
                         e0_2.j(binding1);
                         View rootView = ((FragmentOssCarRegistrationBinding) binding1).scrollView;
                         rootView.post(new androidx.emoji2.text.n_2(2, fragment, focusSpinner, rootView));
@@ -1414,7 +1414,7 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
                     }
 
                     // Desired number character spinner
-                    androidx.databinding.i_2 binding = fragment.binding;
+                    androidx.databinding.ViewDataBinding binding = fragment.binding;
                     e0_2.j(binding);
                     Spinner desiredNumberSpinner = ((FragmentOssCarRegistrationBinding) binding).layoutCarRegistration
                             .layoutDesiredNumber.spinnerDesiredNumberChar;
@@ -1506,18 +1506,18 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
                         // A saved value not found in the list leaves the spinner at its current
                         // position.
                         if (position != -1) {
-                            androidx.databinding.i_2 binding1 = fragment.binding;
+                            androidx.databinding.ViewDataBinding binding1 = fragment.binding;
                             e0_2.j(binding1);
                             ((FragmentOssCarRegistrationBinding) binding1).layoutCarRegistration.layoutDesiredNumber.spinnerDesiredNumberChar
                                     .setSelection(position);
                         }
                     }
 
-                    androidx.databinding.i_2 binding1 = fragment.binding;
+                    androidx.databinding.ViewDataBinding binding1 = fragment.binding;
                     e0_2.j(binding1);
                     int selectedItemPosition = ((FragmentOssCarRegistrationBinding) binding1).layoutCarCancellationRegistration
                             .spinnerDesiredNumberChar.getSelectedItemPosition();
-                    androidx.databinding.i_2 binding2 = fragment.binding;
+                    androidx.databinding.ViewDataBinding binding2 = fragment.binding;
                     e0_2.j(binding2);
                     ((FragmentOssCarRegistrationBinding) binding2).layoutCarCancellationRegistration.spinnerDesiredNumberChar
                             .setSelection(selectedItemPosition);

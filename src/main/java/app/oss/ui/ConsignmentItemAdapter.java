@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.c_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ConsignmentItemBinding;
@@ -108,8 +108,8 @@ public final class ConsignmentItemAdapter extends m0_2 {
         e0_2.m(recyclerView, "parent");
         LayoutInflater inflater = LayoutInflater.from(this.context);
         int defaultValue = ConsignmentItemBinding.DEFAULT_VALUE;
-        DataBinderMapperImpl mapper = c_2.a;
-        ConsignmentItemBinding consignmentItemBinding = (ConsignmentItemBinding) i_2.m(inflater, R.layout.view_oss_consignment_item, recyclerView, false, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        ConsignmentItemBinding consignmentItemBinding = (ConsignmentItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_oss_consignment_item, recyclerView, false, null);
         e0_2.l(consignmentItemBinding, "inflate(LayoutInflater.f…(context), parent, false)");
         // showIdOnly is passed into the binding when the row is created, so later changes to it
         // reach only rows created after that.
@@ -121,8 +121,8 @@ public final class ConsignmentItemAdapter extends m0_2 {
             // before the row is first shown.
             bindingImpl.dirtyFlags |= 1L;
         }
-        bindingImpl.f(7);
-        bindingImpl.s();
+        bindingImpl.notifyPropertyChanged(7);
+        bindingImpl.requestRebind();
         ConstraintLayout constraintLayout = consignmentItemBinding.consignmentItemLayout;
         e0_2.l(constraintLayout, "itemView.consignmentItemLayout");
         return new ConstraintLayoutHolder(constraintLayout);

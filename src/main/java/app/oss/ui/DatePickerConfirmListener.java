@@ -4,7 +4,7 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.widget.DatePicker;
 
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.databinding.SectionFormBinding;
 import app.extensions.UiExtensions;
@@ -48,7 +48,7 @@ public final class DatePickerConfirmListener implements DialogInterface.OnClickL
                 // Converts the picked date and discards the result, so an unconvertible picker
                 // state fails before any UI change.
                 UiExtensions.toLocalDate(datePicker);
-                i_2 binding = baseFragment.binding;
+                ViewDataBinding binding = baseFragment.binding;
                 // Throws if the fragment's view binding is already gone, such as after its view
                 // was destroyed.
                 e0_2.j(binding);

@@ -134,7 +134,7 @@ public final class DelegationFileCreateLambda extends k_2 implements b_2 {
                     FormInputBinding readInfoBinding2 = ossDelegationFileCreateFragment2.getReadInfoBinding();
                     String address = attributes != null ? attributes.getAddress() : null;
                     readInfoBinding2.firstInput.setText(address != null ? address : "");
-                    androidx.databinding.i_2 viewBinding = ossDelegationFileCreateFragment2.binding;
+                    androidx.databinding.ViewDataBinding viewBinding = ossDelegationFileCreateFragment2.binding;
                     e0_2.j(viewBinding);
                     View view = ((RelativeContainerBinding) viewBinding).overlayLayout;
                     e0_2.l(view, "binding.layoutAppointmentBeforeRead");

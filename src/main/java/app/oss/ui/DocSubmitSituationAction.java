@@ -13,8 +13,8 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.c_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.gms.internal.measurement.e0_2;
 import com.google.android.material.button.MaterialButton;
@@ -220,8 +220,8 @@ public final class DocSubmitSituationAction extends Lambda implements Function0 
                int num3 = OssDocSubmitSituationFragment.requestCode;
                LayoutInflater layoutInflater = this.fragment.getLayoutInflater();
                int bindingInit = ThreeButtonImageBinding.initMarker;
-               DataBinderMapperImpl dataBinderMapperImpl = c_2.a;
-               ThreeButtonImageBinding threeButtonImageBindingM = (ThreeButtonImageBinding) i_2.m(layoutInflater, R.layout.dialog_submission_format_confirmation, null, false, null);
+               DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+               ThreeButtonImageBinding threeButtonImageBindingM = (ThreeButtonImageBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_submission_format_confirmation, null, false, null);
                OssDocSubmitSituationFragment ossDocSubmitSituationFragment = this.fragment;
                e0_2.l(threeButtonImageBindingM, "inflate(layoutInflater)");
                AlertDialog.Builder builder = new AlertDialog.Builder(ossDocSubmitSituationFragment.requireContext());
@@ -291,8 +291,8 @@ public final class DocSubmitSituationAction extends Lambda implements Function0 
                int num6 = OssDocSubmitSituationFragment.requestCode;
                LayoutInflater layoutInflater2 = this.fragment.getLayoutInflater();
                int bindingInit2 = IconBinding2.initMarker;
-               DataBinderMapperImpl dataBinderMapperImpl2 = c_2.a;
-               IconBinding2 iconBinding2M = (IconBinding2) i_2.m(layoutInflater2, R.layout.dialog_doc_upload_notes, null, false, null);
+               DataBinderMapperImpl dataBinderMapperImpl2 = DataBindingUtil.sMapper;
+               IconBinding2 iconBinding2M = (IconBinding2) ViewDataBinding.inflateInternal(layoutInflater2, R.layout.dialog_doc_upload_notes, null, false, null);
                OssDocSubmitSituationFragment ossDocSubmitSituationFragment3 = this.fragment;
                e0_2.l(iconBinding2M, "inflate(layoutInflater)");
                AlertDialog.Builder builder2 = new AlertDialog.Builder(ossDocSubmitSituationFragment3.requireContext());
@@ -341,8 +341,8 @@ public final class DocSubmitSituationAction extends Lambda implements Function0 
                int num9 = OssDocSubmitSituationFragment.requestCode;
                LayoutInflater layoutInflater3 = this.fragment.getLayoutInflater();
                int bindingInit3 = ImageOnlyBinding.initMarker;
-               DataBinderMapperImpl dataBinderMapperImpl3 = c_2.a;
-               ImageOnlyBinding imageOnlyBindingM = (ImageOnlyBinding) i_2.m(layoutInflater3, R.layout.dialog_confirm_cause_cert_former_owner, null, false, null);
+               DataBinderMapperImpl dataBinderMapperImpl3 = DataBindingUtil.sMapper;
+               ImageOnlyBinding imageOnlyBindingM = (ImageOnlyBinding) ViewDataBinding.inflateInternal(layoutInflater3, R.layout.dialog_confirm_cause_cert_former_owner, null, false, null);
                OssDocSubmitSituationFragment ossDocSubmitSituationFragment5 = this.fragment;
                e0_2.l(imageOnlyBindingM, "inflate(layoutInflater)");
                AlertDialog.Builder builder3 = new AlertDialog.Builder(ossDocSubmitSituationFragment5.requireContext());
@@ -392,8 +392,8 @@ public final class DocSubmitSituationAction extends Lambda implements Function0 
                int num12 = OssDocSubmitSituationFragment.requestCode;
                LayoutInflater layoutInflater4 = this.fragment.getLayoutInflater();
                int bindingInit4 = IconBinding.initMarker;
-               DataBinderMapperImpl dataBinderMapperImpl4 = c_2.a;
-               IconBinding iconBindingM = (IconBinding) i_2.m(layoutInflater4, R.layout.dialog_confirm_cause_cert_current_owner, null, false, null);
+               DataBinderMapperImpl dataBinderMapperImpl4 = DataBindingUtil.sMapper;
+               IconBinding iconBindingM = (IconBinding) ViewDataBinding.inflateInternal(layoutInflater4, R.layout.dialog_confirm_cause_cert_current_owner, null, false, null);
                OssDocSubmitSituationFragment ossDocSubmitSituationFragment7 = this.fragment;
                e0_2.l(iconBindingM, "inflate(layoutInflater)");
                AlertDialog.Builder builder4 = new AlertDialog.Builder(ossDocSubmitSituationFragment7.requireContext());

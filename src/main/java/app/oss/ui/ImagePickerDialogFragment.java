@@ -63,7 +63,7 @@ public final class ImagePickerDialogFragment extends p_2 {
     @Override
     public final View G(LayoutInflater inflater, ViewGroup container) {
         e0_2.m(inflater, "inflater");
-        this.binding = (TwoLabelBinding) androidx.databinding.i_2.m(inflater, R.layout.dialog_oss_three_button, container, false, null);
+        this.binding = (TwoLabelBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.dialog_oss_three_button, container, false, null);
         this.userPreferences = new UserPreferences(X());
         ResultContract dVar = new ResultContract(1);
         // The three launchers are created with the view, so they exist only after G has run.

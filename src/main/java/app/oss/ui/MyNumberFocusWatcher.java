@@ -3,7 +3,7 @@ package app.oss.ui;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.gms.internal.measurement.e0_2;
 
@@ -75,7 +75,7 @@ public final class MyNumberFocusWatcher implements TextWatcher {
                 // On the last field, focus moves to the container and then back to the fourth
                 // field. This keeps focus on the fourth field and does not move it anywhere else.
                 OssMyNumberCardReadFragment.getBinding(this.fragment).frameContainer.requestFocus();
-                i_2 binding = this.fragment.binding;
+                ViewDataBinding binding = this.fragment.binding;
                 e0_2.j(binding);
                 ((TextInputFormBinding) binding).fourthEditText.requestFocus();
             }

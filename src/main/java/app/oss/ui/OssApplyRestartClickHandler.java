@@ -59,12 +59,12 @@ public final class OssApplyRestartClickHandler extends kotlin.jvm.internal.Lambd
                     }
                 }
                 RadioItem radioItem2 = (RadioItem) radioItem;
-                androidx.databinding.i_2 binding = ossApplyRestartFragment.binding;
+                androidx.databinding.ViewDataBinding binding = ossApplyRestartFragment.binding;
                 com.google.android.gms.internal.measurement.e0_2.j(binding);
                 // The first input that fails validation, if any, is scrolled into view instead of moving on
                 View view2 = !((SelectionFormBinding) binding).noteInput.validate() ? ((SelectionFormBinding) ossApplyRestartFragment.binding).noteInput : (((SelectionFormBinding) ossApplyRestartFragment.binding).choiceRadio.isChecked() && radioItem2 != null && radioItem2.itemId == 1 && !ossApplyRestartFragment.getCertIssueBinding().certIssueNumberInput.validate()) ? ((SelectionFormBinding) ossApplyRestartFragment.binding).submitButton : null;
                 if (view2 != null) {
-                    androidx.databinding.i_2 binding2 = ossApplyRestartFragment.binding;
+                    androidx.databinding.ViewDataBinding binding2 = ossApplyRestartFragment.binding;
                     com.google.android.gms.internal.measurement.e0_2.j(binding2);
                     View view3 = ((SelectionFormBinding) binding2).formScroll;
                     // The note input is scrolled to its top edge and any other view to its bottom
@@ -97,7 +97,7 @@ public final class OssApplyRestartClickHandler extends kotlin.jvm.internal.Lambd
                 // The restart data may be null, and then each save is skipped without any error.
                 OssApplyRestartData ossApplyRestartData = (OssApplyRestartData) ossApplyRestartFragment.getViewModel2().restartData.d();
                 if (ossApplyRestartData != null) {
-                    androidx.databinding.i_2 binding3 = ossApplyRestartFragment.binding;
+                    androidx.databinding.ViewDataBinding binding3 = ossApplyRestartFragment.binding;
                     com.google.android.gms.internal.measurement.e0_2.j(binding3);
                     ossApplyRestartData.setRNumber(String.valueOf(((SelectionFormBinding) binding3).noteInput.getText()));
                 }

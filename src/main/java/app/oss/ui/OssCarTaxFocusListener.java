@@ -2,7 +2,7 @@ package app.oss.ui;
 
 import android.view.View;
 
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 import kotlin.Unit;
 import app.databinding.OssFormBinding;
 import kotlin.jvm.functions.Function2;
@@ -44,7 +44,7 @@ public final class OssCarTaxFocusListener extends Lambda implements Function2 {
                     return;
                 }
                 OssCarTaxDeclarationFragment ossCarTaxDeclarationFragment = this.fragment;
-                i_2 binding = ossCarTaxDeclarationFragment.binding;
+                ViewDataBinding binding = ossCarTaxDeclarationFragment.binding;
                 e0_2.j(binding);
                 ossCarTaxDeclarationData.setAround(((OssFormBinding) binding).optionBody.getText());
                 return;
@@ -58,7 +58,7 @@ public final class OssCarTaxFocusListener extends Lambda implements Function2 {
                     return;
                 }
                 OssCarTaxDeclarationFragment ossCarTaxDeclarationFragment2 = this.fragment;
-                i_2 binding2 = ossCarTaxDeclarationFragment2.binding;
+                ViewDataBinding binding2 = ossCarTaxDeclarationFragment2.binding;
                 e0_2.j(binding2);
                 ossCarTaxDeclarationData2.setBusOther(((OssFormBinding) binding2).thirteenthOptionCard.getText());
                 return;
@@ -71,7 +71,7 @@ public final class OssCarTaxFocusListener extends Lambda implements Function2 {
                     return;
                 }
                 OssCarTaxDeclarationFragment ossCarTaxDeclarationFragment3 = this.fragment;
-                i_2 binding3 = ossCarTaxDeclarationFragment3.binding;
+                ViewDataBinding binding3 = ossCarTaxDeclarationFragment3.binding;
                 e0_2.j(binding3);
                 ossCarTaxDeclarationData3.setOther(((OssFormBinding) binding3).eighthOptionCard.getText());
                 return;
@@ -113,7 +113,7 @@ public final class OssCarTaxFocusListener extends Lambda implements Function2 {
                     return;
                 }
                 OssCarTaxDeclarationFragment ossCarTaxDeclarationFragment5 = this.fragment;
-                i_2 binding5 = ossCarTaxDeclarationFragment5.binding;
+                ViewDataBinding binding5 = ossCarTaxDeclarationFragment5.binding;
                 e0_2.j(binding5);
                 ossCarTaxDeclarationData5.setDetail(((OssFormBinding) binding5).sixthOptionCard.getText());
                 return;

@@ -5,7 +5,7 @@ import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.databinding.CheckableOptionsBinding;
 import kotlin.jvm.functions.Function1;
@@ -52,10 +52,10 @@ public final class OssConfirmationClickHandler2 extends Lambda implements Functi
                 // Show the password in plain text
                 e0_2.m(view, "it");
                 OssSubmissionConfirmationFragment.getBinding(ossSubmissionConfirmationFragment).iconLabel.setVisibility(8);
-                i_2 binding = ossSubmissionConfirmationFragment.binding;
+                ViewDataBinding binding = ossSubmissionConfirmationFragment.binding;
                 e0_2.j(binding);
                 ((CheckableOptionsBinding) binding).iconSecond.setVisibility(0);
-                i_2 binding2 = ossSubmissionConfirmationFragment.binding;
+                ViewDataBinding binding2 = ossSubmissionConfirmationFragment.binding;
                 e0_2.j(binding2);
                 ((CheckableOptionsBinding) binding2).labelSecond.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                 return;
@@ -64,10 +64,10 @@ public final class OssConfirmationClickHandler2 extends Lambda implements Functi
                 // Mask the password again
                 e0_2.m(view, "it");
                 OssSubmissionConfirmationFragment.getBinding(ossSubmissionConfirmationFragment).iconLabel.setVisibility(0);
-                i_2 binding = ossSubmissionConfirmationFragment.binding;
+                ViewDataBinding binding = ossSubmissionConfirmationFragment.binding;
                 e0_2.j(binding);
                 ((CheckableOptionsBinding) binding).iconSecond.setVisibility(8);
-                i_2 binding2 = ossSubmissionConfirmationFragment.binding;
+                ViewDataBinding binding2 = ossSubmissionConfirmationFragment.binding;
                 e0_2.j(binding2);
                 ((CheckableOptionsBinding) binding2).labelSecond.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 return;

@@ -179,7 +179,7 @@ public final class OssDialogActionHandler extends Lambda implements Function2 {
                 String title = (String) arg2;
                 OssUserInformationFragment userFragment = (OssUserInformationFragment) target;
                 UiUtilsKt.showTitledDialogWithDefaults(userFragment, title, message, null, 12);
-                androidx.databinding.i_2 binding = userFragment.binding;
+                androidx.databinding.ViewDataBinding binding = userFragment.binding;
                 e0_2.j(binding);
                 View layoutBeforeRead = ((OssUserInformationBinding) binding).layoutBeforeRead;
                 e0_2.l(layoutBeforeRead, "binding.layoutBeforeRead");

@@ -7,8 +7,8 @@ import android.view.LayoutInflater;
 import android.view.Window;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.c_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -46,8 +46,8 @@ public final class OssFloatTipsDialog extends AlertDialog {
         LayoutInflater layoutInflater = getLayoutInflater();
         int initValue = DialogOssFloatTipsBinding.DEFAULT_VALUE;
         // Read only for its side effect of loading the shared binder mapper before inflation.
-        DataBinderMapperImpl mapper = c_2.a;
-        DialogOssFloatTipsBinding inflate = (DialogOssFloatTipsBinding) i_2.m(layoutInflater,
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DialogOssFloatTipsBinding inflate = (DialogOssFloatTipsBinding) ViewDataBinding.inflateInternal(layoutInflater,
                 R.layout.dialog_oss_float_tips, null, false, null);
         e0_2.l(inflate, "inflate(layoutInflater)");
         this.binding = inflate;

@@ -2,7 +2,7 @@ package app.oss.ui;
 
 import android.view.View;
 
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.databinding.ButtonImageListBinding;
 import app.logging.ErrorLogger;
@@ -57,9 +57,9 @@ public final class OssFragmentClickHandler extends k_2 implements b_2 {
                 e0_2.m(insets, "it");
                 BaseAttachFragment baseAttachFragment = (OssTermsOfServiceFragment) this.listener;
                 int defaultIndex = OssTermsOfServiceFragment.DEFAULT_INDEX;
-                i_2 binding = baseAttachFragment.binding;
+                ViewDataBinding binding = baseAttachFragment.binding;
                 e0_2.j(binding);
-                i_2 termsBinding = (ButtonImageListBinding) binding;
+                ViewDataBinding termsBinding = (ButtonImageListBinding) binding;
                 int topInset = insets.b;
                 termsBinding.h.setPadding(0, topInset, 0, 0);
                 break;

@@ -119,8 +119,8 @@ public final class OssHelpDialogHandler extends kotlin.jvm.internal.Lambda imple
                     if (helpError instanceof HelpContentLoaded) {
                         LayoutInflater inflater = abstractOssFragment.q();
                         int bindingFlag = ButtonLabelBinding.DEFAULT_FLAG;
-                        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
-                        ButtonLabelBinding buttonLabelBinding = (ButtonLabelBinding) androidx.databinding.i_2.m(inflater, R.layout.dialog_oss_help_information, null, false, null);
+                        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
+                        ButtonLabelBinding buttonLabelBinding = (ButtonLabelBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.dialog_oss_help_information, null, false, null);
                         com.google.android.gms.internal.measurement.e0_2.l(buttonLabelBinding, "inflate(layoutInflater)");
                         AlertDialog.Builder builder = new AlertDialog.Builder(abstractOssFragment.X());
                         builder.setView(buttonLabelBinding.h);

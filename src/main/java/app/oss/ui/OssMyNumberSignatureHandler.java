@@ -42,7 +42,7 @@ public final class OssMyNumberSignatureHandler extends Lambda implements Functio
         switch (this.branch) {
             case 0: {
                 e0_2.m(view, "it");
-                androidx.databinding.i_2 binding3 = fragment.binding;
+                androidx.databinding.ViewDataBinding binding3 = fragment.binding;
                 e0_2.j(binding3);
                 EtsuranEditText editText = ((TextInputFormBinding2) binding3).inputField;
                 e0_2.l(editText, "binding.textBoxSignaturePwdInput");
@@ -67,7 +67,7 @@ public final class OssMyNumberSignatureHandler extends Lambda implements Functio
                         throw null;
                     }
                     androidx.lifecycle.f0_2 pinLiveData = tenpuViewModel2.pinLiveData;
-                    androidx.databinding.i_2 binding2 = fragment.binding;
+                    androidx.databinding.ViewDataBinding binding2 = fragment.binding;
                     e0_2.j(binding2);
                     // The PIN is taken as the field text, and String.valueOf turns a null Editable
                     // into the string "null".
@@ -115,7 +115,7 @@ public final class OssMyNumberSignatureHandler extends Lambda implements Functio
                 if (it != null) {
                     OssMyNumberCardSignatureModalFragment.showSignatureError(fragment, it);
 
-                    androidx.databinding.i_2 binding4 = fragment.binding;
+                    androidx.databinding.ViewDataBinding binding4 = fragment.binding;
                     e0_2.j(binding4);
                     ((TextInputFormBinding2) binding4).inputField.getEditableText().clear();
 

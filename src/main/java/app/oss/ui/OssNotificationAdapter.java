@@ -7,8 +7,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.c_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.measurement.e0_2;
@@ -111,8 +111,8 @@ public final class OssNotificationAdapter extends ClickOwner {
         e0_2.m(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         int bindingId = CarFormButtonsBinding.defaultId;
-        DataBinderMapperImpl dataBinderMapperImpl = c_2.a;
-        CarFormButtonsBinding inflate = (CarFormButtonsBinding) i_2.m(from, R.layout.view_oss_notification_area, parent, false, null);
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+        CarFormButtonsBinding inflate = (CarFormButtonsBinding) ViewDataBinding.inflateInternal(from, R.layout.view_oss_notification_area, parent, false, null);
         e0_2.l(inflate, "inflate(layoutInflater, parent, false)");
         return new BindingViewHolder(inflate);
     }

@@ -122,7 +122,7 @@ public final class OssOwnerInfoObserver implements androidx.lifecycle.g0_2 {
                 kq12.carTypeRead.setText(addressMessage);
                 fragment.getAfterReadBinding().ownerNameText.setBackgroundResource(R.drawable.bg_oss_edit_error);
             }
-            androidx.databinding.i_2 binding = fragment.binding;
+            androidx.databinding.ViewDataBinding binding = fragment.binding;
             com.google.android.gms.internal.measurement.e0_2.j(binding);
             View owner = ((ButtonRowBinding)binding).layoutBody;
             // 8 is View.GONE and 0 is View.VISIBLE: the pre-read body is hidden and the after-read

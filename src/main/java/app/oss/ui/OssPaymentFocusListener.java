@@ -2,7 +2,7 @@ package app.oss.ui;
 
 import android.view.View;
 
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 import app.databinding.PasswordFormBinding2;
 import com.google.android.gms.internal.measurement.e0_2;
 import jp.go.zenvilix.android.shakenetsuran.model.OssPaymentSettingData;
@@ -38,7 +38,7 @@ public final class OssPaymentFocusListener implements View.OnFocusChangeListener
                 if (ossPaymentSettingData == null) {
                     return;
                 }
-                i_2 binding = fragment.binding;
+                ViewDataBinding binding = fragment.binding;
                 e0_2.j(binding);
                 // String.valueOf turns a null Editable into the text "null", so the model never
                 // receives a null password.
@@ -54,7 +54,7 @@ public final class OssPaymentFocusListener implements View.OnFocusChangeListener
                 if (ossPaymentSettingData2 == null) {
                     return;
                 }
-                i_2 binding2 = fragment.binding;
+                ViewDataBinding binding2 = fragment.binding;
                 e0_2.j(binding2);
                 // Same pattern as the password case; the confirmation is stored separately and not
                 // compared here.
@@ -70,7 +70,7 @@ public final class OssPaymentFocusListener implements View.OnFocusChangeListener
                 if (ossPaymentSettingData3 == null) {
                     return;
                 }
-                i_2 binding3 = fragment.binding;
+                ViewDataBinding binding3 = fragment.binding;
                 e0_2.j(binding3);
                 ossPaymentSettingData3.setMail(String.valueOf(((PasswordFormBinding2) binding3).mailInput.getText()));
                 return;
@@ -84,7 +84,7 @@ public final class OssPaymentFocusListener implements View.OnFocusChangeListener
                 if (ossPaymentSettingData4 == null) {
                     return;
                 }
-                i_2 binding4 = fragment.binding;
+                ViewDataBinding binding4 = fragment.binding;
                 e0_2.j(binding4);
                 // The default branch covers every index above 2, so an unexpected index writes the
                 // mail confirmation field.

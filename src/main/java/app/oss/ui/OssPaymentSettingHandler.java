@@ -2,7 +2,7 @@ package app.oss.ui;
 
 import android.view.View;
 
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.databinding.PasswordFormBinding2;
 import app.logging.ErrorLogger;
@@ -61,7 +61,7 @@ public final class OssPaymentSettingHandler extends k_2 implements b_2 {
      * scrolling to it; only when all four are clear does it move on to applicant confirmation.
      */
     public final void onClick(View view) {
-        i_2 binding;
+        ViewDataBinding binding;
         switch (this.classId) {
             case 0: {
                 e0_2.m(view, "it");

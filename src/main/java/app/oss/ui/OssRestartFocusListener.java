@@ -2,7 +2,7 @@ package app.oss.ui;
 
 import android.view.View;
 
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 
 import jp.go.zenvilix.android.shakenetsuran.model.OssApplyRestartData;
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssApplyRestartFragment;
@@ -41,7 +41,7 @@ public final class OssRestartFocusListener implements View.OnFocusChangeListener
                 // When the restart data has not been loaded yet, the input is dropped without
                 // being stored.
                 if (data != null) {
-                    i_2 binding = ossApplyRestartFragment.binding;
+                    ViewDataBinding binding = ossApplyRestartFragment.binding;
                     e0_2.j(binding);
                     data.setRNumber(String.valueOf(((SelectionFormBinding) binding).noteInput.getText()));
                     return;

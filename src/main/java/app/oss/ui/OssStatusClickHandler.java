@@ -8,8 +8,8 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.c_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.measurement.e0_2;
@@ -151,8 +151,8 @@ public final class OssStatusClickHandler extends Lambda implements Function1 {
                 OssApplicationStatusFragment ossApplicationStatusFragment = presenter2.fragment;
                 LayoutInflater inflater = ossApplicationStatusFragment.q();
                 int bindingId = DialogOssShinseitorisageCheckBinding.defaultId;
-                DataBinderMapperImpl dataBinderMapperImpl = c_2.a;
-                DialogOssShinseitorisageCheckBinding binding = (DialogOssShinseitorisageCheckBinding) i_2.m(inflater, R.layout.dialog_oss_shinseitorisage_check, null, false, null);
+                DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+                DialogOssShinseitorisageCheckBinding binding = (DialogOssShinseitorisageCheckBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_oss_shinseitorisage_check, null, false, null);
                 e0_2.l(binding, "inflate(layoutInflater)");
                 AlertDialog.Builder builder = new AlertDialog.Builder(ossApplicationStatusFragment.X());
                 builder.setView(binding.h);

@@ -3,7 +3,7 @@ package app.oss.ui;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.databinding.ApplicationFormBinding;
 import jp.go.zenvilix.android.shakenetsuran.R;
@@ -25,7 +25,7 @@ public final class OssStorageLocationTouchListener implements View.OnTouchListen
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        i_2 binding;
+        ViewDataBinding binding;
         switch (this.classId) {
             case 0: {
                 int defaultValue = OssCorrectStorageLocationFragment.DEFAULT_VALUE;

@@ -52,7 +52,7 @@ public final class OssTipsDialog extends AlertDialog {
         super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = getLayoutInflater();
         int defaultValue = ActionButtonsBinding.DEFAULT_VALUE;
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
         // Inflated with no parent, then set as the content view, so the layout params come from
         // the window layout set below.
         ActionButtonsBinding bind = (ActionButtonsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_oss_tips, null, false, null);

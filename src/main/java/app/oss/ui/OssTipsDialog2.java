@@ -55,10 +55,10 @@ public final class OssTipsDialog2
     super.onCreate(paramBundle);
     LayoutInflater layoutInflater = getLayoutInflater();
     int bindingId = ActionPanelBinding.bindingId;
-    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
+    DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
     // Inflated with no parent, so the root gets no layout params from a container; the window is
     // sized to match parent below instead.
-    ActionPanelBinding current = (ActionPanelBinding)androidx.databinding.i_2.m(layoutInflater, R.layout.dialog_oss_application_tips, null, false, null);
+    ActionPanelBinding current = (ActionPanelBinding)androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_oss_application_tips, null, false, null);
     e0_2.l(current, "inflate(layoutInflater)");
     this.binding = current;
     setContentView(current.root);

@@ -124,10 +124,10 @@ public final class ReceptionActionHandler extends BaseLambda implements UnaryFun
                 // The password field is trimmed just like the ID, so leading and trailing spaces
                 // in a password are never sent.
                 int defaultFlag = OssReceptionFragment.DEFAULT_FLAG6;
-                androidx.databinding.i_2 b = fragment.binding;
+                androidx.databinding.ViewDataBinding b = fragment.binding;
                 e0_2.j(b);
                 String receptionNumber = StringUtils.trim(String.valueOf(((PasswordLoginBinding) b).idEditText.getText())).toString();
-                androidx.databinding.i_2 b2 = fragment.binding;
+                androidx.databinding.ViewDataBinding b2 = fragment.binding;
                 e0_2.j(b2);
                 String password = StringUtils.trim(String.valueOf(((PasswordLoginBinding) b2).passwordEditText.getText())).toString();
                 OssAppStatRetrRequestModel requestModel;
@@ -175,13 +175,13 @@ public final class ReceptionActionHandler extends BaseLambda implements UnaryFun
                     requestModel = new OssAppStatRetrRequestModel("PR000REQ001", receptionNumber, password);
                 }
                 BaseFragment.showLoading$default(fragment, true, 0L, 6);
-                androidx.databinding.i_2 b3 = fragment.binding;
+                androidx.databinding.ViewDataBinding b3 = fragment.binding;
                 e0_2.j(b3);
                 // The field is read and trimmed again here instead of reusing receptionNumber.
                 // Type "21" sets CHANGE_REGIST and "22" sets TEMP_DEL_REGIST; any other type, or a
                 // number shorter than 8 characters, leaves registChangeType as it was.
                 if (StringUtils.trim(String.valueOf(((PasswordLoginBinding) b3).idEditText.getText())).toString().length() >= 8) {
-                    androidx.databinding.i_2 b4 = fragment.binding;
+                    androidx.databinding.ViewDataBinding b4 = fragment.binding;
                     e0_2.j(b4);
                     String substring = StringUtils.trim(String.valueOf(((PasswordLoginBinding) b4).idEditText.getText())).toString().substring(6, 8);
                     e0_2.l(substring, "this as java.lang.String…ing(startIndex, endIndex)");
@@ -229,13 +229,13 @@ public final class ReceptionActionHandler extends BaseLambda implements UnaryFun
                     // A null result is ignored: loading stays visible and no navigation happens.
                     if (it != null) {
                         BaseFragment.showLoading$default(fragment, false, 0L, 6);
-                        androidx.databinding.i_2 b = fragment.binding;
+                        androidx.databinding.ViewDataBinding b = fragment.binding;
                         e0_2.j(b);
                         // The reception number and password are read again from the input fields,
                         // not taken from the request, so they reflect what the fields hold when
                         // the result arrives.
                         String receptionNumber = StringUtils.trim(String.valueOf(((PasswordLoginBinding) b).idEditText.getText())).toString();
-                        androidx.databinding.i_2 b2 = fragment.binding;
+                        androidx.databinding.ViewDataBinding b2 = fragment.binding;
                         e0_2.j(b2);
                         String password = StringUtils.trim(String.valueOf(((PasswordLoginBinding) b2).passwordEditText.getText())).toString();
                         // The code sets are tried in a fixed order: the TenpuStatusCodeA codes,

@@ -135,7 +135,7 @@ public final class SituationCallback extends Lambda implements Function1 {
      * view exists.
      */
     private OssDocSubmitSituationBinding requireBinding() {
-        androidx.databinding.i_2 binding = this.fragment.binding;
+        androidx.databinding.ViewDataBinding binding = this.fragment.binding;
         e0_2.j(binding);
         return (OssDocSubmitSituationBinding) binding;
     }

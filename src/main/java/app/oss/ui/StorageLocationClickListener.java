@@ -34,11 +34,11 @@ public final class StorageLocationClickListener implements View.OnClickListener 
       case 0: {
         int i = OssCorrectStorageLocationFragment.INITIAL_INDEX;
         e0_2.m(f, "this$0");
-        androidx.databinding.i_2 binding = f.binding;
+        androidx.databinding.ViewDataBinding binding = f.binding;
         // The binding must be present, so this runs only while the view exists.
         e0_2.j(binding);
         ((ApplicationFormBinding) binding).imageViewOne.setVisibility(View.GONE);
-        androidx.databinding.i_2 binding2 = f.binding;
+        androidx.databinding.ViewDataBinding binding2 = f.binding;
         e0_2.j(binding2);
         ((ApplicationFormBinding) binding2).addressCodeView.setBaseUseAddressDiffChecked(false);
         List list = f.baseUseRadioGroup;
@@ -59,10 +59,10 @@ public final class StorageLocationClickListener implements View.OnClickListener 
       case 1: {
         int i = OssCorrectStorageLocationFragment.INITIAL_INDEX;
         e0_2.m(f, "this$0");
-        androidx.databinding.i_2 binding = f.binding;
+        androidx.databinding.ViewDataBinding binding = f.binding;
         e0_2.j(binding);
         ((ApplicationFormBinding) binding).imageViewOne.setVisibility(View.VISIBLE);
-        androidx.databinding.i_2 binding2 = f.binding;
+        androidx.databinding.ViewDataBinding binding2 = f.binding;
         e0_2.j(binding2);
         ((ApplicationFormBinding) binding2).addressCodeView.setBaseUseAddressDiffChecked(true);
         List list = f.baseUseRadioGroup;

@@ -184,8 +184,8 @@ public final class UpDocConfirmHandler extends Lambda implements Function1 {
 
                 LayoutInflater layoutInflater = f.q();
                 int bindingConstant = DualButtonBinding.w;
-                DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
-                DualButtonBinding dialogBinding = (DualButtonBinding) androidx.databinding.i_2.m(layoutInflater,
+                DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
+                DualButtonBinding dialogBinding = (DualButtonBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater,
                         R.layout.dialog_doc_delete_confirm, null, false, null);
                 e0_2.l(dialogBinding, "inflate(layoutInflater)");
 

@@ -174,7 +174,7 @@ public final class UserInformationAction extends Lambda implements Function1 {
                 e0_2.j(currentUserInfo);
                 OssUserInfoData ossUserInfoData1 = (OssUserInfoData) currentUserInfo;
                 LayoutInflater layoutInflater1 = fragment.q();
-                VehicleInfoBindingBase vehicleInfoBindingBase = (VehicleInfoBindingBase) androidx.databinding.i_2.m(layoutInflater1, R.layout.dialog_oss_delegation_preview, null, false, null);
+                VehicleInfoBindingBase vehicleInfoBindingBase = (VehicleInfoBindingBase) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater1, R.layout.dialog_oss_delegation_preview, null, false, null);
                 e0_2.l(vehicleInfoBindingBase, "inflate(layoutInflater)");
                 Context context = fragment.X();
                 AlertDialog.Builder builder = new AlertDialog.Builder(context);
