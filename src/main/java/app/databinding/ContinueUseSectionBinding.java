@@ -8,10 +8,10 @@ import androidx.databinding.ViewDataBinding;
  * Base of StepIndicatorBinding: the views it binds, in the order its constructor passes them.
  */
 public abstract class ContinueUseSectionBinding extends ViewDataBinding {
-    public final ConstraintLayout invalidateAll;
+    public final ConstraintLayout rootLayout;
 
-    public ContinueUseSectionBinding(Object bindingComponent, View root, ConstraintLayout invalidateAll) {
+    public ContinueUseSectionBinding(Object bindingComponent, View root, ConstraintLayout rootLayout) {
         super(bindingComponent, root, 0);
-        this.invalidateAll = invalidateAll;
+        this.rootLayout = rootLayout;
     }
 }

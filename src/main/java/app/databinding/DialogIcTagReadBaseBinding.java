@@ -10,17 +10,17 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class DialogIcTagReadBaseBinding extends ViewDataBinding {
     public final ImageView closeIconButton;
-    public final ImageRowBinding invalidateAll;
-    public final DialogButtonsBinding view4;
-    public final RootLayoutBinding view2;
-    public final ScrollFormBinding view1;
+    public final ImageRowBinding carInfoRowRead;
+    public final DialogButtonsBinding logo;
+    public final RootLayoutBinding etsuranRootLayout;
+    public final ScrollFormBinding carInfoRowNotRead;
 
-    public DialogIcTagReadBaseBinding(Object bindingComponent, View root, ImageView closeIconButton, ImageRowBinding invalidateAll, DialogButtonsBinding view4, RootLayoutBinding view2, ScrollFormBinding view1) {
+    public DialogIcTagReadBaseBinding(Object bindingComponent, View root, ImageView closeIconButton, ImageRowBinding carInfoRowRead, DialogButtonsBinding logo, RootLayoutBinding etsuranRootLayout, ScrollFormBinding carInfoRowNotRead) {
         super(bindingComponent, root, 4);
         this.closeIconButton = closeIconButton;
-        this.invalidateAll = invalidateAll;
-        this.view4 = view4;
-        this.view2 = view2;
-        this.view1 = view1;
+        this.carInfoRowRead = carInfoRowRead;
+        this.logo = logo;
+        this.etsuranRootLayout = etsuranRootLayout;
+        this.carInfoRowNotRead = carInfoRowNotRead;
     }
 }

@@ -43,8 +43,8 @@ public final class DialogIcTagReadBinding extends RootLayoutBinding {
     // Unused locals; their casts still check the view types in the layout.
     TextView readInstructionLabel = (TextView) views[2];
     TextView screenTitle = (TextView) views[1];
-    // rootLayout is the base class field set from slot 0.
-    rootLayout.setTag(null);
+    // container is the base class field set from slot 0.
+    container.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Schedules the first rebind after construction.
     invalidateAll();

@@ -73,8 +73,8 @@ public final class DialogOssApplicationTipsBinding extends ActionPanelBinding {
     TextView suspendInformBubbleUp = (TextView) views[12];
     LinearLayout suspendInformHeader = (LinearLayout) views[10];
     TextView suspendInformTextTitle = (TextView) views[14];
-    // rootLayout is the base class field taken from slot 0.
-    rootLayout.setTag(null);
+    // rootContainer is the base class field taken from slot 0.
+    rootContainer.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Marks the binding dirty so the first rebind is scheduled.
     invalidateAll();

@@ -80,8 +80,8 @@ public final class EightRowListBindingImpl extends OssSectionBinding  {
         View view5 = (View) bindings[15];
         View view6 = (View) bindings[18];
         View view7 = (View) bindings[21];
-        // Clears the tag on the root layout, which the parent stored as rootLayout.
-        this.rootLayout.setTag(null);
+        // Clears the tag on the root layout, which the parent stored as sectionLayout.
+        this.sectionLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

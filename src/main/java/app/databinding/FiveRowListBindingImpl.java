@@ -68,8 +68,8 @@ public final class FiveRowListBindingImpl extends OssStepBinding  {
         TextView textView5 = (TextView) bindings[14];
         View view1 = (View) bindings[3];
         View view4 = (View) bindings[12];
-        // rootLayout is the slot 0 view that was handed to the parent constructor.
-        this.rootLayout.setTag(null);
+        // stepLayout is the slot 0 view that was handed to the parent constructor.
+        this.stepLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

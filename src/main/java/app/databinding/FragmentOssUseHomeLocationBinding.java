@@ -27,7 +27,7 @@ public abstract class FragmentOssUseHomeLocationBinding extends ViewDataBinding 
     public final LinearLayout layoutInputBuildingNameView;
     public final ConstraintLayout layoutInputCautionFrame;
     public final ConstraintLayout layoutNo;
-    public final AddressCodeBindingBase addressInputView;
+    public final AddressCodeBindingBase textViewUserAddressCaption;
     public final ConstraintLayout layoutUserAddressDiff;
     public final LinearLayout layoutUserAddressSame;
     public final LinearLayout layoutYes;
@@ -46,12 +46,12 @@ public abstract class FragmentOssUseHomeLocationBinding extends ViewDataBinding 
     public final TextView textViewNoCheck;
     public final TextView textViewSameCheck;
     public final TextView textViewStep;
-    public final TextView textViewUserAddressCaption;
+    public final TextView addressInputView;
     public final TextView textViewUserAddressDiff;
     public final TextView textViewUserAddressSame;
     public final TextView textViewYes;
 
-    public FragmentOssUseHomeLocationBinding(Object bindingComponent, View root, ConstraintLayout backButton, ImageView breakButton, MaterialTextView errorBuildingNameMessage, MaterialTextView errorRadioButtonYesMessage, ConstraintLayout layoutInputBuildingName, LinearLayout layoutInputBuildingNameView, ConstraintLayout layoutInputCautionFrame, ConstraintLayout layoutNo, AddressCodeBindingBase addressInputView, ConstraintLayout layoutUserAddressDiff, LinearLayout layoutUserAddressSame, LinearLayout layoutYes, MaterialButton nextButton, RadioButton radioButtonNo, RadioButton radioButtonUserAddressDiff, RadioButton radioButtonUserAddressSame, RadioButton radioButtonYes, RadioGroup radioGroup2, ScrollView scrollView, EtsuranEditText textBuildingName, TextView textViewAddressSame, TextView textViewCaution, TextView textViewCertNotRegion, TextView textViewNo, TextView textViewNoCheck, TextView textViewSameCheck, TextView textViewStep, TextView textViewUserAddressCaption, TextView textViewUserAddressDiff, TextView textViewUserAddressSame, TextView textViewYes) {
+    public FragmentOssUseHomeLocationBinding(Object bindingComponent, View root, ConstraintLayout backButton, ImageView breakButton, MaterialTextView errorBuildingNameMessage, MaterialTextView errorRadioButtonYesMessage, ConstraintLayout layoutInputBuildingName, LinearLayout layoutInputBuildingNameView, ConstraintLayout layoutInputCautionFrame, ConstraintLayout layoutNo, AddressCodeBindingBase textViewUserAddressCaption, ConstraintLayout layoutUserAddressDiff, LinearLayout layoutUserAddressSame, LinearLayout layoutYes, MaterialButton nextButton, RadioButton radioButtonNo, RadioButton radioButtonUserAddressDiff, RadioButton radioButtonUserAddressSame, RadioButton radioButtonYes, RadioGroup radioGroup2, ScrollView scrollView, EtsuranEditText textBuildingName, TextView textViewAddressSame, TextView textViewCaution, TextView textViewCertNotRegion, TextView textViewNo, TextView textViewNoCheck, TextView textViewSameCheck, TextView textViewStep, TextView addressInputView, TextView textViewUserAddressDiff, TextView textViewUserAddressSame, TextView textViewYes) {
         super(bindingComponent, root, 0);
         this.backButton = backButton;
         this.breakButton = breakButton;
@@ -61,7 +61,7 @@ public abstract class FragmentOssUseHomeLocationBinding extends ViewDataBinding 
         this.layoutInputBuildingNameView = layoutInputBuildingNameView;
         this.layoutInputCautionFrame = layoutInputCautionFrame;
         this.layoutNo = layoutNo;
-        this.addressInputView = addressInputView;
+        this.textViewUserAddressCaption = textViewUserAddressCaption;
         this.layoutUserAddressDiff = layoutUserAddressDiff;
         this.layoutUserAddressSame = layoutUserAddressSame;
         this.layoutYes = layoutYes;
@@ -80,7 +80,7 @@ public abstract class FragmentOssUseHomeLocationBinding extends ViewDataBinding 
         this.textViewNoCheck = textViewNoCheck;
         this.textViewSameCheck = textViewSameCheck;
         this.textViewStep = textViewStep;
-        this.textViewUserAddressCaption = textViewUserAddressCaption;
+        this.addressInputView = addressInputView;
         this.textViewUserAddressDiff = textViewUserAddressDiff;
         this.textViewUserAddressSame = textViewUserAddressSame;
         this.textViewYes = textViewYes;

@@ -66,7 +66,7 @@ public final class OssCautionBinding extends LabelRowBinding {
         ImageView cautionIcon = (ImageView) objArr[1];
         // All bits stay set until invalidateAll() resets them at the end of construction.
         this.dirtyFlags = -1L;
-        this.rootLayout.setTag(null);
+        this.labelLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -49,7 +49,7 @@ public final class OssHelpInformBinding extends NameCodeBinding {
                );
         // The body at slot 0 is the root, so its tag is cleared before the binding is stored
         // there.
-        this.bodyLayout.setTag(null);
+        this.summaryForm.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -66,8 +66,8 @@ public final class PaymentInfoBinding extends DetailSummaryBinding2 {
         // The root layout comes from bindings[0]. The other indices must match their slots in
         // sViewsWithIds.
         super(null, root0, (ConstraintLayout) bindings[3], (ConstraintLayout) bindings[0], (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[8], (TextView) bindings[26], (TextView) bindings[24], (TextView) bindings[12], (LinearLayout) bindings[11], (TextView) bindings[22], (TextView) bindings[16], (LinearLayout) bindings[15], (TextView) bindings[14], (LinearLayout) bindings[13], (TextView) bindings[30], (TextView) bindings[28], (TextView) bindings[18], (TextView) bindings[20], (LinearLayout) bindings[17]);
-        // This uses the rootLayout field set by the super constructor from bindings[0].
-        rootLayout.setTag(null);
+        // This uses the detailLayout field set by the super constructor from bindings[0].
+        detailLayout.setTag(null);
         root0.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -138,9 +138,9 @@ public final class PaymentInformationBinding extends SelectionPanelBinding  {
         , (android.widget.TextView) bindings[7]
         , (android.widget.ImageView) bindings[8]
         );
-        // rootLayout is the view passed from slot 0, so this clears the same root tag the other
+        // layoutList is the view passed from slot 0, so this clears the same root tag the other
         // bindings clear through the array.
-        rootLayout.setTag(null);
+        layoutList.setTag(null);
         // The binding is stored under R.id.dataBinding so it can be found from the root view.
         root.setTag(jp.go.zenvilix.android.shakenetsuran.R.id.dataBinding, this);
         // Requests the first bind after all views are assigned; calling it earlier would run

@@ -42,7 +42,7 @@ public final class ReadInstructionDialogBinding extends IconCaptionBinding {
                 ,( TextView) bindings[5]
                );
         // The container's tag is cleared before this binding is stored on the root view.
-        this.containerLayout.setTag(null);
+        this.containerReamrks.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

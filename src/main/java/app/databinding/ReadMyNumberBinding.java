@@ -35,7 +35,7 @@ public final class ReadMyNumberBinding extends ConfirmPanelBinding{
     // Only the root and the button at slot 3 reach the superclass; slots 1 and 2 are mapped but
     // never kept.
     super(paramView, (ConstraintLayout)objs[0], (MaterialButton)objs[3], null);
-    this.rootLayout.setTag(null);
+    this.sign.setTag(null);
     paramView.setTag(R.id.dataBinding, this);
     invalidateAll();
   }

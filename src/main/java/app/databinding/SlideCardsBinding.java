@@ -61,7 +61,7 @@ public final class SlideCardsBinding extends ContainerBinding2 {
                );
         // The root layout's tag is cleared before this binding is stored on the root under the
         // dataBinding id.
-        this.rootLayout.setTag(null);
+        this.extendedFilterLayoutBg.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -80,7 +80,7 @@ public final class StepGuideBinding extends ConstraintTextBinding {
         TextView textView4 = (TextView) bindings[18];
         TextView textView44 = (TextView) bindings[17];
         // Clears any tag on the root layout so the binding tag set next is the only one used.
-        rootLayout.setTag(null);
+        layoutRoot.setTag(null);
         root.setTag(jp.go.zenvilix.android.shakenetsuran.R.id.dataBinding, this);
         invalidateAll();
     }

@@ -46,7 +46,7 @@ public final class StepIndicatorBinding2 extends ImageCardBinding2{
     // Only the views of steps 2 to 5 are passed on, and views 1 and 3 are skipped. Positional
     // arguments must stay in the order the superclass expects.
     super(null, paramView, (ImageView)objs[4], (ImageView)objs[7], (ImageView)objs[10], (ImageView)objs[13], (ConstraintLayout)objs[0], (TextView)objs[5], (TextView)objs[11], (View)objs[6], (View)objs[12]);
-    this.cardLayout.setTag(null);
+    this.layoutValidGroup.setTag(null);
     paramView.setTag(R.id.dataBinding, this);
     // Starts dirty so the first pass runs.
     invalidateAll();
