@@ -11,6 +11,7 @@ import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.databinding.DataBindingUtil;
 
 import jp.go.zenvilix.android.shakenetsuran.R;
+import jp.go.zenvilix.android.shakenetsuran.model.Tutorial;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,5 +50,19 @@ public class BindingInflateTest {
         assertTrue(binding.hasPendingBindings());
         ShadowLooper.idleMainLooper();
         assertTrue("a detached root keeps its bindings pending", binding.hasPendingBindings());
+    }
+
+    @Test
+    public void tutorialPageBindsItsTaggedImageAndShowsTheTutorialsDrawable() {
+        View root = inflate(R.layout.view_tutorial);
+        TutorialImageBinding binding = new TutorialImageBinding(root);
+        assertSame(((android.view.ViewGroup) root).getChildAt(0), binding.imageView);
+        android.graphics.drawable.ColorDrawable drawable = new android.graphics.drawable.ColorDrawable(0xFF00FF00);
+        binding.item = new Tutorial(drawable, 0, 0, 0, 0);
+        synchronized (binding) {
+            binding.dirtyFlags |= 1;
+        }
+        binding.executePendingBindings();
+        assertSame(drawable, binding.imageView.getDrawable());
     }
 }
