@@ -148,7 +148,7 @@ public final class ApplyDataViewModel extends ViewModel {
     public static void logEmptyFile(File file, String str) {
         if (file.length() <= 0L) {
             List errorIds = ErrorLogger.vgsErrorIds;
-            ErrorLogger.logError(new FirebaseParam("VGCCF90000", AppHelpers.formatArgs(new Object[]{str}, 1, "Get archive data: %s", "format(this, *args)"), ApplyDataViewModel.class.getSimpleName(), null, null, 16, null));
+            ErrorLogger.logError(new FirebaseParam("VGCCF90000", StringFormatter.formatArgs(new Object[]{str}, 1, "Get archive data: %s", "format(this, *args)"), ApplyDataViewModel.class.getSimpleName(), null, null, 16, null));
         }
     }
 
@@ -192,7 +192,7 @@ public final class ApplyDataViewModel extends ViewModel {
     public static void logEmptyPkcs(String str, byte[] bArr) {
         if (bArr.length == 0) {
             List errorIds = ErrorLogger.vgsErrorIds;
-            ErrorLogger.logError(new FirebaseParam("VGCCF90000", AppHelpers.formatArgs(new Object[]{str}, 1, "Fail PKCS: %s", "format(this, *args)"), ApplyDataViewModel.class.getSimpleName(), null, null, 16, null));
+            ErrorLogger.logError(new FirebaseParam("VGCCF90000", StringFormatter.formatArgs(new Object[]{str}, 1, "Fail PKCS: %s", "format(this, *args)"), ApplyDataViewModel.class.getSimpleName(), null, null, 16, null));
         }
     }
 
@@ -201,7 +201,7 @@ public final class ApplyDataViewModel extends ViewModel {
      */
     public static void logWriteError(String str, Exception exc) {
         List errorIds = ErrorLogger.vgsErrorIds;
-        ErrorLogger.logError(new FirebaseParam("VGCCF90000", AppHelpers.formatArgs(new Object[]{str}, 1, "Write FileName: %s", "format(this, *args)"), ApplyDataViewModel.class.getSimpleName(), null, e0_2.N(exc)));
+        ErrorLogger.logError(new FirebaseParam("VGCCF90000", StringFormatter.formatArgs(new Object[]{str}, 1, "Write FileName: %s", "format(this, *args)"), ApplyDataViewModel.class.getSimpleName(), null, e0_2.N(exc)));
     }
 
     /**

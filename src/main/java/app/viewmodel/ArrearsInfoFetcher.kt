@@ -33,7 +33,7 @@ suspend fun ArrearsInfoFetcher(
         // F20002, not as a success.
         if (violationListResponseDataList.isEmpty() || fixationWord.isEmpty()) {
             // The message takes one argument, the notice title, substituted into the leading %s.
-            val vgsErrorMessage = AppHelpers.formatArgs(
+            val vgsErrorMessage = StringFormatter.formatArgs(
                 arrayOf("車検に関するお知らせ"), 1,
                 "%s" + "の取得に失敗しました。再度取得を行ってください。本メッセージが繰り返し表示される場合は、" +
                         "メニューの「お困りの方はこちら」のよくあるお問い合わせから" +

@@ -36,6 +36,6 @@ public final class ArrearsInfoPdfSuccess extends BaseResult {
 
     @Override
     public final String toString() {
-        return AppHelpers.appendStringAndChar(new StringBuilder("ArrearsInfoPdfSuccess(filePath="), this.filePath, ')');
+        return StringFormatter.appendStringAndChar(new StringBuilder("ArrearsInfoPdfSuccess(filePath="), this.filePath, ')');
     }
 }

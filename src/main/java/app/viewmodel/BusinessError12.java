@@ -38,6 +38,6 @@ public final class BusinessError12 extends ClientErrorTitleBase {
         StringBuilder sb = new StringBuilder("BusinessError(errorCode=");
         sb.append(this.errorCode);
         sb.append(", errorMessage=");
-        return AppHelpers.appendStringAndChar(sb, this.errorMessage, ')');
+        return StringFormatter.appendStringAndChar(sb, this.errorMessage, ')');
     }
 }

@@ -36,6 +36,6 @@ public final class BusinessError2 extends ApiError {
     public final String toString() {
         // The text reads "BusinessError(", not the class name. Output from this class looks the
         // same as BusinessErrorMessage output.
-        return AppHelpers.appendStringAndChar(new StringBuilder("BusinessError(errorCode=").append(this.errorCode).append(", errorMessage="), this.errorMessage, ')');
+        return StringFormatter.appendStringAndChar(new StringBuilder("BusinessError(errorCode=").append(this.errorCode).append(", errorMessage="), this.errorMessage, ')');
     }
 }

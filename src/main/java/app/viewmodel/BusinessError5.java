@@ -52,6 +52,6 @@ public final class BusinessError5 extends NetworkErrorTitleState {
         StringBuilder sb = new StringBuilder("BusinessError(errorCode=");
         sb.append(this.errorCode);
         sb.append(", errorMessage=");
-        return AppHelpers.appendStringAndChar(sb, this.errorMessage, ')');
+        return StringFormatter.appendStringAndChar(sb, this.errorMessage, ')');
     }
 }

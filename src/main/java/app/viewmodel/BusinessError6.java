@@ -48,6 +48,6 @@ public final class BusinessError6 extends NotificationEvent {
         StringBuilder sb = new StringBuilder("BusinessError(errorCode=");
         sb.append(this.errorCode);
         sb.append(", errorMessage=");
-        return AppHelpers.appendStringAndChar(sb, this.errorMessage, ')');
+        return StringFormatter.appendStringAndChar(sb, this.errorMessage, ')');
     }
 }

@@ -41,7 +41,7 @@ public final class BusinessError7 extends BusinessErrorState {
 
     @Override
     public final String toString() {
-        return StringBuilderUtil.appendAndClose(new StringBuilder("BusinessError(errorCode=").append(errorCode)
+        return StringFormatter.appendStringAndChar(new StringBuilder("BusinessError(errorCode=").append(errorCode)
                 .append(", errorMessage="), errorMessage, ')');
     }
 }

@@ -27,7 +27,7 @@ public final class BusinessErrorDetail3 extends DetailResult {
       StringBuilder builder = new StringBuilder("BusinessError(errorCode=");
       builder.append(this.errorCode);
       builder.append(", errorMessage=");
-      return AppHelpers.appendStringAndChar(builder, this.errorMessage, ')');
+      return StringFormatter.appendStringAndChar(builder, this.errorMessage, ')');
    }
 
    public int hashCode() {

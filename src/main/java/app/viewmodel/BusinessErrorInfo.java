@@ -48,6 +48,6 @@ public final class BusinessErrorInfo extends EmptyError {
         StringBuilder sb2 = new StringBuilder("BusinessError(errorCode=");
         sb2.append(this.errorCode);
         sb2.append(", errorMessage=");
-        return TextUtil.appendAndClose(sb2, this.errorMessage, ')');
+        return StringFormatter.appendStringAndChar(sb2, this.errorMessage, ')');
     }
 }

@@ -34,6 +34,6 @@ public final class BusinessErrorMessage extends ApiErrorBase {
     public final String toString() {
         // The label matches BusinessError2 exactly, so toString output does not identify which
         // class produced it.
-        return AppHelpers.appendStringAndChar(new StringBuilder("BusinessError(errorCode=").append(this.errorCode).append(", errorMessage="), this.errorMessage, ')');
+        return StringFormatter.appendStringAndChar(new StringBuilder("BusinessError(errorCode=").append(this.errorCode).append(", errorMessage="), this.errorMessage, ')');
     }
 }

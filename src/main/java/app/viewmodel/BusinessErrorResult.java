@@ -47,6 +47,6 @@ public final class BusinessErrorResult extends ApiResult {
         StringBuilder sb2 = new StringBuilder("BusinessError(errorCode=");
         sb2.append(this.errorCode);
         sb2.append(", errorMessage=");
-        return TextUtil.appendAndClose(sb2, this.errorMessage, ')');
+        return StringFormatter.appendStringAndChar(sb2, this.errorMessage, ')');
     }
 }

@@ -64,7 +64,7 @@ public final class BusinessErrorWithCert extends OssResultBase {
 
     @Override
     public final String toString() {
-        return StringBuilderUtil.appendAndClose(new StringBuilder("BusinessError(errorCode=").append(errorCode)
+        return StringFormatter.appendStringAndChar(new StringBuilder("BusinessError(errorCode=").append(errorCode)
                 .append(", errorMessage=").append(errorMessage).append(", electCertMgNo=").append(electCertMgNo)
                 .append(", deviceToken="), deviceToken, ')');
     }

@@ -44,6 +44,6 @@ public final class BusinessErrorWithTitle extends BaseResult3 {
         sb.append(", errorTitle=");
         sb.append(this.errorTitle);
         sb.append(", errorMessage=");
-        return AppHelpers.appendStringAndChar(sb, this.errorMessage, ')');
+        return StringFormatter.appendStringAndChar(sb, this.errorMessage, ')');
     }
 }

@@ -37,6 +37,6 @@ public final class CartInfoSuccess extends NetworkErrorState {
     public final String toString() {
         // The text prints "CartInfoJsonSuccess", not the class name.
         StringBuilder sb = new StringBuilder("CartInfoJsonSuccess(filePath=");
-        return AppHelpers.appendStringAndChar(sb, this.filePath, ')');
+        return StringFormatter.appendStringAndChar(sb, this.filePath, ')');
     }
 }

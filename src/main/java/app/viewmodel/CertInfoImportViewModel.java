@@ -116,7 +116,7 @@ public final class CertInfoImportViewModel extends ViewModel {
                 // The log entry's message is built from the same format and arguments as the
                 // dialog text, so the two stay identical.
                 ErrorLogger.logError(new FirebaseParam("VGCCF20004",
-                        AppHelpers.formatWithArgs(new Object[]{"\u8eca\u691c\u8a3c\u60c5\u5831\u53d6\u8fbc\u30d5\u30a1\u30a4\u30eb",
+                        StringFormatter.formatArgs(new Object[]{"\u8eca\u691c\u8a3c\u60c5\u5831\u53d6\u8fbc\u30d5\u30a1\u30a4\u30eb",
                         "\u8eca\u691c\u8a3c\u60c5\u5831\u53d6\u8fbc\u30d5\u30a1\u30a4\u30eb"}, 2,
                         "%s\u306e\u8aad\u8fbc\u307f\u6642\u306b\u30a8\u30e9\u30fc\u304c\u767a\u751f\u3057\u307e\u3057\u305f\u3002\u518d\u5ea6\u8aad\u307f\u8fbc\u307f\u3092\u884c\u3063\u3066\u3082\u8aad\u307f\u53d6\u308c\u306a\u3044\u5834\u5408\u306f%s\u3092\u518d\u4f5c\u6210\u3057\u3066\u304f\u3060\u3055\u3044\u3002",
                         "format(format, *args)"), "OssRequestTermsConfirmFragment", null, null));

@@ -51,7 +51,7 @@ public final class CheckError extends AbstractStatus {
     @Override
     public final String toString() {
         // The output prints the class name with each field, closing with ')'.
-        return CommonUtils.appendEnd(new StringBuilder("CheckError(errorCode=").append(errorCode).append(", errorTitle=")
+        return StringFormatter.appendStringAndChar(new StringBuilder("CheckError(errorCode=").append(errorCode).append(", errorTitle=")
                 .append(errorTitle).append(", errorMessage="), errorMessage, ')');
     }
 }

@@ -55,6 +55,6 @@ public final class ClientError extends BusinessErrorState {
         sb.append("ClientSystemError(errorTitle=");
         sb.append(this.errorTitle);
         sb.append(", errorMessage=");
-        return AppHelpers.appendStringAndChar(sb, this.errorMessage, ')');
+        return StringFormatter.appendStringAndChar(sb, this.errorMessage, ')');
     }
 }

@@ -56,6 +56,6 @@ public final class ClientErrorDetail2 extends OssResultBase {
         sb.append("ClientSystemError(errorTitle=");
         sb.append(this.errorTitle);
         sb.append(", errorMessage=");
-        return AppHelpers.appendStringAndChar(sb, this.errorMessage, ')');
+        return StringFormatter.appendStringAndChar(sb, this.errorMessage, ')');
     }
 }

@@ -48,6 +48,6 @@ public final class ClientErrorSummary extends ArrearsInfoState {
     public final String toString() {
         // The label reads ClientSystemError, which is the same label ClientSystemError10 uses, so
         // the text alone does not tell the two classes apart.
-        return ExtensionHelpers.appendClosing(new StringBuilder("ClientSystemError(errorTitle=").append(errorTitle).append(", errorMessage="), errorMessage, ')');
+        return StringFormatter.appendStringAndChar(new StringBuilder("ClientSystemError(errorTitle=").append(errorTitle).append(", errorMessage="), errorMessage, ')');
     }
 }

@@ -56,7 +56,7 @@ public final class ClientSystemError10 extends ErrorBase {
     @Override
     public final String toString() {
         // The label reads ClientSystemError rather than the class name.
-        return ExtensionHelpers.appendClosing(new StringBuilder("ClientSystemError(errorCode=").append(errorCode).append(", errorTitle=").append(errorTitle)
+        return StringFormatter.appendStringAndChar(new StringBuilder("ClientSystemError(errorCode=").append(errorCode).append(", errorTitle=").append(errorTitle)
                 .append(", errorMessage="), errorMessage, ')');
     }
 }

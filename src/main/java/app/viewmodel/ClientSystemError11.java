@@ -40,6 +40,6 @@ public final class ClientSystemError11 extends DetailResult {
         StringBuilder sb = new StringBuilder("ClientSystemError(errorTitle=");
         sb.append(this.errorTitle);
         sb.append(", errorMessage=");
-        return AppHelpers.appendStringAndChar(sb, this.errorMessage, ')');
+        return StringFormatter.appendStringAndChar(sb, this.errorMessage, ')');
     }
 }

@@ -43,7 +43,7 @@ public final class ClientSystemError2 extends AppError2 {
 
     @Override
     public final String toString() {
-        return CommonUtils.appendEnd(new StringBuilder("ClientSystemError(errorTitle=").append(errorTitle)
+        return StringFormatter.appendStringAndChar(new StringBuilder("ClientSystemError(errorTitle=").append(errorTitle)
                 .append(", errorMessage="), errorMessage, ')');
     }
 }

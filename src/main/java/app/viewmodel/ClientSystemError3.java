@@ -59,6 +59,6 @@ public final class ClientSystemError3 extends AbstractStatus {
         sb2.append(", errorTitle=");
         sb2.append(this.errorTitle);
         sb2.append(", errorMessage=");
-        return TextUtil.appendAndClose(sb2, this.errorMessage, ')');
+        return StringFormatter.appendStringAndChar(sb2, this.errorMessage, ')');
     }
 }

@@ -43,7 +43,7 @@ public final class ClientSystemError7 extends ClientErrorState {
 
     @Override
     public final String toString() {
-        return StringBuilderUtil.appendAndClose(new StringBuilder("ClientSystemError(errorTitle=").append(errorTitle)
+        return StringFormatter.appendStringAndChar(new StringBuilder("ClientSystemError(errorTitle=").append(errorTitle)
                 .append(", errorMessage="), errorMessage, ')');
     }
 }

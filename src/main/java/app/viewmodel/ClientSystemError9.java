@@ -24,7 +24,7 @@ public final class ClientSystemError9 extends AppError {
       StringBuilder builder = new StringBuilder("ClientSystemError(errorTitle=");
       builder.append(this.errorTitle);
       builder.append(", errorMessage=");
-      return AppHelpers.appendStringAndChar(builder, this.errorMessage, ')');
+      return StringFormatter.appendStringAndChar(builder, this.errorMessage, ')');
    }
 
    public int hashCode() {

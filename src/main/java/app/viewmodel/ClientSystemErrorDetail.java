@@ -36,6 +36,6 @@ public final class ClientSystemErrorDetail extends ApiError {
         StringBuilder sb = new StringBuilder("ClientSystemError(errorTitle=");
         sb.append(this.errorTitle);
         sb.append(", errorMessage=");
-        return AppHelpers.appendStringAndChar(sb, this.errorMessage, ')');
+        return StringFormatter.appendStringAndChar(sb, this.errorMessage, ')');
     }
 }

@@ -52,6 +52,6 @@ public final class ClientSystemErrorDetail4 extends ServerErrorState2 {
         StringBuilder sb = new StringBuilder("ClientSystemError(errorTitle=");
         sb.append(this.errorTitle);
         sb.append(", errorMessage=");
-        return AppHelpers.appendStringAndChar(sb, this.errorMessage, ')');
+        return StringFormatter.appendStringAndChar(sb, this.errorMessage, ')');
     }
 }

@@ -37,6 +37,6 @@ public final class ClientSystemErrorWithTitle extends BusinessResult {
         StringBuilder sb = new StringBuilder("ClientSystemError(errorTitle=");
         sb.append(this.errorTitle);
         sb.append(", errorMessage=");
-        return AppHelpers.appendStringAndChar(sb, this.errorMessage, ')');
+        return StringFormatter.appendStringAndChar(sb, this.errorMessage, ')');
     }
 }

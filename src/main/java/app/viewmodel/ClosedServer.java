@@ -42,6 +42,6 @@ public final class ClosedServer extends BaseStatus {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("ClosedServer(errorMessage=");
-        return AppHelpers.appendStringAndChar(sb, this.errorMessage, ')');
+        return StringFormatter.appendStringAndChar(sb, this.errorMessage, ')');
     }
 }

@@ -35,7 +35,7 @@ public final class DeviceTokenSuccess extends OssResultBase {
       builder.append(", electCertMgNo=");
       builder.append(this.electCertMgNo);
       builder.append(", deviceToken=");
-      return AppHelpers.appendStringAndChar(builder, this.deviceToken, ')');
+      return StringFormatter.appendStringAndChar(builder, this.deviceToken, ')');
    }
 
    /**

@@ -7,7 +7,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
-import app.format.AmountFormatter;
 import app.logging.ErrorMapper;
 import app.logging.ErrorLogger;
 import com.google.android.gms.internal.measurement.e0_2;
@@ -79,8 +78,8 @@ public final class InformViewModel extends ViewModel {
         for (int i = 0; i < backendVersionList.size(); i++) {
             String backendVersionStr = (String) backendVersionList.get(i);
             String subVersionStr = (String) subVersionList.get(i);
-            Integer backendVersion = AmountFormatter.parseInteger(backendVersionStr);
-            Integer subVersion = AmountFormatter.parseInteger(subVersionStr);
+            Integer backendVersion = kotlin.text.StringsKt.toIntOrNull(backendVersionStr);
+            Integer subVersion = kotlin.text.StringsKt.toIntOrNull(subVersionStr);
             // Unparsable entries count as valid, so a malformed version never blocks the user.
             if (!(backendVersion != null && subVersion != null)) {
                 return true;

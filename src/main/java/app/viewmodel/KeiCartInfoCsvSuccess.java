@@ -29,6 +29,6 @@ public final class KeiCartInfoCsvSuccess extends ApiErrorBase {
     @Override
     public final String toString() {
         StringBuilder sb2 = new StringBuilder("KeiCartInfoCsvSuccess(filePath=");
-        return TextUtil.appendAndClose(sb2, this.filePath, ')');
+        return StringFormatter.appendStringAndChar(sb2, this.filePath, ')');
     }
 }

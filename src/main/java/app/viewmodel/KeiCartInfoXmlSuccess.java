@@ -35,6 +35,6 @@ public final class KeiCartInfoXmlSuccess extends AppError {
 
     @Override
     public final String toString() {
-        return AppHelpers.appendStringAndChar(new StringBuilder("KeiCartInfoXmlSuccess(filePath="), this.filePath, ')');
+        return StringFormatter.appendStringAndChar(new StringBuilder("KeiCartInfoXmlSuccess(filePath="), this.filePath, ')');
     }
 }

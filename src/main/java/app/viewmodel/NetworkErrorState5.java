@@ -49,6 +49,6 @@ public final class NetworkErrorState5 extends ApiError2 {
     @Override
     public final String toString() {
         // The label reads NetworkInternalError rather than the class name.
-        return ExtensionHelpers.appendClosing(new StringBuilder("NetworkInternalError(errorTitle=").append(errorTitle).append(", errorMessage="), errorMessage, ')');
+        return StringFormatter.appendStringAndChar(new StringBuilder("NetworkInternalError(errorTitle=").append(errorTitle).append(", errorMessage="), errorMessage, ')');
     }
 }

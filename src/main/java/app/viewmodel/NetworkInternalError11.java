@@ -27,7 +27,7 @@ public final class NetworkInternalError11 extends ServiceResult {
       builder.append(", errorTitle=");
       builder.append(this.errorTitle);
       builder.append(", errorMessage=");
-      return AppHelpers.appendStringAndChar(builder, this.errorMessage, ')');
+      return StringFormatter.appendStringAndChar(builder, this.errorMessage, ')');
    }
 
    public int hashCode() {

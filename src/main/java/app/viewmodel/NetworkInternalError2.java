@@ -43,7 +43,7 @@ public final class NetworkInternalError2 extends BusinessResult {
 
     @Override
     public final String toString() {
-        return CommonUtils.appendEnd(new StringBuilder("NetworkInternalError(errorTitle=").append(errorTitle)
+        return StringFormatter.appendStringAndChar(new StringBuilder("NetworkInternalError(errorTitle=").append(errorTitle)
                 .append(", errorMessage="), errorMessage, ')');
     }
 }

@@ -51,6 +51,6 @@ public final class NetworkInternalError3 extends BaseResult3 {
         StringBuilder sb2 = new StringBuilder("NetworkInternalError(errorCode=, errorTitle=");
         sb2.append(this.errorTitle);
         sb2.append(", errorMessage=");
-        return TextUtil.appendAndClose(sb2, this.errorMessage, ')');
+        return StringFormatter.appendStringAndChar(sb2, this.errorMessage, ')');
     }
 }

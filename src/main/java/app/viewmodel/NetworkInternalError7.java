@@ -52,6 +52,6 @@ public final class NetworkInternalError7 extends BaseResult4 {
         StringBuilder sb = new StringBuilder("NetworkInternalError(errorTitle=");
         sb.append(this.errorTitle);
         sb.append(", errorMessage=");
-        return AppHelpers.appendStringAndChar(sb, this.errorMessage, ')');
+        return StringFormatter.appendStringAndChar(sb, this.errorMessage, ')');
     }
 }

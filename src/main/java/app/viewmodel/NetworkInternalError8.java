@@ -45,6 +45,6 @@ public final class NetworkInternalError8 extends BaseModel {
         StringBuilder sb = new StringBuilder("NetworkInternalError(errorCode=, errorTitle=");
         sb.append(this.errorTitle);
         sb.append(", errorMessage=");
-        return AppHelpers.appendStringAndChar(sb, this.errorMessage, ')');
+        return StringFormatter.appendStringAndChar(sb, this.errorMessage, ')');
     }
 }

@@ -42,7 +42,7 @@ public final class NetworkInternalError9 extends NetworkErrorState {
 
     @Override
     public final String toString() {
-        return StringBuilderUtil.appendAndClose(new StringBuilder("NetworkInternalError(errorTitle=").append(errorTitle)
+        return StringFormatter.appendStringAndChar(new StringBuilder("NetworkInternalError(errorTitle=").append(errorTitle)
                 .append(", errorMessage="), errorMessage, ')');
     }
 }

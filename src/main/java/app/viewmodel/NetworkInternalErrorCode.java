@@ -49,7 +49,7 @@ public final class NetworkInternalErrorCode extends NetworkErrorCodeState {
     @Override
     public final String toString() {
         // The code is shown as empty in the text to mirror its constant value.
-        return StringBuilderUtil.appendAndClose(new StringBuilder("NetworkInternalError(errorCode=, errorTitle=").append(errorTitle)
+        return StringFormatter.appendStringAndChar(new StringBuilder("NetworkInternalError(errorCode=, errorTitle=").append(errorTitle)
                 .append(", errorMessage="), errorMessage, ')');
     }
 }

@@ -48,6 +48,6 @@ public final class NetworkInternalErrorDetail extends ServerErrorState2 {
         StringBuilder sb = new StringBuilder("NetworkInternalError(errorTitle=");
         sb.append(this.errorTitle);
         sb.append(", errorMessage=");
-        return AppHelpers.appendStringAndChar(sb, this.errorMessage, ')');
+        return StringFormatter.appendStringAndChar(sb, this.errorMessage, ')');
     }
 }

@@ -44,7 +44,7 @@ public final class NetworkInternalErrorInfo extends ApiError {
 
     @Override
     public final String toString() {
-        return CommonUtils.appendEnd(new StringBuilder("NetworkInternalError(errorTitle=").append(errorTitle)
+        return StringFormatter.appendStringAndChar(new StringBuilder("NetworkInternalError(errorTitle=").append(errorTitle)
                 .append(", errorMessage="), errorMessage, ')');
     }
 }

@@ -54,7 +54,7 @@ public final class NoticeItem {
     public final String toString() {
         // The labels in this text differ from the field names; anything that parses this output
         // depends on these exact labels.
-        return AppHelpers.appendStringAndChar(new StringBuilder("NotificationInformation(notificationinformationOutputLabel=").append(this.notificationOutputLabel)
+        return StringFormatter.appendStringAndChar(new StringBuilder("NotificationInformation(notificationinformationOutputLabel=").append(this.notificationOutputLabel)
                 .append(", administrativeagencynameOutputLabel=").append(this.administrativeAgencyName).append(", deadlineOutputLabel=").append(this.deadline)
                 .append(", reasonOutputLabel=").append(this.reason).append(", infoNoticeDetailCode="), this.infoNoticeDetailCode, ')');
     }

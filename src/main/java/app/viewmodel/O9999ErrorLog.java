@@ -42,6 +42,6 @@ public final class O9999ErrorLog {
         // The label is spelled "stepID", while the field is stepId. Anything parsing this text
         // depends on that spelling.
         sb.append(", stepID=");
-        return AppHelpers.appendStringAndChar(sb, this.stepId, ')');
+        return StringFormatter.appendStringAndChar(sb, this.stepId, ')');
     }
 }

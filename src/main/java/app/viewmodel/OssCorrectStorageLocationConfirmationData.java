@@ -201,7 +201,7 @@ public final class OssCorrectStorageLocationConfirmationData {
       builder.append(", applyDest=");
       // Appends applyDest and the closing parenthesis in one call, so applyDest has no separate
       // append line.
-      return AppHelpers.appendStringAndChar(builder, this.applyDest, ')');
+      return StringFormatter.appendStringAndChar(builder, this.applyDest, ')');
    }
 
    /**

@@ -113,7 +113,7 @@ public final class PdfSaveViewModel extends AndroidViewModel {
         }
         
         // Format error message
-        String errorMessage = AppHelpers.formatArgs(
+        String errorMessage = StringFormatter.formatArgs(
                 new Object[]{fileName}, 
                 1, 
                 message, 

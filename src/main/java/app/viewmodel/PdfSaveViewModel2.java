@@ -71,11 +71,11 @@ public final class PdfSaveViewModel2 extends AndroidViewModel {
             String message1 = e.getMessage();
             if (message1 == null || !StringUtils.contains(message1, "No such file or directory", false)) {
                 // 保存失敗エラー
-                String errorMessage = CommonUtils.format(new Object[]{fileName}, 1,
+                String errorMessage = StringFormatter.formatArgs(new Object[]{fileName}, 1,
                         "%sの保存に失敗しました。再度保存を行ってください。本メッセージが繰り返し表示される場合は、メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20003]をご確認ください。",
                         "format(format, *args)");
                 // Touches the logger's entries before logging; the value itself is not used.
-                List entries = ErrorLogger.entries;
+                List entries = ErrorLogger.vgsErrorIds;
                 // F20003 is logged with the screen class, the calling method and the exception
                 // details, then posted to its own holder so the view can tell it from the capacity
                 // error.
@@ -88,10 +88,10 @@ public final class PdfSaveViewModel2 extends AndroidViewModel {
             }
         }
         // ストレージ容量不足エラー（保存先が存在しない場合も含む）
-        String errorMessage = CommonUtils.format(new Object[]{fileName}, 1,
+        String errorMessage = StringFormatter.formatArgs(new Object[]{fileName}, 1,
                 "ファイルを保存するための容量が不足しています。端末の容量を確保のうえ、再度%sの保存をしてください。[コード：E30002]",
                 "format(format, *args)");
-        List entries = ErrorLogger.entries;
+        List entries = ErrorLogger.vgsErrorIds;
         ErrorLogger.logError(new FirebaseParam("VGCCE30002", errorMessage,
                 PdfSaveViewModel2.class.getSimpleName(), method, e0_2.N(e)));
         // The no-space and missing-directory cases both end up here and share code E30002.

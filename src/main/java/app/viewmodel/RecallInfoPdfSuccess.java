@@ -26,6 +26,6 @@ public final class RecallInfoPdfSuccess extends BaseResult {
 
     @Override
     public final String toString() {
-        return AppHelpers.appendStringAndChar(new StringBuilder("RecallInfoPdfSuccess(filePath="), this.filePath, ')');
+        return StringFormatter.appendStringAndChar(new StringBuilder("RecallInfoPdfSuccess(filePath="), this.filePath, ')');
     }
 }

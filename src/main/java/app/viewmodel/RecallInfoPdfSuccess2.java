@@ -31,6 +31,6 @@ public final class RecallInfoPdfSuccess2 extends BusinessResult {
     @Override
     public final String toString() {
         StringBuilder sb2 = new StringBuilder("RecallInfoPdfSuccess(filePath=");
-        return TextUtil.appendAndClose(sb2, this.filePath, ')');
+        return StringFormatter.appendStringAndChar(sb2, this.filePath, ')');
     }
 }

@@ -75,6 +75,6 @@ public final class ServerErrorDetail2 extends NetworkErrorCodeState {
         sb.append(", errorTitle=");
         sb.append(this.errorTitle);
         sb.append(", errorMessage=");
-        return AppHelpers.appendStringAndChar(sb, this.errorMessage, ')');
+        return StringFormatter.appendStringAndChar(sb, this.errorMessage, ')');
     }
 }

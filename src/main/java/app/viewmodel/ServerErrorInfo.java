@@ -37,6 +37,6 @@ public final class ServerErrorInfo extends NetworkErrorTitleState {
         final StringBuilder sb = new StringBuilder();
         // Prints the same prefix as ServerErrorMessage2.
         sb.append("ServerSystemError(errorMessage=");
-        return AppHelpers.appendStringAndChar(sb, this.errorMessage, ')');
+        return StringFormatter.appendStringAndChar(sb, this.errorMessage, ')');
     }
 }

@@ -38,6 +38,6 @@ public final class ServerErrorMessage2 extends NetworkErrorState {
         // The prefix differs from the class name and matches ServerErrorInfo's, so two different
         // classes can print identically.
         sb.append("ServerSystemError(errorMessage=");
-        return AppHelpers.appendStringAndChar(sb, this.errorMessage, ')');
+        return StringFormatter.appendStringAndChar(sb, this.errorMessage, ')');
     }
 }

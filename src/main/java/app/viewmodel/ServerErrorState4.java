@@ -59,7 +59,7 @@ public final class ServerErrorState4 extends ErrorUiState {
     public final String toString() {
         // The helper appends the message and the closing parenthesis, which ends the text as
         // "...errorMessage=msg)".
-        return ExtensionHelpers.appendClosing(new StringBuilder("ServerSystemError(errorCode=").append(errorCode).append(", errorTitle=").append(errorTitle)
+        return StringFormatter.appendStringAndChar(new StringBuilder("ServerSystemError(errorCode=").append(errorCode).append(", errorTitle=").append(errorTitle)
                 .append(", errorMessage="), errorMessage, ')');
     }
 }

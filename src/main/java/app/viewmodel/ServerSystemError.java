@@ -30,6 +30,6 @@ public final class ServerSystemError extends ApiError {
     @Override
     public final String toString() {
         StringBuilder sb2 = new StringBuilder("ServerSystemError(errorMessage=");
-        return TextUtil.appendAndClose(sb2, this.errorMessage, ')');
+        return StringFormatter.appendStringAndChar(sb2, this.errorMessage, ')');
     }
 }

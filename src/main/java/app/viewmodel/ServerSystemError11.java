@@ -33,6 +33,6 @@ public final class ServerSystemError11 extends ApiError2 {
 
     public final String toString() {
         StringBuilder sb = new StringBuilder("ServerSystemError(errorMessage=");
-        return AppHelpers.appendStringAndChar(sb, this.errorMessage, ')');
+        return StringFormatter.appendStringAndChar(sb, this.errorMessage, ')');
     }
 }

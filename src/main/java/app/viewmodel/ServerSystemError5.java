@@ -64,6 +64,6 @@ public final class ServerSystemError5 extends ResultBase2 {
         sb.append(", errorTitle=");
         sb.append(this.errorTitle);
         sb.append(", errorMessage=");
-        return AppHelpers.appendStringAndChar(sb, this.errorMessage, ')');
+        return StringFormatter.appendStringAndChar(sb, this.errorMessage, ')');
     }
 }

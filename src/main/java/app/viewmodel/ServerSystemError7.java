@@ -50,7 +50,7 @@ public final class ServerSystemError7 extends BaseModel {
 
     @Override
     public final String toString() {
-        return StringBuilderUtil.appendAndClose(new StringBuilder("ServerSystemError(errorCode=").append(errorCode)
+        return StringFormatter.appendStringAndChar(new StringBuilder("ServerSystemError(errorCode=").append(errorCode)
                 .append(", errorTitle=").append(errorTitle).append(", errorMessage="), errorMessage, ')');
     }
 }

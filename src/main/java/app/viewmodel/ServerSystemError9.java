@@ -20,7 +20,7 @@ public final class ServerSystemError9 extends OssLocationBase {
    public String toString() {
       // The text label is ServerSystemError, not the class name.
       StringBuilder builder = new StringBuilder("ServerSystemError(errorMessage=");
-      return AppHelpers.appendStringAndChar(builder, this.errorMessage, ')');
+      return StringFormatter.appendStringAndChar(builder, this.errorMessage, ')');
    }
 
    /**

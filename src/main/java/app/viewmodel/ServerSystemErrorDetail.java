@@ -28,6 +28,6 @@ public final class ServerSystemErrorDetail extends ClientErrorTitleBase {
     @Override
     public final String toString() {
         // Prints the same "ServerSystemError(" prefix as the other server error classes.
-        return AppHelpers.appendStringAndChar(new StringBuilder("ServerSystemError(errorMessage="), this.errorMessage, ')');
+        return StringFormatter.appendStringAndChar(new StringBuilder("ServerSystemError(errorMessage="), this.errorMessage, ')');
     }
 }

@@ -29,6 +29,6 @@ public final class ServerSystemErrorMessage extends ClientErrorSimpleBase {
     public final String toString() {
         // Prints "ServerSystemError(", the same prefix as ServerSystemErrorDetail and
         // ServerSystemErrorWithTitle.
-        return AppHelpers.appendStringAndChar(new StringBuilder("ServerSystemError(errorMessage="), this.errorMessage, ')');
+        return StringFormatter.appendStringAndChar(new StringBuilder("ServerSystemError(errorMessage="), this.errorMessage, ')');
     }
 }

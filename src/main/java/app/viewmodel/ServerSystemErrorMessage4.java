@@ -42,6 +42,6 @@ public final class ServerSystemErrorMessage4 extends BaseState {
     public final String toString() {
         // The text prints "ServerSystemError".
         StringBuilder sb = new StringBuilder("ServerSystemError(errorMessage=");
-        return AppHelpers.appendStringAndChar(sb, this.errorMessage, ')');
+        return StringFormatter.appendStringAndChar(sb, this.errorMessage, ')');
     }
 }

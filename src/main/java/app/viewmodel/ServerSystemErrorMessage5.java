@@ -36,6 +36,6 @@ public final class ServerSystemErrorMessage5 extends BaseStatus {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("ServerSystemError(errorMessage=");
-        return AppHelpers.appendStringAndChar(sb, this.errorMessage, ')');
+        return StringFormatter.appendStringAndChar(sb, this.errorMessage, ')');
     }
 }

@@ -35,6 +35,6 @@ public final class ServerSystemErrorMessage6 extends ServerErrorState2 {
 
     @Override
     public final String toString() {
-        return StringBuilderUtil.appendAndClose(new StringBuilder("ServerSystemError(errorMessage="), errorMessage, ')');
+        return StringFormatter.appendStringAndChar(new StringBuilder("ServerSystemError(errorMessage="), errorMessage, ')');
     }
 }

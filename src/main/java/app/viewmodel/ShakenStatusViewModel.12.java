@@ -144,7 +144,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
                     // Only AST3566 gets the correction-deadline note appended below the date.
                     // Every other code shows the bare date.
                     if (e0_2.b(applstatCode, "AST3566")) {
-                        notice.deadline = AppHelpers.formatArgs(new Object[]{ShakenFormatter.formatJapaneseDate(data.getDispnotiinfoTimeDate())}, 1,
+                        notice.deadline = StringFormatter.formatArgs(new Object[]{ShakenFormatter.formatJapaneseDate(data.getDispnotiinfoTimeDate())}, 1,
                                 "%s\n注）期限日は、補正を行うことのできる期日です。期限日より前に添付書類の有効期限が切れる場合は、添付書類の有効期限までに補正を行う必要があります。", "format(format, *args)");
 
                     }else{
@@ -289,7 +289,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             } else {
                 status = (VehicleStatusState) state.d();
                 if (status != null) {
-                    status.refundAmount = AppHelpers.formatArgs(new Object[]{AppHelpers.formatArgs(new Object[]{refundAmountText}, 1, "%,d", "format(this, *args)")}, 1,
+                    status.refundAmount = StringFormatter.formatArgs(new Object[]{StringFormatter.formatArgs(new Object[]{refundAmountText}, 1, "%,d", "format(this, *args)")}, 1,
                             "￥ %s", "format(format, *args)");
                 }
             }
@@ -306,7 +306,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             } else {
                 status = (VehicleStatusState) state.d();
                 if (status != null) {
-                    status.paidWeightTaxAmount = AppHelpers.formatArgs(new Object[]{AppHelpers.formatArgs(new Object[]{pymtamtText}, 1, "%,d", "format(this, *args)")}, 1,
+                    status.paidWeightTaxAmount = StringFormatter.formatArgs(new Object[]{StringFormatter.formatArgs(new Object[]{pymtamtText}, 1, "%,d", "format(this, *args)")}, 1,
                             "￥ %s", "format(format, *args)");
                 }
             }
@@ -375,7 +375,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
                     StepLookup lookup = ErrorCode.lookup;
                     // In the refund variant the note is tied to AST3666, not to AST3566.
                     if (e0_2.b(applstatCode, "AST3666")) {
-                        notice.deadline = AppHelpers.formatArgs(new Object[]{ShakenFormatter.formatJapaneseDate(data.getDispnotiinfoTimeDate())}, 1,
+                        notice.deadline = StringFormatter.formatArgs(new Object[]{ShakenFormatter.formatJapaneseDate(data.getDispnotiinfoTimeDate())}, 1,
                                 "%s\n注）期限日は、補正を行うことのできる期日です。期限日より前に添付書類の有効期限が切れる場合は、添付書類の有効期限までに補正を行う必要があります。", "format(format, *args)");
 
                     }else{

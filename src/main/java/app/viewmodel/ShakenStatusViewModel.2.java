@@ -138,12 +138,12 @@ public final class ShakenStatusViewModel extends ViewModel {
         } else if (response.getNowapplstatRegistNoChar().length() > 0) {
             final OssApplicationStatusFragmentItem registItem = (OssApplicationStatusFragmentItem) _state.getValue();
             if (registItem != null) {
-                registItem.registNo = AppHelpers.formatArgs(new Object[]{response.getNowapplstatRegistNoChar(), response.getNowapplstatRegistNoClassNo(), response.getNowapplstatRegistNoKana(), response.getNowapplstatRegistNoNo()}, 4, "%s - %s - %s - %s", "format(format, *args)");
+                registItem.registNo = StringFormatter.formatArgs(new Object[]{response.getNowapplstatRegistNoChar(), response.getNowapplstatRegistNoClassNo(), response.getNowapplstatRegistNoKana(), response.getNowapplstatRegistNoNo()}, 4, "%s - %s - %s - %s", "format(format, *args)");
             }
         } else {
             final OssApplicationStatusFragmentItem registItem = (OssApplicationStatusFragmentItem) _state.getValue();
             if (registItem != null) {
-                registItem.registNo = AppHelpers.formatArgs(new Object[]{response.getNowapplstatRegistNoClassNo(), response.getNowapplstatRegistNoKana(), response.getNowapplstatRegistNoNo()}, 3, "%s - %s - %s", "format(format, *args)");
+                registItem.registNo = StringFormatter.formatArgs(new Object[]{response.getNowapplstatRegistNoClassNo(), response.getNowapplstatRegistNoKana(), response.getNowapplstatRegistNoNo()}, 3, "%s - %s - %s", "format(format, *args)");
             }
         }
         final OssApplicationStatusFragmentItem carNoItem = (OssApplicationStatusFragmentItem) _state.getValue();
@@ -380,12 +380,12 @@ public final class ShakenStatusViewModel extends ViewModel {
         } else if (response.getNowapplstatRegistNoChar().length() > 0) {
             final OssApplicationStatusFragmentItem registItem = (OssApplicationStatusFragmentItem) _state.getValue();
             if (registItem != null) {
-                registItem.registNo = AppHelpers.formatArgs(new Object[]{response.getNowapplstatRegistNoChar(), response.getNowapplstatRegistNoClassNo(), response.getNowapplstatRegistNoKana(), response.getNowapplstatRegistNoNo()}, 4, "%s - %s - %s - %s", "format(format, *args)");
+                registItem.registNo = StringFormatter.formatArgs(new Object[]{response.getNowapplstatRegistNoChar(), response.getNowapplstatRegistNoClassNo(), response.getNowapplstatRegistNoKana(), response.getNowapplstatRegistNoNo()}, 4, "%s - %s - %s - %s", "format(format, *args)");
             }
         } else {
             final OssApplicationStatusFragmentItem registItem = (OssApplicationStatusFragmentItem) _state.getValue();
             if (registItem != null) {
-                registItem.registNo = AppHelpers.formatArgs(new Object[]{response.getNowapplstatRegistNoClassNo(), response.getNowapplstatRegistNoKana(), response.getNowapplstatRegistNoNo()}, 3, "%s - %s - %s", "format(format, *args)");
+                registItem.registNo = StringFormatter.formatArgs(new Object[]{response.getNowapplstatRegistNoClassNo(), response.getNowapplstatRegistNoKana(), response.getNowapplstatRegistNoNo()}, 3, "%s - %s - %s", "format(format, *args)");
             }
         }
         final OssApplicationStatusFragmentItem applicantItem = (OssApplicationStatusFragmentItem) _state.getValue();
@@ -482,7 +482,7 @@ public final class ShakenStatusViewModel extends ViewModel {
                 // second line. Every other status shows the bare formatted date.
                 if (com.google.android.gms.internal.measurement.e0_2.b(applstatCode, "AST2266")) {
                     // Awaiting correction: the deadline is followed by a note on attachment validity.
-                    notificationInformation.timeDate = AppHelpers.formatArgs(new Object[]{ShakenFormatter.formatJapaneseDate(notificationItem.getDispnotiinfoTimeDate())}, 1,
+                    notificationInformation.timeDate = StringFormatter.formatArgs(new Object[]{ShakenFormatter.formatJapaneseDate(notificationItem.getDispnotiinfoTimeDate())}, 1,
                             "%s\n\u6ce8\uff09\u671f\u9650\u65e5\u306f\u3001\u88dc\u6b63\u3092\u884c\u3046\u3053\u3068\u306e\u3067\u304d\u308b\u671f\u65e5\u3067\u3059\u3002\u671f\u9650\u65e5\u3088\u308a\u524d\u306b\u6dfb\u4ed8\u66f8\u985e\u306e\u6709\u52b9\u671f\u9650\u304c\u5207\u308c\u308b\u5834\u5408\u306f\u3001\u6dfb\u4ed8\u66f8\u985e\u306e\u6709\u52b9\u671f\u9650\u307e\u3067\u306b\u88dc\u6b63\u3092\u884c\u3046\u5fc5\u8981\u304c\u3042\u308a\u307e\u3059\u3002",
                             "format(format, *args)");
                 } else {

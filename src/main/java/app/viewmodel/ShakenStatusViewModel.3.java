@@ -269,12 +269,12 @@ public final class ShakenStatusViewModel extends ViewModel {
         } else if (response.getNowapplstatRegistNoChar().length() > 0) {
             OssApplicationStatusFragmentItem registNoItem = state.getValue();
             if (registNoItem != null) {
-                registNoItem.registNo = AppHelpers.formatArgs(new Object[]{response.getNowapplstatRegistNoChar(), response.getNowapplstatRegistNoClassNo(), response.getNowapplstatRegistNoKana(), response.getNowapplstatRegistNoNo()}, 4, "%s - %s - %s - %s", "format(format, *args)");
+                registNoItem.registNo = StringFormatter.formatArgs(new Object[]{response.getNowapplstatRegistNoChar(), response.getNowapplstatRegistNoClassNo(), response.getNowapplstatRegistNoKana(), response.getNowapplstatRegistNoNo()}, 4, "%s - %s - %s - %s", "format(format, *args)");
             }
         } else {
             OssApplicationStatusFragmentItem registNoItem = state.getValue();
             if (registNoItem != null) {
-                registNoItem.registNo = AppHelpers.formatArgs(new Object[]{response.getNowapplstatRegistNoClassNo(), response.getNowapplstatRegistNoKana(), response.getNowapplstatRegistNoNo()}, 3, "%s - %s - %s", "format(format, *args)");
+                registNoItem.registNo = StringFormatter.formatArgs(new Object[]{response.getNowapplstatRegistNoClassNo(), response.getNowapplstatRegistNoKana(), response.getNowapplstatRegistNoNo()}, 3, "%s - %s - %s", "format(format, *args)");
             }
         }
         OssApplicationStatusFragmentItem applctNameItem = state.getValue();
@@ -378,12 +378,12 @@ public final class ShakenStatusViewModel extends ViewModel {
         } else if (response.getTransbrhckstsRegistNoChar().length() > 0) {
             OssApplicationStatusFragmentItem transbrhRegistNoItem = state.getValue();
             if (transbrhRegistNoItem != null) {
-                transbrhRegistNoItem.transbrhRegistNo = AppHelpers.formatArgs(new Object[]{response.getTransbrhckstsRegistNoChar(), response.getTransbrhckstsRegistNoClassNo(), response.getTransbrhckstsRegistNoKana(), response.getTransbrhckstsRegistNoNo()}, 4, "%s - %s - %s - %s", "format(format, *args)");
+                transbrhRegistNoItem.transbrhRegistNo = StringFormatter.formatArgs(new Object[]{response.getTransbrhckstsRegistNoChar(), response.getTransbrhckstsRegistNoClassNo(), response.getTransbrhckstsRegistNoKana(), response.getTransbrhckstsRegistNoNo()}, 4, "%s - %s - %s - %s", "format(format, *args)");
             }
         } else {
             OssApplicationStatusFragmentItem transbrhRegistNoItem = state.getValue();
             if (transbrhRegistNoItem != null) {
-                transbrhRegistNoItem.transbrhRegistNo = AppHelpers.formatArgs(new Object[]{response.getTransbrhckstsRegistNoClassNo(), response.getTransbrhckstsRegistNoKana(), response.getTransbrhckstsRegistNoNo()}, 3, "%s - %s - %s", "format(format, *args)");
+                transbrhRegistNoItem.transbrhRegistNo = StringFormatter.formatArgs(new Object[]{response.getTransbrhckstsRegistNoClassNo(), response.getTransbrhckstsRegistNoKana(), response.getTransbrhckstsRegistNoNo()}, 3, "%s - %s - %s", "format(format, *args)");
             }
         }
         Iterator<OssAppStatRetrTrfRegistResponsePayInfo> payIterator = response.getPayinfoList().iterator();
@@ -455,7 +455,7 @@ public final class ShakenStatusViewModel extends ViewModel {
                     // corrected before they expire.
                     if (e0_2.b(noticeStatusCode, "AST2066")) {
                         List zeroCodes = ShakenFormatter.leadingZeroCodes;
-                        noticeItem.timeDate = AppHelpers.formatArgs(new Object[]{ShakenFormatter.formatJapaneseDate(ossAppStatRetrTrfRegistResponseData.getDispnotiinfoTimeDate())}, 1, "%s\n注）期限日は、補正を行うことのできる期日です。期限日より前に添付書類の有効期限が切れる場合は、添付書類の有効期限までに補正を行う必要があります。", "format(format, *args)");
+                        noticeItem.timeDate = StringFormatter.formatArgs(new Object[]{ShakenFormatter.formatJapaneseDate(ossAppStatRetrTrfRegistResponseData.getDispnotiinfoTimeDate())}, 1, "%s\n注）期限日は、補正を行うことのできる期日です。期限日より前に添付書類の有効期限が切れる場合は、添付書類の有効期限までに補正を行う必要があります。", "format(format, *args)");
                     } else {
                         List zeroCodes = ShakenFormatter.leadingZeroCodes;
                         noticeItem.timeDate = ShakenFormatter.formatJapaneseDate(ossAppStatRetrTrfRegistResponseData.getDispnotiinfoTimeDate());

@@ -318,12 +318,12 @@ public final class ShakenStatusViewModel extends ViewModel {
         } else if ((response.getNowapplstatRegistNoChar().length() > 0 ? 1 : 0) != 0) {
             OssApplicationStatusFragmentItem itemFragItemState23 = (OssApplicationStatusFragmentItem) this.state.d();
             if (itemFragItemState23 != null) {
-                itemFragItemState23.registNoShinseiOutputLabel = AppHelpers.formatArgs(new Object[]{response.getNowapplstatRegistNoChar(), response.getNowapplstatRegistNoClassNo(), response.getNowapplstatRegistNoKana(), response.getNowapplstatRegistNoNo()}, 4, "%s - %s - %s - %s", "format(format, *args)");
+                itemFragItemState23.registNoShinseiOutputLabel = StringFormatter.formatArgs(new Object[]{response.getNowapplstatRegistNoChar(), response.getNowapplstatRegistNoClassNo(), response.getNowapplstatRegistNoKana(), response.getNowapplstatRegistNoNo()}, 4, "%s - %s - %s - %s", "format(format, *args)");
             }
         } else {
             OssApplicationStatusFragmentItem itemFragItemState24 = (OssApplicationStatusFragmentItem) this.state.d();
             if (itemFragItemState24 != null) {
-                itemFragItemState24.registNoShinseiOutputLabel = AppHelpers.formatArgs(new Object[]{response.getNowapplstatRegistNoClassNo(), response.getNowapplstatRegistNoKana(), response.getNowapplstatRegistNoNo()}, 3, "%s - %s - %s", "format(format, *args)");
+                itemFragItemState24.registNoShinseiOutputLabel = StringFormatter.formatArgs(new Object[]{response.getNowapplstatRegistNoClassNo(), response.getNowapplstatRegistNoKana(), response.getNowapplstatRegistNoNo()}, 3, "%s - %s - %s", "format(format, *args)");
             }
         }
 
@@ -397,12 +397,12 @@ public final class ShakenStatusViewModel extends ViewModel {
         } else if ((response.getNowapplstatRegistNoChar().length() > 0 ? 1 : 0) != 0) {
             OssApplicationStatusFragmentItem itemFragItemState39 = (OssApplicationStatusFragmentItem) this.state.d();
             if (itemFragItemState39 != null) {
-                itemFragItemState39.registNoOutputLabel = AppHelpers.formatArgs(new Object[]{response.getNowapplstatRegistNoChar(), response.getNowapplstatRegistNoClassNo(), response.getNowapplstatRegistNoKana(), response.getNowapplstatRegistNoNo()}, 4, "%s - %s - %s - %s", "format(format, *args)");
+                itemFragItemState39.registNoOutputLabel = StringFormatter.formatArgs(new Object[]{response.getNowapplstatRegistNoChar(), response.getNowapplstatRegistNoClassNo(), response.getNowapplstatRegistNoKana(), response.getNowapplstatRegistNoNo()}, 4, "%s - %s - %s - %s", "format(format, *args)");
             }
         } else {
             OssApplicationStatusFragmentItem itemFragItemState40 = (OssApplicationStatusFragmentItem) this.state.d();
             if (itemFragItemState40 != null) {
-                itemFragItemState40.registNoOutputLabel = AppHelpers.formatArgs(new Object[]{response.getNowapplstatRegistNoClassNo(), response.getNowapplstatRegistNoKana(), response.getNowapplstatRegistNoNo()}, 3, "%s - %s - %s", "format(format, *args)");
+                itemFragItemState40.registNoOutputLabel = StringFormatter.formatArgs(new Object[]{response.getNowapplstatRegistNoClassNo(), response.getNowapplstatRegistNoKana(), response.getNowapplstatRegistNoNo()}, 3, "%s - %s - %s", "format(format, *args)");
             }
         }
 
@@ -481,7 +481,7 @@ public final class ShakenStatusViewModel extends ViewModel {
             } else if (e0_2.b(response.getApplstatCode(), "AST3066")
                     || e0_2.b(response.getApplstatCode(), "AST3166")
                     || e0_2.b(response.getApplstatCode(), "AST3266")) {
-                it3.deadline = AppHelpers.formatArgs(new Object[]{ShakenFormatter.formatJapaneseDate(dispnotiinfoList.getDispnotiinfoTimeDate())}, 1, "%s\n注）期限日は、補正を行うことのできる期日です。期限日より前に添付書類の有効期限が切れる場合は、添付書類の有効期限までに補正を行う必要があります。", "format(format, *args)");
+                it3.deadline = StringFormatter.formatArgs(new Object[]{ShakenFormatter.formatJapaneseDate(dispnotiinfoList.getDispnotiinfoTimeDate())}, 1, "%s\n注）期限日は、補正を行うことのできる期日です。期限日より前に添付書類の有効期限が切れる場合は、添付書類の有効期限までに補正を行う必要があります。", "format(format, *args)");
             } else {
                 it3.deadline = ShakenFormatter.formatJapaneseDate(dispnotiinfoList.getDispnotiinfoTimeDate());
             }

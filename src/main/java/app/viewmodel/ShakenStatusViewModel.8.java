@@ -139,7 +139,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         } else {
             OssApplicationStatusFragmentItem status12 = (OssApplicationStatusFragmentItem) state.getValue();
             if (status12 != null) {
-                status12.refundAmount = AppHelpers.formatArgs(new Object[]{AppHelpers.formatArgs(new Object[]{refund}, 1, "%,d", "format(this, *args)")}, 1, "\uffe5 %s", "format(format, *args)");
+                status12.refundAmount = StringFormatter.formatArgs(new Object[]{StringFormatter.formatArgs(new Object[]{refund}, 1, "%,d", "format(this, *args)")}, 1, "\uffe5 %s", "format(format, *args)");
             }
         }
         Object payWgtTax = text.AmountFormatter.toLongOrNull(response.getWgttaxrefundPayWgtTaxAmt());
@@ -154,7 +154,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         } else {
             OssApplicationStatusFragmentItem status12 = (OssApplicationStatusFragmentItem) state.getValue();
             if (status12 != null) {
-                status12.weightTaxAmount = AppHelpers.formatArgs(new Object[]{AppHelpers.formatArgs(new Object[]{payWgtTax}, 1, "%,d", "format(this, *args)")}, 1, "\uffe5 %s", "format(format, *args)");
+                status12.weightTaxAmount = StringFormatter.formatArgs(new Object[]{StringFormatter.formatArgs(new Object[]{payWgtTax}, 1, "%,d", "format(this, *args)")}, 1, "\uffe5 %s", "format(format, *args)");
             }
         }
         // The month count is shown as received, with a unit suffix appended. It is not parsed, so
@@ -218,7 +218,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
                 // explanatory note. Every other code shows the bare date.
                 if (e0_2.b(applstatCode, "AST3466")) {
                     List codes = ShakenFormatter.leadingZeroCodes;
-                    notice.noticeDate = AppHelpers.formatArgs(new Object[]{ShakenFormatter.formatJapaneseDate(data.getDispnotiinfoTimeDate())}, 1, "%s\n\u6ce8\uff09\u671f\u9650\u65e5\u306f\u3001\u88dc\u6b63\u3092\u884c\u3046\u3053\u3068\u306e\u3067\u304d\u308b\u671f\u65e5\u3067\u3059\u3002\u671f\u9650\u65e5\u3088\u308a\u524d\u306b\u6dfb\u4ed8\u66f8\u985e\u306e\u6709\u52b9\u671f\u9650\u304c\u5207\u308c\u308b\u5834\u5408\u306f\u3001\u6dfb\u4ed8\u66f8\u985e\u306e\u6709\u52b9\u671f\u9650\u307e\u3067\u306b\u88dc\u6b63\u3092\u884c\u3046\u5fc5\u8981\u304c\u3042\u308a\u307e\u3059\u3002", "format(format, *args)");
+                    notice.noticeDate = StringFormatter.formatArgs(new Object[]{ShakenFormatter.formatJapaneseDate(data.getDispnotiinfoTimeDate())}, 1, "%s\n\u6ce8\uff09\u671f\u9650\u65e5\u306f\u3001\u88dc\u6b63\u3092\u884c\u3046\u3053\u3068\u306e\u3067\u304d\u308b\u671f\u65e5\u3067\u3059\u3002\u671f\u9650\u65e5\u3088\u308a\u524d\u306b\u6dfb\u4ed8\u66f8\u985e\u306e\u6709\u52b9\u671f\u9650\u304c\u5207\u308c\u308b\u5834\u5408\u306f\u3001\u6dfb\u4ed8\u66f8\u985e\u306e\u6709\u52b9\u671f\u9650\u307e\u3067\u306b\u88dc\u6b63\u3092\u884c\u3046\u5fc5\u8981\u304c\u3042\u308a\u307e\u3059\u3002", "format(format, *args)");
                 } else {
                     List codes = ShakenFormatter.leadingZeroCodes;
                     notice.noticeDate = ShakenFormatter.formatJapaneseDate(data.getDispnotiinfoTimeDate());
@@ -340,12 +340,12 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         } else if ((response.getNowapplstatRegistNoChar().length() > 0 ? 1 : 0) != 0) {
             OssApplicationStatusFragmentItem status5 = (OssApplicationStatusFragmentItem) state.getValue();
             if (status5 != null) {
-                status5.registrationNumber = AppHelpers.formatArgs(new Object[]{response.getNowapplstatRegistNoChar(), response.getNowapplstatRegistNoClassNo(), response.getNowapplstatRegistNoKana(), response.getNowapplstatRegistNoNo()}, 4, "%s - %s - %s - %s", "format(format, *args)");
+                status5.registrationNumber = StringFormatter.formatArgs(new Object[]{response.getNowapplstatRegistNoChar(), response.getNowapplstatRegistNoClassNo(), response.getNowapplstatRegistNoKana(), response.getNowapplstatRegistNoNo()}, 4, "%s - %s - %s - %s", "format(format, *args)");
             }
         } else {
             OssApplicationStatusFragmentItem status5 = (OssApplicationStatusFragmentItem) state.getValue();
             if (status5 != null) {
-                status5.registrationNumber = AppHelpers.formatArgs(new Object[]{response.getNowapplstatRegistNoClassNo(), response.getNowapplstatRegistNoKana(), response.getNowapplstatRegistNoNo()}, 3, "%s - %s - %s", "format(format, *args)");
+                status5.registrationNumber = StringFormatter.formatArgs(new Object[]{response.getNowapplstatRegistNoClassNo(), response.getNowapplstatRegistNoKana(), response.getNowapplstatRegistNoNo()}, 3, "%s - %s - %s", "format(format, *args)");
             }
         }
         OssApplicationStatusFragmentItem status5 = (OssApplicationStatusFragmentItem) state.getValue();
@@ -427,7 +427,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
                 // variant checks AST3466.
                 if (e0_2.b(applstatCode, "AST3766")) {
                     List codes = ShakenFormatter.leadingZeroCodes;
-                    notice.noticeDate = AppHelpers.formatArgs(new Object[]{ShakenFormatter.formatJapaneseDate(data.getDispnotiinfoTimeDate())}, 1, "%s\n\u6ce8\uff09\u671f\u9650\u65e5\u306f\u3001\u88dc\u6b63\u3092\u884c\u3046\u3053\u3068\u306e\u3067\u304d\u308b\u671f\u65e5\u3067\u3059\u3002\u671f\u9650\u65e5\u3088\u308a\u524d\u306b\u6dfb\u4ed8\u66f8\u985e\u306e\u6709\u52b9\u671f\u9650\u304c\u5207\u308c\u308b\u5834\u5408\u306f\u3001\u6dfb\u4ed8\u66f8\u985e\u306e\u6709\u52b9\u671f\u9650\u307e\u3067\u306b\u88dc\u6b63\u3092\u884c\u3046\u5fc5\u8981\u304c\u3042\u308a\u307e\u3059\u3002", "format(format, *args)");
+                    notice.noticeDate = StringFormatter.formatArgs(new Object[]{ShakenFormatter.formatJapaneseDate(data.getDispnotiinfoTimeDate())}, 1, "%s\n\u6ce8\uff09\u671f\u9650\u65e5\u306f\u3001\u88dc\u6b63\u3092\u884c\u3046\u3053\u3068\u306e\u3067\u304d\u308b\u671f\u65e5\u3067\u3059\u3002\u671f\u9650\u65e5\u3088\u308a\u524d\u306b\u6dfb\u4ed8\u66f8\u985e\u306e\u6709\u52b9\u671f\u9650\u304c\u5207\u308c\u308b\u5834\u5408\u306f\u3001\u6dfb\u4ed8\u66f8\u985e\u306e\u6709\u52b9\u671f\u9650\u307e\u3067\u306b\u88dc\u6b63\u3092\u884c\u3046\u5fc5\u8981\u304c\u3042\u308a\u307e\u3059\u3002", "format(format, *args)");
                 } else {
                     List codes = ShakenFormatter.leadingZeroCodes;
                     notice.noticeDate = ShakenFormatter.formatJapaneseDate(data.getDispnotiinfoTimeDate());

@@ -140,14 +140,14 @@ public final class ShakenStatusViewModel extends ViewModel {
         } else if (entry.getNowapplstatRegistNoChar().length() > 0) {
             OssApplicationStatusFragmentItem status4 = (OssApplicationStatusFragmentItem) state.getValue();
             if (status4 != null) {
-                String formatted = AppHelpers.formatArgs(new Object[]{entry.getNowapplstatRegistNoChar(), entry.getNowapplstatRegistNoClassNo(), entry.getNowapplstatRegistNoKana(), entry.getNowapplstatRegistNoNo()},
+                String formatted = StringFormatter.formatArgs(new Object[]{entry.getNowapplstatRegistNoChar(), entry.getNowapplstatRegistNoClassNo(), entry.getNowapplstatRegistNoKana(), entry.getNowapplstatRegistNoNo()},
                         4, "%s - %s - %s - %s", "format(format, *args)");
                 status4.registNo = formatted;
             }
         } else {
             OssApplicationStatusFragmentItem status5 = (OssApplicationStatusFragmentItem) state.getValue();
             if (status5 != null) {
-                String formatted = AppHelpers.formatArgs(new Object[]{entry.getNowapplstatRegistNoClassNo(), entry.getNowapplstatRegistNoKana(), entry.getNowapplstatRegistNoNo()},
+                String formatted = StringFormatter.formatArgs(new Object[]{entry.getNowapplstatRegistNoClassNo(), entry.getNowapplstatRegistNoKana(), entry.getNowapplstatRegistNoNo()},
                         3, "%s - %s - %s", "format(format, *args)");
                 status5.registNo = formatted;
             }
@@ -202,14 +202,14 @@ public final class ShakenStatusViewModel extends ViewModel {
         } else if (entry.getTransbrhckstsRegistNoChar().length() > 0) {
             OssApplicationStatusFragmentItem status13 = (OssApplicationStatusFragmentItem) state.getValue();
             if (status13 != null) {
-                String formatted = AppHelpers.formatArgs(new Object[]{entry.getTransbrhckstsRegistNoChar(), entry.getTransbrhckstsRegistNoClassNo(), entry.getTransbrhckstsRegistNoKana(), entry.getTransbrhckstsRegistNoNo()},
+                String formatted = StringFormatter.formatArgs(new Object[]{entry.getTransbrhckstsRegistNoChar(), entry.getTransbrhckstsRegistNoClassNo(), entry.getTransbrhckstsRegistNoKana(), entry.getTransbrhckstsRegistNoNo()},
                         4, "%s - %s - %s - %s", "format(format, *args)");
                 status13.transbrhRegistNo = formatted;
             }
         } else {
             OssApplicationStatusFragmentItem status14 = (OssApplicationStatusFragmentItem) state.getValue();
             if (status14 != null) {
-                String formatted = AppHelpers.formatArgs(new Object[]{entry.getTransbrhckstsRegistNoClassNo(), entry.getTransbrhckstsRegistNoKana(), entry.getTransbrhckstsRegistNoNo()},
+                String formatted = StringFormatter.formatArgs(new Object[]{entry.getTransbrhckstsRegistNoClassNo(), entry.getTransbrhckstsRegistNoKana(), entry.getTransbrhckstsRegistNoNo()},
                         3, "%s - %s - %s", "format(format, *args)");
                 status14.transbrhRegistNo = formatted;
             }
@@ -262,7 +262,7 @@ public final class ShakenStatusViewModel extends ViewModel {
             if (pay.getDispnotiinfoTimeDate().length() == 0) {
                 ni.timeDate = "-";
             } else if (e0_2.b(entry.getApplstatCode(), "AST3966")) {
-                ni.timeDate = AppHelpers.formatArgs(new Object[]{ShakenFormatter.formatJapaneseDate(pay.getDispnotiinfoTimeDate())}, 1, "%s\n注）期限日は、補正を行うことのできる期日です。期限日より前に添付書類の有効期限が切れる場合は、添付書類の有効期限までに補正を行う必要があります。", "format(format, *args)");
+                ni.timeDate = StringFormatter.formatArgs(new Object[]{ShakenFormatter.formatJapaneseDate(pay.getDispnotiinfoTimeDate())}, 1, "%s\n注）期限日は、補正を行うことのできる期日です。期限日より前に添付書類の有効期限が切れる場合は、添付書類の有効期限までに補正を行う必要があります。", "format(format, *args)");
             } else {
                 ni.timeDate = ShakenFormatter.formatJapaneseDate(pay.getDispnotiinfoTimeDate());
             }

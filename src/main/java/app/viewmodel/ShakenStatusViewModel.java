@@ -139,14 +139,14 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
 
         } else if (response.getNowapplstatRegistNoChar().length() > 0) {
             item = (OssApplicationStatusFragmentItem) state.getValue();
-            if (item != null) item.registNo = AppHelpers.formatArgs(new Object[]{
+            if (item != null) item.registNo = StringFormatter.formatArgs(new Object[]{
                     response.getNowapplstatRegistNoChar(), response.getNowapplstatRegistNoClassNo(),
                     response.getNowapplstatRegistNoKana(), response.getNowapplstatRegistNoNo()
             }, 4, "%s - %s - %s - %s", "format(format, *args)");
 
         } else {
             item = (OssApplicationStatusFragmentItem) state.getValue();
-            if (item != null) item.registNo = AppHelpers.formatArgs(new Object[]{
+            if (item != null) item.registNo = StringFormatter.formatArgs(new Object[]{
                     response.getNowapplstatRegistNoClassNo(),
                     response.getNowapplstatRegistNoKana(),
                     response.getNowapplstatRegistNoNo()
@@ -192,8 +192,8 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         } else {
             item = (OssApplicationStatusFragmentItem) state.getValue();
             if (item != null) {
-                Object formatted = AppHelpers.formatArgs(new Object[]{formattedAmount}, 1, "%,d", "format(this, *args)");
-                item.refundAmount = AppHelpers.formatArgs(new Object[]{formatted}, 1, "￥ %s", "format(format, *args)");
+                Object formatted = StringFormatter.formatArgs(new Object[]{formattedAmount}, 1, "%,d", "format(this, *args)");
+                item.refundAmount = StringFormatter.formatArgs(new Object[]{formatted}, 1, "￥ %s", "format(format, *args)");
             }
         }
 
@@ -205,8 +205,8 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         } else {
             item = (OssApplicationStatusFragmentItem) state.getValue();
             if (item != null) {
-                Object formatted = AppHelpers.formatArgs(new Object[]{weightTax}, 1, "%,d", "format(this, *args)");
-                item.paidWeightTaxAmount = AppHelpers.formatArgs(new Object[]{formatted}, 1, "￥ %s", "format(format, *args)");
+                Object formatted = StringFormatter.formatArgs(new Object[]{weightTax}, 1, "%,d", "format(this, *args)");
+                item.paidWeightTaxAmount = StringFormatter.formatArgs(new Object[]{formatted}, 1, "￥ %s", "format(format, *args)");
             }
         }
 
@@ -257,7 +257,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             if (notice.getDispnotiinfoTimeDate().length() == 0) {
                 notification.timeDate = "-";
             } else if (Objects.equals(response.getApplstatCode(), "AST2866")) {
-                notification.timeDate = AppHelpers.formatArgs(new Object[]{
+                notification.timeDate = StringFormatter.formatArgs(new Object[]{
                         ShakenFormatter.formatJapaneseDate(notice.getDispnotiinfoTimeDate())
                 }, 1, "%s\n注）期限日は、補正を行うことのできる期日です。期限日より前に添付書類の有効期限が切れる場合は、添付書類の有効期限までに補正を行う必要があります。", "format(format, *args)");
             } else {

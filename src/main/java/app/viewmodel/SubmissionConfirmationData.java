@@ -27,7 +27,7 @@ public final class SubmissionConfirmationData {
       StringBuilder builder = new StringBuilder("SubmissionConfirmationData(rcptnoArvno=");
       builder.append(this.rcptnoArvno);
       builder.append(", password=");
-      return AppHelpers.appendStringAndChar(builder, this.password, ')');
+      return StringFormatter.appendStringAndChar(builder, this.password, ')');
    }
 
    public int hashCode() {

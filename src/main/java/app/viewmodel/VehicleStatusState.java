@@ -527,6 +527,6 @@ public final class VehicleStatusState {
             .append(", athdocRegistServUseflg=");
         // The output includes the password field as it stands, so anything that logs this string
         // records it.
-        return AppHelpers.appendStringAndChar(sb, this.athdocRegistServUseflg, ')');
+        return StringFormatter.appendStringAndChar(sb, this.athdocRegistServUseflg, ')');
     }
 }
