@@ -69,10 +69,10 @@ class AccessInfoAuthCoroutine(
             is Result.Fatal -> {
                 ErrorLogger.logError(
                     FirebaseParam(
-                        errorCode = "VGCCF20001",
-                        uiMessage = "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。",
-                        screenName = ConnectionInfoViewModel::class.java.simpleName,
-                        navigationName = null,
+                        messageId = "VGCCF20001",
+                        message = "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。",
+                        className = ConnectionInfoViewModel::class.java.simpleName,
+                        eventId = null,
                         stackTrace = e0_2.N(result.e)
                     )
                 )

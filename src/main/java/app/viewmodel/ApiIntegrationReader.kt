@@ -32,10 +32,10 @@ class ApiIntegrationReader(
                         if (ErrorLogger.isVgsError(error.errorId)) {
                             ErrorLogger.logError(
                                 FirebaseParam(
-                                    errorId = error.errorId,
-                                    errorMessage = error.uiMessage,
+                                    messageId = error.errorId,
+                                    message = error.uiMessage,
                                     className = NfcViewModel::class.java.simpleName,
-                                    actionName = "SECURITY_CLICK_NEXT",
+                                    eventId = "SECURITY_CLICK_NEXT",
                                     stackTrace = error.stackTrace
                                 )
                             )
@@ -51,10 +51,10 @@ class ApiIntegrationReader(
                     ErrorType.SERVER_SYSTEM_ERROR -> {
                         ErrorLogger.logError(
                             FirebaseParam(
-                                errorId = error.errorId,
-                                errorMessage = error.uiMessage,
+                                messageId = error.errorId,
+                                message = error.uiMessage,
                                 className = NfcViewModel::class.java.simpleName,
-                                actionName = "SECURITY_CLICK_NEXT",
+                                eventId = "SECURITY_CLICK_NEXT",
                                 stackTrace = error.stackTrace
                             )
                         )
@@ -63,10 +63,10 @@ class ApiIntegrationReader(
                     else -> {
                         ErrorLogger.logError(
                             FirebaseParam(
-                                errorId = error.errorId,
-                                errorMessage = error.uiMessage,
+                                messageId = error.errorId,
+                                message = error.uiMessage,
                                 className = NfcViewModel::class.java.simpleName,
-                                actionName = "SECURITY_CLICK_NEXT",
+                                eventId = "SECURITY_CLICK_NEXT",
                                 stackTrace = error.stackTrace
                             )
                         )
@@ -84,12 +84,12 @@ class ApiIntegrationReader(
             is Result.Fatal -> {
                 ErrorLogger.logError(
                     FirebaseParam(
-                        errorId = "VGCCF20001",
-                        errorMessage = "システムでトラブルが発生しています。" +
+                        messageId = "VGCCF20001",
+                        message = "システムでトラブルが発生しています。" +
                                 "メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：" +
                                 "F20001]をご確認ください。",
                         className = NfcViewModel::class.java.simpleName,
-                        actionName = "SECURITY_CLICK_NEXT",
+                        eventId = "SECURITY_CLICK_NEXT",
                         stackTrace = e0_2.N(result.e)
                     )
                 )

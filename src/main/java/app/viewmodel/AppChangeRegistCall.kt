@@ -1,12 +1,12 @@
 package app.viewmodel
 
-import androidx.fragment.app.x_2
+import androidx.fragment.app.Fragment
 import io.realm.Realm
 import jp.go.zenvilix.android.shakenetsuran.model.dao.TerminalDao
 import jp.go.zenvilix.android.shakenetsuran.model.request.oss.OssProcAppChgRegistRequestModel
 import jp.go.zenvilix.android.shakenetsuran.service.Result
 
-class AppChangeRegistCall(private val repo: OssHoseiViewModel, private val model: OssProcAppChgRegistRequestModel, private val host: x_2) {
+class AppChangeRegistCall(private val repo: OssHoseiViewModel, private val model: OssProcAppChgRegistRequestModel, private val host: Fragment) {
 
     suspend operator fun invoke() {
         val result = repo.apiService.postOssProcAppChgRegist(model)

@@ -12,7 +12,7 @@ class AttachedDocHashFetchTask(
     private val repository: AttachedDocRepository,
     private val key: String,
     private val request: OssAttachedDocHashGetRequestModel,
-    private val host: androidx.fragment.app.x_2
+    private val host: androidx.fragment.app.Fragment
 ) {
     suspend fun execute() {
         when (val result =

@@ -55,10 +55,10 @@ class CashlessReadAction(
                         // サーバーエラー時のエラー分解
                         ErrorLogger.logError(
                             FirebaseParam(
-                                errorId = apiException.errorId,
+                                messageId = apiException.errorId,
                                 message = apiException.uiMessage,
                                 className = NfcViewModel::class.java.simpleName,
-                                action = "SECURITY_CLICK_NEXT", // 処理中のユーザーアクション
+                                eventId = "SECURITY_CLICK_NEXT", // 処理中のユーザーアクション
                                 stackTraceId = apiException.stackTrace
                             )
                         )
@@ -74,10 +74,10 @@ class CashlessReadAction(
                         if (ErrorLogger.isVgsError(apiException.errorId)) {
                             ErrorLogger.logError(
                                 FirebaseParam(
-                                    errorId = apiException.errorId,
+                                    messageId = apiException.errorId,
                                     message = apiException.uiMessage,
                                     className = NfcViewModel::class.java.simpleName,
-                                    action = "SECURITY_CLICK_NEXT", // 処理中のユーザーアクション
+                                    eventId = "SECURITY_CLICK_NEXT", // 処理中のユーザーアクション
                                     stackTraceId = apiException.stackTrace
                                 )
                             )
@@ -94,10 +94,10 @@ class CashlessReadAction(
                         // as a client system error with the mapped title.
                         ErrorLogger.logError(
                             FirebaseParam(
-                                errorId = apiException.errorId,
+                                messageId = apiException.errorId,
                                 message = apiException.uiMessage,
                                 className = NfcViewModel::class.java.simpleName,
-                                action = "SECURITY_CLICK_NEXT", // 処理中のユーザーアクション
+                                eventId = "SECURITY_CLICK_NEXT", // 処理中のユーザーアクション
                                 stackTraceId = apiException.stackTrace
                             )
                         )
@@ -123,11 +123,11 @@ class CashlessReadAction(
                 // システムで発生した不明のエラー（キャッチされなかったエラー）
                 ErrorLogger.logError(
                     FirebaseParam(
-                        errorId = "VGCCF20001",
+                        messageId = "VGCCF20001",
                         message = "\u30b7\u30b9\u30c6\u30e0\u3067\u30c8\u30e9\u30d6\u30eb\u304c\u767a\u751f\u3057\u3066\u3044\u307e\u3059\u3002\u30e1\u30cb\u30e5\u30fc\u306e\u300c\u304a\u56f0\u308a\u306e\u65b9\u306f\u3053\u3061\u3089\u300d\u306e\u3088\u304f\u3042\u308b\u304a\u554f\u3044\u5408\u308f\u305b\u304b\u3089[\u30b3\u30fc\u30c9\uff1aF20001]\u3092\u3054\u78ba\u8a8d\u304f\u3060\u3055\u3044\u3002",
                         className = NfcViewModel::class.java.simpleName,
-                        action = "SECURITY_CLICK_NEXT",
-                        stackTraceId = result.e.stackTraceToString()
+                        eventId = "SECURITY_CLICK_NEXT",
+                        stackTrace = result.e.stackTraceToString()
                     )
                 )
                 // The Fatal message repeats the logged F20001 text, so the two strings must be

@@ -72,10 +72,10 @@ suspend fun PdfSaveViewModel2.downloadCertInfoCsv(
                 )
                 ErrorLogger.logError(
                     FirebaseParam(
-                        errorId = "VGCCF20003",
-                        errorMessage = message,
-                        screenName = PdfSaveViewModel2::class.java.simpleName,
-                        action = "CERTINFO_CLICK_DOWNLOAD",
+                        messageId = "VGCCF20003",
+                        message = message,
+                        className = PdfSaveViewModel2::class.java.simpleName,
+                        eventId = "CERTINFO_CLICK_DOWNLOAD",
                     )
                 )
                 saveFailedMessage.value = message
@@ -120,10 +120,10 @@ suspend fun PdfSaveViewModel2.downloadCertInfoCsv(
                 if (ErrorLogger.isVgsError(errorResult.errorId)) {
                     ErrorLogger.logError(
                         FirebaseParam(
-                            errorId = errorResult.errorId,
-                            errorMessage = errorResult.uiMessage,
-                            screenName = PdfSaveViewModel2::class.java.simpleName,
-                            action = "CERTINFO_CLICK_DOWNLOAD",
+                            messageId = errorResult.errorId,
+                            message = errorResult.uiMessage,
+                            className = PdfSaveViewModel2::class.java.simpleName,
+                            eventId = "CERTINFO_CLICK_DOWNLOAD",
                             stackTrace = errorResult.stackTrace,
                         )
                     )
@@ -142,10 +142,10 @@ suspend fun PdfSaveViewModel2.downloadCertInfoCsv(
                     ErrorType.SERVER_SYSTEM_ERROR -> {
                         ErrorLogger.logError(
                             FirebaseParam(
-                                errorId = errorResult.errorId,
-                                errorMessage = errorResult.uiMessage,
-                                screenName = PdfSaveViewModel2::class.java.simpleName,
-                                action = "CERTINFO_CLICK_DOWNLOAD",
+                                messageId = errorResult.errorId,
+                                message = errorResult.uiMessage,
+                                className = PdfSaveViewModel2::class.java.simpleName,
+                                eventId = "CERTINFO_CLICK_DOWNLOAD",
                                 stackTrace = errorResult.stackTrace,
                             )
                         )
@@ -157,10 +157,10 @@ suspend fun PdfSaveViewModel2.downloadCertInfoCsv(
                     else -> {
                         ErrorLogger.logError(
                             FirebaseParam(
-                                errorId = errorResult.errorId,
-                                errorMessage = errorResult.uiMessage,
-                                screenName = PdfSaveViewModel2::class.java.simpleName,
-                                action = "CERTINFO_CLICK_DOWNLOAD",
+                                messageId = errorResult.errorId,
+                                message = errorResult.uiMessage,
+                                className = PdfSaveViewModel2::class.java.simpleName,
+                                eventId = "CERTINFO_CLICK_DOWNLOAD",
                                 stackTrace = errorResult.stackTrace,
                             )
                         )
@@ -178,12 +178,12 @@ suspend fun PdfSaveViewModel2.downloadCertInfoCsv(
             // same fixed F20001 text.
             ErrorLogger.logError(
                 FirebaseParam(
-                    errorId = "VGCCF20001",
-                    errorMessage = "システムでトラブルが発生しています。" +
+                    messageId = "VGCCF20001",
+                    message = "システムでトラブルが発生しています。" +
                             "メニューの「お困りの方はこちら」のよくある" +
                             "お問い合わせから[コード：F20001]をご確認ください。",
-                    screenName = PdfSaveViewModel2::class.java.simpleName,
-                    action = "CERTINFO_CLICK_DOWNLOAD",
+                    className = PdfSaveViewModel2::class.java.simpleName,
+                    eventId = "CERTINFO_CLICK_DOWNLOAD",
                     stackTrace = result.e.stackTraceToString(),
                 )
             )

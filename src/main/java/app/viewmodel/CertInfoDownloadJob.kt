@@ -52,7 +52,7 @@ class CertInfoDownloadJob(
                             "VGCCF20003",
                             errMsg,
                             CertInfoFragment2::class.java.simpleName,
-                            screenId = "CERTINFO_CLICK_DOWNLOAD"
+                            eventId = "CERTINFO_CLICK_DOWNLOAD"
                         )
                     )
                     viewModel.saveFailedMessage.value = errMsg
@@ -101,7 +101,7 @@ class CertInfoDownloadJob(
                                     error.errorId,
                                     error.uiMessage,
                                     CertInfoFragment2::class.java.simpleName,
-                                    screenId = "CERTINFO_CLICK_DOWNLOAD",
+                                    eventId = "CERTINFO_CLICK_DOWNLOAD",
                                     stackTrace = error.stackTrace
                                 )
                             )
@@ -114,7 +114,7 @@ class CertInfoDownloadJob(
                             FirebaseParam(
                                 error.errorId, error.uiMessage,
                                 CertInfoFragment2::class.java.simpleName,
-                                screenId = "CERTINFO_CLICK_DOWNLOAD",
+                                eventId = "CERTINFO_CLICK_DOWNLOAD",
                                 stackTrace = error.stackTrace
                             )
                         )
@@ -126,7 +126,7 @@ class CertInfoDownloadJob(
                                 error.errorId,
                                 error.uiMessage,
                                 CertInfoFragment2::class.java.simpleName,
-                                screenId = "CERTINFO_CLICK_DOWNLOAD",
+                                eventId = "CERTINFO_CLICK_DOWNLOAD",
                                 stackTrace = error.stackTrace
                             )
                         )
@@ -140,7 +140,7 @@ class CertInfoDownloadJob(
                         "VGCCF20001",
                         "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。",
                         CertInfoFragment2::class.java.simpleName,
-                        screenId = "CERTINFO_CLICK_DOWNLOAD",
+                        eventId = "CERTINFO_CLICK_DOWNLOAD",
                         stackTrace = response.e.stackTraceToString()
                     )
                 )

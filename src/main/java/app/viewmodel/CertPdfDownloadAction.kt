@@ -69,10 +69,10 @@ suspend fun PdfSaveViewModel.certPdfDownloadAction(
                     )
                 ErrorLogger.logError(
                     FirebaseParam(
-                        errorCode = "VGCCF20003",
-                        errorMessage = errorMsg,
-                        component = PdfSaveViewModel::class.java.simpleName,
-                        methodName = "KEI_CERTINFO_CLICK_DOWNLOAD"
+                        messageId = "VGCCF20003",
+                        message = errorMsg,
+                        className = PdfSaveViewModel::class.java.simpleName,
+                        eventId = "KEI_CERTINFO_CLICK_DOWNLOAD"
                     )
                 )
                 saveErrorMessage.value = errorMsg
@@ -133,10 +133,10 @@ suspend fun PdfSaveViewModel.certPdfDownloadAction(
                     if (ErrorLogger.isVgsError(info.errorId)) {
                         ErrorLogger.logError(
                             FirebaseParam(
-                                errorCode = info.errorId,
-                                errorMessage = info.uiMessage,
-                                component = PdfSaveViewModel::class.java.simpleName,
-                                methodName = "KEI_CERTINFO_CLICK_DOWNLOAD",
+                                messageId = info.errorId,
+                                message = info.uiMessage,
+                                className = PdfSaveViewModel::class.java.simpleName,
+                                eventId = "KEI_CERTINFO_CLICK_DOWNLOAD",
                                 stackTrace = info.stackTrace
                             )
                         )
@@ -148,10 +148,10 @@ suspend fun PdfSaveViewModel.certPdfDownloadAction(
                 ErrorType.SERVER_SYSTEM_ERROR -> {
                     ErrorLogger.logError(
                         FirebaseParam(
-                            errorCode = info.errorId,
-                            errorMessage = info.uiMessage,
-                            component = PdfSaveViewModel::class.java.simpleName,
-                            methodName = "KEI_CERTINFO_CLICK_DOWNLOAD",
+                            messageId = info.errorId,
+                            message = info.uiMessage,
+                            className = PdfSaveViewModel::class.java.simpleName,
+                            eventId = "KEI_CERTINFO_CLICK_DOWNLOAD",
                             stackTrace = info.stackTrace
                         )
                     )
@@ -160,10 +160,10 @@ suspend fun PdfSaveViewModel.certPdfDownloadAction(
                 else -> {
                     ErrorLogger.logError(
                         FirebaseParam(
-                            errorCode = info.errorId,
-                            errorMessage = info.uiMessage,
-                            component = PdfSaveViewModel::class.java.simpleName,
-                            methodName = "KEI_CERTINFO_CLICK_DOWNLOAD",
+                            messageId = info.errorId,
+                            message = info.uiMessage,
+                            className = PdfSaveViewModel::class.java.simpleName,
+                            eventId = "KEI_CERTINFO_CLICK_DOWNLOAD",
                             stackTrace = info.stackTrace
                         )
                     )
@@ -185,10 +185,10 @@ suspend fun PdfSaveViewModel.certPdfDownloadAction(
         is Result.Fatal -> {
             ErrorLogger.logError(
                 FirebaseParam(
-                    errorCode = "VGCCF20001",
-                    errorMessage = "\u30b7\u30b9\u30c6\u30e0\u3067\u30c8\u30e9\u30d6\u30eb\u304c\u767a\u751f\u3057\u3066\u3044\u307e\u3059\u3002\u30e1\u30cb\u30e5\u30fc\u306e\u300c\u304a\u56f0\u308a\u306e\u65b9\u306f\u3053\u3061\u3089\u300d\u306e\u3088\u304f\u3042\u308b\u304a\u554f\u3044\u5408\u308f\u305b\u304b\u3089[\u30b3\u30fc\u30c9\uff1aF20001]\u3092\u3054\u78ba\u8a8d\u304f\u3060\u3055\u3044\u3002",
-                    component = PdfSaveViewModel::class.java.simpleName,
-                    methodName = "KEI_CERTINFO_CLICK_DOWNLOAD",
+                    messageId = "VGCCF20001",
+                    message = "\u30b7\u30b9\u30c6\u30e0\u3067\u30c8\u30e9\u30d6\u30eb\u304c\u767a\u751f\u3057\u3066\u3044\u307e\u3059\u3002\u30e1\u30cb\u30e5\u30fc\u306e\u300c\u304a\u56f0\u308a\u306e\u65b9\u306f\u3053\u3061\u3089\u300d\u306e\u3088\u304f\u3042\u308b\u304a\u554f\u3044\u5408\u308f\u305b\u304b\u3089[\u30b3\u30fc\u30c9\uff1aF20001]\u3092\u3054\u78ba\u8a8d\u304f\u3060\u3055\u3044\u3002",
+                    className = PdfSaveViewModel::class.java.simpleName,
+                    eventId = "KEI_CERTINFO_CLICK_DOWNLOAD",
                     stackTrace = e0_2.N(response.e)
                 )
             )

@@ -13,7 +13,7 @@ class CorrectionDataUploadTask(
     private val repository: CorrectionDataRepository,
     private val request: OssHoseiDataShutokuiraiTmpDelRequestModel,
     private val file: File,
-    private val host: androidx.fragment.app.x_2
+    private val host: androidx.fragment.app.Fragment
 ) {
     suspend fun execute() {
         when (val result =

@@ -43,10 +43,10 @@ class DeviceTokenUpdater(
                         if (ErrorLogger.isVgsError(error.errorId)) {
                             ErrorLogger.logError(
                                 FirebaseParam(
-                                    errorId = error.errorId,
-                                    errorMessage = error.uiMessage,
+                                    messageId = error.errorId,
+                                    message = error.uiMessage,
                                     className = InformViewModel::class.java.simpleName,
-                                    actionName = null,
+                                    eventId = null,
                                     stackTrace = error.stackTrace
                                 )
                             )
@@ -58,10 +58,10 @@ class DeviceTokenUpdater(
                     ErrorType.SERVER_SYSTEM_ERROR -> {
                         ErrorLogger.logError(
                             FirebaseParam(
-                                errorId = error.errorId,
-                                errorMessage = error.uiMessage,
+                                messageId = error.errorId,
+                                message = error.uiMessage,
                                 className = InformViewModel::class.java.simpleName,
-                                actionName = null,
+                                eventId = null,
                                 stackTrace = error.stackTrace
                             )
                         )
@@ -69,10 +69,10 @@ class DeviceTokenUpdater(
                     else -> {
                         ErrorLogger.logError(
                             FirebaseParam(
-                                errorId = error.errorId,
-                                errorMessage = error.uiMessage,
+                                messageId = error.errorId,
+                                message = error.uiMessage,
                                 className = InformViewModel::class.java.simpleName,
-                                actionName = null,
+                                eventId = null,
                                 stackTrace = error.stackTrace
                             )
                         )
@@ -84,12 +84,12 @@ class DeviceTokenUpdater(
                 // exception's trace.
                 ErrorLogger.logError(
                     FirebaseParam(
-                        errorId = "VGCCF20001",
-                        errorMessage = "システムでトラブルが発生しています。" +
+                        messageId = "VGCCF20001",
+                        message = "システムでトラブルが発生しています。" +
                                 "メニューの「お困りの方はこちら」のよくあるお問い合わせから" +
                                 "[コード：F20001]をご確認ください。",
                         className = InformViewModel::class.java.simpleName,
-                        actionName = null,
+                        eventId = null,
                         stackTrace = e0_2.N(result.e)
                     )
                 )

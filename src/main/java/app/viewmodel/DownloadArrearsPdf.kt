@@ -70,10 +70,10 @@ class DownloadArrearsPdf(
                         "車検に関するお知らせ"
                     )
                     val firebaseData = FirebaseParam(
-                        errorCodeVGS = "VGCCF20002",
-                        contentUI = exceptionMsg,
+                        messageId = "VGCCF20002",
+                        message = exceptionMsg,
                         className = PdfSaveViewModel2::class.java.simpleName,
-                        viewName = "TAINO_CLICK_DOWNLOAD"
+                        eventId = "TAINO_CLICK_DOWNLOAD"
                     )
                     ErrorLogger.logError(firebaseData)
                     viewModel.saveFailedMessage.postValue(exceptionMsg)
@@ -139,11 +139,11 @@ class DownloadArrearsPdf(
                         // business error is shown to the user either way.
                         if (ErrorLogger.isVgsError(generitedError.errorId)) {
                             val firebaseData = FirebaseParam(
-                                errorCodeVGS = generitedError.errorId,
-                                contentUI = generitedError.uiMessage,
+                                messageId = generitedError.errorId,
+                                message = generitedError.uiMessage,
                                 className = PdfSaveViewModel2::class.java.simpleName,
-                                viewName = "TAINO_CLICK_DOWNLOAD",
-                                errorStack = generitedError.stackTrace
+                                eventId = "TAINO_CLICK_DOWNLOAD",
+                                stackTrace = generitedError.stackTrace
                             )
                             ErrorLogger.logError(firebaseData)
                         }
@@ -161,11 +161,11 @@ class DownloadArrearsPdf(
                     }
                     ErrorType.SERVER_SYSTEM_ERROR -> {
                         val firebaseData = FirebaseParam(
-                            errorCodeVGS = generitedError.errorId,
-                            contentUI = generitedError.uiMessage,
+                            messageId = generitedError.errorId,
+                            message = generitedError.uiMessage,
                             className = PdfSaveViewModel2::class.java.simpleName,
-                            viewName = "TAINO_CLICK_DOWNLOAD",
-                            errorStack = generitedError.stackTrace
+                            eventId = "TAINO_CLICK_DOWNLOAD",
+                            stackTrace = generitedError.stackTrace
                         )
                         ErrorLogger.logError(firebaseData)
                         viewModel.shareStatus.postValue(
@@ -177,11 +177,11 @@ class DownloadArrearsPdf(
                     else -> {
                         // Client system error
                         val firebaseData = FirebaseParam(
-                            errorCodeVGS = generitedError.errorId,
-                            contentUI = generitedError.uiMessage,
+                            messageId = generitedError.errorId,
+                            message = generitedError.uiMessage,
                             className = PdfSaveViewModel2::class.java.simpleName,
-                            viewName = "TAINO_CLICK_DOWNLOAD",
-                            errorStack = generitedError.stackTrace
+                            eventId = "TAINO_CLICK_DOWNLOAD",
+                            stackTrace = generitedError.stackTrace
                         )
                         ErrorLogger.logError(firebaseData)
                         viewModel.shareStatus.postValue(
@@ -197,11 +197,11 @@ class DownloadArrearsPdf(
                 // Fatal results have no mapped error, so the fixed code and message are used here
                 // and must match the text shown below.
                 val firebaseData = FirebaseParam(
-                    errorCodeVGS = "VGCCF20001",
-                    contentUI = "\u30b7\u30b9\u30c6\u30e0\u3067\u30c8\u30e9\u30d6\u30eb\u304c\u767a\u751f\u3057\u3066\u3044\u307e\u3059\u3002\u30e1\u30cb\u30e5\u30fc\u306e\u300c\u304a\u56f0\u308a\u306e\u65b9\u306f\u3053\u3061\u3089\u300d\u306e\u3088\u304f\u3042\u308b\u304a\u554f\u3044\u5408\u308f\u305b\u304b\u3089[\u30b3\u30fc\u30c9\uff1aF20001]\u3092\u3054\u78ba\u8a8d\u304f\u3060\u3055\u3044\u3002",
+                    messageId = "VGCCF20001",
+                    message = "\u30b7\u30b9\u30c6\u30e0\u3067\u30c8\u30e9\u30d6\u30eb\u304c\u767a\u751f\u3057\u3066\u3044\u307e\u3059\u3002\u30e1\u30cb\u30e5\u30fc\u306e\u300c\u304a\u56f0\u308a\u306e\u65b9\u306f\u3053\u3061\u3089\u300d\u306e\u3088\u304f\u3042\u308b\u304a\u554f\u3044\u5408\u308f\u305b\u304b\u3089[\u30b3\u30fc\u30c9\uff1aF20001]\u3092\u3054\u78ba\u8a8d\u304f\u3060\u3055\u3044\u3002",
                     className = PdfSaveViewModel2::class.java.simpleName,
-                    viewName = "TAINO_CLICK_DOWNLOAD",
-                    errorStack = e0_2.N(arrearsInfoPdf.e)
+                    eventId = "TAINO_CLICK_DOWNLOAD",
+                    stackTrace = e0_2.N(arrearsInfoPdf.e)
                 )
                 ErrorLogger.logError(firebaseData)
                 viewModel.shareStatus.postValue(

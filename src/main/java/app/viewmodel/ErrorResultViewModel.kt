@@ -63,11 +63,11 @@ class ErrorResultViewModel : ViewModel() {
                         if (ErrorLogger.isVgsError(error.errorId)) {
                             ErrorLogger.logError(
                                 FirebaseParam(
-                                    errorId = error.errorId,
-                                    uiMessage = error.uiMessage,
-                                    fileName = ErrorResultViewModel::class.java.simpleName,
-                                    etcLog = null,
-                                    error = error.stackTrace
+                                    messageId = error.errorId,
+                                    message = error.uiMessage,
+                                    className = ErrorResultViewModel::class.java.simpleName,
+                                    eventId = null,
+                                    stackTrace = error.stackTrace
                                 )
                             )
                         }
@@ -79,11 +79,11 @@ class ErrorResultViewModel : ViewModel() {
                     else -> {
                         ErrorLogger.logError(
                             FirebaseParam(
-                                errorId = error.errorId,
-                                uiMessage = error.uiMessage,
-                                fileName = ErrorResultViewModel::class.java.simpleName,
-                                etcLog = null,
-                                error = error.stackTrace
+                                messageId = error.errorId,
+                                message = error.uiMessage,
+                                className = ErrorResultViewModel::class.java.simpleName,
+                                eventId = null,
+                                stackTrace = error.stackTrace
                             )
                         )
                     }
@@ -95,11 +95,11 @@ class ErrorResultViewModel : ViewModel() {
             is Result.Fatal -> {
                 ErrorLogger.logError(
                     FirebaseParam(
-                        errorId = "VGCCF20001",
-                        uiMessage = "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。",
-                        fileName = ErrorResultViewModel::class.java.simpleName,
-                        etcLog = null,
-                        error = e0_2.N(result.e)
+                        messageId = "VGCCF20001",
+                        message = "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。",
+                        className = ErrorResultViewModel::class.java.simpleName,
+                        eventId = null,
+                        stackTrace = e0_2.N(result.e)
                     )
                 )
 

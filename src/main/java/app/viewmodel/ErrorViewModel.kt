@@ -45,10 +45,10 @@ class ErrorViewModel : ViewModel() {
                         if (ErrorLogger.isVgsError(tenpuError.errorId)) {
                             ErrorLogger.logError(
                                 FirebaseParam(
-                                    errorCode = tenpuError.errorId,
-                                    uiMessage = tenpuError.uiMessage,
-                                    screenName = ErrorResultViewModel::class.java.simpleName,
-                                    navigationName = null,
+                                    messageId = tenpuError.errorId,
+                                    message = tenpuError.uiMessage,
+                                    className = ErrorResultViewModel::class.java.simpleName,
+                                    eventId = null,
                                     stackTrace = tenpuError.stackTrace
                                 )
                             )
@@ -62,10 +62,10 @@ class ErrorViewModel : ViewModel() {
                     else -> {
                         ErrorLogger.logError(
                             FirebaseParam(
-                                errorCode = tenpuError.errorId,
-                                uiMessage = tenpuError.uiMessage,
-                                screenName = ErrorResultViewModel::class.java.simpleName,
-                                navigationName = null,
+                                messageId = tenpuError.errorId,
+                                message = tenpuError.uiMessage,
+                                className = ErrorResultViewModel::class.java.simpleName,
+                                eventId = null,
                                 stackTrace = tenpuError.stackTrace
                             )
                         )
@@ -79,10 +79,10 @@ class ErrorViewModel : ViewModel() {
                 // stand in for the mapped error.
                 ErrorLogger.logError(
                     FirebaseParam(
-                        errorCode = "VGCCF20001",
-                        uiMessage = "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。",
-                        screenName = ErrorResultViewModel::class.java.simpleName,
-                        navigationName = null,
+                        messageId = "VGCCF20001",
+                        message = "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。",
+                        className = ErrorResultViewModel::class.java.simpleName,
+                        eventId = null,
                         stackTrace = e0_2.N(result.e)
                     )
                 )

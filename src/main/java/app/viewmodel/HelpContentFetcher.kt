@@ -41,10 +41,10 @@ class HelpContentFetcher(
                         ErrorType.SERVER_SYSTEM_ERROR -> {
                             ErrorLogger.logError(
                                 FirebaseParam(
-                                    errorId = error.errorId,
-                                    errorMessage = error.uiMessage,
+                                    messageId = error.errorId,
+                                    message = error.uiMessage,
                                     className = ApplicationViewModel::class.java.simpleName,
-                                    actionName = null,
+                                    eventId = null,
                                     stackTrace = error.stackTrace
                                 )
                             )
@@ -62,10 +62,10 @@ class HelpContentFetcher(
                         else -> {
                             ErrorLogger.logError(
                                 FirebaseParam(
-                                    errorId = error.errorId,
-                                    errorMessage = error.uiMessage,
+                                    messageId = error.errorId,
+                                    message = error.uiMessage,
                                     className = ApplicationViewModel::class.java.simpleName,
-                                    actionName = null,
+                                    eventId = null,
                                     stackTrace = error.stackTrace
                                 )
                             )
@@ -76,10 +76,10 @@ class HelpContentFetcher(
                 is Result.Fatal -> {
                     ErrorLogger.logError(
                         FirebaseParam(
-                            errorId = "VGCCF20001",
-                            errorMessage = "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。",
+                            messageId = "VGCCF20001",
+                            message = "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。",
                             className = ApplicationViewModel::class.java.simpleName,
-                            actionName = null,
+                            eventId = null,
                             stackTrace = e0_2.N(result.e)
                         )
                     )

@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import androidx.fragment.app.x_2
+import androidx.fragment.app.Fragment
 import jp.go.zenvilix.android.shakenetsuran.model.request.oss.OssKirokujimudaikouiraiUketsukeRequestModel
 import jp.go.zenvilix.android.shakenetsuran.service.Result
 
@@ -8,7 +8,7 @@ import jp.go.zenvilix.android.shakenetsuran.service.Result
  * Posts the reception request once; success goes to backEvent, and every other result goes to
  * handleResult with the host.
  */
-class KirokujimuReceptionCall(private val repo: OssHoseiViewModel, private val model: OssKirokujimudaikouiraiUketsukeRequestModel, private val host: x_2) {
+class KirokujimuReceptionCall(private val repo: OssHoseiViewModel, private val model: OssKirokujimudaikouiraiUketsukeRequestModel, private val host: Fragment) {
 
     suspend operator fun invoke() {
         val result = repo.apiService.postOssKirokujimudaikouiraiUketsuke(model)

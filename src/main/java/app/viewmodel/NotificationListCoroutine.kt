@@ -56,10 +56,10 @@ class NotificationListCoroutine(
                     ErrorType.BUSINESS_ERROR -> if (ErrorLogger.isVgsError(tenpuError.errorId)) {
                         ErrorLogger.logError(
                             FirebaseParam(
-                                errorCode = tenpuError.errorId,
-                                uiMessage = tenpuError.uiMessage,
-                                screenName = ConnectionInfoViewModel::class.java.simpleName,
-                                navigationName = null,
+                                messageId = tenpuError.errorId,
+                                message = tenpuError.uiMessage,
+                                className = ConnectionInfoViewModel::class.java.simpleName,
+                                eventId = null,
                                 stackTrace = tenpuError.stackTrace
                             )
                         )
@@ -68,10 +68,10 @@ class NotificationListCoroutine(
                     ErrorType.MAINTENANCE -> {}
                     ErrorType.SERVER_SYSTEM_ERROR -> ErrorLogger.logError(
                         FirebaseParam(
-                            errorCode = tenpuError.errorId,
-                            uiMessage = tenpuError.uiMessage,
-                            screenName = ConnectionInfoViewModel::class.java.simpleName,
-                            navigationName = null,
+                            messageId = tenpuError.errorId,
+                            message = tenpuError.uiMessage,
+                            className = ConnectionInfoViewModel::class.java.simpleName,
+                            eventId = null,
                             stackTrace = tenpuError.stackTrace
                         )
                     )
@@ -79,10 +79,10 @@ class NotificationListCoroutine(
                     else -> {
                         ErrorLogger.logError(
                             FirebaseParam(
-                                errorCode = tenpuError.errorId,
-                                uiMessage = tenpuError.uiMessage,
-                                screenName = ConnectionInfoViewModel::class.java.simpleName,
-                                navigationName = null,
+                                messageId = tenpuError.errorId,
+                                message = tenpuError.uiMessage,
+                                className = ConnectionInfoViewModel::class.java.simpleName,
+                                eventId = null,
                                 stackTrace = tenpuError.stackTrace
                             )
                         )
@@ -100,10 +100,10 @@ class NotificationListCoroutine(
                 if ("End of input" != result.e.message) {
                     ErrorLogger.logError(
                         FirebaseParam(
-                            errorCode = "VGCCF20001",
-                            uiMessage = "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。",
-                            screenName = ConnectionInfoViewModel::class.java.simpleName,
-                            navigationName = null,
+                            messageId = "VGCCF20001",
+                            message = "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。",
+                            className = ConnectionInfoViewModel::class.java.simpleName,
+                            eventId = null,
                             stackTrace = e0_2.N(result.e)
                         )
                     )

@@ -37,10 +37,10 @@ class NotificationSettingSubmitAction(
                         if (ErrorLogger.isVgsError(appException.errorId)) {
                             ErrorLogger.logError(
                                 FirebaseParam(
-                                    code = appException.errorId,
+                                    messageId = appException.errorId,
                                     message = appException.uiMessage,
-                                    screenName = PdfSaveViewModel::class.java.simpleName,
-                                    action = "NOTICE_SETTING_CLICK_SETTING",
+                                    className = PdfSaveViewModel::class.java.simpleName,
+                                    eventId = "NOTICE_SETTING_CLICK_SETTING",
                                     stackTrace = appException.stackTrace,
                                 ),
                             )
@@ -61,10 +61,10 @@ class NotificationSettingSubmitAction(
                     ErrorType.SERVER_SYSTEM_ERROR -> {
                         ErrorLogger.logError(
                             FirebaseParam(
-                                code = appException.errorId,
+                                messageId = appException.errorId,
                                 message = appException.uiMessage,
-                                screenName = PdfSaveViewModel::class.java.simpleName,
-                                action = "NOTICE_SETTING_CLICK_SETTING",
+                                className = PdfSaveViewModel::class.java.simpleName,
+                                eventId = "NOTICE_SETTING_CLICK_SETTING",
                                 stackTrace = appException.stackTrace,
                             ),
                         )
@@ -74,10 +74,10 @@ class NotificationSettingSubmitAction(
                     else -> {
                         ErrorLogger.logError(
                             FirebaseParam(
-                                code = appException.errorId,
+                                messageId = appException.errorId,
                                 message = appException.uiMessage,
-                                screenName = PdfSaveViewModel::class.java.simpleName,
-                                action = "NOTICE_SETTING_CLICK_SETTING",
+                                className = PdfSaveViewModel::class.java.simpleName,
+                                eventId = "NOTICE_SETTING_CLICK_SETTING",
                                 stackTrace = appException.stackTrace,
                             ),
                         )
@@ -96,10 +96,10 @@ class NotificationSettingSubmitAction(
                 // the throwable's stack trace.
                 ErrorLogger.logError(
                     FirebaseParam(
-                        code = "VGCCF20001",
+                        messageId = "VGCCF20001",
                         message = "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。",
-                        screenName = PdfSaveViewModel::class.java.simpleName,
-                        action = "NOTICE_SETTING_CLICK_SETTING",
+                        className = PdfSaveViewModel::class.java.simpleName,
+                        eventId = "NOTICE_SETTING_CLICK_SETTING",
                         stackTrace = result.e.stackTraceToString(),
                     ),
                 )

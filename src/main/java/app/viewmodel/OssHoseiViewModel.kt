@@ -173,11 +173,11 @@ class OssHoseiViewModel : ViewModel() {
         } catch (e: Exception) {
             ErrorLogger.logError(
                 FirebaseParam(
-                    errorId = "VGCCF20001",
-                    errorMessage = "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。",
+                    messageId = "VGCCF20001",
+                    message = "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。",
                     className = OssHoseiViewModel::class.java.simpleName,
-                    methodName = "SITUATION_REF_CLICK_CORRECTION",
-                    errorContent = com.google.android.gms.internal.measurement.e0_2.N(e)
+                    eventId = "SITUATION_REF_CLICK_CORRECTION",
+                    message = com.google.android.gms.internal.measurement.e0_2.N(e)
                 )
             )
             // Writing LiveData through .value must happen on the main thread, so this method must
@@ -207,11 +207,11 @@ class OssHoseiViewModel : ViewModel() {
                     ErrorType.SERVER_SYSTEM_ERROR -> {
                         ErrorLogger.logError(
                             FirebaseParam(
-                                errorId = appError.errorId,
-                                errorMessage = appError.uiMessage,
+                                messageId = appError.errorId,
+                                message = appError.uiMessage,
                                 className = OssHoseiViewModel::class.java.simpleName,
-                                methodName = null,
-                                errorContent = appError.stackTrace
+                                eventId = null,
+                                message = appError.stackTrace
                             )
                         )
                         // resolveMessage replaces the server text only for the four IDs it lists.
@@ -225,11 +225,11 @@ class OssHoseiViewModel : ViewModel() {
                         if (ErrorLogger.isVgsError(appError.errorId)) {
                             ErrorLogger.logError(
                                 FirebaseParam(
-                                    errorId = appError.errorId,
-                                    errorMessage = appError.uiMessage,
+                                    messageId = appError.errorId,
+                                    message = appError.uiMessage,
                                     className = OssHoseiViewModel::class.java.simpleName,
-                                    methodName = null,
-                                    errorContent = appError.stackTrace
+                                    eventId = null,
+                                    message = appError.stackTrace
                                 )
                             )
                         }
@@ -239,11 +239,11 @@ class OssHoseiViewModel : ViewModel() {
                     else -> {
                         ErrorLogger.logError(
                             FirebaseParam(
-                                errorId = appError.errorId,
-                                errorMessage = appError.uiMessage,
+                                messageId = appError.errorId,
+                                message = appError.uiMessage,
                                 className = OssHoseiViewModel::class.java.simpleName,
-                                methodName = null,
-                                errorContent = appError.stackTrace
+                                eventId = null,
+                                message = appError.stackTrace
                             )
                         )
                         _errorEvent.value = ClientSystemErrorFull(appError.errorId, appError.errorTitle, appError.uiMessage)
@@ -254,11 +254,11 @@ class OssHoseiViewModel : ViewModel() {
             is Result.Fatal -> {
                 ErrorLogger.logError(
                     FirebaseParam(
-                        errorId = "VGCCF20001",
-                        errorMessage = "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。",
+                        messageId = "VGCCF20001",
+                        message = "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。",
                         className = OssHoseiViewModel::class.java.simpleName,
-                        methodName = null,
-                        errorContent = com.google.android.gms.internal.measurement.e0_2.N(result.e)
+                        eventId = null,
+                        message = com.google.android.gms.internal.measurement.e0_2.N(result.e)
                     )
                 )
                 _errorEvent.value = ClientSystemErrorFull(
@@ -346,10 +346,10 @@ class OssHoseiViewModel : ViewModel() {
 
                         ErrorLogger.logError(
                             FirebaseParam(
-                                errorId = "VGCCF20001",
-                                errorMessage = "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。",
+                                messageId = "VGCCF20001",
+                                message = "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。",
                                 className = OssHoseiViewModel::class.java.simpleName,
-                                methodName = "SITUATION_REF_CLICK_CORRECTION"
+                                eventId = "SITUATION_REF_CLICK_CORRECTION"
                             )
                         )
                         _errorEvent.value = ClientSystemErrorFull(
@@ -385,11 +385,11 @@ class OssHoseiViewModel : ViewModel() {
         } catch (e: Exception) {
             ErrorLogger.logError(
                 FirebaseParam(
-                    errorId = "VGCCF20001",
-                    errorMessage = "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。",
+                    messageId = "VGCCF20001",
+                    message = "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。",
                     className = OssHoseiViewModel::class.java.simpleName,
-                    methodName = "SITUATION_REF_CLICK_CORRECTION",
-                    errorContent = com.google.android.gms.internal.measurement.e0_2.N(e)
+                    eventId = "SITUATION_REF_CLICK_CORRECTION",
+                    message = com.google.android.gms.internal.measurement.e0_2.N(e)
                 )
             )
             _errorEvent.value = ClientSystemErrorFull(

@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import androidx.fragment.app.x_2
+import androidx.fragment.app.Fragment
 import jp.go.zenvilix.android.shakenetsuran.model.request.oss.OssLoginInfoAuthRequestModel
 import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssLoginInfoAuthResponseModel
 import jp.go.zenvilix.android.shakenetsuran.service.Result
@@ -12,7 +12,7 @@ import retrofit2.Response
  */
 suspend fun ErrorResultViewModel.ossLoginAuth(
     requestModel: OssLoginInfoAuthRequestModel,
-    fragment: x_2
+    fragment: Fragment
 ) {
     when (val result = apiService.postOssLoginInfoAuth(requestModel)) {
 

@@ -46,10 +46,10 @@ suspend fun NfcViewModel.piccAuthAction(
                     if (ErrorLogger.isVgsError(info.errorId)) {
                         ErrorLogger.logError(
                             FirebaseParam(
-                                errorCode = info.errorId,
-                                errorMessage = info.uiMessage,
-                                component = NfcViewModel::class.java.simpleName,
-                                methodName = "SECURITY_CLICK_NEXT",
+                                messageId = info.errorId,
+                                message = info.uiMessage,
+                                className = NfcViewModel::class.java.simpleName,
+                                eventId = "SECURITY_CLICK_NEXT",
                                 stackTrace = info.stackTrace
                             )
                         )
@@ -66,10 +66,10 @@ suspend fun NfcViewModel.piccAuthAction(
                 ErrorType.SERVER_SYSTEM_ERROR -> {
                     ErrorLogger.logError(
                         FirebaseParam(
-                            errorCode = info.errorId,
-                            errorMessage = info.uiMessage,
-                            component = NfcViewModel::class.java.simpleName,
-                            methodName = "SECURITY_CLICK_NEXT",
+                            messageId = info.errorId,
+                            message = info.uiMessage,
+                            className = NfcViewModel::class.java.simpleName,
+                            eventId = "SECURITY_CLICK_NEXT",
                             stackTrace = info.stackTrace
                         )
                     )
@@ -78,10 +78,10 @@ suspend fun NfcViewModel.piccAuthAction(
                 else -> {
                     ErrorLogger.logError(
                         FirebaseParam(
-                            errorCode = info.errorId,
-                            errorMessage = info.uiMessage,
-                            component = NfcViewModel::class.java.simpleName,
-                            methodName = "SECURITY_CLICK_NEXT",
+                            messageId = info.errorId,
+                            message = info.uiMessage,
+                            className = NfcViewModel::class.java.simpleName,
+                            eventId = "SECURITY_CLICK_NEXT",
                             stackTrace = info.stackTrace
                         )
                     )
@@ -99,10 +99,10 @@ suspend fun NfcViewModel.piccAuthAction(
             // and shown to the user.
             ErrorLogger.logError(
                 FirebaseParam(
-                    errorCode = "VGCCF20001",
-                    errorMessage = "\u30b7\u30b9\u30c6\u30e0\u3067\u30c8\u30e9\u30d6\u30eb\u304c\u767a\u751f\u3057\u3066\u3044\u307e\u3059\u3002\u30e1\u30cb\u30e5\u30fc\u306e\u300c\u304a\u56f0\u308a\u306e\u65b9\u306f\u3053\u3061\u3089\u300d\u306e\u3088\u304f\u3042\u308b\u304a\u554f\u3044\u5408\u308f\u305b\u304b\u3089[\u30b3\u30fc\u30c9\uff1aF20001]\u3092\u3054\u78ba\u8a8d\u304f\u3060\u3055\u3044\u3002",
-                    component = NfcViewModel::class.java.simpleName,
-                    methodName = "SECURITY_CLICK_NEXT",
+                    messageId = "VGCCF20001",
+                    message = "\u30b7\u30b9\u30c6\u30e0\u3067\u30c8\u30e9\u30d6\u30eb\u304c\u767a\u751f\u3057\u3066\u3044\u307e\u3059\u3002\u30e1\u30cb\u30e5\u30fc\u306e\u300c\u304a\u56f0\u308a\u306e\u65b9\u306f\u3053\u3061\u3089\u300d\u306e\u3088\u304f\u3042\u308b\u304a\u554f\u3044\u5408\u308f\u305b\u304b\u3089[\u30b3\u30fc\u30c9\uff1aF20001]\u3092\u3054\u78ba\u8a8d\u304f\u3060\u3055\u3044\u3002",
+                    className = NfcViewModel::class.java.simpleName,
+                    eventId = "SECURITY_CLICK_NEXT",
                     stackTrace = e0_2.N(response.e)
                 )
             )

@@ -72,10 +72,10 @@ internal class RecallPdfDownload(
                     )
                     val firebaseEvent =
                         FirebaseParam(
-                            errorId = "VGCCF20002",
-                            errorDescription = messageDesc,
+                            messageId = "VGCCF20002",
+                            message = messageDesc,
                             className = PdfSaveViewModel::class.java.simpleName,
-                            action = "KEI_RECALL_CLICK_DOWNLOAD"
+                            eventId = "KEI_RECALL_CLICK_DOWNLOAD"
                         )
                     ErrorLogger.logError(firebaseEvent)
                     viewModel.saveErrorMessage.value = messageDesc
@@ -135,10 +135,10 @@ internal class RecallPdfDownload(
                         // errorId only VGS errors
                         if (ErrorLogger.isVgsError(error.errorId)) {
                             val firebaseEvent = FirebaseParam(
-                                errorId = error.errorId,
-                                errorDescription = error.uiMessage,
+                                messageId = error.errorId,
+                                message = error.uiMessage,
                                 className = PdfSaveViewModel::class.java.simpleName,
-                                action = "KEI_RECALL_CLICK_DOWNLOAD",
+                                eventId = "KEI_RECALL_CLICK_DOWNLOAD",
                                 stackTrace = error.stackTrace
                             )
                             ErrorLogger.logError(firebaseEvent)
@@ -150,10 +150,10 @@ internal class RecallPdfDownload(
                     }
                     ErrorType.SERVER_SYSTEM_ERROR -> {
                         val firebaseEvent = FirebaseParam(
-                            errorId = error.errorId,
-                            errorDescription = error.uiMessage,
+                            messageId = error.errorId,
+                            message = error.uiMessage,
                             className = PdfSaveViewModel::class.java.simpleName,
-                            action = "KEI_RECALL_CLICK_DOWNLOAD",
+                            eventId = "KEI_RECALL_CLICK_DOWNLOAD",
                             stackTrace = error.stackTrace
                         )
 
@@ -164,10 +164,10 @@ internal class RecallPdfDownload(
                     }
                     else -> {
                         val firebaseEvent = FirebaseParam(
-                            errorId = error.errorId,
-                            errorDescription = error.uiMessage,
+                            messageId = error.errorId,
+                            message = error.uiMessage,
                             className = PdfSaveViewModel::class.java.simpleName,
-                            action = "KEI_RECALL_CLICK_DOWNLOAD",
+                            eventId = "KEI_RECALL_CLICK_DOWNLOAD",
                             stackTrace = error.stackTrace
                         )
                         ErrorLogger.logError(firebaseEvent)
@@ -182,10 +182,10 @@ internal class RecallPdfDownload(
                 // A fatal result has no server error id, so a fixed id and the thrown exception's
                 // stack trace are logged.
                 val firebaseEvent = FirebaseParam(
-                    errorId = "VGCCF20001",
-                    errorDescription = "\u30b7\u30b9\u30c6\u30e0\u3067\u30c8\u30e9\u30d6\u30eb\u304c\u767a\u751f\u3057\u3066\u3044\u307e\u3059\u3002\u30e1\u30cb\u30e5\u30fc\u306e\u300c\u304a\u56f0\u308a\u306e\u65b9\u306f\u3053\u3061\u3089\u300d\u306e\u3088\u304f\u3042\u308b\u304a\u554f\u3044\u5408\u308f\u305b\u304b\u3089[\u30b3\u30fc\u30c9\uff1aF20001]\u3092\u3054\u78ba\u8a8d\u304f\u3060\u3055\u3044\u3002",
+                    messageId = "VGCCF20001",
+                    message = "\u30b7\u30b9\u30c6\u30e0\u3067\u30c8\u30e9\u30d6\u30eb\u304c\u767a\u751f\u3057\u3066\u3044\u307e\u3059\u3002\u30e1\u30cb\u30e5\u30fc\u306e\u300c\u304a\u56f0\u308a\u306e\u65b9\u306f\u3053\u3061\u3089\u300d\u306e\u3088\u304f\u3042\u308b\u304a\u554f\u3044\u5408\u308f\u305b\u304b\u3089[\u30b3\u30fc\u30c9\uff1aF20001]\u3092\u3054\u78ba\u8a8d\u304f\u3060\u3055\u3044\u3002",
                     className = PdfSaveViewModel::class.java.simpleName,
-                    action = "KEI_RECALL_CLICK_DOWNLOAD",
+                    eventId = "KEI_RECALL_CLICK_DOWNLOAD",
                     stackTrace = result.e.stackTraceToString()
                 )
                 ErrorLogger.logError(firebaseEvent)

@@ -81,10 +81,10 @@ class RecallPdfDownloadAction(
                 )
                 ErrorLogger.logError(
                     FirebaseParam(
-                        errorId = "VGCCF20002",
+                        messageId = "VGCCF20002",
                         message = errorMessage,
                         className = PdfSaveViewModel2::class.java.simpleName,
-                        action = "RECALL_CLICK_DOWNLOAD",
+                        eventId = "RECALL_CLICK_DOWNLOAD",
                     )
                 )
                 // Name failures go to saveFailedMessage rather than shareStatus, so observers of
@@ -157,11 +157,11 @@ class RecallPdfDownloadAction(
                             // サーバーエラー時のエラー分解
                             ErrorLogger.logError(
                                 FirebaseParam(
-                                    errorId = apiException.errorId,
+                                    messageId = apiException.errorId,
                                     message = apiException.uiMessage,
                                     className = PdfSaveViewModel2::class.java.simpleName,
-                                    action = "RECALL_CLICK_DOWNLOAD",
-                                    stackTraceId = apiException.stackTrace
+                                    eventId = "RECALL_CLICK_DOWNLOAD",
+                                    stackTrace = apiException.stackTrace
                                 )
                             )
                             pdfSaveViewModel.shareStatus.value =
@@ -176,11 +176,11 @@ class RecallPdfDownloadAction(
                             if (ErrorLogger.isVgsError(apiException.errorId)) {
                                 ErrorLogger.logError(
                                     FirebaseParam(
-                                        errorId = apiException.errorId,
+                                        messageId = apiException.errorId,
                                         message = apiException.uiMessage,
                                         className = PdfSaveViewModel2::class.java.simpleName,
-                                        action = "RECALL_CLICK_DOWNLOAD",
-                                        stackTraceId = apiException.stackTrace
+                                        eventId = "RECALL_CLICK_DOWNLOAD",
+                                        stackTrace = apiException.stackTrace
                                     )
                                 )
                             }
@@ -196,11 +196,11 @@ class RecallPdfDownloadAction(
                             // with the mapped title.
                             ErrorLogger.logError(
                                 FirebaseParam(
-                                    errorId = apiException.errorId,
+                                    messageId = apiException.errorId,
                                     message = apiException.uiMessage,
                                     className = PdfSaveViewModel2::class.java.simpleName,
-                                    action = "RECALL_CLICK_DOWNLOAD",
-                                    stackTraceId = apiException.stackTrace
+                                    eventId = "RECALL_CLICK_DOWNLOAD",
+                                    stackTrace = apiException.stackTrace
                                 )
                             )
                             pdfSaveViewModel.shareStatus.value =
@@ -219,11 +219,11 @@ class RecallPdfDownloadAction(
                         "\u30b7\u30b9\u30c6\u30e0\u3067\u30c8\u30e9\u30d6\u30eb\u304c\u767a\u751f\u3057\u3066\u3044\u307e\u3059\u3002\u30e1\u30cb\u30e5\u30fc\u306e\u300c\u304a\u56f0\u308a\u306e\u65b9\u306f\u3053\u3061\u3089\u300d\u306e\u3088\u304f\u3042\u308b\u304a\u554f\u3044\u5408\u308f\u305b\u304b\u3089[\u30b3\u30fc\u30c9\uff1aF20001]\u3092\u3054\u78ba\u8a8d\u304f\u3060\u3055\u3044\u3002"
                     ErrorLogger.logError(
                         FirebaseParam(
-                            errorId = "VGCCF20001",
+                            messageId = "VGCCF20001",
                             message = errorMessage,
                             className = PdfSaveViewModel2::class.java.simpleName,
-                            action = "RECALL_CLICK_DOWNLOAD",
-                            stackTraceId = result.e.stackTraceToString()
+                            eventId = "RECALL_CLICK_DOWNLOAD",
+                            stackTrace = result.e.stackTraceToString()
                         )
                     )
                     pdfSaveViewModel.shareStatus.value = PdfSaveViewModel2.ClientSystemErrorWithTitle(

@@ -11,7 +11,7 @@ import jp.go.zenvilix.android.shakenetsuran.service.Result
 class ReceptionChangeRegisterTask(
     private val repository: CorrectionDataRepository,
     private val request: OssHoseishinseiUketsukeChgRegistRequestModel,
-    private val host: androidx.fragment.app.x_2
+    private val host: androidx.fragment.app.Fragment
 ) {
     suspend fun execute() {
         when (val result =

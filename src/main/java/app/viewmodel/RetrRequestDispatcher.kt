@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import androidx.fragment.app.x_2
+import androidx.fragment.app.Fragment
 import jp.go.zenvilix.android.shakenetsuran.model.request.oss.OssAppStatRetrRequestModel
 import jp.go.zenvilix.android.shakenetsuran.service.Result
 
@@ -10,7 +10,7 @@ import jp.go.zenvilix.android.shakenetsuran.service.Result
  */
 suspend fun app.viewmodel.OssHoseiViewModel.dispatchRetrRequest(
     requestModel: OssAppStatRetrRequestModel,
-    context: x_2,
+    context: Fragment,
 ) {
     // Each request ID maps to exactly one API call and one success state type; an ID with no
     // branch falls through to the empty else, so no call is made, no state is emitted and

@@ -3,7 +3,7 @@
 
 package app.viewmodel
 
-import androidx.fragment.app.x_2
+import androidx.fragment.app.Fragment
 import jp.go.zenvilix.android.shakenetsuran.service.Result
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
@@ -15,7 +15,7 @@ class TmpAppDeleteContinuation(
 ) : ContinuationImpl(completion) {
     var owner: ResultViewModel? = null
     var lastResult: Result<*>? = null
-    var fragment: x_2? = null
+    var fragment: Fragment? = null
     var resultData: Any? = null
     var flags: Int = 0
 

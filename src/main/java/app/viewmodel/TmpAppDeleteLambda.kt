@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import androidx.fragment.app.x_2
+import androidx.fragment.app.Fragment
 import io.realm.Realm
 import jp.go.zenvilix.android.shakenetsuran.model.dao.TerminalDao
 import jp.go.zenvilix.android.shakenetsuran.model.request.oss.OssProcAppTmpDelRequestModel
@@ -11,7 +11,7 @@ import jp.go.zenvilix.android.shakenetsuran.service.Result
 class TmpAppDeleteLambda(
     val viewModel: OssHoseiViewModel,
     val request: OssProcAppTmpDelRequestModel,
-    val fragment: x_2
+    val fragment: Fragment
 ) {
 
     /**

@@ -50,10 +50,10 @@ private class TwodimensionCodeFetch(
                                 val saveFailedMessage = String.format("%sの取得に失敗しました。再度取得を行ってください。本メッセージが繰り返し表示される場合は、メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20002]をご確認ください。","二次元コード")
                                 ErrorLogger.logError(
                                     FirebaseParam(
-                                        errorId = "VGCCF20002",
-                                        uiMessage = saveFailedMessage,
-                                        fileName =  PdfSaveViewModel2::class.java.simpleName,
-                                        etcLog = "CERTINFO_CLICK_QR"
+                                        messageId = "VGCCF20002",
+                                        message = saveFailedMessage,
+                                        className =  PdfSaveViewModel2::class.java.simpleName,
+                                        eventId = "CERTINFO_CLICK_QR"
                                     )
                                 )
                                 // This path posts to saveFailedMessage, not progress, so the
@@ -77,10 +77,10 @@ private class TwodimensionCodeFetch(
                     val saveFailedMessage = String.format("%sの取得に失敗しました。再度取得を行ってください。本メッセージが繰り返し表示される場合は、メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20002]をご確認ください。","二次元コード")
                     ErrorLogger.logError(
                         FirebaseParam(
-                            errorId = "VGCCF20002",
-                            uiMessage = saveFailedMessage,
-                            fileName =  PdfSaveViewModel2::class.java.simpleName,
-                            etcLog = "CERTINFO_CLICK_QR"
+                            messageId = "VGCCF20002",
+                            message = saveFailedMessage,
+                            className =  PdfSaveViewModel2::class.java.simpleName,
+                            eventId = "CERTINFO_CLICK_QR"
                         )
                     )
                     owner.saveFailedMessage.value = saveFailedMessage
@@ -100,11 +100,11 @@ private class TwodimensionCodeFetch(
                         if (isVGSError) {
                             ErrorLogger.logError(
                                 FirebaseParam(
-                                    errorId = error.errorId,
-                                    uiMessage = error.uiMessage,
-                                    fileName = PdfSaveViewModel2::class.java.simpleName,
-                                    etcLog = "CERTINFO_CLICK_QR",
-                                    error = error.stackTrace
+                                    messageId = error.errorId,
+                                    message = error.uiMessage,
+                                    className = PdfSaveViewModel2::class.java.simpleName,
+                                    eventId = "CERTINFO_CLICK_QR",
+                                    stackTrace = error.stackTrace
                                 )
                             )
                         }
@@ -121,11 +121,11 @@ private class TwodimensionCodeFetch(
                     ErrorType.SERVER_SYSTEM_ERROR -> {
                         ErrorLogger.logError(
                             FirebaseParam(
-                                errorId = error.errorId,
-                                uiMessage = error.uiMessage,
-                                fileName = PdfSaveViewModel2::class.java.simpleName,
-                                etcLog = "CERTINFO_CLICK_QR",
-                                error = error.stackTrace
+                                messageId = error.errorId,
+                                message = error.uiMessage,
+                                className = PdfSaveViewModel2::class.java.simpleName,
+                                eventId = "CERTINFO_CLICK_QR",
+                                stackTrace = error.stackTrace
                             )
                         )
                         owner.progress.value = ServerErrorResult(message = error.uiMessage)
@@ -134,11 +134,11 @@ private class TwodimensionCodeFetch(
                     else -> {
                         ErrorLogger.logError(
                             FirebaseParam(
-                                errorId = error.errorId,
-                                uiMessage = error.uiMessage,
-                                fileName = PdfSaveViewModel2::class.java.simpleName,
-                                etcLog = "CERTINFO_CLICK_QR",
-                                error = error.stackTrace
+                                messageId = error.errorId,
+                                message = error.uiMessage,
+                                className = PdfSaveViewModel2::class.java.simpleName,
+                                eventId = "CERTINFO_CLICK_QR",
+                                stackTrace = error.stackTrace
                             )
                         )
                         owner.progress.value =
@@ -154,11 +154,11 @@ private class TwodimensionCodeFetch(
                 
                 ErrorLogger.logError(
                     FirebaseParam(
-                        errorId = "VGCCF20001",
-                        uiMessage = "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。",
-                        fileName = PdfSaveViewModel2::class.java.simpleName,
-                        etcLog = "CERTINFO_CLICK_QR",
-                        error = e0_2.N(result.e)
+                        messageId = "VGCCF20001",
+                        message = "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。",
+                        className = PdfSaveViewModel2::class.java.simpleName,
+                        eventId = "CERTINFO_CLICK_QR",
+                        stackTrace = e0_2.N(result.e)
                     )
                 )
 

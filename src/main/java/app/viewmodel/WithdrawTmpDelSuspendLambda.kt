@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import androidx.fragment.app.x_2
+import androidx.fragment.app.Fragment
 import jp.go.zenvilix.android.shakenetsuran.model.request.oss.OssAppWithdrawRcpTmpDelRequestModel
 import jp.go.zenvilix.android.shakenetsuran.service.Result
 
@@ -9,7 +9,7 @@ import jp.go.zenvilix.android.shakenetsuran.service.Result
  *
  * @param requestModel 申請書類取下リクエストモデル
  */
-suspend fun OssHoseiViewModel.withdrawTmpDel(requestModel: OssAppWithdrawRcpTmpDelRequestModel, fragment: x_2) {
+suspend fun OssHoseiViewModel.withdrawTmpDel(requestModel: OssAppWithdrawRcpTmpDelRequestModel, fragment: Fragment) {
     // Only Success posts an event. Every other result goes to handleResult.
     when (val result = apiService.postOssShinseitorisageiraiUketsukeTmpDel(requestModel)) {
         is Result.Success -> successEvent.postValue(
