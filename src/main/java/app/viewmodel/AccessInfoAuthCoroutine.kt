@@ -13,7 +13,7 @@ import jp.go.zenvilix.android.shakenetsuran.service.Result
  * Runs the access-info auth request and reports the outcome through the view model's LiveData.
  */
 class AccessInfoAuthCoroutine(
-    private val viewModel: ConnectionInfoViewModel,
+    private val viewModel: InformViewModel,
     private val requestModel: AccessInfoAuthRequestModel
 ) {
     suspend fun execute() {
@@ -33,7 +33,7 @@ class AccessInfoAuthCoroutine(
             is Result.Failure -> {
                 // Generic handling runs first, then the failure is mapped again below to pick the
                 // deleteLiveData event.
-                viewModel.handleError(result)
+                InformViewModel.handleError(viewModel, result)
                 viewModel.validationLiveData.value = false
                 val tenpuError = ErrorMapper.toError(result.code, result.error, result.throwable)
                 when (tenpuError.type) {
@@ -61,7 +61,7 @@ class AccessInfoAuthCoroutine(
                     }
                     ErrorType.MAINTENANCE -> {
                         // Maintenance posts ClearEvent instead of a message.
-                        viewModel.deleteLiveData.postValue(ClearEvent)
+                        viewModel.deleteLiveData.postValue(ClearEvent.instance)
                     }
                     else -> {}
                 }
@@ -71,7 +71,7 @@ class AccessInfoAuthCoroutine(
                     FirebaseParam(
                         messageId = "VGCCF20001",
                         message = "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。",
-                        className = ConnectionInfoViewModel::class.java.simpleName,
+                        className = InformViewModel::class.java.simpleName,
                         eventId = null,
                         stackTrace = e0_2.N(result.e)
                     )

@@ -25,7 +25,7 @@ class AddressInfoLoader(
             terminalId = viewModel.terminalDao.terminalId
         )
         when (val response = viewModel.apiService.postAddressInformationGet(request)) {
-            is Result.Success -> {
+            is Result.Success<*> -> {
                 // On success, the response body is passed through unchanged.
                 viewModel.resultLiveData.value =
                     AddressInfoSuccess(response.success)
@@ -89,7 +89,7 @@ class AddressInfoLoader(
                     // Maintenance posts EmptyState with nothing logged, so the screen shows no
                     // error content.
                     ErrorType.MAINTENANCE -> {
-                        viewModel.resultLiveData.value = EmptyState
+                        viewModel.resultLiveData.value = EmptyState.INSTANCE
                     }
 
                     else -> {

@@ -23,7 +23,7 @@ fun AddressInfoRegisterTask(vm: AddressInfoViewModel, fragment: Fragment): suspe
         vm.uuid, vm.informId, vm.clickAction, vm.mailCategory)
     val requestResult = vm.apiService.postAddressInformationRegisterÐelete(addressInfoSetRequestModel)
     when (requestResult) {
-        is Result.Success -> vm.resultLiveData.k(AddressInfoSuccess(requestResult.success as AddressInfoSetResponseModel))
+        is Result.Success -> vm.resultLiveData.setValue(AddressInfoSuccess(requestResult.success as AddressInfoSetResponseModel))
         is Result.Failure -> {
             createError(requestResult.code, requestResult.error, requestResult.throwable)
                 .also {
@@ -37,7 +37,7 @@ fun AddressInfoRegisterTask(vm: AddressInfoViewModel, fragment: Fragment): suspe
                                         it.uiMessage,
                                         AddressInfoViewModel::class.java.simpleName,
                                         vm.clickEventName(),
-                                        it.stackTrace)
+                                        it.stackTraceToString())
                                 )
                             }
                             // Only VGSVE05010 and VGSVE05020 get a fixed message; every other
@@ -47,7 +47,7 @@ fun AddressInfoRegisterTask(vm: AddressInfoViewModel, fragment: Fragment): suspe
                                 "VGSVE05020" -> "エラーが発生しました。本メッセージが繰り返し表示される場合は、メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：E05020]をご確認ください。"
                                 else -> it.uiMessage
                             }
-                            vm.resultLiveData.k(MailResultFailure(it.errorId, message))
+                            vm.resultLiveData.setValue(MailResultFailure(it.errorId, message))
                         }
                         // Server system errors are always logged, with the click event name,
                         // before MailResultServerError is posted.
@@ -57,23 +57,23 @@ fun AddressInfoRegisterTask(vm: AddressInfoViewModel, fragment: Fragment): suspe
                                     it.uiMessage,
                                     AddressInfoViewModel::class.java.simpleName,
                                     vm.clickEventName(),
-                                    it.stackTrace)
+                                    it.stackTraceToString())
                             )
-                            vm.resultLiveData.k(MailResultServerError(it.uiMessage))
+                            vm.resultLiveData.setValue(MailResultServerError(it.uiMessage))
 
                         }
                         // A closed service is neither logged nor given an error id; only its
                         // message is passed on.
-                        ErrorType.CLOSED -> vm.resultLiveData.k(ClosedServer(it.uiMessage))
+                        ErrorType.CLOSED -> vm.resultLiveData.setValue(ClosedServer(it.uiMessage))
                         else -> {
                             logError(
                                 FirebaseParam(it.errorId,
                                     it.uiMessage,
                                     AddressInfoViewModel::class.java.simpleName,
                                     vm.clickEventName(),
-                                    it.stackTrace)
+                                    it.stackTraceToString())
                             )
-                            vm.resultLiveData.k(MailResultConflict(it.errorTitle, it.uiMessage))
+                            vm.resultLiveData.setValue(MailResultConflict(it.errorTitle, it.uiMessage))
                         }
                     }
                 }
@@ -88,7 +88,7 @@ fun AddressInfoRegisterTask(vm: AddressInfoViewModel, fragment: Fragment): suspe
                 if (progressDialog == null) {
                     delayMillis(500)
                 } else {
-                    vm.resultLiveData.k(MailResultNetworkError(requestResult.title, requestResult.message))
+                    vm.resultLiveData.setValue(MailResultNetworkError(requestResult.title, requestResult.message))
                     break
                 }
             }
@@ -103,7 +103,7 @@ fun AddressInfoRegisterTask(vm: AddressInfoViewModel, fragment: Fragment): suspe
                     vm.clickEventName(),
                     e0_2.N(requestResult.e))
             )
-            vm.resultLiveData.k(MailResultConflict("エラーが発生しました。",
+            vm.resultLiveData.setValue(MailResultConflict("エラーが発生しました。",
                 "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。"))
         }
     }

@@ -42,7 +42,7 @@ class ApiErrorViewModel : ViewModel() {
                         )
 
                         // Maintenance shows EmptyState5 and carries no id or message.
-                        TenpuErrorType.MAINTENANCE -> EmptyState5
+                        TenpuErrorType.MAINTENANCE -> EmptyState5.INSTANCE
 
                         TenpuErrorType.SERVER_SYSTEM_ERROR -> ServerSystemErrorDetail3(
                             errorId = error.errorId,
@@ -67,7 +67,7 @@ class ApiErrorViewModel : ViewModel() {
                                     error.uiMessage,
                                     ApiErrorViewModel::class.java.simpleName,
                                     null,
-                                    error.stackTrace
+                                    error.stackTraceToString()
                                 )
                             )
                         }
@@ -86,7 +86,7 @@ class ApiErrorViewModel : ViewModel() {
                                 error.uiMessage,
                                 ApiErrorViewModel::class.java.simpleName,
                                 null,
-                                error.stackTrace
+                                error.stackTraceToString()
                             )
                         )
                         errorLiveData.postValue(errorBase)

@@ -19,7 +19,7 @@ class ApiIntegrationReader(
     suspend fun run() {
         val result = viewModel.apiService.postApiIntegrationRead(requestModel)
         when (result) {
-            is Result.Success -> {
+            is Result.Success<*> -> {
                 // Navigation uses the number from the request, not from the response body.
                 viewModel.navigationEvent.value = requestModel.electCertMgNo
             }

@@ -36,7 +36,7 @@ class ApiViewModel : ViewModel() {
     /**
      * エラー処理
      */
-    suspend fun handleResultError(requestResult: Result) {
+    suspend fun handleResultError(requestResult: Result<*>) {
         // Result.Success is not handled here, so passing one publishes nothing.
         when (requestResult) {
             is Result.Fatal -> {
@@ -47,7 +47,7 @@ class ApiViewModel : ViewModel() {
                         null,
                         e0_2.N(requestResult.e))
                 )
-                (errorLiveData).k(SystemErrorDetail("",
+                (errorLiveData).setValue(SystemErrorDetail("",
                     "エラーが発生しました。",
                     "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。"))
             }
@@ -64,7 +64,7 @@ class ApiViewModel : ViewModel() {
                             TENPU_CLOSED -> BusinessErrorDetail(it.errorId, it.errorTitle, it.uiMessage)
                             TENPU_SERVER_SYSTEM_ERROR -> ServerSystemError(it.errorId, it.errorTitle, it.uiMessage)
                             TENPU_CHECK_ERROR -> CheckError(it.errorId, it.errorTitle, it.uiMessage)
-                            TENPU_EMPTY_RESULT -> EmptyResult
+                            TENPU_EMPTY_RESULT -> EmptyResult.INSTANCE
                             else -> SystemErrorDetail(it.errorId, it.errorTitle, it.uiMessage)
                         }
                         when (it.type) {
@@ -76,16 +76,16 @@ class ApiViewModel : ViewModel() {
                                             it.uiMessage,
                                             ApiViewModel::class.java.simpleName,
                                             null,
-                                            it.stackTrace)
+                                            it.stackTraceToString())
                                     )
                                 }
-                                errorLiveData.k(apiState)
+                                errorLiveData.setValue(apiState)
                             }
                             // Closed and empty results are expected outcomes, so they are posted
                             // without a log entry.
                             TENPU_CLOSED,
                             TENPU_EMPTY_RESULT -> {
-                                errorLiveData.k(apiState)
+                                errorLiveData.setValue(apiState)
                             }
                             else -> {
                                 // Server system, check and any other error types are always
@@ -95,9 +95,9 @@ class ApiViewModel : ViewModel() {
                                         it.uiMessage,
                                         ApiViewModel::class.java.simpleName,
                                         null,
-                                        it.stackTrace)
+                                        it.stackTraceToString())
                                 )
-                                errorLiveData.k(apiState)
+                                errorLiveData.setValue(apiState)
                             }
                         }
                     }
@@ -106,10 +106,10 @@ class ApiViewModel : ViewModel() {
                 // Polls every 500 ms until loading is exactly true (null counts as not loading),
                 // so the network error is shown only after loading has started. There is no
                 // timeout.
-                while (loadingLiveData.d() != true) {
+                while (loadingLiveData.getValue() != true) {
                     delayMillis(500)
                 }
-                errorLiveData.k(NetworkErrorDetail(requestResult.title, requestResult.message))
+                errorLiveData.setValue(NetworkErrorDetail(requestResult.title, requestResult.message))
             }
         }
     }

@@ -51,7 +51,7 @@ suspend fun runArrearsInfoTask(
                 // Maintenance is neither logged nor shown as an error; ReloadEvent is posted
                 // instead.
                 ErrorType.MAINTENANCE -> {
-                    viewModel.fileInfo.value = ReloadEvent
+                    viewModel.fileInfo.value = ReloadEvent.INSTANCE
                 }
                 else -> {
                     ErrorLogger.logError(FirebaseParam(failure.errorId, failure.uiMessage, PdfSaveViewModel::class.java.simpleName,"KEI_CERTINFO_CLICK_TAINO", failure.stackTrace))

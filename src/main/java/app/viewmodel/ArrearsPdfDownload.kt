@@ -42,7 +42,7 @@ internal suspend fun ArrearsPdfDownload(
 
                 ErrorType.MAINTENANCE -> {
                     // Maintenance posts EmptyMessage and writes no log entry.
-                    viewModel.saveSuccess.postValue(EmptyMessage)
+                    viewModel.saveSuccess.postValue(EmptyMessage.INSTANCE)
                 }
 
                 ErrorType.BUSINESS_ERROR -> {

@@ -38,7 +38,7 @@ class AthDocLinkEndCoroutine(
             }
         }
         val result = viewModel.apiService.postOssAthdocRegistEtsuranLinkEnd(builder.build())
-        if (result is Result.Success) {
+        if (result is Result.Success<*>) {
             viewModel.event.k(AthDocLinkEndSuccess)
         } else {
             OcrResultViewModel.handleResult(viewModel, result)

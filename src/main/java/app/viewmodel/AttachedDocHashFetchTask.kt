@@ -17,7 +17,7 @@ class AttachedDocHashFetchTask(
     suspend fun execute() {
         when (val result =
             repository.apiService.postOssAttachedDocHashGet(key, request)) {
-            is Result.Success -> {
+            is Result.Success<*> -> {
                 // This assigns value directly, so execute must run on the main thread.
                 repository.tertiaryLiveData.value =
                     AttachedDocSuccessEvent(

@@ -27,7 +27,7 @@ class CashlessReadAction(
         // The when covers Success, Failure, NetWorkInternalError, Fatal and Empty; only Empty
         // produces no event.
         when (result) {
-            is Result.Success -> {
+            is Result.Success<*> -> {
                 // 読み取り成功を通知
                 viewModel.successEvent.value = true
             }

@@ -118,7 +118,7 @@ class CertCsvDownloadJob(
             is Result.Failure -> {
                 val error = ErrorMapper.toError(result.code, result.error, result.throwable)
                 when (error.type) {
-                    ErrorType.MAINTENANCE -> viewModel.loadingState.postValue(ClosedState)
+                    ErrorType.MAINTENANCE -> viewModel.loadingState.postValue(ClosedState.INSTANCE)
                     ErrorType.BUSINESS_ERROR -> {
                         // Business errors are always shown but sent to the error log only when
                         // their id passes isVgsError.

@@ -21,7 +21,7 @@ suspend fun PdfSaveViewModel2.downloadCertInfoCsv(
     request: CertInfoResponseModel,
     callingFragment: Fragment
 ) {
-    val result: Result = apiService.postAuthCarInspectCertCSV(
+    val result: Result<*> = apiService.postAuthCarInspectCertCSV(
         token = token,
         electCertMgNo = request.electCertMgNo,
         certInfoLastUpdateDate = request.historyNo,
@@ -136,7 +136,7 @@ suspend fun PdfSaveViewModel2.downloadCertInfoCsv(
                 when (errorResult.type) {
                     ErrorType.MAINTENANCE -> {
                         // Maintenance is reported with NoneSingleton and is never logged.
-                        pdfUrl.value = NoneSingleton
+                        pdfUrl.value = NoneSingleton.INSTANCE
                     }
 
                     ErrorType.SERVER_SYSTEM_ERROR -> {

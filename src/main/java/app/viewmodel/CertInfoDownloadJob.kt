@@ -35,7 +35,7 @@ class CertInfoDownloadJob(
             CarAround.REGIST.code
         )
         when (response) {
-            is Result.Success -> {
+            is Result.Success<*> -> {
                 // The saved file name comes only from the Content-Disposition header; without it
                 // the download counts as a save failure.
                 val headerValue = response.success.headers().get("Content-Disposition")

@@ -20,7 +20,7 @@ suspend fun NfcViewModel.fetchCertInfo(
 	val apiResult = apiService.postAuthCarInspectCertInfo(tagInfoModel)
 
 	when (apiResult) {
-		is Result.Success -> {
+		is Result.Success<*> -> {
 			// Each date joins its era, year, month and day parts, for example E="令和", Y="5",
 			// M="4", D="1" giving "令和5年4月1日". A null part appears as "null".
 			apiResult.success.electCertPublishDate =
@@ -141,7 +141,7 @@ suspend fun NfcViewModel.fetchCertInfo(
 				}
 				ErrorType.MAINTENANCE -> {
 					// Maintenance sends EmptyNotice and writes no log.
-					errorEvent.value = EmptyNotice
+					errorEvent.value = EmptyNotice.INSTANCE
 				}
 				ErrorType.SERVER_SYSTEM_ERROR -> {
 					ErrorLogger.logError(

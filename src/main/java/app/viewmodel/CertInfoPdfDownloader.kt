@@ -53,7 +53,7 @@ class CertInfoPdfDownloader(
                 }
                 ErrorType.MAINTENANCE -> {
                     // Maintenance posts a state with no message and logs nothing.
-                    fragment.downloadState.postValue(EmptyResult3)
+                    fragment.downloadState.postValue(EmptyResult3.INSTANCE)
                 }
                 ErrorType.SERVER_SYSTEM_ERROR -> {
                     val vgsErrorLog = FirebaseParam(
@@ -197,7 +197,7 @@ class CertInfoPdfDownloader(
                 )
                 // EmptyServerError is the success signal for this flow, sent only after the file
                 // and its database record are both saved.
-                fragment.downloadState.postValue(EmptyServerError)
+                fragment.downloadState.postValue(EmptyServerError.INSTANCE)
             } catch (fnfe: IOException) {
                 PdfSaveViewModel2.handleSaveError(
                     fragment,

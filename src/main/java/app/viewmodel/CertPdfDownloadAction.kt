@@ -119,7 +119,7 @@ suspend fun PdfSaveViewModel.certPdfDownloadAction(
                     fileName,
                     CarAround.KEI.code
                 )
-                saveSuccess.value = CancelledState
+                saveSuccess.value = CancelledState.INSTANCE
             } catch (e: IOException) {
                 // Covers both the path check and write failures. A partly written file can remain
                 // on disk.
@@ -144,7 +144,7 @@ suspend fun PdfSaveViewModel.certPdfDownloadAction(
                     saveSuccess.value = BusinessErrorAlert(info.errorId, info.uiMessage)
                 }
                 ErrorType.MAINTENANCE ->
-                    saveSuccess.value = EmptyMessage
+                    saveSuccess.value = EmptyMessage.INSTANCE
                 ErrorType.SERVER_SYSTEM_ERROR -> {
                     ErrorLogger.logError(
                         FirebaseParam(

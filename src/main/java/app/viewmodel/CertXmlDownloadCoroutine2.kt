@@ -29,7 +29,7 @@ suspend fun certXmlDownloadCoroutine2(
     )
 
     when (result) {
-        is Result.Success -> {
+        is Result.Success<*> -> {
             val response = result.success
             // Take the file name from the Content-Disposition header
             var fileName: String? = null

@@ -14,7 +14,7 @@ import jp.go.zenvilix.android.shakenetsuran.service.Result
  * connection settings.
  */
 class ConnectionInfoLoadTask(
-    private val viewModel: ConnectionInfoViewModel
+    private val viewModel: InformViewModel
 ) {
     /**
      * notificationsLiveData is posted true at the end on every path: success, rejected domain,
@@ -146,7 +146,7 @@ class ConnectionInfoLoadTask(
                         FirebaseParam(
                             "VGCCF20001",
                             "\u30b7\u30b9\u30c6\u30e0\u3067\u30c8\u30e9\u30d6\u30eb\u304c\u767a\u751f\u3057\u3066\u3044\u307e\u3059\u3002\u30e1\u30cb\u30e5\u30fc\u306e\u300c\u304a\u56f0\u308a\u306e\u65b9\u306f\u3053\u3061\u3089\u300d\u306e\u3088\u304f\u3042\u308b\u304a\u554f\u3044\u5408\u308f\u305b\u304b\u3089[\u30b3\u30fc\u30c9\uff1aF20001]\u3092\u3054\u78ba\u8a8d\u304f\u3060\u3055\u3044\u3002",
-                            ConnectionInfoViewModel::class.java
+                            InformViewModel::class.java
                                 .simpleName,
                             null,
                             null
@@ -156,7 +156,7 @@ class ConnectionInfoLoadTask(
             }
         } else if (result is Result.Failure) {
             // Failure results go to the view model's own handler rather than to the error logger.
-            viewModel.handleError(result)
+            InformViewModel.handleError(viewModel, result)
         } else if (result is Result.Fatal) {
             // Fatal results are logged together with the exception, and the connection settings
             // are left unchanged.
@@ -164,7 +164,7 @@ class ConnectionInfoLoadTask(
                 FirebaseParam(
                     "VGCCF20001",
                     "\u30b7\u30b9\u30c6\u30e0\u3067\u30c8\u30e9\u30d6\u30eb\u304c\u767a\u751f\u3057\u3066\u3044\u307e\u3059\u3002\u30e1\u30cb\u30e5\u30fc\u306e\u300c\u304a\u56f0\u308a\u306e\u65b9\u306f\u3053\u3061\u3089\u300d\u306e\u3088\u304f\u3042\u308b\u304a\u554f\u3044\u5408\u308f\u305b\u304b\u3089[\u30b3\u30fc\u30c9\uff1aF20001]\u3092\u3054\u78ba\u8a8d\u304f\u3060\u3055\u3044\u3002",
-                    ConnectionInfoViewModel::class.java
+                    InformViewModel::class.java
                         .simpleName,
                     null,
                     com.google.android.gms.internal.measurement.e0_2.N(result.e)

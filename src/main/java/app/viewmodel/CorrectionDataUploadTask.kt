@@ -18,7 +18,7 @@ class CorrectionDataUploadTask(
     suspend fun execute() {
         when (val result =
             repository.apiService.postOssHoseiDataShutokuiraiTmpDel(request)) {
-            is Result.Success -> {
+            is Result.Success<*> -> {
                 val resp =
                     result.success as OssHoseiDataShutokuiraiTmpDelResponseModel
                 // If restoreAttachedData returns false, no event is posted and the non-success

@@ -33,7 +33,7 @@ class DocumentViewModel(
     private val newFunctionInformSettingDao: NewFunctionInformSettingDao,
     private val ossTermsDao: OssTermsDao
 ) : ViewModel() {
-    private val apiService = ApiService()
+    val apiService = ApiService()
 
     val resultLiveData = MutableLiveData<Any>()
     val errorLiveData = MutableLiveData<Any>()
@@ -48,7 +48,7 @@ class DocumentViewModel(
      * Every path only posts to errorLiveData and never to resultLiveData. Success and any other
      * result kind fall through without touching state.
      */
-    suspend fun handleResult(result: Result) {
+    suspend fun handleResult(result: Result<*>) {
         when (result) {
             is NetWorkInternalError -> {
                 // poll every 500 ms until busyLiveData becomes true
@@ -114,7 +114,7 @@ class DocumentViewModel(
                                     x.uiMessage,
                                     DocumentViewModel::class.java.simpleName,
                                     null,
-                                    x.stackTrace
+                                    x.stackTraceToString()
                                 )
                             )
                         }
@@ -132,7 +132,7 @@ class DocumentViewModel(
                                 x.uiMessage,
                                 DocumentViewModel::class.java.simpleName,
                                 null,
-                                x.stackTrace
+                                x.stackTraceToString()
                             )
                         )
                         errorLiveData.value = errCode
@@ -219,7 +219,7 @@ class DocumentViewModel(
                 // A successful link-end call needs no UI update; only non-success results are
                 // forwarded.
                 when (val result = apiService.postOssDocLinkEnd(model)) {
-                    is Success -> {
+                    is Success<*> -> {
                     }
                     else -> {
                         handleResult(result)

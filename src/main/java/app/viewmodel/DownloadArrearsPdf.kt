@@ -157,7 +157,7 @@ class DownloadArrearsPdf(
                     ErrorType.MAINTENANCE -> {
                         // Maintenance posts a result without a message, so no error text comes
                         // from this class for it.
-                        viewModel.shareStatus.postValue(EmptyResult3)
+                        viewModel.shareStatus.postValue(EmptyResult3.INSTANCE)
                     }
                     ErrorType.SERVER_SYSTEM_ERROR -> {
                         val firebaseData = FirebaseParam(

@@ -15,7 +15,7 @@ import kotlinx.coroutines.delay
 
 class ErrorResultViewModel : ViewModel() {
 
-    private val apiService = ApiService()
+    val apiService = ApiService()
     val resultLiveData = MutableLiveData<Any>()
     val errorLiveData = MutableLiveData<ServiceResult>()
 
@@ -24,7 +24,7 @@ class ErrorResultViewModel : ViewModel() {
     /**
      * LiveData values are set directly, so this must run on the main thread.
      */
-    suspend fun handleResult(result:Result,fragment: Fragment) {
+    suspend fun handleResult(result:Result<*>,fragment: Fragment) {
         when (result) {
             is Result.Failure -> {
                 val failure = result
@@ -45,7 +45,7 @@ class ErrorResultViewModel : ViewModel() {
                         TenpuBusinessError(error.errorId, error.errorTitle, error.uiMessage)
                     //選択リセット
                     TenpuErrorType.RESET ->
-                        ResetEvent
+                        ResetEvent.instance
                     //サーバーシステムエラー
                     TenpuErrorType.SERVER_SYSTEM_ERROR ->
                         ServerSystemError(error.errorId, error.errorTitle, error.uiMessage)
@@ -67,7 +67,7 @@ class ErrorResultViewModel : ViewModel() {
                                     message = error.uiMessage,
                                     className = ErrorResultViewModel::class.java.simpleName,
                                     eventId = null,
-                                    stackTrace = error.stackTrace
+                                    stackTrace = error.stackTraceToString()
                                 )
                             )
                         }
@@ -83,7 +83,7 @@ class ErrorResultViewModel : ViewModel() {
                                 message = error.uiMessage,
                                 className = ErrorResultViewModel::class.java.simpleName,
                                 eventId = null,
-                                stackTrace = error.stackTrace
+                                stackTrace = error.stackTraceToString()
                             )
                         )
                     }

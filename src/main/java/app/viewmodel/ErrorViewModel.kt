@@ -18,7 +18,7 @@ import jp.go.zenvilix.android.shakenetsuran.service.Result
  * results post nothing here.
  */
 class ErrorViewModel : ViewModel() {
-    private val apiService = ApiService()
+    val apiService = ApiService()
 
     val loadingLiveData = MutableLiveData<Boolean>()
     val errorLiveData = MutableLiveData<OssOutcome?>()
@@ -49,7 +49,7 @@ class ErrorViewModel : ViewModel() {
                                     message = tenpuError.uiMessage,
                                     className = ErrorResultViewModel::class.java.simpleName,
                                     eventId = null,
-                                    stackTrace = tenpuError.stackTrace
+                                    stackTrace = tenpuError.stackTraceToString()
                                 )
                             )
                         }
@@ -66,7 +66,7 @@ class ErrorViewModel : ViewModel() {
                                 message = tenpuError.uiMessage,
                                 className = ErrorResultViewModel::class.java.simpleName,
                                 eventId = null,
-                                stackTrace = tenpuError.stackTrace
+                                stackTrace = tenpuError.stackTraceToString()
                             )
                         )
                         errorLiveData.postValue(dialog)

@@ -13,7 +13,7 @@ import jp.go.zenvilix.android.shakenetsuran.service.Result
  * on the view model.
  */
 class EtsuranLinkStartJob(
-    private val viewModel: ConnectionInfoViewModel,
+    private val viewModel: InformViewModel,
     private val requestModel: OssAthDocRegistEtsuranLinkStartRequestModel
 ) {
 
@@ -42,7 +42,7 @@ class EtsuranLinkStartJob(
                 val mappedState = when (error.type) {
                     TenpuErrorType.VALIDATION_ERROR -> CheckErrorDetail2(error.errorId, error.errorTitle, error.uiMessage)
                     TenpuErrorType.BUSINESS_ERROR, TenpuErrorType.AUTH_ERROR -> BusinessErrorDetail4(error.errorId, error.errorTitle, error.uiMessage)
-                    TenpuErrorType.MAINTENANCE -> ModalDismissed
+                    TenpuErrorType.MAINTENANCE -> ModalDismissed.INSTANCE
                     TenpuErrorType.SERVER_SYSTEM_ERROR -> ServerSystemErrorDetail2(error.errorId, error.errorTitle, error.uiMessage)
                     else -> ClientSystemErrorFull2(error.errorId, error.errorTitle, error.uiMessage)
                 }
@@ -55,8 +55,8 @@ class EtsuranLinkStartJob(
                             FirebaseParam(
                                 error.errorId,
                                 error.uiMessage,
-                                ConnectionInfoViewModel::class.java.simpleName,
-                                stackTrace = error.stackTrace
+                                InformViewModel::class.java.simpleName,
+                                stackTrace = error.stackTraceToString()
                             )
                         )
                         viewModel.exportLiveData.value = mappedState
@@ -67,8 +67,8 @@ class EtsuranLinkStartJob(
                                 FirebaseParam(
                                     error.errorId,
                                     error.uiMessage,
-                                    ConnectionInfoViewModel::class.java.simpleName,
-                                    stackTrace = error.stackTrace
+                                    InformViewModel::class.java.simpleName,
+                                    stackTrace = error.stackTraceToString()
                                 )
                             )
                         }
@@ -81,8 +81,8 @@ class EtsuranLinkStartJob(
                             FirebaseParam(
                                 error.errorId,
                                 error.uiMessage,
-                                ConnectionInfoViewModel::class.java.simpleName,
-                                stackTrace = error.stackTrace
+                                InformViewModel::class.java.simpleName,
+                                stackTrace = error.stackTraceToString()
                             )
                         )
                         viewModel.exportLiveData.value = mappedState
@@ -94,7 +94,7 @@ class EtsuranLinkStartJob(
                                     error.errorId,
                                     error.uiMessage,
                                     ErrorResultViewModel::class.java.simpleName,
-                                    stackTrace = error.stackTrace
+                                    stackTrace = error.stackTraceToString()
                                 )
                             )
                         }

@@ -27,7 +27,7 @@ class HelpContentFetcher(
         if (cachedInfo == null) {
             val result = viewModel.apiService.getHelpInfo()
             when (result) {
-                is Result.Success -> {
+                is Result.Success<*> -> {
                     // Cache before posting so postHelpContent reads the same value just stored.
                     viewModel.helpInformation = result.success
                     postHelpContent(viewModel.helpInformation)
@@ -37,7 +37,7 @@ class HelpContentFetcher(
                     when (error.type) {
                         // Maintenance is not logged and surfaces as ClientUnknownError rather than
                         // a server message.
-                        ErrorType.MAINTENANCE -> viewModel.resultHolder.value = ClientUnknownError
+                        ErrorType.MAINTENANCE -> viewModel.resultHolder.value = ClientUnknownError.INSTANCE
                         ErrorType.SERVER_SYSTEM_ERROR -> {
                             ErrorLogger.logError(
                                 FirebaseParam(

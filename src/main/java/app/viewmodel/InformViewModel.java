@@ -7,6 +7,9 @@ import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 import app.logging.ErrorMapper;
 import app.logging.ErrorLogger;
 import com.google.android.gms.internal.measurement.e0_2;
@@ -66,6 +69,11 @@ public final class InformViewModel extends ViewModel {
         this.exportLiveData = new MutableLiveData();
         this.refundLiveData = new MutableLiveData();
         this.statusLiveData = new MutableLiveData();
+    }
+
+    /** Checks the client version on the server and posts the update status to errorLiveData. */
+    public final Object performCheckVersion(Continuation<? super Unit> continuation) {
+        return new VersionCheckLambda(this).execute(continuation);
     }
 
     /**

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 fun NoticeListFetcher(vm: NoticeViewModel): suspend CoroutineScope.() -> Unit = {
     val result = vm.apiService.getInformationList()
     when (result) {
-        is Result.Success -> {
+        is Result.Success<*> -> {
             // The list is published before the updating flag is cleared, so an observer that
             // reacts to the flag turning false already sees the new list.
             vm.informListLiveData.j(vm.markUnread((result.success as InformationList).noticeList))
@@ -36,7 +36,7 @@ fun NoticeListFetcher(vm: NoticeViewModel): suspend CoroutineScope.() -> Unit = 
                                     it.uiMessage,
                                     NoticeViewModel::class.java.simpleName,
                                     null,
-                                    it.stackTrace)
+                                    it.stackTraceToString())
                             )
                             vm.informDetailLiveData.k(ServerSystemErrorMessageInfo(it.uiMessage))
                         }
@@ -46,7 +46,7 @@ fun NoticeListFetcher(vm: NoticeViewModel): suspend CoroutineScope.() -> Unit = 
                                     it.uiMessage,
                                     NoticeViewModel::class.java.simpleName,
                                     null,
-                                    it.stackTrace)
+                                    it.stackTraceToString())
                             )
                             vm.informDetailLiveData.k(ClientSystemErrorInfo(it.errorTitle, it.uiMessage))
                         }

@@ -40,7 +40,7 @@ class NotificationDetailFetcher(
                 ErrorType.MAINTENANCE -> {
                     // Maintenance posts CloseEvent with no logging, unlike the other failure
                     // branches.
-                    viewModel.terminalStatus.postValue(CloseEvent)
+                    viewModel.terminalStatus.postValue(CloseEvent.INSTANCE)
                 }
 
                 ErrorType.BUSINESS_ERROR -> {

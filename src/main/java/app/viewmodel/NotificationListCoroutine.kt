@@ -16,7 +16,7 @@ import jp.go.zenvilix.android.shakenetsuran.service.Result
  * LiveData.
  */
 class NotificationListCoroutine(
-    private val viewModel: ConnectionInfoViewModel,
+    private val viewModel: InformViewModel,
     private val inspectionNumber: String
 ) {
     suspend fun execute() {
@@ -32,7 +32,7 @@ class NotificationListCoroutine(
                     result.success.noticeCarInfoListList
                 // The first non-empty list with the topic flag off sets the flag, subscribes to
                 // the topic and returns. Later non-empty lists do nothing further.
-                if (!viewModel.isNotificationEmpty(noticeCarInfoListList)) {
+                if (!InformViewModel.isNotificationEmpty(viewModel, noticeCarInfoListList)) {
                     if (viewModel.topicPushFlagDao.topicPushFlag != TopicPushFlagDao.TOPIC_FLAG_ON) {
                         viewModel.topicPushFlagDao.topicPushFlag =
                             TopicPushFlagDao.TOPIC_FLAG_ON
@@ -43,7 +43,7 @@ class NotificationListCoroutine(
                     }
                 }
                 // Only an empty list posts the inspection number to refundLiveData.
-                if (viewModel.isNotificationEmpty(noticeCarInfoListList)) {
+                if (InformViewModel.isNotificationEmpty(viewModel, noticeCarInfoListList)) {
                     viewModel.refundLiveData.value = inspectionNumber
                 }
             }
@@ -58,7 +58,7 @@ class NotificationListCoroutine(
                             FirebaseParam(
                                 messageId = tenpuError.errorId,
                                 message = tenpuError.uiMessage,
-                                className = ConnectionInfoViewModel::class.java.simpleName,
+                                className = InformViewModel::class.java.simpleName,
                                 eventId = null,
                                 stackTrace = tenpuError.stackTrace
                             )
@@ -70,7 +70,7 @@ class NotificationListCoroutine(
                         FirebaseParam(
                             messageId = tenpuError.errorId,
                             message = tenpuError.uiMessage,
-                            className = ConnectionInfoViewModel::class.java.simpleName,
+                            className = InformViewModel::class.java.simpleName,
                             eventId = null,
                             stackTrace = tenpuError.stackTrace
                         )
@@ -81,7 +81,7 @@ class NotificationListCoroutine(
                             FirebaseParam(
                                 messageId = tenpuError.errorId,
                                 message = tenpuError.uiMessage,
-                                className = ConnectionInfoViewModel::class.java.simpleName,
+                                className = InformViewModel::class.java.simpleName,
                                 eventId = null,
                                 stackTrace = tenpuError.stackTrace
                             )
@@ -102,7 +102,7 @@ class NotificationListCoroutine(
                         FirebaseParam(
                             messageId = "VGCCF20001",
                             message = "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。",
-                            className = ConnectionInfoViewModel::class.java.simpleName,
+                            className = InformViewModel::class.java.simpleName,
                             eventId = null,
                             stackTrace = e0_2.N(result.e)
                         )

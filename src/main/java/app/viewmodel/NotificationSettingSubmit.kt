@@ -25,7 +25,7 @@ internal suspend fun NotificationSettingSubmit(
     // The when is exhaustive over the Result subtypes handled here, so each call ends in one of
     // these branches.
     when (val result = viewModel.apiService.postNotificationInfo(model)) {
-        is Result.Success -> {
+        is Result.Success<*> -> {
             // The cast throws ClassCastException if the success payload is a different type;
             // nothing here catches it.
             val response = result.success as NotificationSettingResponseModel

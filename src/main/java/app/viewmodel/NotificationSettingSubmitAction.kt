@@ -56,7 +56,7 @@ class NotificationSettingSubmitAction(
                     }
 
                     // Maintenance posts a fixed state and logs nothing.
-                    ErrorType.MAINTENANCE -> viewModel.pdfSuccess.postValue(EmptyState4)
+                    ErrorType.MAINTENANCE -> viewModel.pdfSuccess.postValue(EmptyState4.INSTANCE)
 
                     ErrorType.SERVER_SYSTEM_ERROR -> {
                         ErrorLogger.logError(

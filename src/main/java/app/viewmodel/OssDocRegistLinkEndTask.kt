@@ -29,7 +29,7 @@ suspend fun runOssDocRegistLinkEndTask(model: OssAthDocRegistEtsuranLinkEndReque
     viewModel.apiService.postOssAthdocRegistEtsuranLinkEnd(builder.build()).let { result ->
         if (result is Result.Success) {
             // Success carries no payload to the UI; only the idle state is posted.
-            viewModel.resultLiveData.value = IdleState2
+            viewModel.resultLiveData.value = IdleState2.INSTANCE
         } else {
             viewModel.handleResult(result)
         }

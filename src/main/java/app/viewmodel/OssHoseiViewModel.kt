@@ -195,13 +195,13 @@ class OssHoseiViewModel : ViewModel() {
      * Failures are mapped to one _errorEvent value and, except for MAINTENANCE and
      * NetWorkInternalError, also logged. Any other Result subtype is ignored.
      */
-    suspend fun handleResult(result: Result, fragment: Fragment) {
+    suspend fun handleResult(result: Result<*>, fragment: Fragment) {
         when (result) {
             is Result.Failure -> {
                 val appError = ErrorMapper.toError(result.code, result.error, result.throwable)
                 when (appError.type) {
                     ErrorType.MAINTENANCE -> {
-                        _errorEvent.value = UnknownError3
+                        _errorEvent.value = UnknownError3.INSTANCE
                     }
 
                     ErrorType.SERVER_SYSTEM_ERROR -> {

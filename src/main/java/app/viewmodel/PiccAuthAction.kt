@@ -21,18 +21,18 @@ suspend fun NfcViewModel.piccAuthAction(
     // The first two guards apply only to the KEI code. Cashless mode is checked before loading, so
     // when both hold the cashless error event is the one posted.
     if (lastErrorMessage == CarAround.KEI.code && cashlessInfo.cashlessMode) {
-        errorEvent.value = ErrorStateC
+        errorEvent.value = ErrorStateC.instance
         return null
     }
     if (lastErrorMessage == CarAround.KEI.code && isLoading.value == true) {
-        errorEvent.value = EmptyState2
+        errorEvent.value = EmptyState2.INSTANCE
         return null
     }
     // pendingMessage and lastErrorMessage are sent to the server as they stand. lastErrorMessage
     // here is the vehicle kind code that the guards above compare against.
     val response = apiService.postPiccAuth(certNumber, pendingMessage, challenge, lastErrorMessage)
     when (response) {
-        is Result.Success -> {
+        is Result.Success<*> -> {
             // The server sends the random number as Base64 text. Malformed text makes the decoder
             // throw, and nothing in this function catches it.
             return Base64.getDecoder().decode(response.success.piccAuthRandnum)
@@ -56,13 +56,13 @@ suspend fun NfcViewModel.piccAuthAction(
                     }
                     // These two ids show the generic unknown error instead of the server message.
                     if (info.errorId == "VGSVE08010" || info.errorId == "VGSVEK8010") {
-                        errorEvent.value = UnknownError
+                        errorEvent.value = UnknownError.INSTANCE
                     } else {
                         errorEvent.value = BusinessErrorInfo2(info.errorId, info.uiMessage)
                     }
                 }
                 ErrorType.MAINTENANCE ->
-                    errorEvent.value = EmptyNotice
+                    errorEvent.value = EmptyNotice.INSTANCE
                 ErrorType.SERVER_SYSTEM_ERROR -> {
                     ErrorLogger.logError(
                         FirebaseParam(

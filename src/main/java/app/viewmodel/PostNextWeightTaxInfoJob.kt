@@ -19,13 +19,13 @@ import kotlinx.coroutines.delay
 private suspend fun NextWeightTaxRefViewModel.postNextWeightTaxInfoJob(args: NextWeightTaxInfoRequestModel, view: Fragment) {
     val cont = this.apiService.postNextWeightTaxInfo(args)
     when (cont) {
-        is Result.Success -> this.resultLiveData.k(NextWeightTaxSuccess(cont.success as NextWeightTaxInfoResponseModel))
+        is Result.Success<*> -> this.resultLiveData.k(NextWeightTaxSuccess(cont.success as NextWeightTaxInfoResponseModel))
         is Result.Failure -> {
             val m = ErrorMapper.toError(cont.code, cont.error, cont.throwable)
             when (m.type) {
                 ErrorType.MAINTENANCE -> {
                     // Maintenance posts NoneResult and logs nothing.
-                    this.resultLiveData.k(NoneResult)
+                    this.resultLiveData.k(NoneResult.INSTANCE)
                 }
                 ErrorType.BUSINESS_ERROR -> {
                     // Business errors are always shown, but logged only when the id passes

@@ -25,7 +25,7 @@ private suspend fun WithdrawConfirmViewModel.postOssAthDocLinkEndJob(args: OssAt
     val obj = w.build()
     val cont = this.apiService.postOssAthdocRegistEtsuranLinkEnd(obj)
     if (cont is Result.Success) {
-        this.startLiveData.k(ErrorStateB)
+        this.startLiveData.k(ErrorStateB.instance)
     } else {
         this.postResultWithRetryJ(cont)
     }

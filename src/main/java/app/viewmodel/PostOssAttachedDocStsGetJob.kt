@@ -8,7 +8,7 @@ import jp.go.zenvilix.android.shakenetsuran.service.Result
 private suspend fun ResultViewModel.postOssAttachedDocStsGetJob(param: String?, arg: OssAttachedDocStsGetRequestModel?, view: Fragment?) {
     val cont = this.apiService.postOssAttachedDocStsGetSend(param, arg)
     if (cont is Result.Success) {
-        this.pageLiveData.k(OssAttachedDocStsGetSuccess(cont.success as OssAttachedDocStsGetResponseModel))
+        this.pageLiveData.setValue(OssAttachedDocStsGetSuccess(cont.success as OssAttachedDocStsGetResponseModel))
     } else {
         // Every non-success result, with the possibly null view, goes to postResultTertiary. Only
         // success posts to pageLiveData.

@@ -62,7 +62,7 @@ class RecallInfoLoader(
                     // Maintenance resets tagInfo to IdleState without logging, and no message is
                     // shown here.
                     ErrorType.MAINTENANCE -> {
-                        viewModel.tagInfo.value = IdleState
+                        viewModel.tagInfo.value = IdleState.instance
                     }
                     ErrorType.SERVER_SYSTEM_ERROR -> {
                         ErrorLogger.logError(

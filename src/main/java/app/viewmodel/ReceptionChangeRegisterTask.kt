@@ -16,7 +16,7 @@ class ReceptionChangeRegisterTask(
     suspend fun execute() {
         when (val result =
             repository.apiService.postOssHoseishinseiUketsukeChgRegist(request)) {
-            is Result.Success -> {
+            is Result.Success<*> -> {
                 // This assigns value directly, so execute must run on the main thread.
                 repository.progressState.value =
                     ReceptionChangeEvent(

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
  */
 class ResultViewModel : ViewModel() {
 
-    private val apiService = ApiService()
+    val apiService = ApiService()
 
     val pageLiveData = MutableLiveData<Any>()
     val fatalLiveData = MutableLiveData<BaseResult>()
@@ -37,7 +37,7 @@ class ResultViewModel : ViewModel() {
      */
     val validStatuses: List<String> = listOf("02", "10", "12", "23", "24")
 
-    suspend fun postResult(result: Result, fragment: Fragment) {
+    suspend fun postResult(result: Result<*>, fragment: Fragment) {
         when (result) {
             is Result.Failure -> {
                 // The error type picks both the BaseResult subtype and whether the error is
@@ -64,25 +64,25 @@ class ResultViewModel : ViewModel() {
                                 error.uiMessage,
                                 this::class.java.simpleName,
                                 null,
-                                error.stackTrace
+                                error.stackTraceToString()
                             ))
                         }
-                        errorLiveData.k(errorResult)
+                        errorLiveData.setValue(errorResult)
                     }
                     // Dialog and inline DODC errors are posted without logging. Every other type,
                     // including SYSTEM_ERROR and SERVER_ERROR, takes the else branch and is always
                     // logged.
                     TenpuErrorType.DODC_ERROR_DIALOG,
-                    TenpuErrorType.DODC_ERROR_INLINE -> errorLiveData.k(errorResult)
+                    TenpuErrorType.DODC_ERROR_INLINE -> errorLiveData.setValue(errorResult)
                     else -> {
                         ErrorLogger.logError(FirebaseParam(
                             error.errorId,
                             error.uiMessage,
                             this::class.java.simpleName,
                             null,
-                            error.stackTrace
+                            error.stackTraceToString()
                         ))
-                        errorLiveData.k(errorResult)
+                        errorLiveData.setValue(errorResult)
                     }
                 }
             }
@@ -97,7 +97,7 @@ class ResultViewModel : ViewModel() {
                     null,
                     result.e.stackTraceToString()
                 ))
-                errorLiveData.k(BusinessError("", "エラーが発生しました。", "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。"))
+                errorLiveData.setValue(BusinessError("", "エラーが発生しました。", "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。"))
             }
             is Result.NetWorkInternalError -> {
                 // Wait until the progress dialog is shown before posting the error
@@ -108,7 +108,7 @@ class ResultViewModel : ViewModel() {
                     // viewModelScope is cancelled. The "== true" adds nothing because any()
                     // already returns a non-null Boolean.
                     if (fragment.childFragmentManager.fragments.any { it is ProgressDialogFragment } == true) {
-                        errorLiveData.k(NetworkInternalError(result.title, result.message))
+                        errorLiveData.setValue(NetworkInternalError(result.title, result.message))
                         break
                     }
                     delay(500L)
@@ -122,7 +122,7 @@ class ResultViewModel : ViewModel() {
      * Same mapping, logging and waiting rules as postResult. The only difference is that every
      * outcome goes to secondaryErrorLiveData.
      */
-    suspend fun postResultSecondary(result: Result, fragment: Fragment) {
+    suspend fun postResultSecondary(result: Result<*>, fragment: Fragment) {
         when (result) {
             is Result.Failure -> {
                 var error = createTenpuError(result.code, result.error, result.throwable)
@@ -142,22 +142,22 @@ class ResultViewModel : ViewModel() {
                                 error.uiMessage,
                                 this::class.java.simpleName,
                                 null,
-                                error.stackTrace
+                                error.stackTraceToString()
                             ))
                         }
-                        secondaryErrorLiveData.k(errorResult)
+                        secondaryErrorLiveData.setValue(errorResult)
                     }
                     TenpuErrorType.DODC_ERROR_DIALOG,
-                    TenpuErrorType.DODC_ERROR_INLINE -> secondaryErrorLiveData.k(errorResult)
+                    TenpuErrorType.DODC_ERROR_INLINE -> secondaryErrorLiveData.setValue(errorResult)
                     else -> {
                         ErrorLogger.logError(FirebaseParam(
                             error.errorId,
                             error.uiMessage,
                             this::class.java.simpleName,
                             null,
-                            error.stackTrace
+                            error.stackTraceToString()
                         ))
-                        secondaryErrorLiveData.k(errorResult)
+                        secondaryErrorLiveData.setValue(errorResult)
                     }
                 }
             }
@@ -169,13 +169,13 @@ class ResultViewModel : ViewModel() {
                     null,
                     result.e.stackTraceToString()
                 ))
-                secondaryErrorLiveData.k(BusinessError("", "エラーが発生しました。", "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。"))
+                secondaryErrorLiveData.setValue(BusinessError("", "エラーが発生しました。", "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。"))
             }
             is Result.NetWorkInternalError -> {
                 // Wait until the progress dialog is shown before posting the error
                 while (true) {
                     if (fragment.childFragmentManager.fragments.any { it is ProgressDialogFragment } == true) {
-                        secondaryErrorLiveData.k(NetworkInternalError(result.title, result.message))
+                        secondaryErrorLiveData.setValue(NetworkInternalError(result.title, result.message))
                         break
                     }
                     delay(500L)
@@ -189,7 +189,7 @@ class ResultViewModel : ViewModel() {
      * Same rules as postResult, but every outcome, including plain business and network errors,
      * goes to fatalLiveData.
      */
-    suspend fun postResultTertiary(result: Result, fragment: Fragment) {
+    suspend fun postResultTertiary(result: Result<*>, fragment: Fragment) {
         when (result) {
             is Result.Failure -> {
                 var error = createTenpuError(result.code, result.error, result.throwable)
@@ -209,22 +209,22 @@ class ResultViewModel : ViewModel() {
                                 error.uiMessage,
                                 this::class.java.simpleName,
                                 null,
-                                error.stackTrace
+                                error.stackTraceToString()
                             ))
                         }
-                        fatalLiveData.k(errorResult)
+                        fatalLiveData.setValue(errorResult)
                     }
                     TenpuErrorType.DODC_ERROR_DIALOG,
-                    TenpuErrorType.DODC_ERROR_INLINE -> fatalLiveData.k(errorResult)
+                    TenpuErrorType.DODC_ERROR_INLINE -> fatalLiveData.setValue(errorResult)
                     else -> {
                         ErrorLogger.logError(FirebaseParam(
                             error.errorId,
                             error.uiMessage,
                             this::class.java.simpleName,
                             null,
-                            error.stackTrace
+                            error.stackTraceToString()
                         ))
-                        fatalLiveData.k(errorResult)
+                        fatalLiveData.setValue(errorResult)
                     }
                 }
             }
@@ -236,13 +236,13 @@ class ResultViewModel : ViewModel() {
                     null,
                     result.e.stackTraceToString()
                 ))
-                fatalLiveData.k(BusinessError("", "エラーが発生しました。", "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。"))
+                fatalLiveData.setValue(BusinessError("", "エラーが発生しました。", "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。"))
             }
             is Result.NetWorkInternalError -> {
                 // Wait until the progress dialog is shown before posting the error
                 while (true) {
                     if (fragment.childFragmentManager.fragments.any { it is ProgressDialogFragment } == true) {
-                        fatalLiveData.k(NetworkInternalError(result.title, result.message))
+                        fatalLiveData.setValue(NetworkInternalError(result.title, result.message))
                         break
                     }
                     delay(500L)

@@ -32,7 +32,7 @@ class ResultViewModel2 : ViewModel() {
             // from it.
             val data = when (failure.type) {
                 TenpuErrorType.BUSINESS_ERROR -> ServerErrorState(failure.errorId, failure.errorTitle, failure.uiMessage)
-                TenpuErrorType.MAINTENANCE -> EmptyResult5
+                TenpuErrorType.MAINTENANCE -> EmptyResult5.instance
                 TenpuErrorType.COOKIE_ERROR -> ServerErrorState(failure.errorId, failure.errorTitle, failure.uiMessage)
                 TenpuErrorType.SERVER_SYSTEM_ERROR ->  ServerSystemError7(failure.errorId, failure.errorTitle, failure.uiMessage)
                 TenpuErrorType.VALIDATION_ERROR -> ValidationErrorState(failure.errorId, failure.errorTitle, failure.uiMessage)
@@ -43,7 +43,7 @@ class ResultViewModel2 : ViewModel() {
             when (failure.type) {
                 TenpuErrorType.BUSINESS_ERROR -> {
                     if (ErrorLogger.isMsError(failure.errorId)) {
-                        ErrorLogger.logError(FirebaseParam(failure.errorId, failure.uiMessage, ResultViewModel2::class.java.simpleName, null, failure.stackTrace))
+                        ErrorLogger.logError(FirebaseParam(failure.errorId, failure.uiMessage, ResultViewModel2::class.java.simpleName, null, failure.stackTraceToString()))
                     }
                     errorLive.value = data
                 }
@@ -54,7 +54,7 @@ class ResultViewModel2 : ViewModel() {
                     errorLive.value = data
                 }
                 else -> {
-                    ErrorLogger.logError(FirebaseParam(failure.errorId, failure.uiMessage, ResultViewModel2::class.java.simpleName, null, failure.stackTrace))
+                    ErrorLogger.logError(FirebaseParam(failure.errorId, failure.uiMessage, ResultViewModel2::class.java.simpleName, null, failure.stackTraceToString()))
                     errorLive.value = data
                 }
             }

@@ -17,7 +17,7 @@ class SignatureVerifyCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         val result = viewModel.apiService.postOssDigitalSignatureVerification(accessKey, request)
         // Every non-success variant, including network errors, goes through one shared handler.
-        if (result is Result.Success) {
+        if (result is Result.Success<*>) {
             viewModel.event.k(SignatureVerificationSuccess)
         } else {
             OssViewModel.handleResultError(viewModel, result)

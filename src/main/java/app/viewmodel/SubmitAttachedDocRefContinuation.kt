@@ -10,7 +10,7 @@ suspend fun ResultViewModel.submitAttachedDocRefContinuation(param: String?, arg
     if (cont is Result.Success) {
         // A success is assumed to hold an OssAttachedDocRefResponseModel; any other payload type
         // throws ClassCastException here.
-        this.progressLiveData.k(AttachedDocRefSuccess(cont.success as OssAttachedDocRefResponseModel))
+        this.progressLiveData.setValue(AttachedDocRefSuccess(cont.success as OssAttachedDocRefResponseModel))
     } else {
         this.postResultSecondary(cont, view)
     }

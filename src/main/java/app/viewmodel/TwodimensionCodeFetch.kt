@@ -115,7 +115,7 @@ private class TwodimensionCodeFetch(
                     //メンテナンス
                     ErrorType.MAINTENANCE -> {
                         // Maintenance posts EmptyResult and logs nothing.
-                        owner.progress.value = EmptyResult
+                        owner.progress.value = EmptyResult.INSTANCE
                     }
                     //サーバーシステムエラー
                     ErrorType.SERVER_SYSTEM_ERROR -> {

@@ -44,21 +44,21 @@ class VersionCheckLambda(
                 // A mandatory update takes priority over an optional one; NONE is published only
                 // when neither check holds.
                 val status = when {
-                    needsUpdate -> VersionStatus.FORCE
-                    canUpdate -> VersionStatus.OPTIONAL
-                    else -> VersionStatus.NONE
+                    needsUpdate -> VersionStatus.FORCE_UPDATE
+                    canUpdate -> VersionStatus.OPTIONAL_UPDATE
+                    else -> VersionStatus.LATEST
                 }
 
-                viewModel.errorLiveData.j(status)
+                viewModel.errorLiveData.postValue(status)
             }
             else -> {
                 // Failure, Fatal and NetWorkInternalError all publish ERROR, but only Failure goes
                 // to handleError and only Fatal is logged.
                 if (versionResult is Result.Failure) {
-                    viewModel.errorLiveData.j(VersionStatus.ERROR)
-                    viewModel.handleError(versionResult)
+                    viewModel.errorLiveData.postValue(VersionStatus.SKIP)
+                    InformViewModel.handleError(viewModel, versionResult)
                 } else if (versionResult is Result.Fatal) {
-                    viewModel.errorLiveData.j(VersionStatus.ERROR)
+                    viewModel.errorLiveData.postValue(VersionStatus.SKIP)
                     ErrorLogger.logError(
                         FirebaseParam(
                             "VGCCF20001",
@@ -69,7 +69,7 @@ class VersionCheckLambda(
                         )
                     )
                 } else if (versionResult is Result.NetWorkInternalError) {
-                    viewModel.errorLiveData.j(VersionStatus.ERROR)
+                    viewModel.errorLiveData.postValue(VersionStatus.SKIP)
                 }
             }
         }

@@ -20,7 +20,7 @@ class WithdrawConfirmViewModel(savedStateHandle: SavedStateHandle) : ViewModel()
     /**
      * Each ViewModel instance creates its own ApiService.
      */
-    private val apiService = ApiService()
+    val apiService = ApiService()
     val uploadStatusLiveData = MutableLiveData<Status>()
     val confirmErrorLiveData = MutableLiveData<Status>()
     val ackLiveData = MutableLiveData<AckRcpTmpDelPostResponseModel>()
@@ -84,7 +84,7 @@ class WithdrawConfirmViewModel(savedStateHandle: SavedStateHandle) : ViewModel()
                                     tenpuError.uiMessage,
                                     WithdrawConfirmViewModel::class.java.simpleName,
                                     null,
-                                    tenpuError.stackTrace
+                                    tenpuError.stackTraceToString()
                                 )
                             )
                         }
@@ -102,7 +102,7 @@ class WithdrawConfirmViewModel(savedStateHandle: SavedStateHandle) : ViewModel()
                                 tenpuError.uiMessage,
                                 WithdrawConfirmViewModel::class.java.simpleName,
                                 null,
-                                tenpuError.stackTrace
+                                tenpuError.stackTraceToString()
                             )
                         )
                         deleteErrorLiveData.postValue(resultStatus)
@@ -183,7 +183,7 @@ class WithdrawConfirmViewModel(savedStateHandle: SavedStateHandle) : ViewModel()
                                     tenpuError.uiMessage,
                                     WithdrawConfirmViewModel::class.java.simpleName,
                                     null,
-                                    tenpuError.stackTrace
+                                    tenpuError.stackTraceToString()
                                 )
                             )
                         }
@@ -199,7 +199,7 @@ class WithdrawConfirmViewModel(savedStateHandle: SavedStateHandle) : ViewModel()
                                 tenpuError.uiMessage,
                                 WithdrawConfirmViewModel::class.java.simpleName,
                                 null,
-                                tenpuError.stackTrace
+                                tenpuError.stackTraceToString()
                             )
                         )
                         confirmErrorLiveData.postValue(resultStatus)
@@ -275,7 +275,7 @@ class WithdrawConfirmViewModel(savedStateHandle: SavedStateHandle) : ViewModel()
                                     tenpuError.uiMessage,
                                     WithdrawConfirmViewModel::class.java.simpleName,
                                     null,
-                                    tenpuError.stackTrace
+                                    tenpuError.stackTraceToString()
                                 )
                             )
                         }
@@ -293,7 +293,7 @@ class WithdrawConfirmViewModel(savedStateHandle: SavedStateHandle) : ViewModel()
                                 tenpuError.uiMessage,
                                 WithdrawConfirmViewModel::class.java.simpleName,
                                 null,
-                                tenpuError.stackTrace
+                                tenpuError.stackTraceToString()
                             )
                         )
                         retryErrorLiveData.postValue(resultStatus)
