@@ -18,7 +18,7 @@ import jp.go.zenvilix.android.shakenetsuran.service.Result
  * results post nothing here.
  */
 class ErrorViewModel : ViewModel() {
-    private val apiService = ApiService()
+    val apiService = ApiService()
 
     val loadingLiveData = MutableLiveData<Boolean>()
     val errorLiveData = MutableLiveData<OssOutcome?>()
@@ -45,11 +45,11 @@ class ErrorViewModel : ViewModel() {
                         if (ErrorLogger.isVgsError(tenpuError.errorId)) {
                             ErrorLogger.logError(
                                 FirebaseParam(
-                                    errorCode = tenpuError.errorId,
-                                    uiMessage = tenpuError.uiMessage,
-                                    screenName = ErrorResultViewModel::class.java.simpleName,
-                                    navigationName = null,
-                                    stackTrace = tenpuError.stackTrace
+                                    messageId = tenpuError.errorId,
+                                    message = tenpuError.uiMessage,
+                                    className = ErrorResultViewModel::class.java.simpleName,
+                                    eventId = null,
+                                    stackTrace = tenpuError.stackTraceToString()
                                 )
                             )
                         }
@@ -62,11 +62,11 @@ class ErrorViewModel : ViewModel() {
                     else -> {
                         ErrorLogger.logError(
                             FirebaseParam(
-                                errorCode = tenpuError.errorId,
-                                uiMessage = tenpuError.uiMessage,
-                                screenName = ErrorResultViewModel::class.java.simpleName,
-                                navigationName = null,
-                                stackTrace = tenpuError.stackTrace
+                                messageId = tenpuError.errorId,
+                                message = tenpuError.uiMessage,
+                                className = ErrorResultViewModel::class.java.simpleName,
+                                eventId = null,
+                                stackTrace = tenpuError.stackTraceToString()
                             )
                         )
                         errorLiveData.postValue(dialog)
@@ -79,10 +79,10 @@ class ErrorViewModel : ViewModel() {
                 // stand in for the mapped error.
                 ErrorLogger.logError(
                     FirebaseParam(
-                        errorCode = "VGCCF20001",
-                        uiMessage = "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。",
-                        screenName = ErrorResultViewModel::class.java.simpleName,
-                        navigationName = null,
+                        messageId = "VGCCF20001",
+                        message = "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。",
+                        className = ErrorResultViewModel::class.java.simpleName,
+                        eventId = null,
                         stackTrace = e0_2.N(result.e)
                     )
                 )

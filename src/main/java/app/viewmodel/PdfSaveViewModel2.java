@@ -71,7 +71,7 @@ public final class PdfSaveViewModel2 extends AndroidViewModel {
             String message1 = e.getMessage();
             if (message1 == null || !StringUtils.contains(message1, "No such file or directory", false)) {
                 // 保存失敗エラー
-                String errorMessage = CommonUtils.format(new Object[]{fileName}, 1,
+                String errorMessage = StringFormatter.formatArgs(new Object[]{fileName}, 1,
                         "%sの保存に失敗しました。再度保存を行ってください。本メッセージが繰り返し表示される場合は、メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20003]をご確認ください。",
                         "format(format, *args)");
                 // Touches the logger's entries before logging; the value itself is not used.
@@ -88,7 +88,7 @@ public final class PdfSaveViewModel2 extends AndroidViewModel {
             }
         }
         // ストレージ容量不足エラー（保存先が存在しない場合も含む）
-        String errorMessage = CommonUtils.format(new Object[]{fileName}, 1,
+        String errorMessage = StringFormatter.formatArgs(new Object[]{fileName}, 1,
                 "ファイルを保存するための容量が不足しています。端末の容量を確保のうえ、再度%sの保存をしてください。[コード：E30002]",
                 "format(format, *args)");
         List entries = ErrorLogger.vgsErrorIds;
