@@ -6,6 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.DataBindingUtil
 import app.databinding.IconTextBinding
 import jp.go.zenvilix.android.shakenetsuran.R
 
@@ -20,7 +21,7 @@ class ExpandableTextView @JvmOverloads constructor(context: Context, attrs: Attr
     lateinit var originalText: String
     private var expanded = false
     private val binding: IconTextBinding =
-        IconTextBinding.inflate(LayoutInflater.from(context), this, true)
+        DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_expandable_text, this, true)
 
     companion object {
         // Collapsed text shows three lines, expanded text shows all of them

@@ -7,6 +7,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.DataBindingUtil
 import app.databinding.FourImageBinding
 import jp.go.zenvilix.android.shakenetsuran.R
 import app.notification.Offset
@@ -184,7 +185,7 @@ class ProgressView constructor(context: Context, attrs: AttributeSet?) : Constra
         // Inflation must come after the path lists because startAnimation reads both the bindings
         // and the paths.
         val layoutInflater = LayoutInflater.from(context)
-        binding = FourImageBinding.inflate(layoutInflater, this, true)
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.view_progress, this, true)
         startAnimation()
     }
 
