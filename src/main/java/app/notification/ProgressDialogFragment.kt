@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.view.WindowInsets
 import android.view.WindowManager
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import app.databinding.ProgressViewBinding
 import jp.go.zenvilix.android.shakenetsuran.R
@@ -23,8 +24,9 @@ class ProgressDialogFragment : DialogFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
         ): View {
-        binding = ProgressViewBinding.inflate(
+        binding = DataBindingUtil.inflate(
             inflater,
+            R.layout.dialog_progress,
             container,
             true
         )
