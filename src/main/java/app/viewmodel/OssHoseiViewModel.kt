@@ -1,5 +1,6 @@
 package app.viewmodel
 
+import kotlinx.coroutines.delay
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -22,7 +23,7 @@ import jp.go.zenvilix.android.shakenetsuran.service.Result
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssCarRegistrationFragment
 import kotlinx.coroutines.launch
 import app.logging.ErrorLogger
-import logging.ErrorMapper
+import app.logging.ErrorMapper
 import app.notification.ProgressDialogFragment
 import storage.FileDirectories
 import app.oss.ui.AbstractOssFragment
@@ -197,7 +198,7 @@ class OssHoseiViewModel : ViewModel() {
     suspend fun handleResult(result: Result, fragment: Fragment) {
         when (result) {
             is Result.Failure -> {
-                val appError = ErrorMapper.toAppError(result.code, result.error, result.throwable)
+                val appError = ErrorMapper.toError(result.code, result.error, result.throwable)
                 when (appError.type) {
                     ErrorType.MAINTENANCE -> {
                         _errorEvent.value = UnknownError3
@@ -278,7 +279,7 @@ class OssHoseiViewModel : ViewModel() {
                         _errorEvent.value = DialogResult(result.title, result.message)
                         break
                     }
-                    ErrorMapper.pause(500)
+                    delay(500)
                 }
             }
             else -> {}

@@ -31,7 +31,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.oss.OssCarRegistrationFragment;
  * Handles callbacks of the car registration screen: kinds 0 to 3 take data results through invoke,
  * while kind 4 and any higher value are checkbox dialog clicks.
  */
-public final class OssCarRegistrationCallback extends t8.k_2 implements s8.b_2 {
+public final class OssCarRegistrationCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     // Selects which of the fragment's callbacks this instance performs
     public final int kind;
     public final OssCarRegistrationFragment fragment;
@@ -72,7 +72,7 @@ public final class OssCarRegistrationCallback extends t8.k_2 implements s8.b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        k8.l_2 unit = k8.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = kind;
         OssCarRegistrationFragment fragment = this.fragment;
        switch (i) {
@@ -106,16 +106,16 @@ public final class OssCarRegistrationCallback extends t8.k_2 implements s8.b_2 {
                     Base64.Decoder decoder = Base64.getDecoder();
                     byte[] bs = decoder.decode(str);
                     // The decoded text holds one consignment per line as tab-separated id and name
-                    String decodedText = new String(bs, gb.a_2.a);
+                    String decodedText = new String(bs, kotlin.text.Charsets.UTF_8);
                     // Each decoded line is split on a tab; lines with fewer than two columns, such
                     // as an empty trailing line, are skipped, and any column after the second is
                     // ignored. For example, "12\tabc" gives id 12 and name abc.
                     String[] lineSeparator = new String[]{"\n"};
-                    Iterator iterator = gb.o_2.v0(decodedText, lineSeparator).iterator();
+                    Iterator iterator = app.text.StringUtils.split(decodedText, lineSeparator).iterator();
                     while (iterator.hasNext()) {
                         String line = (String)iterator.next();
                         String[] columnSeparator = new String[]{"\t"};
-                        List columns = gb.o_2.v0(line, columnSeparator);
+                        List columns = app.text.StringUtils.split(line, columnSeparator);
                         boolean hasTwoColumns = columns.size() > 1;
                         if (hasTwoColumns) {
                             ConsignmentItem consignmentItem2 = new ConsignmentItem((String) columns.get(0), (String) columns.get(1));
