@@ -13,8 +13,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.LayoutRes
+import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
+import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
@@ -33,10 +36,7 @@ import app.logging.dismissAll
 import app.logging.showMessageDialog
 import app.support.UriCallback
 import app.viewmodel.OssBaseViewModel
-import click.setOnSingleClickListener
-import compat.ColorLock
-import contract.PickFileContract
-import contract.TakePictureContract
+import app.shaken.format.setThrottledClickListener
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -65,31 +65,31 @@ abstract class BaseAttachFragment(@param:LayoutRes private val layoutId: Int) : 
 
         const val DEFAULT_FLAG = 0
         fun trackScreen() {
-            AnalyticsTracker.getInstance().logEvent(com.bumptech.glide.d_2.a("CLASS" to "NOTIFICATION_OPEN"), "SCREEN_INFO")
+            AnalyticsTracker.getInstance().logEvent(androidx.core.os.bundleOf("CLASS" to "NOTIFICATION_OPEN"), "SCREEN_INFO")
         }
     }
 
     fun setActivityFlag(flag: Boolean) {
-        val activity = n() as? MainActivity
+        val activity = this.activity as? MainActivity
         activity?.ossFlg = flag
     }
 
     val ossFlag: Boolean?
         get() {
-            return n()?.let { activity ->
+            return activity?.let { activity ->
                 activity.intent.extras?.getBoolean("oss_Flg")
             }
         }
 
     val motasNotificationFlg: Boolean?
         get() {
-            return n()?.let { activity ->
+            return activity?.let { activity ->
                 activity.intent.extras?.getBoolean("Motas_Notification_Flg")
             }
         }
     val mainActivityFlg: Boolean?
         get() {
-            return n()?.let { activity ->
+            return activity?.let { activity ->
                 return if (activity is MainActivity) {
                     activity.viewIntentFlg
                 } else {
@@ -98,9 +98,10 @@ abstract class BaseAttachFragment(@param:LayoutRes private val layoutId: Int) : 
             }
         }
 
-    final override fun G(
+    final override fun onCreateView(
         inflater: LayoutInflater,
-        container: ViewGroup?
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
     ): View {
         // Any open message dialogs are closed before a new view is inflated.
         dismissAll()
@@ -109,17 +110,17 @@ abstract class BaseAttachFragment(@param:LayoutRes private val layoutId: Int) : 
         ).also {_binding = it }
 
         // u receives the result of v() before the root is returned.
-        binding.u(v())
-        AnalyticsTracker.getInstance().logEvent(com.bumptech.glide.d_2.a("CLASS" to this::class.java.simpleName), "SCREEN_INFO")
+        binding.setLifecycleOwner(viewLifecycleOwner)
+        AnalyticsTracker.getInstance().logEvent(androidx.core.os.bundleOf("CLASS" to this::class.java.simpleName), "SCREEN_INFO")
         // userPreferences is set only here, so reading it before onCreateView-time inflation
         // throws.
-        userPreferences = UserPreferences(X())
+        userPreferences = UserPreferences(requireContext())
         return binding.root
     }
 
-    override fun I() {
-        // flags the superclass call as made, then releases the binding
-        W = true
+    override fun onDestroyView() {
+        // makes the superclass call, then releases the binding
+        super.onDestroyView()
         // The binding is released here, so binding throws from now on until the next inflation.
         _binding = null
     }
@@ -223,7 +224,7 @@ abstract class BaseAttachFragment(@param:LayoutRes private val layoutId: Int) : 
         // A missing descriptor gives size 0, which falls outside 1 until maxBytes and so is
         // reported as too large; onError is reached only for a null uri, and an exception from
         // openFileDescriptor is not caught here.
-        val sizeBytes = X().contentResolver.openFileDescriptor(uri, "r")?.use { it.statSize } ?: 0L
+        val sizeBytes = requireContext().contentResolver.openFileDescriptor(uri, "r")?.use { it.statSize } ?: 0L
 
         // Valid sizes are 1 to 14,999,999 bytes: 15,000,000 itself counts as too large, and so
         // does an empty file of 0 bytes.
@@ -239,7 +240,7 @@ abstract class BaseAttachFragment(@param:LayoutRes private val layoutId: Int) : 
         // A null uri returns true at once with no size check, while a missing descriptor gives 0
         // and therefore false.
         val sizeBytes = uri?.let {
-            X().contentResolver.openFileDescriptor(it, "r")?.use { fd ->
+            requireContext().contentResolver.openFileDescriptor(it, "r")?.use { fd ->
                 fd.statSize
             } ?: 0L
         } ?: return true
@@ -258,7 +259,7 @@ abstract class BaseAttachFragment(@param:LayoutRes private val layoutId: Int) : 
 
     fun copyUriToCache() {
         pendingUri?.let { uri ->
-            val outDir = com.google.android.gms.internal.measurement.e0_2.I(X())
+            val outDir = com.google.android.gms.internal.measurement.e0_2.I(requireContext())
             // mkdirs returns false when the directory already exists, so this message also appears
             // in the normal case and copying continues.
             if (!outDir.mkdirs()) {
@@ -275,16 +276,16 @@ abstract class BaseAttachFragment(@param:LayoutRes private val layoutId: Int) : 
                 throw IOException("Invalid file name")
             }
 
-            X().contentResolver.openInputStream(uri).use { inputStream ->
+            requireContext().contentResolver.openInputStream(uri).use { inputStream ->
                 FileOutputStream(outFile).use { outputStream ->
                     inputStream?.copyTo(outputStream)
                 }
             }
             // The source is deleted only after both streams have closed, so a failed copy throws
             // before the delete runs.
-            X().contentResolver.delete(uri, null, null)
+            requireContext().contentResolver.delete(uri, null, null)
             // From here on pendingUri points at the cached copy, not the original picked uri.
-            pendingUri = FileProvider.b(X(), outFile)
+            pendingUri = FileProvider.getUriForFile(requireContext(), requireContext().packageName + ".fileprovider", outFile)
         }
     }
 
@@ -296,7 +297,7 @@ abstract class BaseAttachFragment(@param:LayoutRes private val layoutId: Int) : 
         if (uri.scheme != null) {
             when (uri.scheme) {
                 "content" -> {
-                    val cursor = X().contentResolver.query(uri, null, null, null, null)
+                    val cursor = requireContext().contentResolver.query(uri, null, null, null, null)
                     if (cursor != null) {
                         cursor.use {
                             // The result of moveToFirst is ignored; on an empty cursor getString
@@ -330,7 +331,7 @@ abstract class BaseAttachFragment(@param:LayoutRes private val layoutId: Int) : 
                 put(MediaStore.MediaColumns.DISPLAY_NAME, documentName)
                 put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg")
             }
-            uri = X().contentResolver.insert(
+            uri = requireContext().contentResolver.insert(
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)
         } catch (e: Exception) {
 
@@ -347,27 +348,27 @@ abstract class BaseAttachFragment(@param:LayoutRes private val layoutId: Int) : 
 
     fun requestCameraPermission(
         requestPermissionLauncher: ActivityResultLauncher<String>, onGranted: () -> Unit) {
-        val cameraPermission = ColorLock.checkSelfPermission(X(), Manifest.permission.CAMERA)
+        val cameraPermission = ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA)
 
         // A granted permission is recorded under "camera" so that later denials can be told apart
         // from a first request.
         if (cameraPermission == PackageManager.PERMISSION_GRANTED) {
             lifecycleScope.launch {
-                X().writePermissionFlag("camera", true)
+                requireContext().writePermissionFlag("camera", true)
             }
             onGranted()
         } else {
             var cameraPermissionCheck: Boolean? = null
             // This blocks the calling thread until the stored flag is read.
             runBlocking {
-                cameraPermissionCheck = X().readPermissionFlag("camera")
+                cameraPermissionCheck = requireContext().readPermissionFlag("camera")
             }
             // The system prompt is shown only when the flag was stored true before; otherwise,
             // including when no value is read, the custom dialog is shown instead.
             if (cameraPermissionCheck == true) {
                 requestPermissionLauncher.launch(Manifest.permission.CAMERA)
             } else {
-                val alertDialogBuilder = AlertDialog.Builder(X())
+                val alertDialogBuilder = AlertDialog.Builder(requireContext())
                 alertDialogBuilder.setTitle("\"車検証閲覧アプリ\"がカメラへのアクセスを求めています")
                 alertDialogBuilder.setMessage("写真を撮るために許可が必要です。")
                 // The labels look swapped against their buttons, but each keeps its listener: the
@@ -384,28 +385,28 @@ abstract class BaseAttachFragment(@param:LayoutRes private val layoutId: Int) : 
     fun registerTakePictureLauncher(
         onSuccess: (Uri) -> Unit
     ): ActivityResultLauncher<Intent> {
-        return V(
-            CallbackAdapter(2, onSuccess),
-            TakePictureContract()
+        return registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult(),
+            CallbackAdapter(2, onSuccess)
         )
     }
     fun registerPickFileLauncher(
         onSuccess: () -> Unit
     ): ActivityResultLauncher<String> {
-        return V(
-            CallbackDispatcher(12, onSuccess, this),
-            PickFileContract(1)
+        return registerForActivityResult(
+            ActivityResultContracts.RequestPermission(),
+            CallbackDispatcher(12, onSuccess, this)
         )
     }
 
     fun showAiCheckDialog(show: Boolean) {
         if (show) {
 
-            val dialogBinding: PlainBinding = PlainBinding.inflate(layoutInflater)
-            AnalyticsTracker.getInstance().logEvent(com.bumptech.glide.d_2.a("CLASS" to "AttachedDocAICheck"), "SCREEN_INFO")
+            val dialogBinding: PlainBinding = DataBindingUtil.inflate<PlainBinding>(layoutInflater, R.layout.dialog_oss_attached_doc_ai_check, null, false)
+            AnalyticsTracker.getInstance().logEvent(androidx.core.os.bundleOf("CLASS" to "AttachedDocAICheck"), "SCREEN_INFO")
 
 
-            val builder = AlertDialog.Builder(X())
+            val builder = AlertDialog.Builder(requireContext())
             builder.setView(dialogBinding.root)
             aiCheckDialog = builder.create()
             aiCheckDialog?.window?.let { CodeTables.setWindowBackgroundColor(DEFAULT_FLAG, it) }
@@ -429,16 +430,16 @@ abstract class BaseAttachFragment(@param:LayoutRes private val layoutId: Int) : 
         onCancelListener: (Any?) -> Unit,
         onCompleteListener: (Any?) -> Unit
     ) {
-        val dialogBinding = ConfirmDialogBindingBase.inflate(layoutInflater)
+        val dialogBinding = DataBindingUtil.inflate<ConfirmDialogBindingBase>(layoutInflater, R.layout.dialog_operation_complete, null, false)
 
-        val builder = AlertDialog.Builder(X())
+        val builder = AlertDialog.Builder(requireContext())
         builder.setView(dialogBinding.root)
         operationCompleteDialog = builder.create()
         operationCompleteDialog?.window?.let { CodeTables.setWindowBackgroundColor(DEFAULT_FLAG, it) }
         operationCompleteDialog?.setCanceledOnTouchOutside(false)
         operationCompleteDialog?.show()
 
-        AnalyticsTracker.getInstance().logEvent(com.bumptech.glide.d_2.a("CLASS" to "DialogOperationComplete"), "SCREEN_INFO")
+        AnalyticsTracker.getInstance().logEvent(androidx.core.os.bundleOf("CLASS" to "DialogOperationComplete"), "SCREEN_INFO")
 
 // Set dialog width to 48dp less than screen width
         val DIALOG_SIZE_DECREASE_DP = 48
@@ -449,17 +450,17 @@ abstract class BaseAttachFragment(@param:LayoutRes private val layoutId: Int) : 
         layoutParams?.width = dpToPx(screenWidthDp)
         operationCompleteDialog?.window?.attributes = layoutParams
 
-        dialogBinding.cancelButton.setOnSingleClickListener { onCancelListener(operationCompleteDialog) }
-        dialogBinding.completeButton.setOnSingleClickListener { onCompleteListener(operationCompleteDialog) }
+        dialogBinding.cancelButton.setThrottledClickListener { onCancelListener(operationCompleteDialog) }
+        dialogBinding.completeButton.setThrottledClickListener { onCompleteListener(operationCompleteDialog) }
     }
 
 
     fun showSpecifyFlgDialog(upConfirmTitle:String, cancelHandler: (Any?) -> Unit, nextHandler: (Boolean, Any?) -> Unit) {
-        val dialogBinding = RadioChoiceBinding.inflate(layoutInflater)
+        val dialogBinding = DataBindingUtil.inflate<RadioChoiceBinding>(layoutInflater, R.layout.dialog_up_confirm_specify_flg, null, false)
 
-        AnalyticsTracker.getInstance().logEvent(com.bumptech.glide.d_2.a("CLASS" to "UpConfirmSpecifyFlg"), "SCREEN_INFO")
+        AnalyticsTracker.getInstance().logEvent(androidx.core.os.bundleOf("CLASS" to "UpConfirmSpecifyFlg"), "SCREEN_INFO")
 
-        val builder = AlertDialog.Builder(X())
+        val builder = AlertDialog.Builder(requireContext())
         builder.setView(dialogBinding.root)
         specifyFlgDialog = builder.create()
         specifyFlgDialog?.window?.let { CodeTables.setWindowBackgroundColor(DEFAULT_FLAG, it) }
@@ -486,21 +487,21 @@ abstract class BaseAttachFragment(@param:LayoutRes private val layoutId: Int) : 
             RadioItem(1, firstOptionLayout, firstRadioButton, firstTextView, null)
         )
 
-        secondOptionLayout.setOnSingleClickListener {
+        secondOptionLayout.setThrottledClickListener {
             updateRadioButtons(
                 0,
                 radioItemFormat,
                 resources,
-                X()
+                requireContext()
             )
         }
 
-        firstOptionLayout.setOnSingleClickListener {
+        firstOptionLayout.setThrottledClickListener {
             updateRadioButtons(
                 1,
                 radioItemFormat,
                 resources,
-                X()
+                requireContext()
             )
         }
 
@@ -509,20 +510,20 @@ abstract class BaseAttachFragment(@param:LayoutRes private val layoutId: Int) : 
             DEFAULT_FLAG,
             radioItemFormat,
             resources,
-            X()
+            requireContext()
         )
 
         val titleText = getString(R.string.up_confirm_specify_flg_title_label)
         // The title resource is expected to hold a format placeholder for upConfirmTitle.
         dialogBinding.thirdLabel.text = String.format(titleText, upConfirmTitle)
 
-        dialogBinding.cancelButton.setOnSingleClickListener { cancelHandler(specifyFlgDialog) }
+        dialogBinding.cancelButton.setThrottledClickListener { cancelHandler(specifyFlgDialog) }
 
-        dialogBinding.nextButton.setOnSingleClickListener {
+        dialogBinding.nextButton.setThrottledClickListener {
             // Item 0 maps to true; if neither item is selected, the Next button does nothing.
-            if (radioItemFormat.any { it.id == 0 && it.isSelected }) {
+            if (radioItemFormat.any { it.itemId == 0 && it.radioButton.isChecked }) {
                 nextHandler(true, null)
-            } else if (radioItemFormat.any { it.id == 1 && it.isSelected }) {
+            } else if (radioItemFormat.any { it.itemId == 1 && it.radioButton.isChecked }) {
                 nextHandler(false, null)
             }
         }
@@ -531,12 +532,12 @@ abstract class BaseAttachFragment(@param:LayoutRes private val layoutId: Int) : 
     lateinit var radioItemFormat: List<RadioItem>
 
     fun showSpecifyNoDialog(upConfirmTitle: String, cancelHandler: (Any?) -> Unit, nextHandler: (Any?) -> Unit) {
-        val dialogBinding = TextButtonsBinding.inflate(layoutInflater)
+        val dialogBinding = DataBindingUtil.inflate<TextButtonsBinding>(layoutInflater, R.layout.dialog_up_confirm_specify_no, null, false)
 
-        AnalyticsTracker.getInstance().logEvent(com.bumptech.glide.d_2.a("CLASS" to "UpConfirmSpecifyNo"), "SCREEN_INFO")
+        AnalyticsTracker.getInstance().logEvent(androidx.core.os.bundleOf("CLASS" to "UpConfirmSpecifyNo"), "SCREEN_INFO")
 
 
-        val builder = AlertDialog.Builder(X())
+        val builder = AlertDialog.Builder(requireContext())
         builder.setView(dialogBinding.root)
         specifyNoDialog = builder.create()
         specifyNoDialog?.window?.let { CodeTables.setWindowBackgroundColor(DEFAULT_FLAG, it) }
@@ -552,16 +553,16 @@ abstract class BaseAttachFragment(@param:LayoutRes private val layoutId: Int) : 
 
         dialogBinding.messageText.text = String.format(messageText, upConfirmTitle)
 
-        dialogBinding.cancelButton.setOnSingleClickListener { cancelHandler(specifyNoDialog) }
-        dialogBinding.nextButton.setOnSingleClickListener { nextHandler(specifyNoDialog) }
+        dialogBinding.cancelButton.setThrottledClickListener { cancelHandler(specifyNoDialog) }
+        dialogBinding.nextButton.setThrottledClickListener { nextHandler(specifyNoDialog) }
     }
 
     fun showSealCertificateDialog(upConfirmTitle: String, cancelHandler: (Any?) -> Unit, nextHandler: (Boolean, Any?) -> Unit) {
-        val dialogBinding = RadioGroupBinding.inflate(layoutInflater)
+        val dialogBinding = DataBindingUtil.inflate<RadioGroupBinding>(layoutInflater, R.layout.dialog_up_confirm_specify_seal_certificate, null, false)
 
-        AnalyticsTracker.getInstance().logEvent(com.bumptech.glide.d_2.a("CLASS" to "UpConfirmSpecifySealCertificate"), "SCREEN_INFO")
+        AnalyticsTracker.getInstance().logEvent(androidx.core.os.bundleOf("CLASS" to "UpConfirmSpecifySealCertificate"), "SCREEN_INFO")
 
-        val builder = AlertDialog.Builder(X())
+        val builder = AlertDialog.Builder(requireContext())
         builder.setView(dialogBinding.root)
         sealCertificateDialog = builder.create()
         sealCertificateDialog?.window?.let { CodeTables.setWindowBackgroundColor(DEFAULT_FLAG, it) }
@@ -585,42 +586,42 @@ abstract class BaseAttachFragment(@param:LayoutRes private val layoutId: Int) : 
             RadioItem(1, firstOptionLayout, firstRadioButton, firstTextView, null)
         )
 
-        secondOptionLayout.setOnSingleClickListener {
+        secondOptionLayout.setThrottledClickListener {
             updateRadioButtons(
                 0,
                 radioItemFormat,
                 resources,
-                X()
+                requireContext()
             )
         }
 
-        firstOptionLayout.setOnSingleClickListener {
+        firstOptionLayout.setThrottledClickListener {
             updateRadioButtons(
                 1,
                 radioItemFormat,
                 resources,
-                X()
+                requireContext()
             )
         }
         updateRadioButtons(
             DEFAULT_FLAG,
             radioItemFormat,
             resources,
-            X()
+            requireContext()
         )
 
 
         val titleText = getString(R.string.up_confirm_specify_seal_certificate_title_label)
         dialogBinding.thirdLabel.text = String.format(titleText, upConfirmTitle)
 
-        dialogBinding.cancelButton.setOnSingleClickListener { cancelHandler(sealCertificateDialog) }
+        dialogBinding.cancelButton.setThrottledClickListener { cancelHandler(sealCertificateDialog) }
 
-        dialogBinding.nextButton.setOnSingleClickListener {
+        dialogBinding.nextButton.setThrottledClickListener {
             // Here the mapping is reversed from showSpecifyFlgDialog: item 0 gives false and item
             // 1 gives true.
-            if (radioItemFormat.any { it.id == 0 && it.isSelected }) {
+            if (radioItemFormat.any { it.itemId == 0 && it.radioButton.isChecked }) {
                 nextHandler(false, null)
-            } else if (radioItemFormat.any { it.id == 1 && it.isSelected }) {
+            } else if (radioItemFormat.any { it.itemId == 1 && it.radioButton.isChecked }) {
                 nextHandler(true, null)
             }
         }
