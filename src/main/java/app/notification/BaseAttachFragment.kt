@@ -48,22 +48,23 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import radio.updateRadioButtons
 
-abstract class BaseAttachFragment(@param:LayoutRes private val layoutId: Int) : Fragment() {
-    var _binding: ViewDataBinding? = null
+abstract class BaseAttachFragment<T : ViewDataBinding>(@param:LayoutRes private val layoutId: Int) : Fragment() {
+    var _binding: T? = null
     /**
      * This throws if read before inflation or after the view is released.
      */
-    val binding: ViewDataBinding get() = _binding!!
+    val binding: T get() = _binding!!
     var pendingUri: Uri? = null
 
-    val viewModel: OssBaseViewModel by viewModels(ownerProducer = { requireActivity() })
+    val ossBaseViewModel: OssBaseViewModel by viewModels(ownerProducer = { requireActivity() })
 
 
-    lateinit var userPreferences: UserPreferences
+    open lateinit var userPreferences: UserPreferences
 
     companion object {
 
         const val DEFAULT_FLAG = 0
+        @JvmStatic
         fun trackScreen() {
             AnalyticsTracker.getInstance().logEvent(androidx.core.os.bundleOf("CLASS" to "NOTIFICATION_OPEN"), "SCREEN_INFO")
         }
@@ -105,7 +106,7 @@ abstract class BaseAttachFragment(@param:LayoutRes private val layoutId: Int) : 
     ): View {
         // Any open message dialogs are closed before a new view is inflated.
         dismissAll()
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(
+        val binding = DataBindingUtil.inflate<T>(
             inflater, layoutId, container, false
         ).also {_binding = it }
 

@@ -22,9 +22,9 @@ public final class ButtonClickHandler extends Lambda implements Function1 {
     // selects which button handler runs
     public final int kind;
     public final Function1 callback;
-    public final BaseScreenFragment fragment;
+    public final BaseAttachFragment fragment;
 
-    public ButtonClickHandler(Function1 function1, BaseScreenFragment baseScreenFragment, int i) {
+    public ButtonClickHandler(Function1 function1, BaseAttachFragment baseScreenFragment, int i) {
         this.kind = i;
         this.callback = function1;
         this.fragment = baseScreenFragment;
@@ -34,7 +34,7 @@ public final class ButtonClickHandler extends Lambda implements Function1 {
     public final void handleClick(View view) {
         int i = this.kind;
         Function1 function1 = this.callback;
-        BaseScreenFragment baseScreenFragment = this.fragment;
+        BaseAttachFragment baseScreenFragment = this.fragment;
         switch (i) {
             case 0:
                 e0_2.m(view, "it");

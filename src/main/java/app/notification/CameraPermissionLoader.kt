@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.first
  */
 class CameraPermissionLoader(
     private val holder: Ref.ObjectRef<Any?>,
-    private val owner: BaseScreenFragment
+    private val owner: BaseAttachFragment<*>
 ) {
 
     suspend operator fun invoke() {

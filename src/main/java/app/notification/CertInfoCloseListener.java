@@ -16,9 +16,9 @@ import navigation.NavUtils;
 public final class CertInfoCloseListener implements View.OnClickListener {
     public final int mode;
     public final boolean expanded;
-    public final BaseScreenFragment fragment;
+    public final BaseAttachFragment fragment;
 
-    public CertInfoCloseListener(BaseScreenFragment baseScreenFragment, boolean expanded, int mode) {
+    public CertInfoCloseListener(BaseAttachFragment baseScreenFragment, boolean expanded, int mode) {
         this.mode = mode;
         this.fragment = baseScreenFragment;
         this.expanded = expanded;
@@ -28,7 +28,7 @@ public final class CertInfoCloseListener implements View.OnClickListener {
     public final void onClick(View view) {
         int mode = this.mode;
         boolean expanded = this.expanded;
-        BaseScreenFragment baseScreenFragment = this.fragment;
+        BaseAttachFragment baseScreenFragment = this.fragment;
         switch (mode) {
             case 0:
                 CertInfoFragment certInfoFragment = (CertInfoFragment) baseScreenFragment;
@@ -45,7 +45,7 @@ public final class CertInfoCloseListener implements View.OnClickListener {
                     Boolean motasNotificationFlag = certInfoFragment.getMotasNotificationFlag();
                     Boolean bool = Boolean.TRUE;
                     if (e0_2.b(motasNotificationFlag, bool)) {
-                        BaseScreenFragment.trackScreen();
+                        BaseAttachFragment.trackScreen();
                         // A true OSS flag opens the OSS graph, otherwise the screen's own
                         // direction is used.
                         if (e0_2.b(certInfoFragment.getOssFlag(), bool)) {
@@ -72,7 +72,7 @@ public final class CertInfoCloseListener implements View.OnClickListener {
                     Boolean motasNotificationFlag2 = keiCertInfoFragment.getMotasNotificationFlag();
                     Boolean bool2 = Boolean.TRUE;
                     if (e0_2.b(motasNotificationFlag2, bool2)) {
-                        BaseScreenFragment.trackScreen();
+                        BaseAttachFragment.trackScreen();
                         if (e0_2.b(keiCertInfoFragment.getOssFlag(), bool2)) {
                             NavUtils.findNavController(keiCertInfoFragment).navigate(R.id.oss_navigation, null, null);
                             return;

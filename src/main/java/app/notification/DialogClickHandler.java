@@ -23,13 +23,13 @@ import kotlin.jvm.internal.Lambda;
 public final class DialogClickHandler extends Lambda implements Function2 {
     // selects which fragment's list gets refreshed
     public final int kind;
-    public final BaseScreenFragment fragment;
+    public final BaseAttachFragment fragment;
     /**
      * The adapter position of the row to refresh once the dialog is dismissed.
      */
     public final int position;
 
-    public DialogClickHandler(BaseScreenFragment baseScreenFragment, int i, int i2) {
+    public DialogClickHandler(BaseAttachFragment baseScreenFragment, int i, int i2) {
         this.kind = i2;
         this.fragment = baseScreenFragment;
         this.position = i;
@@ -39,7 +39,7 @@ public final class DialogClickHandler extends Lambda implements Function2 {
     public final void handleClick(DialogInterface dialogInterface) {
         int i = this.kind;
         int i2 = this.position;
-        BaseScreenFragment baseScreenFragment = this.fragment;
+        BaseAttachFragment baseScreenFragment = this.fragment;
         switch (i) {
             case 0:
                 e0_2.m(dialogInterface, "<anonymous parameter 0>");

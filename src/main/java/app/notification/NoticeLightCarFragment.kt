@@ -1,6 +1,7 @@
 package app.notification
 
 import android.os.Bundle
+import androidx.databinding.ViewDataBinding
 import android.text.TextUtils
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -25,7 +26,7 @@ import jp.go.zenvilix.android.shakenetsuran.service.ApiService
 /**
  * UI for displaying a part of notification information specific to light vehicles.
  */
-class NoticeLightCarFragment : BaseScreenFragment(R.layout.fragment_notice_light_car), Refreshable {
+class NoticeLightCarFragment : BaseAttachFragment<ViewDataBinding>(R.layout.fragment_notice_light_car), Refreshable {
     lateinit var notificationViewModel: NotificationListViewModel
     lateinit var notificationSelectViewModel: NotificationSelectViewModel
 

@@ -1,6 +1,7 @@
 package app.notification
 
 import android.os.Bundle
+import androidx.databinding.ViewDataBinding
 import android.text.TextUtils
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -23,7 +24,7 @@ import jp.go.zenvilix.android.shakenetsuran.model.response.NotificationListInfoR
 import jp.go.zenvilix.android.shakenetsuran.service.ApiService
 
 class NoticeRegistCarFragment :
-    BaseAttachFragment(R.layout.fragment_notice_regist_car),
+    BaseAttachFragment<ViewDataBinding>(R.layout.fragment_notice_regist_car),
     Refreshable {
 
     lateinit var notificationViewModel: TerminalViewModel

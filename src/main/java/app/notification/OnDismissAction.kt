@@ -12,7 +12,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.MailRegistCompletedFragment
  * for the mail registration screen.
  */
 class OnDismissAction(
-    private val screen: BaseScreenFragment,
+    private val screen: BaseAttachFragment<*>,
     private val action: Int
 ) : DialogInterface.OnDismissListener {
 

@@ -19,9 +19,9 @@ import kotlin.jvm.internal.Lambda;
 public final class RadioItemClickHandler extends Lambda implements Function1 {
     // selects which radio item handler runs
     public final int kind;
-    public final BaseScreenFragment fragment;
+    public final BaseAttachFragment fragment;
 
-    public RadioItemClickHandler(BaseScreenFragment baseScreenFragment, int i) {
+    public RadioItemClickHandler(BaseAttachFragment baseScreenFragment, int i) {
         this.kind = i;
         this.fragment = baseScreenFragment;
         super(1);
@@ -29,7 +29,7 @@ public final class RadioItemClickHandler extends Lambda implements Function1 {
 
     public final void handleClick(View view) {
         int i = this.kind;
-        BaseScreenFragment baseScreenFragment = this.fragment;
+        BaseAttachFragment baseScreenFragment = this.fragment;
         switch (i) {
             case 0:
                 e0_2.m(view, "it");

@@ -22,10 +22,10 @@ import java.util.Iterator;
  */
 public final class RadioSelectAction extends Lambda implements Function1 {
     public final int mode;
-    public final BaseScreenFragment fragment;
+    public final BaseAttachFragment fragment;
     public final Function2 callback;
 
-    public RadioSelectAction(BaseScreenFragment baseScreenFragment, Function2 function2, int i) {
+    public RadioSelectAction(BaseAttachFragment baseScreenFragment, Function2 function2, int i) {
         super(1);
         this.mode = i;
         this.fragment = baseScreenFragment;
@@ -51,7 +51,7 @@ public final class RadioSelectAction extends Lambda implements Function1 {
     public final void onItemClick(View view) {
         int i = this.mode;
         Function2 function2 = this.callback;
-        BaseScreenFragment baseScreenFragment = this.fragment;
+        BaseAttachFragment baseScreenFragment = this.fragment;
         Integer num = null;
         switch (i) {
             case 0:

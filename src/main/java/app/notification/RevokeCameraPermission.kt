@@ -1,6 +1,6 @@
 package app.notification
 
-class RevokeCameraPermission(private val owner: BaseScreenFragment) {
+class RevokeCameraPermission(private val owner: BaseAttachFragment<*>) {
 
     suspend operator fun invoke() {
         owner.userPreferences.saveCameraPermission(false)

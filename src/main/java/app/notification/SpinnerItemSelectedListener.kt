@@ -15,7 +15,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.oss.OssCarRegistrationFragment
  * Callback for a spinner selection on the home screen or the car registration form.
  */
 class SpinnerItemSelectedListener(
-    private val owner: BaseScreenFragment,
+    private val owner: BaseAttachFragment<*>,
     private val spinner: Spinner,
     private val kind: Int
 ) : AdapterView.OnItemSelectedListener {

@@ -3,19 +3,19 @@ package app.notification
 import app.util.ListUtils
 import jp.go.zenvilix.android.shakenetsuran.R
 import jp.go.zenvilix.android.shakenetsuran.view.SplashFragment
-import app.hash.ActionOnlyNavDirections
-import app.hash.BackStackEntry
-import app.hash.NavigationArgs
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavDirections
 import app.shaken.format.CoroutineResultKt
 import kotlinx.coroutines.flow.first
 
-suspend fun SplashFragment.routeFromSplash() {
+suspend fun SplashFragment.navigateToNextPage() {
     val preferences = userPreferences
-    val flow = preferences.isFirstBoot()
+    val flow = preferences.isFirstBoot
     val firstBoot = flow.first()
     if (firstBoot != null) {
         val termsVersion = getString(R.string.terms_of_service_version)
-        var navAction: NavigationArgs
+        var navAction: NavDirections
         // compareVersions returning 1 means the bundled terms version is newer than the accepted
         // one, so the user must go through the terms screen again. The value -1 means the stored
         // version is ahead of the bundled one, which is reported through reportSystemTrouble
@@ -25,7 +25,7 @@ suspend fun SplashFragment.routeFromSplash() {
             if (CoroutineResultKt.compareVersions(tutorialVersion, walkThroughDao.walkThroughVersion) == -1) {
                 reportSystemTrouble()
             }
-            navAction = SituationReturnAction()
+            navAction = SplashToTermsAction()
         } else {
             val tutorialVersion = getString(R.string.tutorial_version)
             // Terms are up to date here, so a newer bundled tutorial sends the user to the
@@ -48,15 +48,15 @@ suspend fun SplashFragment.routeFromSplash() {
                 }
                 // With both terms and tutorial current, the notification and OSS flags choose the
                 // destination. Only the OSS path from a notification calls setActivityFlag.
-                navAction = if (motasNotificationFlag == true) {
+                navAction = if (motasNotificationFlg == true) {
                     if (ossFlag == true) {
                         setActivityFlag(true)
                         ActionOnlyNavDirections(R.id.action_splashFragment_to_oss_navigation)
                     } else {
-                        HomeNavAction()
+                        SplashToNotificationAction()
                     }
                 } else {
-                    if (mainActivityFlag == true) {
+                    if (mainActivityFlg == true) {
                         ActionOnlyNavDirections(R.id.action_splashFragment_to_oss_navigation)
                     } else {
                         ActionOnlyNavDirections(R.id.action_splashFragment_to_home)
@@ -67,17 +67,17 @@ suspend fun SplashFragment.routeFromSplash() {
         val navController = ListUtils.findNavController(this)
         // The listener is registered before navigating so that it sees the transition this call
         // triggers.
-        val listener = NavigationListener(this, navAction)
-        navController.destinationListeners.add(listener)
-        val queue = navController.backQueue
+        val listener = SplashRouting(this, navAction)
+        navController.addOnDestinationChangedListener(listener)
+        val queue = navController.backStack
         // Navigate right away only while the splash screen is the current destination
-        val needNav = !queue.isEmpty() && (queue.last() as BackStackEntry).destination.id == R.id.splashFragment
+        val needNav = !queue.isEmpty() && (queue.last() as NavBackStackEntry).destination.id == R.id.splashFragment
         if (needNav) {
             ListUtils.findNavController(this).navigate(navAction)
         }
         // This runs whether or not navigation happened above.
-        if (motasNotificationFlag == true) {
-            BaseScreenFragment.onSplashNavigated()
+        if (motasNotificationFlg == true) {
+            BaseAttachFragment.trackScreen()
         }
     }
 }

@@ -169,7 +169,7 @@ class MainActivity : AppCompatActivity()
                             fragment.dismiss()
                         }
 
-                        is BaseAttachFragment -> {/* 添付ファイル一覧画面 */
+                        is BaseAttachFragment<*> -> {/* 添付ファイル一覧画面 */
                             fragment.dismissDialogs()
                         }
                     }
@@ -229,7 +229,7 @@ class MainActivity : AppCompatActivity()
                                 }
                                 // onNotificationOpened runs before navigating away, whether or not
                                 // the device is online, except on the early return above.
-                                BaseAttachFragment.onNotificationOpened()
+                                BaseAttachFragment.trackScreen()
                                 if (fragment.getOssFlag() == true) {
                                     if (fragment.isOnline()) {
                                         if (fragment.pendingCount == 0) {
@@ -249,7 +249,7 @@ class MainActivity : AppCompatActivity()
                                         .navigate(actionCertInfoToNotification)
                                 }
                             } else {
-                                BaseAttachFragment.onNotificationOpened()
+                                BaseAttachFragment.trackScreen()
 
                                 if (fragment.getOssFlag() == true) {
                                     if (fragment.isOnline()) {
@@ -277,7 +277,7 @@ class MainActivity : AppCompatActivity()
                                 if (fragment.pendingCount == 0) {
                                     fragment.showReturnNoPdfDialog(true); continue
                                 }
-                                BaseAttachFragment.onNotificationOpened()
+                                BaseAttachFragment.trackScreen()
 
                                 if (fragment.getOssFlag() == true) {
                                     if (fragment.isOnline()) {
@@ -299,7 +299,7 @@ class MainActivity : AppCompatActivity()
                                         .navigate(actionKeiCertInfoToNotification)
                                 }
                             } else {
-                                BaseAttachFragment.onNotificationOpened()
+                                BaseAttachFragment.trackScreen()
 
                                 if (fragment.getOssFlag() == true) {
                                     if (fragment.isOnline()) {
@@ -430,7 +430,7 @@ class MainActivity : AppCompatActivity()
                                 fragment.findNavController().navigate(action, bundle, null)
                             }
                         }
-                        is BaseAttachFragment -> { // 添付ファイル一覧画面
+                        is BaseAttachFragment<*> -> { // 添付ファイル一覧画面
                             fragment.dismissDialogs()
                             if(ossFlg == true){
                                 val action =
@@ -719,7 +719,7 @@ class MainActivity : AppCompatActivity()
                                     val action = R.id.oss_navigation
                                     fragment.findNavController().navigate(action, null, null)
                                 }
-                                is BaseAttachFragment -> {
+                                is BaseAttachFragment<*> -> {
                                     fragment.dismissDialogs()
 
                                     val action = R.id.oss_navigation

@@ -1,18 +1,19 @@
 package jp.go.zenvilix.android.shakenetsuran.view
 
 import android.os.Bundle
+import androidx.databinding.ViewDataBinding
 import android.view.View
 import app.databinding.LinearGroupBinding
 import jp.go.zenvilix.android.shakenetsuran.R
 import jp.go.zenvilix.android.shakenetsuran.model.EtrConnectionInfoModel
 import app.notification.AboutAppActionHandler
-import ui.BaseScreenFragment
+import app.notification.BaseAttachFragment
 import util.setClickListener
 
 /**
  * Each link passes a fixed index to AboutAppActionHandler, which picks the action from it.
  */
-class AboutAppFragment : BaseScreenFragment(R.layout.fragment_about_app) {
+class AboutAppFragment : BaseAttachFragment<ViewDataBinding>(R.layout.fragment_about_app) {
     private val connectionInfo = EtrConnectionInfoModel.getInstance()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -1,15 +1,16 @@
 package jp.go.zenvilix.android.shakenetsuran.view
 
 import android.os.Bundle
+import androidx.databinding.ViewDataBinding
 import android.view.View
 import app.databinding.ImageTextBinding
 import jp.go.zenvilix.android.shakenetsuran.R
 import jp.go.zenvilix.android.shakenetsuran.model.EtrConnectionInfoModel
-import ui.BaseScreenFragment
+import app.notification.BaseAttachFragment
 import app.notification.CarUserAllClickListener
 import app.notification.ClickActionHandler
 
-class CarUserAllScreenFragment : BaseScreenFragment(R.layout.fragment_car_user_all_screen) {
+class CarUserAllScreenFragment : BaseAttachFragment<ViewDataBinding>(R.layout.fragment_car_user_all_screen) {
     companion object {
         private val DEFAULT_INDEX = 0
     }

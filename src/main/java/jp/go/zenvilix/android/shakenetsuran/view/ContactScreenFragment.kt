@@ -1,6 +1,7 @@
 package jp.go.zenvilix.android.shakenetsuran.view
 
 import analytics.AnalyticsTracker
+import androidx.databinding.ViewDataBinding
 import android.os.Bundle
 import android.view.View
 import com.bumptech.glide.d_2
@@ -9,12 +10,12 @@ import helper.currentTime
 import helper.openInChrome
 import jp.go.zenvilix.android.shakenetsuran.R
 import jp.go.zenvilix.android.shakenetsuran.model.EtrConnectionInfoModel
-import ui.BaseScreenFragment
+import app.notification.BaseAttachFragment
 import app.notification.ContactScreenClickHandler
 import app.notification.HomeActionHandler
 import util.setClickListener
 
-class ContactScreenFragment : BaseScreenFragment(R.layout.fragment_contact_screen) {
+class ContactScreenFragment : BaseAttachFragment<ViewDataBinding>(R.layout.fragment_contact_screen) {
 
     private val connectionInfo = EtrConnectionInfoModel.getInstance()
 

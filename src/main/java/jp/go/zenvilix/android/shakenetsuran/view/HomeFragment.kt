@@ -75,7 +75,7 @@ import radio.BaseUseRadioGroupHelper
 
 import screen.AddressCertSelectAction
 import screen.BackInformCloseListener
-import screen.BaseScreenFragment
+import app.notification.BaseAttachFragment
 import screen.BindingClickListener
 import screen.CertSelectAction
 import screen.DialogCloseAction
@@ -124,7 +124,7 @@ import app.viewmodel.QrStatus
 import app.viewmodel.ReferenceDocumentType
 import app.viewmodel.ViewModelFactory
 
-class HomeFragment : BaseScreenFragment<HomeDrawerBinding>(R.layout.fragment_home) {
+class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_home) {
     lateinit var viewModel: DocumentViewModel
     lateinit var addressGetViewModel: AddressInfoViewModel
     var generalDialog: AlertDialog? = null

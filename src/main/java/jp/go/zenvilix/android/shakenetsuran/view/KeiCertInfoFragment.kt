@@ -1,6 +1,7 @@
 package jp.go.zenvilix.android.shakenetsuran.view
 
 import android.app.AlertDialog
+import androidx.databinding.ViewDataBinding
 import android.content.res.Resources
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -58,7 +59,7 @@ import java.util.Locale
  * KeiCertInfoFragment class
  * Fragmentは、継承するアクティビティに結合し、個別のライフサイクルを持っている
  */
-class KeiCertInfoFragment : BaseAttachFragment(R.layout.fragment_kei_cert_info) {
+class KeiCertInfoFragment : BaseAttachFragment<ViewDataBinding>(R.layout.fragment_kei_cert_info) {
 
     var retryCount = 0
 

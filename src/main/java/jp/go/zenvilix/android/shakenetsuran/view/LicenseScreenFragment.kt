@@ -1,6 +1,7 @@
 package jp.go.zenvilix.android.shakenetsuran.view
 
 import android.os.Bundle
+import androidx.databinding.ViewDataBinding
 import android.view.View
 import common.setWindowInsetsListener
 import app.databinding.WebBackBinding
@@ -9,7 +10,7 @@ import app.notification.BaseAttachFragment
 import jp.go.zenvilix.android.shakenetsuran.R
 import app.util.ListUtils
 
-class LicenseScreenFragment : BaseAttachFragment(R.layout.fragment_license_screen) {
+class LicenseScreenFragment : BaseAttachFragment<ViewDataBinding>(R.layout.fragment_license_screen) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         setWindowInsetsListener(this) { v, insets ->

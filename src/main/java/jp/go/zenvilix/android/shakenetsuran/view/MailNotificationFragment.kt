@@ -1,6 +1,7 @@
 package jp.go.zenvilix.android.shakenetsuran.view
 
 import android.os.Bundle
+import androidx.databinding.ViewDataBinding
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
@@ -21,7 +22,7 @@ import app.util.ListUtils
 import viewmodel.AddressInfoViewModel
 import app.viewmodel.ViewModelFactory
 
-class MailNotificationFragment : BaseAttachFragment(R.layout.fragment_mail_notification) {
+class MailNotificationFragment : BaseAttachFragment<ViewDataBinding>(R.layout.fragment_mail_notification) {
 
     companion object {
         private const val TAG_LOADING = "loading"

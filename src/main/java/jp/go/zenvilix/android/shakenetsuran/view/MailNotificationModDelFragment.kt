@@ -1,6 +1,7 @@
 package jp.go.zenvilix.android.shakenetsuran.view
 
 import android.app.AlertDialog
+import androidx.databinding.ViewDataBinding
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -22,7 +23,7 @@ import app.util.ListUtils
 import viewmodel.AddressInfoViewModel
 import app.viewmodel.ViewModelFactory
 
-class MailNotificationModDelFragment : BaseAttachFragment(R.layout.fragment_mail_notification_mod_del) {
+class MailNotificationModDelFragment : BaseAttachFragment<ViewDataBinding>(R.layout.fragment_mail_notification_mod_del) {
 
     companion object {
         private const val TAG_LOADING = "loading"

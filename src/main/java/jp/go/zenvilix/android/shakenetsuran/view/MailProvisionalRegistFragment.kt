@@ -1,6 +1,7 @@
 package jp.go.zenvilix.android.shakenetsuran.view
 
 import android.os.Bundle
+import androidx.databinding.ViewDataBinding
 import android.view.View
 import app.databinding.OssDualButtonBinding
 import extension.bindHandler
@@ -9,7 +10,7 @@ import jp.go.zenvilix.android.shakenetsuran.R
 import jp.go.zenvilix.android.shakenetsuran.model.EtrConnectionInfoModel
 import app.util.ListUtils
 
-class MailProvisionalRegistFragment : BaseAttachFragment(R.layout.fragment_mail_provisional_regist) {
+class MailProvisionalRegistFragment : BaseAttachFragment<ViewDataBinding>(R.layout.fragment_mail_provisional_regist) {
 
     private val etrConnectionInfo: EtrConnectionInfoModel = EtrConnectionInfoModel.getInstance()
 

@@ -1,6 +1,7 @@
 package jp.go.zenvilix.android.shakenetsuran.view
 
 import android.content.DialogInterface
+import androidx.databinding.ViewDataBinding
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.a_2
@@ -25,7 +26,7 @@ import app.viewmodel.ViewModelFactory
  * Completion screen that sends the stored registration request once on entry, but only while
  * applinksFlg is set.
  */
-class MailRegistCompletedFragment : BaseAttachFragment(R.layout.fragment_mail_regist_completed) {
+class MailRegistCompletedFragment : BaseAttachFragment<ViewDataBinding>(R.layout.fragment_mail_regist_completed) {
 
     lateinit var notifyMailCompletedModel: NotifyMailCompletedModel
     lateinit var addressInfoViewModel: AddressInfoViewModel

@@ -1,6 +1,7 @@
 package jp.go.zenvilix.android.shakenetsuran.view
 
 import android.os.Bundle
+import androidx.databinding.ViewDataBinding
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
@@ -26,7 +27,7 @@ import app.viewmodel.ViewModelFactory
  * Settings screen with one switch row. Both DAOs open their own default Realm instance when the
  * fragment is constructed.
  */
-class SettingScreenFragment : BaseAttachFragment(R.layout.fragment_setting_screen) {
+class SettingScreenFragment : BaseAttachFragment<ViewDataBinding>(R.layout.fragment_setting_screen) {
     val terminalDao = TerminalDao(Realm.getDefaultInstance())
     var initialized = false
     val readSettingDao = ReadSettingDao(Realm.getDefaultInstance())

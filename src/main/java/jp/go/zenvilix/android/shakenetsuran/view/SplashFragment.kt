@@ -1,6 +1,7 @@
 package jp.go.zenvilix.android.shakenetsuran.view
 
 import android.Manifest
+import androidx.databinding.ViewDataBinding
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
@@ -43,14 +44,14 @@ import app.viewmodel.UpdateRequirement
  * Start screen that handles the notification permission, the version check, push token
  * registration and topic registration before moving on.
  */
-class SplashFragment : BaseAttachFragment(R.layout.fragment_splash) {
+class SplashFragment : BaseAttachFragment<ViewDataBinding>(R.layout.fragment_splash) {
     val informDao = InformDao(Realm.getDefaultInstance())
     val termsDao = TermsDao(Realm.getDefaultInstance())
     val walkThroughDao = WalkThroughDao(Realm.getDefaultInstance())
     val terminalDao = TerminalDao(Realm.getDefaultInstance())
     val topicPushFlagDao = TopicPushFlagDao(Realm.getDefaultInstance())
     lateinit var viewModel: ConnectionInfoViewModel
-    lateinit var userPreferences: UserPreferences
+    override lateinit var userPreferences: UserPreferences
     /**
      * The launcher is registered while the fragment is being created, because
      * registerForActivityResult requires registration before the fragment reaches STARTED.

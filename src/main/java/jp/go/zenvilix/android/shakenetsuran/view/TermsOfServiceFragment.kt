@@ -18,14 +18,14 @@ import jp.go.zenvilix.android.shakenetsuran.model.EtrConnectionInfoModel
 import jp.go.zenvilix.android.shakenetsuran.model.dao.TermsDao
 import jp.go.zenvilix.android.shakenetsuran.model.dao.WalkThroughDao
 import app.notification.ActionTermsOfServiceToNotification
-import screens.BaseScreenFragment
+import app.notification.BaseAttachFragment
 import app.notification.TermsOfServiceFragmentArgs
 
 /**
  * 利用規約画面用Fragment
  */
 class TermsOfServiceFragment :
-    BaseScreenFragment<WebPanelBinding>(R.layout.fragment_terms_of_serveice) {
+    BaseAttachFragment<WebPanelBinding>(R.layout.fragment_terms_of_serveice) {
 
     /**
      * The showFlg argument switches the screen between the first-run agreement flow (true) and
@@ -100,7 +100,7 @@ class TermsOfServiceFragment :
         // The flags are compared with true, so a null flag takes the same branch as false.
         return if (notification == true) {
             // プッシュ通知許可画面への画面遷移トラッキング
-            BaseScreenFragment.trackScreen()
+            BaseAttachFragment.trackScreen()
 
             if (activityFlug == true) {
                 // activityFinish is set while the directions are being built, before the caller

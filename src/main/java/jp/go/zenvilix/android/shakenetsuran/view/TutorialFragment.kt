@@ -15,11 +15,11 @@ import jp.go.zenvilix.android.shakenetsuran.model.UserPreferences
 import jp.go.zenvilix.android.shakenetsuran.model.dao.WalkThroughDao
 import n5.e_2
 import app.notification.ActionTutorialToNotification
-import screens.BaseScreenFragment
+import app.notification.BaseAttachFragment
 import app.notification.TutorialAdapter
 
 class TutorialFragment :
-    BaseScreenFragment<PagerScreenBinding>(R.layout.fragment_tutorial) {
+    BaseAttachFragment<PagerScreenBinding>(R.layout.fragment_tutorial) {
 
     /**
      * The list is assigned in onViewCreated, so reading it before the view exists throws.
@@ -109,7 +109,7 @@ class TutorialFragment :
             // are compared with true, so a null flag counts as false.
             if (fragment.notification == true) {
                 // プッシュ通知許可画面への画面遷移トラッキング
-                BaseScreenFragment.trackScreen()
+                BaseAttachFragment.trackScreen()
 
                 if (fragment.activityFlug == true) {
                     // activityFinish is set before navigating, so it is already true when the
