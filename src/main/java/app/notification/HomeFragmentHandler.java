@@ -48,7 +48,7 @@ import badge.CountBadgeValues;
 import collections.CollectionHelpers;
 import core.AnalyticsParam;
 import kotlin.Unit;
-import dialog.DialogButtonAction;
+import app.coroutine.DialogButtonAction;
 import function.UnaryFunction;
 import graphics.BarInsets;
 import kotlin.jvm.internal.Lambda;

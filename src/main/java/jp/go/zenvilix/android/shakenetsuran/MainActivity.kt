@@ -29,8 +29,8 @@ import jp.go.zenvilix.android.shakenetsuran.view.oss.OssDocSubmitSituationFragme
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssMyNumberCardSignatureModalFragment
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssSignaturesFragment
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssUpDocConfirmFragment
-import logging.dismissAll
-import notification.ActionCertInfoToNotification
+import app.logging.dismissAll
+import app.notification.ActionCertInfoToNotification
 import app.notification.ActionKeiCertInfoToNotification
 import app.notification.AppFragmentFactory
 import app.notification.BaseAttachFragment

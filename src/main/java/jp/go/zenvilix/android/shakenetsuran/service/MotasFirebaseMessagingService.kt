@@ -10,7 +10,7 @@ import android.os.Build
 import android.os.Bundle
 import android.util.Log
 
-import appconfig.Application
+import jp.go.zenvilix.android.shakenetsuran.Application
 
 import collection.KeyValueMap
 

@@ -8,7 +8,7 @@ import jp.go.zenvilix.android.shakenetsuran.R
 import jp.go.zenvilix.android.shakenetsuran.model.EtrConnectionInfoModel
 import app.notification.AboutAppActionHandler
 import app.notification.BaseAttachFragment
-import util.setClickListener
+import app.shaken.format.setClickListener
 
 /**
  * Each link passes a fixed index to AboutAppActionHandler, which picks the action from it.

@@ -37,10 +37,10 @@ import java.util.Date
 import java.util.Locale
 
 import app.logging.ErrorLogger
-import logging.isNetworkAvailable
-import logging.setWindowInsetsListener
+import app.logging.isNetworkAvailable
+import app.logging.setWindowInsetsListener
 import logging.showDialogWithDefaults
-import logging.showTitledMessageDialog
+import app.logging.showTitledMessageDialog
 
 import app.notification.BaseAttachFragment
 import app.notification.CertInfoFragmentArgs

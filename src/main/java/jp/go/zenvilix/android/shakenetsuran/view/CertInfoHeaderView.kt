@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.databinding.IconTextItemBinding
 import jp.go.zenvilix.android.shakenetsuran.R
 import app.notification.HomeActionHandler
-import util.setClickListener
+import app.shaken.format.setClickListener
 
 /**
  * The defStyleAttr is fixed at 0, so only XML attributes and the theme style the header.

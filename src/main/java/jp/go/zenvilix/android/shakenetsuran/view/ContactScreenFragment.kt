@@ -7,13 +7,13 @@ import android.view.View
 import com.bumptech.glide.d_2
 import app.databinding.IconRowBinding
 import helper.currentTime
-import helper.openInChrome
+import app.logging.openInChrome
 import jp.go.zenvilix.android.shakenetsuran.R
 import jp.go.zenvilix.android.shakenetsuran.model.EtrConnectionInfoModel
 import app.notification.BaseAttachFragment
 import app.notification.ContactScreenClickHandler
 import app.notification.HomeActionHandler
-import util.setClickListener
+import app.shaken.format.setClickListener
 
 class ContactScreenFragment : BaseAttachFragment<ViewDataBinding>(R.layout.fragment_contact_screen) {
 

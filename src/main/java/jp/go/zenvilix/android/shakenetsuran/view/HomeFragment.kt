@@ -23,7 +23,7 @@ import bindings.DialogChangeCauseCertSelectBinding
 import bindings.DialogConnectConfirmBinding
 import bindings.DialogNewFunctionInformBinding
 import bindings.DialogNewUserAddressCertSelectBinding
-import bindings.DialogReadSettingBinding
+import app.databinding.DialogReadSettingBinding
 import app.databinding.HomeDrawerBinding
 import bindings.HomeEmptyListBinding
 import app.databinding.HomeFragmentBinding
@@ -107,13 +107,13 @@ import util.GestureTouchListener
 import util.ListScrollHelper
 import app.logging.RadioItem
 import util.closeLoading
-import util.isNetworkAvailable
+import app.logging.isNetworkAvailable
 import util.registerHandler
 import util.showErrorDialog
 
-import viewmodel.AddressInfoViewModel
+import app.viewmodel.AddressInfoViewModel
 import viewmodel.AttachedDocRepository2
-import viewmodel.ConnectionInfoViewModel
+import app.viewmodel.ConnectionInfoViewModel
 import app.viewmodel.DocumentViewModel
 import app.viewmodel.FormatType
 import app.viewmodel.MultiViewModelFactory

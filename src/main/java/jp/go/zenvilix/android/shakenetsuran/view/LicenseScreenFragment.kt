@@ -3,7 +3,7 @@ package jp.go.zenvilix.android.shakenetsuran.view
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
 import android.view.View
-import common.setWindowInsetsListener
+import app.logging.setWindowInsetsListener
 import app.databinding.WebBackBinding
 import extension.setupWebView
 import app.notification.BaseAttachFragment

@@ -6,7 +6,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.fragment.app.a_2
-import common.showTitledMessageDialog
+import app.logging.showTitledMessageDialog
 import app.databinding.EditTextBinding
 import extension.bindHandler
 import f.c_2
@@ -19,7 +19,7 @@ import jp.go.zenvilix.android.shakenetsuran.model.NotifyMailCompletedModel
 import jp.go.zenvilix.android.shakenetsuran.model.dao.TerminalDao
 import jp.go.zenvilix.android.shakenetsuran.service.ApiService
 import app.util.ListUtils
-import viewmodel.AddressInfoViewModel
+import app.viewmodel.AddressInfoViewModel
 import app.viewmodel.ViewModelFactory
 
 class MailNotificationFragment : BaseAttachFragment<ViewDataBinding>(R.layout.fragment_mail_notification) {

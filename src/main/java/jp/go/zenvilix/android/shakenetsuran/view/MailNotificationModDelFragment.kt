@@ -7,8 +7,8 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.fragment.app.a_2
-import common.showTitledMessageDialog
-import databinding.InputFormBinding
+import app.logging.showTitledMessageDialog
+import app.databinding.InputFormBinding
 import extension.bindHandler
 import f.c_2
 import app.notification.BaseAttachFragment
@@ -20,7 +20,7 @@ import jp.go.zenvilix.android.shakenetsuran.model.NotifyMailCompletedModel
 import jp.go.zenvilix.android.shakenetsuran.model.dao.TerminalDao
 import jp.go.zenvilix.android.shakenetsuran.service.ApiService
 import app.util.ListUtils
-import viewmodel.AddressInfoViewModel
+import app.viewmodel.AddressInfoViewModel
 import app.viewmodel.ViewModelFactory
 
 class MailNotificationModDelFragment : BaseAttachFragment<ViewDataBinding>(R.layout.fragment_mail_notification_mod_del) {

@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.a_2
-import common.activeDialogs
+import app.logging.activeDialogs
 import d5.b_2
 import app.databinding.ActionRowBinding
 import extension.bindHandler
@@ -19,7 +19,7 @@ import jp.go.zenvilix.android.shakenetsuran.model.NotifyMailCompletedModel
 import jp.go.zenvilix.android.shakenetsuran.model.dao.TerminalDao
 import jp.go.zenvilix.android.shakenetsuran.service.ApiService
 import app.util.ListUtils
-import viewmodel.AddressInfoViewModel
+import app.viewmodel.AddressInfoViewModel
 import app.viewmodel.ViewModelFactory
 
 /**

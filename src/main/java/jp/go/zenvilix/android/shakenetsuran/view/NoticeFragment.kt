@@ -23,7 +23,7 @@ import ui.LoadingDialogFragment
 
 import io.realm.Realm
 
-import viewmodel.InformViewModel
+import app.viewmodel.InformViewModel
 import app.viewmodel.ViewModelFactory
 
 import jp.go.zenvilix.android.shakenetsuran.R

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.databinding.NotificationListBinding
 
-import common.showMessageDialog
+import app.logging.showMessageDialog
 
 import decoration.ListDivider
 
@@ -30,7 +30,7 @@ import ui.LoadingDialogFragment
 
 import io.realm.Realm
 
-import viewmodel.TerminalViewModel
+import app.viewmodel.TerminalViewModel
 import app.viewmodel.ViewModelFactory
 
 import jp.go.zenvilix.android.shakenetsuran.R

@@ -19,7 +19,7 @@ import app.notification.ClickActionListener
 import app.notification.FunctionObserver
 import app.notification.ProgressDialogFragment
 import app.notification.SettingScreenAction
-import util.showTitledMessageDialog
+import app.logging.showTitledMessageDialog
 import app.viewmodel.ShakenViewModel
 import app.viewmodel.ViewModelFactory
 

@@ -33,10 +33,10 @@ import app.notification.SplashActionHandler
 import app.notification.SplashDialogHandler
 import app.logging.CallbackAdapter
 import app.logging.ErrorLogger
-import util.isNetworkAvailable
-import util.showDialog
-import util.showTitledMessageDialog
-import viewmodel.ConnectionInfoViewModel
+import app.logging.isNetworkAvailable
+import app.logging.showDialog
+import app.logging.showTitledMessageDialog
+import app.viewmodel.ConnectionInfoViewModel
 import app.viewmodel.MultiViewModelFactory
 import app.viewmodel.UpdateRequirement
 

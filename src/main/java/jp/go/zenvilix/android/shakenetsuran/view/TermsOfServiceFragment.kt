@@ -11,7 +11,7 @@ import androidx.navigation.fragment.navArgs
 import app.databinding.WebPanelBinding
 import extension.setSafeOnClickListener
 import extension.setUpWebView
-import helper.setWindowInsetsListener
+import app.logging.setWindowInsetsListener
 import io.realm.Realm
 import jp.go.zenvilix.android.shakenetsuran.R
 import jp.go.zenvilix.android.shakenetsuran.model.EtrConnectionInfoModel
