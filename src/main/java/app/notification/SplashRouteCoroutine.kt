@@ -20,9 +20,9 @@ suspend fun SplashFragment.navigateToNextPage() {
         // one, so the user must go through the terms screen again. The value -1 means the stored
         // version is ahead of the bundled one, which is reported through reportSystemTrouble
         // without changing the route.
-        if (CoroutineResultKt.compareVersions(termsVersion, termsDao.termsVersion) == 1) {
+        if (CoroutineResultKt.compareVersions(termsVersion, termsDao.getTermsVersion()) == 1) {
             val tutorialVersion = getString(R.string.tutorial_version)
-            if (CoroutineResultKt.compareVersions(tutorialVersion, walkThroughDao.walkThroughVersion) == -1) {
+            if (CoroutineResultKt.compareVersions(tutorialVersion, walkThroughDao.getWalkThroughVersion()) == -1) {
                 reportSystemTrouble()
             }
             navAction = SplashToTermsAction()
@@ -30,17 +30,17 @@ suspend fun SplashFragment.navigateToNextPage() {
             val tutorialVersion = getString(R.string.tutorial_version)
             // Terms are up to date here, so a newer bundled tutorial sends the user to the
             // tutorial.
-            if (CoroutineResultKt.compareVersions(tutorialVersion, walkThroughDao.walkThroughVersion) == 1) {
+            if (CoroutineResultKt.compareVersions(tutorialVersion, walkThroughDao.getWalkThroughVersion()) == 1) {
                 val termsVersion2 = getString(R.string.terms_of_service_version)
-                if (CoroutineResultKt.compareVersions(termsVersion2, termsDao.termsVersion) == -1) {
+                if (CoroutineResultKt.compareVersions(termsVersion2, termsDao.getTermsVersion()) == -1) {
                     reportSystemTrouble()
                 }
                 navAction = ActionOnlyNavDirections(R.id.action_splashFragment_to_tutorial)
             } else {
                 val termsVersion3 = getString(R.string.terms_of_service_version)
-                if (CoroutineResultKt.compareVersions(termsVersion3, termsDao.termsVersion) != -1) {
+                if (CoroutineResultKt.compareVersions(termsVersion3, termsDao.getTermsVersion()) != -1) {
                     val tutorialVersion2 = getString(R.string.tutorial_version)
-                    if (CoroutineResultKt.compareVersions(tutorialVersion2, walkThroughDao.walkThroughVersion) == -1) {
+                    if (CoroutineResultKt.compareVersions(tutorialVersion2, walkThroughDao.getWalkThroughVersion()) == -1) {
                         reportSystemTrouble()
                     }
                 } else {

@@ -11,5 +11,5 @@ suspend fun TutorialFragment.walkThroughVersionUpdater(it: CoroutineScope) {
     // The version is saved before navigating, so the walkthrough for this version is marked as
     // seen before it is left.
     walkThroughDao.updateWalkThroughVersion(getString(R.string.tutorial_version))
-    navigateNext()
+    TutorialFragment.navigateNext(this)
 }

@@ -33,7 +33,7 @@ import decoration.ListDividerDecoration
 import flag.SelectionFlag
 
 import app.shaken.format.AppSettings
-import helper.compareVersion
+import app.shaken.format.CoroutineResultKt
 import helper.setOnSingleClickListener
 
 import io.realm.Realm
@@ -896,7 +896,7 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
         val currentVersion = getString(R.string.oss_terms_version)
         // A result of -1 reports an error yet still opens the OSS flow. 1 opens the terms screen
         // first, and 0 goes straight to the flow.
-        val result = compareVersion(currentVersion, version)
+        val result = CoroutineResultKt.compareVersions(currentVersion, version)
         if (result != -1) {
             if (result != 1) {
                 findNavController().navigate(R.id.action_homeFragment_to_oss_navigation)

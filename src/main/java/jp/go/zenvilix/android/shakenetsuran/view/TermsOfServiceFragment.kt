@@ -20,6 +20,7 @@ import jp.go.zenvilix.android.shakenetsuran.model.dao.WalkThroughDao
 import app.notification.ActionTermsOfServiceToNotification
 import app.notification.BaseAttachFragment
 import app.notification.TermsOfServiceFragmentArgs
+import app.notification.TermsOfServiceClickListener
 
 /**
  * 利用規約画面用Fragment
@@ -40,9 +41,9 @@ class TermsOfServiceFragment :
      * Each DAO opens its own default Realm instance when the fragment is constructed, not when the
      * view is created.
      */
-    private val termsDao =
+    val termsDao =
         TermsDao(Realm.getDefaultInstance())
-    private val walkThroughDao =
+    val walkThroughDao =
         WalkThroughDao(Realm.getDefaultInstance())
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -70,9 +71,7 @@ class TermsOfServiceFragment :
         binding.agreement.isVisible = termsShowFlg
         // Agreeing is the only way forward in the first-run flow, and the destination is chosen by
         // nextDirections.
-        binding.agreement.setOnClickListener {
-            findNavController().navigate(nextDirections())
-        }
+        binding.agreement.setOnClickListener(TermsOfServiceClickListener(this, 1))
 
         // The links to the other terms screens appear only when the user is browsing later, never
         // during the agreement flow.
@@ -98,14 +97,14 @@ class TermsOfServiceFragment :
     // 同意後の遷移先
     fun nextDirections(): NavDirections {
         // The flags are compared with true, so a null flag takes the same branch as false.
-        return if (notification == true) {
+        return if (motasNotificationFlg == true) {
             // プッシュ通知許可画面への画面遷移トラッキング
             BaseAttachFragment.trackScreen()
 
-            if (activityFlug == true) {
+            if (ossFlag == true) {
                 // activityFinish is set while the directions are being built, before the caller
                 // navigates, so it is already true when the navigation happens.
-                activityFinish = true
+                setActivityFlag(true)
                 ActionOnlyNavDirections(R.id.action_termsOfServiceFragment_to_oss_navigation)
             } else {
                 ActionTermsOfServiceToNotification()
@@ -113,7 +112,7 @@ class TermsOfServiceFragment :
         } else {
             // When notification is not true, homeFlag alone decides between going straight to the
             // main navigation graph and going to the card reader.
-            if (homeFlag == true) {
+            if (mainActivityFlg == true) {
                 ActionOnlyNavDirections(R.id.action_termsOfServiceFragment_to_oss_navigation)
             } else {
                 ActionOnlyNavDirections(R.id.action_termsOfServiceFragment_to_cardReader)

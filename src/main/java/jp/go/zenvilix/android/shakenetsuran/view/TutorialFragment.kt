@@ -17,6 +17,9 @@ import n5.e_2
 import app.notification.ActionTutorialToNotification
 import app.notification.BaseAttachFragment
 import app.notification.TutorialAdapter
+import app.notification.walkThroughVersionUpdater
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 
 class TutorialFragment :
     BaseAttachFragment<PagerScreenBinding>(R.layout.fragment_tutorial) {
@@ -26,7 +29,7 @@ class TutorialFragment :
      */
     lateinit var tutorialItems: List<Tutorial>
 
-    private val walkThroughDao =
+    val walkThroughDao =
         WalkThroughDao(Realm.getDefaultInstance())
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -76,7 +79,7 @@ class TutorialFragment :
         notificationAdapter.notifyDataSetChanged()
         // textThird skips the remaining pages and takes the same exit as finishing the tutorial.
         binding.textThird.setOnClickListener {
-            navigateNext(this)
+            lifecycleScope.launch { walkThroughVersionUpdater(this) }
         }
         // Nextボタンの設置
         binding.buttonNext.setOnClickListener {
@@ -85,7 +88,7 @@ class TutorialFragment :
             if (binding.pager.currentItem < tutorialItems.lastIndex) {
                 binding.pager.currentItem = binding.pager.currentItem + 1
             } else {
-                navigateNext(this)
+                lifecycleScope.launch { walkThroughVersionUpdater(this) }
             }
         }
         binding.pager.setPageTransformer(e_2())
@@ -107,14 +110,14 @@ class TutorialFragment :
         fun navigateNext(fragment: TutorialFragment) {
             // This follows the same branching as TermsOfServiceFragment.nextDirections. The flags
             // are compared with true, so a null flag counts as false.
-            if (fragment.notification == true) {
+            if (fragment.motasNotificationFlg == true) {
                 // プッシュ通知許可画面への画面遷移トラッキング
                 BaseAttachFragment.trackScreen()
 
-                if (fragment.activityFlug == true) {
+                if (fragment.ossFlag == true) {
                     // activityFinish is set before navigating, so it is already true when the
                     // destination starts.
-                    fragment.activityFinish = true
+                    fragment.setActivityFlag(true)
                     fragment.findNavController()
                         .navigate(ActionOnlyNavDirections(R.id.action_tutorial_to_oss_navigation))
                 } else {
@@ -122,7 +125,7 @@ class TutorialFragment :
                         .navigate(ActionTutorialToNotification())
                 }
             } else {
-                if (fragment.homeFlag == true) {
+                if (fragment.mainActivityFlg == true) {
                     // Here the main graph is opened by its destination id rather than by an
                     // action, so no options from an action are applied.
                     fragment.findNavController().navigate(
