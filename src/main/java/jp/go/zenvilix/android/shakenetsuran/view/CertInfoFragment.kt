@@ -39,7 +39,7 @@ import java.util.Locale
 import app.logging.ErrorLogger
 import app.logging.isNetworkAvailable
 import app.logging.setWindowInsetsListener
-import app.logging.showDialogWithDefaults
+import logging.showDialogWithDefaults
 import app.logging.showTitledMessageDialog
 
 import app.notification.BaseAttachFragment

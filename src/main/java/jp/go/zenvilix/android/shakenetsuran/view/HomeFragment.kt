@@ -23,7 +23,7 @@ import bindings.DialogChangeCauseCertSelectBinding
 import bindings.DialogConnectConfirmBinding
 import bindings.DialogNewFunctionInformBinding
 import bindings.DialogNewUserAddressCertSelectBinding
-import bindings.DialogReadSettingBinding
+import app.databinding.DialogReadSettingBinding
 import app.databinding.HomeDrawerBinding
 import bindings.HomeEmptyListBinding
 import app.databinding.HomeFragmentBinding
@@ -33,7 +33,7 @@ import decoration.ListDividerDecoration
 import flag.SelectionFlag
 
 import app.shaken.format.AppSettings
-import helper.compareVersion
+import app.shaken.format.CoroutineResultKt
 import helper.setOnSingleClickListener
 
 import io.realm.Realm
@@ -75,7 +75,7 @@ import radio.BaseUseRadioGroupHelper
 
 import screen.AddressCertSelectAction
 import screen.BackInformCloseListener
-import screen.BaseScreenFragment
+import app.notification.BaseAttachFragment
 import screen.BindingClickListener
 import screen.CertSelectAction
 import screen.DialogCloseAction
@@ -111,9 +111,9 @@ import app.logging.isNetworkAvailable
 import util.registerHandler
 import app.logging.showErrorDialog
 
-import viewmodel.AddressInfoViewModel
+import app.viewmodel.AddressInfoViewModel
 import viewmodel.AttachedDocRepository2
-import viewmodel.ConnectionInfoViewModel
+import app.viewmodel.ConnectionInfoViewModel
 import app.viewmodel.DocumentViewModel
 import app.viewmodel.FormatType
 import app.viewmodel.MultiViewModelFactory
@@ -124,7 +124,7 @@ import app.viewmodel.QrStatus
 import app.viewmodel.ReferenceDocumentType
 import app.viewmodel.ViewModelFactory
 
-class HomeFragment : BaseScreenFragment<HomeDrawerBinding>(R.layout.fragment_home) {
+class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_home) {
     lateinit var viewModel: DocumentViewModel
     lateinit var addressGetViewModel: AddressInfoViewModel
     var generalDialog: AlertDialog? = null
@@ -896,7 +896,7 @@ class HomeFragment : BaseScreenFragment<HomeDrawerBinding>(R.layout.fragment_hom
         val currentVersion = getString(R.string.oss_terms_version)
         // A result of -1 reports an error yet still opens the OSS flow. 1 opens the terms screen
         // first, and 0 goes straight to the flow.
-        val result = compareVersion(currentVersion, version)
+        val result = CoroutineResultKt.compareVersions(currentVersion, version)
         if (result != -1) {
             if (result != 1) {
                 findNavController().navigate(R.id.action_homeFragment_to_oss_navigation)

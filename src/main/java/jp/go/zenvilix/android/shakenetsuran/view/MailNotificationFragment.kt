@@ -1,6 +1,7 @@
 package jp.go.zenvilix.android.shakenetsuran.view
 
 import android.os.Bundle
+import androidx.databinding.ViewDataBinding
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
@@ -18,10 +19,10 @@ import jp.go.zenvilix.android.shakenetsuran.model.NotifyMailCompletedModel
 import jp.go.zenvilix.android.shakenetsuran.model.dao.TerminalDao
 import jp.go.zenvilix.android.shakenetsuran.service.ApiService
 import app.util.ListUtils
-import viewmodel.AddressInfoViewModel
+import app.viewmodel.AddressInfoViewModel
 import app.viewmodel.ViewModelFactory
 
-class MailNotificationFragment : BaseAttachFragment(R.layout.fragment_mail_notification) {
+class MailNotificationFragment : BaseAttachFragment<ViewDataBinding>(R.layout.fragment_mail_notification) {
 
     companion object {
         private const val TAG_LOADING = "loading"
