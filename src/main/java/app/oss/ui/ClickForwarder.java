@@ -5,18 +5,18 @@ import android.view.View;
 import com.google.android.gms.internal.measurement.e0_2;
 
 import kotlin.Unit;
-import app.function.OneArgCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapts a click to a general one-argument callback and passes the view through unchanged. Every
  * index behaves the same way.
  */
-public final class ClickForwarder extends Lambda implements OneArgCallback {
+public final class ClickForwarder extends Lambda implements Function1 {
     public final int index;
-    public final OneArgCallback listener;
+    public final Function1 listener;
 
-    public ClickForwarder(int index, OneArgCallback listener) {
+    public ClickForwarder(int index, Function1 listener) {
         super(1);
         this.index = index;
         this.listener = listener;
@@ -24,7 +24,7 @@ public final class ClickForwarder extends Lambda implements OneArgCallback {
 
     public final void onClick(View view) {
         int index = this.index;
-        OneArgCallback callback = this.listener;
+        Function1 callback = this.listener;
         switch (index) {
             case 0:
                 e0_2.m(view, "it");

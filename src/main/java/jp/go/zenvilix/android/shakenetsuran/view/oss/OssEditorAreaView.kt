@@ -10,7 +10,7 @@ import app.databinding.ContentBaseBinding
 import jp.go.zenvilix.android.shakenetsuran.R
 import jp.go.zenvilix.android.shakenetsuran.view.EtsuranEditText
 import listener.FocusChangeCallback
-import listener.Validator
+import callback.Validator
 import res.Styleables
 import app.oss.ui.OssFocusChangeListener
 import app.viewmodel.EditFieldState

@@ -69,7 +69,7 @@ class OssPasswordEditText(context: Context, attrs: AttributeSet?) :
     }
 
     fun validateInput(): Boolean {
-        val nullable = validator?.validate()
+        val nullable = validator?.invoke()
         val errorText = nullable as String?
         val hasError = errorText?.length ?: 0 > 0
         errorView?.visibility = if (hasError) VISIBLE else GONE

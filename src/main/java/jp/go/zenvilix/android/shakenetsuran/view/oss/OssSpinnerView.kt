@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatSpinner
 import res.Styleable
-import ui.CorrectCheckListener
+import app.oss.ui.CorrectCheckListener
 
 /**
  * Spinner that reports to a CorrectCheckListener when its dropdown closes, and re-fires

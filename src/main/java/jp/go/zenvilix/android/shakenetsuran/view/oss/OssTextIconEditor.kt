@@ -9,9 +9,9 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.core.content.ContextCompat
-import format.containsInvalidChars
+import app.shaken.format.InputValidators.containsInvalidChars
 import jp.go.zenvilix.android.shakenetsuran.R
-import ui.TieType
+import app.oss.ui.TieIcon
 
 class OssTextIconEditor(
   context: Context,
@@ -22,7 +22,7 @@ class OssTextIconEditor(
   R.attr.EtsuranEditText,
 ) {
 
-  var tie: TieType = TieType.DEFAULT
+  var tie: TieIcon = TieIcon.DEFAULT
   var errorProvider: (() -> String?)? = null
   var errorView: TextView? = null
 
