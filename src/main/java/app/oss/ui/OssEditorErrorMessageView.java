@@ -24,7 +24,7 @@ public final class OssEditorErrorMessageView extends ConstraintLayout {
 
         // The layout is inflated and attached through data binding, and the binding is kept for
         // later access.
-        final ItemTextBinding viewDataBinding = (ItemTextBinding) androidx.databinding.i_2.m(
+        final ItemTextBinding viewDataBinding = (ItemTextBinding) androidx.databinding.ViewDataBinding.inflateInternal(
                 LayoutInflater.from(context), R.layout.view_oss_editor_error_message, this, true, null);
         e0_2.l(viewDataBinding, "inflate(LayoutInflater.from(context), this, true)");
 
