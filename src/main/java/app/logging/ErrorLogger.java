@@ -1,7 +1,7 @@
 package app.logging;
 
 import app.util.ListUtils;
-import app.util.ExpandableTextUtils;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import com.google.android.gms.internal.measurement.e0_2;
 
@@ -59,80 +59,80 @@ public abstract class ErrorLogger {
         if (ErrorLogger.isVgsError(param.getMessageId())) {
             // Custom keys are attached to the next recorded report, so all keys must be set before
             // recordException.
-            ExpandableTextUtils.crashlytics().setCustomKey("MESSAGE_ID", param.getMessageId());
-            ExpandableTextUtils.crashlytics().setCustomKey("MESSAGE", param.getMessage());
-            ExpandableTextUtils.crashlytics().setCustomKey("CLASS", param.getClassName());
+            FirebaseCrashlytics.getInstance().setCustomKey("MESSAGE_ID", param.getMessageId());
+            FirebaseCrashlytics.getInstance().setCustomKey("MESSAGE", param.getMessage());
+            FirebaseCrashlytics.getInstance().setCustomKey("CLASS", param.getClassName());
             // Optional fields are skipped when null, so a value left by an earlier report for that
             // key is not overwritten.
             String eventId = param.getEventId();
             if (eventId != null) {
-                ExpandableTextUtils.crashlytics().setCustomKey("EVENT_ID", eventId);
+                FirebaseCrashlytics.getInstance().setCustomKey("EVENT_ID", eventId);
             }
             String stackTrace = param.getStackTrace();
             if (stackTrace != null) {
-                ExpandableTextUtils.crashlytics().setCustomKey("STACK_TRACE", stackTrace);
+                FirebaseCrashlytics.getInstance().setCustomKey("STACK_TRACE", stackTrace);
             }
             // A fresh Exception carries no cause; the report is identified only by the custom keys
             // set above.
-            ExpandableTextUtils.crashlytics().recordException(new Exception());
+            FirebaseCrashlytics.getInstance().recordException(new Exception());
         }
         else {
-            ExpandableTextUtils.crashlytics().setCustomKey("MESSAGE_ID", param.getMessageId());
-            ExpandableTextUtils.crashlytics().setCustomKey("MESSAGE", param.getMessage());
-            ExpandableTextUtils.crashlytics().setCustomKey("CLASS", param.getClassName());
+            FirebaseCrashlytics.getInstance().setCustomKey("MESSAGE_ID", param.getMessageId());
+            FirebaseCrashlytics.getInstance().setCustomKey("MESSAGE", param.getMessage());
+            FirebaseCrashlytics.getInstance().setCustomKey("CLASS", param.getClassName());
             String eventId = param.getEventId();
             if (eventId != null) {
-                ExpandableTextUtils.crashlytics().setCustomKey("EVENT_ID", eventId);
+                FirebaseCrashlytics.getInstance().setCustomKey("EVENT_ID", eventId);
             }
             String stackTrace = param.getStackTrace();
             if (stackTrace != null) {
-                ExpandableTextUtils.crashlytics().setCustomKey("STACK_TRACE", stackTrace);
+                FirebaseCrashlytics.getInstance().setCustomKey("STACK_TRACE", stackTrace);
             }
-            ExpandableTextUtils.crashlytics().recordException(new Exception());
+            FirebaseCrashlytics.getInstance().recordException(new Exception());
         }
     }
 
     public static void logPaymentError(PaymentInfoFirebaseParam param) {
         // Common keys are blanked so values from an earlier error report do not appear on this
         // payment report.
-        ExpandableTextUtils.crashlytics().setCustomKey("MESSAGE_ID", "");
-        ExpandableTextUtils.crashlytics().setCustomKey("MESSAGE", "");
-        ExpandableTextUtils.crashlytics().setCustomKey("CLASS", "");
-        ExpandableTextUtils.crashlytics().setCustomKey("RCPTNO_ARVNO", param.getRcptnoArvno());
-        ExpandableTextUtils.crashlytics().setCustomKey("PAYINFO_FEE_TAXTYPE_NAME", param.getPayinfoFeeTaxtypeName());
-        ExpandableTextUtils.crashlytics().setCustomKey("PAYINFO_TAX_FEE", param.getPayinfoTaxFee());
-        ExpandableTextUtils.crashlytics().setCustomKey("PAYINFO_TAX_FEE_CONVERT", param.getPayinfoTaxFeeConvert());
-        ExpandableTextUtils.crashlytics().setCustomKey("STEP_ID", param.getStepId());
-        ExpandableTextUtils.crashlytics().recordException(new Exception());
+        FirebaseCrashlytics.getInstance().setCustomKey("MESSAGE_ID", "");
+        FirebaseCrashlytics.getInstance().setCustomKey("MESSAGE", "");
+        FirebaseCrashlytics.getInstance().setCustomKey("CLASS", "");
+        FirebaseCrashlytics.getInstance().setCustomKey("RCPTNO_ARVNO", param.getRcptnoArvno());
+        FirebaseCrashlytics.getInstance().setCustomKey("PAYINFO_FEE_TAXTYPE_NAME", param.getPayinfoFeeTaxtypeName());
+        FirebaseCrashlytics.getInstance().setCustomKey("PAYINFO_TAX_FEE", param.getPayinfoTaxFee());
+        FirebaseCrashlytics.getInstance().setCustomKey("PAYINFO_TAX_FEE_CONVERT", param.getPayinfoTaxFeeConvert());
+        FirebaseCrashlytics.getInstance().setCustomKey("STEP_ID", param.getStepId());
+        FirebaseCrashlytics.getInstance().recordException(new Exception());
     }
 
     public static void logFileSizeError(FileSizeFirebaseParam param) {
-        ExpandableTextUtils.crashlytics().setCustomKey("MESSAGE_ID", param.getMessageId());
-        ExpandableTextUtils.crashlytics().setCustomKey("MESSAGE", param.getMessage());
-        ExpandableTextUtils.crashlytics().setCustomKey("CLASS", param.getClassName());
-        ExpandableTextUtils.crashlytics().setCustomKey("FILE_NAME", param.getFileName());
-        ExpandableTextUtils.crashlytics().setCustomKey("FILE_SIZE", param.getFileSize());
-        ExpandableTextUtils.crashlytics().setCustomKey("UPLOAD_FILE_TYPE", param.getUploadFileType());
-        ExpandableTextUtils.crashlytics().setCustomKey("STEP_ID", param.getStepId());
-        ExpandableTextUtils.crashlytics().setCustomKey("START_COMPRESS_TIME", param.getStartCompressTime());
-        ExpandableTextUtils.crashlytics().setCustomKey("END_COMPRESS_TIME", param.getEndCompressTime());
+        FirebaseCrashlytics.getInstance().setCustomKey("MESSAGE_ID", param.getMessageId());
+        FirebaseCrashlytics.getInstance().setCustomKey("MESSAGE", param.getMessage());
+        FirebaseCrashlytics.getInstance().setCustomKey("CLASS", param.getClassName());
+        FirebaseCrashlytics.getInstance().setCustomKey("FILE_NAME", param.getFileName());
+        FirebaseCrashlytics.getInstance().setCustomKey("FILE_SIZE", param.getFileSize());
+        FirebaseCrashlytics.getInstance().setCustomKey("UPLOAD_FILE_TYPE", param.getUploadFileType());
+        FirebaseCrashlytics.getInstance().setCustomKey("STEP_ID", param.getStepId());
+        FirebaseCrashlytics.getInstance().setCustomKey("START_COMPRESS_TIME", param.getStartCompressTime());
+        FirebaseCrashlytics.getInstance().setCustomKey("END_COMPRESS_TIME", param.getEndCompressTime());
         // Empty strings are treated like absent values and not sent; getAverageUsageMemory and
         // getCompressRatio must not return null or length() throws.
         int n = param.getAverageUsageMemory().length();
         int notEmpty = n > 0 ? 1 : 0;
         if (notEmpty != 0) {
-            ExpandableTextUtils.crashlytics().setCustomKey("AVERAGE_USAGE_MEMORY", param.getAverageUsageMemory());
+            FirebaseCrashlytics.getInstance().setCustomKey("AVERAGE_USAGE_MEMORY", param.getAverageUsageMemory());
         }
         n = param.getCompressRatio().length();
         notEmpty = n > 0 ? 1 : 0;
         if (notEmpty != 0) {
-            ExpandableTextUtils.crashlytics().setCustomKey("COMPRESS_RATIO", param.getCompressRatio());
+            FirebaseCrashlytics.getInstance().setCustomKey("COMPRESS_RATIO", param.getCompressRatio());
         }
         String string = param.getStackTrace();
         if (string != null) {
-            ExpandableTextUtils.crashlytics().setCustomKey("STACK_TRACE", string);
+            FirebaseCrashlytics.getInstance().setCustomKey("STACK_TRACE", string);
         }
-        ExpandableTextUtils.crashlytics().recordException(new Exception());
+        FirebaseCrashlytics.getInstance().recordException(new Exception());
     }
 
     /**
