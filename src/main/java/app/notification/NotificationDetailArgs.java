@@ -8,7 +8,7 @@ import java.util.HashMap;
 
 import jp.go.zenvilix.android.shakenetsuran.model.response.NotificationDetailResponseModel;
 
-import app.hash.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments read by the notification detail screen; the single required argument is the

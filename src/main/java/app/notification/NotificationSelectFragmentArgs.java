@@ -3,7 +3,7 @@ package app.notification;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.hash.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.HashMap;

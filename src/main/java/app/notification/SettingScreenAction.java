@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.databinding.SwitchRowBinding;
 
-import app.hash.NavController;
+import androidx.navigation.NavController;
 
 import app.logging.UiUtilsKt;
 

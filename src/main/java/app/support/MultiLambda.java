@@ -16,7 +16,7 @@ import text.ErrorMessageState;
 import text.MatchResult;
 import app.text.StringUtil;
 
-import app.hash.NavController;
+import androidx.navigation.NavController;
 import navigation.NavDestination;
 import navigation.NavGraph;
 import navigation.NavOptionsBuilder;

@@ -1,10 +1,8 @@
 package app.viewmodel
 
 import androidx.fragment.app.Fragment
-import app.logging.createError
-import app.logging.delayMillis
-import app.logging.isVgsError
-import app.logging.logError
+import app.logging.ErrorMapper
+import app.logging.ErrorLogger
 import app.notification.ProgressDialogFragment
 import com.google.android.gms.internal.measurement.e0_2
 import jp.go.zenvilix.android.shakenetsuran.model.ErrorType
@@ -25,14 +23,14 @@ fun AddressInfoRegisterTask(vm: AddressInfoViewModel, fragment: Fragment): suspe
     when (requestResult) {
         is Result.Success -> vm.resultLiveData.k(AddressInfoSuccess(requestResult.success as AddressInfoSetResponseModel))
         is Result.Failure -> {
-            createError(requestResult.code, requestResult.error, requestResult.throwable)
+            ErrorMapper.createError(requestResult.code, requestResult.error, requestResult.throwable)
                 .also {
                     when (it.type) {
                         ErrorType.BUSINESS_ERROR -> {
                             // Business errors are logged only when isVgsError accepts the id;
                             // other business errors still reach the user, but without a log entry.
-                            if (isVgsError(it.errorId)) {
-                                logError(
+                            if (ErrorLogger.isVgsError(it.errorId)) {
+                                ErrorLogger.logError(
                                     FirebaseParam(it.errorId,
                                         it.uiMessage,
                                         AddressInfoViewModel::class.java.simpleName,
@@ -52,7 +50,7 @@ fun AddressInfoRegisterTask(vm: AddressInfoViewModel, fragment: Fragment): suspe
                         // Server system errors are always logged, with the click event name,
                         // before MailResultServerError is posted.
                         ErrorType.SERVER_SYSTEM_ERROR -> {
-                            logError(
+                            ErrorLogger.logError(
                                 FirebaseParam(it.errorId,
                                     it.uiMessage,
                                     AddressInfoViewModel::class.java.simpleName,
@@ -66,7 +64,7 @@ fun AddressInfoRegisterTask(vm: AddressInfoViewModel, fragment: Fragment): suspe
                         // message is passed on.
                         ErrorType.CLOSED -> vm.resultLiveData.k(ClosedServer(it.uiMessage))
                         else -> {
-                            logError(
+                            ErrorLogger.logError(
                                 FirebaseParam(it.errorId,
                                     it.uiMessage,
                                     AddressInfoViewModel::class.java.simpleName,
@@ -86,7 +84,7 @@ fun AddressInfoRegisterTask(vm: AddressInfoViewModel, fragment: Fragment): suspe
                 // ends only once that dialog appears or the coroutine is cancelled.
                 val progressDialog = fragment.childFragmentManager.fragments.find { fragment -> fragment is ProgressDialogFragment }
                 if (progressDialog == null) {
-                    delayMillis(500)
+                    ErrorMapper.delay(500)
                 } else {
                     vm.resultLiveData.k(MailResultNetworkError(requestResult.title, requestResult.message))
                     break
@@ -96,7 +94,7 @@ fun AddressInfoRegisterTask(vm: AddressInfoViewModel, fragment: Fragment): suspe
         is Result.Fatal -> {
             // Fatal results are logged under the fixed code VGCCF20001 and reported as a conflict
             // with a fixed title and message.
-            logError(
+            ErrorLogger.logError(
                 FirebaseParam("VGCCF20001",
                     "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。",
                     AddressInfoViewModel::class.java.simpleName,

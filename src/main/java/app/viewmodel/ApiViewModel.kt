@@ -2,9 +2,8 @@ package app.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.logging.delayMillis
-import app.logging.isMsError
-import app.logging.logError
+import app.logging.ErrorMapper
+import app.logging.ErrorLogger
 import app.shaken.format.toTenpuError
 import com.google.android.gms.internal.measurement.e0_2
 import jp.go.zenvilix.android.shakenetsuran.model.FirebaseParam
@@ -40,7 +39,7 @@ class ApiViewModel : ViewModel() {
         // Result.Success is not handled here, so passing one publishes nothing.
         when (requestResult) {
             is Result.Fatal -> {
-                logError(
+                ErrorLogger.logError(
                     FirebaseParam("VGCCF20001",
                         "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。",
                         ApiViewModel::class.java.simpleName,
@@ -70,8 +69,8 @@ class ApiViewModel : ViewModel() {
                         when (it.type) {
                             TENPU_BUSINESS_ERROR -> {
                                 // Business errors are logged only when isMsError accepts the id.
-                                if (isMsError(it.errorId)) {
-                                    logError(
+                                if (ErrorLogger.isMsError(it.errorId)) {
+                                    ErrorLogger.logError(
                                         FirebaseParam(it.errorId,
                                             it.uiMessage,
                                             ApiViewModel::class.java.simpleName,
@@ -90,7 +89,7 @@ class ApiViewModel : ViewModel() {
                             else -> {
                                 // Server system, check and any other error types are always
                                 // logged.
-                                logError(
+                                ErrorLogger.logError(
                                     FirebaseParam(it.errorId,
                                         it.uiMessage,
                                         ApiViewModel::class.java.simpleName,
@@ -107,7 +106,7 @@ class ApiViewModel : ViewModel() {
                 // so the network error is shown only after loading has started. There is no
                 // timeout.
                 while (loadingLiveData.d() != true) {
-                    delayMillis(500)
+                    ErrorMapper.delay(500)
                 }
                 errorLiveData.k(NetworkErrorDetail(requestResult.title, requestResult.message))
             }

@@ -117,7 +117,7 @@ suspend fun certXmlDownloadCoroutine2(
                 ErrorType.BUSINESS_ERROR -> {
                     // Business errors are logged only when the id passes isVGSError, but are
                     // always shown to the user.
-                    if (errorDetail.errorId.isVGSError()) {
+                    if (ErrorLogger.isVgsError(errorDetail.errorId)) {
                         ErrorLogger.logError(
                             FirebaseParam(
                                 errorDetail.errorId,

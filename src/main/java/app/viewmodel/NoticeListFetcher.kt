@@ -1,7 +1,7 @@
 package app.viewmodel
 
-import app.logging.createError
-import app.logging.logError
+import app.logging.ErrorMapper
+import app.logging.ErrorLogger
 import com.google.android.gms.internal.measurement.e0_2
 import jp.go.zenvilix.android.shakenetsuran.model.ErrorType
 import jp.go.zenvilix.android.shakenetsuran.model.FirebaseParam
@@ -22,7 +22,7 @@ fun NoticeListFetcher(vm: NoticeViewModel): suspend CoroutineScope.() -> Unit = 
             vm.isUpdatingLiveData.k(false)
         }
         is Result.Failure -> {
-            createError(result.code, result.error, result.throwable)
+            ErrorMapper.createError(result.code, result.error, result.throwable)
                 .also {
                     when (it.type) {
                         // Maintenance is neither logged nor does it clear the updating flag; only
@@ -31,7 +31,7 @@ fun NoticeListFetcher(vm: NoticeViewModel): suspend CoroutineScope.() -> Unit = 
                         ErrorType.SERVER_SYSTEM_ERROR -> {
                             // Server system errors are logged with no click event name (null) and
                             // the view model's simple class name as the source.
-                            logError(
+                            ErrorLogger.logError(
                                 FirebaseParam(it.errorId,
                                     it.uiMessage,
                                     NoticeViewModel::class.java.simpleName,
@@ -41,7 +41,7 @@ fun NoticeListFetcher(vm: NoticeViewModel): suspend CoroutineScope.() -> Unit = 
                             vm.informDetailLiveData.k(ServerSystemErrorMessageInfo(it.uiMessage))
                         }
                         else -> {
-                            logError(
+                            ErrorLogger.logError(
                                 FirebaseParam(it.errorId,
                                     it.uiMessage,
                                     NoticeViewModel::class.java.simpleName,
@@ -63,7 +63,7 @@ fun NoticeListFetcher(vm: NoticeViewModel): suspend CoroutineScope.() -> Unit = 
             } else {
                 // Any other fatal result is logged under the fixed code VGCCF20001 with the same
                 // fixed message the user is shown.
-                logError(
+                ErrorLogger.logError(
                     FirebaseParam("VGCCF20001",
                         "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。",
                         NoticeViewModel::class.java.simpleName,

@@ -6,7 +6,7 @@ import app.analytics.AnalyticsTracker;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.hash.NavController;
+import androidx.navigation.NavController;
 import kotlin.jvm.internal.Lambda;
 import app.logging.ErrorLogger;
 import app.util.ListUtils;
