@@ -1,7 +1,7 @@
 package app.oss.ui;
 
 import app.enums.EnumHelper;
-import app.util.UtilitiesKt;
+import app.hash.CodeTables;
 
 /**
  * Lookup tables that map an enum ordinal to a 1-based branch number; the value 0 means an ordinal
@@ -14,7 +14,7 @@ public abstract class EnumMappings {
     static {
         // Sized from the current entry count; it has 23 slots here, and a shorter array would make
         // the later writes fail with an index error, which these catches do not handle.
-        int[] entries = new int[UtilitiesKt.entryValues().length];
+        int[] entries = new int[CodeTables.valuesShort().length];
         try {
             // The NoSuchFieldError catch lets a constant that no longer exists leave its slot at 0
             // rather than failing class initialisation.

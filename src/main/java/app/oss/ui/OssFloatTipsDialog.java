@@ -16,7 +16,7 @@ import app.analytics.AnalyticsTracker;
 import kotlin.Pair;
 import app.databinding.DialogOssFloatTipsBinding;
 import app.shaken.format.ViewUtils;
-import app.util.UtilitiesKt;
+import app.hash.CodeTables;
 import com.google.android.gms.internal.measurement.e0_2;
 import jp.go.zenvilix.android.shakenetsuran.R;
 
@@ -62,7 +62,7 @@ public final class OssFloatTipsDialog extends AlertDialog {
         }
         Window window2 = getWindow();
         if (window2 != null) {
-            UtilitiesKt.setWindowBackgroundColor(0, window2);
+            CodeTables.setWindowBackgroundColor(0, window2);
         }
         setOnShowListener(new TooltipLayoutListener(this, 1));
         DialogOssFloatTipsBinding dialogBinding = this.binding;
