@@ -1,8 +1,6 @@
 package app.logging;
 
-import app.http.HttpClient;
-import app.http.HttpClientBuilder;
-import app.internal.UtcTimeZone;
+import okhttp3.OkHttpClient;
 
 import com.google.android.gms.internal.measurement.e0_2;
 
@@ -10,17 +8,20 @@ import java.util.concurrent.TimeUnit;
 
 public abstract class HttpClientHolder {
 
-    public static final HttpClient client;
+    /** Connect, read and write timeout, in seconds. */
+    public static final long TIMEOUT = 60;
+
+    public static final OkHttpClient client;
 
 
     static {
         // The same unit-based timeout is used for connect, read and write.
         TimeUnit unit = TimeUnit.SECONDS;
-        HttpClientBuilder builder = new HttpClientBuilder();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         e0_2.m(unit, "unit");
-        builder.connectTimeout = UtcTimeZone.timeoutMillis(unit);
-        builder.readTimeout = UtcTimeZone.timeoutMillis(unit);
-        builder.writeTimeout = UtcTimeZone.timeoutMillis(unit);
-        client = new HttpClient(builder);
+        builder.connectTimeout(TIMEOUT, unit);
+        builder.readTimeout(TIMEOUT, unit);
+        builder.writeTimeout(TIMEOUT, unit);
+        client = builder.build();
     }
 }
