@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.logging.Logger;
 
-import app.util.resources.ResourceUtils;
+import com.google.android.gms.internal.measurement.Preconditions;
 
 /**
  * Runs commands one at a time, in submission order, on the wrapped executor. The queue is also the
@@ -32,13 +32,13 @@ public final class SequentialExecutor implements Executor {
    public final SequentialWorker worker = new SequentialWorker(this, 0);
   
    public SequentialExecutor(Executor executor) {
-      ResourceUtils.checkNotNull(executor);
+      Preconditions.checkNotNull(executor);
       this.executor = executor;
    }
 
    @Override
    public void execute(final Runnable command) {
-      ResourceUtils.checkNotNull(command);
+      Preconditions.checkNotNull(command);
       boolean canSubmit = false;
       boolean queued = false;
       long submittedRunCount;
