@@ -112,7 +112,7 @@ public abstract class AbstractOssFragment extends BaseAttachFragment {
         // applies it at once on the calling thread.
         if (delay != 0L) {
             kotlinx.coroutines.scheduling.d_2 dispatcher = DispatcherHolder.defaultDispatcher;
-            k3_2.o(p3_2.a(kotlinx.coroutines.internal.n_2.a), null, new DelayedFragmentCall(delay, abstractOssFragment, show, str, null), 3);
+            k3_2.o(p3_2.a(kotlinx.coroutines.Dispatchers.getMain()), null, new DelayedFragmentCall(delay, abstractOssFragment, show, str, null), 3);
         } else {
             abstractOssFragment.setLoadingTag(str, show);
         }
