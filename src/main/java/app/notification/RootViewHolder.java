@@ -1,11 +1,13 @@
 package app.notification;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.databinding.TitleBinding;
 
 /**
  * Wraps the root view of the title binding.
  */
-public final class RootViewHolder extends m1.n1_2 {
+public final class RootViewHolder extends RecyclerView.ViewHolder {
 
     public final TitleBinding binding;
 

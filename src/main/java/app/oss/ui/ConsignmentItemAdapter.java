@@ -21,8 +21,6 @@ import java.util.List;
 
 import jp.go.zenvilix.android.shakenetsuran.R;
 import jp.go.zenvilix.android.shakenetsuran.model.request.oss.ConsignmentItem;
-import m1.m0_2;
-import m1.n1_2;
 import kotlin.jvm.functions.Function1;
 import com.google.android.gms.internal.measurement.e0_2;
 
@@ -30,7 +28,7 @@ import com.google.android.gms.internal.measurement.e0_2;
  * Binds consignment items to rows; showIdOnly and subtitleFilter pick whether a row shows the
  * upper ID or the name with a subtitle.
  */
-public final class ConsignmentItemAdapter extends m0_2 {
+public final class ConsignmentItemAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final boolean showIdOnly;
     public List<ConsignmentItem> items;
@@ -55,7 +53,7 @@ public final class ConsignmentItemAdapter extends m0_2 {
     }
 
     @Override
-    public final void f(n1_2 viewHolder, int position) {
+    public final void f(RecyclerView.ViewHolder viewHolder, int position) {
         boolean idWithoutFilter;
         ConstraintLayoutHolder constraintLayoutHolder = (ConstraintLayoutHolder) viewHolder;
         // Items are read from the current list at bind time, so replacing items needs a refresh of
@@ -104,7 +102,7 @@ public final class ConsignmentItemAdapter extends m0_2 {
     }
 
     @Override
-    public final n1_2 g(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder g(RecyclerView recyclerView, int viewType) {
         e0_2.m(recyclerView, "parent");
         LayoutInflater inflater = LayoutInflater.from(this.context);
         int defaultValue = ConsignmentItemBinding.DEFAULT_VALUE;
