@@ -24,10 +24,7 @@ import org.robolectric.annotation.Config;
 import vehiclecert.CertificateImage;
 import vehiclecert.CertificateTag;
 
-/**
- * Pending: NFCService needs app.logging.ErrorLogger (helpers, runtime); once it is in the build,
- * move this file to src/test/java (it passed there with a logger stand-in).
- */
+/** Reading the certificate's IC tag (the stand-in card) through reader mode, offline and online. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class NFCServiceTest {
