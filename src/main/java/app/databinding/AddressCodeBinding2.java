@@ -45,7 +45,7 @@ public final class AddressCodeBinding2 extends OptionCardListBinding {
         super(null, view, (MaterialTextView) objArr[10], (MaterialButton) objArr[2], (OssIconLabelView) objArr[1], (OssOptionCardBodyView) objArr[5], (ConstraintLayout) objArr[0], (OssOptionCardBodyView) objArr[7], (OssOptionCardBodyView) objArr[9], (OssOptionCardBodyView) objArr[4], (OssOptionCardBodyView) objArr[8], (OssOptionCardBodyView) objArr[6]);
         // Starts fully dirty until invalidateAll() resets the flags to the single rebind bit.
         this.mDirtyFlags = -1;
-        this.rootLayout.setTag(null);
+        this.constraintRoot.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -126,7 +126,7 @@ public final class ApplicantFormBindingImpl extends DetailSummaryBinding {
         this.iconLabel.setTag(null);
         this.noticeSection.setTag(null);
         this.guidanceSection.setTag(null);
-        this.rootLayout.setTag(null);
+        this.fixationLayout.setTag(null);
         // pageImage is held here rather than passed to the superclass, so it is assigned before
         // its tag is cleared on the next line.
         this.pageImage = (ImageView) bindings[3];

@@ -236,7 +236,7 @@ public final class CertInfoBinding3 extends CertInfoBinding2 {
         this.ktiInfoUse.setTag(null);
         // The tags are cleared after the fields are set, so every field read here is non-null by
         // this point.
-        rootLayout.setTag(null);
+        coordinator.setTag(null);
         // Registers this binding on the root view so it can be looked up from the view later.
         view.setTag(jp.go.zenvilix.android.shakenetsuran.R.id.dataBinding, this);
         // Must run last: it marks everything dirty and asks for a rebind, so every field has to be

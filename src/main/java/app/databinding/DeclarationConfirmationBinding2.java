@@ -236,7 +236,7 @@ public final class DeclarationConfirmationBinding2 extends ToolbarDetailBinding 
         ImageView separatorLine = (ImageView) bindings[15];
         // The views in slots 0 to 11 were located through their tags. The tags are cleared here so
         // that a later lookup does not mistake these views for unbound ones.
-        this.rootLayout.setTag(null);
+        this.catalogueDetailOneCl.setTag(null);
         this.leftLayout.setTag(null);
         this.hideableSection.setTag(null);
         this.contentModifyButton.setTag(null);

@@ -39,9 +39,9 @@ public final class IconListBinding extends ConstraintBinding {
     // Only slot 0, the root ConstraintLayout, is handed to the superclass. The other mapped views
     // are used only inside p.
     super(_bindingComponent, root, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]);
-    // mboundView0 is the root stored by the superclass. Its tag is cleared before the binding tags
+    // rootLayout is the root stored by the superclass. Its tag is cleared before the binding tags
     // the root view itself.
-    this.mboundView0.setTag(null);
+    this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }

@@ -31,7 +31,7 @@ public final class InputTextChangeListener implements InverseBindingListener {
                 if (cardAuthViewModel != null) {
                     androidx.lifecycle.MutableLiveData part1 = cardAuthViewModel.part1;
                     if (part1 != null) {
-                        part1.j(firstEditText);
+                        part1.setValue(firstEditText);
                         return;
                     }
                     return;
@@ -45,7 +45,7 @@ public final class InputTextChangeListener implements InverseBindingListener {
                 if (cardAuthViewModel2 != null) {
                     androidx.lifecycle.MutableLiveData part3 = cardAuthViewModel2.part3;
                     if (part3 != null) {
-                        part3.j(thirdEditText);
+                        part3.setValue(thirdEditText);
                         return;
                     }
                     return;

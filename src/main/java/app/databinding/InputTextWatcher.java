@@ -37,7 +37,7 @@ public final class InputTextWatcher implements InverseBindingListener {
             androidx.lifecycle.MutableLiveData part2 = vm.part2;
             boolean hasPart = (part2 != null);
             if (hasPart) {
-              part2.j(tmp);
+              part2.setValue(tmp);
             }
           }
           break;
@@ -50,7 +50,7 @@ public final class InputTextWatcher implements InverseBindingListener {
             androidx.lifecycle.MutableLiveData part4 = vm.part4;
             boolean hasPart = (part4 != null);
             if (hasPart) {
-              part4.j(tmp);
+              part4.setValue(tmp);
             }
           }
           break;

@@ -83,7 +83,7 @@ public final class LoginBinding extends PasswordLoginBinding {
         ConstraintLayout constraintLayout3 = (ConstraintLayout) bindings[17];
         ConstraintLayout constraintLayout4 = (ConstraintLayout) bindings[13];
         ImageView imageView2 = (ImageView) bindings[6];
-        this.rootLayout.setTag(null);
+        this.footerLayout.setTag(null);
         // The icon label's binding tag is cleared because it is set from code in executeBindings.
         this.iconLabel.setTag(null);
         root.setTag(R.id.dataBinding, this);

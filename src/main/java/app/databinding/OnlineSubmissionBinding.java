@@ -61,7 +61,7 @@ public final class OnlineSubmissionBinding extends PasswordFormBinding {
         // Starts with every bit set so that the binding counts as dirty until invalidateAll() narrows the
         // flags to 1.
         this.mDirtyFlags = -1;
-        this.rootLayout.setTag(null);
+        this.constraintRootThree.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Marks the binding dirty and schedules the first bind. This runs last so that all fields
         // and the view tag are already set.

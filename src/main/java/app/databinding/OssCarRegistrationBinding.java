@@ -141,7 +141,7 @@ public final class OssCarRegistrationBinding extends OptionsFormBinding{
     if (this.recordOfficeAgentInfo != null)
       this.recordOfficeAgentInfo.mContainingBinding = this; 
     ((ConstraintLayout)objs[1]).setTag(null);
-    this.rootLayout.setTag(null);
+    this.scrollViewRemark.setTag(null);
     // Tagging the root with this binding lets a lookup from the view find the same instance.
     paramView.setTag(R.id.dataBinding, this);
     // Marks everything dirty and requests the first binding pass once construction is complete.

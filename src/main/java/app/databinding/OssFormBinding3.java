@@ -87,7 +87,7 @@ public final class OssFormBinding3 extends RadioCardFormBinding {
         ImageView imageView = (ImageView) bindings[36];
         // Clearing the tags removes the layout-time binding tags, so these views are not mistaken
         // for nested bindings.
-        this.rootLayout.setTag(null);
+        this.bottomLayout.setTag(null);
         this.secondRadioCard.setTag(null);
         this.optionCardBody.setTag(null);
         this.firstRadioCard.setTag(null);

@@ -79,8 +79,8 @@ public final class ProgressStepsBinding extends RootLayoutBinding2 {
         final View view5 = (View) bindings[15];
         final View view6 = (View) bindings[18];
         final View view7 = (View) bindings[21];
-        // mboundView0 is set by the parent from slot 0, so this must follow the super call.
-        this.mboundView0.setTag(null);
+        // rootLayout is set by the parent from slot 0, so this must follow the super call.
+        this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -60,7 +60,7 @@ public final class StepsBinding extends ImageIconsBinding {
         final View view3 = (View) bindings[9];
         // Clearing the tag after the parent stores slot 0 keeps the root from being looked up
         // again as a bound view.
-        this.mboundView0.setTag(null);
+        this.contentLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
