@@ -36,8 +36,8 @@ public final class ApplicationInfoBinding extends ButtonPairBinding {
     this.contentLayout.setTag(null);
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     // Linking the included binding back to this one lets its changes reach this parent.
-    if (this.viewModel != null) {
-        this.viewModel.mContainingBinding = this;
+    if (this.procedureTemp != null) {
+        this.procedureTemp.mContainingBinding = this;
     }
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
@@ -49,7 +49,7 @@ public final class ApplicationInfoBinding extends ButtonPairBinding {
         mDirtyFlags = 0x2L;
     }
     // The included binding is invalidated as well, so a full rebind also refreshes its views.
-    viewModel.invalidateAll();
+    procedureTemp.invalidateAll();
     requestRebind();
   }
 
@@ -61,7 +61,7 @@ public final class ApplicationInfoBinding extends ButtonPairBinding {
         }
     }
     // Bindings still pending in the included layout count as pending for this one too.
-    if (viewModel.hasPendingBindings()) {
+    if (procedureTemp.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -71,7 +71,7 @@ public final class ApplicationInfoBinding extends ButtonPairBinding {
   public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // The included binding needs the same owner so its LiveData observers follow this lifecycle.
-    viewModel.setLifecycleOwner(lifecycleOwner);
+    procedureTemp.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -101,6 +101,6 @@ public final class ApplicationInfoBinding extends ButtonPairBinding {
     }
     // This layout has no expressions of its own, so a pass only clears the flags and runs the
     // included binding.
-    executeBindingsOn(viewModel);
+    executeBindingsOn(procedureTemp);
 }
 }

@@ -165,7 +165,7 @@ public final class ApplicationStepBinding extends CarInfoFormBinding {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-        Boolean lockFlag = mLockFlag;
+        Boolean lockFlag = lockFlag;
         int viewLeftLayoutGONEViewLeftLayoutVISIBLE = 0;
         int viewRightLayoutVISIBLEViewRightLayoutGONE = 0;
         boolean lockFlagGet = false;
@@ -173,7 +173,7 @@ public final class ApplicationStepBinding extends CarInfoFormBinding {
         // 0x6000 combines 0x4000, set by invalidateAll, with bit 0x2000. Either bit re-evaluates
         // the lock flag.
         if ((dirtyFlags & 0x6000L) != 0) {
-                    // safeUnbox turns a null mLockFlag into false, so a null flag shows the left
+                    // safeUnbox turns a null lockFlag into false, so a null flag shows the left
                     // layout and hides the right.
                     lockFlagGet = ViewDataBinding.safeUnbox(lockFlag);
                 if((dirtyFlags & 0x6000L) != 0) {
@@ -199,19 +199,19 @@ public final class ApplicationStepBinding extends CarInfoFormBinding {
         }
     // Each included section then flushes its own pending work, whether or not this binding had
     // dirty bits.
-    this.continueUseSection.executePendingBindings();
-    this.otherSection.executePendingBindings();
-    this.shareSection.executePendingBindings();
-    this.yesSection.executePendingBindings();
-    this.noSection.executePendingBindings();
-    this.landOwnerSection.executePendingBindings();
-    this.userSection.executePendingBindings();
-    this.cautionSection.executePendingBindings();
-    this.storageSection.executePendingBindings();
-    this.manufacturerSection.executePendingBindings();
-    this.modelSection.executePendingBindings();
-    this.sizeSection.executePendingBindings();
-    this.headquarterSection.executePendingBindings();
+    executeBindingsOn(this.continueUseSection);
+    executeBindingsOn(this.otherSection);
+    executeBindingsOn(this.shareSection);
+    executeBindingsOn(this.yesSection);
+    executeBindingsOn(this.noSection);
+    executeBindingsOn(this.landOwnerSection);
+    executeBindingsOn(this.userSection);
+    executeBindingsOn(this.cautionSection);
+    executeBindingsOn(this.storageSection);
+    executeBindingsOn(this.manufacturerSection);
+    executeBindingsOn(this.modelSection);
+    executeBindingsOn(this.sizeSection);
+    executeBindingsOn(this.headquarterSection);
   }
   @Override
   public final boolean hasPendingBindings() {

@@ -9,24 +9,24 @@ import com.google.android.material.button.MaterialButton;
 
 public abstract class ButtonPairBinding extends ViewDataBinding {
 
-  public final MaterialButton confirmButton;
+  public final MaterialButton applicationButton;
 
-  public final MaterialButton cancelButton;
+  public final MaterialButton inquiryButton;
 
   public final ConstraintLayout contentLayout;
 
   /**
-   * The view model is fixed at construction and is final, so it cannot be swapped later.
+   * The included view_oss_procedure_temp binding; fixed at construction.
    */
-  public final ReceptionChangeEvent mViewModel;
+  public final ConstraintTextBinding procedureTemp;
 
-  public ButtonPairBinding(Object _bindingComponent, View _root, MaterialButton confirmButton,
-      MaterialButton cancelButton, ConstraintLayout contentLayout, ReceptionChangeEvent viewModel) {
+  public ButtonPairBinding(Object _bindingComponent, View _root, MaterialButton applicationButton,
+      MaterialButton inquiryButton, ConstraintLayout contentLayout, ConstraintTextBinding procedureTemp) {
     // Passes 1 as the first superclass argument, unlike the layouts here that pass 0.
     super(_bindingComponent, _root, 1);
-    this.confirmButton = confirmButton;
-    this.cancelButton = cancelButton;
+    this.applicationButton = applicationButton;
+    this.inquiryButton = inquiryButton;
     this.contentLayout = contentLayout;
-    this.mViewModel = viewModel;
+    this.procedureTemp = procedureTemp;
   }
 }

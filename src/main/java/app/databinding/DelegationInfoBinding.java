@@ -195,10 +195,10 @@ public final class DelegationInfoBinding extends SectionFormBinding {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
-    typeMain.executePendingBindings();
-    searchCarContainer.executePendingBindings();
-    searchVRNContainer.executePendingBindings();
-    searchTypeContainer.executePendingBindings();
+    executeBindingsOn(typeMain);
+    executeBindingsOn(searchCarContainer);
+    executeBindingsOn(searchVRNContainer);
+    executeBindingsOn(searchTypeContainer);
   }
 
   @Override

@@ -29,8 +29,8 @@ public final class ElectCertReadBinding extends ButtonLayoutBinding {
         MaterialButton materialButton = (MaterialButton) varargs[3];
         TextView textView = (TextView) varargs[1];
         MaterialButton materialButton2 = (MaterialButton) varargs[4];
-        // u is an inherited field; its tag is cleared so it is not taken as a bound view.
-        u.setTag(null);
+        // layout is an inherited field; its tag is cleared so it is not taken as a bound view.
+        layout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -51,7 +51,7 @@ public final class FileReadCautionBinding extends ButtonFooterBinding {
         super((Object) null, view, (ConstraintLayout) objArr[4], (MaterialButton) objArr[7], (MandatoryInfoInputBinding) objArr[1]);
         // All bits set so the first check reports pending work before any bind runs.
         this.dirtyFlags = -1;
-        androidx.databinding.ViewDataBinding includedBinding = this.w;
+        androidx.databinding.ViewDataBinding includedBinding = this.includedLayout;
         if (includedBinding != null) {
             // Points the included binding back at this one so its changes reach this binding.
             includedBinding.mContainingBinding = this;
@@ -69,7 +69,7 @@ public final class FileReadCautionBinding extends ButtonFooterBinding {
         }
         // Clearing only this binding's flags is not enough; the included binding must also run its
         // own pending work.
-        executeBindingsOn(this.w);
+        executeBindingsOn(this.includedLayout);
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class FileReadCautionBinding extends ButtonFooterBinding {
             }
         }
         // Pending work in the included binding counts as pending here too.
-        if (this.w.hasPendingBindings()) {
+        if (this.includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -92,7 +92,7 @@ public final class FileReadCautionBinding extends ButtonFooterBinding {
             // Bit 2 is the initial-bind bit; bit 1 is kept for changes in the included binding.
             this.dirtyFlags = 2;
         }
-        this.w.invalidateAll();
+        this.includedLayout.invalidateAll();
         requestRebind();
     }
 
@@ -118,6 +118,6 @@ public final class FileReadCautionBinding extends ButtonFooterBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same lifecycle owner so its observers live as long as this
         // one.
-        this.w.setLifecycleOwner(lifecycleOwner);
+        this.includedLayout.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -51,7 +51,7 @@ public final class NoticeItemBinding extends IconHeaderBinding {
         MaterialCardView materialCardView = (MaterialCardView) objArr[0];
         materialCardView.setTag(null);
         // Links the included row binding back to this binding.
-        androidx.databinding.ViewDataBinding includedBinding = this.rowBackground;
+        androidx.databinding.ViewDataBinding includedBinding = this.headerInclude;
         // Sets the included binding's parent to this binding, but only when the include was
         // actually created.
         if (includedBinding != null) {
@@ -68,7 +68,7 @@ public final class NoticeItemBinding extends IconHeaderBinding {
             // binding so both bind together.
             this.mDirtyFlags = 2;
         }
-        this.rowBackground.invalidateAll();
+        this.headerInclude.invalidateAll();
         requestRebind();
     }
 
@@ -80,7 +80,7 @@ public final class NoticeItemBinding extends IconHeaderBinding {
             }
         }
         // The item is also dirty while the included binding still has pending changes.
-        return this.rowBackground.hasPendingBindings();
+        return this.headerInclude.hasPendingBindings();
     }
 
     @Override
@@ -111,13 +111,13 @@ public final class NoticeItemBinding extends IconHeaderBinding {
         }
         // Executes the included binding's pending bindings after this binding's own flags are
         // cleared.
-        executeBindingsOn(this.rowBackground);
+        executeBindingsOn(this.headerInclude);
     }
 
     @Override
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the lifecycle owner on to the include so its observers follow the same lifecycle.
-        this.rowBackground.setLifecycleOwner(lifecycleOwner);
+        this.headerInclude.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -49,10 +49,10 @@ public final class NoticeItemBinding2 extends ImageCardBinding3 {
         ((MaterialCardView) bindings[0]).setTag(null);
 
         // The included row refers back to this binding
-        if (this.rowBackground != null) {
+        if (this.includedHeader != null) {
             // The included binding is given this as its container, so it can report back into this
             // binding.
-            this.rowBackground.mContainingBinding = this;
+            this.includedHeader.mContainingBinding = this;
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -65,7 +65,7 @@ public final class NoticeItemBinding2 extends ImageCardBinding3 {
             mDirtyFlags = 0x2L;
         }
         // The included row is invalidated too, so a full rebind also covers it.
-        this.rowBackground.invalidateAll();
+        this.includedHeader.invalidateAll();
         requestRebind();
     }
 
@@ -77,7 +77,7 @@ public final class NoticeItemBinding2 extends ImageCardBinding3 {
             }
         }
         // Pending work in the included row counts as pending here as well.
-        if (this.rowBackground.hasPendingBindings()) {
+        if (this.includedHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -108,7 +108,7 @@ public final class NoticeItemBinding2 extends ImageCardBinding3 {
             mDirtyFlags = 0;
         }
         // Runs the included row's binding after this one's flags are cleared.
-        executeBindingsOn(this.rowBackground);
+        executeBindingsOn(this.includedHeader);
     }
 
     // Passes the owner on to the included row as well
@@ -116,6 +116,6 @@ public final class NoticeItemBinding2 extends ImageCardBinding3 {
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The included row gets the same owner, so its live data follows this card's lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        this.rowBackground.setLifecycleOwner(lifecycleOwner);
+        this.includedHeader.setLifecycleOwner(lifecycleOwner);
     }
 }

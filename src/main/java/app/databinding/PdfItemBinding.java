@@ -49,7 +49,7 @@ public final class PdfItemBinding extends CheckBoxItemBinding {
         super(null, root0, (MaterialCheckBox) bindings[4], (ConstraintLayout) bindings[2], (TextView) bindings[8], (ImageView) bindings[3], (TextView) bindings[5], (TextView) bindings[6], (LinearLayoutTextBinding) bindings[1]);
         ((MaterialCardView) bindings[0]).setTag(null);
         // register this binding as the container of the included row layout
-        androidx.databinding.ViewDataBinding includedBinding = rowBackground;
+        androidx.databinding.ViewDataBinding includedBinding = detailSection;
         if (includedBinding != null) {
             includedBinding.mContainingBinding = this;
         }
@@ -63,7 +63,7 @@ public final class PdfItemBinding extends CheckBoxItemBinding {
             mDirtyFlags = 0;
         }
         // Runs the included binding's pending bindings after this binding's own flags are cleared.
-        executeBindingsOn(rowBackground);
+        executeBindingsOn(detailSection);
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class PdfItemBinding extends CheckBoxItemBinding {
                 return true;
             }
         }
-        return rowBackground.hasPendingBindings();
+        return detailSection.hasPendingBindings();
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class PdfItemBinding extends CheckBoxItemBinding {
             mDirtyFlags = 0x2;
         }
         // Invalidates the included binding as well, so both are rebuilt on the next pass.
-        rowBackground.invalidateAll();
+        detailSection.invalidateAll();
         requestRebind();
     }
 
@@ -113,6 +113,6 @@ public final class PdfItemBinding extends CheckBoxItemBinding {
     public void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the owner on so the included binding follows the same lifecycle.
-        rowBackground.setLifecycleOwner(lifecycleOwner);
+        detailSection.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -83,7 +83,7 @@ public final class PlateTypeBindingImpl extends SpinnerFormBinding2  {
         long changed = dirtyFlags & 3L;
         int visibility = 0;
         if (changed != 0L) {
-            boolean hidden = androidx.databinding.ViewDataBinding.safeUnbox(null);
+            boolean hidden = androidx.databinding.ViewDataBinding.safeUnbox((Boolean) null);
             if (changed != 0L) {
                 // This only changes the local copy; the test below still checks bits 1 and 2
                 // alone.

@@ -53,8 +53,8 @@ public final class StepListEightBinding extends LayoutBinding {
         View view6 = (View) varargs[18];
         View view7 = (View) varargs[21];
         ConstraintLayout constraintLayout = (ConstraintLayout) varargs[0];
-        // u is an inherited field; clearing its tag keeps it from being taken as a bound view.
-        u.setTag(null);
+        // layout is an inherited field; clearing its tag keeps it from being taken as a bound view.
+        layout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

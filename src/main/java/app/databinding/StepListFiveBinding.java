@@ -35,8 +35,8 @@ public final class StepListFiveBinding extends ImageCardBinding {
         TextView textView3 = (TextView) varargs[14];
         View view = (View) varargs[3];
         View view2 = (View) varargs[9];
-        // w is an inherited field; its tag is cleared so it is not treated as a bound view.
-        w.setTag(null);
+        // cardLayout is an inherited field; its tag is cleared so it is not treated as a bound view.
+        cardLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -174,9 +174,9 @@ public final class StorageLocationFormBinding extends RegistrationFormBinding {
         }
         // The children are flushed after this binding's own flags are cleared, so every include is
         // brought up to date in the same pass.
-        storageAddressBinding.executePendingBindings();
-        reasonBinding.executePendingBindings();
-        titleBinding.executePendingBindings();
+        executeBindingsOn(storageAddressBinding);
+        executeBindingsOn(reasonBinding);
+        executeBindingsOn(titleBinding);
     }
 
     @Override

@@ -70,11 +70,11 @@ public final class TermsConfirmScreenBinding extends ActionPanelBinding2 {
         MaterialToolbar toolbar = (MaterialToolbar) bindings[3];
         ConstraintLayout topBar = (ConstraintLayout) bindings[2];
         // link the included layout's binding to this one
-        ViewDataBinding includedPart = this.includedPart;
+        ViewDataBinding profilePicture = this.profilePicture;
         // Linking back lets changes in the included binding reach this one. The guard covers
         // layouts where the include is absent.
-        if (includedPart != null) {
-            includedPart.mContainingBinding = this;
+        if (profilePicture != null) {
+            profilePicture.mContainingBinding = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -88,7 +88,7 @@ public final class TermsConfirmScreenBinding extends ActionPanelBinding2 {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        includedPart.executePendingBindings();
+        executeBindingsOn(profilePicture);
     }
 
     /**
@@ -101,7 +101,7 @@ public final class TermsConfirmScreenBinding extends ActionPanelBinding2 {
                 return true;
             }
         }
-        if (includedPart.hasPendingBindings()) {
+        if (profilePicture.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -116,7 +116,7 @@ public final class TermsConfirmScreenBinding extends ActionPanelBinding2 {
         }
         // The child must be invalidated too, or its views would keep stale values after a full
         // rebind here.
-        includedPart.invalidateAll();
+        profilePicture.invalidateAll();
         requestRebind();
     }
 
@@ -143,6 +143,6 @@ public final class TermsConfirmScreenBinding extends ActionPanelBinding2 {
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        includedPart.setLifecycleOwner(lifecycleOwner);
+        profilePicture.setLifecycleOwner(lifecycleOwner);
     }
 }
