@@ -18,7 +18,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.EtsuranEditText;
  * Binding for a layout with no bound variables. The dirty flag only tracks whether a rebind is
  * still pending.
  */
-public final class CarNoInputBinding extends ValidateReportBlock {
+public final class CarNoInputBinding extends EditTextButtonsBinding {
 
   public static final SparseIntArray viewIds;
   /**

@@ -12,7 +12,7 @@ import jp.go.zenvilix.android.shakenetsuran.R;
  * Binding for the delete confirmation dialog layout. Slots 6 and 7 (the no and yes buttons) are
  * the only children handed to the superclass. The other slots are looked up but not kept.
  */
-public final class DeleteConfirmDialogBinding extends AnchorDialog {
+public final class DeleteConfirmDialogBinding extends TwoButtonBinding2 {
 
   public static final SparseIntArray sViewsWithIds;
   static {

@@ -38,7 +38,7 @@ public final class NextWeightTaxRefDialogBinding extends OssIconBinding {
     private NextWeightTaxRefDialogBinding(final View rootView, final Object[] obj) {
         // Slot order decides the casts: 2 is the service info step, 3 the input step, 4 the result
         // step, 5 the close icon.
-        super(null, rootView, (ImageView) obj[5], (ValidateReportBlock) obj[3], (GenericErrorState3) obj[4], (NetworkErrorState5) obj[2]);
+        super(null, rootView, (ImageView) obj[5], (EditTextButtonsBinding) obj[3], (LinearButtonBinding) obj[4], (ButtonTextBinding) obj[2]);
         // All bits set until invalidateAll runs, so the first pass counts as pending.
         this.mDirtyFlags = -1L;
         // Register this binding as the container of each included binding.
@@ -121,17 +121,17 @@ public final class NextWeightTaxRefDialogBinding extends OssIconBinding {
         // change.
         switch (localFieldId) {
             case 0:
-                return onChangeFirstStep((NetworkErrorState5) object, fieldId);
+                return onChangeFirstStep((ButtonTextBinding) object, fieldId);
             case 1:
-                return onChangeSecondStep((ValidateReportBlock) object, fieldId);
+                return onChangeSecondStep((EditTextButtonsBinding) object, fieldId);
             case 2:
-                return onChangeThirdStep((GenericErrorState3) object, fieldId);
+                return onChangeThirdStep((LinearButtonBinding) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeFirstStep(final NetworkErrorState5 object, final int fieldId) {
+    private boolean onChangeFirstStep(final ButtonTextBinding object, final int fieldId) {
         // Only fieldId 0 marks the step dirty; any other field id is ignored and returns false.
         if (fieldId == 0) {
             synchronized (this) {
@@ -142,7 +142,7 @@ public final class NextWeightTaxRefDialogBinding extends OssIconBinding {
         return false;
     }
 
-    private boolean onChangeSecondStep(final ValidateReportBlock object, final int fieldId) {
+    private boolean onChangeSecondStep(final EditTextButtonsBinding object, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
@@ -152,7 +152,7 @@ public final class NextWeightTaxRefDialogBinding extends OssIconBinding {
         return false;
     }
 
-    private boolean onChangeThirdStep(final GenericErrorState3 object, final int fieldId) {
+    private boolean onChangeThirdStep(final LinearButtonBinding object, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4L;

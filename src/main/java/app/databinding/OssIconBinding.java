@@ -12,11 +12,11 @@ import androidx.databinding.ViewDataBinding;
 public abstract class OssIconBinding extends ViewDataBinding {
     public static final int noVariable = 0;
     public final ImageView iconView;
-    public final ValidateReportBlock firstStep;
-    public final GenericErrorStateBinding secondStep;
-    public final NetworkErrorStateBinding thirdStep;
+    public final EditTextButtonsBinding firstStep;
+    public final LinearButtonBinding secondStep;
+    public final ButtonTextBinding thirdStep;
 
-    public OssIconBinding(Object obj, View view, ImageView iconView, ValidateReportBlock firstStep, GenericErrorStateBinding secondStep, NetworkErrorStateBinding thirdStep) {
+    public OssIconBinding(Object obj, View view, ImageView iconView, EditTextButtonsBinding firstStep, LinearButtonBinding secondStep, ButtonTextBinding thirdStep) {
         super(obj, view, 3);
         this.iconView = iconView;
         this.firstStep = firstStep;

@@ -15,7 +15,7 @@ import jp.go.zenvilix.android.shakenetsuran.R;
  * Binding for a QR instruction layout with no bound variables. The dirty flag only marks a pending
  * rebind.
  */
-public final class QrInstructionBinding extends NavigationListener {
+public final class QrInstructionBinding extends ImageTextItemBinding {
 
   public static final SparseIntArray viewIds;
   /**
