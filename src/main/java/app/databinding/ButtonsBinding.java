@@ -23,4 +23,9 @@ public abstract class ButtonsBinding extends androidx.databinding.ViewDataBindin
         this.iconView = imageView;
         this.secondaryButton = materialButton2;
     }
+
+    /** Inflates dialog_maintenance (as the generated binding does) and returns its binding. */
+    public static ButtonsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, jp.go.zenvilix.android.shakenetsuran.R.layout.dialog_maintenance, root, attachToRoot, null);
+    }
 }

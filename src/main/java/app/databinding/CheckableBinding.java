@@ -35,4 +35,8 @@ public abstract class CheckableBinding extends androidx.databinding.ViewDataBind
     this.textView = textView;
   }
 
+    /** Inflates dialog_mail_notify (as the generated binding does) and returns its binding. */
+    public static CheckableBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, jp.go.zenvilix.android.shakenetsuran.R.layout.dialog_mail_notify, null, false, null);
+    }
 }

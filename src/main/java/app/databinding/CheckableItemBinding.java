@@ -41,4 +41,9 @@ public abstract class CheckableItemBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
     }
+
+    /** Inflates view_oss_simple_check_box (as the generated binding does) and returns its binding. */
+    public static CheckableItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, jp.go.zenvilix.android.shakenetsuran.R.layout.view_oss_simple_check_box, root, attachToRoot, null);
+    }
 }

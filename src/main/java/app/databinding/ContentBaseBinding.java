@@ -30,5 +30,8 @@ public abstract class ContentBaseBinding extends ViewDataBinding {
         this.titleText = titleText;
     }
 
-
+    /** Inflates view_oss_editor_area (as the generated binding does) and returns its binding. */
+    public static ContentBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, jp.go.zenvilix.android.shakenetsuran.R.layout.view_oss_editor_area, root, attachToRoot, null);
+    }
 }

@@ -23,4 +23,9 @@ public abstract class DialogIcTagReadBaseBinding extends ViewDataBinding {
         this.etsuranRootLayout = etsuranRootLayout;
         this.carInfoRowNotRead = carInfoRowNotRead;
     }
+
+    /** Inflates dialog_ic_tag_read_base (as the generated binding does) and returns its binding. */
+    public static DialogIcTagReadBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, jp.go.zenvilix.android.shakenetsuran.R.layout.dialog_ic_tag_read_base, root, attachToRoot, null);
+    }
 }

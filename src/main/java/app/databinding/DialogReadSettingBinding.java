@@ -94,4 +94,8 @@ public final class DialogReadSettingBinding extends ListItemBinding {
     }
   }
 
+    /** Inflates dialog_read_setting (as the generated binding does) and returns its binding. */
+    public static DialogReadSettingBinding inflate(android.view.LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, jp.go.zenvilix.android.shakenetsuran.R.layout.dialog_read_setting, null, false, null);
+    }
 }

@@ -28,4 +28,8 @@ public abstract class FourImageBinding extends androidx.databinding.ViewDataBind
     this.fourthImageView = fourthImageView;
   }
 
+    /** Inflates view_progress (as the generated binding does) and returns its binding. */
+    public static FourImageBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, jp.go.zenvilix.android.shakenetsuran.R.layout.view_progress, root, attachToRoot, null);
+    }
 }

@@ -18,31 +18,35 @@ public abstract class IconTextBinding extends androidx.databinding.ViewDataBindi
   public static final int DEFAULT_VISIBILITY = 0;
 
   @NonNull
-  public final ImageView ivShow;
+  public final ImageView leadingIcon;
 
   /**
-   * Despite its name, layout is a TextView.
+   * The text next to the leading icon.
    */
   @NonNull
-  public final TextView layout;
+  public final TextView leadingText;
 
   @NonNull
-  public final ConstraintLayout labelAlturaRotate;
+  public final ConstraintLayout buttonMore;
 
   @NonNull
-  public final TextView tvLabel;
+  public final TextView text;
 
   /**
-   * The binding component comes last, and tvLabel comes before labelAlturaRotate, unlike the field
+   * The binding component comes last, and text comes before buttonMore, unlike the field
    * order.
    */
-  public IconTextBinding(View _root, ImageView ivShow, TextView layout,
-      TextView tvLabel, ConstraintLayout labelAlturaRotate, Object _bindingComponent) {
+  public IconTextBinding(View _root, ImageView leadingIcon, TextView leadingText,
+      TextView text, ConstraintLayout buttonMore, Object _bindingComponent) {
     super(_bindingComponent, _root, 0);
-    this.ivShow = ivShow;
-    this.layout = layout;
-    this.labelAlturaRotate = labelAlturaRotate;
-    this.tvLabel = tvLabel;
+    this.leadingIcon = leadingIcon;
+    this.leadingText = leadingText;
+    this.buttonMore = buttonMore;
+    this.text = text;
   }
 
+    /** Inflates view_expandable_text (as the generated binding does) and returns its binding. */
+    public static IconTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, jp.go.zenvilix.android.shakenetsuran.R.layout.view_expandable_text, root, attachToRoot, null);
+    }
 }

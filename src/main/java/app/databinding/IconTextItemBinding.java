@@ -33,4 +33,9 @@ public abstract class IconTextItemBinding extends androidx.databinding.ViewDataB
         this.labelText = labelText;
         this.rightIcon = rightIcon;
     }
+
+    /** Inflates view_cert_info_header (as the generated binding does) and returns its binding. */
+    public static IconTextItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, jp.go.zenvilix.android.shakenetsuran.R.layout.view_cert_info_header, root, attachToRoot, null);
+    }
 }

@@ -33,4 +33,9 @@ public abstract class InputFieldsBinding extends androidx.databinding.ViewDataBi
         this.thirdLabel = materialTextView3;
         this.errorLabel = materialTextView4;
     }
+
+    /** Inflates view_oss_tel_no (as the generated binding does) and returns its binding. */
+    public static InputFieldsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, jp.go.zenvilix.android.shakenetsuran.R.layout.view_oss_tel_no, root, attachToRoot, null);
+    }
 }

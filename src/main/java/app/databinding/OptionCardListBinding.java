@@ -56,4 +56,9 @@ public abstract class OptionCardListBinding extends ViewDataBinding {
     this.optionCardBodyFive = optionCardBodyFive;
     this.optionCardBodySix = optionCardBodySix;
   }
+
+    /** Inflates view_oss_address_code (as the generated binding does) and returns its binding. */
+    public static OptionCardListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, jp.go.zenvilix.android.shakenetsuran.R.layout.view_oss_address_code, root, attachToRoot, null);
+    }
 }

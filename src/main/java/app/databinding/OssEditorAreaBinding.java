@@ -27,4 +27,9 @@ public abstract class OssEditorAreaBinding extends ViewDataBinding {
         this.editorArea = editorArea;
         this.iconLabel = iconLabel;
     }
+
+    /** Inflates view_oss_option_card_body (as the generated binding does) and returns its binding. */
+    public static OssEditorAreaBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, jp.go.zenvilix.android.shakenetsuran.R.layout.view_oss_option_card_body, root, attachToRoot, null);
+    }
 }

@@ -19,4 +19,8 @@ public abstract class PlainBinding extends androidx.databinding.ViewDataBinding 
     super(_bindingComponent, _root, 0);
   }
 
+    /** Inflates dialog_oss_attached_doc_ai_check (as the generated binding does) and returns its binding. */
+    public static PlainBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, jp.go.zenvilix.android.shakenetsuran.R.layout.dialog_oss_attached_doc_ai_check, null, false, null);
+    }
 }

@@ -21,4 +21,8 @@ public abstract class ProgressViewBinding extends androidx.databinding.ViewDataB
       this.progressView = progressView;
   }
 
+    /** Inflates dialog_progress (as the generated binding does) and returns its binding. */
+    public static ProgressViewBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, jp.go.zenvilix.android.shakenetsuran.R.layout.dialog_progress, root, attachToRoot, null);
+    }
 }

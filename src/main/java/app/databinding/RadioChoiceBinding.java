@@ -48,4 +48,9 @@ public abstract class RadioChoiceBinding extends androidx.databinding.ViewDataBi
         this.secondRadio = secondRadio;
         this.thirdLabel = thirdLabel;
     }
+
+    /** Inflates dialog_up_confirm_specify_flg (as the generated binding does) and returns its binding. */
+    public static RadioChoiceBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, jp.go.zenvilix.android.shakenetsuran.R.layout.dialog_up_confirm_specify_flg, null, false, null);
+    }
 }

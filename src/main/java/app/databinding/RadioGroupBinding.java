@@ -45,4 +45,9 @@ public abstract class RadioGroupBinding extends androidx.databinding.ViewDataBin
         this.secondRadio = secondRadio;
         this.thirdLabel = thirdLabel;
     }
+
+    /** Inflates dialog_up_confirm_specify_seal_certificate (as the generated binding does) and returns its binding. */
+    public static RadioGroupBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, jp.go.zenvilix.android.shakenetsuran.R.layout.dialog_up_confirm_specify_seal_certificate, null, false, null);
+    }
 }

@@ -20,4 +20,9 @@ public abstract class TitleRowBinding extends androidx.databinding.ViewDataBindi
         this.textSubtitle = textView2;
         this.imageIcon = imageView;
     }
+
+    /** Inflates view_oss_accordion_menu (as the generated binding does) and returns its binding. */
+    public static TitleRowBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, jp.go.zenvilix.android.shakenetsuran.R.layout.view_oss_accordion_menu, root, attachToRoot, null);
+    }
 }

@@ -29,7 +29,7 @@ public final class ProgressAnimatorListener implements Animator.AnimatorListener
         e0_2.m(animator, "animator");
         ProgressView progressView = this.progressView;
         if (progressView.getVisibility() == 0) {
-            progressView.step = (progressView.step + 1) % 8;
+            progressView.setAnimationCount((progressView.getAnimationCount() + 1) % 8);
             progressView.startAnimation();
             return;
         }
