@@ -14,7 +14,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import jp.go.zenvilix.android.shakenetsuran.R;
 import jp.go.zenvilix.android.shakenetsuran.model.response.InformationResponseModel;
-import app.util.resources.ResourceUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the notice detail screen. Slots 1 to 3 hold the date, title and body text views and
@@ -94,9 +94,9 @@ public final class InformationDetailBinding extends InformationBinding {
         if ((flags & 3L) != 0) {
             // Each call passes the value computed above. When information is null, date and title
             // stay null.
-            ResourceUtils.setTextIfChanged(bodyText, information2Content);
-            ResourceUtils.setTextIfChanged(dateText, information2Date);
-            ResourceUtils.setTextIfChanged(titleText, information2Title);
+            TextViewBindingAdapter.setText(bodyText, information2Content);
+            TextViewBindingAdapter.setText(dateText, information2Date);
+            TextViewBindingAdapter.setText(titleText, information2Title);
         }
     }
 

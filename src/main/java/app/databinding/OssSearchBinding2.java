@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.resources.ResourceUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import jp.go.zenvilix.android.shakenetsuran.R;
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssSearchEditor;
 
@@ -110,7 +110,7 @@ public final class OssSearchBinding2 extends OssSearchBinding {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
             // Writes only when the text differs, so an unchanged label is not reset on each pass.
-            ResourceUtils.setTextIfChanged(this.label, labelLabelAndroidStringOutsourcingNumberLabelLabelAndroidStringRecordOfficeAgentInfoLabel);
+            TextViewBindingAdapter.setText(this.label, labelLabelAndroidStringOutsourcingNumberLabelLabelAndroidStringRecordOfficeAgentInfoLabel);
         }
     }
 

@@ -17,7 +17,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import jp.go.zenvilix.android.shakenetsuran.R;
 
-import app.util.resources.ResourceUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.viewmodel.CardAuthViewModel;
 
 /**
@@ -198,24 +198,24 @@ public final class ReadTagScreenBinding extends TextInputFormBinding {
         if ((dirtyFlags & 0x64L) != 0L) {
             // setTextIfChanged avoids resetting the text, and with it the cursor, when the value
             // already matches what is typed.
-            ResourceUtils.setTextIfChanged(firstInput, viewModelPart1ValueGetValue);
+            TextViewBindingAdapter.setText(firstInput, viewModelPart1ValueGetValue);
         }
         // Watchers are attached only on a full rebind (0x40). Attaching them per field change
         // would stack duplicate watchers.
         if ((dirtyFlags & 0x40L) != 0L) {
-            ResourceUtils.bindTextWatcher(firstInput, firstClearListener);
-            ResourceUtils.bindTextWatcher(secondInput, firstFocusListener);
-            ResourceUtils.bindTextWatcher(thirdInput, secondClearListener);
-            ResourceUtils.bindTextWatcher(fourthInput, secondFocusListener);
+            TextViewBindingAdapter.setTextWatcher(firstInput, null, null, null, firstClearListener);
+            TextViewBindingAdapter.setTextWatcher(secondInput, null, null, null, firstFocusListener);
+            TextViewBindingAdapter.setTextWatcher(thirdInput, null, null, null, secondClearListener);
+            TextViewBindingAdapter.setTextWatcher(fourthInput, null, null, null, secondFocusListener);
         }
         if ((dirtyFlags & 0x68L) != 0L) {
-            ResourceUtils.setTextIfChanged(secondInput, viewModelPart2ValueGetValue);
+            TextViewBindingAdapter.setText(secondInput, viewModelPart2ValueGetValue);
         }
         if ((dirtyFlags & 0x61L) != 0L) {
-            ResourceUtils.setTextIfChanged(thirdInput, viewModelPart3ValueGetValue);
+            TextViewBindingAdapter.setText(thirdInput, viewModelPart3ValueGetValue);
         }
         if ((dirtyFlags & 0x62L) != 0L) {
-            ResourceUtils.setTextIfChanged(fourthInput, viewModelPart4ValueGetValue);
+            TextViewBindingAdapter.setText(fourthInput, viewModelPart4ValueGetValue);
         }
     }
 
