@@ -97,9 +97,9 @@ public final class NotificationDetailBinding2 extends NotificationDetailBinding 
         if ((dirtyFlags & 0x3L) != 0) {
             // The setter skips unchanged text, so rebinding the same model does not reset the
             // view.
-            app.util.resources.TextViewBindingAdapter.setText(this.headlineText, headlineTextMessage);
-            app.util.resources.TextViewBindingAdapter.setText(this.dateText, dateTextSendDate);
-            app.util.resources.TextViewBindingAdapter.setText(this.bodyText, bodyTextMessageTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headlineText, headlineTextMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, dateTextSendDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bodyText, bodyTextMessageTitle);
         }
     }
 }

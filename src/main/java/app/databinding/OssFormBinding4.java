@@ -32,7 +32,7 @@ extends ScreenContentBinding
         this(view, ViewDataBinding.mapBindings(null, view, 15, includes, viewIdIndex));
     }
     private OssFormBinding4(View view, Object[] objArray) {
-        super(null, view, (ConstraintLayout)objArray[8], (ImageView)objArray[9], (LinearLayout)objArray[1], (ViewOssCommissionBinding)objArray[2], (ViewOssCarCreditcardBinding)objArray[4], (ViewOssDesiredNumberBinding)objArray[5], (ViewOssCarStorageLocationBinding)objArray[3], (MaterialButton)objArray[14]);
+        super(null, view, (ConstraintLayout)objArray[8], (ImageView)objArray[9], (LinearLayout)objArray[1], (SingleButtonBinding3)objArray[2], (ViewOssCarCreditcardBinding)objArray[4], (OssTextBinding)objArray[5], (TextInfoBinding)objArray[3], (MaterialButton)objArray[14]);
         this.contentLayout.setTag(null);
         // the included layouts report their changes to this binding
         ViewDataBinding viewDataBinding = this.bodySection;
@@ -61,10 +61,10 @@ extends ScreenContentBinding
             // fresh bit and stays pending.
             this.dirtyFlags = 0L;
         }
-        this.headerSection.executeBindingsInternal();
-        this.moreInformation.executeBindingsInternal();
-        this.bodySection.executeBindingsInternal();
-        this.footerSection.executeBindingsInternal();
+        executeBindingsOn(this.headerSection);
+        executeBindingsOn(this.moreInformation);
+        executeBindingsOn(this.bodySection);
+        executeBindingsOn(this.footerSection);
     }
 
     @Override
@@ -114,18 +114,18 @@ extends ScreenContentBinding
             if (localFieldId != 1) {
                 if (localFieldId != 2) {
                     if (localFieldId == 3) {
-                        return this.onChangeFooterSection((ViewOssDesiredNumberBinding)object, fieldId);
+                        return this.onChangeFooterSection((OssTextBinding)object, fieldId);
                     }
                     return false;
                 }
-                return this.onChangeHeaderSection((ViewOssCommissionBinding)object, fieldId);
+                return this.onChangeHeaderSection((SingleButtonBinding3)object, fieldId);
             }
             return this.onChangeBodySection((ViewOssCarCreditcardBinding)object, fieldId);
         }
-        return this.onChangeMoreInformation((ViewOssCarStorageLocationBinding)object, fieldId);
+        return this.onChangeMoreInformation((TextInfoBinding)object, fieldId);
     }
 
-    private boolean onChangeMoreInformation(ViewOssCarStorageLocationBinding binding, int fieldId) {
+    private boolean onChangeMoreInformation(TextInfoBinding binding, int fieldId) {
         boolean changed = false;
         // Only fieldId 0, the whole included binding, counts as a change. Other ids return false
         // and leave the flags as they are.
@@ -152,7 +152,7 @@ extends ScreenContentBinding
         return changed;
     }
 
-    private boolean onChangeHeaderSection(ViewOssCommissionBinding binding, int fieldId) {
+    private boolean onChangeHeaderSection(SingleButtonBinding3 binding, int fieldId) {
         boolean changed = false;
         if (fieldId == 0) {
             synchronized (this) {
@@ -164,7 +164,7 @@ extends ScreenContentBinding
         return changed;
     }
 
-    private boolean onChangeFooterSection(ViewOssDesiredNumberBinding binding, int fieldId) {
+    private boolean onChangeFooterSection(OssTextBinding binding, int fieldId) {
         boolean changed = false;
         if (fieldId == 0) {
             synchronized (this) {
