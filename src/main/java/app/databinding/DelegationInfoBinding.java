@@ -74,20 +74,20 @@ public final class DelegationInfoBinding extends SectionFormBinding {
     );
     // Each child gets this binding as its container before invalidateAll runs, so its change
     // notices reach q.
-    if (searchTypeContainer != null) {
-        searchTypeContainer.mContainingBinding = this;
+    if (fourthSection != null) {
+        fourthSection.mContainingBinding = this;
     }
-    if (searchVRNContainer != null) {
-        searchVRNContainer.mContainingBinding = this;
+    if (secondSection != null) {
+        secondSection.mContainingBinding = this;
     }
-    if (searchCarContainer != null) {
-        searchCarContainer.mContainingBinding = this;
+    if (firstSection != null) {
+        firstSection.mContainingBinding = this;
     }
-    if (typeMain != null) {
-        typeMain.mContainingBinding = this;
+    if (thirdSection != null) {
+        thirdSection.mContainingBinding = this;
     }
     // Clearing the layout tags marks these views as already bound.
-    this.includeContainer.setTag(null);
+    this.contentLayout.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Runs last, after every child is linked, because it calls into each child binding.
@@ -102,10 +102,10 @@ public final class DelegationInfoBinding extends SectionFormBinding {
     }
     // These calls assume every child binding is non-null, although the constructor checks each
     // one.
-    typeMain.invalidateAll();
-    searchCarContainer.invalidateAll();
-    searchVRNContainer.invalidateAll();
-    searchTypeContainer.invalidateAll();
+    thirdSection.invalidateAll();
+    firstSection.invalidateAll();
+    secondSection.invalidateAll();
+    fourthSection.invalidateAll();
     requestRebind();
   }
 
@@ -118,16 +118,16 @@ public final class DelegationInfoBinding extends SectionFormBinding {
             return true;
         }
     }
-    if (typeMain.hasPendingBindings()) {
+    if (thirdSection.hasPendingBindings()) {
         return true;
     }
-    if (searchCarContainer.hasPendingBindings()) {
+    if (firstSection.hasPendingBindings()) {
         return true;
     }
-    if (searchVRNContainer.hasPendingBindings()) {
+    if (secondSection.hasPendingBindings()) {
         return true;
     }
-    if (searchTypeContainer.hasPendingBindings()) {
+    if (fourthSection.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -195,20 +195,20 @@ public final class DelegationInfoBinding extends SectionFormBinding {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
-    executeBindingsOn(typeMain);
-    executeBindingsOn(searchCarContainer);
-    executeBindingsOn(searchVRNContainer);
-    executeBindingsOn(searchTypeContainer);
+    executeBindingsOn(thirdSection);
+    executeBindingsOn(firstSection);
+    executeBindingsOn(secondSection);
+    executeBindingsOn(fourthSection);
   }
 
   @Override
   public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     // The owner is passed on so the included layouts observe the same lifecycle.
     super.setLifecycleOwner(lifecycleOwner);
-    typeMain.setLifecycleOwner(lifecycleOwner);
-    searchCarContainer.setLifecycleOwner(lifecycleOwner);
-    searchVRNContainer.setLifecycleOwner(lifecycleOwner);
-    searchTypeContainer.setLifecycleOwner(lifecycleOwner);
+    thirdSection.setLifecycleOwner(lifecycleOwner);
+    firstSection.setLifecycleOwner(lifecycleOwner);
+    secondSection.setLifecycleOwner(lifecycleOwner);
+    fourthSection.setLifecycleOwner(lifecycleOwner);
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;

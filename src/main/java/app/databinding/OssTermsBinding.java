@@ -41,7 +41,7 @@ public final class OssTermsBinding extends ButtonRowBinding {
     }
 
     private OssTermsBinding(View view, Object[] os) {
-        super(null, view, (MaterialButton) os[8], (TextView) os[7], (ConstraintLayout) os[4], (ImageView) os[5], (ErsrTmpRegistEvent) os[1], (RelativeLayout) os[6]);
+        super(null, view, (MaterialButton) os[8], (TextView) os[7], (ConstraintLayout) os[4], (ImageView) os[5], (MandatoryInfoInputBinding) os[1], (RelativeLayout) os[6]);
         
         // Slot 1 holds the included view_oss_information layout registered in sIncludes at index
         // 0. Slot 0 is the root, and slots 2 through 8 follow sViewsWithIds, which makes the array
@@ -108,12 +108,12 @@ public final class OssTermsBinding extends ButtonRowBinding {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeIncludedToolbar((ErsrTmpRegistEvent) object, fieldId);
+                return onChangeIncludedToolbar((MandatoryInfoInputBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeIncludedToolbar(ErsrTmpRegistEvent viewModel, int fieldId) {
+    private boolean onChangeIncludedToolbar(MandatoryInfoInputBinding viewModel, int fieldId) {
         // Only field id 0 from the include sets dirty bit 1. Other field ids are reported as
         // unhandled.
         if (fieldId == 0) {
