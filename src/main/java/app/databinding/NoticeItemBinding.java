@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -50,7 +51,7 @@ public final class NoticeItemBinding extends IconHeaderBinding {
         MaterialCardView materialCardView = (MaterialCardView) objArr[0];
         materialCardView.setTag(null);
         // Links the included row binding back to this binding.
-        androidx.databinding.ViewDataBinding includedBinding = this.rowBackground;
+        androidx.databinding.ViewDataBinding includedBinding = this.headerInclude;
         // Sets the included binding's parent to this binding, but only when the include was
         // actually created.
         if (includedBinding != null) {
@@ -67,7 +68,7 @@ public final class NoticeItemBinding extends IconHeaderBinding {
             // binding so both bind together.
             this.mDirtyFlags = 2;
         }
-        this.rowBackground.invalidateAll();
+        this.headerInclude.invalidateAll();
         requestRebind();
     }
 
@@ -79,7 +80,7 @@ public final class NoticeItemBinding extends IconHeaderBinding {
             }
         }
         // The item is also dirty while the included binding still has pending changes.
-        return this.rowBackground.hasPendingBindings();
+        return this.headerInclude.hasPendingBindings();
     }
 
     @Override
@@ -110,13 +111,13 @@ public final class NoticeItemBinding extends IconHeaderBinding {
         }
         // Executes the included binding's pending bindings after this binding's own flags are
         // cleared.
-        executeBindingsOn(this.rowBackground);
+        executeBindingsOn(this.headerInclude);
     }
 
     @Override
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the lifecycle owner on to the include so its observers follow the same lifecycle.
-        this.rowBackground.setLifecycleOwner(lifecycleOwner);
+        this.headerInclude.setLifecycleOwner(lifecycleOwner);
     }
 }
