@@ -26,14 +26,14 @@ public final class OssFocusChangeListener implements View.OnFocusChangeListener 
         switch (actionId) {
             case 0:
                 kotlin.jvm.functions.Function2 suspendFunction2 = (kotlin.jvm.functions.Function2) obj;
-                int flag = OssEditorAreaView.DEFAULT_FLAG;
+                int flag = OssEditorAreaView.DEFAULT_VERSION;
                 com.google.android.gms.internal.measurement.e0_2.m(suspendFunction2, "$listener");
                 com.google.android.gms.internal.measurement.e0_2.l(view, "view");
                 suspendFunction2.invoke(view, Boolean.valueOf(hasFocus));
                 return;
             default:
                 OssSearchEditor ossSearchEditor = (OssSearchEditor) obj;
-                int flag2 = OssSearchEditor.DEFAULT_FLAG;
+                int flag2 = OssSearchEditor.DEFAULT_INDEX;
                 com.google.android.gms.internal.measurement.e0_2.m(ossSearchEditor, "this$0");
                 if (hasFocus) {
                     // Removing the selection on focus stops the previous text from staying

@@ -27,7 +27,7 @@ public final class OssTelNoFocusListener implements View.OnFocusChangeListener {
         OssTelNoView ossTelNoView = this.view;
         switch (actionId) {
             case 0:
-                int flag = OssTelNoView.DEFAULT_FLAG;
+                int flag = OssTelNoView.DEFAULT_INDEX;
                 com.google.android.gms.internal.measurement.e0_2.m(ossTelNoView, "this$0");
                 // Gaining focus clears the empty-field errors, restores the normal background and
                 // hides this field's error label; losing focus changes nothing.
@@ -43,7 +43,7 @@ public final class OssTelNoFocusListener implements View.OnFocusChangeListener {
                 }
                 return;
             case 1:
-                int flag2 = OssTelNoView.DEFAULT_FLAG;
+                int flag2 = OssTelNoView.DEFAULT_INDEX;
                 com.google.android.gms.internal.measurement.e0_2.m(ossTelNoView, "this$0");
                 if (hasFocus) {
                     ossTelNoView.clearEmptyFieldErrors();
@@ -56,7 +56,7 @@ public final class OssTelNoFocusListener implements View.OnFocusChangeListener {
                 }
                 return;
             default:
-                int flag3 = OssTelNoView.DEFAULT_FLAG;
+                int flag3 = OssTelNoView.DEFAULT_INDEX;
                 com.google.android.gms.internal.measurement.e0_2.m(ossTelNoView, "this$0");
                 if (hasFocus) {
                     ossTelNoView.clearEmptyFieldErrors();

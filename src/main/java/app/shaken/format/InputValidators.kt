@@ -1,14 +1,139 @@
 package app.shaken.format
 
+import app.viewmodel.OssEditorItem
+import java.nio.charset.Charset
+
 /**
- * Input checks shared by the OSS forms. Each returns true when the input FAILS the check, so a
- * caller shows its message on true.
+ * Input checks shared by the OSS forms. Most return true when the input FAILS (the callers show
+ * their message on true); the is…Valid/isZenkaku/isKana/has…Valid… checks return true on a pass,
+ * as their callers negate them.
  */
 object InputValidators {
 
     private val halfWidthDigits = Regex("[0-9]*")
 
+    /** Half-width characters: ASCII and half-width katakana. */
+    private val halfWidth = Regex("[\\u0020-\\u007E\\uFF61-\\uFF9F]")
+
+    /** A code part made of zeros only ("0", "000" …). */
+    @JvmField val allZerosRegex: Regex = Regex("0+")
+
+    /** Password character kinds: digits, letters, symbols (two kinds at least are required). */
+    @JvmField val passwordCharClasses: List<Regex> =
+        listOf(Regex("[0-9]"), Regex("[A-Za-z]"), Regex("[!-/:-@\\[-`{-~]"))
+
+    /** A password uses half-width digits, letters and symbols only. */
+    @JvmField val passwordCharPattern: Regex = Regex("[0-9A-Za-z!-/:-@\\[-`{-~]+")
+
+    private val mailChars = Regex("[0-9A-Za-z.@!#$%&'*+/=?^_`{|}~-]*")
+
     /** True when the input holds anything but half-width digits. */
     @JvmStatic
     fun containsInvalidChars(input: String): Boolean = !halfWidthDigits.matches(input)
+
+    /** Code parts (city, town, district, chome …) are half-width digits. */
+    @JvmStatic
+    fun hasIllegalCharacters(input: String): Boolean = containsInvalidChars(input)
+
+    @JvmStatic
+    fun hasInvalidCodeChars(input: String): Boolean = containsInvalidChars(input)
+
+    /** True when the input is not all half-width digits (the callers show the bad-character message). */
+    @JvmStatic
+    fun isNumeric(input: String): Boolean = !halfWidthDigits.matches(input)
+
+    /** True when the number is outside 1..max (a size of zero is refused like a bad character). */
+    @JvmStatic
+    fun isNumberInRange(max: Int, input: String): Boolean {
+        val value = input.toIntOrNull() ?: return true
+        return value !in 1..max
+    }
+
+    // Length checks: true when the length is wrong.
+    @JvmStatic fun checkLength(max: Int, input: String): Boolean = input.length > max
+    @JvmStatic fun exceedsLength(max: Int, input: String): Boolean = input.length > max
+    @JvmStatic fun hasInvalidLength(max: Int, input: String): Boolean = input.length > max
+    @JvmStatic fun isInvalidLength(max: Int, input: String): Boolean = input.length > max
+    @JvmStatic fun hasMaxLength(max: Int, input: String): Boolean = input.length > max
+    @JvmStatic fun hasExactLength(length: Int, input: String): Boolean = input.length != length
+    @JvmStatic fun isInvalidRequiredLength(length: Int, input: String): Boolean = input.length != length
+    @JvmStatic fun isLengthOutOfRange(min: Int, max: Int, input: String): Boolean = input.length !in min..max
+
+    // Emptiness.
+    @JvmStatic fun isEmpty(input: String): Boolean = input.trim().isEmpty()
+    @JvmStatic fun isEmptyInput(input: String): Boolean = input.trim().isEmpty()
+    @JvmStatic fun isBlankInput(input: String): Boolean = input.isBlank()
+
+    // A leading zero.
+    @JvmStatic fun isLeadingZero(input: String): Boolean = input.startsWith("0")
+    @JvmStatic fun startsWithZero(input: String): Boolean = input.startsWith("0")
+
+    /** True when every character is full-width (no ASCII, no half-width katakana). */
+    @JvmStatic
+    fun isZenkaku(input: String): Boolean = !halfWidth.containsMatchIn(input)
+
+    /** True when every character is full-width katakana, the long-vowel mark or a full-width space. */
+    @JvmStatic
+    fun isKana(input: String): Boolean = Regex("[\\u30A1-\\u30F6\\u30FC\\u3000]*").matches(input)
+
+    /** True when a character cannot be written in the JIS X 0208 set (Shift_JIS). */
+    @JvmStatic
+    fun hasHighGradeChar(input: String): Boolean {
+        val encoder = Charset.forName("Shift_JIS").newEncoder()
+        return input.any { !encoder.canEncode(it) }
+    }
+
+    // Mail address.
+    @JvmStatic fun isMismatch(first: String, second: String): Boolean = first != second
+
+    @JvmStatic
+    fun hasLeadingOrTrailingDot(input: String): Boolean {
+        val mail = input.trim()
+        return mail.startsWith(".") || mail.endsWith(".")
+    }
+
+    @JvmStatic
+    fun hasInvalidDotPosition(input: String): Boolean {
+        val mail = input.trim()
+        return hasLeadingOrTrailingDot(mail) || mail.contains("..") || mail.contains(".@") || mail.contains("@.")
+    }
+
+    /** Not of the form "user@domain" with exactly one '@'. */
+    @JvmStatic
+    fun isMalformedMail(input: String): Boolean = !Regex("[^@]+@[^@]+").matches(input.trim())
+
+    @JvmStatic
+    fun hasInvalidFormat(input: String): Boolean = isMalformedMail(input)
+
+    /** Characters a mail address may not hold. */
+    @JvmStatic
+    fun containsInvalidMailChars(input: String): Boolean = !mailChars.matches(input.trim())
+
+    @JvmStatic
+    fun hasInvalidMailChars(input: String): Boolean = containsInvalidMailChars(input)
+
+    @JvmStatic
+    fun hasUnusableCharacters(input: String): Boolean = containsInvalidMailChars(input)
+
+    // The separately sent document codes, left to right.
+
+    /** An entered code follows an empty one. */
+    @JvmStatic
+    fun isOutOfOrder(items: List<OssEditorItem>): Boolean {
+        var sawEmpty = false
+        for (item in items) {
+            if (item.text.trim().isEmpty()) sawEmpty = true else if (sawEmpty) return true
+        }
+        return false
+    }
+
+    @JvmStatic
+    fun isNotFilledFromLeft(items: List<OssEditorItem>): Boolean = isOutOfOrder(items)
+
+    /** The same code entered twice. */
+    @JvmStatic
+    fun hasDuplicates(items: List<OssEditorItem>): Boolean {
+        val codes = items.map { it.text.trim() }.filter { it.isNotEmpty() }
+        return codes.size != codes.toSet().size
+    }
 }

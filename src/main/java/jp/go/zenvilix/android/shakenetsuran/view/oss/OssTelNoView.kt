@@ -6,11 +6,11 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.databinding.InputFieldsBinding
-import format.containsInvalidChars
-import format.isEmptyInput
-import format.isInvalidLength
-import format.isInvalidRequiredLength
-import format.isLengthOutOfRange
+import app.shaken.format.InputValidators.containsInvalidChars
+import app.shaken.format.InputValidators.isEmptyInput
+import app.shaken.format.InputValidators.isInvalidLength
+import app.shaken.format.InputValidators.isInvalidRequiredLength
+import app.shaken.format.InputValidators.isLengthOutOfRange
 import jp.go.zenvilix.android.shakenetsuran.R
 import res.AddressInfoLoaded
 import app.oss.ui.OssTelNoFocusListener
@@ -25,7 +25,7 @@ class OssTelNoView(
   attr: AttributeSet?
 ) : ConstraintLayout(context, attr, 0) {
 
-  val binding = InputFieldsBinding.inflate(
+  @JvmField val binding = InputFieldsBinding.inflate(
     LayoutInflater.from(context),
     this,
     true,
@@ -114,15 +114,15 @@ class OssTelNoView(
       binding.errorLabel.text = ""
       binding.errorLabel.visibility = View.GONE
     }
-    val emptyOne = binding.areaNumberErrorMessage.text.toString().length == 0
+    val emptyOne = binding.firstLabel.text.toString().length == 0
     if (emptyOne) {
       binding.firstInput.setBackgroundResource(R.drawable.bg_oss_edit)
     }
-    val emptyTwo = binding.localNumberErrorMessage.text.toString().length == 0
+    val emptyTwo = binding.secondLabel.text.toString().length == 0
     if (emptyTwo) {
       binding.secondInput.setBackgroundResource(R.drawable.bg_oss_edit)
     }
-    val emptyThree = binding.subscriberNumberErrorMessage.text.toString().length == 0
+    val emptyThree = binding.thirdLabel.text.toString().length == 0
     if (emptyThree) {
       binding.thirdInput.setBackgroundResource(R.drawable.bg_oss_edit)
     }
@@ -267,15 +267,15 @@ class OssTelNoView(
    */
   fun bindErrorMessages() {
     binding.firstInput.attachValidator(
-      binding.areaNumberErrorMessage,
+      binding.firstLabel,
       this::getAreaNumberErrorMessage,
     )
     binding.secondInput.attachValidator(
-      binding.localNumberErrorMessage,
+      binding.secondLabel,
       this::getLocaleNumberErrorMessage,
     )
     binding.thirdInput.attachValidator(
-      binding.subscriberNumberErrorMessage,
+      binding.thirdLabel,
       this::getSubscriberNumberErrorMessage,
     )
   }
