@@ -48,7 +48,7 @@ class OssAccordionMenuView(
         //setタイトル
         binding.textTitle.text = a.getString(0)
         //setアイコン
-        binding.upDownArrow.initArrow()
+        binding.imageIcon.initArrow()
     }
 
     fun setSafeOnClickListener(onClick: (v: View) -> Unit) {
@@ -57,7 +57,7 @@ class OssAccordionMenuView(
             // The state is toggled after onClick runs, so the callback still sees the state from
             // before the tap. A tap on a collapsed menu gives onClick expanded == false.
             expanded = !expanded
-            binding.upDownArrow.rotation = if (expanded) 180f else 0f
+            binding.imageIcon.rotation = if (expanded) 180f else 0f
         }
     }
 }

@@ -36,7 +36,7 @@ class OssAccordionStepView(
 
     private fun setMenu(a: TypedArray) {
         binding.titleText.text = a.getString(0)
-        binding.upDownArrow.initArrow()
+        binding.iconImage.initArrow()
     }
 
     fun setSafeOnClickListener(onClick: (v: View) -> Unit) {
@@ -45,7 +45,7 @@ class OssAccordionStepView(
             // The state is toggled after onClick runs, so the callback still sees the state from
             // before the tap.
             expanded = !expanded
-            binding.upDownArrow.rotation = if (expanded) 180f else 0f
+            binding.iconImage.rotation = if (expanded) 180f else 0f
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.core.view.ViewCompat
 import app.databinding.ContentBaseBinding
 import jp.go.zenvilix.android.shakenetsuran.R
 import jp.go.zenvilix.android.shakenetsuran.view.EtsuranEditText
-import listener.FocusChangeCallback
+import callback.FocusChangeListener
 import callback.Validator
 import res.Styleables
 import app.oss.ui.OssFocusChangeListener
@@ -31,7 +31,7 @@ class OssEditorAreaView(
       get() = binding.container.findViewById<EtsuranEditText>(textEditorIdList[0]).text.toString()
     var status: EditFieldState = EditFieldState.NORMAL_ACTIVE
     val errorMessage: String
-      get() = binding.editorErrorMessage.text.toString()
+      get() = binding.titleText.text.toString()
     var version: Int = DEFAULT_VERSION
 
     val rowLayoutIdList = arrayListOf<Int>()
@@ -112,13 +112,13 @@ class OssEditorAreaView(
             // When the new state is not an error, the shared error message is cleared and hidden;
             // an error state keeps any current message.
             if (!status.error) {
-                binding.editorErrorMessage.text = ""
-                binding.editorErrorMessage.visibility = View.GONE
+                binding.titleText.text = ""
+                binding.titleText.visibility = View.GONE
             }
         }
     }
 
-    fun setOnFocusChangeListener(listener: FocusChangeCallback) {
+    fun setOnFocusChangeListener(listener: FocusChangeListener) {
         for (editorId in textEditorIdList) {
             binding.container.findViewById<EtsuranEditText>(editorId)
                 .setOnFocusChangeListener(OssFocusChangeListener(0, listener))
@@ -139,7 +139,7 @@ class OssEditorAreaView(
             // Every editor reports into the same error message view, so the last validator result
             // written wins.
             binding.container.findViewById<EtsuranEditText>(editorId)
-                .attachValidator(binding.editorErrorMessage, validator)
+                .attachValidator(binding.titleText, validator)
         }
     }
 }
