@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 import app.databinding.OssFormBinding;
 
-import directions.CarTaxDeclarationAction;
+import app.nav.CarTaxDeclarationAction;
 
 import app.shaken.format.InputValidators;
 

@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.view.View;
 
 import app.analytics.AnalyticsTracker;
-import app.dialog.DialogButtonAction;
+import app.coroutine.DialogButtonAction;
 import app.hash.CodeTables;
 import app.logging.ErrorLogger;
 import app.logging.TimeUtils;

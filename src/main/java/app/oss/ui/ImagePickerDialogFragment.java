@@ -22,7 +22,7 @@ import app.shaken.format.ViewUtils;
 
 import com.google.android.gms.internal.measurement.e0_2;
 
-import contract.ResultContract;
+import app.platform.ResultContract;
 
 import java.text.SimpleDateFormat;
 import java.util.Arrays;

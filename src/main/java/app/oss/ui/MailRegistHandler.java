@@ -6,7 +6,7 @@ import app.analytics.AnalyticsTracker;
 import app.core.AnalyticsParam;
 import kotlin.Unit;
 import app.databinding.InputFormBinding2;
-import app.dialog.DialogButtonAction;
+import app.coroutine.DialogButtonAction;
 import app.util.ListUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

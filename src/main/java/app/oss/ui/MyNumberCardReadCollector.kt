@@ -1,6 +1,6 @@
 package app.oss.ui
 
-import app.flow.FlowCollectorAdapter
+import app.coroutine.FlowCollectorAdapter
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssMyNumberCardReadFragment
 
 /**

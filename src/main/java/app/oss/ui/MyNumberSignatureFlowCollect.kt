@@ -1,6 +1,6 @@
 package app.oss.ui
 
-import app.collector.FlowCollectorAdapter
+import app.coroutine.FlowCollectorAdapter
 import app.viewmodel.FlowViewModel
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssMyNumberCardSignatureModalFragment
 

@@ -28,7 +28,7 @@ import app.util.ListUtils;
 import app.core.AnalyticsParam;
 import kotlin.Unit;
 
-import app.dialog.DialogButtonAction;
+import app.coroutine.DialogButtonAction;
 
 import kotlin.jvm.functions.Function1;
 

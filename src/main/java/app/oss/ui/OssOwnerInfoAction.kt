@@ -11,7 +11,7 @@ import app.databinding.ButtonRowBinding
 import app.logging.ErrorLogger
 import app.logging.openInChrome
 import app.logging.showTitledDialogWithDefaults
-import app.navigation.CarTaxDeclarationAction
+import app.nav.CarTaxDeclarationAction
 import app.notification.MaintenanceDialogFragment
 import app.shaken.format.AddressCodeTable
 import app.shaken.format.ShakenFormatter

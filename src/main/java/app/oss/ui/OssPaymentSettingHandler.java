@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import app.databinding.PasswordFormBinding2;
 import app.logging.ErrorLogger;
 import app.logging.UiUtilsKt;
-import app.navigation.CarTaxDeclarationAction;
+import app.nav.CarTaxDeclarationAction;
 import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.measurement.e0_2;
 import jp.go.zenvilix.android.shakenetsuran.model.OssPaymentSettingData;

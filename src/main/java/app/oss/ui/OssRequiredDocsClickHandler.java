@@ -11,7 +11,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.oss.OssStepNavigation;
 
 import app.logging.ErrorLogger;
 import app.logging.UiUtilsKt;
-import app.navigation.CarTaxDeclarationAction;
+import app.nav.CarTaxDeclarationAction;
 
 /**
  * One class serves several click actions of the required-documents screen, chosen by kind; the

@@ -5,7 +5,7 @@ import android.view.View;
 import app.analytics.AnalyticsTracker;
 import app.core.AnalyticsParam;
 import kotlin.Unit;
-import app.dialog.DialogButtonAction;
+import app.coroutine.DialogButtonAction;
 import app.util.ListUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

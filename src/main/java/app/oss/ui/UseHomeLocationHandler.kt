@@ -9,7 +9,7 @@ import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import app.logging.ErrorLogger
 import app.logging.RadioItem
-import common.openInChrome
+import app.logging.openInChrome
 import common.showTitledDialogWithDefaults
 import app.notification.MaintenanceDialogFragment
 import format.FormatCodes
@@ -18,14 +18,14 @@ import jp.go.zenvilix.android.shakenetsuran.model.request.oss.OssJuushoCodeHenka
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssStepNavigation
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssUseHomeLocationFragment
 import kotlin.jvm.internal.Lambda
-import navigation.CarTaxDeclarationAction
+import app.nav.CarTaxDeclarationAction
 import app.viewmodel.BusinessErrorFull
 import app.viewmodel.ClientSystemErrorFull
 import app.viewmodel.DialogResult
 import app.viewmodel.JuushoCodeSuccess
 import viewmodel.MaintenanceError
 import viewmodel.OssApiResult
-import viewmodel.ServerSystemError
+import app.viewmodel.ServerSystemError
 import widget.BaseUseRadioGroupHelper
 
 /**

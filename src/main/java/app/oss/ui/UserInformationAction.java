@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Lambda;
 import app.logging.ErrorLogger;
 import app.logging.ErrorMapper;
 import app.logging.UiUtilsKt;
-import app.navigation.CarTaxDeclarationAction;
+import app.nav.CarTaxDeclarationAction;
 import app.notification.MaintenanceDialogFragment;
 import app.regex.RegexMatcher;
 import app.shaken.format.CarStorageFormFactory;

@@ -14,7 +14,7 @@ import callbacks.ResultHandlers
 import com.bumptech.glide.d_2
 import com.google.android.gms.internal.measurement.e0_2
 import compat.ResourceDrawables
-import contracts.ResultContract
+import app.platform.ResultContract
 import app.databinding.OssAccordionStepBinding
 import enumutil.EnumUtils
 import jp.go.zenvilix.android.shakenetsuran.R
@@ -40,7 +40,7 @@ import app.oss.ui.OssStatusClickAction
 import app.oss.ui.SyobunDocumentLauncher
 import provider.IncludedLayouts
 import util.AnalyticsLogger
-import util.showMessageDialog
+import app.logging.showMessageDialog
 import app.viewmodel.ApplicationType
 import app.viewmodel.CorrectionTarget
 import app.viewmodel.ErrorResultViewModel

@@ -7,7 +7,7 @@ import app.shaken.format.InputValidators
 import app.shaken.format.ViewUtils
 import jp.go.zenvilix.android.shakenetsuran.R
 import menu.GlobalLayoutListener
-import logging.hideKeyboard
+import app.logging.hideKeyboard
 import app.oss.ui.AbstractOssFragment
 import app.oss.ui.CarTaxClickListener
 import app.oss.ui.CarTaxDeclarationHandler

@@ -21,7 +21,7 @@ import state.TouchState
 
 import util.DialogHelper
 import util.RadioItemGroup
-import util.RadioItemGroup.RadioItem
+import app.logging.RadioItem
 
 import ui.BaseFragment
 import ui.ButtonClickListener
@@ -34,7 +34,7 @@ import ui.RegistIdValidator
 import ui.DesiredNumberValidator
 import ui.ColorSpinnerSelectedListener
 
-import viewmodel.ViewModelFactory
+import app.viewmodel.ViewModelFactory
 import viewmodel.CommonInfoViewModel
 
 class OssCheckRegistApplicationFragment :

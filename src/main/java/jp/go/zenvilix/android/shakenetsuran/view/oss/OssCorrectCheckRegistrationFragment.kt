@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.logging.RadioItem
-import common.hideKeyboard
+import app.logging.hideKeyboard
 import common.showTitledMessageDialog
 import databinding.FragmentOssCorrectCheckRegistrationBinding
 import jp.go.zenvilix.android.shakenetsuran.R

@@ -31,7 +31,7 @@ import app.notification.FunctionObserver
 
 import menu.GlobalLayoutListener
 
-import app.contract.ResultContract
+import app.platform.ResultContract
 
 import app.callback.UploadCallback
 

@@ -17,8 +17,8 @@ import base.SituationClickAction
 import base.SituationLinkAction
 import binding.FragmentOssDocSubmitSituationBinding
 import callback.LauncherCallback
-import contract.ResultContract
-import dialog.DialogButtonAction
+import app.platform.ResultContract
+import app.coroutine.DialogButtonAction
 import ext.setLinkText
 import ext.setOnSafeClickListener
 import app.notification.FunctionObserver
@@ -27,7 +27,7 @@ import upload.UploadDialogs
 import app.logging.CallbackAdapter
 import util.ResultAction
 import util.currentDateTime
-import util.dismissAll
+import app.logging.dismissAll
 import util.showTitledMessageDialog
 import app.viewmodel.ApiErrorViewModel
 import app.viewmodel.AppHelpers

@@ -17,7 +17,7 @@ import provider.ViewModelProvider
 
 import jp.go.zenvilix.android.shakenetsuran.R
 
-import dialog.DialogButtonAction
+import app.coroutine.DialogButtonAction
 
 /**
  * Screen for entering a mail address, with a next button that is only enabled while the input

@@ -1,6 +1,6 @@
 package jp.go.zenvilix.android.shakenetsuran.view.oss
 
-import action.DialogButtonAction
+import app.coroutine.DialogButtonAction
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider

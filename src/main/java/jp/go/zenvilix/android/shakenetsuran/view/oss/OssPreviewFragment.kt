@@ -11,7 +11,7 @@ import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import actions.FragmentLambda
 import app.databinding.IconRowBinding2
-import contract.ResultContract
+import app.platform.ResultContract
 import jp.go.zenvilix.android.shakenetsuran.R
 import layouts.IncludedLayouts
 import app.oss.ui.AbstractOssFragment

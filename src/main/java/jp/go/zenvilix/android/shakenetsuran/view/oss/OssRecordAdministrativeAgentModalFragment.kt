@@ -15,8 +15,8 @@ import animation.ListItemAnimator
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import databinding.DialogRecordAdministrativeAgentBinding
 import app.logging.FullHeightBottomSheetDialog
-import display.applyScreenWidth
-import display.hideKeyboard
+import app.logging.applyScreenWidth
+import app.logging.hideKeyboard
 import jp.go.zenvilix.android.shakenetsuran.MainActivity
 import jp.go.zenvilix.android.shakenetsuran.R
 import jp.go.zenvilix.android.shakenetsuran.model.request.oss.ConsignmentItem

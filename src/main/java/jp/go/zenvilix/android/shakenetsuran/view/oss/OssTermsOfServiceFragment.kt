@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.notification.BaseAttachFragment
 import app.databinding.ButtonImageListBinding
-import extensions.setWindowInsetsListener
+import app.logging.setWindowInsetsListener
 import io.realm.Realm
 import jp.go.zenvilix.android.shakenetsuran.R
 import jp.go.zenvilix.android.shakenetsuran.model.EtrConnectionInfoModel

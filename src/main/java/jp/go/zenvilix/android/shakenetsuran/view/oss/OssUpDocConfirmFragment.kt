@@ -18,7 +18,7 @@ import jp.go.zenvilix.android.shakenetsuran.model.FirebaseParam
 import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssAttachedDocRefResponseModel
 import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssReturnReasonsData
 import app.logging.ErrorLogger
-import logging.dismissAll
+import app.logging.dismissAll
 import logging.showTitledDialogWithDefaults
 import logging.showTitledMessageDialog
 import app.oss.ui.AbstractOssFragment
