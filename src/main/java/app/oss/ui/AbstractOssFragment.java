@@ -16,15 +16,15 @@ import com.google.android.gms.internal.measurement.k3_2;
 import com.google.android.gms.internal.measurement.p3_2;
 import com.google.android.material.button.MaterialButton;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.common.DispatcherHolder;
 import app.core.AnalyticsParam;
 import kotlin.Lazy;
 import app.databinding.StoragePreviewDialogBinding;
 import app.dialog.BaseDialogFragment;
 import app.files.FileDirectories;
-import app.function.NoArgCallback;
-import app.function.OneArgCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.hash.CodeTables;
 import app.imagecache.CachePolicy;
 import app.lifecycle.IncludedLayouts;
@@ -422,7 +422,7 @@ public abstract class AbstractOssFragment extends BaseAttachFragment {
         ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) new com.bumptech.glide.l_2(requestManager.a, requestManager, Drawable.class, requestManager.b).v(file).l()).d(CachePolicy.DEFAULT)).t(inflate.zoomImage);
     }
 
-    public final void showAgentModal(ConsignmentResult result, OneArgCallback onItemClick, NoArgCallback dismissCallback) {
+    public final void showAgentModal(ConsignmentResult result, Function1 onItemClick, Function0 dismissCallback) {
         OssRecordAdministrativeAgentModalFragment fragment = new OssRecordAdministrativeAgentModalFragment(result, onItemClick);
         fragment.dismissCallback = dismissCallback;
         // An empty tag is used, so this fragment cannot be found later by tag. The field reference

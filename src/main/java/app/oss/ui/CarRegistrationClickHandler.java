@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Lambda;
 import radio.BaseUseRadioGroupHelper;
 import text.StringUtil;
 import app.text.StringUtils;
-import tracking.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.util.ListUtils;
 
 import java.util.ArrayList;

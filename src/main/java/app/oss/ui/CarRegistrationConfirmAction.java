@@ -15,7 +15,7 @@ import k8.AnalyticsParam;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import y5.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 /**
  * One class serves several buttons on the car registration confirmation screen; kind picks the

@@ -5,17 +5,17 @@ import android.view.View;
 import com.google.android.gms.internal.measurement.e0_2;
 
 import kotlin.Unit;
-import app.function.NoArgCallback;
-import app.function.OneArgCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards a click to an optional no-argument callback; a null callback makes the click do
  * nothing. Every index behaves the same way.
  */
-public final class CloseClickHandler extends Lambda implements OneArgCallback {
+public final class CloseClickHandler extends Lambda implements Function1 {
     public final int index;
-    public final NoArgCallback listener;
+    public final Function0 listener;
 
     @Override
     public final Object invoke(Object obj) {
@@ -30,7 +30,7 @@ public final class CloseClickHandler extends Lambda implements OneArgCallback {
         }
     }
 
-    public CloseClickHandler(NoArgCallback callback, int index) {
+    public CloseClickHandler(Function0 callback, int index) {
         super(1);
         this.index = index;
         this.listener = callback;
@@ -38,7 +38,7 @@ public final class CloseClickHandler extends Lambda implements OneArgCallback {
 
     public final void onClick(View it) {
         int index = this.index;
-        NoArgCallback callback = this.listener;
+        Function0 callback = this.listener;
         switch (index) {
             case 0:
                 e0_2.m(it, "it");

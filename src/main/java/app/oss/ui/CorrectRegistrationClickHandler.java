@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.util.ListUtils;
 import kotlin.Unit;
-import app.function.OneArgCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import jp.go.zenvilix.android.shakenetsuran.R;
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssCorrectCheckRegistrationConfirmationFragment;
@@ -16,7 +16,7 @@ import com.google.android.gms.internal.measurement.e0_2;
  * check-registration screen and flag it to scroll to top, and any other value opens the car tax
  * declaration confirmation.
  */
-public final class CorrectRegistrationClickHandler extends Lambda implements OneArgCallback {
+public final class CorrectRegistrationClickHandler extends Lambda implements Function1 {
     public final int index;
     public final OssCorrectCheckRegistrationConfirmationFragment fragment;
 

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.databinding.FormInputBinding;
 import app.databinding.RelativeContainerBinding;
 import app.logging.ErrorLogger;

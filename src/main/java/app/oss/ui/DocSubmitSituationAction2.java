@@ -3,7 +3,7 @@ package app.oss.ui;
 import android.net.Uri;
 import android.view.View;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.coroutine.DialogButtonAction;
 import app.hash.CodeTables;
 import app.logging.ErrorLogger;

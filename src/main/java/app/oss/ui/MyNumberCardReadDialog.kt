@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.util.ListUtils
 import app.databinding.DialogTenpuMyNumberCardReadBinding
 import app.logging.BaseDialogFragment

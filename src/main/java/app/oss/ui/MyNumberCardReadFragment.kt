@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.findNavController
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.databinding.IconCaptionBinding
 import app.logging.FullHeightBottomSheetDialog
 import app.logging.applyScreenWidth

@@ -3,7 +3,7 @@ package app.oss.ui;
 import android.content.Intent;
 import android.view.View;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import kotlin.jvm.functions.Function1;
 import app.lang.AnalyticsParam;
 import kotlin.Unit;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.measurement.e0_2;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.core.AnalyticsParam;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import kotlin.Pair;
 import app.databinding.DialogOssFloatTipsBinding;
 import app.shaken.format.ViewUtils;

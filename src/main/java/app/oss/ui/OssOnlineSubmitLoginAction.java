@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.measurement.e0_2;

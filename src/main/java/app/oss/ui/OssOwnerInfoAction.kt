@@ -6,7 +6,7 @@ import android.icu.text.DateFormatSymbols
 import android.icu.text.SimpleDateFormat
 import android.icu.util.JapaneseCalendar
 import android.view.View
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.databinding.ButtonRowBinding
 import app.logging.ErrorLogger
 import app.logging.openInChrome

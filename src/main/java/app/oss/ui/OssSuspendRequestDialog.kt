@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.databinding.DialogOssSuspendRequestBinding
 import app.logging.FullHeightBottomSheetDialog
 import app.logging.TouchDispatcher

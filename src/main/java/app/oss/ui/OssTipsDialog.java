@@ -18,7 +18,7 @@ import app.viewmodel.RegistChangeType;
 
 import app.core.AnalyticsParam;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.measurement.e0_2;

@@ -13,7 +13,7 @@ import app.databinding.PasswordLoginBinding;
 import app.coroutine.DialogButtonAction;
 import format.ReasonTextReplacements;
 import app.shaken.format.ShakenFormatter;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import lambdas.BaseLambda;
 import app.logging.ErrorLogger;
 import app.logging.UiUtilsKt;
@@ -80,7 +80,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.oss.OssReceptionFragment;
  * to 3 take a View, id 4 takes a status result and any other id takes an error result, so the
  * argument passed to invoke must match the id given at construction.
  */
-public final class ReceptionActionHandler extends BaseLambda implements UnaryFunction {
+public final class ReceptionActionHandler extends BaseLambda implements Function1 {
     // Selects which click or result handler this instance runs.
     public final int actionId;
 

@@ -3,7 +3,7 @@ package app.oss.ui;
 import android.os.Bundle;
 
 import kotlin.Unit;
-import app.function.TwoArgCallback;
+import kotlin.jvm.functions.Function2;
 import app.logging.UiUtilsKt;
 import app.notification.ReadErrorDialogFragment;
 import kotlin.jvm.internal.Lambda;
@@ -15,7 +15,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.oss.OssRequestTermsConfirmFragm
  * shows the read-error dialog, with obj as the message and obj2 as the cashless flag; other
  * argument types fail the cast.
  */
-public final class TermsConfirmLambda extends Lambda implements TwoArgCallback {
+public final class TermsConfirmLambda extends Lambda implements Function2 {
     public final int index;
     public final OssRequestTermsConfirmFragment fragment;
 

@@ -20,7 +20,7 @@ import callback.LauncherCallback
 import app.platform.ResultContract
 import app.coroutine.DialogButtonAction
 import ext.setLinkText
-import ext.setOnSafeClickListener
+import format.setOnSafeClickListener
 import app.notification.FunctionObserver
 import provider.ViewModelLoader
 import upload.UploadDialogs
