@@ -16,18 +16,18 @@ import com.google.android.gms.internal.measurement.k3_2;
 import com.google.android.gms.internal.measurement.p3_2;
 import com.google.android.material.button.MaterialButton;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 import app.common.DispatcherHolder;
-import app.core.AnalyticsParam;
+import kotlin.Pair;
 import kotlin.Lazy;
 import app.databinding.StoragePreviewDialogBinding;
-import app.dialog.BaseDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import app.files.FileDirectories;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import app.function.NoArgCallback;
+import app.function.OneArgCallback;
 import app.hash.CodeTables;
 import app.imagecache.CachePolicy;
-import app.lifecycle.IncludedLayouts;
+import androidx.lifecycle.ViewModelProvider;
 import app.logging.UiUtilsKt;
 import app.notification.BaseAttachFragment;
 import app.notification.FunctionObserver;
@@ -137,7 +137,7 @@ public abstract class AbstractOssFragment extends BaseAttachFragment {
             Application application1 = activity.getApplication();
             e0_2.l(application1, "it.application");
             FileDirectories.clearDirectory(e0_2.I(application1));
-            ApiViewModel apiViewModel = (ApiViewModel) new IncludedLayouts(activity).get(ApiViewModel.class);
+            ApiViewModel apiViewModel = (ApiViewModel) new ViewModelProvider(activity).get(ApiViewModel.class);
             PinCheckResult data = new PinCheckResult(0, null);
             apiViewModel.noticeListLiveData.j(data);
         }
@@ -235,7 +235,7 @@ public abstract class AbstractOssFragment extends BaseAttachFragment {
         }
         androidx.fragment.app.x_2 loading = this.loadingFragment;
         if (loading != null && loading.B()) {
-            BaseDialogFragment baseDialogFragment = this.loadingFragment;
+            BottomSheetDialogFragment baseDialogFragment = this.loadingFragment;
             if (baseDialogFragment != null) {
                 baseDialogFragment.d0();
             }
@@ -364,7 +364,7 @@ public abstract class AbstractOssFragment extends BaseAttachFragment {
         if (dialog != null) {
             dialog.setCanceledOnTouchOutside(false);
         }
-        AnalyticsTracker.getInstance().trackEvent(com.bumptech.glide.d_2.a(new AnalyticsParam("CLASS", "DialogOssStoragePreview")), "SCREEN_INFO");
+        AnalyticsTracker.getInstance().trackEvent(androidx.core.os.BundleKt.bundleOf(new Pair("CLASS", "DialogOssStoragePreview")), "SCREEN_INFO");
         Dialog dialog2 = this.storagePreviewDialog;
         if (dialog2 != null) {
             dialog2.show();
@@ -404,7 +404,7 @@ public abstract class AbstractOssFragment extends BaseAttachFragment {
         if (create != null) {
             create.setCanceledOnTouchOutside(false);
         }
-        AnalyticsTracker.getInstance().trackEvent(com.bumptech.glide.d_2.a(new AnalyticsParam("CLASS", "DialogOssStoragePreview")), "SCREEN_INFO");
+        AnalyticsTracker.getInstance().trackEvent(androidx.core.os.BundleKt.bundleOf(new Pair("CLASS", "DialogOssStoragePreview")), "SCREEN_INFO");
         if (create != null) {
             create.show();
         }
@@ -422,7 +422,7 @@ public abstract class AbstractOssFragment extends BaseAttachFragment {
         ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) new com.bumptech.glide.l_2(requestManager.a, requestManager, Drawable.class, requestManager.b).v(file).l()).d(CachePolicy.DEFAULT)).t(inflate.zoomImage);
     }
 
-    public final void showAgentModal(ConsignmentResult result, Function1 onItemClick, Function0 dismissCallback) {
+    public final void showAgentModal(ConsignmentResult result, OneArgCallback onItemClick, NoArgCallback dismissCallback) {
         OssRecordAdministrativeAgentModalFragment fragment = new OssRecordAdministrativeAgentModalFragment(result, onItemClick);
         fragment.dismissCallback = dismissCallback;
         // An empty tag is used, so this fragment cannot be found later by tag. The field reference
