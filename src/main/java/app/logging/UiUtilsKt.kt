@@ -309,8 +309,8 @@ fun showTitledDialogWithDefaults(
     fragment: Fragment,
     title: String?,
     message: String?,
-    onClicked: ((DialogInterface, Int) -> Unit)?,
-    mask: Int
+    onClicked: ((DialogInterface, Int) -> Unit)? = null,
+    mask: Int = 0
 ) {
     fragment.showTitledDialog(
         if (mask and 1 != 0) null else title,
@@ -359,8 +359,8 @@ fun showTitledMessageDialog(
     fragment: Fragment,
     titleId: Int?,
     message: String?,
-    onClicked: ((DialogInterface, Int) -> Unit)?,
-    mask: Int
+    onClicked: ((DialogInterface, Int) -> Unit)? = null,
+    mask: Int = 0
 ) {
     fragment.buildAndShowDialog(
         if (mask and 1 != 0) null else titleId,
@@ -379,4 +379,26 @@ fun openUrl(fragment: Fragment, url: String) = fragment.openInChrome(url)
 /** Opens url in the device's default browser. */
 fun openDefaultBrowser(fragment: Fragment, url: String) {
     fragment.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+}
+
+/**
+ * showMessageDialog for Java callers; bits of mask from 1 upwards leave out message, positive
+ * button, click action, negative button and negative action, in that order.
+ */
+fun showMessageDialog(
+    fragment: Fragment,
+    message: String,
+    positiveButton: Int,
+    onClicked: ((DialogInterface, Int) -> Unit)?,
+    negativeButton: Int?,
+    onNegativeClicked: ((DialogInterface, Int) -> Unit)?,
+    mask: Int
+) {
+    fragment.showMessageDialog(
+        message,
+        if (mask and 2 != 0) R.string.dialog_ok_button else positiveButton,
+        if (mask and 4 != 0) null else onClicked,
+        if (mask and 8 != 0) null else negativeButton,
+        if (mask and 16 != 0) null else onNegativeClicked
+    )
 }

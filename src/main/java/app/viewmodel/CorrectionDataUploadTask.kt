@@ -13,12 +13,12 @@ class CorrectionDataUploadTask(
     private val repository: CorrectionDataRepository,
     private val request: OssHoseiDataShutokuiraiTmpDelRequestModel,
     private val file: File,
-    private val host: androidx.fragment.app.x_2
+    private val host: androidx.fragment.app.Fragment
 ) {
     suspend fun execute() {
         when (val result =
             repository.apiService.postOssHoseiDataShutokuiraiTmpDel(request)) {
-            is Result.Success -> {
+            is Result.Success<*> -> {
                 val resp =
                     result.success as OssHoseiDataShutokuiraiTmpDelResponseModel
                 // If restoreAttachedData returns false, no event is posted and the non-success

@@ -86,7 +86,7 @@ fun PdfSaveViewModel.fetchTwodimensionCode(twodimensionCodeRequestModel: Twodime
 
                 // The Fatal path builds its log entry with a fixed id and a stack trace from the
                 // exception, because there is no mapped error to draw them from.
-                ErrorLogger.logError(FirebaseParam("VGCCF20001", errMsg, PdfSaveViewModel::class.java.simpleName, "KEI_CERTINFO_CLICK_QR", result.e.stackTraceToString()))
+                ErrorLogger.logError(FirebaseParam("VGCCF20001", errMsg, PdfSaveViewModel::class.java.simpleName, "KEI_CERTINFO_CLICK_QR", com.google.android.gms.internal.measurement.e0_2.N(result.e)))
 
                 uploadProgress.value = ClientErrorTitled(
                     "エラーが発生しました。",

@@ -7,7 +7,10 @@ import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
-import app.format.AmountFormatter;
+import app.text.AmountFormatter;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 import app.logging.ErrorMapper;
 import app.logging.ErrorLogger;
 import com.google.android.gms.internal.measurement.e0_2;
@@ -69,6 +72,11 @@ public final class InformViewModel extends ViewModel {
         this.statusLiveData = new MutableLiveData();
     }
 
+    /** Checks the client version on the server and posts the update status to errorLiveData. */
+    public final Object performCheckVersion(Continuation<? super Unit> continuation) {
+        return new VersionCheckLambda(this).execute(continuation);
+    }
+
     /**
      * Compares the two lists position by position and returns true as soon as an entry is
      * unparsable or the backend value is higher. An equal pair moves on to the next position. A
@@ -79,8 +87,8 @@ public final class InformViewModel extends ViewModel {
         for (int i = 0; i < backendVersionList.size(); i++) {
             String backendVersionStr = (String) backendVersionList.get(i);
             String subVersionStr = (String) subVersionList.get(i);
-            Integer backendVersion = AmountFormatter.parseInteger(backendVersionStr);
-            Integer subVersion = AmountFormatter.parseInteger(subVersionStr);
+            Integer backendVersion = kotlin.text.StringsKt.toIntOrNull(backendVersionStr);
+            Integer subVersion = kotlin.text.StringsKt.toIntOrNull(subVersionStr);
             // Unparsable entries count as valid, so a malformed version never blocks the user.
             if (!(backendVersion != null && subVersion != null)) {
                 return true;

@@ -11,12 +11,12 @@ import jp.go.zenvilix.android.shakenetsuran.service.Result
 class ReceptionChangeRegisterTask(
     private val repository: CorrectionDataRepository,
     private val request: OssHoseishinseiUketsukeChgRegistRequestModel,
-    private val host: androidx.fragment.app.x_2
+    private val host: androidx.fragment.app.Fragment
 ) {
     suspend fun execute() {
         when (val result =
             repository.apiService.postOssHoseishinseiUketsukeChgRegist(request)) {
-            is Result.Success -> {
+            is Result.Success<*> -> {
                 // This assigns value directly, so execute must run on the main thread.
                 repository.progressState.value =
                     ReceptionChangeEvent(

@@ -10,7 +10,7 @@ import com.google.firebase.ktx.Firebase
 import app.logging.ErrorLogger
 import app.logging.RadioItem
 import app.logging.openInChrome
-import common.showTitledDialogWithDefaults
+import app.logging.showTitledDialogWithDefaults
 import app.notification.MaintenanceDialogFragment
 import format.FormatCodes
 import jp.go.zenvilix.android.shakenetsuran.R

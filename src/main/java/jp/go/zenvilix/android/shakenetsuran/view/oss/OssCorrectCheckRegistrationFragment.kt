@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.logging.RadioItem
 import app.logging.hideKeyboard
-import common.showTitledMessageDialog
+import app.logging.showTitledMessageDialog
 import databinding.FragmentOssCorrectCheckRegistrationBinding
 import jp.go.zenvilix.android.shakenetsuran.R
 import jp.go.zenvilix.android.shakenetsuran.model.EtrConnectionInfoModel

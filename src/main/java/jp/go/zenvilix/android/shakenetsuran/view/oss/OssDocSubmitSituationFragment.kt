@@ -28,7 +28,7 @@ import app.logging.CallbackAdapter
 import util.ResultAction
 import util.currentDateTime
 import app.logging.dismissAll
-import util.showTitledMessageDialog
+import app.logging.showTitledMessageDialog
 import app.viewmodel.ApiErrorViewModel
 import app.viewmodel.AppHelpers
 import viewmodel.DocSubmitSituationViewModel
