@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.fragment.app.p_2;
 
 import kotlin.Pair;
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.databinding.TwoLabelBinding;
 import app.model.OssViewModelHolder;
 import app.shaken.format.ViewUtils;

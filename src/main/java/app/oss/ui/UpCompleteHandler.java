@@ -2,7 +2,7 @@ package app.oss.ui;
 
 import android.view.View;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import kotlin.Pair;
 import kotlin.Unit;
 import app.coroutine.DialogButtonAction;

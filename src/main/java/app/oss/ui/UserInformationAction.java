@@ -18,7 +18,7 @@ import com.google.android.gms.internal.measurement.e0_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import kotlin.Pair;
 import kotlin.Unit;
 import app.databinding.VehicleInfoBindingBase;
