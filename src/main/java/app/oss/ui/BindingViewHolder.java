@@ -10,7 +10,7 @@ public final class BindingViewHolder extends RecyclerView.ViewHolder {
    public final CarFormButtonsBinding binding;
 
    public BindingViewHolder(CarFormButtonsBinding binding) {
-      super(binding.h);
+      super(binding.getRoot());
       this.binding = binding;
    }
 }
