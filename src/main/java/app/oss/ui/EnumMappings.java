@@ -1,20 +1,19 @@
 package app.oss.ui;
 
-import app.enums.EnumHelper;
-import app.util.UtilitiesKt;
+import enums.EnumUtils;
 
 /**
  * Lookup tables that map an enum ordinal to a 1-based branch number; the value 0 means an ordinal
  * with no entry.
  */
 public abstract class EnumMappings {
-    public static final int[] ENTRY_MAPPING;
-    public static final int[] KIND_MAPPING;
+    public static final int[] stateOrdinals;
+    public static final int[] stepOrdinals;
 
     static {
         // Sized from the current entry count; it has 23 slots here, and a shorter array would make
         // the later writes fail with an index error, which these catches do not handle.
-        int[] entries = new int[UtilitiesKt.entryValues().length];
+        int[] entries = new int[EnumUtils.values(23).length];
         try {
             // The NoSuchFieldError catch lets a constant that no longer exists leave its slot at 0
             // rather than failing class initialisation.
@@ -86,9 +85,9 @@ public abstract class EnumMappings {
         try {
             entries[22] = 23;
         } catch (NoSuchFieldError e) {}
-        ENTRY_MAPPING = entries;
+        stateOrdinals = entries;
         // Same scheme for the second enum: ordinals 0 to 4 map to 1 to 5.
-        int[] kinds = new int[EnumHelper.values(7).length];
+        int[] kinds = new int[EnumUtils.values(7).length];
         try {
             kinds[0] = 1;
         } catch (NoSuchFieldError e) {}
@@ -104,6 +103,6 @@ public abstract class EnumMappings {
         try {
             kinds[4] = 5;
         } catch (NoSuchFieldError e) {}
-        KIND_MAPPING = kinds;
+        stepOrdinals = kinds;
     }
 }
