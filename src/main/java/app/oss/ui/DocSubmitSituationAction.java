@@ -22,7 +22,7 @@ import com.google.android.material.button.MaterialButton;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 import kotlin.Pair;
 import kotlin.Unit;
 import app.databinding.IconBinding;

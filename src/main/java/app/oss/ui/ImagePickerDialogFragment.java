@@ -15,14 +15,14 @@ import android.widget.TextView;
 import androidx.fragment.app.p_2;
 
 import kotlin.Pair;
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 import app.databinding.TwoLabelBinding;
 import app.model.OssViewModelHolder;
 import app.shaken.format.ViewUtils;
 
 import com.google.android.gms.internal.measurement.e0_2;
 
-import app.platform.ResultContract;
+import contract.ResultContract;
 
 import java.text.SimpleDateFormat;
 import java.util.Arrays;

@@ -15,7 +15,7 @@ import com.google.android.gms.internal.measurement.e0_2;
 import com.google.android.gms.internal.measurement.k3_2;
 import com.google.android.material.button.MaterialButton;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 import app.notification.ClickActionListener;
 import app.hash.CodeTables;
 import kotlin.Pair;

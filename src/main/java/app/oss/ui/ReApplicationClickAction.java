@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import analytics.AnalyticsTracker;
-import app.logging.TimeUtils;
+import app.analytics.AnalyticsTracker;
+import app.logging.ErrorLogger;
 import app.util.ListUtils;
 
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssReApplicationFragment;
@@ -45,7 +45,7 @@ public final class ReApplicationClickAction extends Lambda implements Function1 
         com.google.android.gms.internal.measurement.e0_2.m(view, "it");
         // The event is logged before the picker opens, so it counts taps even when the picker is
         // then cancelled.
-        AnalyticsTracker.getInstance().trackEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", TimeUtils.currentHour())), "APP_REOPEN_CLICK_READ_FILE");
+        AnalyticsTracker.getInstance().trackEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "APP_REOPEN_CLICK_READ_FILE");
         ActivityResultLauncher resultLauncher = fragment.resultLauncher;
         Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT").addCategory("android.intent.category.OPENABLE").setType("*/*");
         resultLauncher.launch(intent);

@@ -2,10 +2,10 @@ package app.oss.ui;
 
 import android.view.View;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 import kotlin.Pair;
 import kotlin.Unit;
-import app.coroutine.DialogButtonAction;
+import app.dialog.DialogButtonAction;
 import app.util.ListUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

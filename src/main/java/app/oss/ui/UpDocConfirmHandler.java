@@ -13,7 +13,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import com.google.android.gms.internal.measurement.e0_2;
 import com.google.android.material.button.MaterialButton;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 import app.core.KeyValuePair;
 import kotlin.Unit;
 import app.databinding.DualButtonBinding;

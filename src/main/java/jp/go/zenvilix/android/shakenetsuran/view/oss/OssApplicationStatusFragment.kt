@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import callbacks.ResultHandlers
 import com.google.android.gms.internal.measurement.e0_2
 import compat.ResourceDrawables
-import app.platform.ResultContract
+import contracts.ResultContract
 import app.databinding.OssAccordionStepBinding
 import enums.EnumUtils
 import jp.go.zenvilix.android.shakenetsuran.R

@@ -17,10 +17,10 @@ import base.SituationClickAction
 import base.SituationLinkAction
 import binding.FragmentOssDocSubmitSituationBinding
 import callback.LauncherCallback
-import app.platform.ResultContract
-import app.coroutine.DialogButtonAction
+import contract.ResultContract
+import dialog.DialogButtonAction
 import ext.setLinkText
-import format.setOnSafeClickListener
+import ext.setOnSafeClickListener
 import app.notification.FunctionObserver
 import provider.ViewModelLoader
 import upload.UploadDialogs

@@ -11,7 +11,7 @@ import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import actions.FragmentLambda
 import app.databinding.IconRowBinding2
-import app.platform.ResultContract
+import contract.ResultContract
 import jp.go.zenvilix.android.shakenetsuran.R
 import androidx.lifecycle.ViewModelProvider
 import app.oss.ui.AbstractOssFragment

@@ -8,7 +8,7 @@ import actions.FragmentLambda
 import app.databinding.ButtonFooterBinding
 import com.bumptech.glide.d_2
 import com.google.android.gms.internal.measurement.k3_2
-import app.platform.ResultContract
+import contract.ResultContract
 import jp.go.zenvilix.android.shakenetsuran.R
 import app.oss.ui.AbstractOssFragment
 import app.oss.ui.OssReApplyNavigationTask

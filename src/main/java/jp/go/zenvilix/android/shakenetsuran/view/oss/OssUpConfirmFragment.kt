@@ -39,7 +39,7 @@ import app.oss.ui.OssUpConfirmAction
 import app.oss.ui.UpConfirmClickHandler
 import ui.UpConfirmDialogHandler
 
-import format.setOnSafeClickListener
+import util.setOnSafeClickListener
 
 import app.viewmodel.BinaryFlag
 import app.viewmodel.FormatType
