@@ -6,12 +6,12 @@ import android.icu.text.DateFormatSymbols
 import android.icu.text.SimpleDateFormat
 import android.icu.util.JapaneseCalendar
 import android.view.View
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.databinding.ButtonRowBinding
 import app.logging.ErrorLogger
 import app.logging.openInChrome
 import app.logging.showTitledDialogWithDefaults
-import app.navigation.CarTaxDeclarationAction
+import app.nav.CarTaxDeclarationAction
 import app.notification.MaintenanceDialogFragment
 import app.shaken.format.AddressCodeTable
 import app.shaken.format.ShakenFormatter

@@ -18,7 +18,7 @@ import app.viewmodel.RegistChangeType;
 
 import kotlin.Pair;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 import com.google.android.gms.internal.measurement.e0_2;
 

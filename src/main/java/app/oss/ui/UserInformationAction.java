@@ -18,7 +18,7 @@ import com.google.android.gms.internal.measurement.e0_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import kotlin.Pair;
 import kotlin.Unit;
 import app.databinding.VehicleInfoBindingBase;
@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Lambda;
 import app.logging.ErrorLogger;
 import app.logging.ErrorMapper;
 import app.logging.UiUtilsKt;
-import app.navigation.CarTaxDeclarationAction;
+import app.nav.CarTaxDeclarationAction;
 import app.notification.MaintenanceDialogFragment;
 import app.regex.RegexMatcher;
 import app.shaken.format.CarStorageFormFactory;
