@@ -27,7 +27,7 @@ import app.logging.hideKeyboard
 import app.logging.showConfirmDialog
 import app.shaken.format.formatReadResult
 import app.shaken.format.setOnSingleClickListener
-import app.sheet.BaseDialogFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.sheet.SheetCallbackFactory
 import app.viewmodel.ActivityViewModelProvider
 import app.viewmodel.ApiIntegrationViewModel
@@ -42,7 +42,7 @@ import jp.go.zenvilix.android.shakenetsuran.model.dao.TerminalDao
 import jp.go.zenvilix.android.shakenetsuran.service.NFCService
 import kotlin.math.max
 
-class CashlessReadFragment(isFirstLoad: Boolean = true, selectedFile: ((Any?) -> Unit)? = null, uploadConfig: ((Any?, Any?) -> Unit)? = null, isUploading: Boolean = false) : BaseDialogFragment(), TextWatcher {
+class CashlessReadFragment(isFirstLoad: Boolean = true, selectedFile: ((Any?) -> Unit)? = null, uploadConfig: ((Any?, Any?) -> Unit)? = null, isUploading: Boolean = false) : BottomSheetDialogFragment(), TextWatcher {
     lateinit var binding: DialogIcTagReadBaseBinding
     lateinit var viewModel: ApiIntegrationViewModel
     var readStarted = false

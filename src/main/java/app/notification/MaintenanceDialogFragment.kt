@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.DialogFragment
 import app.databinding.ButtonsBinding
-import com.bumptech.glide.d_2
 import app.util.ListUtils
 import jp.go.zenvilix.android.shakenetsuran.MainActivity
 import jp.go.zenvilix.android.shakenetsuran.R
@@ -19,7 +18,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.oss.OssDelegationCreateFragment
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssDocSubmitSituationFragment
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssStorageLocationFragment
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssUpCompleteFragment
-import analytics.AnalyticsParam
+import kotlin.Pair
 import tracking.AnalyticsTracker
 
 /**
@@ -81,7 +80,7 @@ class MaintenanceDialogFragment : DialogFragment() {
 
         // 画面情報のログ送信
         AnalyticsTracker.getInstance().logEvent(
-            d_2.a(AnalyticsParam("CLASS", MaintenanceDialogFragment::class.java.simpleName)),
+            androidx.core.os.bundleOf(Pair("CLASS", MaintenanceDialogFragment::class.java.simpleName)),
             "SCREEN_INFO"
         )
 

@@ -17,7 +17,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.commit
 import androidx.lifecycle.ViewModelProvider
 import app.analytics.AnalyticsTracker
-import app.base.BaseDialogFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.databinding.ButtonTextBinding
 import app.databinding.DialogNextWeightTaxRefBaseBinding
 import app.databinding.DialogNextWeightTaxRefErrorBinding
@@ -43,7 +43,7 @@ import jp.go.zenvilix.android.shakenetsuran.model.response.NextWeightTaxInfoResp
  * 次回重量税参照画面
  * 次回重量税参照APIを利用する画面
  */
-class NextWeightTaxRefFragment(private val tagInfo: TagInfoModel?) : BaseDialogFragment() {
+class NextWeightTaxRefFragment(private val tagInfo: TagInfoModel?) : BottomSheetDialogFragment() {
 
     companion object {
         const val DEFAULT_INT = 0
@@ -233,7 +233,7 @@ class NextWeightTaxRefFragment(private val tagInfo: TagInfoModel?) : BaseDialogF
     /**
      * エラーダイアログを非表示にする
      */
-    private fun dismissErrorDialog() {
+    fun dismissErrorDialog() {
         // Only a dialog that is still showing is closed and forgotten; dismissAll runs either way.
         errorDialog?.takeIf { it.isShowing }?.apply {
             this.dismiss()

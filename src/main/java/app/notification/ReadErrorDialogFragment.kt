@@ -6,21 +6,21 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
+import androidx.databinding.DataBindingUtil
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import app.databinding.ErrorScreenBindingBase
 import app.logging.FullHeightBottomSheetDialog
 import app.logging.applyScreenWidth
-import com.bumptech.glide.d_2
 import jp.go.zenvilix.android.shakenetsuran.R
-import base.BaseDialogFragment
-import tracking.AnalyticsTracker
-import analytics.AnalyticsParam
-import ui.WindowUtils
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import analytics.AnalyticsTracker
+import kotlin.Pair
+import app.hash.CodeTables
 
 /**
  * 読取エラー画面
  */
-class ReadErrorDialogFragment : BaseDialogFragment() {
+class ReadErrorDialogFragment : BottomSheetDialogFragment() {
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -35,8 +35,9 @@ class ReadErrorDialogFragment : BaseDialogFragment() {
     ): View {
         // The view is inflated with attachToParent false because the bottom sheet dialog adds the
         // returned root itself.
-        binding = ErrorScreenBindingBase.inflate(
+        binding = DataBindingUtil.inflate(
             inflater,
+            R.layout.dialog_read_error,
             container,
             false
         )
@@ -78,7 +79,7 @@ class ReadErrorDialogFragment : BaseDialogFragment() {
 
         // 画面情報のログ送信
         AnalyticsTracker.getInstance().logEvent(
-            d_2.a(AnalyticsParam("CLASS", ReadErrorDialogFragment::class.java.simpleName)),
+            androidx.core.os.bundleOf(Pair("CLASS", ReadErrorDialogFragment::class.java.simpleName)),
             "SCREEN_INFO"
         )
 
@@ -108,7 +109,7 @@ class ReadErrorDialogFragment : BaseDialogFragment() {
         return FullHeightBottomSheetDialog(requireContext()).apply {
             // The window is configured and FEATURE_NO_TITLE is requested inside apply, before the
             // dialog shows content, because requesting a window feature after that is not allowed.
-            window?.let { WindowUtils.configure(0, it) }
+            window?.let { CodeTables.setWindowBackgroundColor(0, it) }
             window?.requestFeature(Window.FEATURE_NO_TITLE)
         }
     }

@@ -13,8 +13,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import databinding.ActivityMainBinding
-import dialog.BaseDialogFragment
+import app.databinding.ActivityMainBinding
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import jp.go.zenvilix.android.shakenetsuran.model.ApiIntegrationModel
 import jp.go.zenvilix.android.shakenetsuran.model.CashlessInfoModel
 import jp.go.zenvilix.android.shakenetsuran.model.NotifyMailCompletedModel
@@ -143,30 +143,30 @@ class MainActivity : AppCompatActivity()
                         is KeiCertInfoFragment -> dismissKeiCertInfoDialogs(fragment)
                         is HomeFragment -> { // ホーム画面
                             fragment.dismissAllDialogs()
-                            fragment.dismiss()
+                            fragment.dismissDialogs()
                         }
                         is OssDocSubmitSituationFragment -> { // OSS書類提出状況一覧画面
                             fragment.dismissDialogs2()
-                            fragment.dismiss()
+                            fragment.dismissDialogs()
                             fragment.resetState()
                         }
                         is OssUpDocConfirmFragment -> { // OSS検査申込/書類登録 アップロード確認書類画面
                             fragment.dismissDialogs2()
-                            fragment.dismiss()
+                            fragment.dismissDialogs()
                             fragment.clearState()
                         }
                         is OssSignaturesFragment -> { // OSS書類添付 一覧・署名画面
                             fragment.dismissDialogs2()
-                            fragment.dismiss()
+                            fragment.dismissDialogs()
                         }
                         is OssMyNumberCardSignatureModalFragment -> { // OSSモーダル表示画面
                             fragment.dismissDialogs2()
-                            fragment.dismiss()
+                            fragment.dismissDialogs()
                             fragment.finishChildFragment()
                         }
                         is AbstractOssFragment -> {
                             fragment.dismissDialogs2()
-                            fragment.dismiss()
+                            fragment.dismissDialogs()
                         }
 
                         is BaseAttachFragment<*> -> {/* 添付ファイル一覧画面 */
@@ -230,7 +230,7 @@ class MainActivity : AppCompatActivity()
                                 // onNotificationOpened runs before navigating away, whether or not
                                 // the device is online, except on the early return above.
                                 BaseAttachFragment.trackScreen()
-                                if (fragment.getOssFlag() == true) {
+                                if (fragment.ossFlag == true) {
                                     if (fragment.isOnline()) {
                                         if (fragment.pendingCount == 0) {
                                             fragment.showReturnNoPdfDialog(true); continue
@@ -251,7 +251,7 @@ class MainActivity : AppCompatActivity()
                             } else {
                                 BaseAttachFragment.trackScreen()
 
-                                if (fragment.getOssFlag() == true) {
+                                if (fragment.ossFlag == true) {
                                     if (fragment.isOnline()) {
                                         if (fragment.pendingCount == 0) {
                                             fragment.showReturnNoPdfDialog(true); continue
@@ -274,14 +274,14 @@ class MainActivity : AppCompatActivity()
                         is KeiCertInfoFragment -> {
                             dismissKeiCertInfoDialogs(fragment)
                             if (fragment.isOnline()) {
-                                if (fragment.pendingCount == 0) {
+                                if (fragment.retryCount == 0) {
                                     fragment.showReturnNoPdfDialog(true); continue
                                 }
                                 BaseAttachFragment.trackScreen()
 
-                                if (fragment.getOssFlag() == true) {
+                                if (fragment.ossFlag == true) {
                                     if (fragment.isOnline()) {
-                                        if (fragment.pendingCount == 0) {
+                                        if (fragment.retryCount == 0) {
                                             fragment.showReturnNoPdfDialog(true); continue
                                         }
                                         val action =
@@ -301,9 +301,9 @@ class MainActivity : AppCompatActivity()
                             } else {
                                 BaseAttachFragment.trackScreen()
 
-                                if (fragment.getOssFlag() == true) {
+                                if (fragment.ossFlag == true) {
                                     if (fragment.isOnline()) {
-                                        if (fragment.pendingCount == 0) {
+                                        if (fragment.retryCount == 0) {
                                             fragment.showReturnNoPdfDialog(true); continue
                                         }
                                         val action =
@@ -324,7 +324,7 @@ class MainActivity : AppCompatActivity()
                         }
                         is HomeFragment -> { // ホーム画面
                             fragment.dismissAllDialogs()
-                            fragment.dismiss()
+                            fragment.dismissDialogs()
 
                             // The list adapter is disabled before navigating so it takes no taps
                             // during the transition.
@@ -352,7 +352,7 @@ class MainActivity : AppCompatActivity()
                         }
                         is OssDocSubmitSituationFragment -> { // OSS書類提出状況一覧画面
                             fragment.dismissDialogs2()
-                            fragment.dismiss()
+                            fragment.dismissDialogs()
                             fragment.resetState()
                             // initViewModel runs after state is reset, so the screen starts from
                             // fresh values if it is shown again.
@@ -370,7 +370,7 @@ class MainActivity : AppCompatActivity()
                         }
                         is OssUpDocConfirmFragment -> { // OSS検査申込/書類登録 アップロード確認書類画面
                             fragment.dismissDialogs2()
-                            fragment.dismiss()
+                            fragment.dismissDialogs()
                             fragment.clearState()
                             fragment.initViewModel()
                             if (ossFlg == true) {
@@ -385,7 +385,7 @@ class MainActivity : AppCompatActivity()
                         }
                         is OssSignaturesFragment -> { // OSS書類添付 一覧・署名画面
                             fragment.dismissDialogs2()
-                            fragment.dismiss()
+                            fragment.dismissDialogs()
                             // The signature result is cleared so an old result is not delivered
                             // again to observers after navigating.
                             fragment.ossTenpuMyNumberCardViewModel.signResultLiveData.value = null
@@ -402,7 +402,7 @@ class MainActivity : AppCompatActivity()
                         }
                         is OssMyNumberCardSignatureModalFragment -> { // OSSモーダル画面
                             fragment.dismissDialogs2()
-                            fragment.dismiss()
+                            fragment.dismissDialogs()
                             fragment.finishChildFragment()
                             fragment.ossTenpuMyNumberCardViewModel.signResultLiveData.value = null
                             fragment.initViewModel()
@@ -418,7 +418,7 @@ class MainActivity : AppCompatActivity()
                         }
                         is AbstractOssFragment -> { // AbstractOssFragment画面
                             fragment.dismissDialogs2()
-                            fragment.dismiss()
+                            fragment.dismissDialogs()
                             fragment.initViewModel()
                             if (ossFlg == true) {
                                 val action =
@@ -533,12 +533,12 @@ class MainActivity : AppCompatActivity()
             (childFragments.firstOrNull { it is NextWeightTaxRefFragment } as NextWeightTaxRefFragment?)
                 ?.dismissErrorDialog()
             // 追加したダイアログを閉じる処理
-            (childFragments.firstOrNull { it is BaseDialogFragment } as BaseDialogFragment?)
+            (childFragments.firstOrNull { it is BottomSheetDialogFragment } as BottomSheetDialogFragment?)
                 ?.dismiss()
             // dismissAll is called before dismissing the fragment itself, so any remaining dialogs
             // close while the fragment is still attached.
             dismissAll()
-            fragment.dismiss()
+            fragment.dismissDialogs()
         }
 
         /** KeiCertInfoのダイアログを閉じる */
@@ -578,11 +578,11 @@ class MainActivity : AppCompatActivity()
                 ?.dismissErrorDialog()
 
             // 追加したダイアログを閉じる処理
-            (childFragments.firstOrNull { it is BaseDialogFragment } as BaseDialogFragment?)
+            (childFragments.firstOrNull { it is BottomSheetDialogFragment } as BottomSheetDialogFragment?)
                 ?.dismiss()
 
             dismissAll()
-            fragment.dismiss()
+            fragment.dismissDialogs()
         }
     }
 
@@ -674,14 +674,14 @@ class MainActivity : AppCompatActivity()
                                 }
                                 is HomeFragment -> { // ホーム画面
                                     fragment.dismissAllDialogs()
-                                    fragment.dismiss()
+                                    fragment.dismissDialogs()
 
                                     val action = R.id.oss_navigation
                                     fragment.findNavController().navigate(action, null, null)
                                 }
                                 is OssDocSubmitSituationFragment -> { // OSS書類提出状況一覧画面
                                     fragment.dismissDialogs2()
-                                    fragment.dismiss()
+                                    fragment.dismissDialogs()
                                     fragment.resetState()
 
                                     val action = R.id.oss_navigation
@@ -689,7 +689,7 @@ class MainActivity : AppCompatActivity()
                                 }
                                 is OssUpDocConfirmFragment -> { // OSS検査申込/書類登録 アップロード確認書類画面
                                     fragment.dismissDialogs2()
-                                    fragment.dismiss()
+                                    fragment.dismissDialogs()
                                     fragment.clearState()
 
                                     val action = R.id.oss_navigation
@@ -697,7 +697,7 @@ class MainActivity : AppCompatActivity()
                                 }
                                 is OssSignaturesFragment -> { // OSS書類添付 一覧・署名画面
                                     fragment.dismissDialogs2()
-                                    fragment.dismiss()
+                                    fragment.dismissDialogs()
                                     fragment.ossTenpuMyNumberCardViewModel.signResultLiveData.value = null
 
                                     val action = R.id.oss_navigation
@@ -705,7 +705,7 @@ class MainActivity : AppCompatActivity()
                                 }
                                 is OssMyNumberCardSignatureModalFragment -> {
                                     fragment.dismissDialogs2()
-                                    fragment.dismiss()
+                                    fragment.dismissDialogs()
                                     fragment.finishChildFragment()
                                     fragment.ossTenpuMyNumberCardViewModel.signResultLiveData.value = null
 
@@ -714,7 +714,7 @@ class MainActivity : AppCompatActivity()
                                 }
                                 is AbstractOssFragment -> { // AbstractOssFragment画面
                                     fragment.dismissDialogs2()
-                                    fragment.dismiss()
+                                    fragment.dismissDialogs()
 
                                     val action = R.id.oss_navigation
                                     fragment.findNavController().navigate(action, null, null)

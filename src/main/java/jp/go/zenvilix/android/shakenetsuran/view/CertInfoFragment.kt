@@ -67,13 +67,13 @@ import jp.go.zenvilix.android.shakenetsuran.service.MotasFirebaseMessagingServic
 class CertInfoFragment : BaseAttachFragment<FragmentCertInfoBinding>(R.layout.fragment_cert_info) {
 
     private lateinit var viewModel: PdfSaveViewModel2
-    private var pendingCount = 0
-    private var returnNoPdfDialog: AlertDialog? = null
-    private var infoDialog: AlertDialog? = null
-    private var extraDialog1: AlertDialog? = null
-    private var extraDialog2: AlertDialog? = null
-    private var extraDialog3: AlertDialog? = null
-    private var notificationSettingDialog: AlertDialog? = null
+    var pendingCount = 0
+    var returnNoPdfDialog: AlertDialog? = null
+    var infoDialog: AlertDialog? = null
+    var extraDialog1: AlertDialog? = null
+    var extraDialog2: AlertDialog? = null
+    var extraDialog3: AlertDialog? = null
+    var notificationSettingDialog: AlertDialog? = null
     private lateinit var nextWeightTaxRefViewModel: NextWeightTaxRefViewModel
     private var showMailModal: Boolean = false
     private var nextWeightTaxFlag = false
@@ -548,7 +548,7 @@ class CertInfoFragment : BaseAttachFragment<FragmentCertInfoBinding>(R.layout.fr
         )
     }
 
-    private fun showReturnNoPdfDialog(bushiNotice : Boolean) {
+    fun showReturnNoPdfDialog(bushiNotice : Boolean) {
         // Any earlier instance is dismissed first, so repeated save failures never stack two
         // dialogs.
         if(returnNoPdfDialog?.isShowing == true) {
@@ -615,7 +615,7 @@ class CertInfoFragment : BaseAttachFragment<FragmentCertInfoBinding>(R.layout.fr
         }
     }
 
-    private fun isOnline(): Boolean {
+    fun isOnline(): Boolean {
         return viewModelLazy.value.isOnlineMode()
     }
 
