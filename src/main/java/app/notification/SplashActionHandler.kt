@@ -21,7 +21,7 @@ import app.viewmodel.BusinessError9
 import app.viewmodel.BusinessErrorDetail4
 import app.viewmodel.CheckErrorDetail2
 import app.viewmodel.AbstractResult
-import app.viewmodel.VersionStatus
+import app.viewmodel.UpdateRequirement
 import com.google.android.gms.internal.measurement.k3_2
 import app.text.StringUtils
 import app.text.StringUtil
@@ -39,7 +39,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.SplashFragment
 import kotlin.jvm.internal.Lambda
 import java.util.regex.Pattern
 
-class SplashActionHandler(val mode: Int, val fragment: SplashFragment) : Lambda<Any>(1), Function1<Any?, Any> {
+class SplashActionHandler(val fragment: SplashFragment, val mode: Int) : Lambda<Any>(1), Function1<Any?, Any> {
 
     /**
      * The constructor's mode selects which observer this instance serves. Each branch casts p1 to
@@ -52,21 +52,21 @@ class SplashActionHandler(val mode: Int, val fragment: SplashFragment) : Lambda<
                 return Unit
             }
             1 -> {
-                when (p1 as VersionStatus?) {
-                    VersionStatus.FORCE_UPDATE -> {
+                when (p1 as UpdateRequirement?) {
+                    UpdateRequirement.FORCE -> {
                         val localBinding = fragment.binding
                         val updateView = (localBinding as TitleTextBinding).update
                         updateView.setVisibility(View.VISIBLE)
-                        SplashFragment.showVersionUpDialog(fragment, true)
+                        fragment.showVersionUpDialog(true)
                     }
-                    VersionStatus.OPTIONAL_UPDATE -> SplashFragment.showVersionUpDialog(fragment, false)
-                    VersionStatus.LATEST -> {
+                    UpdateRequirement.OPTIONAL -> fragment.showVersionUpDialog(false)
+                    UpdateRequirement.NONE -> {
                         val vm = fragment.viewModel
                         // When the version is the latest, the next check runs in the view model's
                         // scope instead of navigating directly.
                         k3_2.o(ListUtils.viewModelScope(vm), null, CheckUpdateAction(vm, null), 3)
                     }
-                    VersionStatus.SKIP -> {
+                    UpdateRequirement.ERROR -> {
                         val requestCode = SplashFragment.REQUEST_CODE_NONE
                         fragment.navigateToNext()
                     }
