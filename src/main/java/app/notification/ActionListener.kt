@@ -85,7 +85,7 @@ class ActionListener(
                     // readItems only grows here and is handed to the activity's view model as a
                     // whole, so every message read in this fragment stays in that list.
                     fragment.readItems.add(message)
-                    val mainActivity = fragment.n() as? MainActivity
+                    val mainActivity = fragment.activity as? MainActivity
                     mainActivity?.let {
                         it.mainViewModel.items=fragment.readItems
                     }
@@ -117,7 +117,7 @@ class ActionListener(
                 if (result != null) {
                     fragment.showLoading(false)
                     fragment.stopReading()
-                    val mainActivity = fragment.n() as? MainActivity
+                    val mainActivity = fragment.activity as? MainActivity
                     // The activity flag is cleared for every result; only the EmptyNotice branch
                     // at line 151 sets it back to true.
                     mainActivity?.setViewModelFlagM(false)
@@ -135,7 +135,7 @@ class ActionListener(
                             // the completed view instead of closing the screen.
                             fragment.securityCodeBinding.error.setVisibility(View.VISIBLE)
                             fragment.icTagReadCompletedBinding.root.setVisibility(View.GONE)
-                            val mainActivity = fragment.n() as? MainActivity
+                            val mainActivity = fragment.activity as? MainActivity
                             mainActivity?.let { it.mainViewModel.isDownloading =true }
                             fragment.showSecurityCodeInput()
                         }
@@ -180,11 +180,11 @@ class ActionListener(
                                 }
 
                                 is EmptyNotice -> {
-                                    val mainActivity = fragment.n() as? MainActivity
+                                    val mainActivity = fragment.activity as? MainActivity
                                     mainActivity?.setViewModelFlagM(true)
                                     // The dialog opens on top of this fragment, which stays open
                                     // behind it.
-                                    CashlessDialogFragment().i0(fragment.o(), "")
+                                    CashlessDialogFragment().show(fragment.parentFragmentManager, "")
                                 }
 
                                 is EmptyResult2 -> {
@@ -241,7 +241,7 @@ class ActionListener(
                                 // browser.
                                 setPackage("com.android.chrome")
                             }
-                            val packageManager = fragment.n()?.applicationContext?.packageManager
+                            val packageManager = fragment.activity?.applicationContext?.packageManager
                             // resolveActivity confirms a handler exists before launching; if the
                             // package manager is missing or nothing resolves, the same completion
                             // dialog is shown instead.
@@ -552,7 +552,7 @@ class ActionListener(
                         AnalyticsTracker.getInstance().a(it,"READCOMP_CLICK_NEXT")
                     }
                 }
-                val mainActivity = fragment.n() as? MainActivity
+                val mainActivity = fragment.activity as? MainActivity
                 // Clears the activity flag and any earlier security code error before showing a
                 // fresh input.
                 mainActivity?.setViewModelFlagM(false)
@@ -575,12 +575,12 @@ class ActionListener(
                 // Line breaks become commas so the copied result fits on one line; for example
                 // "A\nB" is copied as "A,B".
                 val formattedText = StringUtils.replace(resultText, "\n", ",")
-                val clipboard = fragment.X().getSystemService(android.content.Context.CLIPBOARD_SERVICE) as ClipboardManager
+                val clipboard = fragment.requireContext().getSystemService(android.content.Context.CLIPBOARD_SERVICE) as ClipboardManager
                 val clip = ClipData.newPlainText("", formattedText)
                 clipboard.setPrimaryClip(clip)
                 // The snackbar is shown only if the dialog window exists; otherwise the copy still
                 // happens with no confirmation.
-                fragment.B0?.window?.decorView?.let {
+                fragment.dialog?.window?.decorView?.let {
                     SnackbarUtil.make(it, R.string.copy_success_message).show()
                 }
             }

@@ -169,7 +169,7 @@ class CashlessReadFragment(isFirstLoad: Boolean = true, selectedFile: ((Any?) ->
 
         if (cashlessInfo.getCashlessMode()) {
             behavior.B(false)
-            behavior.s(CashlessBottomSheetCallback(behavior, this, 0))
+            behavior.addBottomSheetCallback(CashlessBottomSheetCallback(behavior, this, 0))
         }
         else if (apiIntegrationInfo.getApiIntegrationMode()) {
             binding.closeButton.visibility = View.INVISIBLE
@@ -186,10 +186,10 @@ class CashlessReadFragment(isFirstLoad: Boolean = true, selectedFile: ((Any?) ->
             getCompletedBinding().readContinueButton.setOnSingleClickListener(ReadResultHandler(this, 1))
             getCompletedBinding().icTagCopyButton.setOnSingleClickListener(ReadResultHandler(this, 2))
             behavior.B(false)
-            behavior.s(CashlessBottomSheetCallback(behavior, this, 1))
+            behavior.addBottomSheetCallback(CashlessBottomSheetCallback(behavior, this, 1))
         }
         else {
-            behavior.s(SheetCallbackFactory(2, this))
+            behavior.addBottomSheetCallback(SheetCallbackFactory(2, this))
         }
 
 
@@ -262,7 +262,7 @@ class CashlessReadFragment(isFirstLoad: Boolean = true, selectedFile: ((Any?) ->
 
                     if(it.mainViewModel.isCancelled) {
                         val fragment = MaintenanceDialogFragment()
-                        fragment.i0(childFragmentManager, "")
+                        fragment.show(childFragmentManager, "")
                     } else {
                         startReading()
                     }

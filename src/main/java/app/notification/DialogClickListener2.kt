@@ -36,14 +36,14 @@ class DialogClickListener2(
                     Intent.ACTION_DIAL,
                     Uri.parse("tel:${capturedFirst as String}")
                 )
-                (capturedSecond as CarUserAllScreenFragment).c0(intent)
+                (capturedSecond as CarUserAllScreenFragment).startActivity(intent)
             }
             1 -> {
                 val intent = Intent(
                     Intent.ACTION_DIAL,
                     Uri.parse("tel:${capturedFirst as String}")
                 )
-                (capturedSecond as ContactScreenFragment).c0(intent)
+                (capturedSecond as ContactScreenFragment).startActivity(intent)
             }
             2 -> {
                 val homeFragment = capturedFirst as HomeFragment
@@ -81,7 +81,7 @@ class DialogClickListener2(
                 // This branch is for light cars and uses the KEI code. The else branch handles the
                 // REGIST code with the other fragment.
                 val noticeFragment = capturedFirst as NoticeLightCarFragment
-                (noticeFragment.v as? NotificationFragment)?.setTabsClickable(false)
+                (noticeFragment.parentFragment as? NotificationFragment)?.setTabsClickable(false)
                 // Tabs are locked and loading is shown before posting, so the user can't switch
                 // tabs mid-request.
                 noticeFragment.setLoading(true)
@@ -101,7 +101,7 @@ class DialogClickListener2(
                 // Any caseIndex other than 0–4 lands here, so an unexpected index is treated as a
                 // registered-car request.
                 val registFragment = capturedFirst as NoticeRegistCarFragment
-                (registFragment.v as? NotificationFragment)?.setTabsClickable(false)
+                (registFragment.parentFragment as? NotificationFragment)?.setTabsClickable(false)
                 registFragment.showLoading(true)
                 registFragment.notificationViewModel.let { viewModel ->
                     viewModel.postNotificationSetting(

@@ -161,7 +161,7 @@ class NoticeRegistCarFragment :
             // If no dialog with this tag exists, or it has another type, nothing happens.
             val progressDialog = o().E("loading")
             (progressDialog as? ProgressDialogFragment)?.let {
-                it.e0(false, false)
+                it.dismiss()
             }
         }
     }

@@ -27,7 +27,7 @@ class LicenseScreenFragment : BaseAttachFragment<ViewDataBinding>(R.layout.fragm
         setupWebView(webView)
         (binding as WebBackBinding).license.loadUrl(getString(R.string.license_info_uri))
         val clickListener = View.OnClickListener {
-            ListUtils.findNavController(this@LicenseScreenFragment).k()
+            ListUtils.findNavController(this@LicenseScreenFragment).navigateUp()
         }
         (binding as WebBackBinding).backImage.setOnClickListener(clickListener)
     }

@@ -34,16 +34,16 @@ class MailNotificationFragment : BaseAttachFragment<ViewDataBinding>(R.layout.fr
         private fun showLoading(view: MailNotificationFragment, isLoading: Boolean) {
             if (isLoading) {
                 val loadingDialog = ProgressDialogFragment()
-                val fragmentManager = view.o()
+                val fragmentManager = view.parentFragmentManager
                 val transaction = a_2(fragmentManager)
                 transaction.g(0, loadingDialog, TAG_LOADING, 1)
                 transaction.c(null)
                 transaction.e(false)
             } else {
-                val loadingDialog = view.o()
+                val loadingDialog = view.parentFragmentManager
                     .findFragmentByTag(TAG_LOADING)
                 if (loadingDialog != null && loadingDialog is ProgressDialogFragment) {
-                    loadingDialog.e0(false, false)
+                    loadingDialog.dismiss()
                 }
             }
         }
@@ -73,7 +73,7 @@ class MailNotificationFragment : BaseAttachFragment<ViewDataBinding>(R.layout.fr
         }
         (binding as EditTextBinding).editMailAddress.bindHandler {
             val navController = ListUtils.findNavController(this@MailNotificationFragment)
-            navController.k()
+            navController.navigateUp()
         }
         (binding as EditTextBinding).registButtom.isEnabled = false
         (binding as EditTextBinding).editMailAddress.addTextChangedListener(object : TextWatcher {
@@ -97,7 +97,7 @@ class MailNotificationFragment : BaseAttachFragment<ViewDataBinding>(R.layout.fr
             }
         }
         (binding as EditTextBinding).icon.bindHandler {
-            ListUtils.findNavController(this@MailNotificationFragment).k()
+            ListUtils.findNavController(this@MailNotificationFragment).navigateUp()
         }
         (binding as EditTextBinding).registButtom.bindHandler {
             // Clears the shared flag so the completion screen does not run its request again when

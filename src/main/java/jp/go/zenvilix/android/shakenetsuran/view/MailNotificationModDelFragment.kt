@@ -31,16 +31,16 @@ class MailNotificationModDelFragment : BaseAttachFragment<ViewDataBinding>(R.lay
         private fun showLoading(view: MailNotificationModDelFragment, isLoading: Boolean) {
             if (isLoading) {
                 val loadingDialog = ProgressDialogFragment()
-                val fragmentManager = view.o()
+                val fragmentManager = view.parentFragmentManager
                 val transaction = a_2(fragmentManager)
                 transaction.g(0, loadingDialog, TAG_LOADING, 1)
                 transaction.c(null)
                 transaction.e(false)
             } else {
-                val loadingDialog = view.o()
+                val loadingDialog = view.parentFragmentManager
                     .findFragmentByTag(TAG_LOADING)
                 if (loadingDialog != null && loadingDialog is ProgressDialogFragment) {
-                    loadingDialog.e0(false, false)
+                    loadingDialog.dismiss()
                 }
             }
         }
@@ -111,7 +111,7 @@ class MailNotificationModDelFragment : BaseAttachFragment<ViewDataBinding>(R.lay
             }
         }
         (binding as InputFormBinding).icon.bindHandler {
-            ListUtils.findNavController(this@MailNotificationModDelFragment).k()
+            ListUtils.findNavController(this@MailNotificationModDelFragment).navigateUp()
         }
     }
 }

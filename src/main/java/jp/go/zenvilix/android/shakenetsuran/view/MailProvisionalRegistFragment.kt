@@ -21,10 +21,10 @@ class MailProvisionalRegistFragment : BaseAttachFragment<ViewDataBinding>(R.layo
             .append(getString(R.string.setting_mail_address_provisional_regist))
         (binding as OssDualButtonBinding).centerText.text = mailAddress
         (binding as OssDualButtonBinding).noRegistMailHelpButton.bindHandler {
-            ListUtils.findNavController(this@MailProvisionalRegistFragment).k()
+            ListUtils.findNavController(this@MailProvisionalRegistFragment).navigateUp()
         }
         (binding as OssDualButtonBinding).closebutton.bindHandler {
-            ListUtils.findNavController(this@MailProvisionalRegistFragment).k()
+            ListUtils.findNavController(this@MailProvisionalRegistFragment).navigateUp()
         }
     }
 }

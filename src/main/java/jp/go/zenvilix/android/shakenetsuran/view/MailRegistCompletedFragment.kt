@@ -38,7 +38,7 @@ class MailRegistCompletedFragment : BaseAttachFragment<ViewDataBinding>(R.layout
         // Error dialog that cannot be cancelled and runs a dismiss action
         private fun showDialog(view: MailRegistCompletedFragment, error: String?) {
             val title: Int? = R.string.error_dialog_title
-            val builder = b_2(view.X())
+            val builder = b_2(view.requireContext())
             val params = builder.b as e_2
             if (title != null) {
                 params.d = params.a.getText(title)
@@ -47,7 +47,7 @@ class MailRegistCompletedFragment : BaseAttachFragment<ViewDataBinding>(R.layout
             builder.j(R.string.dialog_ok_button, null)
             builder.e(false)
             params.l = DialogInterface.OnDismissListener {
-                ListUtils.findNavController(view).k()
+                ListUtils.findNavController(view).navigateUp()
             }
             val dialog = builder.d()
             // The dialog is kept in activeDialogs so it can be found and closed from outside this
@@ -66,7 +66,7 @@ class MailRegistCompletedFragment : BaseAttachFragment<ViewDataBinding>(R.layout
         } else {
             val loadingDialog = o().findFragmentByTag(TAG_LOADING)
             if (loadingDialog != null && loadingDialog is ProgressDialogFragment) {
-                loadingDialog.e0(false, false)
+                loadingDialog.dismiss()
             }
         }
     }
@@ -77,7 +77,7 @@ class MailRegistCompletedFragment : BaseAttachFragment<ViewDataBinding>(R.layout
         // Without the flag there is nothing to send, so the screen leaves at once and skips the
         // request.
         if (!instance.applinksFlg) {
-            ListUtils.findNavController(this@MailRegistCompletedFragment).k()
+            ListUtils.findNavController(this@MailRegistCompletedFragment).navigateUp()
             return
         }
         addressInfoViewModel =
@@ -108,7 +108,7 @@ class MailRegistCompletedFragment : BaseAttachFragment<ViewDataBinding>(R.layout
             // Clears the flag before leaving so coming back to this screen does not send the
             // request again.
             NotifyMailCompletedModel.getInstance().applinksFlg = false
-            ListUtils.findNavController(this@MailRegistCompletedFragment).k()
+            ListUtils.findNavController(this@MailRegistCompletedFragment).navigateUp()
         }
     }
 }
