@@ -530,7 +530,7 @@ abstract class BaseAttachFragment<T : ViewDataBinding>(@param:LayoutRes private 
         }
     }
 
-    lateinit var radioItemFormat: List<RadioItem>
+    open lateinit var radioItemFormat: List<RadioItem>
 
     fun showSpecifyNoDialog(upConfirmTitle: String, cancelHandler: (Any?) -> Unit, nextHandler: (Any?) -> Unit) {
         val dialogBinding = DataBindingUtil.inflate<TextButtonsBinding>(layoutInflater, R.layout.dialog_up_confirm_specify_no, null, false)

@@ -139,7 +139,7 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
     var newUserAddressDialog: AlertDialog? = null
     var ownerTypeRadioItems: List<RadioItem>? = null
     var changeCauseCertDialog: AlertDialog? = null
-    lateinit var radioItemFormat: List<RadioItem>
+    override lateinit var radioItemFormat: List<RadioItem>
     lateinit var upConfirmViewModel: AttachedDocRepository2
     lateinit var icTagReadViewModel: NfcViewModel
     var selectedResidenceType: ReferenceDocumentType? = null
