@@ -9,11 +9,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.collections.EmptyList;
-import app.content.ColorLock;
+import kotlin.collections.EmptyList;
+import app.compat.ColorLock;
 import app.databinding.IconHeaderBinding;
-import app.recycler.BaseViewHolder;
-import app.recycler.ClickOwner;
 import app.resources.DrawableLoader;
 
 import com.google.android.gms.internal.measurement.e0_2;
@@ -27,7 +25,7 @@ import jp.go.zenvilix.android.shakenetsuran.model.response.NotificationListInfoR
  * Adapter for the notification list; rows are inflated from item_notification and bound from
  * NotificationListInfoResponseData entries held in items.
  */
-public final class NotificationListAdapter3 extends ClickOwner {
+public final class NotificationListAdapter3 extends RecyclerView.Adapter {
     public final ViewHolder owner;
 
     public List items;
@@ -40,11 +38,11 @@ public final class NotificationListAdapter3 extends ClickOwner {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         e0_2.m(parent, "parent");
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         int i = IconHeaderBinding.defaultId;
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         // The row is created unattached to parent (attachToParent false) because RecyclerView adds
         // the view itself; attaching here would throw.
         IconHeaderBinding inflate = (IconHeaderBinding) ViewDataBinding.inflateInternal(layoutInflater,
@@ -59,7 +57,7 @@ public final class NotificationListAdapter3 extends ClickOwner {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Drawable drawable;
         ForegroundRowViewHolder foregroundRowViewHolder = (ForegroundRowViewHolder) holder;
         // Each element of items is cast to NotificationListInfoResponseData, so the list must hold

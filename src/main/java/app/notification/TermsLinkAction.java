@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * One-argument callback for the terms screen; mode 0 applies window insets and modes 1 and up open
  * a terms document.
  */
-public final class TermsLinkAction extends k_2 implements b_2 {
+public final class TermsLinkAction extends Lambda implements Function1 {
     public final int mode;
     public final TermsOfServiceFragment fragment;
 
@@ -43,19 +43,19 @@ public final class TermsLinkAction extends k_2 implements b_2 {
                 // The top inset becomes top padding on the web panel, keeping its content below
                 // the status bar; the other sides are set to zero.
                 c0.c_2 insets = (c0.c_2) obj;
-                androidx.databinding.i_2 binding = this.fragment.binding;
+                androidx.databinding.ViewDataBinding binding = this.fragment.binding;
                 com.google.android.gms.internal.measurement.e0_2.j(binding);
-                androidx.databinding.i_2 webPanelBinding = (WebPanelBinding) binding;
+                androidx.databinding.ViewDataBinding webPanelBinding = (WebPanelBinding) binding;
                 int top = insets.b;
                 webPanelBinding.h.setPadding(0, top, 0, 0);
-                return l_2.a;
+                return Unit.INSTANCE;
             }
             case 1:
                 openLink((View) obj);
-                return l_2.a;
+                return Unit.INSTANCE;
             default:
                 openLink((View) obj);
-                return l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

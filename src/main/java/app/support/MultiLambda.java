@@ -14,7 +14,7 @@ import com.google.android.gms.internal.measurement.e0_2;
 
 import text.ErrorMessageState;
 import text.MatchResult;
-import text.StringUtil;
+import app.text.StringUtil;
 
 import app.hash.NavController;
 import navigation.NavDestination;
@@ -34,7 +34,7 @@ import jp.go.zenvilix.android.shakenetsuran.R;
 
 import kotlin.Unit;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import kotlin.jvm.internal.Lambda;
 

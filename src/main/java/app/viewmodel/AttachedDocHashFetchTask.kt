@@ -12,12 +12,12 @@ class AttachedDocHashFetchTask(
     private val repository: AttachedDocRepository,
     private val key: String,
     private val request: OssAttachedDocHashGetRequestModel,
-    private val host: androidx.fragment.app.x_2
+    private val host: androidx.fragment.app.Fragment
 ) {
     suspend fun execute() {
         when (val result =
             repository.apiService.postOssAttachedDocHashGet(key, request)) {
-            is Result.Success -> {
+            is Result.Success<*> -> {
                 // This assigns value directly, so execute must run on the main thread.
                 repository.tertiaryLiveData.value =
                     AttachedDocSuccessEvent(

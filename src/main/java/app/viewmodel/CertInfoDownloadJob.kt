@@ -35,7 +35,7 @@ class CertInfoDownloadJob(
             CarAround.REGIST.code
         )
         when (response) {
-            is Result.Success -> {
+            is Result.Success<*> -> {
                 // The saved file name comes only from the Content-Disposition header; without it
                 // the download counts as a save failure.
                 val headerValue = response.success.headers().get("Content-Disposition")
@@ -52,7 +52,7 @@ class CertInfoDownloadJob(
                             "VGCCF20003",
                             errMsg,
                             CertInfoFragment2::class.java.simpleName,
-                            screenId = "CERTINFO_CLICK_DOWNLOAD"
+                            eventId = "CERTINFO_CLICK_DOWNLOAD"
                         )
                     )
                     viewModel.saveFailedMessage.value = errMsg
@@ -101,7 +101,7 @@ class CertInfoDownloadJob(
                                     error.errorId,
                                     error.uiMessage,
                                     CertInfoFragment2::class.java.simpleName,
-                                    screenId = "CERTINFO_CLICK_DOWNLOAD",
+                                    eventId = "CERTINFO_CLICK_DOWNLOAD",
                                     stackTrace = error.stackTrace
                                 )
                             )
@@ -114,7 +114,7 @@ class CertInfoDownloadJob(
                             FirebaseParam(
                                 error.errorId, error.uiMessage,
                                 CertInfoFragment2::class.java.simpleName,
-                                screenId = "CERTINFO_CLICK_DOWNLOAD",
+                                eventId = "CERTINFO_CLICK_DOWNLOAD",
                                 stackTrace = error.stackTrace
                             )
                         )
@@ -126,7 +126,7 @@ class CertInfoDownloadJob(
                                 error.errorId,
                                 error.uiMessage,
                                 CertInfoFragment2::class.java.simpleName,
-                                screenId = "CERTINFO_CLICK_DOWNLOAD",
+                                eventId = "CERTINFO_CLICK_DOWNLOAD",
                                 stackTrace = error.stackTrace
                             )
                         )
@@ -140,7 +140,7 @@ class CertInfoDownloadJob(
                         "VGCCF20001",
                         "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。",
                         CertInfoFragment2::class.java.simpleName,
-                        screenId = "CERTINFO_CLICK_DOWNLOAD",
+                        eventId = "CERTINFO_CLICK_DOWNLOAD",
                         stackTrace = response.e.stackTraceToString()
                     )
                 )

@@ -16,7 +16,7 @@ import jp.go.zenvilix.android.shakenetsuran.service.Result
  * LiveData.
  */
 class NotificationListCoroutine(
-    private val viewModel: ConnectionInfoViewModel,
+    private val viewModel: InformViewModel,
     private val inspectionNumber: String
 ) {
     suspend fun execute() {
@@ -32,7 +32,7 @@ class NotificationListCoroutine(
                     result.success.noticeCarInfoListList
                 // The first non-empty list with the topic flag off sets the flag, subscribes to
                 // the topic and returns. Later non-empty lists do nothing further.
-                if (!viewModel.isNotificationEmpty(noticeCarInfoListList)) {
+                if (!InformViewModel.isNotificationEmpty(viewModel, noticeCarInfoListList)) {
                     if (viewModel.topicPushFlagDao.topicPushFlag != TopicPushFlagDao.TOPIC_FLAG_ON) {
                         viewModel.topicPushFlagDao.topicPushFlag =
                             TopicPushFlagDao.TOPIC_FLAG_ON
@@ -43,7 +43,7 @@ class NotificationListCoroutine(
                     }
                 }
                 // Only an empty list posts the inspection number to refundLiveData.
-                if (viewModel.isNotificationEmpty(noticeCarInfoListList)) {
+                if (InformViewModel.isNotificationEmpty(viewModel, noticeCarInfoListList)) {
                     viewModel.refundLiveData.value = inspectionNumber
                 }
             }
@@ -56,10 +56,10 @@ class NotificationListCoroutine(
                     ErrorType.BUSINESS_ERROR -> if (ErrorLogger.isVgsError(tenpuError.errorId)) {
                         ErrorLogger.logError(
                             FirebaseParam(
-                                errorCode = tenpuError.errorId,
-                                uiMessage = tenpuError.uiMessage,
-                                screenName = ConnectionInfoViewModel::class.java.simpleName,
-                                navigationName = null,
+                                messageId = tenpuError.errorId,
+                                message = tenpuError.uiMessage,
+                                className = InformViewModel::class.java.simpleName,
+                                eventId = null,
                                 stackTrace = tenpuError.stackTrace
                             )
                         )
@@ -68,10 +68,10 @@ class NotificationListCoroutine(
                     ErrorType.MAINTENANCE -> {}
                     ErrorType.SERVER_SYSTEM_ERROR -> ErrorLogger.logError(
                         FirebaseParam(
-                            errorCode = tenpuError.errorId,
-                            uiMessage = tenpuError.uiMessage,
-                            screenName = ConnectionInfoViewModel::class.java.simpleName,
-                            navigationName = null,
+                            messageId = tenpuError.errorId,
+                            message = tenpuError.uiMessage,
+                            className = InformViewModel::class.java.simpleName,
+                            eventId = null,
                             stackTrace = tenpuError.stackTrace
                         )
                     )
@@ -79,10 +79,10 @@ class NotificationListCoroutine(
                     else -> {
                         ErrorLogger.logError(
                             FirebaseParam(
-                                errorCode = tenpuError.errorId,
-                                uiMessage = tenpuError.uiMessage,
-                                screenName = ConnectionInfoViewModel::class.java.simpleName,
-                                navigationName = null,
+                                messageId = tenpuError.errorId,
+                                message = tenpuError.uiMessage,
+                                className = InformViewModel::class.java.simpleName,
+                                eventId = null,
                                 stackTrace = tenpuError.stackTrace
                             )
                         )
@@ -100,10 +100,10 @@ class NotificationListCoroutine(
                 if ("End of input" != result.e.message) {
                     ErrorLogger.logError(
                         FirebaseParam(
-                            errorCode = "VGCCF20001",
-                            uiMessage = "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。",
-                            screenName = ConnectionInfoViewModel::class.java.simpleName,
-                            navigationName = null,
+                            messageId = "VGCCF20001",
+                            message = "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。",
+                            className = InformViewModel::class.java.simpleName,
+                            eventId = null,
                             stackTrace = e0_2.N(result.e)
                         )
                     )

@@ -5,7 +5,7 @@ import app.hash.CodeTables;
 import com.google.android.gms.internal.measurement.e0_2;
 import java.util.ArrayList;
 import java.util.List;
-import util.EnumUtils;
+import enums.EnumUtils;
 
 /**
  * Mutable state holder; every String starts as an empty string and the two lists start empty, so
@@ -527,6 +527,6 @@ public final class VehicleStatusState {
             .append(", athdocRegistServUseflg=");
         // The output includes the password field as it stands, so anything that logs this string
         // records it.
-        return AppHelpers.appendStringAndChar(sb, this.athdocRegistServUseflg, ')');
+        return StringFormatter.appendStringAndChar(sb, this.athdocRegistServUseflg, ')');
     }
 }

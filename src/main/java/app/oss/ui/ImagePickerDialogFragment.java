@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.p_2;
 
-import app.analytics.AnalyticsParam;
+import kotlin.Pair;
 import app.analytics.AnalyticsTracker;
 import app.databinding.TwoLabelBinding;
 import app.model.OssViewModelHolder;
@@ -63,7 +63,7 @@ public final class ImagePickerDialogFragment extends p_2 {
     @Override
     public final View G(LayoutInflater inflater, ViewGroup container) {
         e0_2.m(inflater, "inflater");
-        this.binding = (TwoLabelBinding) androidx.databinding.i_2.m(inflater, R.layout.dialog_oss_three_button, container, false, null);
+        this.binding = (TwoLabelBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.dialog_oss_three_button, container, false, null);
         this.userPreferences = new UserPreferences(X());
         ResultContract dVar = new ResultContract(1);
         // The three launchers are created with the view, so they exist only after G has run.
@@ -132,7 +132,7 @@ public final class ImagePickerDialogFragment extends p_2 {
     @Override
     public final Dialog f0(Bundle savedInstanceState) {
         Dialog dialogOnCreateDialog = super.f0(savedInstanceState);
-        AnalyticsTracker.getInstance().logEvent(com.bumptech.glide.d_2.a(new AnalyticsParam("CLASS", ImagePickerDialogFragment.class.getSimpleName())), "SCREEN_INFO");
+        AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("CLASS", ImagePickerDialogFragment.class.getSimpleName())), "SCREEN_INFO");
         // Touches outside the dialog do not dismiss it. Only the buttons close it.
         dialogOnCreateDialog.setCanceledOnTouchOutside(false);
         // 1 is Window.FEATURE_NO_TITLE. It has to be requested before the dialog content is set.

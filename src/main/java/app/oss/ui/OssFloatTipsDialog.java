@@ -7,8 +7,8 @@ import android.view.LayoutInflater;
 import android.view.Window;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.c_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -17,7 +17,6 @@ import kotlin.Pair;
 import app.databinding.DialogOssFloatTipsBinding;
 import app.shaken.format.ViewUtils;
 import app.util.UtilitiesKt;
-import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.measurement.e0_2;
 import jp.go.zenvilix.android.shakenetsuran.R;
 
@@ -46,8 +45,8 @@ public final class OssFloatTipsDialog extends AlertDialog {
         LayoutInflater layoutInflater = getLayoutInflater();
         int initValue = DialogOssFloatTipsBinding.DEFAULT_VALUE;
         // Read only for its side effect of loading the shared binder mapper before inflation.
-        DataBinderMapperImpl mapper = c_2.a;
-        DialogOssFloatTipsBinding inflate = (DialogOssFloatTipsBinding) i_2.m(layoutInflater,
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DialogOssFloatTipsBinding inflate = (DialogOssFloatTipsBinding) ViewDataBinding.inflateInternal(layoutInflater,
                 R.layout.dialog_oss_float_tips, null, false, null);
         e0_2.l(inflate, "inflate(layoutInflater)");
         this.binding = inflate;
@@ -55,7 +54,7 @@ public final class OssFloatTipsDialog extends AlertDialog {
         // Touches outside the content do not cancel the dialog, leaving the close button as the
         // way out.
         setCanceledOnTouchOutside(false);
-        AnalyticsTracker.getInstance().logEvent(d_2.a(new Pair("CLASS", OssFloatTipsDialog.class.getSimpleName())), "SCREEN_INFO");
+        AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("CLASS", OssFloatTipsDialog.class.getSimpleName())), "SCREEN_INFO");
         Window window = getWindow();
         if (window != null) {
             // -1 on both axes makes the window fill the screen.

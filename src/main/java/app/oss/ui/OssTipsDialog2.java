@@ -10,7 +10,7 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import app.analytics.AnalyticsLogger;
 import app.databinding.ActionPanelBinding;
-import app.lang.AnalyticsParam;
+import kotlin.Pair;
 import app.shaken.format.ViewUtils;
 import app.hash.CodeTables;
 import app.viewmodel.RegistChangeType;
@@ -55,16 +55,16 @@ public final class OssTipsDialog2
     super.onCreate(paramBundle);
     LayoutInflater layoutInflater = getLayoutInflater();
     int bindingId = ActionPanelBinding.bindingId;
-    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
+    DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
     // Inflated with no parent, so the root gets no layout params from a container; the window is
     // sized to match parent below instead.
-    ActionPanelBinding current = (ActionPanelBinding)androidx.databinding.i_2.m(layoutInflater, R.layout.dialog_oss_application_tips, null, false, null);
+    ActionPanelBinding current = (ActionPanelBinding)androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_oss_application_tips, null, false, null);
     e0_2.l(current, "inflate(layoutInflater)");
     this.binding = current;
     setContentView(current.root);
     // Touching outside does not dismiss, so the dialog only closes through the buttons it shows.
     setCanceledOnTouchOutside(false);
-    AnalyticsLogger.getInstance().log(com.bumptech.glide.d_2.a(new AnalyticsParam("CLASS", OssTipsDialog2.class.getSimpleName())), "SCREEN_INFO");
+    AnalyticsLogger.getInstance().log(androidx.core.os.BundleKt.bundleOf(new Pair("CLASS", OssTipsDialog2.class.getSimpleName())), "SCREEN_INFO");
     Window window = getWindow();
     if (window != null) {
       // -1 is MATCH_PARENT for both width and height, so the dialog fills the screen.

@@ -4,7 +4,6 @@ import analytics.AnalyticsTracker
 import androidx.databinding.ViewDataBinding
 import android.os.Bundle
 import android.view.View
-import com.bumptech.glide.d_2
 import app.databinding.IconRowBinding
 import helper.currentTime
 import app.logging.openInChrome
@@ -51,12 +50,12 @@ class ContactScreenFragment : BaseAttachFragment<ViewDataBinding>(R.layout.fragm
 
     fun openOnlineApplicationFaq() {
         // Each FAQ opening logs its own event name with the current time before leaving the app.
-        AnalyticsTracker.getInstance().logEvent(d_2.a("TIME" to currentTime()), "OSS_CONTACT_CLICK_FAQ")
+        AnalyticsTracker.getInstance().logEvent(androidx.core.os.bundleOf("TIME" to currentTime()), "OSS_CONTACT_CLICK_FAQ")
         openInChrome(connectionInfo.onlineApplicationQuestionUrl)
     }
 
     fun openDenshiApplicationFaq() {
-        AnalyticsTracker.getInstance().logEvent(d_2.a("TIME" to currentTime()), "DENSHI_CONTACT_CLICK_FAQ")
+        AnalyticsTracker.getInstance().logEvent(androidx.core.os.bundleOf("TIME" to currentTime()), "DENSHI_CONTACT_CLICK_FAQ")
         openInChrome("https://www.portal.example/user/application/")
     }
 }

@@ -109,7 +109,7 @@ import app.logging.RadioItem
 import util.closeLoading
 import app.logging.isNetworkAvailable
 import util.registerHandler
-import util.showErrorDialog
+import app.logging.showErrorDialog
 
 import app.viewmodel.AddressInfoViewModel
 import viewmodel.AttachedDocRepository2

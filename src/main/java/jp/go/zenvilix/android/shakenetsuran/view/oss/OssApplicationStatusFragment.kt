@@ -11,12 +11,11 @@ import android.widget.TextView
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import callbacks.ResultHandlers
-import com.bumptech.glide.d_2
 import com.google.android.gms.internal.measurement.e0_2
 import compat.ResourceDrawables
 import contracts.ResultContract
 import app.databinding.OssAccordionStepBinding
-import enumutil.EnumUtils
+import enums.EnumUtils
 import jp.go.zenvilix.android.shakenetsuran.R
 import jp.go.zenvilix.android.shakenetsuran.model.CarStorageCertFormData
 import jp.go.zenvilix.android.shakenetsuran.model.CarTaxConfigurationManagementData
@@ -38,9 +37,9 @@ import app.oss.ui.LinkClickSpan
 import app.oss.ui.OssNotificationAdapter
 import app.oss.ui.OssStatusClickAction
 import app.oss.ui.SyobunDocumentLauncher
-import provider.IncludedLayouts
+import androidx.lifecycle.ViewModelProvider
 import util.AnalyticsLogger
-import util.showMessageDialog
+import app.logging.showMessageDialog
 import app.viewmodel.ApplicationType
 import app.viewmodel.CorrectionTarget
 import app.viewmodel.ErrorResultViewModel
@@ -95,10 +94,10 @@ class OssApplicationStatusFragment :
         super.onViewCreated(view, savedInstanceState)
         // This view model is scoped to the fragment, while the three below are scoped to the
         // activity and so are shared with the other screens of the same activity.
-        ossApplicationStatusViewModel = IncludedLayouts(this).get(ShakenStatusViewModel::class.java)
-        commonInfoViewModel = IncludedLayouts(requireActivity()).get(OssHoseiViewModel::class.java)
-        loginViewModel = IncludedLayouts(requireActivity()).get(ErrorResultViewModel::class.java)
-        secondaryViewModel = IncludedLayouts(requireActivity()).get(ErrorViewModel::class.java)
+        ossApplicationStatusViewModel = ViewModelProvider(this).get(ShakenStatusViewModel::class.java)
+        commonInfoViewModel = ViewModelProvider(requireActivity()).get(OssHoseiViewModel::class.java)
+        loginViewModel = ViewModelProvider(requireActivity()).get(ErrorResultViewModel::class.java)
+        secondaryViewModel = ViewModelProvider(requireActivity()).get(ErrorViewModel::class.java)
         // Fills the screen from the current status before any click listener or observer is
         // attached, so the first callback already sees populated views.
         bindStatusData()
@@ -169,7 +168,7 @@ class OssApplicationStatusFragment :
         // The unpaid-click analytics event is sent only for entries whose status is exactly "未納".
         if (payInfo.paymentStatus == "未納") {
             AnalyticsTracker.getInstance().logEvent(
-                d_2.a("TIME" to AnalyticsLogger.currentTime()),
+                androidx.core.os.bundleOf("TIME" to AnalyticsLogger.currentTime()),
                 "SITUATION_REF_CLICK_UNPAID"
             )
         }
