@@ -21,7 +21,7 @@ import app.viewmodel.BusinessError9
 import app.viewmodel.BusinessErrorDetail4
 import app.viewmodel.CheckErrorDetail2
 import app.viewmodel.AbstractResult
-import app.viewmodel.UpdateRequirement
+import app.viewmodel.VersionStatus
 import com.google.android.gms.internal.measurement.k3_2
 import app.text.StringUtils
 import app.text.StringUtil
@@ -52,21 +52,21 @@ class SplashActionHandler(val fragment: SplashFragment, val mode: Int) : Lambda<
                 return Unit
             }
             1 -> {
-                when (p1 as UpdateRequirement?) {
-                    UpdateRequirement.FORCE -> {
+                when (p1 as VersionStatus?) {
+                    VersionStatus.FORCE_UPDATE -> {
                         val localBinding = fragment.binding
                         val updateView = (localBinding as TitleTextBinding).update
                         updateView.setVisibility(View.VISIBLE)
                         fragment.showVersionUpDialog(true)
                     }
-                    UpdateRequirement.OPTIONAL -> fragment.showVersionUpDialog(false)
-                    UpdateRequirement.NONE -> {
+                    VersionStatus.OPTIONAL_UPDATE -> fragment.showVersionUpDialog(false)
+                    VersionStatus.LATEST -> {
                         val vm = fragment.viewModel
                         // When the version is the latest, the next check runs in the view model's
                         // scope instead of navigating directly.
                         k3_2.o(ListUtils.viewModelScope(vm), null, CheckUpdateAction(vm, null), 3)
                     }
-                    UpdateRequirement.ERROR -> {
+                    VersionStatus.SKIP -> {
                         val requestCode = SplashFragment.REQUEST_CODE_NONE
                         fragment.navigateToNext()
                     }

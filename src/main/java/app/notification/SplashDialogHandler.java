@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import app.util.ListUtils;
 import app.viewmodel.CheckUpdateAction;
-import app.viewmodel.ConnectionInfoViewModel;
+import app.viewmodel.InformViewModel;
 
 import com.google.android.gms.internal.measurement.e0_2;
 import com.google.android.gms.internal.measurement.k3_2;
@@ -101,7 +101,7 @@ public final class SplashDialogHandler extends Lambda implements Function2 {
                 // The dialog is checked but not dismissed here, and the update check runs with it
                 // still open.
                 e0_2.m(dialog, "<anonymous parameter 0>");
-                ConnectionInfoViewModel viewModel = this.splashFragment.viewModel;
+                InformViewModel viewModel = this.splashFragment.viewModel;
                 // A missing view model is treated as an error and throws rather than skipping the
                 // update check.
                 if ((viewModel == null ? null : viewModel) != null) {

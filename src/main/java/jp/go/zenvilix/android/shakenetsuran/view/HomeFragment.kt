@@ -113,7 +113,7 @@ import app.logging.showErrorDialog
 
 import app.viewmodel.AddressInfoViewModel
 import viewmodel.AttachedDocRepository2
-import app.viewmodel.ConnectionInfoViewModel
+import app.viewmodel.InformViewModel
 import app.viewmodel.DocumentViewModel
 import app.viewmodel.FormatType
 import app.viewmodel.MultiViewModelFactory
@@ -258,7 +258,7 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
             ViewModelProvider(
                 this,
                 connectionInfoViewModelFactory
-            ).get(ConnectionInfoViewModel::class.java)
+            ).get(InformViewModel::class.java)
 
         UserPreferences(requireContext())
         galleryLauncher = registerGalleryLauncher(HomeFragmentAction(this, 3))

@@ -36,9 +36,9 @@ import app.logging.ErrorLogger
 import app.logging.isNetworkAvailable
 import app.logging.showDialog
 import app.logging.showTitledMessageDialog
-import app.viewmodel.ConnectionInfoViewModel
+import app.viewmodel.InformViewModel
 import app.viewmodel.MultiViewModelFactory
-import app.viewmodel.UpdateRequirement
+import app.viewmodel.VersionStatus
 
 /**
  * Start screen that handles the notification permission, the version check, push token
@@ -50,7 +50,7 @@ class SplashFragment : BaseAttachFragment<ViewDataBinding>(R.layout.fragment_spl
     val walkThroughDao = WalkThroughDao(Realm.getDefaultInstance())
     val terminalDao = TerminalDao(Realm.getDefaultInstance())
     val topicPushFlagDao = TopicPushFlagDao(Realm.getDefaultInstance())
-    lateinit var viewModel: ConnectionInfoViewModel
+    lateinit var viewModel: InformViewModel
     override lateinit var userPreferences: UserPreferences
     /**
      * The launcher is registered while the fragment is being created, because
@@ -178,7 +178,7 @@ class SplashFragment : BaseAttachFragment<ViewDataBinding>(R.layout.fragment_spl
         // On return from the store after an optional update prompt, the version is checked again.
         // Because viewModel is lateinit and set in onViewCreated, this must run after view
         // creation.
-        if (viewModel.errorLiveData.value == UpdateRequirement.OPTIONAL) {
+        if (viewModel.errorLiveData.value == VersionStatus.OPTIONAL_UPDATE) {
             viewModel.viewModelScope.launch {
                 viewModel.performCheckVersion()
             }
@@ -196,7 +196,7 @@ class SplashFragment : BaseAttachFragment<ViewDataBinding>(R.layout.fragment_spl
             topicPushFlagDao
         )
         viewModel =
-            ViewModelProvider(this, factory)[ConnectionInfoViewModel::class.java]
+            ViewModelProvider(this, factory)[InformViewModel::class.java]
         // On API 33 and above, setup waits for the permission result unless permission is already
         // granted or a rationale applies, and the launcher callback then takes over. Older
         // versions need no runtime notification permission.
