@@ -1,16 +1,18 @@
 package app.notification;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.databinding.TitleBinding;
 
 /**
  * Wraps the root view of the title binding.
  */
-public final class RootViewHolder extends m1.n1_2 {
+public final class RootViewHolder extends RecyclerView.ViewHolder {
 
     public final TitleBinding binding;
 
     public RootViewHolder(TitleBinding titleBinding) {
-        super(titleBinding.h);
+        super(titleBinding.getRoot());
         this.binding = titleBinding;
     }
 }
