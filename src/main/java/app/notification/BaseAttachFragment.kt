@@ -66,7 +66,7 @@ abstract class BaseAttachFragment<T : ViewDataBinding>(@param:LayoutRes private 
         const val DEFAULT_FLAG = 0
         @JvmStatic
         fun trackScreen() {
-            AnalyticsTracker.getInstance().logEvent(androidx.core.os.bundleOf("CLASS" to "NOTIFICATION_OPEN"), "SCREEN_INFO")
+            AnalyticsTracker.getInstance().logEvent("SCREEN_INFO", androidx.core.os.bundleOf("CLASS" to "NOTIFICATION_OPEN"))
         }
     }
 
@@ -112,7 +112,7 @@ abstract class BaseAttachFragment<T : ViewDataBinding>(@param:LayoutRes private 
 
         // u receives the result of v() before the root is returned.
         binding.setLifecycleOwner(viewLifecycleOwner)
-        AnalyticsTracker.getInstance().logEvent(androidx.core.os.bundleOf("CLASS" to this::class.java.simpleName), "SCREEN_INFO")
+        AnalyticsTracker.getInstance().logEvent("SCREEN_INFO", androidx.core.os.bundleOf("CLASS" to this::class.java.simpleName))
         // userPreferences is set only here, so reading it before onCreateView-time inflation
         // throws.
         userPreferences = UserPreferences(requireContext())
@@ -404,7 +404,7 @@ abstract class BaseAttachFragment<T : ViewDataBinding>(@param:LayoutRes private 
         if (show) {
 
             val dialogBinding: PlainBinding = DataBindingUtil.inflate<PlainBinding>(layoutInflater, R.layout.dialog_oss_attached_doc_ai_check, null, false)
-            AnalyticsTracker.getInstance().logEvent(androidx.core.os.bundleOf("CLASS" to "AttachedDocAICheck"), "SCREEN_INFO")
+            AnalyticsTracker.getInstance().logEvent("SCREEN_INFO", androidx.core.os.bundleOf("CLASS" to "AttachedDocAICheck"))
 
 
             val builder = AlertDialog.Builder(requireContext())
@@ -440,7 +440,7 @@ abstract class BaseAttachFragment<T : ViewDataBinding>(@param:LayoutRes private 
         operationCompleteDialog?.setCanceledOnTouchOutside(false)
         operationCompleteDialog?.show()
 
-        AnalyticsTracker.getInstance().logEvent(androidx.core.os.bundleOf("CLASS" to "DialogOperationComplete"), "SCREEN_INFO")
+        AnalyticsTracker.getInstance().logEvent("SCREEN_INFO", androidx.core.os.bundleOf("CLASS" to "DialogOperationComplete"))
 
 // Set dialog width to 48dp less than screen width
         val DIALOG_SIZE_DECREASE_DP = 48
@@ -459,7 +459,7 @@ abstract class BaseAttachFragment<T : ViewDataBinding>(@param:LayoutRes private 
     fun showSpecifyFlgDialog(upConfirmTitle:String, cancelHandler: (Any?) -> Unit, nextHandler: (Boolean, Any?) -> Unit) {
         val dialogBinding = DataBindingUtil.inflate<RadioChoiceBinding>(layoutInflater, R.layout.dialog_up_confirm_specify_flg, null, false)
 
-        AnalyticsTracker.getInstance().logEvent(androidx.core.os.bundleOf("CLASS" to "UpConfirmSpecifyFlg"), "SCREEN_INFO")
+        AnalyticsTracker.getInstance().logEvent("SCREEN_INFO", androidx.core.os.bundleOf("CLASS" to "UpConfirmSpecifyFlg"))
 
         val builder = AlertDialog.Builder(requireContext())
         builder.setView(dialogBinding.root)
@@ -535,7 +535,7 @@ abstract class BaseAttachFragment<T : ViewDataBinding>(@param:LayoutRes private 
     fun showSpecifyNoDialog(upConfirmTitle: String, cancelHandler: (Any?) -> Unit, nextHandler: (Any?) -> Unit) {
         val dialogBinding = DataBindingUtil.inflate<TextButtonsBinding>(layoutInflater, R.layout.dialog_up_confirm_specify_no, null, false)
 
-        AnalyticsTracker.getInstance().logEvent(androidx.core.os.bundleOf("CLASS" to "UpConfirmSpecifyNo"), "SCREEN_INFO")
+        AnalyticsTracker.getInstance().logEvent("SCREEN_INFO", androidx.core.os.bundleOf("CLASS" to "UpConfirmSpecifyNo"))
 
 
         val builder = AlertDialog.Builder(requireContext())
@@ -561,7 +561,7 @@ abstract class BaseAttachFragment<T : ViewDataBinding>(@param:LayoutRes private 
     fun showSealCertificateDialog(upConfirmTitle: String, cancelHandler: (Any?) -> Unit, nextHandler: (Boolean, Any?) -> Unit) {
         val dialogBinding = DataBindingUtil.inflate<RadioGroupBinding>(layoutInflater, R.layout.dialog_up_confirm_specify_seal_certificate, null, false)
 
-        AnalyticsTracker.getInstance().logEvent(androidx.core.os.bundleOf("CLASS" to "UpConfirmSpecifySealCertificate"), "SCREEN_INFO")
+        AnalyticsTracker.getInstance().logEvent("SCREEN_INFO", androidx.core.os.bundleOf("CLASS" to "UpConfirmSpecifySealCertificate"))
 
         val builder = AlertDialog.Builder(requireContext())
         builder.setView(dialogBinding.root)

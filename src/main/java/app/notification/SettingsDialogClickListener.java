@@ -23,9 +23,9 @@ public final class SettingsDialogClickListener implements DialogInterface.OnClic
 
     public final int type;
 
-    public final BaseFragment fragment;
+    public final BaseAttachFragment fragment;
 
-    public SettingsDialogClickListener(BaseFragment fragment, int i) {
+    public SettingsDialogClickListener(BaseAttachFragment fragment, int i) {
         this.type = i;
         this.fragment = fragment;
     }

@@ -464,7 +464,7 @@ class MainActivity : AppCompatActivity()
                         val params = Bundle().apply {
                             putString("CLASS", "NOTIFICATION_OPEN")
                         }
-                        AnalyticsTracker.getInstance().track(params, "SCREEN_INFO")
+                        AnalyticsTracker.getInstance().logEvent("SCREEN_INFO", params)
                     }
                 }
             }

@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding
 import android.view.View
 import app.logging.setWindowInsetsListener
 import app.databinding.WebBackBinding
-import extension.setupWebView
+import extension.setUpWebView
 import app.notification.BaseAttachFragment
 import jp.go.zenvilix.android.shakenetsuran.R
 import app.util.ListUtils
@@ -24,7 +24,7 @@ class LicenseScreenFragment : BaseAttachFragment<ViewDataBinding>(R.layout.fragm
         val webView = (binding as WebBackBinding).license
         // The web view is configured before loadUrl so the settings already apply to the first
         // page load.
-        setupWebView(webView)
+        webView.setUpWebView()
         (binding as WebBackBinding).license.loadUrl(getString(R.string.license_info_uri))
         val clickListener = View.OnClickListener {
             ListUtils.findNavController(this@LicenseScreenFragment).navigateUp()

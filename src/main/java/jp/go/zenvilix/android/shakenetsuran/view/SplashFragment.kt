@@ -31,6 +31,7 @@ import app.notification.FunctionObserver
 import app.notification.HomeActionHandler
 import app.notification.SplashActionHandler
 import app.notification.SplashDialogHandler
+import app.notification.navigateToNextPage
 import app.logging.CallbackAdapter
 import app.logging.ErrorLogger
 import app.logging.isNetworkAvailable

@@ -2,6 +2,7 @@ package jp.go.zenvilix.android.shakenetsuran.view
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.graphics.Insets
 import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
 import androidx.navigation.ActionOnlyNavDirections
@@ -48,7 +49,7 @@ class TermsOfServiceFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-        setWindowInsetsListener { insets ->
+        setWindowInsetsListener { insets: Insets ->
             binding.root.updatePadding(bottom = insets.bottom)
         }
 
