@@ -81,11 +81,11 @@ import screen.CertSelectAction
 import screen.DialogCloseAction
 import app.notification.DismissFlagSetter
 import screen.DocSelectAction
-import screen.DrawerClickListener
+import app.notification.ClickActionListener
 import app.notification.FunctionObserver
 import app.notification.HomeCheckedChangeListener
 import screen.HomeClickListener
-import screen.HomeFragmentAction
+import app.notification.HomeFragmentHandler
 import app.notification.HomeMenuClickListener
 import screen.LoadingDialogFragment
 import app.notification.NewFunctionModalAction
@@ -95,7 +95,7 @@ import app.notification.PdfListAdapter
 import screen.PermissionResultAction
 import screen.ReadConfirmFragment
 import screen.ReadStartAction
-import screen.RefCheckedChangeListener
+import app.notification.CheckedChangeListener
 import app.notification.ScrollOnLayoutListener
 import app.notification.ScrollToTopGestureListener
 import app.notification.SpinnerItemSelectedListener
@@ -225,7 +225,7 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
         icTagReadViewModel =
             ViewModelProvider(requireActivity()).get(NfcViewModel::class.java)
 
-        registerHandler(HomeFragmentAction(this, 0))
+        registerHandler(HomeFragmentHandler(this, 0))
 
         binding.viewModel = viewModel
 
@@ -261,7 +261,7 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
             ).get(InformViewModel::class.java)
 
         UserPreferences(requireContext())
-        galleryLauncher = registerGalleryLauncher(HomeFragmentAction(this, 3))
+        galleryLauncher = registerGalleryLauncher(HomeFragmentHandler(this, 3))
         permissionLauncher = registerPermissionLauncher(PermissionResultAction(this, 3))
 
         if (ossAthDocRegistServModel.athdocRegistServ) {
@@ -313,7 +313,7 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
             }
         }
 
-        registerHandler(HomeFragmentAction(this, 23))
+        registerHandler(HomeFragmentHandler(this, 23))
 
         binding.versionText.text = String.format(getString(R.string.setting_version), "5.0.2")
 
@@ -384,7 +384,7 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
             ).get(AddressInfoViewModel::class.java)
             addressGetViewModel.addressResult.observe(
                 viewLifecycleOwner,
-                FunctionObserver(1, HomeFragmentAction(this, 15))
+                FunctionObserver(1, HomeFragmentHandler(this, 15))
             )
             addressGetViewModel.fetchAddress(this)
             // The loading dialog is expected to be closed by the action observing addressResult.
@@ -392,7 +392,7 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
         }
 
         val homeBinding = binding
-        homeBinding.menuButton.setOnClickListener(DrawerClickListener(1, homeBinding))
+        homeBinding.menuButton.setOnClickListener(ClickActionListener(1, homeBinding))
         homeBinding.contentContainer.setOnClickListener(HomeMenuClickListener(homeBinding, this, 0))
         homeBinding.settingsButton.setOnClickListener(HomeMenuClickListener(homeBinding, this, 1))
         homeBinding.contactButton.setOnClickListener(HomeMenuClickListener(homeBinding, this, 2))
@@ -404,56 +404,56 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
 
         homeEmptyListBinding.apply {
             readContainer.setOnClickListener(HomeClickListener(this@HomeFragment, 0))
-            scanbutton.setOnSingleClickListener(HomeFragmentAction(this@HomeFragment, 5))
-            showOfflineDialogButton.setOnSingleClickListener(HomeFragmentAction(this@HomeFragment, 6))
+            scanbutton.setOnSingleClickListener(HomeFragmentHandler(this@HomeFragment, 5))
+            showOfflineDialogButton.setOnSingleClickListener(HomeFragmentHandler(this@HomeFragment, 6))
         }
 
         homeListBinding.apply {
-            menuButton.setOnSingleClickListener(HomeFragmentAction(this@HomeFragment, 7))
-            icTagReadButton.setOnSingleClickListener(HomeFragmentAction(this@HomeFragment, 8))
-            sortButton.setOnSingleClickListener(HomeFragmentAction(this@HomeFragment, 9))
-            selectButton.setOnSingleClickListener(HomeFragmentAction(this@HomeFragment, 10))
-            backButton.setOnSingleClickListener(HomeFragmentAction(this@HomeFragment, 11))
-            selectAllButton.setOnSingleClickListener(HomeFragmentAction(this@HomeFragment, 12))
-            deleteSelectedPdfButton.setOnSingleClickListener(HomeFragmentAction(this@HomeFragment, 13))
-            showOfflineDialogButton.setOnSingleClickListener(HomeFragmentAction(this@HomeFragment, 14))
+            menuButton.setOnSingleClickListener(HomeFragmentHandler(this@HomeFragment, 7))
+            icTagReadButton.setOnSingleClickListener(HomeFragmentHandler(this@HomeFragment, 8))
+            sortButton.setOnSingleClickListener(HomeFragmentHandler(this@HomeFragment, 9))
+            selectButton.setOnSingleClickListener(HomeFragmentHandler(this@HomeFragment, 10))
+            backButton.setOnSingleClickListener(HomeFragmentHandler(this@HomeFragment, 11))
+            selectAllButton.setOnSingleClickListener(HomeFragmentHandler(this@HomeFragment, 12))
+            deleteSelectedPdfButton.setOnSingleClickListener(HomeFragmentHandler(this@HomeFragment, 13))
+            showOfflineDialogButton.setOnSingleClickListener(HomeFragmentHandler(this@HomeFragment, 14))
         }
 
         homeListBinding.touchArea.setOnTouchListener(GestureTouchListener(2, this))
 
         viewModel.unreadCount.observe(
             viewLifecycleOwner,
-            FunctionObserver(1, HomeFragmentAction(this, 16))
+            FunctionObserver(1, HomeFragmentHandler(this, 16))
         )
 
         viewModel.selectedCarAround.observe(
             viewLifecycleOwner,
-            FunctionObserver(1, HomeFragmentAction(this, 17))
+            FunctionObserver(1, HomeFragmentHandler(this, 17))
         )
 
         viewModel.sortType.observe(
             viewLifecycleOwner,
-            FunctionObserver(1, HomeFragmentAction(this, 18))
+            FunctionObserver(1, HomeFragmentHandler(this, 18))
         )
 
         viewModel.isSelectMode.observe(
             viewLifecycleOwner,
-            FunctionObserver(1, HomeFragmentAction(this, 19))
+            FunctionObserver(1, HomeFragmentHandler(this, 19))
         )
 
         viewModel.pdfList.observe(
             viewLifecycleOwner,
-            FunctionObserver(1, HomeFragmentAction(this, 20))
+            FunctionObserver(1, HomeFragmentHandler(this, 20))
         )
 
         viewModel.selectedPdfs.observe(
             viewLifecycleOwner,
-            FunctionObserver(1, HomeFragmentAction(this, 21))
+            FunctionObserver(1, HomeFragmentHandler(this, 21))
         )
 
         icTagReadViewModel.readResult.observe(
             viewLifecycleOwner,
-            FunctionObserver(1, HomeFragmentAction(this, 22))
+            FunctionObserver(1, HomeFragmentHandler(this, 22))
         )
 
         // Navigation runs last, so the view, listeners and observers are all set up before the
@@ -756,10 +756,10 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
                         bindingDialog.bothSubmitRadioButton,
                         bindingDialog.bothSubmitLabel, null)
                 )
-                bindingDialog.ownerResidentLayout.setOnSingleClickListener(HomeFragmentAction(this, 24))
-                bindingDialog.userResidentLayout.setOnSingleClickListener(HomeFragmentAction(this, 25))
+                bindingDialog.ownerResidentLayout.setOnSingleClickListener(HomeFragmentHandler(this, 24))
+                bindingDialog.userResidentLayout.setOnSingleClickListener(HomeFragmentHandler(this, 25))
                 bindingDialog.noneLayout.setOnSingleClickListener(CertSelectAction(3, bindingDialog, this))
-                bindingDialog.bothLayout.setOnSingleClickListener(HomeFragmentAction(this, 26))
+                bindingDialog.bothLayout.setOnSingleClickListener(HomeFragmentHandler(this, 26))
 
                 // The default selection is the owner option when visible, then the user option,
                 // otherwise "none". selectedResidenceType is set to match.
@@ -784,7 +784,7 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
                     (resources.displayMetrics.heightPixels * modalHeightRatio).toInt()
                 )
 
-                bindingDialog.cancelButton.setOnSingleClickListener(HomeFragmentAction(this, 27))
+                bindingDialog.cancelButton.setOnSingleClickListener(HomeFragmentHandler(this, 27))
 
                 bindingDialog.nextButton.setOnSingleClickListener(CertNextAction(2, this, bindingDialog, residenceCheck))
             }
@@ -938,7 +938,7 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
         val notShowAgain = Ref.BooleanRef()
         dialogBinding.onlineApplicationButton.setOnSingleClickListener(NewFunctionModalAction(this, notShowAgain, 0))
         dialogBinding.closeButton.setOnSingleClickListener(NewFunctionModalAction(this, notShowAgain, 1))
-        dialogBinding.notShowCheckBox.setOnCheckedChangeListener(RefCheckedChangeListener(0, notShowAgain))
+        dialogBinding.notShowCheckBox.setOnCheckedChangeListener(CheckedChangeListener(0, notShowAgain))
         newFunctionInformDialog?.setOnDismissListener(OnDismissAction(this, 0))
         AnalyticsTracker.getInstance().log(bundleOf("CLASS" to "NewFunctionInform"), "SCREEN_INFO")
         newFunctionInformDialog?.window?.setBackgroundDrawable(ColorDrawable(0))
