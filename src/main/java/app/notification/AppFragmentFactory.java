@@ -1,7 +1,6 @@
 package app.notification;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.Fragment$InstantiationException;
 import androidx.fragment.app.FragmentFactory;
 
 import app.hash.CodeTables;
@@ -71,13 +70,13 @@ public final class AppFragmentFactory extends FragmentFactory {
             e0_2.l(fragment, "super.instantiate(classLoader, className)");
             return fragment;
         } catch (InstantiationException e) {
-            throw new Fragment$InstantiationException(CodeTables.concatBuilderThree("Unable to instantiate fragment ", str, ": make sure class name exists, is public, and has an empty constructor that is public"), e);
+            throw new Fragment.InstantiationException(CodeTables.concatBuilderThree("Unable to instantiate fragment ", str, ": make sure class name exists, is public, and has an empty constructor that is public"), e);
         } catch (IllegalAccessException e2) {
-            throw new Fragment$InstantiationException(CodeTables.concatBuilderThree("Unable to instantiate fragment ", str, ": make sure class name exists, is public, and has an empty constructor that is public"), e2);
+            throw new Fragment.InstantiationException(CodeTables.concatBuilderThree("Unable to instantiate fragment ", str, ": make sure class name exists, is public, and has an empty constructor that is public"), e2);
         } catch (NoSuchMethodException e3) {
-            throw new Fragment$InstantiationException(CodeTables.concatBuilderThree("Unable to instantiate fragment ", str, ": could not find Fragment constructor"), e3);
+            throw new Fragment.InstantiationException(CodeTables.concatBuilderThree("Unable to instantiate fragment ", str, ": could not find Fragment constructor"), e3);
         } catch (InvocationTargetException e4) {
-            throw new Fragment$InstantiationException(CodeTables.concatBuilderThree("Unable to instantiate fragment ", str, ": calling Fragment constructor caused an exception"), e4);
+            throw new Fragment.InstantiationException(CodeTables.concatBuilderThree("Unable to instantiate fragment ", str, ": calling Fragment constructor caused an exception"), e4);
         }
     }
 }
