@@ -87,7 +87,6 @@ import app.notification.HomeCheckedChangeListener
 import screen.HomeClickListener
 import app.notification.HomeFragmentHandler
 import app.notification.HomeMenuClickListener
-import screen.LoadingDialogFragment
 import app.notification.NewFunctionModalAction
 import app.notification.OnDismissAction
 import screen.PdfItemHandler
@@ -469,14 +468,14 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
      */
     fun showLoadingDialog(show: Boolean) {
         if (show) {
-            val loadingDialog = LoadingDialogFragment()
+            val loadingDialog = ProgressDialogFragment()
             childFragmentManager.beginTransaction()
                 .add(loadingDialog, "loading")
                 .addToBackStack(null)
                 .commit()
         } else {
             val loadingDialog = childFragmentManager.findFragmentByTag("loading")
-            if (loadingDialog != null && loadingDialog is LoadingDialogFragment) {
+            if (loadingDialog != null && loadingDialog is ProgressDialogFragment) {
                 loadingDialog.dismiss()
             }
         }

@@ -12,14 +12,13 @@ import app.databinding.ToolbarListBinding
 
 import decoration.ListDivider
 
-import ui.NoticeListAdapter
+import app.notification.NotificationListAdapter2
 import app.notification.NoticeClickListener
-import ui.NoticeEventHandler
 import app.notification.NoticeObserver
 import app.notification.BaseAttachFragment
-import ui.LiveDataObserver
+import app.notification.FunctionObserver
 import app.notification.ScrollToTopGestureListener
-import ui.LoadingDialogFragment
+import app.notification.ProgressDialogFragment
 
 import io.realm.Realm
 
@@ -36,7 +35,7 @@ import jp.go.zenvilix.android.shakenetsuran.service.ApiService
 class NoticeFragment : BaseAttachFragment<ToolbarListBinding>(R.layout.fragment_notice) {
 
     lateinit var noticeViewModel: InformViewModel
-    lateinit var noticeAdapter: NoticeListAdapter
+    lateinit var noticeAdapter: NotificationListAdapter2
     /**
      * The DAO opens the default Realm instance as soon as the fragment object is created, before
      * any view exists.
@@ -50,7 +49,7 @@ class NoticeFragment : BaseAttachFragment<ToolbarListBinding>(R.layout.fragment_
      */
     fun showLoading(isShow: Boolean) {
         if (isShow) {
-            val dialog = LoadingDialogFragment()
+            val dialog = ProgressDialogFragment()
             childFragmentManager.commit {
                 // Container id 0 attaches the dialog to no view. The "loading" tag is how the
                 // dismiss branch finds it again, so both branches must use the same tag.
@@ -61,7 +60,7 @@ class NoticeFragment : BaseAttachFragment<ToolbarListBinding>(R.layout.fragment_
             val prev = childFragmentManager.findFragmentByTag("loading")
             // If no loading dialog is showing, nothing happens, so dismissing more than once does
             // no harm.
-            if (prev != null && (prev is LoadingDialogFragment)) {
+            if (prev != null && (prev is ProgressDialogFragment)) {
                 prev.dismiss()
             }
         }
@@ -85,22 +84,22 @@ class NoticeFragment : BaseAttachFragment<ToolbarListBinding>(R.layout.fragment_
         binding.listView.setLayoutManager(layoutManager)
         binding.listView.addItemDecoration(ListDivider(requireContext()))
 
-        noticeAdapter = NoticeListAdapter(0).also {
+        noticeAdapter = NotificationListAdapter2(0).also {
             binding.listView.setAdapter(it)
             it.listener = NoticeObserver(this)
         }
 
         // The observers are bound to viewLifecycleOwner, so they stop when the view is destroyed
         // and are not stacked up when it is created again.
-        noticeViewModel.loadState.observe(viewLifecycleOwner, LiveDataObserver(8, NoticeEventHandler(this, 0)))
+        noticeViewModel.loadState.observe(viewLifecycleOwner, FunctionObserver(8, NoticeObserver(this, 0)))
 
         binding.scrollView.setOnClickListener(NoticeClickListener(this, 0))
 
-        noticeViewModel.noticeList.observe(viewLifecycleOwner, LiveDataObserver(8, NoticeEventHandler(this, 1)))
+        noticeViewModel.noticeList.observe(viewLifecycleOwner, FunctionObserver(8, NoticeObserver(this, 1)))
 
-        noticeViewModel.failureEvent.observe(viewLifecycleOwner, LiveDataObserver(8, NoticeEventHandler(this, 2)))
+        noticeViewModel.failureEvent.observe(viewLifecycleOwner, FunctionObserver(8, NoticeObserver(this, 2)))
 
-        noticeViewModel.errorEvent.observe(viewLifecycleOwner, LiveDataObserver(8, NoticeEventHandler(this, 3)))
+        noticeViewModel.errorEvent.observe(viewLifecycleOwner, FunctionObserver(8, NoticeObserver(this, 3)))
 
         // Hand an already loaded list back to the view model
         noticeViewModel.noticeList.value?.let {

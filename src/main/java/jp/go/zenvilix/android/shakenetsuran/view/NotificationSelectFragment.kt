@@ -21,12 +21,12 @@ import handler.FragmentEventHandler
 
 import app.notification.ClickActionListener
 import app.notification.NotificationSelectListener
-import ui.NoticeListAdapter
+import app.notification.NotificationListAdapter2
 import app.notification.NotificationSelectFragmentArgs
 import app.notification.BaseAttachFragment
-import ui.LiveDataObserver
+import app.notification.FunctionObserver
 import app.notification.ScrollToTopGestureListener
-import ui.LoadingDialogFragment
+import app.notification.ProgressDialogFragment
 
 import io.realm.Realm
 
@@ -45,7 +45,7 @@ class NotificationSelectFragment : BaseAttachFragment<NotificationListBinding>(R
 
     val existenceViewModel: NotificationSelectFragmentArgs by navArgs()
     lateinit var notificationDetailViewModel: TerminalViewModel
-    lateinit var notificationSelectAdapter: NoticeListAdapter
+    lateinit var notificationSelectAdapter: NotificationListAdapter2
     /**
      * The DAO opens the default Realm instance when the fragment object is created.
      */
@@ -81,7 +81,7 @@ class NotificationSelectFragment : BaseAttachFragment<NotificationListBinding>(R
 
                 binding.notificationList.addItemDecoration(ListDivider(requireContext()))
 
-                notificationSelectAdapter = NoticeListAdapter(1)
+                notificationSelectAdapter = NotificationListAdapter2(1)
                 notificationSelectAdapter.items = binding.notification!!.noticeSelectInfoListList
                 binding.notificationList.setAdapter(notificationSelectAdapter)
                 notificationSelectAdapter.listener = NotificationSelectListener(this)
@@ -89,7 +89,7 @@ class NotificationSelectFragment : BaseAttachFragment<NotificationListBinding>(R
         }
 
         // The observer is bound to viewLifecycleOwner, so it stops when the view is destroyed.
-        notificationDetailViewModel.notificationDetail.observe(viewLifecycleOwner, LiveDataObserver(11, FragmentEventHandler(2, this)))
+        notificationDetailViewModel.notificationDetail.observe(viewLifecycleOwner, FunctionObserver(11, FragmentEventHandler(2, this)))
 
         binding.iconImage.setOnClickListener(ClickActionListener(6, this))
 
@@ -110,14 +110,14 @@ class NotificationSelectFragment : BaseAttachFragment<NotificationListBinding>(R
          */
         fun showLoading(fragment: NotificationSelectFragment, flag: Boolean) {
             if (flag) {
-                val dialog = LoadingDialogFragment()
+                val dialog = ProgressDialogFragment()
                 fragment.childFragmentManager.commit {
                     add(0, dialog, "loading")
                     addToBackStack(null)
                 }
             } else {
                 val prev = fragment.childFragmentManager.findFragmentByTag("loading")
-                if (prev != null && (prev is LoadingDialogFragment)) {
+                if (prev != null && (prev is ProgressDialogFragment)) {
                     val dialog = prev
                     dialog.dismiss()
                 }
