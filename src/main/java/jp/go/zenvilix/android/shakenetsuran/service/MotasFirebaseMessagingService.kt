@@ -17,25 +17,24 @@ import collection.KeyValueMap
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import com.google.firebase.messaging.l_2
 
 import kotlin.Pair
 
-import content.ColorResolver
+import androidx.core.content.ContextCompat
 
 import java.util.HashMap
 
 import jp.go.zenvilix.android.shakenetsuran.MainActivity
 import jp.go.zenvilix.android.shakenetsuran.R
 
-import notification.NotificationBuilder
+import androidx.core.app.NotificationCompat
 
 import push.NotificationPayload
 import push.ReasonTextMapper
 
-import random.RandomSource
+import kotlin.random.Random
 
-import tasks.PendingTask
+import com.google.android.gms.tasks.Task
 
 class MotasFirebaseMessagingService : FirebaseMessagingService() {
 
@@ -107,8 +106,8 @@ class MotasFirebaseMessagingService : FirebaseMessagingService() {
         /**
          * 新規トピック登録
          */
-        FirebaseMessaging.getInstance().h.continueOnSuccess(l_2(topic, 1))
-            .addCompletionListener { task -> onRegisterTopicComplete(topic, task) }
+        FirebaseMessaging.getInstance().subscribeToTopic(topic)
+            .addOnCompleteListener { task -> onRegisterTopicComplete(topic, task) }
     }
 
     /**
@@ -121,8 +120,8 @@ class MotasFirebaseMessagingService : FirebaseMessagingService() {
         /**
          * トピック削除
          */
-        FirebaseMessaging.getInstance().h.continueOnSuccess(l_2(topic, 0))
-            .addCompletionListener { task -> onDeleteTopicComplete(topic, task) }
+        FirebaseMessaging.getInstance().unsubscribeFromTopic(topic)
+            .addOnCompleteListener { task -> onDeleteTopicComplete(topic, task) }
     }
 
     /**
@@ -131,8 +130,8 @@ class MotasFirebaseMessagingService : FirebaseMessagingService() {
      * @param topic : 登録トピック　名前
      * @param task : トピック登録結果
      */
-    private fun onRegisterTopicComplete(topic: String, task: PendingTask) {
-        if (task.hasFailed()) {
+    private fun onRegisterTopicComplete(topic: String, task: Task<Void>) {
+        if (!task.isSuccessful) {
             Log.d(TAG, "$topic Register Miss!!")
         } else {
             Log.d(TAG, "$topic Register Success!!")
@@ -145,8 +144,8 @@ class MotasFirebaseMessagingService : FirebaseMessagingService() {
      * @param topic : 削除トピック名
      * @param task : トピック削除結果
      */
-    private fun onDeleteTopicComplete(topic: String, task: PendingTask) {
-        if (task.hasFailed()) {
+    private fun onDeleteTopicComplete(topic: String, task: Task<Void>) {
+        if (!task.isSuccessful) {
             Log.d(TAG, "$topic Delete Miss!!")
         } else {
             Log.d(TAG, "$topic Delete Success!!")
@@ -232,7 +231,7 @@ class MotasFirebaseMessagingService : FirebaseMessagingService() {
             bundle.putBoolean(OSS_FLG, false)
         }
 
-        val builder: NotificationBuilder
+        val builder: NotificationCompat.Builder
         val notificationManager = applicationContext.getSystemService(NOTIFICATION_SERVICE) as NotificationManager
         val notificationPendingIntent: PendingIntent
 
@@ -252,24 +251,24 @@ class MotasFirebaseMessagingService : FirebaseMessagingService() {
 
         val defaultSoundUri: Uri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
 
-        builder = NotificationBuilder(applicationContext, CHANNEL_ID)
+        builder = NotificationCompat.Builder(applicationContext, CHANNEL_ID)
         // 背景色を設定
         @Suppress("DEPRECATION")
-        builder.color = ColorResolver.getColor(applicationContext, R.color.colorNotificationIcon)
-        builder.notification.icon = R.drawable.ic_nfc_notification
-        builder.title = NotificationBuilder.limitText(title) // 通知のタイトル
-        builder.text = NotificationBuilder.limitText(messageBody) // 通知の説明文
+        builder.setColor(ContextCompat.getColor(applicationContext, R.color.colorNotificationIcon))
+        builder.setSmallIcon(R.drawable.ic_nfc_notification)
+        builder.setContentTitle(title) // 通知のタイトル
+        builder.setContentText(messageBody) // 通知の説明文
 
         builder.setAutoCancel(true)
-        builder.extras = bundle
+        builder.setExtras(bundle)
         // A priority of 1 means high. Devices before channels existed use this value; on API 26
         // and later, the channel importance applies instead.
-        builder.priority = 1 // 高優先度
+        builder.setPriority(1) // 高優先度
         builder.setSound(defaultSoundUri)
         @Suppress("DEPRECATION")
-        builder.notification.`when` = System.currentTimeMillis()
-        builder.showWhen = true
-        builder.contentIntent = notificationPendingIntent
+        builder.setWhen(System.currentTimeMillis())
+        builder.setShowWhen(true)
+        builder.setContentIntent(notificationPendingIntent)
 
         // Since android Oreo notification channel is needed.
         val channel = NotificationChannel(CHANNEL_ID,
@@ -280,7 +279,7 @@ class MotasFirebaseMessagingService : FirebaseMessagingService() {
         notificationManager.createNotificationChannel(channel)
         // A random ID keeps each new notification from replacing an earlier one. Only the rare
         // repeat of an ID would overwrite.
-        notificationManager.notify(RandomSource.shared.nextInt(), builder.build())
+        notificationManager.notify(Random.nextInt(), builder.build())
     }
 
     /**
