@@ -102,7 +102,7 @@ class SettingScreenFragment : BaseAttachFragment<ViewDataBinding>(R.layout.fragm
         (binding!! as SwitchRowBinding).iconImage.setOnClickListener(ClickActionListener(7, this))
         // The switch is set before its listener is attached, so restoring the saved value does not
         // fire the change handler.
-        val readSetting = readSettingDao.getReadSetting()
+        val readSetting = readSettingDao.readSetting
         (binding!! as SwitchRowBinding).toggleSwitch.isChecked = readSetting
         (binding!! as SwitchRowBinding).toggleSwitch.setOnCheckedChangeListener(CheckedChangeListener(1, this))
         (binding!! as SwitchRowBinding).mailNotificationLink.setOnSingleClickListener(SettingScreenAction(this, 0))
