@@ -5,14 +5,13 @@ import android.text.style.StyleSpan;
 
 import jp.go.zenvilix.android.shakenetsuran.view.NotificationFragment;
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssProcedureFlowFragment;
-import q5.c_2;
-import q5.e_2;
+import com.google.android.material.tabs.TabLayout;
 
 /**
  * Tab listener that bolds the selected tab label and returns the others to normal; mode 0 serves
  * the notification screen and mode 1 the OSS flow screen.
  */
-public final class StyledTextListener implements c_2 {
+public final class StyledTextListener implements TabLayout.OnTabSelectedListener {
     public final StyleSpan boldSpan;
     public final BaseAttachFragment fragment;
     public final int mode;
@@ -38,15 +37,15 @@ public final class StyledTextListener implements c_2 {
      * Reselecting a tab only styles its label again; a null tab or a null label is ignored.
      */
     @Override
-    public final void a(e_2 tab) {
+    public final void onTabReselected(TabLayout.Tab tab) {
         StyleSpan normal = this.normalSpan;
         StyleSpan bold = this.boldSpan;
         switch (this.mode) {
             case 0:
                 if (tab != null) {
-                    CharSequence text = tab.b;
+                    CharSequence text = tab.getText();
                     if (text != null) {
-                        tab.b(applySpan(text, bold, normal));
+                        tab.setText(applySpan(text, bold, normal));
                         return;
                     }
                     return;
@@ -54,9 +53,9 @@ public final class StyledTextListener implements c_2 {
                 return;
             default:
                 if (tab != null) {
-                    CharSequence text = tab.b;
+                    CharSequence text = tab.getText();
                     if (text != null) {
-                        tab.b(applySpan(text, bold, normal));
+                        tab.setText(applySpan(text, bold, normal));
                         return;
                     }
                     return;
@@ -66,7 +65,7 @@ public final class StyledTextListener implements c_2 {
     }
 
     @Override
-    public final void b(e_2 tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         StyleSpan normal = this.normalSpan;
         StyleSpan bold = this.boldSpan;
         int mode = this.mode;
@@ -79,14 +78,14 @@ public final class StyledTextListener implements c_2 {
                 notificationFragment.setTabsClickable(false);
                 if (tab != null) {
                     // ViewPager2 pages are tagged "f" + position
-                    androidx.fragment.app.x_2 page = notificationFragment.o().E("f" + tab.d);
+                    androidx.fragment.app.Fragment page = notificationFragment.getChildFragmentManager().findFragmentByTag("f" + tab.getPosition());
                     Refreshable refreshable = page instanceof Refreshable ? (Refreshable) page : null;
                     if (refreshable != null) {
                         refreshable.onPageSelected();
                     }
-                    CharSequence text = tab.b;
+                    CharSequence text = tab.getText();
                     if (text != null) {
-                        tab.b(applySpan(text, bold, normal));
+                        tab.setText(applySpan(text, bold, normal));
                         return;
                     }
                     return;
@@ -98,10 +97,10 @@ public final class StyledTextListener implements c_2 {
                 // In the OSS flow a null tab fails here instead of being skipped as on the
                 // notification screen.
                 com.google.android.gms.internal.measurement.e0_2.j(tab);
-                ossProcedureFlowFragment.setTabClickable(tab.d, false);
-                CharSequence text = tab.b;
+                ossProcedureFlowFragment.setTabClickable(tab.getPosition(), false);
+                CharSequence text = tab.getText();
                 if (text != null) {
-                    tab.b(applySpan(text, bold, normal));
+                    tab.setText(applySpan(text, bold, normal));
                     return;
                 }
                 return;
@@ -113,24 +112,24 @@ public final class StyledTextListener implements c_2 {
      * Unselect has no null check on the tab, unlike the other callbacks.
      */
     @Override
-    public final void c(e_2 tab) {
+    public final void onTabUnselected(TabLayout.Tab tab) {
         StyleSpan bold = this.boldSpan;
         StyleSpan normal = this.normalSpan;
         switch (this.mode) {
             case 0: {
-                CharSequence text = tab.b;
+                CharSequence text = tab.getText();
                 if (text != null) {
-                    tab.b(applySpan(text, normal, bold));
+                    tab.setText(applySpan(text, normal, bold));
                     return;
                 }
                 return;
             }
             default: {
-                CharSequence text = tab.b;
+                CharSequence text = tab.getText();
                 if (text != null) {
-                    tab.b(applySpan(text, normal, bold));
+                    tab.setText(applySpan(text, normal, bold));
                 }
-                ((OssProcedureFlowFragment) this.fragment).setTabClickable(tab.d, true);
+                ((OssProcedureFlowFragment) this.fragment).setTabClickable(tab.getPosition(), true);
                 return;
             }
         }

@@ -34,13 +34,13 @@ class MailNotificationFragment : BaseAttachFragment<ViewDataBinding>(R.layout.fr
         private fun showLoading(view: MailNotificationFragment, isLoading: Boolean) {
             if (isLoading) {
                 val loadingDialog = ProgressDialogFragment()
-                val fragmentManager = view.parentFragmentManager
+                val fragmentManager = view.childFragmentManager
                 val transaction = a_2(fragmentManager)
                 transaction.g(0, loadingDialog, TAG_LOADING, 1)
                 transaction.c(null)
                 transaction.e(false)
             } else {
-                val loadingDialog = view.parentFragmentManager
+                val loadingDialog = view.childFragmentManager
                     .findFragmentByTag(TAG_LOADING)
                 if (loadingDialog != null && loadingDialog is ProgressDialogFragment) {
                     loadingDialog.dismiss()

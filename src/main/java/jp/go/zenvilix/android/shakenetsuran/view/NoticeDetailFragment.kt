@@ -8,12 +8,12 @@ import android.view.View
 import android.view.View.OnTouchListener
 
 import androidx.browser.customtabs.CustomTabsClient
-import androidx.browser.customtabs.CustomTabsServiceConnection
+import androidx.browser.customtabs.CustomTabsClient
 import androidx.navigation.fragment.navArgs
 
 import app.databinding.InformationBinding
 
-import com.google.firebase.messaging.s_2
+import androidx.browser.customtabs.CustomTabsClient
 
 import app.notification.ClickActionListener
 import app.notification.NoticeDetailServiceConnection
@@ -32,7 +32,7 @@ class NoticeDetailFragment : BaseAttachFragment<InformationBinding>(R.layout.fra
     val viewModel: NoticeDetailFragmentArgs by navArgs()
 
     var customTabsConnection: NoticeDetailServiceConnection? = null
-    lateinit var serviceConnection: s_2
+    lateinit var serviceConnection: CustomTabsClient
 
     val gestureDetector = GestureDetector(context, ScrollToTopGestureListener(this, 3))
 

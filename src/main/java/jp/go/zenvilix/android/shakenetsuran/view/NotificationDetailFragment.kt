@@ -16,7 +16,7 @@ import app.notification.ClickActionHandler
 import app.notification.NotificationDetailArgs
 import app.notification.ScrollToTopGestureListener
 
-import pattern.UrlPatterns
+import android.util.Patterns
 
 import java.util.regex.Pattern
 
@@ -68,7 +68,7 @@ class NotificationDetailFragment : BaseAttachFragment<NotificationDetailBinding>
             }
             // A link is shown only when both URL checks pass. Otherwise the message and urlContent
             // stay as they are. An empty url, left when nothing was captured, fails isValidUrl.
-            if (URLUtil.isValidUrl(url) && UrlPatterns.WEB_URL.matcher(url).matches()) {
+            if (URLUtil.isValidUrl(url) && Patterns.WEB_URL.matcher(url).matches()) {
                 binding.urlContent.run {
                     text = url
                     binding.notificationDetail!!.message = txt
