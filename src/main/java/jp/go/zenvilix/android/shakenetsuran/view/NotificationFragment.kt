@@ -23,7 +23,7 @@ import app.notification.ScrollToTopGestureListener
 import app.notification.StyledTextListener
 import app.notification.TermsOfServiceFragmentArgs
 
-import util.ClickState
+import app.shaken.format.ViewUtils
 
 import jp.go.zenvilix.android.shakenetsuran.R
 
@@ -92,6 +92,6 @@ class NotificationFragment : BaseAttachFragment<TabbedPagerBinding>(R.layout.fra
         }
         // The time is recorded only when tabs become clickable again. Disabling them leaves
         // ClickState.lastClickTime unchanged.
-        if (isClickable) ClickState.lastClickTime = SystemClock.elapsedRealtime()
+        if (isClickable) ViewUtils.lastClickTime = SystemClock.elapsedRealtime()
     }
 }
