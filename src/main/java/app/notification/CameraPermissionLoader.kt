@@ -12,7 +12,7 @@ class CameraPermissionLoader(
 ) {
 
     suspend operator fun invoke() {
-        val flow = owner.userPreferences.isCameraPermission()
+        val flow = owner.userPreferences.isCameraPermission
         // Only the first emitted value is taken, so later preference changes never reach the
         // holder.
         holder.element = flow.first()
