@@ -16,12 +16,12 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class BindingViewGetter extends Lambda implements Function0 {
     public final int index;
-    public final SecurityCodeFragment this$0;
+    public final CashlessReadFragment this$0;
 
-    public BindingViewGetter(SecurityCodeFragment securityCodeFragment, int index) {
+    public BindingViewGetter(CashlessReadFragment cashlessReadFragment, int index) {
         super(0);
         this.index = index;
-        this.this$0 = securityCodeFragment;
+        this.this$0 = cashlessReadFragment;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -16,9 +16,9 @@ import jp.go.zenvilix.android.shakenetsuran.R;
 public final class CashlessBottomSheetCallback extends SheetStateCallback {
     public final int branch;
     public final BottomSheetBehavior behavior;
-    public final SecurityCodeFragment owner;
+    public final CashlessReadFragment owner;
 
-    public CashlessBottomSheetCallback(BottomSheetBehavior behavior, SecurityCodeFragment owner, int branch0) {
+    public CashlessBottomSheetCallback(BottomSheetBehavior behavior, CashlessReadFragment owner, int branch0) {
         super();
         this.branch = branch0;
         this.behavior = behavior;
@@ -52,7 +52,7 @@ public final class CashlessBottomSheetCallback extends SheetStateCallback {
     public final void onStateChanged(View view, int newState) {
         switch (this.branch) {
             case 0:
-                SecurityCodeFragment fragment = this.owner;
+                CashlessReadFragment fragment = this.owner;
                 BottomSheetBehavior behavior0 = this.behavior;
                 // Keeps the sheet expanded and asks before stopping the card read
                 if (newState == 4) {
@@ -77,7 +77,7 @@ public final class CashlessBottomSheetCallback extends SheetStateCallback {
                 }
                 return;
             default:
-                SecurityCodeFragment fragment2 = this.owner;
+                CashlessReadFragment fragment2 = this.owner;
                 BottomSheetBehavior behavior1 = this.behavior;
                 if (newState == 4) {
                     behavior1.setState(3);

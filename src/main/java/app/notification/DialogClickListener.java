@@ -14,7 +14,7 @@ import app.util.ListUtils;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Index 0 and 1 expect a SecurityCodeFragment and a BottomSheetBehavior; other indices expect a
+ * Index 0 and 1 expect a CashlessReadFragment and a BottomSheetBehavior; other indices expect a
  * DatePickerDialog and a Function1. Passing the wrong pair makes the casts fail.
  */
 public final class DialogClickListener implements DialogInterface.OnClickListener {
@@ -33,14 +33,14 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         boolean visible;
         switch (this.index) {
             case 0:
-                SecurityCodeFragment securityCodeFragment = (SecurityCodeFragment) this.listener;
+                CashlessReadFragment cashlessReadFragment = (CashlessReadFragment) this.listener;
                 BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) this.listenerArg1;
-                e0_2.m(securityCodeFragment, "this$0");
+                e0_2.m(cashlessReadFragment, "this$0");
                 e0_2.m(bottomSheetBehavior, "$behavior");
                 dialogInterface.dismiss();
-                securityCodeFragment.readStarted = false;
+                cashlessReadFragment.readStarted = false;
                 bottomSheetBehavior.I = true;
-                View view = securityCodeFragment.getIcTagReadBinding().h;
+                View view = cashlessReadFragment.getIcTagReadBinding().h;
                 e0_2.l(view, "icTagReadBinding.root");
                 int noFragments = 0;
                 // A visibility of 0 is View.VISIBLE.
@@ -53,11 +53,11 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     // Reading restarts only when the tag-read view is showing and the fragment's
                     // manager returns no fragments, so an open dialog does not get a second read
                     // underneath it.
-                    if (securityCodeFragment.o().H().isEmpty()) {
+                    if (cashlessReadFragment.o().H().isEmpty()) {
                         noFragments = 1;
                     }
                     if (noFragments != 0) {
-                        securityCodeFragment.startReading();
+                        cashlessReadFragment.startReading();
                         return;
                     }
                     return;
@@ -65,7 +65,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 return;
             // This branch does the same as index 0, with the fragment check written inline.
             case 1:
-                SecurityCodeFragment securityCodeFragment2 = (SecurityCodeFragment) this.listener;
+                CashlessReadFragment securityCodeFragment2 = (CashlessReadFragment) this.listener;
                 BottomSheetBehavior bottomSheetBehavior2 = (BottomSheetBehavior) this.listenerArg1;
                 e0_2.m(securityCodeFragment2, "this$0");
                 e0_2.m(bottomSheetBehavior2, "$behavior");

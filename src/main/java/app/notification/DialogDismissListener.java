@@ -9,11 +9,11 @@ import com.google.android.gms.internal.measurement.e0_2;
  */
 public final class DialogDismissListener implements DialogInterface.OnClickListener {
     public final int index;
-    public final SecurityCodeFragment this$0;
+    public final CashlessReadFragment this$0;
 
-    public DialogDismissListener(SecurityCodeFragment securityCodeFragment, int index) {
+    public DialogDismissListener(CashlessReadFragment cashlessReadFragment, int index) {
         this.index = index;
-        this.this$0 = securityCodeFragment;
+        this.this$0 = cashlessReadFragment;
     }
 
     @Override // android.content.DialogInterface.OnClickListener

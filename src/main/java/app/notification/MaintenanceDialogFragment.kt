@@ -48,8 +48,8 @@ class MaintenanceDialogFragment : DialogFragment() {
         )
 
         // The accept button stays in whatever visibility the layout gives it, except under a
-        // SecurityCodeFragment parent, where it is shown.
-        if (parentFragment != null && parentFragment is SecurityCodeFragment) {
+        // CashlessReadFragment parent, where it is shown.
+        if (parentFragment != null && parentFragment is CashlessReadFragment) {
             binding.acceptbutton.visibility = View.VISIBLE
         }
         binding.secondaryButton.setOnClickListener {
@@ -141,8 +141,8 @@ class MaintenanceDialogFragment : DialogFragment() {
         // the dialog also leave the parent screen. Parents not listed here are left as they are.
         when (parentFragment) {
 
-            is SecurityCodeFragment -> {
-                (parentFragment as SecurityCodeFragment).onDismissed()
+            is CashlessReadFragment -> {
+                (parentFragment as CashlessReadFragment).onDismissed()
             }
 
             is OssCarRegistrationFragment -> {

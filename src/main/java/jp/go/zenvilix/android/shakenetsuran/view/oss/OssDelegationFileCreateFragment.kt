@@ -8,7 +8,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import app.logging.CallbackAdapter
 import app.notification.FunctionObserver
-import app.notification.SecurityCodeFragment
+import app.notification.CashlessReadFragment
 import app.databinding.FormInputBinding
 import app.databinding.RelativeContainerBinding
 import jp.go.zenvilix.android.shakenetsuran.R
@@ -78,7 +78,7 @@ class OssDelegationFileCreateFragment :
 
     fun showModalDialog() {
         val onSecurityCodeSubmit = DelegationFileCreateLambda(this, 10)
-        SecurityCodeFragment(
+        CashlessReadFragment(
             true,
             onSecurityCodeSubmit,
             PositiveButtonListener(1, this), true

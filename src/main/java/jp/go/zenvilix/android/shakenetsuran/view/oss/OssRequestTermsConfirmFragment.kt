@@ -15,7 +15,7 @@ import jp.go.zenvilix.android.shakenetsuran.model.EtrConnectionInfoModel
 import app.logging.CallbackAdapter
 import app.logging.RadioItem
 import app.notification.FunctionObserver
-import app.notification.SecurityCodeFragment
+import app.notification.CashlessReadFragment
 import app.oss.ui.AbstractOssFragment
 import app.oss.ui.TermsConfirmLambda
 import app.oss.ui.TermsConfirmLambda2
@@ -134,7 +134,7 @@ class OssRequestTermsConfirmFragment : AbstractOssFragment(R.layout.fragment_oss
         (binding!! as ActionPanelBinding2).layoutAfterRead
 
     fun showModal() {
-        SecurityCodeFragment(
+        CashlessReadFragment(
             true,
             TermsConfirmLambda(this, 12),
             TermsConfirmLambda2(this, 1),
