@@ -184,7 +184,7 @@ class ActionListener(
                                     mainActivity?.setViewModelFlagM(true)
                                     // The dialog opens on top of this fragment, which stays open
                                     // behind it.
-                                    CashlessDialogFragment().show(fragment.childFragmentManager, "")
+                                    MaintenanceDialogFragment().show(fragment.childFragmentManager, "")
                                 }
 
                                 is EmptyResult2 -> {

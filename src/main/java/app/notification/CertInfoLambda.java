@@ -27,7 +27,7 @@ import app.databinding.ImageTextItemBinding;
 import app.databinding.ImageViewBinding;
 import app.databinding.RecyclerBinding;
 import app.databinding.RecyclerListBinding;
-import decoration.DividerDecoration;
+import decoration.ListDivider;
 import app.shaken.format.ViewUtils;
 import kotlin.jvm.functions.Function1;
 import graphics.InsetValues;
@@ -454,7 +454,7 @@ public final class CertInfoLambda extends Lambda implements Function1 {
                         recyclerView.setAdapter(recallInfoAdapter);
                         // A divider decoration is added every time this dialog is built; each
                         // dialog has its own binding, so they do not accumulate on one list.
-                        recyclerView.g(new DividerDecoration(certInfoFragment.X()));
+                        recyclerView.addItemDecoration(new ListDivider(certInfoFragment.X()));
                         recyclerView.setHasFixedSize(true);
                         AlertDialog.Builder builder = new AlertDialog.Builder(certInfoFragment.X());
                         builder.setView(recyclerBinding.h);

@@ -19,7 +19,7 @@ import app.databinding.CertInfoBinding2;
 import app.databinding.ImageTextItemBinding;
 import app.databinding.RecyclerBinding;
 import app.databinding.RecyclerListBinding;
-import decoration.DividerDecoration;
+import decoration.ListDivider;
 import app.hash.CodeTables;
 import kotlin.jvm.functions.Function1;
 import app.logging.ErrorLogger;
@@ -218,7 +218,7 @@ public final class KeiCertInfoHandler extends Lambda implements Function1 {
                     } else if (apiErrorBase instanceof ClientSystemErrorMessage) {
                         keiCertInfoFragment.showErrorDialog(((ClientSystemErrorMessage) apiErrorBase).errorMessage);
                     } else if (apiErrorBase instanceof ClosedState) {
-                        new CashlessDialogFragment().show(keiCertInfoFragment.o(), "");
+                        new MaintenanceDialogFragment().show(keiCertInfoFragment.getChildFragmentManager(), "");
                     } else if (apiErrorBase instanceof NetworkInternalError4) {
                         NetworkInternalError4 networkInternalError4 = (NetworkInternalError4) apiErrorBase;
                         String errorTitle = networkInternalError4.errorTitle;
@@ -253,7 +253,7 @@ public final class KeiCertInfoHandler extends Lambda implements Function1 {
                     } else if (baseResult4 instanceof ClientSystemError5) {
                         keiCertInfoFragment.showErrorDialog(((ClientSystemError5) baseResult4).errorMessage);
                     } else if (baseResult4 instanceof MaintenanceState4) {
-                        new CashlessDialogFragment().show(keiCertInfoFragment.o(), "");
+                        new MaintenanceDialogFragment().show(keiCertInfoFragment.getChildFragmentManager(), "");
                     } else if (baseResult4 instanceof NetworkInternalError7) {
                         NetworkInternalError7 networkInternalError7 = (NetworkInternalError7) baseResult4;
                         String errorTitle2 = networkInternalError7.errorTitle;
@@ -286,7 +286,7 @@ public final class KeiCertInfoHandler extends Lambda implements Function1 {
                     } else if (appError instanceof ClientSystemError9) {
                         keiCertInfoFragment.showErrorDialog(((ClientSystemError9) appError).errorMessage);
                     } else if (appError instanceof DefaultInstanceHolder) {
-                        new CashlessDialogFragment().show(keiCertInfoFragment.o(), "");
+                        new MaintenanceDialogFragment().show(keiCertInfoFragment.getChildFragmentManager(), "");
                     } else if (appError instanceof NetworkErrorAlert) {
                         NetworkErrorAlert networkErrorAlert = (NetworkErrorAlert) appError;
                         String errorTitle3 = networkErrorAlert.errorTitle;
@@ -333,7 +333,7 @@ public final class KeiCertInfoHandler extends Lambda implements Function1 {
                     } else if (baseResult instanceof ClientSystemErrorNotice) {
                         keiCertInfoFragment.showErrorDialog(((ClientSystemErrorNotice) baseResult).errorMessage);
                     } else if (baseResult instanceof EmptyMessage) {
-                        new CashlessDialogFragment().show(keiCertInfoFragment.o(), "");
+                        new MaintenanceDialogFragment().show(keiCertInfoFragment.getChildFragmentManager(), "");
                     } else if (baseResult instanceof NetworkFailure) {
                         NetworkFailure networkFailure = (NetworkFailure) baseResult;
                         String errorTitle4 = networkFailure.errorTitle;
@@ -418,7 +418,7 @@ public final class KeiCertInfoHandler extends Lambda implements Function1 {
                     } else if (networkErrorTitleState instanceof ClientErrorTitled) {
                         keiCertInfoFragment.showErrorDialog(((ClientErrorTitled) networkErrorTitleState).errorMessage);
                     } else if (networkErrorTitleState instanceof EmptyResultObject) {
-                        new CashlessDialogFragment().show(keiCertInfoFragment.o(), "");
+                        new MaintenanceDialogFragment().show(keiCertInfoFragment.getChildFragmentManager(), "");
                     } else if (networkErrorTitleState instanceof NetworkInternalErrorTitled) {
                         NetworkInternalErrorTitled networkInternalErrorTitled = (NetworkInternalErrorTitled) networkErrorTitleState;
                         String errorTitle5 = networkInternalErrorTitled.errorTitle;
@@ -455,7 +455,7 @@ public final class KeiCertInfoHandler extends Lambda implements Function1 {
                         RecallInfoAdapter recallInfoAdapter = new RecallInfoAdapter(code, chokaFlag, list);
                         RecyclerView recyclerView = recyclerBinding.recyclerView;
                         recyclerView.setAdapter(recallInfoAdapter);
-                        recyclerView.g(new DividerDecoration(keiCertInfoFragment.requireContext()));
+                        recyclerView.addItemDecoration(new ListDivider(keiCertInfoFragment.requireContext()));
                         recyclerView.setHasFixedSize(true);
                         // The extra notice text is shown only when recallChokaFlg equals "1". Any
                         // other value, including null, leaves the text view's visibility
@@ -499,7 +499,7 @@ public final class KeiCertInfoHandler extends Lambda implements Function1 {
                     } else if (networkError instanceof ClientSystemErrorPlain) {
                         keiCertInfoFragment.showErrorDialog(((ClientSystemErrorPlain) networkError).errorMessage);
                     } else if (networkError instanceof IdleState) {
-                        new CashlessDialogFragment().show(keiCertInfoFragment.o(), "");
+                        new MaintenanceDialogFragment().show(keiCertInfoFragment.getChildFragmentManager(), "");
                     } else if (networkError instanceof NetworkInternalError6) {
                         NetworkInternalError6 networkInternalError6 = (NetworkInternalError6) networkError;
                         String errorTitle6 = networkInternalError6.errorTitle;
@@ -575,7 +575,7 @@ public final class KeiCertInfoHandler extends Lambda implements Function1 {
                     } else if (arrearsInfoState instanceof ClientSystemErrorSummary) {
                         keiCertInfoFragment.showErrorDialog(((ClientSystemErrorSummary) arrearsInfoState).errorMessage);
                     } else if (arrearsInfoState instanceof ReloadEvent) {
-                        new CashlessDialogFragment().show(keiCertInfoFragment.o(), "");
+                        new MaintenanceDialogFragment().show(keiCertInfoFragment.getChildFragmentManager(), "");
                     } else if (arrearsInfoState instanceof NetworkErrorTitled2) {
                         NetworkErrorTitled2 networkErrorTitled2 = (NetworkErrorTitled2) arrearsInfoState;
                         String errorTitle7 = networkErrorTitled2.errorTitle;
@@ -639,7 +639,7 @@ public final class KeiCertInfoHandler extends Lambda implements Function1 {
                     } else if (ossResultBase instanceof ClientErrorDetail2) {
                         keiCertInfoFragment.showErrorDialog(((ClientErrorDetail2) ossResultBase).errorMessage);
                     } else if (ossResultBase instanceof EmptyState4) {
-                        new CashlessDialogFragment().show(keiCertInfoFragment.o(), "");
+                        new MaintenanceDialogFragment().show(keiCertInfoFragment.getChildFragmentManager(), "");
                     } else if (ossResultBase instanceof ClientNetworkError) {
                         ClientNetworkError clientNetworkError = (ClientNetworkError) ossResultBase;
                         String errorTitle8 = clientNetworkError.errorTitle;

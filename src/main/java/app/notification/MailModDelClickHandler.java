@@ -264,7 +264,7 @@ public final class MailModDelClickHandler extends Lambda
                         UiUtilsKt.showTitledDialogWithDefaults(mailNotificationModDelFragment, networkErrorTitled.errorTitle, networkErrorTitled.errorMessage, null, 12);
                     } else if (baseStatus instanceof ClosedServer) {
                         // A status of any other type only hides the loading indicator.
-                        new MaintenanceDialogFragment().i0(mailNotificationModDelFragment.o(), "");
+                        new MaintenanceDialogFragment().show(mailNotificationModDelFragment.getChildFragmentManager(), "");
                     }
                 }
                 return unitValue;

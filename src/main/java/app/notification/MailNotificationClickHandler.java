@@ -120,7 +120,7 @@ public final class MailNotificationClickHandler extends kotlin.jvm.internal.Lamb
                         UiUtilsKt.showTitledDialogWithDefaults(mailNotificationFragment, networkError.errorTitle, errorMessage, null, 12);
                     } else if (addressInfoState instanceof ClosedServer) {
                         // Shown with an empty tag through the fragment's manager.
-                        new CashlessDialogFragment().i0(mailNotificationFragment.o(), "");
+                        new MaintenanceDialogFragment().show(mailNotificationFragment.getChildFragmentManager(), "");
                     }
                 }
                 return unit;

@@ -113,7 +113,7 @@ public final class NoticeObserver extends Lambda implements Function1 {
                     // Only the four known error types open a dialog; any other subtype is cleared
                     // silently.
                     if (serverErrorState2 instanceof NoOpHandler) {
-                        new CashlessDialogFragment().i0(noticeFragment.o(), "");
+                        new MaintenanceDialogFragment().show(noticeFragment.getChildFragmentManager(), "");
                     } else if (serverErrorState2 instanceof ServerSystemErrorMessage6) {
                         ServerSystemErrorMessage6 serverSystemErrorMessage6 = (ServerSystemErrorMessage6) serverErrorState2;
                         UiUtilsKt.showTitledMessageDialog(noticeFragment, R.string.error_dialog_title, serverSystemErrorMessage6.message, null, 124);

@@ -14,7 +14,7 @@ import app.shaken.format.ViewUtils
 import app.viewmodel.TerminalViewModel
 import app.viewmodel.TerminalViewModel3
 import app.viewmodel.ViewModelFactory
-import app.widget.DividerDecoration
+import decoration.ListDivider
 import io.realm.Realm
 import jp.go.zenvilix.android.shakenetsuran.R
 import jp.go.zenvilix.android.shakenetsuran.model.dao.CarAround
@@ -63,7 +63,7 @@ class NoticeRegistCarFragment :
 
             recyclerView.apply {
                 setHasFixedSize(true)
-                val divider = DividerDecoration(X())
+                val divider = ListDivider(X())
                 g(divider)
                 layoutManager = LinearLayoutManager(X())
                 adapter = noticeAdapter

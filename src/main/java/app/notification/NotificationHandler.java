@@ -170,7 +170,7 @@ public final class NotificationHandler extends Lambda implements Function1 {
                         UiUtilsKt.showTitledDialogWithDefaults(noticeLightCarFragment, networkInternalError5.errorTitle, networkInternalError5.errorMessage, null, 12);
                     } else if (selectEvent instanceof FallbackSingleton) {
                         // The maintenance dialog is shown for the singleton fallback result.
-                        new MaintenanceDialogFragment().i0(noticeLightCarFragment.o(), "");
+                        new MaintenanceDialogFragment().show(noticeLightCarFragment.getChildFragmentManager(), "");
                     }
                     TerminalViewModel3 terminalViewModel33 = noticeLightCarFragment.notificationSelectViewModel;
                     if (terminalViewModel33 == null) {
@@ -297,7 +297,7 @@ public final class NotificationHandler extends Lambda implements Function1 {
                     } else if (apiError2 instanceof ClientSystemError8) {
                         noticeLightCarFragment.showError(((ClientSystemError8) apiError2).errorMessage);
                     } else if (apiError2 instanceof EmptyResult7) {
-                        new MaintenanceDialogFragment().i0(noticeLightCarFragment.o(), "");
+                        new MaintenanceDialogFragment().show(noticeLightCarFragment.getChildFragmentManager(), "");
                     } else if (apiError2 instanceof NetworkInternalError12) {
                         NetworkInternalError12 networkInternalError12 = (NetworkInternalError12) apiError2;
                         UiUtilsKt.showTitledDialogWithDefaults(noticeLightCarFragment, networkInternalError12.errorTitle, networkInternalError12.errorMessage, null, 12);
@@ -456,7 +456,7 @@ public final class NotificationHandler extends Lambda implements Function1 {
                             throw null;
                         }
                         terminalViewModel16.busyLiveData.k(Boolean.TRUE);
-                        new MaintenanceDialogFragment().i0(noticeLightCarFragment.o(), "");
+                        new MaintenanceDialogFragment().show(noticeLightCarFragment.getChildFragmentManager(), "");
                     }
                     // Cleared after every result type, so a re-attached observer sees null and
                     // does nothing.

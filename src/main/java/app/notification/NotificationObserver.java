@@ -288,7 +288,7 @@ public final class NotificationObserver extends Lambda implements Function1 {
                }
 
                viewModel.busyLiveData.k(Boolean.TRUE);
-               new MaintenanceDialogFragment().show(owner.o(), "");
+               new MaintenanceDialogFragment().show(owner.getChildFragmentManager(), "");
             }
 
             // These resets run for every non-null event, including error types not listed above.
@@ -482,7 +482,7 @@ public final class NotificationObserver extends Lambda implements Function1 {
                owner.showErrorDialog(((ClientSystemError8)error).errorMessage);
             } else if (error instanceof EmptyResult7) {
                // A maintenance result shows a dialog and has no message to display.
-               new MaintenanceDialogFragment().show(owner.o(), "");
+               new MaintenanceDialogFragment().show(owner.getChildFragmentManager(), "");
             } else if (error instanceof NetworkInternalError12) {
                NetworkInternalError12 networkError = (NetworkInternalError12)error;
                String message = networkError.errorMessage;
@@ -587,7 +587,7 @@ public final class NotificationObserver extends Lambda implements Function1 {
                String message = networkError.errorMessage;
                UiUtilsKt.showTitledDialogWithDefaults(owner, networkError.errorTitle, message, null, 12);
             } else if (result instanceof FallbackSingleton) {
-               new MaintenanceDialogFragment().show(owner.o(), "");
+               new MaintenanceDialogFragment().show(owner.getChildFragmentManager(), "");
             }
 
             TerminalViewModel3 selectViewModel = owner.notificationSelectViewModel;

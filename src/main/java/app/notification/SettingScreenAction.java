@@ -108,7 +108,7 @@ public final class SettingScreenAction extends Lambda implements Function1 {
                     } else if (apiError instanceof EmptyState) {
                         SettingScreenFragment.setViewsVisible(settingScreenFragment, true);
                         // EmptyState opens the maintenance dialog with an empty tag.
-                        new MaintenanceDialogFragment().i0(settingScreenFragment.o(), "");
+                        new MaintenanceDialogFragment().show(settingScreenFragment.getChildFragmentManager(), "");
                     }
                 }
                 return unitValue;

@@ -108,7 +108,7 @@ class SplashActionHandler(val fragment: SplashFragment, val mode: Int) : Lambda<
                 if (event is ModalDismissed) {
                     // A dismissed modal opens the cashless dialog. Every error variant shows its
                     // own message.
-                    CashlessDialogFragment().show(fragment.childFragmentManager, "")
+                    MaintenanceDialogFragment().show(fragment.childFragmentManager, "")
                 } else if (event is BusinessErrorDetail4) {
                     SplashFragment.showErrorDialog(fragment, event.errorMessage)
                 } else if (event is CheckErrorDetail2) {

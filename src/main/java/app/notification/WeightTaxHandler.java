@@ -196,7 +196,7 @@ public final class WeightTaxHandler extends Lambda implements Function1 {
                                 throw null;
                             }
                         }
-                        new CashlessDialogFragment().i0(weightTaxRefFragment.o(), "");
+                        new MaintenanceDialogFragment().show(weightTaxRefFragment.getChildFragmentManager(), "");
                     } else if (appError2 instanceof ClientSystemError2) {
                         ClientSystemError2 message4 = (ClientSystemError2) appError2;
                         String errorMessage4 = message4.message;

@@ -28,7 +28,7 @@ import app.databinding.HomeDrawerBinding
 import bindings.HomeEmptyListBinding
 import app.databinding.HomeFragmentBinding
 
-import decoration.ListDividerDecoration
+import decoration.ListDivider
 
 import flag.SelectionFlag
 
@@ -349,7 +349,7 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
 
         spinner.onItemSelectedListener = SpinnerItemSelectedListener(this, spinner, 0)
 
-        homeListBinding.pdfList.addItemDecoration(ListDividerDecoration(requireContext()))
+        homeListBinding.pdfList.addItemDecoration(ListDivider(requireContext()))
         // The drawer takes 70% of the physical screen width, for example 1080 px gives 756 px.
         binding.navigationView.layoutParams.width = (Resources.getSystem().displayMetrics.widthPixels * 0.7).toInt()
         binding.navigationView.requestLayout()
