@@ -53,7 +53,7 @@ public final class CertInfoDialogListener implements DialogInterface.OnClickList
                 String[] formats = {certInfoFragment.u(R.string.json_download_dialog_message), certInfoFragment.u(R.string.xml_download_dialog_message), certInfoFragment.u(R.string.csv_download_dialog_message), certInfoFragment.u(R.string.file_download_cancel_message)};
                 // The format list reuses this class with kind 1, so its choices arrive in the
                 // default branch below.
-                new AlertDialog.Builder(certInfoFragment.X()).setItems((CharSequence[]) formats, new CertInfoDialogListener(certInfoFragment, 1)).show();
+                new AlertDialog.Builder(certInfoFragment.requireContext()).setItems((CharSequence[]) formats, new CertInfoDialogListener(certInfoFragment, 1)).show();
                 return;
             default:
                 CertInfoFragment certInfoFragment2 = this.fragment;

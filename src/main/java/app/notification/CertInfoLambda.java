@@ -227,7 +227,7 @@ public final class CertInfoLambda extends Lambda implements Function1 {
                         certInfoFragment.showErrorDialog(((ClientSystemErrorTitled) emptyError).errorMessage);
                     } else if (emptyError instanceof NoneSingleton) {
                         MaintenanceDialogFragment maintenanceDialogFragment = new MaintenanceDialogFragment();
-                        maintenanceDialogFragment.i0(certInfoFragment.o(), "");
+                        maintenanceDialogFragment.i0(certInfoFragment.getChildFragmentManager(), "");
                     } else if (emptyError instanceof NetworkErrorSimple) {
                         NetworkErrorSimple networkErrorSimple = (NetworkErrorSimple) emptyError;
                         String message = networkErrorSimple.errorMessage;
@@ -261,7 +261,7 @@ public final class CertInfoLambda extends Lambda implements Function1 {
                         certInfoFragment.showErrorDialog(((ClientErrorDetail) networkErrorState).errorMessage);
                     } else if (networkErrorState instanceof DefaultPageState) {
                         MaintenanceDialogFragment maintenanceDialogFragment = new MaintenanceDialogFragment();
-                        maintenanceDialogFragment.i0(certInfoFragment.o(), "");
+                        maintenanceDialogFragment.i0(certInfoFragment.getChildFragmentManager(), "");
                     } else if (networkErrorState instanceof NetworkInternalError9) {
                         NetworkInternalError9 networkInternalError9 = (NetworkInternalError9) networkErrorState;
                         String message = networkInternalError9.errorMessage;
@@ -293,7 +293,7 @@ public final class CertInfoLambda extends Lambda implements Function1 {
                         certInfoFragment.showErrorDialog(((ClientSystemErrorDetail5) clientErrorTitleBase).errorMessage);
                     } else if (clientErrorTitleBase instanceof EmptyPayload) {
                         MaintenanceDialogFragment maintenanceDialogFragment = new MaintenanceDialogFragment();
-                        maintenanceDialogFragment.i0(certInfoFragment.o(), "");
+                        maintenanceDialogFragment.i0(certInfoFragment.getChildFragmentManager(), "");
                     } else if (clientErrorTitleBase instanceof NetworkInternalErrorDetail) {
                         NetworkInternalErrorDetail networkInternalErrorDetail = (NetworkInternalErrorDetail) clientErrorTitleBase;
                         String message = networkInternalErrorDetail.errorMessage;
@@ -337,7 +337,7 @@ public final class CertInfoLambda extends Lambda implements Function1 {
                         certInfoFragment.showErrorDialog(((ClientSystemErrorWithTitle) businessResult).errorMessage);
                     } else if (businessResult instanceof EmptyResult3) {
                         MaintenanceDialogFragment maintenanceDialogFragment = new MaintenanceDialogFragment();
-                        maintenanceDialogFragment.i0(certInfoFragment.o(), "");
+                        maintenanceDialogFragment.i0(certInfoFragment.getChildFragmentManager(), "");
                     } else if (businessResult instanceof NetworkInternalError2) {
                         NetworkInternalError2 networkInternalError2 = (NetworkInternalError2) businessResult;
                         String message = networkInternalError2.errorMessage;
@@ -370,7 +370,7 @@ public final class CertInfoLambda extends Lambda implements Function1 {
                         DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
                         ImageTextItemBinding imageTextItemBinding = (ImageTextItemBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_modal_twodimension_code, null, false, null);
                         e0_2.l(imageTextItemBinding, "inflate(layoutInflater)");
-                        AlertDialog.Builder builder = new AlertDialog.Builder(certInfoFragment.X());
+                        AlertDialog.Builder builder = new AlertDialog.Builder(certInfoFragment.requireContext());
                         builder.setView(imageTextItemBinding.h);
                         AlertDialog create = builder.create();
                         // The dialog is stored on the fragment before it is configured; the steps
@@ -414,7 +414,7 @@ public final class CertInfoLambda extends Lambda implements Function1 {
                         certInfoFragment.showErrorDialog(((ClientError) businessErrorState).errorMessage);
                     } else if (businessErrorState instanceof EmptyResult6) {
                         MaintenanceDialogFragment maintenanceDialogFragment = new MaintenanceDialogFragment();
-                        maintenanceDialogFragment.i0(certInfoFragment.o(), "");
+                        maintenanceDialogFragment.i0(certInfoFragment.getChildFragmentManager(), "");
                     } else if (businessErrorState instanceof ServerNetworkError) {
                         ServerNetworkError serverNetworkError = (ServerNetworkError) businessErrorState;
                         String message = serverNetworkError.errorMessage;
@@ -454,9 +454,9 @@ public final class CertInfoLambda extends Lambda implements Function1 {
                         recyclerView.setAdapter(recallInfoAdapter);
                         // A divider decoration is added every time this dialog is built; each
                         // dialog has its own binding, so they do not accumulate on one list.
-                        recyclerView.addItemDecoration(new ListDivider(certInfoFragment.X()));
+                        recyclerView.addItemDecoration(new ListDivider(certInfoFragment.requireContext()));
                         recyclerView.setHasFixedSize(true);
-                        AlertDialog.Builder builder = new AlertDialog.Builder(certInfoFragment.X());
+                        AlertDialog.Builder builder = new AlertDialog.Builder(certInfoFragment.requireContext());
                         builder.setView(recyclerBinding.h);
                         AlertDialog create = builder.create();
                         certInfoFragment.recallInfoDialog = create;
@@ -490,7 +490,7 @@ public final class CertInfoLambda extends Lambda implements Function1 {
                         certInfoFragment.showErrorDialog(((RecallClientError) baseState).errorMessage);
                     } else if (baseState instanceof RecallMaintenance) {
                         MaintenanceDialogFragment maintenanceDialogFragment = new MaintenanceDialogFragment();
-                        maintenanceDialogFragment.i0(certInfoFragment.o(), "");
+                        maintenanceDialogFragment.i0(certInfoFragment.getChildFragmentManager(), "");
                     } else if (baseState instanceof RecallNetworkError) {
                         RecallNetworkError recallNetworkError = (RecallNetworkError) baseState;
                         String message = recallNetworkError.errorMessage;
@@ -523,7 +523,7 @@ public final class CertInfoLambda extends Lambda implements Function1 {
                         DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
                         RecyclerListBinding recyclerListBinding = (RecyclerListBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.dialog_arrears_info, null, false, null);
                         e0_2.l(recyclerListBinding, "inflate(layoutInflater)");
-                        AlertDialog.Builder builder = new AlertDialog.Builder(certInfoFragment.X());
+                        AlertDialog.Builder builder = new AlertDialog.Builder(certInfoFragment.requireContext());
                         builder.setView(recyclerListBinding.h);
                         AlertDialog create = builder.create();
                         certInfoFragment.arrearsInfoDialog = create;
@@ -570,7 +570,7 @@ public final class CertInfoLambda extends Lambda implements Function1 {
                         certInfoFragment.showErrorDialog(((ClientSystemErrorSimple) clientErrorSimpleBase).errorMessage);
                     } else if (clientErrorSimpleBase instanceof EmptyResult) {
                         MaintenanceDialogFragment maintenanceDialogFragment = new MaintenanceDialogFragment();
-                        maintenanceDialogFragment.i0(certInfoFragment.o(), "");
+                        maintenanceDialogFragment.i0(certInfoFragment.getChildFragmentManager(), "");
                     } else if (clientErrorSimpleBase instanceof NetworkErrorDetail) {
                         NetworkErrorDetail networkErrorDetail = (NetworkErrorDetail) clientErrorSimpleBase;
                         String message = networkErrorDetail.errorMessage;
@@ -630,7 +630,7 @@ public final class CertInfoLambda extends Lambda implements Function1 {
                         certInfoFragment.showErrorDialog(((ClientSystemError8) apiError).errorMessage);
                     } else if (apiError instanceof EmptyResult7) {
                         MaintenanceDialogFragment maintenanceDialogFragment = new MaintenanceDialogFragment();
-                        maintenanceDialogFragment.i0(certInfoFragment.o(), "");
+                        maintenanceDialogFragment.i0(certInfoFragment.getChildFragmentManager(), "");
                     } else if (apiError instanceof NetworkInternalError12) {
                         NetworkInternalError12 networkInternalError12 = (NetworkInternalError12) apiError;
                         String message = networkInternalError12.errorMessage;
@@ -758,7 +758,7 @@ public final class CertInfoLambda extends Lambda implements Function1 {
                 // Offers file download, PDF download and cancel; the chosen index is handled by
                 // CertInfoDialogListener(0), so the order of these three items must match its
                 // indices.
-                new AlertDialog.Builder(certInfoFragment.X()).setItems(new CharSequence[]{certInfoFragment.u(R.string.file_download_message), certInfoFragment.u(R.string.pdf_download_message), certInfoFragment.u(R.string.file_download_cancel_message)}, new CertInfoDialogListener(certInfoFragment, 0)).show();
+                new AlertDialog.Builder(certInfoFragment.requireContext()).setItems(new CharSequence[]{certInfoFragment.u(R.string.file_download_message), certInfoFragment.u(R.string.pdf_download_message), certInfoFragment.u(R.string.file_download_cancel_message)}, new CertInfoDialogListener(certInfoFragment, 0)).show();
                 return;
             }
             case 6: {
@@ -803,7 +803,7 @@ public final class CertInfoLambda extends Lambda implements Function1 {
                 DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
                 ImageViewBinding imageViewBinding = (ImageViewBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.dialog_fcv_info, null, false, null);
                 e0_2.l(imageViewBinding, "inflate(layoutInflater)");
-                AlertDialog.Builder builder = new AlertDialog.Builder(certInfoFragment.X());
+                AlertDialog.Builder builder = new AlertDialog.Builder(certInfoFragment.requireContext());
                 builder.setView(imageViewBinding.h);
                 AlertDialog create = builder.create();
                 certInfoFragment.fcvInfoDialog = create;
@@ -841,7 +841,7 @@ public final class CertInfoLambda extends Lambda implements Function1 {
                 // so the dialog shows the value current at that moment.
                 TagInfoModel tagInfoModel = ((TagInfoViewModel) certInfoFragment.viewModelLazy.getValue()).getTagInfo();
                 NextWeightTaxRefFragment nextWeightTaxRefFragment = new NextWeightTaxRefFragment(tagInfoModel);
-                nextWeightTaxRefFragment.i0(certInfoFragment.o(), "");
+                nextWeightTaxRefFragment.i0(certInfoFragment.getChildFragmentManager(), "");
                 return;
             }
             case 10: {

@@ -53,7 +53,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     // Reading restarts only when the tag-read view is showing and the fragment's
                     // manager returns no fragments, so an open dialog does not get a second read
                     // underneath it.
-                    if (cashlessReadFragment.o().H().isEmpty()) {
+                    if (cashlessReadFragment.getChildFragmentManager().H().isEmpty()) {
                         noFragments = 1;
                     }
                     if (noFragments != 0) {

@@ -792,7 +792,7 @@ public final class KeiCertInfoHandler extends Lambda implements Function1 {
                 int i8 = KeiCertInfoFragment.DEFAULT_ZERO;
                 // The tag info comes from the fragment's certInfoViewModel value, cast to
                 // KeiCertInfoArgs.
-                new NextWeightTaxRefFragment(((KeiCertInfoArgs) keiCertInfoFragment.certInfoViewModel.getValue()).getTagInfo()).show(keiCertInfoFragment.o(), "");
+                new NextWeightTaxRefFragment(((KeiCertInfoArgs) keiCertInfoFragment.certInfoViewModel.getValue()).getTagInfo()).show(keiCertInfoFragment.getChildFragmentManager(), "");
                 return;
             case 8:
                 e0_2.m(view, "it");

@@ -109,7 +109,7 @@ public final class MailModDelClickHandler extends Lambda
                 // through the dialog_delete_confirm layout.
                 TwoButtonBinding2 twoButtonBinding2 = (TwoButtonBinding2) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.dialog_delete_confirm, null, false, null);
                 e0_2.l(twoButtonBinding2, "inflate(layoutInflater)");
-                AlertDialog.Builder builder = new AlertDialog.Builder(mailNotificationModDelFragment.X());
+                AlertDialog.Builder builder = new AlertDialog.Builder(mailNotificationModDelFragment.requireContext());
                 builder.setView(twoButtonBinding2.h);
                 // The new dialog replaces any earlier one stored on the fragment, so every later
                 // step re-reads the field and checks it for null.

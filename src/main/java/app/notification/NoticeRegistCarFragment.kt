@@ -63,9 +63,9 @@ class NoticeRegistCarFragment :
 
             recyclerView.apply {
                 setHasFixedSize(true)
-                val divider = ListDivider(X())
+                val divider = ListDivider(requireContext())
                 g(divider)
-                layoutManager = LinearLayoutManager(X())
+                layoutManager = LinearLayoutManager(requireContext())
                 adapter = noticeAdapter
                 SwipeRevealCallback(this).attach()
             }

@@ -94,7 +94,7 @@ public final class ScrollToTopGestureListener extends GestureDetector.SimpleOnGe
             case 6:
                 e0_2.m(motionEvent, "e");
                 NotificationFragment notificationFragment = (NotificationFragment) baseAttachFragment;
-                FragmentManager supportFragmentManager = notificationFragment.o();
+                FragmentManager supportFragmentManager = notificationFragment.getChildFragmentManager();
                 ViewDataBinding pagerBinding = notificationFragment.binding;
                 e0_2.j(pagerBinding);
                 // The current pager index picks which page fragment is refreshed.

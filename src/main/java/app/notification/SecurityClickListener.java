@@ -87,7 +87,7 @@ public final class SecurityClickListener implements View.OnClickListener {
                 EditText editText2 = cashlessReadFragment.getSecurityCodeBinding().hiddenEditText;
                 e0_2.l(editText2, "securityCodeBinding.hiddenEditText");
                 ArrayList arrayList = UiUtilsKt.activeDialogs;
-                Context X = cashlessReadFragment.X();
+                Context X = cashlessReadFragment.requireContext();
                 Object obj = ColorLock.lock;
                 InputMethodManager inputMethodManager = SystemServices.getSystemService(X, InputMethodManager.class);
                 // From SDK 31 the keyboard is shown for the focused field directly; older versions

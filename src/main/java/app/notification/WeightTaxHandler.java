@@ -87,7 +87,7 @@ public final class WeightTaxHandler extends Lambda implements Function1 {
 
                 // The formatted text is also stored on MainActivity, so it outlives this view. The
                 // success branch of case 8 clears it again.
-                FragmentActivity activity = weightTaxRefFragment.n();
+                FragmentActivity activity = weightTaxRefFragment.getActivity();
                 MainActivity mainActivity = activity instanceof MainActivity ? (MainActivity) activity : null;
                 if (mainActivity != null) {
                     e0_2.l(formattedDate, "dateString");
@@ -136,7 +136,7 @@ public final class WeightTaxHandler extends Lambda implements Function1 {
                         NextWeightTaxInfoResponseModel model = ((NextWeightTaxSuccess) appError2).nextWeightTaxInfo;
                         weightTaxRefFragment.bindResultFields(model);
                         weightTaxRefFragment.setupResultButtons();
-                        FragmentActivity activity2 = weightTaxRefFragment.n();
+                        FragmentActivity activity2 = weightTaxRefFragment.getActivity();
                         MainActivity mainActivity2 = activity2 instanceof MainActivity ? (MainActivity) activity2 : null;
                         if (mainActivity2 != null) {
                             ConsignmentViewModel consignmentViewModel = mainActivity2.mainViewModel;
@@ -146,13 +146,13 @@ public final class WeightTaxHandler extends Lambda implements Function1 {
                             }
                             consignmentViewModel.inputScreenShown = false;
                         }
-                        FragmentActivity activity3 = weightTaxRefFragment.n();
+                        FragmentActivity activity3 = weightTaxRefFragment.getActivity();
                         MainActivity mainActivity3 = activity3 instanceof MainActivity ? (MainActivity) activity3 : null;
                         if (mainActivity3 != null) {
                             // The date saved by case 1 is cleared once the query has succeeded.
                             mainActivity3.setDateString("");
                         }
-                        FragmentActivity activity4 = weightTaxRefFragment.n();
+                        FragmentActivity activity4 = weightTaxRefFragment.getActivity();
                         MainActivity mainActivity4 = activity4 instanceof MainActivity ? (MainActivity) activity4 : null;
                         if (mainActivity4 != null) {
                             ConsignmentViewModel consignmentViewModel2 = mainActivity4.mainViewModel;
@@ -162,7 +162,7 @@ public final class WeightTaxHandler extends Lambda implements Function1 {
                             }
                             consignmentViewModel2.resultScreenShown = true;
                         }
-                        FragmentActivity activity5 = weightTaxRefFragment.n();
+                        FragmentActivity activity5 = weightTaxRefFragment.getActivity();
                         MainActivity mainActivity5 = activity5 instanceof MainActivity ? (MainActivity) activity5 : null;
                         if (mainActivity5 != null) {
                             ConsignmentViewModel consignmentViewModel3 = mainActivity5.mainViewModel;
@@ -185,7 +185,7 @@ public final class WeightTaxHandler extends Lambda implements Function1 {
                         String errorMessage3 = message3.message;
                         UiUtilsKt.showTitledDialogWithDefaults(weightTaxRefFragment, message3.title, errorMessage3, null, 12);
                     } else if (appError2 instanceof NoneResult) {
-                        FragmentActivity activity6 = weightTaxRefFragment.n();
+                        FragmentActivity activity6 = weightTaxRefFragment.getActivity();
                         MainActivity mainActivity6 = activity6 instanceof MainActivity ? (MainActivity) activity6 : null;
                         if (mainActivity6 != null) {
                             ConsignmentViewModel consignmentViewModel4 = mainActivity6.mainViewModel;
@@ -320,7 +320,7 @@ public final class WeightTaxHandler extends Lambda implements Function1 {
                 weightTaxRefFragment.bindInputFields();
                 weightTaxRefFragment.setupInputButtons();
 
-                FragmentActivity activity7 = weightTaxRefFragment.n();
+                FragmentActivity activity7 = weightTaxRefFragment.getActivity();
                 MainActivity mainActivity7 = activity7 instanceof MainActivity ? (MainActivity) activity7 : null;
                 if (mainActivity7 != null) {
                     ConsignmentViewModel consignmentViewModel5 = mainActivity7.mainViewModel;
@@ -344,7 +344,7 @@ public final class WeightTaxHandler extends Lambda implements Function1 {
                     dialog8.dismiss();
                 }
 
-                FragmentActivity activity9 = weightTaxRefFragment.n();
+                FragmentActivity activity9 = weightTaxRefFragment.getActivity();
                 MainActivity mainActivity9 = activity9 instanceof MainActivity ? (MainActivity) activity9 : null;
                 if (mainActivity9 != null) {
                     mainActivity9.setDialogShowing(false);
@@ -377,7 +377,7 @@ public final class WeightTaxHandler extends Lambda implements Function1 {
                 // The chosen date is delivered through a caseIndex 1 handler, which formats it
                 // back into the field.
                 WeightTaxHandler dateSetListener = new WeightTaxHandler(weightTaxRefFragment, 1);
-                DatePickerDialog picker = new DatePickerDialog(weightTaxRefFragment.X());
+                DatePickerDialog picker = new DatePickerDialog(weightTaxRefFragment.requireContext());
 
                 if (selectedDate != null) {
                     Calendar instance = Calendar.getInstance();
