@@ -182,9 +182,9 @@ class CashlessReadFragment(isFirstLoad: Boolean = true, selectedFile: ((Any?) ->
             binding.includeApiIntegrationHeader.closeButton.setOnClickListener(
                 SecurityClickListener(this, 0)
             )
-            getCompletedBinding().readFinishedButton.setOnSingleClickListener(ReadResultHandler(this, 0))
-            getCompletedBinding().readContinueButton.setOnSingleClickListener(ReadResultHandler(this, 1))
-            getCompletedBinding().icTagCopyButton.setOnSingleClickListener(ReadResultHandler(this, 2))
+            getCompletedBinding().readFinishedButton.setOnSingleClickListener(ActionListener(this, 0))
+            getCompletedBinding().readContinueButton.setOnSingleClickListener(ActionListener(this, 1))
+            getCompletedBinding().icTagCopyButton.setOnSingleClickListener(ActionListener(this, 2))
             behavior.B(false)
             behavior.addBottomSheetCallback(CashlessBottomSheetCallback(behavior, this, 1))
         }
@@ -201,23 +201,23 @@ class CashlessReadFragment(isFirstLoad: Boolean = true, selectedFile: ((Any?) ->
 
         viewModel.navigationEvent.observe(
             viewLifecycleOwner,
-            FunctionObserver(6, ReadResultHandler(this, 3))
+            FunctionObserver(6, ActionListener(this, 3))
         )
         viewModel.tagResult.observe(
             viewLifecycleOwner,
-            FunctionObserver(6, ReadResultHandler(this, 4))
+            FunctionObserver(6, ActionListener(this, 4))
         )
         viewModel.errorEvent.observe(
             viewLifecycleOwner,
-            FunctionObserver(6, ReadResultHandler(this, 5))
+            FunctionObserver(6, ActionListener(this, 5))
         )
         viewModel.successEvent.observe(
             viewLifecycleOwner,
-            FunctionObserver(6, ReadResultHandler(this, 6))
+            FunctionObserver(6, ActionListener(this, 6))
         )
         viewModel.tagEvent.observe(
             viewLifecycleOwner,
-            FunctionObserver(6, ReadResultHandler(this, 7))
+            FunctionObserver(6, ActionListener(this, 7))
         )
         val rootView = binding.root
         rootView.viewTreeObserver.addOnGlobalLayoutListener(KeyboardVisibilityListener(rootView,this))
@@ -399,7 +399,7 @@ class CashlessReadFragment(isFirstLoad: Boolean = true, selectedFile: ((Any?) ->
         }
         confirmDialog?.window?.attributes = lp
 
-        binding.closebutton.setOnSingleClickListener(ReadResultHandler(this, 8))
+        binding.closebutton.setOnSingleClickListener(ActionListener(this, 8))
     }
 
     fun startReading() {

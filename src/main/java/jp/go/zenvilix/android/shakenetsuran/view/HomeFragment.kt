@@ -92,8 +92,8 @@ import app.notification.OnDismissAction
 import screen.PdfItemHandler
 import app.notification.PdfListAdapter
 import screen.PermissionResultAction
-import screen.ReadConfirmFragment
-import screen.ReadStartAction
+import app.notification.CashlessReadFragment
+import app.notification.TagInfoNavigationAction
 import app.notification.CheckedChangeListener
 import app.notification.ScrollOnLayoutListener
 import app.notification.ScrollToTopGestureListener
@@ -584,9 +584,9 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
             changeCauseCertDialog = null
         }
         val fragments = childFragmentManager.fragments
-        val readConfirmFragment = fragments.firstOrNull { it is ReadConfirmFragment }
+        val readConfirmFragment = fragments.firstOrNull { it is CashlessReadFragment }
         if (readConfirmFragment != null) {
-            val fragment = readConfirmFragment as ReadConfirmFragment
+            val fragment = readConfirmFragment as CashlessReadFragment
             if (fragment.confirmDialog?.isShowing == true) {
                 fragment.confirmDialog?.dismiss()
                 fragment.confirmDialog = null
@@ -1045,9 +1045,9 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
         // Reading counts as online only when offline mode is off and a network is available at the
         // moment this dialog opens.
         val isOnline = !readSettingDao.readSetting && isNetworkAvailable()
-        ReadConfirmFragment(
+        CashlessReadFragment(
             isOnline,
-            ReadStartAction(this, isOnline),
+            TagInfoNavigationAction(this, isOnline),
             DialogCloseAction(this, 1)
         ).show(childFragmentManager, "")
     }
