@@ -50,11 +50,11 @@ public final class DeleteClickListener implements View.OnClickListener {
                 Pdf pdf = (Pdf) obj;
                 e0_2.m(pdfListFragment, "this$0");
                 e0_2.m(pdf, "$rowData");
-                PdfPresenter pdfPresenter = pdfListFragment.listener;
-                pdfPresenter.getClass();
+                SelectedCountUpdater selectedCountUpdater = pdfListFragment.listener;
+                selectedCountUpdater.getClass();
                 // Same dialog flow for PDFs, with different action codes passed to DeleteAction
                 // and RetryAction.
-                UiUtilsKt.showDialogWithDefaults(pdfPresenter.fragment, R.string.home_delete_pdf_message, null, R.string.button_delete, new DeleteAction(2, pdfPresenter.fragment, pdf), cancelButton, new RetryAction(pdfPresenter.fragment, position, 0), 66);
+                UiUtilsKt.showDialogWithDefaults(selectedCountUpdater.fragment, R.string.home_delete_pdf_message, null, R.string.button_delete, new DeleteAction(2, selectedCountUpdater.fragment, pdf), cancelButton, new RetryAction(selectedCountUpdater.fragment, position, 0), 66);
                 return;
         }
     }

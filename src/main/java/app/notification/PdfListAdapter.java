@@ -29,11 +29,11 @@ import kotlin.collections.EmptyList;
  */
 public final class PdfListAdapter extends RecyclerView.Adapter {
     public List pdfs;
-    public final PdfPresenter listener;
+    public final SelectedCountUpdater listener;
     public boolean selectionMode;
 
-    public PdfListAdapter(PdfPresenter pdfPresenter) {
-        this.listener = pdfPresenter;
+    public PdfListAdapter(SelectedCountUpdater selectedCountUpdater) {
+        this.listener = selectedCountUpdater;
         // Starts empty so getItemCount is 0 until pdfs is assigned.
         this.pdfs = EmptyList.INSTANCE;
     }
@@ -114,7 +114,7 @@ public final class PdfListAdapter extends RecyclerView.Adapter {
                 ((Pdf) obj).setSelected(false);
                 arrayList.add(Unit.INSTANCE);
             }
-            this.listener.onSelectionCountChanged(getSelectedItems().size());
+            this.listener.showSelectedCount(getSelectedItems().size());
         }
         // Redraws all rows, since each row's visibility depends on selectionMode.
         notifyDataSetChanged();

@@ -89,7 +89,7 @@ import app.notification.HomeFragmentHandler
 import app.notification.HomeMenuClickListener
 import app.notification.NewFunctionModalAction
 import app.notification.OnDismissAction
-import screen.PdfItemHandler
+import app.notification.SelectedCountUpdater
 import app.notification.PdfListAdapter
 import screen.PermissionResultAction
 import app.notification.CashlessReadFragment
@@ -164,7 +164,7 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
 
     var modalHeightRatio = 0.75
 
-    val listAdapter = PdfListAdapter(PdfItemHandler(this))
+    val listAdapter = PdfListAdapter(SelectedCountUpdater(this))
 
     val gestureDetector = GestureDetector(context, ScrollToTopGestureListener(this, 1))
 
