@@ -279,15 +279,9 @@ class NoticeLightCarFragment : BaseAttachFragment<ViewDataBinding>(R.layout.frag
             // The input codes passed to NotificationHandler choose the action: 0 for retry and 1
             // for home from the buttons, 3, 4 and 5 for the list model's error, busy and result,
             // and 2 for the select model's result.
-            ViewUtils.setOnClick(infoRetryButton, NotificationHandler(
-                screen = this@NoticeLightCarFragment,
-                input = 0
-            ))
+            ViewUtils.setOnClick(infoRetryButton, NotificationHandler(this@NoticeLightCarFragment, 0))
 
-            ViewUtils.setOnClick(homeButton, NotificationHandler(
-                screen = this@NoticeLightCarFragment,
-                input = 1
-            ))
+            ViewUtils.setOnClick(homeButton, NotificationHandler(this@NoticeLightCarFragment, 1))
         }
 
         with (notificationViewModel) {
@@ -297,30 +291,21 @@ class NoticeLightCarFragment : BaseAttachFragment<ViewDataBinding>(R.layout.frag
                 viewLifecycleOwner,
                 FunctionObserver(
                     9,
-                    NotificationHandler(
-                        screen = this@NoticeLightCarFragment,
-                        input = 3
-                    )
+                    NotificationHandler(this@NoticeLightCarFragment, 3)
                 )
             )
             busyLiveData.observe(
                 viewLifecycleOwner,
                 FunctionObserver(
                     9,
-                    NotificationHandler(
-                        screen = this@NoticeLightCarFragment,
-                        input = 4
-                    )
+                    NotificationHandler(this@NoticeLightCarFragment, 4)
                 )
             )
             resultLiveData.observe(
                 viewLifecycleOwner,
                 FunctionObserver(
                     9,
-                    NotificationHandler(
-                        screen = this@NoticeLightCarFragment,
-                        input = 5
-                    )
+                    NotificationHandler(this@NoticeLightCarFragment, 5)
                 )
             )
             Unit
@@ -330,10 +315,7 @@ class NoticeLightCarFragment : BaseAttachFragment<ViewDataBinding>(R.layout.frag
                 viewLifecycleOwner,
                 FunctionObserver(
                     9,
-                    NotificationHandler(
-                        screen = this@NoticeLightCarFragment,
-                        input = 2
-                    )
+                    NotificationHandler(this@NoticeLightCarFragment, 2)
                 )
             )
             Unit
