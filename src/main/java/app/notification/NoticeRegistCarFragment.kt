@@ -14,7 +14,7 @@ import app.shaken.format.ViewUtils
 import app.viewmodel.TerminalViewModel
 import app.viewmodel.TerminalViewModel3
 import app.viewmodel.ViewModelFactory
-import app.widget.DividerDecoration
+import decoration.ListDivider
 import io.realm.Realm
 import jp.go.zenvilix.android.shakenetsuran.R
 import jp.go.zenvilix.android.shakenetsuran.model.dao.CarAround
@@ -63,9 +63,9 @@ class NoticeRegistCarFragment :
 
             recyclerView.apply {
                 setHasFixedSize(true)
-                val divider = DividerDecoration(X())
+                val divider = ListDivider(requireContext())
                 g(divider)
-                layoutManager = LinearLayoutManager(X())
+                layoutManager = LinearLayoutManager(requireContext())
                 adapter = noticeAdapter
                 SwipeRevealCallback(this).attach()
             }
@@ -161,7 +161,7 @@ class NoticeRegistCarFragment :
             // If no dialog with this tag exists, or it has another type, nothing happens.
             val progressDialog = o().E("loading")
             (progressDialog as? ProgressDialogFragment)?.let {
-                it.e0(false, false)
+                it.dismiss()
             }
         }
     }

@@ -12,7 +12,7 @@ public final class RootViewHolder extends RecyclerView.ViewHolder {
     public final TitleBinding binding;
 
     public RootViewHolder(TitleBinding titleBinding) {
-        super(titleBinding.h);
+        super(titleBinding.getRoot());
         this.binding = titleBinding;
     }
 }
