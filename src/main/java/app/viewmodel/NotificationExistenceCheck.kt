@@ -14,7 +14,7 @@ class NotificationExistenceCheck(private val owner: TerminalViewModel3, private 
     suspend operator fun invoke() {
         // The request pairs the stored terminalId with the selected certificate number and
         // carAround value.
-        val model = NotificationRequestExistenceModel(owner.terminalDao.terminalId, request.electCertMgNo, request.carAround)
+        val model = NotificationRequestExistenceModel(owner.terminalDao.getTerminalId(), request.electCertMgNo, request.carAround)
         val result = owner.apiService.postNotificationExistenceInfo(model)
         if (result is Result.Success) {
             // The selection is recorded only after success, so a failed check leaves the previous

@@ -12,13 +12,13 @@ import jp.go.zenvilix.android.shakenetsuran.service.ApiService;
 public final class TerminalViewModel2 extends ViewModel {
     public final ApiService apiService;
     public final TerminalDao terminalDao;
-    public final MutableLiveData _terminalStatus;
+    public final MutableLiveData terminalStatus;
 
     public TerminalViewModel2(ApiService api, TerminalDao terminalDao) {
         super();
         this.apiService = api;
         this.terminalDao = terminalDao;
         // Holder starts empty until something posts a value.
-        _terminalStatus = new MutableLiveData();
+        terminalStatus = new MutableLiveData();
     }
 }
