@@ -1,5 +1,7 @@
 package app.viewmodel
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import com.google.android.gms.internal.measurement.e0_2
 import jp.go.zenvilix.android.shakenetsuran.model.ErrorType
 import jp.go.zenvilix.android.shakenetsuran.model.FirebaseParam
@@ -14,8 +16,9 @@ import app.logging.ErrorMapper
  */
 class DeviceTokenUpdater(
     private val repository: InformViewModel,
-    private val requestModel: DeviceTokenUpdateRequestModel
-) {
+    private val requestModel: DeviceTokenUpdateRequestModel,
+    private val completion: Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
     suspend fun run() {
         val result = repository.apiService.postDeviceToken(requestModel)
         when (result) {
@@ -97,4 +100,7 @@ class DeviceTokenUpdater(
             else -> Unit
         }
     }
+
+    /** Runs as the block that callers launch with k3_2.o(scope, null, DeviceTokenUpdater(…, null), 3). */
+    override suspend fun invoke(scope: CoroutineScope) = run()
 }

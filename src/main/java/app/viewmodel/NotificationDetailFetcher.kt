@@ -1,5 +1,7 @@
 package app.viewmodel
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import app.logging.ErrorLogger
 import app.logging.ErrorMapper
 import jp.go.zenvilix.android.shakenetsuran.model.ErrorType
@@ -15,8 +17,9 @@ import jp.go.zenvilix.android.shakenetsuran.service.Result
  */
 class NotificationDetailFetcher(
     private val viewModel: TerminalViewModel2,
-    private val request: NotificationRequestModel
-) {
+    private val request: NotificationRequestModel,
+    private val completion: Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
     suspend fun fetch() {
         // The terminal id is passed positionally, so its place in the argument list must match the
         // constructor order.
@@ -117,4 +120,7 @@ class NotificationDetailFetcher(
             }
         }
     }
+
+    /** Runs as the block that callers launch with k3_2.o(scope, null, NotificationDetailFetcher(…, null), 3). */
+    override suspend fun invoke(scope: CoroutineScope) = fetch()
 }

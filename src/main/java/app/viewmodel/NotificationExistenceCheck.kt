@@ -1,5 +1,7 @@
 package app.viewmodel
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import app.logging.ErrorMapper
 import app.logging.ErrorLogger
 import jp.go.zenvilix.android.shakenetsuran.model.ErrorType
@@ -9,7 +11,7 @@ import jp.go.zenvilix.android.shakenetsuran.model.request.NotificationRequestMod
 import jp.go.zenvilix.android.shakenetsuran.model.response.NotificationExistenceResponseModel
 import jp.go.zenvilix.android.shakenetsuran.service.Result
 
-class NotificationExistenceCheck(private val owner: TerminalViewModel3, private val request: NotificationRequestModel) {
+class NotificationExistenceCheck(private val owner: TerminalViewModel3, private val request: NotificationRequestModel, private val completion: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
 
     suspend operator fun invoke() {
         // The request pairs the stored terminalId with the selected certificate number and
@@ -72,4 +74,7 @@ class NotificationExistenceCheck(private val owner: TerminalViewModel3, private 
             }
         }
     }
+
+    /** Runs as the block that callers launch with k3_2.o(scope, null, NotificationExistenceCheck(…, null), 3). */
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 }
