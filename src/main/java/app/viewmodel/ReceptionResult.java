@@ -1,0 +1,7 @@
+package app.viewmodel;
+
+/**
+ * Outcome of submitting the application for reception.
+ */
+public abstract class ReceptionResult {
+}

@@ -1,0 +1,7 @@
+package app.viewmodel;
+
+/**
+ * Outcome of submitting the signed documents.
+ */
+public abstract class SubmitResult {
+}
