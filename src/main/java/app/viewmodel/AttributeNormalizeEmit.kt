@@ -7,9 +7,9 @@ class AttributeNormalizeEmit(private val source: AttributesHolder?, private val 
         val holder = source ?: return
         // A null attributes skips normalization, but the holder is still emitted.
         holder.attributes?.apply {
-            name = normalizer.normalizeName(name)
+            name = CardAuthViewModel.normalizeName(name)
         }
-        val flow = normalizer.resultFlow
+        val flow = normalizer._resultFlow
         flow.emit(holder)
     }
 }

@@ -16,8 +16,8 @@ import kotlinx.coroutines.launch
  * CardAuthViewModel: NFCカード認証ロジック
  */
 class CardAuthViewModel : ViewModel() {
-    private val _resultFlow = MutableSharedFlow<AuthResult>()
-    val resultFlow: SharedFlow<AuthResult> = _resultFlow
+    val _resultFlow = MutableSharedFlow<AttributesHolder>()
+    val resultFlow: SharedFlow<AttributesHolder> = _resultFlow
 
     val validState: MediatorLiveData<Boolean> = MediatorLiveData()
 
@@ -42,41 +42,41 @@ class CardAuthViewModel : ViewModel() {
      * 入力された4桁の暗証番号でカードを照合し、番号と属性を読み取って結果を返す。
      * 結果コード: 1=成功, 2=ロック済み, 3=入力桁数不足, 4=暗証番号誤り, 7=読み取りエラー, 8=氏名長超過
      */
-    fun submitInput(service: OssNFCService): AuthResult {
+    fun submitInput(service: OssNFCService): AttributesHolder {
         // A null part concatenates as the text "null", so the length check below rejects it
         // instead of passing it on to the card.
         val inputPin = part1.value + part2.value + part3.value + part4.value
         // The check counts characters, not digits, so any four characters reach verifyPin.
         return if (inputPin.length != 4) {
-            AuthResult(3)
+            AttributesHolder(3)
         } else {
             val ap = service.selectTextAp()
             var remaining = ap.lookupPin()
             // A remaining count of zero means the card is locked, so returning here means
             // verifyPin is never called.
-            if (remaining == 0) return AuthResult(2)
+            if (remaining == 0) return AttributesHolder(2)
 
             if (!ap.verifyPin(inputPin)) {
                 // The remaining count is read before verifying, so one is subtracted to report the
                 // attempts left after this failure.
-                AuthResult(4, remaining - 1)
+                AttributesHolder(4, remaining - 1)
             } else {
                 val chasisResult = ap.readMyNumber()
                 // Only READ_ERROR is mapped to code 7; any other failure falls through to the cast
                 // below and throws ClassCastException.
                 if (chasisResult is OssNfcResult.Failure && chasisResult.error == OssError.READ_ERROR) {
-                    AuthResult(7)
+                    AttributesHolder(7)
                 } else {
                     val chasisNumber = (chasisResult as OssNfcResult.Success<String>).value
                     val attributesResult = ap.readAttributes()
                     if (attributesResult is OssNfcResult.Failure && attributesResult.error == OssError.READ_ERROR) {
-                        AuthResult(7)
+                        AttributesHolder(7)
                     } else {
                         val raw = (attributesResult as OssNfcResult.Success<jp.go.zenvilix.android.shakenetsuran.service.oss.TextAP.Attributes?>).value
                         // A name of 41 or more characters is rejected before normalizing, so the
                         // limit applies to the raw card text. Null attributes skip this check.
                         if (raw != null && (raw.name?.length ?: 0) >= 41) {
-                            AuthResult(8)
+                            AttributesHolder(8)
                         } else {
                             if (raw != null) {
                                 // The card attributes object is modified in place, so the caller
@@ -84,7 +84,7 @@ class CardAuthViewModel : ViewModel() {
                                 raw.name = normalizeName(raw.name)
                             }
                             val attributes = raw
-                            AuthResult(1, remaining, chasisNumber, attributes)
+                            AttributesHolder(1, remaining, chasisNumber, attributes)
                         }
                     }
                 }
@@ -96,7 +96,7 @@ class CardAuthViewModel : ViewModel() {
      * カード読み取りの失敗（結果コード 6）を resultFlow へ通知する。
      */
     fun onCardError(message: String) {
-        val result = AuthResult(6)
+        val result = AttributesHolder(6)
         // Emitting from viewModelScope means the emission is dropped once the ViewModel is
         // cleared. A SharedFlow without replay also loses it if nobody is collecting at that
         // moment.
@@ -131,7 +131,7 @@ class CardAuthViewModel : ViewModel() {
          * @return 加工後の氏名。
          * 取り除く個所が無い場合は引数の値を返す。
          */
-        private fun normalizeName(usersName: String?): String {
+        fun normalizeName(usersName: String?): String {
             if (usersName.isNullOrEmpty()) return ""
 
             val leftBracket = '［'

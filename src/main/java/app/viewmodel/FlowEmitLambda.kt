@@ -10,6 +10,6 @@ class FlowEmitLambda(
      * Suspends until the result flow accepts the item.
      */
     suspend fun execute() {
-        owner.resultFlow.emit(item)
+        owner._resultFlow.emit(item)
     }
 }
