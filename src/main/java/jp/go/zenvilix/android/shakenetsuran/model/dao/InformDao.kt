@@ -41,4 +41,8 @@ class InformDao(private val realm: Realm) {
 
     val unreadCount: Int
         get() = realm.where(InformObj::class.java).equalTo("unreadFlg", true).findAll().size
+
+    /** Whether the notice's row is still unread; a notice with no row counts as unread. */
+    fun isUnread(informId: String): Boolean =
+        realm.where(InformObj::class.java).equalTo("informId", informId).findFirst()?.unreadFlg ?: true
 }

@@ -5,11 +5,11 @@ import com.google.android.gms.internal.measurement.e0_2;
 /**
  * Error detail holding only a title and a message; either may be null.
  */
-public final class NetworkInternalErrorDetail extends ServerErrorState2 {
+public final class NetworkInternalErrorDetail2 extends ServerErrorState2 {
     public final String errorTitle;
     public final String errorMessage;
 
-    public NetworkInternalErrorDetail(String errorTitle, String errorMessage) {
+    public NetworkInternalErrorDetail2(String errorTitle, String errorMessage) {
         this.errorTitle = errorTitle;
         this.errorMessage = errorMessage;
     }
@@ -19,10 +19,10 @@ public final class NetworkInternalErrorDetail extends ServerErrorState2 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof NetworkInternalErrorDetail)) {
+        if (!(obj instanceof NetworkInternalErrorDetail2)) {
             return false;
         }
-        NetworkInternalErrorDetail networkInternalErrorDetail = (NetworkInternalErrorDetail) obj;
+        NetworkInternalErrorDetail2 networkInternalErrorDetail = (NetworkInternalErrorDetail2) obj;
         // Equal only when both title and message match, with null matching only null.
         if (!e0_2.b(this.errorTitle, networkInternalErrorDetail.errorTitle) || !e0_2.b(this.errorMessage, networkInternalErrorDetail.errorMessage)) {
             return false;
