@@ -32,9 +32,9 @@ class AddressInfoLoader(
             }
 
             is Result.Failure -> {
-                // Set before mapping, so every failure kind, maintenance included, leaves pending
+                // Set before mapping, so every failure kind, maintenance included, leaves errorDialogEnabled
                 // true. Success, network errors and fatal errors do not touch it.
-                viewModel.pending = true
+                viewModel.errorDialogEnabled = true
                 val errorDetail = ErrorMapper.toError(response.code, response.error, response.throwable)
                 when (errorDetail.type) {
                     ErrorType.BUSINESS_ERROR -> {

@@ -49,10 +49,10 @@ public final class ViewModelFactory extends androidx.lifecycle.ViewModelProvider
                 }
                 return new ShakenViewModel(this.apiService, (TerminalDao) this.dao);
             case 1:
-                if (!modelClass.isAssignableFrom(AddressInfoViewModel2.class)) {
+                if (!modelClass.isAssignableFrom(AddressInfoViewModel.class)) {
                     throw new RuntimeException(android.support.v4.media.b_2.l("Cannot create an instance of ", modelClass));
                 }
-                return new AddressInfoViewModel2(this.apiService, (TerminalDao) this.dao);
+                return new AddressInfoViewModel(this.apiService, (TerminalDao) this.dao);
             case 2:
                 if (!modelClass.isAssignableFrom(TerminalViewModel2.class)) {
                     throw new RuntimeException(android.support.v4.media.b_2.l("Cannot create an instance of ", modelClass));
