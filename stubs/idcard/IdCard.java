@@ -31,7 +31,7 @@ import org.bouncycastle.asn1.x509.TBSCertificate;
 import org.bouncycastle.asn1.x509.Time;
 import org.bouncycastle.asn1.x509.V3TBSCertificateGenerator;
 
-public class IdCard implements IsoDepDevice {
+public class IdCard extends IsoDepDevice {
   public static final String SIGN_AID = "D392F000260100000001";
   public static final String TEXT_AID = "D3921000310001010408";
 

@@ -27,7 +27,7 @@ import app.logging.hideKeyboard
 import app.logging.showConfirmDialog
 import app.shaken.format.formatReadResult
 import app.shaken.format.setOnSingleClickListener
-import app.sheet.BaseDialogFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.sheet.SheetCallbackFactory
 import app.viewmodel.ActivityViewModelProvider
 import app.viewmodel.ApiIntegrationViewModel
@@ -42,7 +42,7 @@ import jp.go.zenvilix.android.shakenetsuran.model.dao.TerminalDao
 import jp.go.zenvilix.android.shakenetsuran.service.NFCService
 import kotlin.math.max
 
-class CashlessReadFragment(isFirstLoad: Boolean = true, selectedFile: ((Any?) -> Unit)? = null, uploadConfig: ((Any?, Any?) -> Unit)? = null, isUploading: Boolean = false) : BaseDialogFragment(), TextWatcher {
+class CashlessReadFragment(isFirstLoad: Boolean = true, selectedFile: ((Any?) -> Unit)? = null, uploadConfig: ((Any?, Any?) -> Unit)? = null, isUploading: Boolean = false) : BottomSheetDialogFragment(), TextWatcher {
     lateinit var binding: DialogIcTagReadBaseBinding
     lateinit var viewModel: ApiIntegrationViewModel
     var readStarted = false
@@ -82,7 +82,7 @@ class CashlessReadFragment(isFirstLoad: Boolean = true, selectedFile: ((Any?) ->
         } else {
             dialog?.window?.let { it.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE) }
         }
-        AnalyticsTracker.getInstance().logEvent(com.bumptech.glide.d_2.a("CLASS" to "SecurityCode"), "SCREEN_INFO")
+        AnalyticsTracker.getInstance().logEvent(androidx.core.os.bundleOf("CLASS" to "SecurityCode"), "SCREEN_INFO")
 
         (activity as? MainActivity)?.let {
             with(it.mainViewModel) {
@@ -357,7 +357,7 @@ class CashlessReadFragment(isFirstLoad: Boolean = true, selectedFile: ((Any?) ->
             }
         }
         getCompletedBinding().messageText.text = completeMessage
-        AnalyticsTracker.getInstance().logEvent(com.bumptech.glide.d_2.a("CLASS" to "SecurityCode"), "SCREEN_INFO")
+        AnalyticsTracker.getInstance().logEvent(androidx.core.os.bundleOf("CLASS" to "SecurityCode"), "SCREEN_INFO")
     }
     fun showSecurityCodeInput() {
         getSecurityCodeBinding().root.visibility = View.VISIBLE
@@ -368,7 +368,7 @@ class CashlessReadFragment(isFirstLoad: Boolean = true, selectedFile: ((Any?) ->
         getSecurityCodeBinding().labelTwo.setText("")
         getSecurityCodeBinding().labelThree.setText("")
         getSecurityCodeBinding().labelFour.setText("")
-        AnalyticsTracker.getInstance().logEvent(com.bumptech.glide.d_2.a("CLASS" to "SecurityCode"), "SCREEN_INFO")
+        AnalyticsTracker.getInstance().logEvent(androidx.core.os.bundleOf("CLASS" to "SecurityCode"), "SCREEN_INFO")
     }
 
     fun showApiConfirmDialog() {
@@ -381,7 +381,7 @@ class CashlessReadFragment(isFirstLoad: Boolean = true, selectedFile: ((Any?) ->
         confirmDialog?.window?.let {
             setWindowBackgroundColor(0, it) }
 
-        AnalyticsTracker.getInstance().logEvent(com.bumptech.glide.d_2.a("CLASS" to "ConnectConfirm"), "SCREEN_INFO")
+        AnalyticsTracker.getInstance().logEvent(androidx.core.os.bundleOf("CLASS" to "ConnectConfirm"), "SCREEN_INFO")
 
         // The confirm dialog can be closed only through its close button.
         confirmDialog?.let { it.setCanceledOnTouchOutside(false) }

@@ -8,21 +8,19 @@ import app.analytics.AnalyticsTracker;
 import app.logging.ErrorLogger;
 import app.viewmodel.CertInfoPdfDownloader;
 import app.viewmodel.PdfSaveViewModel2;
-import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.measurement.k3_2;
-import hb.y_2;
 import jp.go.zenvilix.android.shakenetsuran.model.response.CertInfoResponseModel;
 import jp.go.zenvilix.android.shakenetsuran.view.CertInfoFragment;
-import k8.f_2;
-import k8.l_2;
-import s8.c_2;
-import t8.k_2;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument callback for dialog buttons on the certificate info screen; mode 0 opens
  * notification settings, any other mode starts the PDF download.
  */
-public final class CertInfoDialogAction extends k_2 implements c_2 {
+public final class CertInfoDialogAction extends Lambda implements Function2 {
     public final int mode;
     public final CertInfoFragment fragment;
 
@@ -53,13 +51,13 @@ public final class CertInfoDialogAction extends k_2 implements c_2 {
                 // Loading is shown before the download coroutine is launched; the downloader is
                 // given the fragment and must clear it when it finishes.
                 this.fragment.setLoading(true);
-                AnalyticsTracker.getInstance().logEvent(d_2.a(new f_2("TIME", ErrorLogger.getCurrentTime())),
+                AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())),
                         "CERTINFO_CLICK_DOWNLOAD");
                 PdfSaveViewModel2 viewModel = this.fragment.viewModel;
                 CertInfoResponseModel model = this.fragment.getCertInfo();
                 // The download runs in the view model's scope, so it is not cancelled when the
                 // dialog closes.
-                k3_2.o(y_2.Y(viewModel), null, new CertInfoPdfDownloader(viewModel, model, this.fragment, null), 3);
+                k3_2.o(app.util.ListUtils.viewModelScope(viewModel), null, new CertInfoPdfDownloader(viewModel, model, this.fragment, null), 3);
                 return;
             }
         }
@@ -72,10 +70,10 @@ public final class CertInfoDialogAction extends k_2 implements c_2 {
         switch (this.mode) {
             case 0:
                 onButtonClick((DialogInterface) obj);
-                return l_2.a;
+                return Unit.INSTANCE;
             default:
                 onButtonClick((DialogInterface) obj);
-                return l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

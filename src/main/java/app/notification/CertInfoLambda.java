@@ -11,7 +11,6 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.measurement.e0_2;
 import com.google.android.gms.internal.measurement.k3_2;
 import com.google.android.material.button.MaterialButton;
@@ -21,7 +20,7 @@ import java.util.Iterator;
 
 import analytics.AnalyticsTracker;
 import app.callback.CallbackDispatcher;
-import core.AnalyticsParam;
+import kotlin.Pair;
 import kotlin.Unit;
 import app.databinding.CertInfoBindingBase;
 import app.databinding.ImageTextItemBinding;
@@ -48,7 +47,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.ExpandableTextView;
 import app.util.ListUtils;
 import app.logging.ErrorLogger;
 import app.logging.UiUtilsKt;
-import parser.CertInfoParser;
+import app.util.CertInfoParser;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Lambda;
 import snackbar.SnackbarUtil;
@@ -155,7 +154,7 @@ public final class CertInfoLambda extends Lambda implements Function1 {
             case 0: {
                 InsetValues insets = (InsetValues) obj;
                 e0_2.m(insets, "it");
-                androidx.databinding.i_2 binding = certInfoFragment.binding;
+                androidx.databinding.ViewDataBinding binding = certInfoFragment.binding;
                 e0_2.j(binding);
                 CertInfoBindingBase certInfoBinding = (CertInfoBindingBase) binding;
                 certInfoBinding.statusBarSpace.setLayoutParams(new ViewGroup.LayoutParams(-1, insets.top));
@@ -327,7 +326,7 @@ public final class CertInfoLambda extends Lambda implements Function1 {
                             dialog.dismiss();
                         }
                         certInfoFragment.pendingCount = 1;
-                        androidx.databinding.i_2 binding = certInfoFragment.binding;
+                        androidx.databinding.ViewDataBinding binding = certInfoFragment.binding;
                         e0_2.j(binding);
                         SnackbarUtil.make(((CertInfoBindingBase) binding).rootLayout, R.string.pdf_download_success_message).show();
                     } else if (businessResult instanceof RecallInfoPdfSuccess2) {
@@ -368,8 +367,8 @@ public final class CertInfoLambda extends Lambda implements Function1 {
                         QrImageSuccess qrImageSuccess = (QrImageSuccess) businessErrorState;
                         LayoutInflater inflater = certInfoFragment.q();
                         int bindingId = ImageTextItemBinding.bindingId;
-                        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
-                        ImageTextItemBinding imageTextItemBinding = (ImageTextItemBinding) androidx.databinding.i_2.m(inflater, R.layout.fragment_modal_twodimension_code, null, false, null);
+                        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
+                        ImageTextItemBinding imageTextItemBinding = (ImageTextItemBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_modal_twodimension_code, null, false, null);
                         e0_2.l(imageTextItemBinding, "inflate(layoutInflater)");
                         AlertDialog.Builder builder = new AlertDialog.Builder(certInfoFragment.X());
                         builder.setView(imageTextItemBinding.h);
@@ -386,7 +385,7 @@ public final class CertInfoLambda extends Lambda implements Function1 {
                         }
                         // Screen-view analytics is sent before the dialog is shown and is tagged
                         // with the screen class name.
-                        AnalyticsTracker.getAnalytics().a(d_2.a(new AnalyticsParam("CLASS", "TwodimensionCode")), "SCREEN_INFO");
+                        AnalyticsTracker.getAnalytics().a(androidx.core.os.BundleKt.bundleOf(new Pair("CLASS", "TwodimensionCode")), "SCREEN_INFO");
                         Dialog dialog1 = certInfoFragment.infoDialog;
                         if (dialog1 != null) {
                             dialog1.setCanceledOnTouchOutside(false);
@@ -447,8 +446,8 @@ public final class CertInfoLambda extends Lambda implements Function1 {
                         RecallSuccess recallSuccess = (RecallSuccess) baseState;
                         LayoutInflater inflater = certInfoFragment.q();
                         int bindingId = RecyclerBinding.bindingId;
-                        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
-                        RecyclerBinding recyclerBinding = (RecyclerBinding) androidx.databinding.i_2.m(inflater, R.layout.dialog_recall_info, null, false, null);
+                        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
+                        RecyclerBinding recyclerBinding = (RecyclerBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.dialog_recall_info, null, false, null);
                         e0_2.l(recyclerBinding, "inflate(layoutInflater)");
                         RecallInfoAdapter recallInfoAdapter = new RecallInfoAdapter(CarAround.REGIST.getCode(), "", recallSuccess.arrayList);
                         RecyclerView recyclerView = recyclerBinding.recallList;
@@ -467,7 +466,7 @@ public final class CertInfoLambda extends Lambda implements Function1 {
                                 CodeTables.setWindowBackground(0, window);
                             }
                         }
-                        AnalyticsTracker.getAnalytics().a(d_2.a(new AnalyticsParam("CLASS", "RecallInfo")), "SCREEN_INFO");
+                        AnalyticsTracker.getAnalytics().a(androidx.core.os.BundleKt.bundleOf(new Pair("CLASS", "RecallInfo")), "SCREEN_INFO");
                         Dialog dialog1 = certInfoFragment.recallInfoDialog;
                         if (dialog1 != null) {
                             dialog1.setCanceledOnTouchOutside(false);
@@ -521,8 +520,8 @@ public final class CertInfoLambda extends Lambda implements Function1 {
                         ViolationSuccess violationSuccess = (ViolationSuccess) clientErrorSimpleBase;
                         LayoutInflater inflater = certInfoFragment.q();
                         int bindingId = RecyclerListBinding.bindingId;
-                        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
-                        RecyclerListBinding recyclerListBinding = (RecyclerListBinding) androidx.databinding.i_2.m(inflater, R.layout.dialog_arrears_info, null, false, null);
+                        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
+                        RecyclerListBinding recyclerListBinding = (RecyclerListBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.dialog_arrears_info, null, false, null);
                         e0_2.l(recyclerListBinding, "inflate(layoutInflater)");
                         AlertDialog.Builder builder = new AlertDialog.Builder(certInfoFragment.X());
                         builder.setView(recyclerListBinding.h);
@@ -534,7 +533,7 @@ public final class CertInfoLambda extends Lambda implements Function1 {
                                 CodeTables.setWindowBackground(0, window);
                             }
                         }
-                        AnalyticsTracker.getAnalytics().a(d_2.a(new AnalyticsParam("CLASS", "ArrearsInfo")), "SCREEN_INFO");
+                        AnalyticsTracker.getAnalytics().a(androidx.core.os.BundleKt.bundleOf(new Pair("CLASS", "ArrearsInfo")), "SCREEN_INFO");
                         Dialog dialog1 = certInfoFragment.arrearsInfoDialog;
                         if (dialog1 != null) {
                             dialog1.setCanceledOnTouchOutside(false);
@@ -676,7 +675,7 @@ public final class CertInfoLambda extends Lambda implements Function1 {
         switch (kind) {
             case 1: {
                 e0_2.m(view, "it");
-                androidx.databinding.i_2 binding = certInfoFragment.binding;
+                androidx.databinding.ViewDataBinding binding = certInfoFragment.binding;
                 e0_2.j(binding);
                 LinearLayout linearLayout = ((CertInfoBindingBase) binding).infoContainer;
                 e0_2.l(linearLayout, "it");
@@ -691,7 +690,7 @@ public final class CertInfoLambda extends Lambda implements Function1 {
             }
             case 2: {
                 e0_2.m(view, "it");
-                androidx.databinding.i_2 binding = certInfoFragment.binding;
+                androidx.databinding.ViewDataBinding binding = certInfoFragment.binding;
                 e0_2.j(binding);
                 LinearLayout linearLayout = ((CertInfoBindingBase) binding).remarksContainer;
                 e0_2.l(linearLayout, "it");
@@ -703,7 +702,7 @@ public final class CertInfoLambda extends Lambda implements Function1 {
                 // so each reopening starts short. Only direct children returned by getChildren are
                 // visited.
                 ViewUtils.expandView(linearLayout, null);
-                androidx.databinding.i_2 binding2 = certInfoFragment.binding;
+                androidx.databinding.ViewDataBinding binding2 = certInfoFragment.binding;
                 e0_2.j(binding2);
                 LinearLayout remarksContainer = ((CertInfoBindingBase) binding2).remarksContainer;
                 e0_2.l(remarksContainer, "binding.remarksContainer");
@@ -743,7 +742,7 @@ public final class CertInfoLambda extends Lambda implements Function1 {
                 // argument 3 to k3_2.o is kept exactly as used by every launch in this class.
                 certInfoFragment.showLoading(true);
                 FirebaseAnalytics firebaseAnalytics = AnalyticsTracker.getAnalytics();
-                firebaseAnalytics.a(d_2.a(new AnalyticsParam("TIME", ErrorLogger.currentHour())), "CERTINFO_CLICK_QR");
+                firebaseAnalytics.a(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "CERTINFO_CLICK_QR");
                 PdfSaveViewModel2 pdfSaveViewModel2 = certInfoFragment.viewModel;
                 if (pdfSaveViewModel2 != null) {
                     TwodimensionCodeRequestModel requestModel = new TwodimensionCodeRequestModel(certInfoFragment.getCertInfo().getElectCertMgNo(), certInfoFragment.getCertInfo().getHistoryNo(), CarAround.REGIST.getCode());
@@ -767,7 +766,7 @@ public final class CertInfoLambda extends Lambda implements Function1 {
                 int defaultIndex = CertInfoFragment.DEFAULT_INDEX;
                 certInfoFragment.showLoading(true);
                 FirebaseAnalytics firebaseAnalytics = AnalyticsTracker.getAnalytics();
-                firebaseAnalytics.a(d_2.a(new AnalyticsParam("TIME", ErrorLogger.currentHour())), "CERTINFO_CLICK_RECALL");
+                firebaseAnalytics.a(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "CERTINFO_CLICK_RECALL");
                 PdfSaveViewModel2 pdfSaveViewModel2 = certInfoFragment.viewModel;
                 if (pdfSaveViewModel2 != null) {
                     RecallInfoRequestModel requestModel = new RecallInfoRequestModel(certInfoFragment.getCertInfo().getElectCertMgNo(), certInfoFragment.getCertInfo().getHistoryNo(), CarAround.REGIST.getCode());
@@ -782,7 +781,7 @@ public final class CertInfoLambda extends Lambda implements Function1 {
                 int defaultIndex = CertInfoFragment.DEFAULT_INDEX;
                 certInfoFragment.showLoading(true);
                 FirebaseAnalytics firebaseAnalytics = AnalyticsTracker.getAnalytics();
-                firebaseAnalytics.a(d_2.a(new AnalyticsParam("TIME", ErrorLogger.currentHour())), "CERTINFO_CLICK_TAINO");
+                firebaseAnalytics.a(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "CERTINFO_CLICK_TAINO");
                 PdfSaveViewModel2 pdfSaveViewModel2 = certInfoFragment.viewModel;
                 if (pdfSaveViewModel2 != null) {
                     ArrearsInfoRequestModel requestModel = new ArrearsInfoRequestModel(certInfoFragment.getCertInfo().getElectCertMgNo(), certInfoFragment.getCertInfo().getHistoryNo(), CarAround.REGIST.getCode());
@@ -797,12 +796,12 @@ public final class CertInfoLambda extends Lambda implements Function1 {
             case 8: {
                 e0_2.m(view, "it");
                 FirebaseAnalytics firebaseAnalytics = AnalyticsTracker.getAnalytics();
-                firebaseAnalytics.a(d_2.a(new AnalyticsParam("TIME", ErrorLogger.currentHour())), "CERTINFO_CLICK_FCV");
+                firebaseAnalytics.a(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "CERTINFO_CLICK_FCV");
                 int defaultIndex = CertInfoFragment.DEFAULT_INDEX;
                 LayoutInflater inflater = certInfoFragment.q();
                 int defaultFlag = ImageViewBinding.DEFAULT_FLAG;
-                DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
-                ImageViewBinding imageViewBinding = (ImageViewBinding) androidx.databinding.i_2.m(inflater, R.layout.dialog_fcv_info, null, false, null);
+                DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
+                ImageViewBinding imageViewBinding = (ImageViewBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.dialog_fcv_info, null, false, null);
                 e0_2.l(imageViewBinding, "inflate(layoutInflater)");
                 AlertDialog.Builder builder = new AlertDialog.Builder(certInfoFragment.X());
                 builder.setView(imageViewBinding.h);
@@ -814,7 +813,7 @@ public final class CertInfoLambda extends Lambda implements Function1 {
                         CodeTables.setWindowBackground(0, window);
                     }
                 }
-                AnalyticsTracker.getAnalytics().a(d_2.a(new AnalyticsParam("CLASS", "ArrearsInfo")), "SCREEN_INFO");
+                AnalyticsTracker.getAnalytics().a(androidx.core.os.BundleKt.bundleOf(new Pair("CLASS", "ArrearsInfo")), "SCREEN_INFO");
                 Dialog dialog = certInfoFragment.fcvInfoDialog;
                 if (dialog != null) {
                     dialog.setCanceledOnTouchOutside(false);
@@ -836,7 +835,7 @@ public final class CertInfoLambda extends Lambda implements Function1 {
             case 9: {
                 e0_2.m(view, "it");
                 FirebaseAnalytics firebaseAnalytics = AnalyticsTracker.getAnalytics();
-                firebaseAnalytics.a(d_2.a(new AnalyticsParam("TIME", ErrorLogger.currentHour())), "CERTINFO_CLICK_WEIGHT_TAX_REF");
+                firebaseAnalytics.a(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "CERTINFO_CLICK_WEIGHT_TAX_REF");
                 int defaultIndex = CertInfoFragment.DEFAULT_INDEX;
                 // The tag info is read from the lazily created view model when the click happens,
                 // so the dialog shows the value current at that moment.
@@ -847,10 +846,10 @@ public final class CertInfoLambda extends Lambda implements Function1 {
             }
             case 10: {
                 e0_2.m(view, "it");
-                androidx.databinding.i_2 binding = certInfoFragment.binding;
+                androidx.databinding.ViewDataBinding binding = certInfoFragment.binding;
                 e0_2.j(binding);
                 ((CertInfoBindingBase) binding).scrollView.smoothScrollTo(0, 0);
-                androidx.databinding.i_2 binding2 = certInfoFragment.binding;
+                androidx.databinding.ViewDataBinding binding2 = certInfoFragment.binding;
                 e0_2.j(binding2);
                 LinearLayout linearLayout = ((CertInfoBindingBase) binding2).topContainer;
                 e0_2.l(linearLayout, "it");
@@ -863,7 +862,7 @@ public final class CertInfoLambda extends Lambda implements Function1 {
             }
             case 11: {
                 e0_2.m(view, "it");
-                androidx.databinding.i_2 binding = certInfoFragment.binding;
+                androidx.databinding.ViewDataBinding binding = certInfoFragment.binding;
                 e0_2.j(binding);
                 LinearLayout linearLayout = ((CertInfoBindingBase) binding).detailContainer;
                 e0_2.l(linearLayout, "it");
@@ -879,7 +878,7 @@ public final class CertInfoLambda extends Lambda implements Function1 {
                 int defaultIndex = CertInfoFragment.DEFAULT_INDEX;
                 certInfoFragment.showLoading(true);
                 FirebaseAnalytics firebaseAnalytics = AnalyticsTracker.getAnalytics();
-                firebaseAnalytics.a(d_2.a(new AnalyticsParam("TIME", ErrorLogger.currentHour())), "TAINO_CLICK_DOWNLOAD");
+                firebaseAnalytics.a(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "TAINO_CLICK_DOWNLOAD");
                 PdfSaveViewModel2 pdfSaveViewModel2 = certInfoFragment.viewModel;
                 if (pdfSaveViewModel2 != null) {
                     CertInfoResponseModel certInfo = certInfoFragment.getCertInfo();
@@ -896,7 +895,7 @@ public final class CertInfoLambda extends Lambda implements Function1 {
             case 25: {
                 e0_2.m(view, "it");
                 FirebaseAnalytics firebaseAnalytics = AnalyticsTracker.getAnalytics();
-                firebaseAnalytics.a(d_2.a(new AnalyticsParam("TIME", ErrorLogger.currentHour())), "NOTICE_SETTING_CLICK_SETTING");
+                firebaseAnalytics.a(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "NOTICE_SETTING_CLICK_SETTING");
                 int defaultIndex = CertInfoFragment.DEFAULT_INDEX;
                 certInfoFragment.showLoading(true);
                 CertInfoLambda certInfoLambda = new CertInfoLambda(certInfoFragment, 24);
@@ -910,7 +909,7 @@ public final class CertInfoLambda extends Lambda implements Function1 {
                 int defaultIndex = CertInfoFragment.DEFAULT_INDEX;
                 certInfoFragment.showLoading(true);
                 FirebaseAnalytics firebaseAnalytics = AnalyticsTracker.getAnalytics();
-                firebaseAnalytics.a(d_2.a(new AnalyticsParam("TIME", ErrorLogger.currentHour())), "RECALL_CLICK_DOWNLOAD");
+                firebaseAnalytics.a(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "RECALL_CLICK_DOWNLOAD");
                 PdfSaveViewModel2 pdfSaveViewModel2 = certInfoFragment.viewModel;
                 if (pdfSaveViewModel2 != null) {
                     CertInfoResponseModel certInfo = certInfoFragment.getCertInfo();

@@ -3,12 +3,12 @@ package app.notification;
 import android.content.Context;
 import android.view.View;
 
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.x_2;
 import androidx.lifecycle.f0_2;
 
 import app.databinding.RecyclerListBinding2;
-import app.hash.ActionOnlyNavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 import app.logging.UiUtilsKt;
 import app.viewmodel.ApiError2;
 import app.viewmodel.BusinessError6;
@@ -52,7 +52,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.NotificationFragment;
 import app.util.ListUtils;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import recycler.ClickOwner;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Lambda holder whose behaviour is picked by id. 0 and 1 are view clicks, 2 handles select
@@ -197,11 +197,11 @@ public final class NotificationHandler extends Lambda implements Function1 {
                 if (apiError2 != null) {
                     int marker2 = NoticeLightCarFragment.MARKER;
                     noticeLightCarFragment.setLoading(false);
-                    i_2 binding = noticeLightCarFragment.binding;
+                    ViewDataBinding binding = noticeLightCarFragment.binding;
                     e0_2.j(binding);
                     // The adapter is refreshed before the result is inspected, so it redraws even
                     // when the result is an error.
-                    ClickOwner clickOwner = ((RecyclerListBinding2) binding).itemList.getAdapter();
+                    RecyclerView.Adapter clickOwner = ((RecyclerListBinding2) binding).itemList.getAdapter();
                     if (clickOwner != null) {
                         clickOwner.notifyDataSetChanged();
                     }
@@ -327,7 +327,7 @@ public final class NotificationHandler extends Lambda implements Function1 {
                 // A null value fails here, before any view is touched.
                 e0_2.l(bool, "isErrScreen");
                 if (bool.booleanValue()) {
-                    i_2 binding2 = noticeLightCarFragment.binding;
+                    ViewDataBinding binding2 = noticeLightCarFragment.binding;
                     e0_2.j(binding2);
                     RecyclerListBinding2 recyclerListBinding2 = (RecyclerListBinding2) binding2;
                     // The error state shows the header and hides both the list container and the
@@ -336,7 +336,7 @@ public final class NotificationHandler extends Lambda implements Function1 {
                     recyclerListBinding2.listLayout.setVisibility(8);
                     recyclerListBinding2.itemList.setVisibility(8);
                 } else {
-                    i_2 binding3 = noticeLightCarFragment.binding;
+                    ViewDataBinding binding3 = noticeLightCarFragment.binding;
                     e0_2.j(binding3);
                     RecyclerListBinding2 recyclerListBinding22 = (RecyclerListBinding2) binding3;
                     // The normal state does not touch listLayout. It keeps whatever visibility it

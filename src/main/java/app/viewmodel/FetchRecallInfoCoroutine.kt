@@ -61,7 +61,7 @@ fun PdfSaveViewModel2.fetchRecallInfo(requestRecallInfoRequestModelobj: RecallIn
                     errMsg,
                     PdfSaveViewModel2::class.java.simpleName,
                     "CERTINFO_CLICK_RECALL",
-                    result.e.stackTraceToString()
+                    com.google.android.gms.internal.measurement.e0_2.N(result.e)
                 ))
                 completed.value = ClientSystemErrorDetail("エラーが発生しました。",
                     errMsg)

@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
+import app.text.AmountFormatter;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 

@@ -23,9 +23,9 @@ import jp.go.zenvilix.android.shakenetsuran.service.Result
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssCarRegistrationFragment
 import kotlinx.coroutines.launch
 import app.logging.ErrorLogger
-import logging.ErrorMapper
+import app.logging.ErrorMapper
 import app.notification.ProgressDialogFragment
-import storage.FileDirectories
+import app.files.FileDirectories
 import app.oss.ui.AbstractOssFragment
 
 class OssHoseiViewModel : ViewModel() {

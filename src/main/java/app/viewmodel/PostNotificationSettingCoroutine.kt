@@ -57,7 +57,7 @@ fun TerminalViewModel.postNotificationSetting(requestModel:NotificationSettingRe
                     errMsg,
                     TerminalViewModel::class.java.simpleName,
                     null,
-                    result.e.stackTraceToString()))
+                    com.google.android.gms.internal.measurement.e0_2.N(result.e)))
                 errorLiveData.value = ClientSystemError("エラーが発生しました。",
                     errMsg)
             }

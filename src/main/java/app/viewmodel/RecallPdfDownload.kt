@@ -12,8 +12,8 @@ import kotlinx.coroutines.withContext
 import okhttp3.ResponseBody
 import retrofit2.Response
 import ui.ProgressFragment
-import util.ErrorMapper
-import util.FirebaseLogger
+import app.logging.ErrorMapper
+import app.logging.ErrorLogger
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException

@@ -4,16 +4,15 @@ import android.view.View;
 
 import com.google.android.gms.internal.measurement.e0_2;
 
-import hb.y_2;
 
 import jp.go.zenvilix.android.shakenetsuran.R;
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssCorrectStorageLocationConfirmationFragment;
 
-import k8.l_2;
+import kotlin.Unit;
 
-import s8.b_2;
+import kotlin.jvm.functions.Function1;
 
-import t8.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.logging.UiUtilsKt;
 
@@ -21,7 +20,7 @@ import app.logging.UiUtilsKt;
  * Click action for the storage-location confirmation screen; caseIndex picks which button
  * behaviour handleClick runs, so one class serves several buttons.
  */
-public final class ConfirmationClickHandler extends k_2 implements b_2 {
+public final class ConfirmationClickHandler extends Lambda implements Function1 {
     public final OssCorrectStorageLocationConfirmationFragment fragment;
     public final int caseIndex;
 
@@ -32,42 +31,42 @@ public final class ConfirmationClickHandler extends k_2 implements b_2 {
     }
 
     /**
-     * Every index delegates to handleClick and returns l_2.a as the unit result, so adding a case
+     * Every index delegates to handleClick and returns Unit.INSTANCE as the unit result, so adding a case
      * here is never needed; only handleClick decides behaviour.
      */
     @Override
     public final Object invoke(Object object) {
         View view = (View) object;
-        l_2 result;
+        Unit result;
         switch (caseIndex) {
             case 0: {
                 handleClick(view);
-                result = l_2.a;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 1: {
                 handleClick(view);
-                result = l_2.a;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 2: {
                 handleClick(view);
-                result = l_2.a;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 3: {
                 handleClick(view);
-                result = l_2.a;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 4: {
                 handleClick(view);
-                result = l_2.a;
+                result = Unit.INSTANCE;
                 return result;
             }
             default: {
                 handleClick(view);
-                result = l_2.a;
+                result = Unit.INSTANCE;
                 return result;
             }
         }
@@ -86,19 +85,19 @@ public final class ConfirmationClickHandler extends k_2 implements b_2 {
             case 1: {
                 e0_2.m(view, "it");
                 fragment.getViewModel().correctionRequested.j(Boolean.TRUE);
-                y_2.B(fragment).l(R.id.ossCorrectStorageLocationFragment, false);
+                app.util.ListUtils.findNavController(fragment).l(R.id.ossCorrectStorageLocationFragment, false);
                 return;
             }
             case 2: {
                 e0_2.m(view, "it");
                 fragment.getViewModel().correctionRequested.j(Boolean.TRUE);
-                y_2.B(fragment).l(R.id.ossCorrectStorageLocationFragment, false);
+                app.util.ListUtils.findNavController(fragment).l(R.id.ossCorrectStorageLocationFragment, false);
                 return;
             }
             case 3: {
                 e0_2.m(view, "it");
                 fragment.getViewModel().correctionRequested.j(Boolean.TRUE);
-                y_2.B(fragment).l(R.id.ossCorrectStorageLocationFragment, false);
+                app.util.ListUtils.findNavController(fragment).l(R.id.ossCorrectStorageLocationFragment, false);
                 return;
             }
             case 4: {
@@ -110,13 +109,13 @@ public final class ConfirmationClickHandler extends k_2 implements b_2 {
             }
             default: {
                 e0_2.m(view, "it");
-                y_2.B(fragment).h(R.id.ossCorrectCheckRegistrationConfirmationFragment, null, null);
+                app.util.ListUtils.findNavController(fragment).h(R.id.ossCorrectCheckRegistrationConfirmationFragment, null, null);
                 return;
             }
             case 0: {
                 e0_2.m(view, "it");
                 AbstractOssFragment.showLoading(fragment, true, 0L, 6);
-                var navController = y_2.B(fragment);
+                var navController = app.util.ListUtils.findNavController(fragment);
                 navController.k();
             }
         }

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.c_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ConsignmentItemBinding;
@@ -23,7 +23,7 @@ import jp.go.zenvilix.android.shakenetsuran.R;
 import jp.go.zenvilix.android.shakenetsuran.model.request.oss.ConsignmentItem;
 import m1.m0_2;
 import m1.n1_2;
-import s8.b_2;
+import kotlin.jvm.functions.Function1;
 import com.google.android.gms.internal.measurement.e0_2;
 
 /**
@@ -38,7 +38,7 @@ public final class ConsignmentItemAdapter extends m0_2 {
      * Starts empty; while empty, rows in ID mode show the upper ID alone.
      */
     public String subtitleFilter;
-    public final b_2 clickListener;
+    public final Function1 clickListener;
 
     public ConsignmentItemAdapter(Context context, boolean showIdOnly, List<ConsignmentItem> items, ConsignmentSelectHandler clickListener) {
         super();
@@ -108,8 +108,8 @@ public final class ConsignmentItemAdapter extends m0_2 {
         e0_2.m(recyclerView, "parent");
         LayoutInflater inflater = LayoutInflater.from(this.context);
         int defaultValue = ConsignmentItemBinding.DEFAULT_VALUE;
-        DataBinderMapperImpl mapper = c_2.a;
-        ConsignmentItemBinding consignmentItemBinding = (ConsignmentItemBinding) i_2.m(inflater, R.layout.view_oss_consignment_item, recyclerView, false, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        ConsignmentItemBinding consignmentItemBinding = (ConsignmentItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_oss_consignment_item, recyclerView, false, null);
         e0_2.l(consignmentItemBinding, "inflate(LayoutInflater.f…(context), parent, false)");
         // showIdOnly is passed into the binding when the row is created, so later changes to it
         // reach only rows created after that.
@@ -121,8 +121,8 @@ public final class ConsignmentItemAdapter extends m0_2 {
             // before the row is first shown.
             bindingImpl.dirtyFlags |= 1L;
         }
-        bindingImpl.f(7);
-        bindingImpl.s();
+        bindingImpl.notifyPropertyChanged(7);
+        bindingImpl.requestRebind();
         ConstraintLayout constraintLayout = consignmentItemBinding.consignmentItemLayout;
         e0_2.l(constraintLayout, "itemView.consignmentItemLayout");
         return new ConstraintLayoutHolder(constraintLayout);

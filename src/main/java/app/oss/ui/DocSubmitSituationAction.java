@@ -13,8 +13,8 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.c_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.gms.internal.measurement.e0_2;
 import com.google.android.material.button.MaterialButton;
@@ -23,7 +23,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 import app.analytics.AnalyticsTracker;
-import app.core.AnalyticsParam;
+import kotlin.Pair;
 import kotlin.Unit;
 import app.databinding.IconBinding;
 import app.databinding.IconBinding2;
@@ -216,12 +216,12 @@ public final class DocSubmitSituationAction extends Lambda implements Function0 
                break;
             case 4:
                // Logs the click with the current hour before building the dialog.
-               AnalyticsTracker.getInstance().logEvent(com.bumptech.glide.d_2.a(new AnalyticsParam("TIME", ErrorLogger.currentHour())), "SUBMIT_STATUS_CLICK_ABOUT_FMT");
+               AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "SUBMIT_STATUS_CLICK_ABOUT_FMT");
                int num3 = OssDocSubmitSituationFragment.requestCode;
                LayoutInflater layoutInflater = this.fragment.getLayoutInflater();
                int bindingInit = ThreeButtonImageBinding.initMarker;
-               DataBinderMapperImpl dataBinderMapperImpl = c_2.a;
-               ThreeButtonImageBinding threeButtonImageBindingM = (ThreeButtonImageBinding) i_2.m(layoutInflater, R.layout.dialog_submission_format_confirmation, null, false, null);
+               DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+               ThreeButtonImageBinding threeButtonImageBindingM = (ThreeButtonImageBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_submission_format_confirmation, null, false, null);
                OssDocSubmitSituationFragment ossDocSubmitSituationFragment = this.fragment;
                e0_2.l(threeButtonImageBindingM, "inflate(layoutInflater)");
                AlertDialog.Builder builder = new AlertDialog.Builder(ossDocSubmitSituationFragment.requireContext());
@@ -248,7 +248,7 @@ public final class DocSubmitSituationAction extends Lambda implements Function0 
                    // applied to a dialog that is already showing.
                    dialog3.show();
                }
-               AnalyticsTracker.getInstance().logEvent(com.bumptech.glide.d_2.a(new AnalyticsParam("CLASS", "SubmissionFormatConfirmation")), "SCREEN_INFO");
+               AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("CLASS", "SubmissionFormatConfirmation")), "SCREEN_INFO");
                OssDocSubmitSituationFragment ossDocSubmitSituationFragment2 = this.fragment;
                // Margins are given in dp: 48 is taken from the width and 96 from the height. On a
                // 360x640 dp screen this gives a 312x544 dp dialog.
@@ -287,12 +287,12 @@ public final class DocSubmitSituationAction extends Lambda implements Function0 
             case 5:
                // Same dialog pattern as case 4, for the upload notes layout; it has only a close
                // icon, wired to handler 24.
-               AnalyticsTracker.getInstance().logEvent(com.bumptech.glide.d_2.a(new AnalyticsParam("TIME", ErrorLogger.currentHour())), "SUBMIT_STATUS_CLICK_UPLOAD_ATTENTION");
+               AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "SUBMIT_STATUS_CLICK_UPLOAD_ATTENTION");
                int num6 = OssDocSubmitSituationFragment.requestCode;
                LayoutInflater layoutInflater2 = this.fragment.getLayoutInflater();
                int bindingInit2 = IconBinding2.initMarker;
-               DataBinderMapperImpl dataBinderMapperImpl2 = c_2.a;
-               IconBinding2 iconBinding2M = (IconBinding2) i_2.m(layoutInflater2, R.layout.dialog_doc_upload_notes, null, false, null);
+               DataBinderMapperImpl dataBinderMapperImpl2 = DataBindingUtil.sMapper;
+               IconBinding2 iconBinding2M = (IconBinding2) ViewDataBinding.inflateInternal(layoutInflater2, R.layout.dialog_doc_upload_notes, null, false, null);
                OssDocSubmitSituationFragment ossDocSubmitSituationFragment3 = this.fragment;
                e0_2.l(iconBinding2M, "inflate(layoutInflater)");
                AlertDialog.Builder builder2 = new AlertDialog.Builder(ossDocSubmitSituationFragment3.requireContext());
@@ -313,7 +313,7 @@ public final class DocSubmitSituationAction extends Lambda implements Function0 
                if (dialog8 != null) {
                    dialog8.show();
                }
-               AnalyticsTracker.getInstance().logEvent(com.bumptech.glide.d_2.a(new AnalyticsParam("CLASS", "UploadFileAttention")), "SCREEN_INFO");
+               AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("CLASS", "UploadFileAttention")), "SCREEN_INFO");
                OssDocSubmitSituationFragment ossDocSubmitSituationFragment4 = this.fragment;
                int num7 = ossDocSubmitSituationFragment4.pxToDp(ossDocSubmitSituationFragment4.getResources().getDisplayMetrics().widthPixels) - 48;
                int num8 = ossDocSubmitSituationFragment4.pxToDp(ossDocSubmitSituationFragment4.getResources().getDisplayMetrics().heightPixels) - 96;
@@ -337,12 +337,12 @@ public final class DocSubmitSituationAction extends Lambda implements Function0 
                break;
             case 6:
                // Same dialog pattern, for the former-owner confirmation; its close handler is 23.
-               AnalyticsTracker.getInstance().logEvent(com.bumptech.glide.d_2.a(new AnalyticsParam("TIME", ErrorLogger.currentHour())), "SUBMIT_STATUS_CLICK_OLD_OWNER_CHANGE");
+               AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "SUBMIT_STATUS_CLICK_OLD_OWNER_CHANGE");
                int num9 = OssDocSubmitSituationFragment.requestCode;
                LayoutInflater layoutInflater3 = this.fragment.getLayoutInflater();
                int bindingInit3 = ImageOnlyBinding.initMarker;
-               DataBinderMapperImpl dataBinderMapperImpl3 = c_2.a;
-               ImageOnlyBinding imageOnlyBindingM = (ImageOnlyBinding) i_2.m(layoutInflater3, R.layout.dialog_confirm_cause_cert_former_owner, null, false, null);
+               DataBinderMapperImpl dataBinderMapperImpl3 = DataBindingUtil.sMapper;
+               ImageOnlyBinding imageOnlyBindingM = (ImageOnlyBinding) ViewDataBinding.inflateInternal(layoutInflater3, R.layout.dialog_confirm_cause_cert_former_owner, null, false, null);
                OssDocSubmitSituationFragment ossDocSubmitSituationFragment5 = this.fragment;
                e0_2.l(imageOnlyBindingM, "inflate(layoutInflater)");
                AlertDialog.Builder builder3 = new AlertDialog.Builder(ossDocSubmitSituationFragment5.requireContext());
@@ -363,7 +363,7 @@ public final class DocSubmitSituationAction extends Lambda implements Function0 
                if (dialog13 != null) {
                    dialog13.show();
                }
-               AnalyticsTracker.getInstance().logEvent(com.bumptech.glide.d_2.a(new AnalyticsParam("CLASS", "ChangeCauseCertConfirmOldOwner")), "SCREEN_INFO");
+               AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("CLASS", "ChangeCauseCertConfirmOldOwner")), "SCREEN_INFO");
                OssDocSubmitSituationFragment ossDocSubmitSituationFragment6 = this.fragment;
                int num10 = ossDocSubmitSituationFragment6.pxToDp(ossDocSubmitSituationFragment6.getResources().getDisplayMetrics().widthPixels) - 48;
                int num11 = ossDocSubmitSituationFragment6.pxToDp(ossDocSubmitSituationFragment6.getResources().getDisplayMetrics().heightPixels) - 96;
@@ -388,12 +388,12 @@ public final class DocSubmitSituationAction extends Lambda implements Function0 
             case 7:
                // Same dialog pattern, for the current owner/user confirmation; its close handler
                // is 22.
-               AnalyticsTracker.getInstance().logEvent(com.bumptech.glide.d_2.a(new AnalyticsParam("TIME", ErrorLogger.currentHour())), "SUBMIT_STATUS_CLICK_OWNER_USR_CHANGE");
+               AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "SUBMIT_STATUS_CLICK_OWNER_USR_CHANGE");
                int num12 = OssDocSubmitSituationFragment.requestCode;
                LayoutInflater layoutInflater4 = this.fragment.getLayoutInflater();
                int bindingInit4 = IconBinding.initMarker;
-               DataBinderMapperImpl dataBinderMapperImpl4 = c_2.a;
-               IconBinding iconBindingM = (IconBinding) i_2.m(layoutInflater4, R.layout.dialog_confirm_cause_cert_current_owner, null, false, null);
+               DataBinderMapperImpl dataBinderMapperImpl4 = DataBindingUtil.sMapper;
+               IconBinding iconBindingM = (IconBinding) ViewDataBinding.inflateInternal(layoutInflater4, R.layout.dialog_confirm_cause_cert_current_owner, null, false, null);
                OssDocSubmitSituationFragment ossDocSubmitSituationFragment7 = this.fragment;
                e0_2.l(iconBindingM, "inflate(layoutInflater)");
                AlertDialog.Builder builder4 = new AlertDialog.Builder(ossDocSubmitSituationFragment7.requireContext());
@@ -414,7 +414,7 @@ public final class DocSubmitSituationAction extends Lambda implements Function0 
                if (dialog18 != null) {
                    dialog18.show();
                }
-               AnalyticsTracker.getInstance().logEvent(com.bumptech.glide.d_2.a(new AnalyticsParam("CLASS", "ChangeCauseCertConfirmOwnerUser")), "SCREEN_INFO");
+               AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("CLASS", "ChangeCauseCertConfirmOwnerUser")), "SCREEN_INFO");
                OssDocSubmitSituationFragment ossDocSubmitSituationFragment8 = this.fragment;
                int num13 = ossDocSubmitSituationFragment8.pxToDp(ossDocSubmitSituationFragment8.getResources().getDisplayMetrics().widthPixels) - 48;
                int num14 = ossDocSubmitSituationFragment8.pxToDp(ossDocSubmitSituationFragment8.getResources().getDisplayMetrics().heightPixels) - 96;

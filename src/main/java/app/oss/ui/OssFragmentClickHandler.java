@@ -2,23 +2,21 @@ package app.oss.ui;
 
 import android.view.View;
 
-import androidx.databinding.i_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.databinding.ButtonImageListBinding;
 import app.logging.ErrorLogger;
 import app.notification.BaseAttachFragment;
-import com.bumptech.glide.d_2;
-import hb.y_2;
 import jp.go.zenvilix.android.shakenetsuran.R;
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssDocSubmitCompleteFragment;
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssOnlineSubmitInstructionFragment;
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssPaymentDetailsFragment;
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssProcedureFlowFragment;
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssTermsOfServiceFragment;
-import k8.f_2;
-import k8.l_2;
-import s8.b_2;
-import t8.k_2;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import y5.a_2;
 import com.google.android.gms.internal.measurement.e0_2;
 
@@ -26,7 +24,7 @@ import com.google.android.gms.internal.measurement.e0_2;
  * Shared handler for several OSS screens; classId fixes how listener is cast, so a mismatched pair
  * fails with a ClassCastException.
  */
-public final class OssFragmentClickHandler extends k_2 implements b_2 {
+public final class OssFragmentClickHandler extends Lambda implements Function1 {
     public final int classId;
     public final View.OnCreateContextMenuListener listener;
 
@@ -58,9 +56,9 @@ public final class OssFragmentClickHandler extends k_2 implements b_2 {
                 e0_2.m(insets, "it");
                 BaseAttachFragment baseAttachFragment = (OssTermsOfServiceFragment) this.listener;
                 int defaultIndex = OssTermsOfServiceFragment.DEFAULT_INDEX;
-                i_2 binding = baseAttachFragment.binding;
+                ViewDataBinding binding = baseAttachFragment.binding;
                 e0_2.j(binding);
-                i_2 termsBinding = (ButtonImageListBinding) binding;
+                ViewDataBinding termsBinding = (ButtonImageListBinding) binding;
                 int topInset = insets.b;
                 termsBinding.h.setPadding(0, topInset, 0, 0);
                 break;
@@ -68,7 +66,7 @@ public final class OssFragmentClickHandler extends k_2 implements b_2 {
                 onClick((View) obj);
                 break;
         }
-        l_2 unitValue = l_2.a;
+        Unit unitValue = Unit.INSTANCE;
         return unitValue;
     }
 
@@ -78,21 +76,21 @@ public final class OssFragmentClickHandler extends k_2 implements b_2 {
                 e0_2.m(view, "it");
                 // The finish tap is logged with the current hour before navigating to the
                 // submission status screen.
-                a_2.a().a(d_2.a(new f_2("TIME", ErrorLogger.currentHour())), "SUBMISSION_FINISHED_CLICK_FINISH");
-                y_2.B((OssDocSubmitCompleteFragment) this.listener).h(R.id.ossDocSubmitSituationFragment, null, null);
+                a_2.a().a(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "SUBMISSION_FINISHED_CLICK_FINISH");
+                app.util.ListUtils.findNavController((OssDocSubmitCompleteFragment) this.listener).h(R.id.ossDocSubmitSituationFragment, null, null);
                 break;
             case 1:
                 e0_2.m(view, "it");
                 // Cases 1 to 3 just go back one screen from their own fragments.
-                y_2.B((OssOnlineSubmitInstructionFragment) this.listener).k();
+                app.util.ListUtils.findNavController((OssOnlineSubmitInstructionFragment) this.listener).k();
                 break;
             case 2:
                 e0_2.m(view, "it");
-                y_2.B((OssPaymentDetailsFragment) this.listener).k();
+                app.util.ListUtils.findNavController((OssPaymentDetailsFragment) this.listener).k();
                 break;
             case 3:
                 e0_2.m(view, "it");
-                y_2.B((OssProcedureFlowFragment) this.listener).k();
+                app.util.ListUtils.findNavController((OssProcedureFlowFragment) this.listener).k();
                 break;
             default:
                 e0_2.m(view, "it");

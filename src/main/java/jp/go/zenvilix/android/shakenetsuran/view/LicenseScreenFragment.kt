@@ -1,15 +1,16 @@
 package jp.go.zenvilix.android.shakenetsuran.view
 
 import android.os.Bundle
+import androidx.databinding.ViewDataBinding
 import android.view.View
-import common.setWindowInsetsListener
+import app.logging.setWindowInsetsListener
 import app.databinding.WebBackBinding
 import extension.setupWebView
 import app.notification.BaseAttachFragment
 import jp.go.zenvilix.android.shakenetsuran.R
 import app.util.ListUtils
 
-class LicenseScreenFragment : BaseAttachFragment(R.layout.fragment_license_screen) {
+class LicenseScreenFragment : BaseAttachFragment<ViewDataBinding>(R.layout.fragment_license_screen) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         setWindowInsetsListener(this) { v, insets ->
