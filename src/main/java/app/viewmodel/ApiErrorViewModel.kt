@@ -67,7 +67,7 @@ class ApiErrorViewModel : ViewModel() {
                                     error.uiMessage,
                                     ApiErrorViewModel::class.java.simpleName,
                                     null,
-                                    error.stackTraceToString()
+                                    error.stackTrace
                                 )
                             )
                         }
@@ -86,7 +86,7 @@ class ApiErrorViewModel : ViewModel() {
                                 error.uiMessage,
                                 ApiErrorViewModel::class.java.simpleName,
                                 null,
-                                error.stackTraceToString()
+                                error.stackTrace
                             )
                         )
                         errorLiveData.postValue(errorBase)

@@ -76,7 +76,7 @@ class ApiViewModel : ViewModel() {
                                             it.uiMessage,
                                             ApiViewModel::class.java.simpleName,
                                             null,
-                                            it.stackTraceToString())
+                                            it.stackTrace)
                                     )
                                 }
                                 errorLiveData.setValue(apiState)
@@ -95,7 +95,7 @@ class ApiViewModel : ViewModel() {
                                         it.uiMessage,
                                         ApiViewModel::class.java.simpleName,
                                         null,
-                                        it.stackTraceToString())
+                                        it.stackTrace)
                                 )
                                 errorLiveData.setValue(apiState)
                             }

@@ -114,7 +114,7 @@ class DocumentViewModel(
                                     x.uiMessage,
                                     DocumentViewModel::class.java.simpleName,
                                     null,
-                                    x.stackTraceToString()
+                                    x.stackTrace
                                 )
                             )
                         }
@@ -132,7 +132,7 @@ class DocumentViewModel(
                                 x.uiMessage,
                                 DocumentViewModel::class.java.simpleName,
                                 null,
-                                x.stackTraceToString()
+                                x.stackTrace
                             )
                         )
                         errorLiveData.value = errCode

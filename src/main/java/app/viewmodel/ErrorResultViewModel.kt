@@ -67,7 +67,7 @@ class ErrorResultViewModel : ViewModel() {
                                     message = error.uiMessage,
                                     className = ErrorResultViewModel::class.java.simpleName,
                                     eventId = null,
-                                    stackTrace = error.stackTraceToString()
+                                    stackTrace = error.stackTrace
                                 )
                             )
                         }
@@ -83,7 +83,7 @@ class ErrorResultViewModel : ViewModel() {
                                 message = error.uiMessage,
                                 className = ErrorResultViewModel::class.java.simpleName,
                                 eventId = null,
-                                stackTrace = error.stackTraceToString()
+                                stackTrace = error.stackTrace
                             )
                         )
                     }

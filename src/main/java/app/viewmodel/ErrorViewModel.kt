@@ -49,7 +49,7 @@ class ErrorViewModel : ViewModel() {
                                     message = tenpuError.uiMessage,
                                     className = ErrorResultViewModel::class.java.simpleName,
                                     eventId = null,
-                                    stackTrace = tenpuError.stackTraceToString()
+                                    stackTrace = tenpuError.stackTrace
                                 )
                             )
                         }
@@ -66,7 +66,7 @@ class ErrorViewModel : ViewModel() {
                                 message = tenpuError.uiMessage,
                                 className = ErrorResultViewModel::class.java.simpleName,
                                 eventId = null,
-                                stackTrace = tenpuError.stackTraceToString()
+                                stackTrace = tenpuError.stackTrace
                             )
                         )
                         errorLiveData.postValue(dialog)

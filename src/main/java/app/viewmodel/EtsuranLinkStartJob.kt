@@ -56,7 +56,7 @@ class EtsuranLinkStartJob(
                                 error.errorId,
                                 error.uiMessage,
                                 InformViewModel::class.java.simpleName,
-                                stackTrace = error.stackTraceToString()
+                                stackTrace = error.stackTrace
                             )
                         )
                         viewModel.exportLiveData.value = mappedState
@@ -68,7 +68,7 @@ class EtsuranLinkStartJob(
                                     error.errorId,
                                     error.uiMessage,
                                     InformViewModel::class.java.simpleName,
-                                    stackTrace = error.stackTraceToString()
+                                    stackTrace = error.stackTrace
                                 )
                             )
                         }
@@ -82,7 +82,7 @@ class EtsuranLinkStartJob(
                                 error.errorId,
                                 error.uiMessage,
                                 InformViewModel::class.java.simpleName,
-                                stackTrace = error.stackTraceToString()
+                                stackTrace = error.stackTrace
                             )
                         )
                         viewModel.exportLiveData.value = mappedState
@@ -94,7 +94,7 @@ class EtsuranLinkStartJob(
                                     error.errorId,
                                     error.uiMessage,
                                     ErrorResultViewModel::class.java.simpleName,
-                                    stackTrace = error.stackTraceToString()
+                                    stackTrace = error.stackTrace
                                 )
                             )
                         }

@@ -139,7 +139,7 @@ internal class RecallPdfDownload(
                                 message = error.uiMessage,
                                 className = PdfSaveViewModel::class.java.simpleName,
                                 eventId = "KEI_RECALL_CLICK_DOWNLOAD",
-                                stackTrace = error.stackTraceToString()
+                                stackTrace = error.stackTrace
                             )
                             ErrorLogger.logError(firebaseEvent)
                         }
@@ -154,7 +154,7 @@ internal class RecallPdfDownload(
                             message = error.uiMessage,
                             className = PdfSaveViewModel::class.java.simpleName,
                             eventId = "KEI_RECALL_CLICK_DOWNLOAD",
-                            stackTrace = error.stackTraceToString()
+                            stackTrace = error.stackTrace
                         )
 
                         ErrorLogger.logError(firebaseEvent)
@@ -168,7 +168,7 @@ internal class RecallPdfDownload(
                             message = error.uiMessage,
                             className = PdfSaveViewModel::class.java.simpleName,
                             eventId = "KEI_RECALL_CLICK_DOWNLOAD",
-                            stackTrace = error.stackTraceToString()
+                            stackTrace = error.stackTrace
                         )
                         ErrorLogger.logError(firebaseEvent)
                         viewModel.saveSuccess.value = ClientSystemErrorNotice(

@@ -64,7 +64,7 @@ class ResultViewModel : ViewModel() {
                                 error.uiMessage,
                                 this::class.java.simpleName,
                                 null,
-                                error.stackTraceToString()
+                                error.stackTrace
                             ))
                         }
                         errorLiveData.setValue(errorResult)
@@ -80,7 +80,7 @@ class ResultViewModel : ViewModel() {
                             error.uiMessage,
                             this::class.java.simpleName,
                             null,
-                            error.stackTraceToString()
+                            error.stackTrace
                         ))
                         errorLiveData.setValue(errorResult)
                     }
@@ -142,7 +142,7 @@ class ResultViewModel : ViewModel() {
                                 error.uiMessage,
                                 this::class.java.simpleName,
                                 null,
-                                error.stackTraceToString()
+                                error.stackTrace
                             ))
                         }
                         secondaryErrorLiveData.setValue(errorResult)
@@ -155,7 +155,7 @@ class ResultViewModel : ViewModel() {
                             error.uiMessage,
                             this::class.java.simpleName,
                             null,
-                            error.stackTraceToString()
+                            error.stackTrace
                         ))
                         secondaryErrorLiveData.setValue(errorResult)
                     }
@@ -209,7 +209,7 @@ class ResultViewModel : ViewModel() {
                                 error.uiMessage,
                                 this::class.java.simpleName,
                                 null,
-                                error.stackTraceToString()
+                                error.stackTrace
                             ))
                         }
                         fatalLiveData.setValue(errorResult)
@@ -222,7 +222,7 @@ class ResultViewModel : ViewModel() {
                             error.uiMessage,
                             this::class.java.simpleName,
                             null,
-                            error.stackTraceToString()
+                            error.stackTrace
                         ))
                         fatalLiveData.setValue(errorResult)
                     }

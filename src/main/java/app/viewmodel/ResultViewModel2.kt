@@ -43,7 +43,7 @@ class ResultViewModel2 : ViewModel() {
             when (failure.type) {
                 TenpuErrorType.BUSINESS_ERROR -> {
                     if (ErrorLogger.isMsError(failure.errorId)) {
-                        ErrorLogger.logError(FirebaseParam(failure.errorId, failure.uiMessage, ResultViewModel2::class.java.simpleName, null, failure.stackTraceToString()))
+                        ErrorLogger.logError(FirebaseParam(failure.errorId, failure.uiMessage, ResultViewModel2::class.java.simpleName, null, failure.stackTrace))
                     }
                     errorLive.value = data
                 }
@@ -54,7 +54,7 @@ class ResultViewModel2 : ViewModel() {
                     errorLive.value = data
                 }
                 else -> {
-                    ErrorLogger.logError(FirebaseParam(failure.errorId, failure.uiMessage, ResultViewModel2::class.java.simpleName, null, failure.stackTraceToString()))
+                    ErrorLogger.logError(FirebaseParam(failure.errorId, failure.uiMessage, ResultViewModel2::class.java.simpleName, null, failure.stackTrace))
                     errorLive.value = data
                 }
             }

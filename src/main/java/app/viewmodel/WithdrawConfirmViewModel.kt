@@ -84,7 +84,7 @@ class WithdrawConfirmViewModel(savedStateHandle: SavedStateHandle) : ViewModel()
                                     tenpuError.uiMessage,
                                     WithdrawConfirmViewModel::class.java.simpleName,
                                     null,
-                                    tenpuError.stackTraceToString()
+                                    tenpuError.stackTrace
                                 )
                             )
                         }
@@ -102,7 +102,7 @@ class WithdrawConfirmViewModel(savedStateHandle: SavedStateHandle) : ViewModel()
                                 tenpuError.uiMessage,
                                 WithdrawConfirmViewModel::class.java.simpleName,
                                 null,
-                                tenpuError.stackTraceToString()
+                                tenpuError.stackTrace
                             )
                         )
                         deleteErrorLiveData.postValue(resultStatus)
@@ -183,7 +183,7 @@ class WithdrawConfirmViewModel(savedStateHandle: SavedStateHandle) : ViewModel()
                                     tenpuError.uiMessage,
                                     WithdrawConfirmViewModel::class.java.simpleName,
                                     null,
-                                    tenpuError.stackTraceToString()
+                                    tenpuError.stackTrace
                                 )
                             )
                         }
@@ -199,7 +199,7 @@ class WithdrawConfirmViewModel(savedStateHandle: SavedStateHandle) : ViewModel()
                                 tenpuError.uiMessage,
                                 WithdrawConfirmViewModel::class.java.simpleName,
                                 null,
-                                tenpuError.stackTraceToString()
+                                tenpuError.stackTrace
                             )
                         )
                         confirmErrorLiveData.postValue(resultStatus)
@@ -275,7 +275,7 @@ class WithdrawConfirmViewModel(savedStateHandle: SavedStateHandle) : ViewModel()
                                     tenpuError.uiMessage,
                                     WithdrawConfirmViewModel::class.java.simpleName,
                                     null,
-                                    tenpuError.stackTraceToString()
+                                    tenpuError.stackTrace
                                 )
                             )
                         }
@@ -293,7 +293,7 @@ class WithdrawConfirmViewModel(savedStateHandle: SavedStateHandle) : ViewModel()
                                 tenpuError.uiMessage,
                                 WithdrawConfirmViewModel::class.java.simpleName,
                                 null,
-                                tenpuError.stackTraceToString()
+                                tenpuError.stackTrace
                             )
                         )
                         retryErrorLiveData.postValue(resultStatus)
