@@ -1,5 +1,7 @@
 package app.viewmodel
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import app.logging.ErrorLogger
 import app.logging.ErrorMapper
 import com.google.android.gms.internal.measurement.e0_2
@@ -14,8 +16,9 @@ import jp.go.zenvilix.android.shakenetsuran.service.Result
  */
 class AccessInfoAuthCoroutine(
     private val viewModel: InformViewModel,
-    private val requestModel: AccessInfoAuthRequestModel
-) {
+    private val requestModel: AccessInfoAuthRequestModel,
+    private val completion: Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
     suspend fun execute() {
         val result = viewModel.apiService.postApiAccessInfo(requestModel)
         when (result) {
@@ -54,10 +57,10 @@ class AccessInfoAuthCoroutine(
                                     "よくあるお問い合わせから[コード：E05020]を" +
                                     "ご確認ください。"
                         }
-                        viewModel.deleteLiveData.postValue(BusinessErrorWithMessage(tenpuError.errorId, uiMessage))
+                        viewModel.deleteLiveData.postValue(BusinessError9(tenpuError.errorId, uiMessage))
                     }
                     ErrorType.SERVER_SYSTEM_ERROR -> {
-                        viewModel.deleteLiveData.postValue(ServerSystemErrorWithMessage(tenpuError.uiMessage))
+                        viewModel.deleteLiveData.postValue(ServerSystemError9(tenpuError.uiMessage))
                     }
                     ErrorType.MAINTENANCE -> {
                         // Maintenance posts ClearEvent instead of a message.
@@ -84,4 +87,7 @@ class AccessInfoAuthCoroutine(
             }
         }
     }
+
+    /** Runs as the block that callers launch with k3_2.o(scope, null, AccessInfoAuthCoroutine(…, null), 3). */
+    override suspend fun invoke(scope: CoroutineScope) = execute()
 }

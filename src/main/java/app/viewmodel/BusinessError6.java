@@ -5,7 +5,7 @@ import com.google.android.gms.internal.measurement.e0_2;
 /**
  * Business error holding a code and a message; either may be null.
  */
-public final class BusinessError6 extends NotificationEvent {
+public final class BusinessError6 extends ClientErrorState {
     public final String errorCode;
     public final String errorMessage;
 

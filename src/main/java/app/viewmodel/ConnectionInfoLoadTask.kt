@@ -3,7 +3,7 @@ package app.viewmodel
 import android.webkit.URLUtil
 import config.AppConfig
 import app.logging.ErrorLogger
-import app.util.UrlPatterns
+import android.util.Patterns
 import jp.go.zenvilix.android.shakenetsuran.model.EtrConnectionInfoModel
 import jp.go.zenvilix.android.shakenetsuran.model.FirebaseParam
 import jp.go.zenvilix.android.shakenetsuran.model.response.EtrConnectionResponseModelList
@@ -36,7 +36,7 @@ class ConnectionInfoLoadTask(
                 // The domain must pass both the platform URL check and the app's own pattern
                 // before anything is applied; if either fails, no field is changed at all.
                 if (URLUtil.isValidUrl(rec.domain) &&
-                    UrlPatterns.urlPattern.matcher(rec.domain).matches()
+                    Patterns.WEB_URL.matcher(rec.domain).matches()
                 ) {
                     EtrConnectionInfoModel
                         .getInstance().apply {

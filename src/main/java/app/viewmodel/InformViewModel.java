@@ -77,6 +77,11 @@ public final class InformViewModel extends ViewModel {
         return new VersionCheckLambda(this).execute(continuation);
     }
 
+    /** Loads the server's connection list and applies this version's entry (ConnectionInfoLoadTask). */
+    public final Object loadData(Continuation<? super Unit> continuation) {
+        return new ConnectionInfoLoadTask(this).execute(continuation);
+    }
+
     /**
      * Compares the two lists position by position and returns true as soon as an entry is
      * unparsable or the backend value is higher. An equal pair moves on to the next position. A

@@ -1,5 +1,7 @@
 package app.viewmodel
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.delay
 import androidx.fragment.app.Fragment
 import app.logging.ErrorLogger
@@ -18,17 +20,19 @@ import jp.go.zenvilix.android.shakenetsuran.service.Result
  * Routes each outcome by targetCar: REGIST goes to progressLiveData and KEI to resultLiveData. Any
  * other code publishes nothing to either.
  */
-suspend fun NotificationListFetcher(
-    viewModel: TerminalViewModel,
-    targetCar: String,
-    fragment: Fragment?
-) {
+class NotificationListFetcher(
+    private val viewModel: TerminalViewModel,
+    private val targetCar: String,
+    private val fragment: Fragment?,
+    private val completion: Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
 
     // The request pairs the stored terminal id with the car category, so both must be set before
     // this runs.
     val postResult = viewModel.apiService.postNotificationListInfo(
         NotificationListInfoRequestModel(
-            viewModel.terminalDao.terminalId, targetCar
+            viewModel.terminalDao.getTerminalId(), targetCar
         )
     )
 
@@ -78,9 +82,9 @@ suspend fun NotificationListFetcher(
 
             ErrorType.MAINTENANCE -> {
                 if (targetCar == CarAround.REGIST.code) {
-                    viewModel.progressLiveData.value = ListMaintenance.instance
+                    viewModel.progressLiveData.value = SingletonHolder.INSTANCE
                 } else if (targetCar == CarAround.KEI.code) {
-                    viewModel.resultLiveData.value = ListMaintenance.instance
+                    viewModel.resultLiveData.value = SingletonHolder.INSTANCE
                 }
             }
 
@@ -188,4 +192,5 @@ suspend fun NotificationListFetcher(
 
         }
     }
+}
 }

@@ -21,7 +21,7 @@ fun TerminalViewModel.postNotificationSetting(requestModel:NotificationSettingRe
             is Result.Success -> {
                 // The management number and device token from the request are echoed back so the
                 // observer can tell which registration the result belongs to.
-                errorLiveData.value = NotificationSettingSuccessState(result.success.result.toString(),requestModel.electCertMgNo,requestModel.deviceToken)
+                errorLiveData.value = ElectCertSuccess(result.success.result.toString(),requestModel.electCertMgNo,requestModel.deviceToken)
             }
             is Result.Failure -> {
                 val error = ErrorMapper.toError(result.code, result.error, result.throwable)
@@ -38,15 +38,15 @@ fun TerminalViewModel.postNotificationSetting(requestModel:NotificationSettingRe
                     }
                     ErrorType.MAINTENANCE -> {
                         // Maintenance is posted without logging.
-                        errorLiveData.value = MaintenanceResult
+                        errorLiveData.value = EmptyResult7.INSTANCE
                     }
                     ErrorType.SERVER_SYSTEM_ERROR -> {
                         ErrorLogger.logError(FirebaseParam(error.errorId, error.uiMessage,TerminalViewModel::class.java.simpleName,null,error.stackTrace))
-                        errorLiveData.value = ServerSystemError(error.uiMessage)
+                        errorLiveData.value = ServerSystemError11(error.uiMessage)
                     }
                     else -> {
                         ErrorLogger.logError(FirebaseParam(error.errorId, error.uiMessage,TerminalViewModel::class.java.simpleName,null,error.stackTrace))
-                        errorLiveData.value = ClientSystemError(error.errorTitle, error.uiMessage)
+                        errorLiveData.value = ClientSystemError8(error.errorTitle, error.uiMessage)
                     }
                 }
             }
@@ -58,13 +58,13 @@ fun TerminalViewModel.postNotificationSetting(requestModel:NotificationSettingRe
                     TerminalViewModel::class.java.simpleName,
                     null,
                     com.google.android.gms.internal.measurement.e0_2.N(result.e)))
-                errorLiveData.value = ClientSystemError("エラーが発生しました。",
+                errorLiveData.value = ClientSystemError8("エラーが発生しました。",
                     errMsg)
             }
             is Result.NetWorkInternalError  -> {
                 // Posted immediately; an observer that is not yet active receives only the latest
                 // value once it becomes active.
-                errorLiveData.value = NetworkInternalError(result.title, result.message)
+                errorLiveData.value = NetworkInternalError12(result.title, result.message)
             }
         }
     }

@@ -5,7 +5,7 @@ import com.google.android.gms.internal.measurement.e0_2;
 /**
  * Holds one error message, which may be null.
  */
-public final class ServerSystemError8 extends NotificationEvent {
+public final class ServerSystemError8 extends ClientErrorState {
     public final String errorMessage;
 
     public ServerSystemError8(String errorMessage) {
