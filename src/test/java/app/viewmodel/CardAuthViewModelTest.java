@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.nfc.Tag;
 import idcard.IdCard;
 import jp.go.zenvilix.android.shakenetsuran.service.oss.OssNFCService;
-import nfcdevice.DeviceTags;
 import nfcdevice.ShadowDeviceIsoDep;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +23,7 @@ public class CardAuthViewModelTest {
       @Override public void permissionError() {}
       @Override public void onTimeOut() {}
     });
-    service.connect(DeviceTags.isoDepTag(card));
+    service.connect(card.tag());
     return service;
   }
 
