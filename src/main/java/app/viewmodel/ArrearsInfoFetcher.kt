@@ -1,5 +1,7 @@
 package app.viewmodel
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.delay
 import androidx.fragment.app.Fragment
 import app.logging.ErrorLogger
@@ -16,11 +18,13 @@ import jp.go.zenvilix.android.shakenetsuran.service.Result
  * Sends the arrears request and publishes exactly one outcome to viewModel.downloadPath; a result
  * type other than the four handled leaves it unchanged.
  */
-suspend fun ArrearsInfoFetcher(
-    viewModel: PdfSaveViewModel2,
-    requestModel: ArrearsInfoRequestModel,
-    fragment: Fragment
-) {
+class ArrearsInfoFetcher(
+    private val viewModel: PdfSaveViewModel2,
+    private val requestModel: ArrearsInfoRequestModel,
+    private val fragment: Fragment,
+    private val completion: Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
     val result = viewModel.apiService.postArrearsInfo(viewModel.token, requestModel)
 
     if (result is Result.Success) {
@@ -50,13 +54,13 @@ suspend fun ArrearsInfoFetcher(
 
             ErrorLogger.logError(params)
 
-            viewModel.downloadPath.value = ClientSystemErrorSimple(
+            viewModel._downloadPath.value = ClientSystemErrorSimple(
                 "エラーが発生しました。",
                 vgsErrorMessage
             )
 
         } else {
-            viewModel.downloadPath.value = ViolationSuccess(violationListResponseDataList, fixationWord)
+            viewModel._downloadPath.value = ViolationSuccess(violationListResponseDataList, fixationWord)
         }
 
     } else if (result is Result.Failure) {
@@ -75,13 +79,13 @@ suspend fun ArrearsInfoFetcher(
                     )
                     ErrorLogger.logError(params)
                 }
-                viewModel.downloadPath.value = BusinessError13(
+                viewModel._downloadPath.value = BusinessError13(
                     errorModel.errorId, errorModel.uiMessage
                 )
             }
 
             // Maintenance is published as the shared EmptyResult instance with nothing logged.
-            ErrorType.MAINTENANCE -> viewModel.downloadPath.value = EmptyResult.instance
+            ErrorType.MAINTENANCE -> viewModel._downloadPath.value = EmptyResult.INSTANCE
 
             ErrorType.SERVER_SYSTEM_ERROR -> {
                 val params = FirebaseParam(
@@ -92,7 +96,7 @@ suspend fun ArrearsInfoFetcher(
                     errorModel.stackTrace
                 )
                 ErrorLogger.logError(params)
-                viewModel.downloadPath.value = ServerSystemErrorMessage(
+                viewModel._downloadPath.value = ServerSystemErrorMessage(
                     errorModel.uiMessage
                 )
             }
@@ -107,7 +111,7 @@ suspend fun ArrearsInfoFetcher(
                 )
                 ErrorLogger.logError(params)
 
-                viewModel.downloadPath.value = ClientSystemErrorSimple(
+                viewModel._downloadPath.value = ClientSystemErrorSimple(
                     errorModel.errorTitle, errorModel.uiMessage
                 )
             }
@@ -127,7 +131,7 @@ suspend fun ArrearsInfoFetcher(
         )
         ErrorLogger.logError(params)
 
-        viewModel.downloadPath.value = ClientSystemErrorSimple(
+        viewModel._downloadPath.value = ClientSystemErrorSimple(
             "エラーが発生しました。",
             vgsErrorMessage
         )
@@ -136,6 +140,7 @@ suspend fun ArrearsInfoFetcher(
         while (fragment.childFragmentManager.fragments.firstOrNull { fragment -> fragment is ProgressDialogFragment } == null) {
             delay(500L)
         }
-        viewModel.downloadPath.value = NetworkErrorDetail(result.title, result.message)
+        viewModel._downloadPath.value = NetworkErrorDetail(result.title, result.message)
     }
+}
 }

@@ -1,5 +1,7 @@
 package app.viewmodel
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import androidx.fragment.app.Fragment
 import app.logging.ErrorLogger
 import app.logging.ErrorMapper
@@ -206,4 +208,14 @@ suspend fun PdfSaveViewModel2.downloadCertInfoCsv(
             }
         }
     }
+}
+
+/** The block that callers launch with k3_2.o(scope, null, CertCsvDownloadLambda(vm, certInfo, fragment, null), 3). */
+class CertCsvDownloadLambda(
+    private val vm: PdfSaveViewModel2,
+    private val certInfo: CertInfoResponseModel,
+    private val fragment: Fragment,
+    private val completion: Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = vm.downloadCertInfoCsv(certInfo, fragment)
 }

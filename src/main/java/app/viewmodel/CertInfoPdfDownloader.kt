@@ -151,7 +151,7 @@ class CertInfoPdfDownloader(
                     "CERTINFO_CLICK_DOWNLOAD"
                 )
                 ErrorLogger.logError(vgsErrorLog)
-                fragment.saveFailedMessage.postValue(message)
+                fragment._saveFailedMessage.postValue(message)
                 return
             }
             val inputStream = downloadedFile.body()?.byteStream()

@@ -1,5 +1,7 @@
 package app.viewmodel
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import androidx.fragment.app.Fragment
 import app.logging.ErrorLogger
 import app.logging.ErrorMapper
@@ -199,4 +201,14 @@ suspend fun PdfSaveViewModel.certPdfDownloadAction(
             return
         }
     }
+}
+
+/** The block that callers launch with k3_2.o(scope, null, CertPdfDownloadAction(vm, certInfo, fragment, null), 3). */
+class CertPdfDownloadAction(
+    private val vm: PdfSaveViewModel,
+    private val certInfo: CertInfoResponseModel,
+    private val fragment: Fragment,
+    private val completion: Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = vm.certPdfDownloadAction(certInfo, fragment)
 }

@@ -76,7 +76,7 @@ class DownloadArrearsPdf(
                         eventId = "TAINO_CLICK_DOWNLOAD"
                     )
                     ErrorLogger.logError(firebaseData)
-                    viewModel.saveFailedMessage.postValue(exceptionMsg)
+                    viewModel._saveFailedMessage.postValue(exceptionMsg)
                     return
                 }
 
@@ -120,7 +120,7 @@ class DownloadArrearsPdf(
                     // Success is posted only after the copy returns, so the observer never sees a
                     // partial file path.
                     val pathFileLocal = destinationFileOutput.path
-                    viewModel.shareStatus.postValue(
+                    viewModel._shareStatus.postValue(
                         ArrearsPdfSuccess(path = pathFileLocal)
                     )
                 } catch (e: IOException) {
@@ -147,7 +147,7 @@ class DownloadArrearsPdf(
                             )
                             ErrorLogger.logError(firebaseData)
                         }
-                        viewModel.shareStatus.postValue(
+                        viewModel._shareStatus.postValue(
                             BusinessError(
                                 errorCode = generitedError.errorId,
                                 uiMessage = generitedError.uiMessage,
@@ -157,7 +157,7 @@ class DownloadArrearsPdf(
                     ErrorType.MAINTENANCE -> {
                         // Maintenance posts a result without a message, so no error text comes
                         // from this class for it.
-                        viewModel.shareStatus.postValue(EmptyResult3.INSTANCE)
+                        viewModel._shareStatus.postValue(EmptyResult3.INSTANCE)
                     }
                     ErrorType.SERVER_SYSTEM_ERROR -> {
                         val firebaseData = FirebaseParam(
@@ -168,7 +168,7 @@ class DownloadArrearsPdf(
                             stackTrace = generitedError.stackTrace
                         )
                         ErrorLogger.logError(firebaseData)
-                        viewModel.shareStatus.postValue(
+                        viewModel._shareStatus.postValue(
                             ServerSystemErrorMessage3(
                                 serverSystemErrorMessage = generitedError.uiMessage
                             )
@@ -184,7 +184,7 @@ class DownloadArrearsPdf(
                             stackTrace = generitedError.stackTrace
                         )
                         ErrorLogger.logError(firebaseData)
-                        viewModel.shareStatus.postValue(
+                        viewModel._shareStatus.postValue(
                             ClientSystemErrorWithTitle(
                                 errorTitle = generitedError.errorTitle,
                                 uiMessage = generitedError.uiMessage
@@ -204,7 +204,7 @@ class DownloadArrearsPdf(
                     stackTrace = e0_2.N(arrearsInfoPdf.e)
                 )
                 ErrorLogger.logError(firebaseData)
-                viewModel.shareStatus.postValue(
+                viewModel._shareStatus.postValue(
                     ClientSystemErrorWithTitle(
                         errorTitle = "\u30a8\u30e9\u30fc\u304c\u767a\u751f\u3057\u307e\u3057\u305f\u3002",
                         uiMessage = "\u30b7\u30b9\u30c6\u30e0\u3067\u30c8\u30e9\u30d6\u30eb\u304c\u767a\u751f\u3057\u3066\u3044\u307e\u3059\u3002\u30e1\u30cb\u30e5\u30fc\u306e\u300c\u304a\u56f0\u308a\u306e\u65b9\u306f\u3053\u3061\u3089\u300d\u306e\u3088\u304f\u3042\u308b\u304a\u554f\u3044\u5408\u308f\u305b\u304b\u3089[\u30b3\u30fc\u30c9\uff1aF20001]\u3092\u3054\u78ba\u8a8d\u304f\u3060\u3055\u3044\u3002"
@@ -220,7 +220,7 @@ class DownloadArrearsPdf(
                     if (fragment.childFragmentManager.fragments.firstOrNull { it is ProgressDialogFragment } == null) {
                         delay(500L)
                     } else {
-                        viewModel.shareStatus.postValue(
+                        viewModel._shareStatus.postValue(
                             NetworkInternalError2(
                                 errorTitle = arrearsInfoPdf.title,
                                 uiMessage = arrearsInfoPdf.message

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.logging.ErrorLogger
-import app.notification.ProgressFragment
+import app.notification.ProgressDialogFragment
 import app.shaken.format.toTenpuError
 import com.google.android.gms.internal.measurement.e0_2
 import jp.go.zenvilix.android.shakenetsuran.model.FirebaseParam
@@ -112,11 +112,11 @@ class ErrorResultViewModel : ViewModel() {
             }
 
             is Result.NetWorkInternalError -> {
-                // Waits with no time limit until a ProgressFragment is attached to fragment,
+                // Waits with no time limit until a ProgressDialogFragment is attached to fragment,
                 // checking every 500 ms, and stops only when the coroutine is cancelled.
                 while (true) {
                     //ProgressFragmentが表示されるまで500ms毎に確認し、表示されたらネットワークエラーを通知する
-                    fragment.childFragmentManager.fragments.find { it is ProgressFragment }
+                    fragment.childFragmentManager.fragments.find { it is ProgressDialogFragment }
                         ?.let {
                             //ネットワークエラー
                             errorLiveData.value = NetworkInternalError(

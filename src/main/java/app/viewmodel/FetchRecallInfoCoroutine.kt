@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
 import app.logging.ErrorMapper
 import app.logging.ErrorLogger
-import app.notification.ProgressFragment
+import app.notification.ProgressDialogFragment
 import jp.go.zenvilix.android.shakenetsuran.model.ErrorType
 import jp.go.zenvilix.android.shakenetsuran.model.FirebaseParam
 import jp.go.zenvilix.android.shakenetsuran.model.request.RecallInfoRequestModel
@@ -70,11 +70,11 @@ fun PdfSaveViewModel2.fetchRecallInfo(requestRecallInfoRequestModelobj: RecallIn
             is Result.NetWorkInternalError -> {
                 // Wait until the progress fragment is shown before posting the error.
                 var isFragmentPresent = false
-                // Retries every 500 ms until a ProgressFragment is attached, so the error state
+                // Retries every 500 ms until a ProgressDialogFragment is attached, so the error state
                 // arrives after the dialog that shows it. The loop has no limit and stops only
                 // when the fragment appears or the scope is cancelled.
                 while (!isFragmentPresent) {
-                    fragment.childFragmentManager.fragments.firstOrNull { it is ProgressFragment }?.let { progressFragment ->
+                    fragment.childFragmentManager.fragments.firstOrNull { it is ProgressDialogFragment }?.let { progressFragment ->
                         completed.value = NetworkInternalErrorDetail(
                             result.title, result.message)
                         isFragmentPresent = true

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
 import app.logging.ErrorMapper
 import app.logging.ErrorLogger
-import app.notification.ProgressFragment
+import app.notification.ProgressDialogFragment
 import jp.go.zenvilix.android.shakenetsuran.model.ErrorType
 import jp.go.zenvilix.android.shakenetsuran.model.FirebaseParam
 import jp.go.zenvilix.android.shakenetsuran.model.request.TwodimensionCodeRequestModel
@@ -96,12 +96,12 @@ fun PdfSaveViewModel.fetchTwodimensionCode(twodimensionCodeRequestModel: Twodime
             is Result.NetWorkInternalError -> {
                 // Wait until the progress fragment is shown before posting the error.
                 var isFragmentPresent = false
-                // Polls every 500 ms until a ProgressFragment is among the fragment's children, so
+                // Polls every 500 ms until a ProgressDialogFragment is among the fragment's children, so
                 // the error is not posted before the progress dialog exists to receive it. There
                 // is no upper bound; the loop ends only when the fragment appears or
                 // viewModelScope is cancelled, which also cancels the delay.
                 while (!isFragmentPresent) {
-                    fragment.childFragmentManager.fragments.firstOrNull { it is ProgressFragment }?.let { progressFragment ->
+                    fragment.childFragmentManager.fragments.firstOrNull { it is ProgressDialogFragment }?.let { progressFragment ->
                         uploadProgress.value = NetworkInternalErrorTitled(result.title, result.message)
                         isFragmentPresent = true
                     }

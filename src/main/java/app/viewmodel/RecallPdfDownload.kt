@@ -11,7 +11,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import okhttp3.ResponseBody
 import retrofit2.Response
-import ui.ProgressFragment
+import app.notification.ProgressDialogFragment
 import app.logging.ErrorMapper
 import app.logging.ErrorLogger
 import java.io.File
@@ -197,15 +197,15 @@ internal class RecallPdfDownload(
             is Result.NetWorkInternalError -> {
                 // check downloading dialog is showing or not
                 var progressFragment = fragment.childFragmentManager.fragments.find {
-                    it is ProgressFragment
+                    it is ProgressDialogFragment
                 }
 
-                // The network error is posted only once a ProgressFragment is attached, checking
+                // The network error is posted only once a ProgressDialogFragment is attached, checking
                 // every 500 ms. The loop has no limit and suspends until one appears.
                 while (progressFragment == null) {
                     delay(500)
                     progressFragment =
-                        fragment.childFragmentManager.fragments.find { it is ProgressFragment }
+                        fragment.childFragmentManager.fragments.find { it is ProgressDialogFragment }
                 }
                 // progress dialog is found
                 viewModel.saveSuccess.value =

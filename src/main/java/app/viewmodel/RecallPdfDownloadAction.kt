@@ -89,7 +89,7 @@ class RecallPdfDownloadAction(
                 )
                 // Name failures go to saveFailedMessage rather than shareStatus, so observers of
                 // shareStatus see no update for this case.
-                pdfSaveViewModel.saveFailedMessage.value = errorMessage
+                pdfSaveViewModel._saveFailedMessage.value = errorMessage
                 return // 処理中断
             }
             // バイナリデータを取得
@@ -121,7 +121,7 @@ class RecallPdfDownloadAction(
                     }
                 }
                 // Set only after the copy finishes without an IOException.
-                pdfSaveViewModel.shareStatus.value =
+                pdfSaveViewModel._shareStatus.value =
                     PdfSaveViewModel2.RecallInfoPdfSuccess2(
                         outputFile.path
                     )
@@ -150,7 +150,7 @@ class RecallPdfDownloadAction(
                     when (apiException.type) {
                         // Maintenance publishes an empty result and is not logged.
                         ErrorType.MAINTENANCE -> {
-                            pdfSaveViewModel.shareStatus.value = PdfSaveViewModel2.EmptyResult3
+                            pdfSaveViewModel._shareStatus.value = PdfSaveViewModel2.EmptyResult3
                         }
 
                         ErrorType.SERVER_SYSTEM_ERROR -> {
@@ -164,7 +164,7 @@ class RecallPdfDownloadAction(
                                     stackTrace = apiException.stackTrace
                                 )
                             )
-                            pdfSaveViewModel.shareStatus.value =
+                            pdfSaveViewModel._shareStatus.value =
                                 PdfSaveViewModel2.ServerSystemErrorMessage3(
                                     apiException.uiMessage
                                 )
@@ -184,7 +184,7 @@ class RecallPdfDownloadAction(
                                     )
                                 )
                             }
-                            pdfSaveViewModel.shareStatus.value =
+                            pdfSaveViewModel._shareStatus.value =
                                 PdfSaveViewModel2.BusinessError(
                                     apiException.errorId,
                                     apiException.uiMessage
@@ -203,7 +203,7 @@ class RecallPdfDownloadAction(
                                     stackTrace = apiException.stackTrace
                                 )
                             )
-                            pdfSaveViewModel.shareStatus.value =
+                            pdfSaveViewModel._shareStatus.value =
                                 PdfSaveViewModel2.ClientSystemErrorWithTitle(
                                     apiException.errorTitle,
                                     apiException.uiMessage
@@ -226,7 +226,7 @@ class RecallPdfDownloadAction(
                             stackTrace = result.e.stackTraceToString()
                         )
                     )
-                    pdfSaveViewModel.shareStatus.value = PdfSaveViewModel2.ClientSystemErrorWithTitle(
+                    pdfSaveViewModel._shareStatus.value = PdfSaveViewModel2.ClientSystemErrorWithTitle(
                         "\u30a8\u30e9\u30fc\u304c\u767a\u751f\u3057\u307e\u3057\u305f\u3002", errorMessage
                     )
                 }
@@ -241,7 +241,7 @@ class RecallPdfDownloadAction(
                         val loadingDialog = fragment.childFragmentManager.fragments
                             .firstOrNull { it is ProgressDialogFragment }
                         if (loadingDialog != null) {
-                            pdfSaveViewModel.shareStatus.value =
+                            pdfSaveViewModel._shareStatus.value =
                                 PdfSaveViewModel2.NetworkInternalError2(
                                     result.title,
                                     result.message

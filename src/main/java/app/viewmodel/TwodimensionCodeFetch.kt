@@ -6,7 +6,7 @@ import android.util.Base64
 import androidx.fragment.app.Fragment
 import app.logging.ErrorMapper
 import app.logging.ErrorLogger
-import app.notification.ProgressFragment
+import app.notification.ProgressDialogFragment
 import com.google.android.gms.internal.measurement.e0_2
 import jp.go.zenvilix.android.shakenetsuran.model.ErrorType
 import jp.go.zenvilix.android.shakenetsuran.model.FirebaseParam
@@ -58,12 +58,12 @@ private class TwodimensionCodeFetch(
                                 )
                                 // This path posts to saveFailedMessage, not progress, so the
                                 // progress state keeps its previous value.
-                                owner.saveFailedMessage.value = saveFailedMessage
+                                owner._saveFailedMessage.value = saveFailedMessage
                                 return
                             }
 
                             //二次元コード表示
-                            owner.progress.value = QrImageSuccess(
+                            owner._progress.value = QrImageSuccess(
                                 qr2ImageBitmap = bitmap2,
                                 qr3ImageBitmap = bitmap3
                             )
@@ -83,7 +83,7 @@ private class TwodimensionCodeFetch(
                             eventId = "CERTINFO_CLICK_QR"
                         )
                     )
-                    owner.saveFailedMessage.value = saveFailedMessage
+                    owner._saveFailedMessage.value = saveFailedMessage
                     return
                 }
             }
@@ -108,14 +108,14 @@ private class TwodimensionCodeFetch(
                                 )
                             )
                         }
-                        owner.progress.value =
+                        owner._progress.value =
                             BusinessError(title = error.errorId, message = error.uiMessage)
                     }
 
                     //メンテナンス
                     ErrorType.MAINTENANCE -> {
                         // Maintenance posts EmptyResult and logs nothing.
-                        owner.progress.value = EmptyResult.INSTANCE
+                        owner._progress.value = EmptyResult.INSTANCE
                     }
                     //サーバーシステムエラー
                     ErrorType.SERVER_SYSTEM_ERROR -> {
@@ -128,7 +128,7 @@ private class TwodimensionCodeFetch(
                                 stackTrace = error.stackTrace
                             )
                         )
-                        owner.progress.value = ServerErrorResult(message = error.uiMessage)
+                        owner._progress.value = ServerErrorResult(message = error.uiMessage)
                     }
                     //クライアントエラー
                     else -> {
@@ -141,7 +141,7 @@ private class TwodimensionCodeFetch(
                                 stackTrace = error.stackTrace
                             )
                         )
-                        owner.progress.value =
+                        owner._progress.value =
                             ClientError(title = error.errorTitle, message = error.uiMessage)
                     }
                 }
@@ -164,22 +164,22 @@ private class TwodimensionCodeFetch(
 
                 // The title and message are fixed text, so every Fatal result shows the same
                 // F20001 screen whatever the cause.
-                owner.progress.value = ClientError(
+                owner._progress.value = ClientError(
                     title = "エラーが発生しました。",
                     message = "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。"
                 )
             }
 
             is Result.NetWorkInternalError -> {
-                // The loop only ends once a ProgressFragment is attached as a child of
+                // The loop only ends once a ProgressDialogFragment is attached as a child of
                 // ownerFragment; if none ever appears, it keeps polling every 500 ms until the
                 // coroutine is cancelled.
                 while (true) {
                     //ProgressFragmentが表示されるまで500ms毎に確認し、表示されたらネットワークエラーを通知する
-                    ownerFragment.childFragmentManager.fragments.find { it is ProgressFragment }
+                    ownerFragment.childFragmentManager.fragments.find { it is ProgressDialogFragment }
                         ?.let {
                             //ネットワークエラー
-                            owner.progress.value = ServerNetworkError(
+                            owner._progress.value = ServerNetworkError(
                                 title = result.title,
                                 message = result.message
                             )
