@@ -1,5 +1,7 @@
 package app.viewmodel
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
 import app.logging.ErrorMapper
@@ -24,7 +26,7 @@ fun PdfSaveViewModel2.fetchRecallInfo(requestRecallInfoRequestModelobj: RecallIn
                 val response = result.success
                 // The recall list is passed through without any check here, so an empty list is
                 // still reported as success.
-                completed.value = RecallSuccess(response.recallInfoList)
+                _completed.value = RecallSuccess(response.recallInfoList)
             }
 
             is Result.Failure -> {
@@ -36,19 +38,19 @@ fun PdfSaveViewModel2.fetchRecallInfo(requestRecallInfoRequestModelobj: RecallIn
                         if (ErrorLogger.isVgsError(error.errorId)) {
                             ErrorLogger.logError(FirebaseParam(error.errorId, error.uiMessage,PdfSaveViewModel2::class.java.simpleName,"CERTINFO_CLICK_RECALL",error.stackTrace))
                         }
-                        completed.value = BusinessErrorBrief(error.errorId, error.uiMessage)
+                        _completed.value = BusinessErrorBrief(error.errorId, error.uiMessage)
                     }
                     ErrorType.MAINTENANCE -> {
                         // Maintenance is reported without logging.
-                        completed.value = MaintenanceState
+                        _completed.value = RecallMaintenance.INSTANCE
                     }
                     ErrorType.SERVER_SYSTEM_ERROR -> {
                         ErrorLogger.logError(FirebaseParam(error.errorId, error.uiMessage,PdfSaveViewModel2::class.java.simpleName,"CERTINFO_CLICK_RECALL",error.stackTrace))
-                        completed.value = ServerSystemErrorMessage(error.uiMessage)
+                        _completed.value = ServerSystemErrorMessage4(error.uiMessage)
                     }
                     else -> {
                         ErrorLogger.logError(FirebaseParam(error.errorId, error.uiMessage,PdfSaveViewModel2::class.java.simpleName,"CERTINFO_CLICK_RECALL",error.stackTrace))
-                        completed.value = ClientSystemErrorDetail(error.errorTitle, error.uiMessage)
+                        _completed.value = RecallClientError(error.errorTitle, error.uiMessage)
                     }
                 }
             }
@@ -63,7 +65,7 @@ fun PdfSaveViewModel2.fetchRecallInfo(requestRecallInfoRequestModelobj: RecallIn
                     "CERTINFO_CLICK_RECALL",
                     com.google.android.gms.internal.measurement.e0_2.N(result.e)
                 ))
-                completed.value = ClientSystemErrorDetail("エラーが発生しました。",
+                _completed.value = RecallClientError("エラーが発生しました。",
                     errMsg)
             }
 
@@ -75,7 +77,7 @@ fun PdfSaveViewModel2.fetchRecallInfo(requestRecallInfoRequestModelobj: RecallIn
                 // when the fragment appears or the scope is cancelled.
                 while (!isFragmentPresent) {
                     fragment.childFragmentManager.fragments.firstOrNull { it is ProgressDialogFragment }?.let { progressFragment ->
-                        completed.value = NetworkInternalErrorDetail(
+                        _completed.value = RecallNetworkError(
                             result.title, result.message)
                         isFragmentPresent = true
                     }
@@ -86,4 +88,14 @@ fun PdfSaveViewModel2.fetchRecallInfo(requestRecallInfoRequestModelobj: RecallIn
             }
         }
     }
+}
+
+/** The block that callers launch with k3_2.o(scope, null, FetchRecallInfoCoroutine(vm, request, fragment, null), 3). */
+class FetchRecallInfoCoroutine(
+    private val vm: PdfSaveViewModel2,
+    private val request: RecallInfoRequestModel,
+    private val fragment: Fragment,
+    private val completion: Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = vm.fetchRecallInfo(request, fragment)
 }

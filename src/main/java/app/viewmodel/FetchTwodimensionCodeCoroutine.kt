@@ -64,12 +64,12 @@ fun PdfSaveViewModel.fetchTwodimensionCode(twodimensionCodeRequestModel: Twodime
                         if (ErrorLogger.isVgsError(error.errorId)) {
                             ErrorLogger.logError(FirebaseParam(error.errorId, error.uiMessage, PdfSaveViewModel::class.java.simpleName, "KEI_CERTINFO_CLICK_QR", error.stackTrace))
                         }
-                        uploadProgress.value = QrBusinessError(error.errorId, error.uiMessage)
+                        uploadProgress.value = BusinessError5(error.errorId, error.uiMessage)
                     }
                     ErrorType.MAINTENANCE -> {
                         // Maintenance is neither logged nor given a message; the observer decides
                         // what to show.
-                        uploadProgress.value = MaintenanceInfo
+                        uploadProgress.value = EmptyResultObject.INSTANCE
                     }
                     ErrorType.SERVER_SYSTEM_ERROR -> {
                         ErrorLogger.logError(FirebaseParam(error.errorId, error.uiMessage, PdfSaveViewModel::class.java.simpleName, "KEI_CERTINFO_CLICK_QR", error.stackTrace))

@@ -5,7 +5,7 @@ import com.google.android.gms.internal.measurement.e0_2;
 /**
  * Network error state holding a nullable title and message, compared null-safely.
  */
-public final class NetworkInternalErrorTitled extends NetworkInternalErrorTitleState {
+public final class NetworkInternalErrorTitled extends NetworkErrorTitleState {
 
     public final String errorTitle;
     public final String errorMessage;
