@@ -21,7 +21,7 @@ class NotificationListCoroutine(
 ) {
     suspend fun execute() {
         val requestModel = NotificationListInfoRequestModel(
-            viewModel.terminalDao.terminalId,
+            viewModel.terminalDao.getTerminalId(),
             inspectionNumber
         )
         val result: Result<NotificationListInfoResponseModel> =
@@ -33,9 +33,8 @@ class NotificationListCoroutine(
                 // The first non-empty list with the topic flag off sets the flag, subscribes to
                 // the topic and returns. Later non-empty lists do nothing further.
                 if (!InformViewModel.isNotificationEmpty(viewModel, noticeCarInfoListList)) {
-                    if (viewModel.topicPushFlagDao.topicPushFlag != TopicPushFlagDao.TOPIC_FLAG_ON) {
-                        viewModel.topicPushFlagDao.topicPushFlag =
-                            TopicPushFlagDao.TOPIC_FLAG_ON
+                    if (viewModel.topicPushFlagDao.getTopicPushFlag() != TopicPushFlagDao.TOPIC_FLAG_ON) {
+                        viewModel.topicPushFlagDao.setTopicPushFlag(TopicPushFlagDao.TOPIC_FLAG_ON)
                         // The flag is saved before subscribing, so a failed subscription is not
                         // retried by this path.
                         MotasFirebaseMessagingService().registerNewTopic("zenkoku")
