@@ -22,10 +22,10 @@ class AddressInfoLoader(
     suspend fun load() {
         // The request carries only the terminal id held by the view model's terminal DAO.
         val request = AddressInfoGetRequestModel(
-            terminalId = viewModel.terminalDao.terminalId
+            uuid = viewModel.terminalDao.getTerminalId()
         )
         when (val response = viewModel.apiService.postAddressInformationGet(request)) {
-            is Result.Success<*> -> {
+            is Result.Success -> {
                 // On success, the response body is passed through unchanged.
                 viewModel.resultLiveData.value =
                     AddressInfoSuccess(response.success)
@@ -66,8 +66,8 @@ class AddressInfoLoader(
                             else -> errorDetail.uiMessage
                         }
                         viewModel.resultLiveData.value = BusinessErrorInfo(
-                            errorId = errorDetail.errorId,
-                            mainErrorMessage = mainErrorMessage
+                            errorDetail.errorId,
+                            mainErrorMessage
                         )
                     }
 
@@ -106,8 +106,8 @@ class AddressInfoLoader(
                         )
                         viewModel.resultLiveData.value =
                             ClientSystemErrorDetail(
-                                errorTitle = errorDetail.errorTitle,
-                                mainErrorMessage = errorDetail.uiMessage
+                                errorDetail.errorTitle,
+                                errorDetail.uiMessage
                             )
 
                     }
