@@ -21,7 +21,7 @@ class NotificationSettingSubmitAction(
         // main thread.
         when (val result = viewModel.apiService.postNotificationInfo(requestModel)) {
             is Result.Success<*> -> viewModel.pdfSuccess.postValue(
-                NotificationSettingResultCode(
+                DeviceTokenSuccess(
                     (result.success as NotificationSettingResponseModel).result.toString(),
                     requestModel.electCertMgNo,
                     requestModel.deviceToken,
@@ -115,7 +115,7 @@ class NotificationSettingSubmitAction(
             is Result.NetWorkInternalError -> while (true) {
                 val hasProgressDialog = fragment.childFragmentManager.fragments.any { it is ProgressDialogFragment }
                 if (hasProgressDialog) {
-                    viewModel.pdfSuccess.postValue(NetworkErrorTitle(result.title, result.message))
+                    viewModel.pdfSuccess.postValue(ClientNetworkError(result.title, result.message))
                     break
                 }
                 delay(500)
