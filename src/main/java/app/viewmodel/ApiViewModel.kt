@@ -75,7 +75,7 @@ class ApiViewModel : ViewModel() {
                                             it.uiMessage,
                                             ApiViewModel::class.java.simpleName,
                                             null,
-                                            it.stackTraceToString())
+                                            it.stackTrace)
                                     )
                                 }
                                 errorLiveData.setValue(apiState)
@@ -94,7 +94,7 @@ class ApiViewModel : ViewModel() {
                                         it.uiMessage,
                                         ApiViewModel::class.java.simpleName,
                                         null,
-                                        it.stackTraceToString())
+                                        it.stackTrace)
                                 )
                                 errorLiveData.setValue(apiState)
                             }
