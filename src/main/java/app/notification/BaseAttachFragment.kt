@@ -36,7 +36,7 @@ import app.logging.dismissAll
 import app.logging.showMessageDialog
 import app.support.UriCallback
 import app.viewmodel.OssBaseViewModel
-import app.shaken.format.setThrottledClickListener
+import format.setOnSafeClickListener
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -451,8 +451,8 @@ abstract class BaseAttachFragment<T : ViewDataBinding>(@param:LayoutRes private 
         layoutParams?.width = dpToPx(screenWidthDp)
         operationCompleteDialog?.window?.attributes = layoutParams
 
-        dialogBinding.cancelButton.setThrottledClickListener { onCancelListener(operationCompleteDialog) }
-        dialogBinding.completeButton.setThrottledClickListener { onCompleteListener(operationCompleteDialog) }
+        dialogBinding.cancelButton.setOnSafeClickListener { onCancelListener(operationCompleteDialog) }
+        dialogBinding.completeButton.setOnSafeClickListener { onCompleteListener(operationCompleteDialog) }
     }
 
 
@@ -488,7 +488,7 @@ abstract class BaseAttachFragment<T : ViewDataBinding>(@param:LayoutRes private 
             RadioItem(1, firstOptionLayout, firstRadioButton, firstTextView, null)
         )
 
-        secondOptionLayout.setThrottledClickListener {
+        secondOptionLayout.setOnSafeClickListener {
             updateRadioButtons(
                 0,
                 radioItemFormat,
@@ -497,7 +497,7 @@ abstract class BaseAttachFragment<T : ViewDataBinding>(@param:LayoutRes private 
             )
         }
 
-        firstOptionLayout.setThrottledClickListener {
+        firstOptionLayout.setOnSafeClickListener {
             updateRadioButtons(
                 1,
                 radioItemFormat,
@@ -518,9 +518,9 @@ abstract class BaseAttachFragment<T : ViewDataBinding>(@param:LayoutRes private 
         // The title resource is expected to hold a format placeholder for upConfirmTitle.
         dialogBinding.thirdLabel.text = String.format(titleText, upConfirmTitle)
 
-        dialogBinding.cancelButton.setThrottledClickListener { cancelHandler(specifyFlgDialog) }
+        dialogBinding.cancelButton.setOnSafeClickListener { cancelHandler(specifyFlgDialog) }
 
-        dialogBinding.nextButton.setThrottledClickListener {
+        dialogBinding.nextButton.setOnSafeClickListener {
             // Item 0 maps to true; if neither item is selected, the Next button does nothing.
             if (radioItemFormat.any { it.itemId == 0 && it.radioButton.isChecked }) {
                 nextHandler(true, null)
@@ -554,8 +554,8 @@ abstract class BaseAttachFragment<T : ViewDataBinding>(@param:LayoutRes private 
 
         dialogBinding.messageText.text = String.format(messageText, upConfirmTitle)
 
-        dialogBinding.cancelButton.setThrottledClickListener { cancelHandler(specifyNoDialog) }
-        dialogBinding.nextButton.setThrottledClickListener { nextHandler(specifyNoDialog) }
+        dialogBinding.cancelButton.setOnSafeClickListener { cancelHandler(specifyNoDialog) }
+        dialogBinding.nextButton.setOnSafeClickListener { nextHandler(specifyNoDialog) }
     }
 
     fun showSealCertificateDialog(upConfirmTitle: String, cancelHandler: (Any?) -> Unit, nextHandler: (Boolean, Any?) -> Unit) {
@@ -587,7 +587,7 @@ abstract class BaseAttachFragment<T : ViewDataBinding>(@param:LayoutRes private 
             RadioItem(1, firstOptionLayout, firstRadioButton, firstTextView, null)
         )
 
-        secondOptionLayout.setThrottledClickListener {
+        secondOptionLayout.setOnSafeClickListener {
             updateRadioButtons(
                 0,
                 radioItemFormat,
@@ -596,7 +596,7 @@ abstract class BaseAttachFragment<T : ViewDataBinding>(@param:LayoutRes private 
             )
         }
 
-        firstOptionLayout.setThrottledClickListener {
+        firstOptionLayout.setOnSafeClickListener {
             updateRadioButtons(
                 1,
                 radioItemFormat,
@@ -615,9 +615,9 @@ abstract class BaseAttachFragment<T : ViewDataBinding>(@param:LayoutRes private 
         val titleText = getString(R.string.up_confirm_specify_seal_certificate_title_label)
         dialogBinding.thirdLabel.text = String.format(titleText, upConfirmTitle)
 
-        dialogBinding.cancelButton.setThrottledClickListener { cancelHandler(sealCertificateDialog) }
+        dialogBinding.cancelButton.setOnSafeClickListener { cancelHandler(sealCertificateDialog) }
 
-        dialogBinding.nextButton.setThrottledClickListener {
+        dialogBinding.nextButton.setOnSafeClickListener {
             // Here the mapping is reversed from showSpecifyFlgDialog: item 0 gives false and item
             // 1 gives true.
             if (radioItemFormat.any { it.itemId == 0 && it.radioButton.isChecked }) {

@@ -29,6 +29,7 @@ import app.databinding.RecyclerBinding;
 import app.databinding.RecyclerListBinding;
 import decoration.DividerDecoration;
 import app.shaken.format.ViewUtils;
+import com.google.firebase.messaging.FirebaseMessaging;
 import kotlin.jvm.functions.Function1;
 import graphics.InsetValues;
 import app.hash.CodeTables;
@@ -899,7 +900,7 @@ public final class CertInfoLambda extends Lambda implements Function1 {
                 int defaultIndex = CertInfoFragment.DEFAULT_INDEX;
                 certInfoFragment.showLoading(true);
                 CertInfoLambda certInfoLambda = new CertInfoLambda(certInfoFragment, 24);
-                ViewUtils.getDispatcher().c().i(new CallbackDispatcher(13, certInfoFragment, certInfoLambda));
+                FirebaseMessaging.getInstance().c().i(new CallbackDispatcher(13, certInfoFragment, certInfoLambda));
                 return;
             }
             // Reached by kind 26 from the recall dialog's PDF button, and by any other unlisted

@@ -31,6 +31,7 @@ import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Lambda;
 import snackbar.SnackbarUtil;
 import app.shaken.format.ViewUtils;
+import com.google.firebase.messaging.FirebaseMessaging;
 
 import com.google.android.gms.internal.measurement.e0_2;
 import com.google.android.gms.internal.measurement.k3_2;
@@ -495,7 +496,7 @@ public final class KeiCertInfoHandler extends Lambda implements Function1 {
                         e0_2.l(openRecallPdfButton, "binding.openRecallPdfButton");
                         // The debounced listener keeps a quick double tap from starting two recall
                         // PDF downloads.
-                        ViewUtils.setDebouncedClickListener(openRecallPdfButton, new KeiCertInfoHandler(keiCertInfoFragment, 25));
+                        ViewUtils.setOnSafeClickListener(openRecallPdfButton, new KeiCertInfoHandler(keiCertInfoFragment, 25));
                     } else if (networkError instanceof ClientSystemErrorPlain) {
                         keiCertInfoFragment.showErrorDialog(((ClientSystemErrorPlain) networkError).errorMessage);
                     } else if (networkError instanceof IdleState) {
@@ -570,7 +571,7 @@ public final class KeiCertInfoHandler extends Lambda implements Function1 {
                         e0_2.l(openArrearsPdfButton, "binding.openArrearsPdfButton");
                         // Handler id 22 is the arrears PDF download branch in handleClick. The
                         // listener is debounced for the same reason as the recall button.
-                        ViewUtils.setDebouncedClickListener(openArrearsPdfButton, new KeiCertInfoHandler(keiCertInfoFragment, 22));
+                        ViewUtils.setOnSafeClickListener(openArrearsPdfButton, new KeiCertInfoHandler(keiCertInfoFragment, 22));
                         recyclerListBinding.rightIcon.setOnClickListener(new KeiCertInfoClickListener(keiCertInfoFragment, 4));
                     } else if (arrearsInfoState instanceof ClientSystemErrorSummary) {
                         keiCertInfoFragment.showErrorDialog(((ClientSystemErrorSummary) arrearsInfoState).errorMessage);
@@ -698,10 +699,10 @@ public final class KeiCertInfoHandler extends Lambda implements Function1 {
                     i2 = 1;
                 }
                 if (i2 != 0) {
-                    ViewUtils.hide(remarksContainer, null);
+                    ViewUtils.collapseView(remarksContainer, null);
                     return;
                 }
-                ViewUtils.show(remarksContainer, null);
+                ViewUtils.expandView(remarksContainer, null);
                 androidx.databinding.ViewDataBinding viewBinding2 = keiCertInfoFragment.binding;
                 e0_2.j(viewBinding2);
                 LinearLayout linearLayout = ((CertInfoBinding2) viewBinding2).remarksContainer;
@@ -807,10 +808,10 @@ public final class KeiCertInfoHandler extends Lambda implements Function1 {
                     i2 = 1;
                 }
                 if (i2 != 0) {
-                    ViewUtils.hide(headerLayout, null);
+                    ViewUtils.collapseView(headerLayout, null);
                     return;
                 } else {
-                    ViewUtils.show(headerLayout, null);
+                    ViewUtils.expandView(headerLayout, null);
                     return;
                 }
             case 9:
@@ -823,10 +824,10 @@ public final class KeiCertInfoHandler extends Lambda implements Function1 {
                     i2 = 1;
                 }
                 if (i2 != 0) {
-                    ViewUtils.hide(rowLayout2, null);
+                    ViewUtils.collapseView(rowLayout2, null);
                     return;
                 } else {
-                    ViewUtils.show(rowLayout2, null);
+                    ViewUtils.expandView(rowLayout2, null);
                     return;
                 }
             case 10:
@@ -840,10 +841,10 @@ public final class KeiCertInfoHandler extends Lambda implements Function1 {
                 }
                 if (i2 != 0) {
                     // This toggle alone passes 500L to hide and show. The other toggles pass null.
-                    ViewUtils.hide(infoLayout, 500L);
+                    ViewUtils.collapseView(infoLayout, 500L);
                     return;
                 } else {
-                    ViewUtils.show(infoLayout, 500L);
+                    ViewUtils.expandView(infoLayout, 500L);
                     return;
                 }
             case 22:
@@ -868,7 +869,7 @@ public final class KeiCertInfoHandler extends Lambda implements Function1 {
                 // Handler id 23 receives the device token and submits the notification setting
                 // (the default branch of handleResult).
                 KeiCertInfoHandler keiCertInfoHandler = new KeiCertInfoHandler(keiCertInfoFragment, 23);
-                ViewUtils.messaging().c().i(new CallbackDispatcher(14, keiCertInfoFragment, keiCertInfoHandler));
+                FirebaseMessaging.getInstance().c().i(new CallbackDispatcher(14, keiCertInfoFragment, keiCertInfoHandler));
                 return;
             default:
                 e0_2.m(view, "it");

@@ -27,7 +27,7 @@ import app.databinding.LinearButtonBinding
 import app.logging.FullHeightBottomSheetDialog
 import app.logging.applyScreenWidth
 import app.logging.dismissAll
-import app.shaken.format.click
+import format.setOnSafeClickListener
 import app.viewmodel.NextWeightTaxRefViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import java.util.Date
@@ -146,7 +146,7 @@ class NextWeightTaxRefFragment(private val tagInfo: TagInfoModel?) : BottomSheet
         }
 
         // 閉じるボタン押下時の動作
-        binding.closeIconButton.click { dismiss() }
+        binding.closeIconButton.setOnSafeClickListener { dismiss() }
 
         // 登録状況に応じてレイアウトを切り替える
         if (tagInfo?.carAround == CarAround.REGIST.code) {
@@ -160,14 +160,14 @@ class NextWeightTaxRefFragment(private val tagInfo: TagInfoModel?) : BottomSheet
         }
 
         // 使い方ボタンの押下時の遷移先を設定
-        getServiceInfoBinding().useInstructDetail.click {
+        getServiceInfoBinding().useInstructDetail.setOnSafeClickListener {
             WebDialog.getInstance("${getString(R.string.ktti_map_manual)}#QS05",
                 getString(R.string.dialog_title_link))
                 .show(childFragmentManager, "")
         }
 
         // 参照ボタンの押下時の遷移先を設定
-        getServiceInfoBinding().refNextButton.click {
+        getServiceInfoBinding().refNextButton.setOnSafeClickListener {
             // 画面遷移切り替え
             getServiceInfoBinding().root.setVisibility(View.GONE)
             getInputBinding().root.setVisibility(View.VISIBLE)
@@ -257,25 +257,25 @@ class NextWeightTaxRefFragment(private val tagInfo: TagInfoModel?) : BottomSheet
 
     private fun setupInputButtons() {
         // 車検満了日
-        getInputBinding().inspschdDInputButton.click {
+        getInputBinding().inspschdDInputButton.setOnSafeClickListener {
             // APIが使用中の場合はエラーダイアログを表示
             if (viewModel.isLoadingNextTax) {
                 showErrorDialog(getString(R.string.mlit_error_title), getString(R.string.mlit_error_api_calling))
-                return@click
+                return@setOnSafeClickListener
             }
             (activity as? MainActivity)?.showInspSchdDConfirmDialog()
         }
         // 実行ボタン
-        getInputBinding().refButton.click {
+        getInputBinding().refButton.setOnSafeClickListener {
             // APIが使用中の場合はエラーダイアログを表示
             if (viewModel.isLoadingNextTax) {
                 showErrorDialog(getString(R.string.mlit_error_title), getString(R.string.mlit_error_api_calling))
-                return@click
+                return@setOnSafeClickListener
             }
 
             // The query runs only when an expiry date is held; a null activity result does not
             // stop it.
-            if ((activity as? MainActivity)?.existInspSchdDInputButtonText() == false) return@click
+            if ((activity as? MainActivity)?.existInspSchdDInputButtonText() == false) return@setOnSafeClickListener
 
             // エラーダイアログを非表示
             dismissErrorDialog()
@@ -290,13 +290,13 @@ class NextWeightTaxRefFragment(private val tagInfo: TagInfoModel?) : BottomSheet
 
     private fun setupResultButtons() {
         // 注意文を開く
-        getResultBinding().useUpCaution.click {
+        getResultBinding().useUpCaution.setOnSafeClickListener {
             WebDialog.getInstance("${getString(R.string.ktti_map_manual)}#QA1601",
                 getString(R.string.dialog_title_link))
                 .show(childFragmentManager, "")
         }
         // 閉じるボタン
-        getResultBinding().closeButton.click {
+        getResultBinding().closeButton.setOnSafeClickListener {
             (activity as? MainActivity)?.mainViewModel?.isCompleted = false
             (activity as? MainActivity)?.mainViewModel?.nextWeightTaxInfo = null
             dismiss()
@@ -388,12 +388,12 @@ class NextWeightTaxRefFragment(private val tagInfo: TagInfoModel?) : BottomSheet
             val negativeButton = nextWeightTaxRefErrorBinding.closeButton
             negativeButton.setVisibility(View.VISIBLE)
             // 閉じるボタン押下時にエラーダイアログを非表示
-            negativeButton.click {
+            negativeButton.setOnSafeClickListener {
                 dismissErrorDialog()
             }
         } else {
             // 戻るボタン押下時にエラーダイアログを非表示
-            positiveButton.click {
+            positiveButton.setOnSafeClickListener {
                 dismissErrorDialog()
             }
         }

@@ -220,7 +220,7 @@ public final class ApplyDataViewModel extends ViewModel {
             JpkiAP jpkiAPSelectJpkiAp = ossNFCService.selectJpkiAp();
             byte[] digest = MessageDigest.getInstance("SHA-256").digest(bArr);
             // DER DigestInfo header for SHA-256, prepended to the raw digest before the card signs it
-            byte[] bArrHexToBytes = ViewUtils.hexToBytes("3031300d060960864801650304020105000420");
+            byte[] bArrHexToBytes = ViewUtils.hexToByteArray("3031300d060960864801650304020105000420");
             byte[] signature = jpkiAPSelectJpkiAp.signWithSignaturePrivateKey(ByteArrayUtil.concat(bArrHexToBytes, digest), pin);
             return new Pair(signature, null);
         } catch (Exception e10) {

@@ -73,7 +73,7 @@ public final class CertInfoImportViewModel extends ViewModel {
             } else if (e0_2.b(str, "xml") || e0_2.b(str, "XML")) {
                 // XML input goes through a separate parser; the acceptance rule on "01" is the
                 // same as for the other formats.
-                OssCertInfoImportModel ossCertInfoImportModelParseXml = ViewUtils.parseXml(inputStream);
+                OssCertInfoImportModel ossCertInfoImportModelParseXml = ViewUtils.parseCertInfoImportXml(inputStream);
                 if (ossCertInfoImportModelParseXml != null) {
                     if (e0_2.b(ossCertInfoImportModelParseXml.getRegistCarLightCar(), "01")) {
                         delegationCreateCallback.invoke(ossCertInfoImportModelParseXml);

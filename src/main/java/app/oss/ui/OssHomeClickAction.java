@@ -100,10 +100,10 @@ public final class OssHomeClickAction extends Lambda implements Function1 {
                 e0_2.l(layout, "it");
                 // Toggles the content layout
                 if (layout.getVisibility() == 0) {
-                    ViewUtils.collapse(layout, null);
+                    ViewUtils.collapseView(layout, null);
                 }
                 else {
-                    ViewUtils.expand(layout, null);
+                    ViewUtils.expandView(layout, null);
                 }
                 break;
             case 6:

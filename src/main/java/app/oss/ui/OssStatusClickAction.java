@@ -139,10 +139,10 @@ public final class OssStatusClickAction extends Lambda implements Function1 {
                 // Visibility 0 is View.VISIBLE, so each tap switches the panel between expanded
                 // and collapsed.
                 if (constraintLayout.getVisibility() == 0) {
-                    ViewUtils.collapse(constraintLayout, null);
+                    ViewUtils.collapseView(constraintLayout, null);
                     return;
                 } else {
-                    ViewUtils.expand(constraintLayout, null);
+                    ViewUtils.expandView(constraintLayout, null);
                     return;
                 }
             case 4:

@@ -11,7 +11,7 @@ import app.logging.FullHeightBottomSheetDialog
 import app.logging.TouchDispatcher
 import app.logging.applyScreenWidth
 import app.logging.showTitledDialogWithDefaults
-import app.shaken.format.onClick
+import format.setOnSafeClickListener
 import app.viewmodel.ApplicationViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -50,13 +50,13 @@ class OssSuspendRequestDialog(private val initialData: ApplicationViewModel? = n
         )
 
         // クリックリスナーを登録
-        binding.closeIconButton.onClick(OssApplicationClickHandler(this, 0))
+        binding.closeIconButton.setOnSafeClickListener(OssApplicationClickHandler(this, 0))
 
         // クリックリスナーを登録
-        binding.suspendButton.onClick(OssApplicationClickHandler(this, 1))
+        binding.suspendButton.setOnSafeClickListener(OssApplicationClickHandler(this, 1))
 
         // クリックリスナーを登録
-        binding.applicationFormSaveButton.onClick(OssApplicationClickHandler(this, 2))
+        binding.applicationFormSaveButton.setOnSafeClickListener(OssApplicationClickHandler(this, 2))
 
         // Touch events on the scroll area go to a shared dispatcher that is told to use mode 10
         // for this dialog.

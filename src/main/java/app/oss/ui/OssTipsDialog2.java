@@ -97,7 +97,7 @@ public final class OssTipsDialog2
             {
               MaterialButton button = current.confirmButton;
               e0_2.l(button, "binding.dialogOssHelpInformNextButton");
-              ViewUtils.setClickHandler(button, new SuspendInformDialogClickHandler(this, 1));
+              ViewUtils.setOnSafeClickListener(button, new SuspendInformDialogClickHandler(this, 1));
             }
             else
             {
@@ -142,7 +142,7 @@ public final class OssTipsDialog2
             {
               MaterialButton button = current.cancelButton;
               e0_2.l(button, "binding.dialogOssHelpInformCloseButton");
-              ViewUtils.setClickHandler(button, new SuspendInformDialogClickHandler(this, 2));
+              ViewUtils.setOnSafeClickListener(button, new SuspendInformDialogClickHandler(this, 2));
             }
             else
             {
@@ -180,7 +180,7 @@ public final class OssTipsDialog2
         {
           MaterialButton button = current.deleteButton;
           e0_2.l(button, "binding.dialogOssSuspendInformCloseButton");
-          ViewUtils.setClickHandler(button, new SuspendInformDialogClickHandler(this, 3));
+          ViewUtils.setOnSafeClickListener(button, new SuspendInformDialogClickHandler(this, 3));
         }
         else
         {

@@ -39,6 +39,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.internal.Symbol;
+import kotlinx.coroutines.internal.ThreadContextKt;
 import kotlinx.coroutines.internal.d_2;
 
 public abstract class AppSettings {
@@ -212,8 +213,8 @@ public abstract class AppSettings {
 							Object oldValue$iv = cont.g;
 							Continuation delegate$iv = cont.e;
 							CoroutineContext context$iv = delegate$iv.getContext();
-							Object value$iv = ViewUtils.updateThreadContext(context$iv, oldValue$iv);
-							CashlessCancelAction undispatchedCompletion = value$iv != ViewUtils.noThreadElements ? com.bumptech.glide.c_2.L(delegate$iv, context$iv, value$iv) : (null);
+							Object value$iv = ThreadContextKt.updateThreadContext(context$iv, oldValue$iv);
+							CashlessCancelAction undispatchedCompletion = value$iv != ThreadContextKt.NO_THREAD_ELEMENTS ? com.bumptech.glide.c_2.L(delegate$iv, context$iv, value$iv) : (null);
 
 							try {
 								cont.e.resumeWith(result);
@@ -221,7 +222,7 @@ public abstract class AppSettings {
 								// The thread context is restored unless the completion reports it
 								// should stay.
 								if (undispatchedCompletion == null || undispatchedCompletion.clearThreadContext()) {
-									ViewUtils.restoreThreadContext(context$iv, value$iv);
+									ThreadContextKt.restoreThreadContext(context$iv, value$iv);
 								}
 							}
 						}

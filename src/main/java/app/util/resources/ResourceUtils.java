@@ -51,7 +51,7 @@ import app.shaken.format.DateInfoResult;
 import format.FormDefaults;
 import app.shaken.format.ShakenFormatter;
 import format.StringExt;
-import app.shaken.format.ViewUtils;
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function1;
 import graph.Neighbors;
 import http.HttpUtil;
@@ -1115,10 +1115,10 @@ public abstract class ResourceUtils {
         Type javaType;
         Class javaClass;
         if (objectType) {
-            javaClass = ViewUtils.getJavaObjectType((KClass) kFunction);
+            javaClass = JvmClassMappingKt.getJavaObjectType((KClass) kFunction);
             javaType = javaClass;
         } else {
-            javaClass = ViewUtils.getJavaClass((KClass) kFunction);
+            javaClass = JvmClassMappingKt.getJavaClass((KClass) kFunction);
             javaType = javaClass;
         }
         AnchorDialog argumentsProperty = properties[1];

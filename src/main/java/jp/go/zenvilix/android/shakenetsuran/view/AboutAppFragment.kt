@@ -8,7 +8,7 @@ import jp.go.zenvilix.android.shakenetsuran.R
 import jp.go.zenvilix.android.shakenetsuran.model.EtrConnectionInfoModel
 import app.notification.AboutAppActionHandler
 import app.notification.BaseAttachFragment
-import app.shaken.format.setClickListener
+import format.setOnSafeClickListener
 
 /**
  * Each link passes a fixed index to AboutAppActionHandler, which picks the action from it.
@@ -21,31 +21,31 @@ class AboutAppFragment : BaseAttachFragment<ViewDataBinding>(R.layout.fragment_a
 
         // Indices 0 to 5 must stay in step with the handler's branches; renumbering one changes
         // which action a link opens.
-        aboutAppHandler.cashlessLink.setClickListener(
+        aboutAppHandler.cashlessLink.setOnSafeClickListener(
             AboutAppActionHandler(
                 this,
                 0
             )
         )
-        aboutAppHandler.oneStopLink.setClickListener(
+        aboutAppHandler.oneStopLink.setOnSafeClickListener(
             AboutAppActionHandler(
                 this,
                 1
             )
         )
-        aboutAppHandler.supportLink.setClickListener(
+        aboutAppHandler.supportLink.setOnSafeClickListener(
             AboutAppActionHandler(
                 this,
                 2
             )
         )
-        aboutAppHandler.privacyPolicyLink.setClickListener(
+        aboutAppHandler.privacyPolicyLink.setOnSafeClickListener(
             AboutAppActionHandler(
                 this,
                 3
             )
         )
-        aboutAppHandler.licenseLink.setClickListener(
+        aboutAppHandler.licenseLink.setOnSafeClickListener(
             AboutAppActionHandler(
                 this,
                 4
@@ -53,7 +53,7 @@ class AboutAppFragment : BaseAttachFragment<ViewDataBinding>(R.layout.fragment_a
         )
 
         // The icon uses index 5, apart from the four text links and the license link.
-        aboutAppHandler.icon.setClickListener(
+        aboutAppHandler.icon.setOnSafeClickListener(
             AboutAppActionHandler(
                 this,
                 5

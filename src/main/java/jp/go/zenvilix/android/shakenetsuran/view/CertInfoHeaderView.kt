@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.databinding.IconTextItemBinding
 import jp.go.zenvilix.android.shakenetsuran.R
 import app.notification.HomeActionHandler
-import app.shaken.format.setClickListener
+import format.setOnSafeClickListener
 
 /**
  * The defStyleAttr is fixed at 0, so only XML attributes and the theme style the header.
@@ -51,6 +51,6 @@ class CertInfoHeaderView(
      * HomeActionHandler with index 1.
      */
     fun setOnClickListener(onClick: () -> Unit) {
-        binding.root.setClickListener(HomeActionHandler(1, this, onClick))
+        binding.root.setOnSafeClickListener(HomeActionHandler(1, this, onClick))
     }
 }

@@ -12,7 +12,7 @@ import jp.go.zenvilix.android.shakenetsuran.model.EtrConnectionInfoModel
 import app.notification.BaseAttachFragment
 import app.notification.ContactScreenClickHandler
 import app.notification.HomeActionHandler
-import app.shaken.format.setClickListener
+import format.setOnSafeClickListener
 
 class ContactScreenFragment : BaseAttachFragment<ViewDataBinding>(R.layout.fragment_contact_screen) {
 
@@ -22,30 +22,30 @@ class ContactScreenFragment : BaseAttachFragment<ViewDataBinding>(R.layout.fragm
         val contactRowHandler = binding as IconRowBinding
         // Indices 0 to 4 decide what ContactScreenClickHandler does; title and link rows get
         // separate indices.
-        contactRowHandler.mlitWebLinkTitle.setClickListener(
+        contactRowHandler.mlitWebLinkTitle.setOnSafeClickListener(
             ContactScreenClickHandler(
                 this,
                 0
             )
         )
-        contactRowHandler.mlitWebLink.setClickListener(
+        contactRowHandler.mlitWebLink.setOnSafeClickListener(
             ContactScreenClickHandler(this, 1)
         )
-        contactRowHandler.mlitOnlineLinkTitle.setClickListener(
+        contactRowHandler.mlitOnlineLinkTitle.setOnSafeClickListener(
             ContactScreenClickHandler(this, 2)
         )
-        contactRowHandler.mlitOnlineLink.setClickListener(
+        contactRowHandler.mlitOnlineLink.setOnSafeClickListener(
             ContactScreenClickHandler(this, 3)
         )
 
         // The shown text and the number passed to the handler must stay identical.
         contactRowHandler.telNo.text = "050-0000-0000"
-        contactRowHandler.telNo.setClickListener(
+        contactRowHandler.telNo.setOnSafeClickListener(
             HomeActionHandler(2, this, "050-0000-0000")
         )
         // The phone row cannot be tapped on tablets.
         contactRowHandler.telNo.isClickable = !resources.getBoolean(R.bool.is_tablet)
-        contactRowHandler.icon.setClickListener(ContactScreenClickHandler(this, 4))
+        contactRowHandler.icon.setOnSafeClickListener(ContactScreenClickHandler(this, 4))
     }
 
     fun openOnlineApplicationFaq() {

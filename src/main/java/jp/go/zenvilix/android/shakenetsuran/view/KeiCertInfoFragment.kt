@@ -34,7 +34,7 @@ import app.notification.KeiCertInfoHandler
 import app.notification.NextWeightTaxRefFragment
 import app.notification.ProgressDialogFragment
 import app.notification.ScrollToTopGestureListener
-import app.shaken.format.setDebouncedClick
+import format.setOnSafeClickListener
 import app.text.ExpandableTextUtils
 import app.viewmodel.MultiViewModelFactory
 import app.viewmodel.NextWeightTaxRefViewModel
@@ -246,21 +246,21 @@ class KeiCertInfoFragment : BaseAttachFragment<ViewDataBinding>(R.layout.fragmen
             dialogBinding.iconImage.setOnClickListener(KeiCertInfoClickListener(this, 6))
             dialogBinding.firstButton.setOnClickListener(KeiCertInfoClickListener(this, 7))
             //[はい]ボタン押下動作
-            dialogBinding.yesButton.setDebouncedClick(KeiCertInfoHandler(this, 24))
+            dialogBinding.yesButton.setOnSafeClickListener(KeiCertInfoHandler(this, 24))
         }
 
         //[戻る]ボタン押下動作
-        keiBinding.backButton.setDebouncedClick(KeiCertInfoHandler(this, 2))
+        keiBinding.backButton.setOnSafeClickListener(KeiCertInfoHandler(this, 2))
 
         //[QRコード]ボタン押下動作
-        keiBinding.qrCodeButton.setDebouncedClick(KeiCertInfoHandler(this, 3))
+        keiBinding.qrCodeButton.setOnSafeClickListener(KeiCertInfoHandler(this, 3))
 
         //[ダウンロード]ボタン押下動作
-        keiBinding.fileDownloadButton.setDebouncedClick(KeiCertInfoHandler(this, 4))
-        keiBinding.detailRecallButton.setDebouncedClick(KeiCertInfoHandler(this, 5))
-        keiBinding.detailArrearInfoButton.setDebouncedClick(KeiCertInfoHandler(this, 6))
+        keiBinding.fileDownloadButton.setOnSafeClickListener(KeiCertInfoHandler(this, 4))
+        keiBinding.detailRecallButton.setOnSafeClickListener(KeiCertInfoHandler(this, 5))
+        keiBinding.detailArrearInfoButton.setOnSafeClickListener(KeiCertInfoHandler(this, 6))
         // 次回車両重量税照会情報セクション[照会ボタン]押下動作
-        keiBinding.nextcarwgtxinqLinkButton.setDebouncedClick(KeiCertInfoHandler(this, 7))
+        keiBinding.nextcarwgtxinqLinkButton.setOnSafeClickListener(KeiCertInfoHandler(this, 7))
         keiBinding.certInfoButton.setOnClickListener(KeiCertInfoHandler(this, 8))
         keiBinding.rowHeader.setOnClickListener(KeiCertInfoHandler(this, 9))
         keiBinding.nextButton.setOnClickListener(KeiCertInfoHandler(this, 10))

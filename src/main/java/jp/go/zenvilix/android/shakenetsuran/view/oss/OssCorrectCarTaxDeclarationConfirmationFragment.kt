@@ -7,7 +7,7 @@ import app.databinding.FragmentOssCorrectCarTaxDeclarationConfirmationBinding
 import app.oss.ui.AbstractOssFragment
 import app.oss.ui.CorrectTaxDeclarationCallback
 import app.shaken.format.ShakenFormatter
-import app.shaken.format.setSafeClickListener
+import format.setOnSafeClickListener
 import app.viewmodel.CarTaxDeclarationConfirmationData
 import app.viewmodel.CorrectionTarget
 import app.viewmodel.OssCorrectStorageLocationData
@@ -81,17 +81,17 @@ class OssCorrectCarTaxDeclarationConfirmationFragment :
             // 修正項目リスト 未設定の場合は既定値
             correctionList = ciViewModel.dialogEvent.value ?: listOf("HOAT123456789")
             // ボタンのイベント追加
-            backButton.setSafeClickListener(CorrectTaxDeclarationCallback(this@OssCorrectCarTaxDeclarationConfirmationFragment, 0))
+            backButton.setOnSafeClickListener(CorrectTaxDeclarationCallback(this@OssCorrectCarTaxDeclarationConfirmationFragment, 0))
             // The integer passed to each callback identifies the button: 0 is back, 1 to 3 are the
             // modify buttons, and 4 is next. Changing a number changes which action the callback
             // takes.
-            declarationConfirmationContentModifyButton.setSafeClickListener(CorrectTaxDeclarationCallback(this@OssCorrectCarTaxDeclarationConfirmationFragment, 1))
+            declarationConfirmationContentModifyButton.setOnSafeClickListener(CorrectTaxDeclarationCallback(this@OssCorrectCarTaxDeclarationConfirmationFragment, 1))
             // Button index 2.
-            declarationConfirmationDeliveryDocumentModifyButton.setSafeClickListener(CorrectTaxDeclarationCallback(this@OssCorrectCarTaxDeclarationConfirmationFragment, 2))
+            declarationConfirmationDeliveryDocumentModifyButton.setOnSafeClickListener(CorrectTaxDeclarationCallback(this@OssCorrectCarTaxDeclarationConfirmationFragment, 2))
             // Button index 3.
-            declarationConfirmationRemarksInfoModifyButton.setSafeClickListener(CorrectTaxDeclarationCallback(this@OssCorrectCarTaxDeclarationConfirmationFragment, 3))
+            declarationConfirmationRemarksInfoModifyButton.setOnSafeClickListener(CorrectTaxDeclarationCallback(this@OssCorrectCarTaxDeclarationConfirmationFragment, 3))
             // 次へボタン
-            nextButton.setSafeClickListener(CorrectTaxDeclarationCallback(this@OssCorrectCarTaxDeclarationConfirmationFragment, 4))
+            nextButton.setOnSafeClickListener(CorrectTaxDeclarationCallback(this@OssCorrectCarTaxDeclarationConfirmationFragment, 4))
 
             // 申告データ取得
             val carData = viewModel.carTaxDeclarationAlt.value as OssCarTaxDeclarationData?

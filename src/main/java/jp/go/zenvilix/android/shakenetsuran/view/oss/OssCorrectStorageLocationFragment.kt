@@ -24,8 +24,7 @@ import app.logging.showTitledMessageDialog
 import app.logging.hideKeyboard
 
 import app.shaken.format.radioStatusWithError
-import app.shaken.format.setDebouncedClickListener
-import app.shaken.format.setLabelWithIcon
+import app.shaken.format.ViewUtils
 
 import app.notification.FunctionObserver
 
@@ -384,7 +383,7 @@ class OssCorrectStorageLocationFragment :
             )
         )
 
-        setDebouncedClickListener(
+        ViewUtils.setOnSafeClickListener(
             ui.backButton,
             StorageLocationCallback(this, 0)
         )
@@ -401,7 +400,7 @@ class OssCorrectStorageLocationFragment :
             StorageLocationCallback(this, 8)
         )
 
-        setLabelWithIcon(
+        ViewUtils.setLabelWithIcon(
             ui.garageLocationLabel,
             getString(R.string.storage_location_input_stoloc_label),
             2131165459,
@@ -416,7 +415,7 @@ class OssCorrectStorageLocationFragment :
             StorageLocationCallback(this, 10)
         )
 
-        setLabelWithIcon(
+        ViewUtils.setLabelWithIcon(
             ui.oldPlateCharLabel,
             getString(R.string.label_old_car_number_title),
             2131165459,
@@ -462,7 +461,7 @@ class OssCorrectStorageLocationFragment :
 
         // The investigate button is inside the different-address body. Its action is wrapped in
         // CloseClickHandler.
-        setDebouncedClickListener(
+        ViewUtils.setOnSafeClickListener(
             ui.baseUseAddressDiffBody.binding.addressCodeInvestigateButton,
             CloseClickHandler(
                 CorrectStorageLocationAction(this, 3),
@@ -470,7 +469,7 @@ class OssCorrectStorageLocationFragment :
             )
         )
 
-        setDebouncedClickListener(
+        ViewUtils.setOnSafeClickListener(
             ui.nextButton,
             StorageLocationCallback(this, 1)
         )

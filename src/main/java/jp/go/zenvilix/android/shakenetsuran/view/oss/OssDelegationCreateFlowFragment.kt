@@ -21,9 +21,9 @@ class OssDelegationCreateFlowFragment : BaseAttachFragment<ButtonIconBinding>(R.
      * Tags 0, 1 and 2 tell the shared click handler which of the three buttons was pressed.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        ViewUtils.setOnClickHandler(binding.icon, OssDelegationFlowClickHandler(this, 0))
-        ViewUtils.setOnClickHandler(binding.mandatoryInfoFileCreateButton, OssDelegationFlowClickHandler(this, 1))
-        ViewUtils.setOnClickHandler(binding.commissionCreateButton, OssDelegationFlowClickHandler(this, 2))
+        ViewUtils.setOnSafeClickListener(binding.icon, OssDelegationFlowClickHandler(this, 0))
+        ViewUtils.setOnSafeClickListener(binding.mandatoryInfoFileCreateButton, OssDelegationFlowClickHandler(this, 1))
+        ViewUtils.setOnSafeClickListener(binding.commissionCreateButton, OssDelegationFlowClickHandler(this, 2))
 
 
         // 34文字目を小さい上付き文字にする

@@ -7,7 +7,7 @@ import app.databinding.DetailSummaryBinding
 import app.logging.ErrorLogger
 import app.oss.ui.AbstractOssFragment
 import app.shaken.format.ShakenFormatter
-import app.shaken.format.setOnClick
+import format.setOnSafeClickListener
 import jp.go.zenvilix.android.shakenetsuran.R
 import jp.go.zenvilix.android.shakenetsuran.model.PaymentInfoFirebaseParam
 import java.time.LocalDate
@@ -38,7 +38,7 @@ class OssPaymentDetailsFragment : AbstractOssFragment(R.layout.fragment_oss_paym
                 }
             }
         }
-        b.backButton.setOnClick { findNavController().popBackStack() }
+        b.backButton.setOnSafeClickListener { findNavController().popBackStack() }
 
         viewModel.paymentDetailsData.value?.also {
             // Logged once before fields are filled and once more below with the parsed price, so

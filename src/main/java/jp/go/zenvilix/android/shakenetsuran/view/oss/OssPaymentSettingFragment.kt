@@ -7,7 +7,7 @@ import androidx.navigation.fragment.findNavController
 import app.databinding.PasswordFormBinding
 import app.logging.hideKeyboard
 import app.oss.ui.AbstractOssFragment
-import app.shaken.format.setOnClick
+import format.setOnSafeClickListener
 import com.google.android.gms.internal.measurement.i1_2
 import jp.go.zenvilix.android.shakenetsuran.R
 import jp.go.zenvilix.android.shakenetsuran.model.OssPaymentSettingData
@@ -83,7 +83,7 @@ class OssPaymentSettingFragment : AbstractOssFragment(R.layout.fragment_oss_paym
         }
 
         //戻るボタン
-        b.backButton.setOnClick { findNavController().popBackStack() }
+        b.backButton.setOnSafeClickListener { findNavController().popBackStack() }
         //ヘッダ
         b.toolbar.setOnClickListener { clearFocusAndHideKeyboard() }
         //フォーム
@@ -101,11 +101,11 @@ class OssPaymentSettingFragment : AbstractOssFragment(R.layout.fragment_oss_paym
             clearFocusAndHideKeyboard()
         }
         //支払登録リンク
-        b.paymentSettingPaymentRegistrationLink.setOnClick { clearFocusAndHideKeyboard() }
+        b.paymentSettingPaymentRegistrationLink.setOnSafeClickListener { clearFocusAndHideKeyboard() }
         //中断ボタン
-        b.breakButton.setOnClick { clearFocusAndHideKeyboard() }
+        b.breakButton.setOnSafeClickListener { clearFocusAndHideKeyboard() }
         //次へボタン
-        b.nextButton.setOnClick { clearFocusAndHideKeyboard() }
+        b.nextButton.setOnSafeClickListener { clearFocusAndHideKeyboard() }
         b.rememberCheckBox.setOnclickListener {
             clearFocusAndHideKeyboard()
         }

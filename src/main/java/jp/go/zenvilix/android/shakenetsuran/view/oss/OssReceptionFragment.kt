@@ -60,7 +60,7 @@ class OssReceptionFragment : AbstractOssFragment(
         binding.headerLayout.setOnClickListener(headerListener)
         val bodyView = binding.receptionInstructionSection
         val handler = ReceptionActionHandler(this, 0)
-        ViewUtils.setSafeClickListener(bodyView, handler)
+        ViewUtils.setOnSafeClickListener(bodyView, handler)
         val resources1 = resources
         val isTablet = resources1.getBoolean(R.bool.is_tablet)
         // On tablets the instruction section does not react to taps, even though a click handler
@@ -78,9 +78,9 @@ class OssReceptionFragment : AbstractOssFragment(
         val errorAction = ReceptionActionHandler(this, 1)
         binding.errorLabel.setSuffixIconOnClickListener(errorAction)
         val loginHandler = ReceptionActionHandler(this, 2)
-        ViewUtils.setSafeClickListener(binding.loginButton, loginHandler)
+        ViewUtils.setOnSafeClickListener(binding.loginButton, loginHandler)
         val noticeHandler = ReceptionActionHandler(this, 3)
-        ViewUtils.setSafeClickListener(binding.bodyContainer, noticeHandler)
+        ViewUtils.setOnSafeClickListener(binding.bodyContainer, noticeHandler)
         val loadingHandler = ReceptionActionHandler(this, 4)
         val loadingObserver = FunctionObserver(0x1B, loadingHandler)
         // Observers use the view lifecycle owner so they stop when the view is destroyed and are

@@ -98,7 +98,7 @@ class OssRecordAdministrativeAgentModalFragment(
             binding.hasResults = isConsignmentNumberType
             val closeButton = binding.closeButton
             val closeHandler = OssRecordAdministrativeAgentHandler(this, 0)
-            ViewUtils.setSafeClickListener(closeButton, closeHandler)
+            ViewUtils.setOnSafeClickListener(closeButton, closeHandler)
             val searchLayout = binding.searchLayout
             val searchClick = ClickActionListener(10, this)
             searchLayout.setOnClickListener(searchClick)
