@@ -26,7 +26,7 @@ import app.logging.applyScreenWidth
 import app.logging.hideKeyboard
 import app.logging.showConfirmDialog
 import app.shaken.format.formatReadResult
-import format.setOnSafeClickListener
+import app.shaken.format.setOnSingleClickListener
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.sheet.SheetCallbackFactory
 import app.viewmodel.ActivityViewModelProvider
@@ -182,9 +182,9 @@ class CashlessReadFragment(isFirstLoad: Boolean = true, selectedFile: ((Any?) ->
             binding.includeApiIntegrationHeader.closeButton.setOnClickListener(
                 SecurityClickListener(this, 0)
             )
-            getCompletedBinding().readFinishedButton.setOnSafeClickListener(ReadResultHandler(this, 0))
-            getCompletedBinding().readContinueButton.setOnSafeClickListener(ReadResultHandler(this, 1))
-            getCompletedBinding().icTagCopyButton.setOnSafeClickListener(ReadResultHandler(this, 2))
+            getCompletedBinding().readFinishedButton.setOnSingleClickListener(ReadResultHandler(this, 0))
+            getCompletedBinding().readContinueButton.setOnSingleClickListener(ReadResultHandler(this, 1))
+            getCompletedBinding().icTagCopyButton.setOnSingleClickListener(ReadResultHandler(this, 2))
             behavior.B(false)
             behavior.s(CashlessBottomSheetCallback(behavior, this, 1))
         }
@@ -399,7 +399,7 @@ class CashlessReadFragment(isFirstLoad: Boolean = true, selectedFile: ((Any?) ->
         }
         confirmDialog?.window?.attributes = lp
 
-        binding.closebutton.setOnSafeClickListener(ReadResultHandler(this, 8))
+        binding.closebutton.setOnSingleClickListener(ReadResultHandler(this, 8))
     }
 
     fun startReading() {
