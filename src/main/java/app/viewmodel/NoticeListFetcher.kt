@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import app.logging.ErrorLogger.logError
+import app.logging.ErrorLogger
 import app.logging.ErrorMapper
 import com.google.android.gms.internal.measurement.e0_2
 import jp.go.zenvilix.android.shakenetsuran.model.ErrorType
