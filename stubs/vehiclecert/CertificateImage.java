@@ -5,8 +5,9 @@
 // Data file 1 (read in full secure mode after authentication): a 2-byte big-endian length, then
 // that many bytes of BER TLV records (what app.shaken.format.RecordIterator reads): one
 // context-specific primitive tag [n] per field, value as UTF-8 text; n is the field's place in
-// FIELDS (1-based; n >= 31 takes the high tag-number form 9F nn). Dates are yyyyMMdd (yyyyMM
-// for the first registration), the form ShakenFormatter.formatEraDate shows.
+// FIELDS (1-based; n >= 31 takes the high tag-number form 9F nn), the numbering
+// app.util.CertInfoParser.parse reads. Dates are yyyyMMdd (yyyyMM
+// for the first registration), which the parser shows in the Japanese era.
 package vehiclecert;
 
 import java.io.ByteArrayOutputStream;
