@@ -1168,10 +1168,10 @@ public abstract class ShakenFormatter {
     /** 車両登録番号の各部を「 - 」区切りで整形 */
     public static final String formatCarRegNo(CarRegistrationNumberParts carRegNo) {
         StringBuilder builder = new StringBuilder();
-        builder.append(carRegNo.placeName).append(" - ");
-        builder.append(carRegNo.classNumber).append(" - ");
-        builder.append(carRegNo.kana).append(" - ");
-        builder.append(carRegNo.serialNumber);
+        builder.append(carRegNo.plateCharacter).append(" - ");
+        builder.append(carRegNo.classificationNumber).append(" - ");
+        builder.append(carRegNo.kanaCharacter).append(" - ");
+        builder.append(carRegNo.number);
         return builder.toString();
     }
 
