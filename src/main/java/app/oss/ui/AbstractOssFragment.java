@@ -16,36 +16,42 @@ import com.google.android.gms.internal.measurement.k3_2;
 import com.google.android.gms.internal.measurement.p3_2;
 import com.google.android.material.button.MaterialButton;
 
-import app.analytics.AnalyticsTracker;
-import app.common.DispatcherHolder;
+import analytics.AnalyticsTracker;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import kotlin.Pair;
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Dispatchers;
 import app.databinding.StoragePreviewDialogBinding;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import app.files.FileDirectories;
-import app.function.NoArgCallback;
-import app.function.OneArgCallback;
 import app.hash.CodeTables;
-import app.imagecache.CachePolicy;
 import androidx.lifecycle.ViewModelProvider;
 import app.logging.UiUtilsKt;
 import app.notification.BaseAttachFragment;
 import app.notification.FunctionObserver;
 import app.notification.ProgressDialogFragment;
-import app.reflect.ReflectionHelper;
 import app.shaken.format.ViewUtils;
-import app.support.UriCallback;
-import app.util.CertInfoParser;
 import app.viewmodel.ApiViewModel;
 import app.viewmodel.ApplicationViewModel;
 import app.viewmodel.CorrectionTarget;
 import app.viewmodel.EtrConnectionHolder;
-import app.viewmodel.FileSourceType;
 import app.viewmodel.HoseiInformation;
-import app.viewmodel.OssApplicationStatusFragmentItem;
-import app.viewmodel.OssCorrectStorageLocationData;
 import app.viewmodel.OssPaymentDetails;
+import app.viewmodel.DefaultCorrectionState;
+import app.viewmodel.FileSourceType;
 import app.viewmodel.OwnerType;
+import app.viewmodel.VehicleStatusState;
 import app.viewmodel.PinCheckResult;
 import app.viewmodel.RegistChangeType;
 
@@ -72,11 +78,11 @@ import jp.go.zenvilix.android.shakenetsuran.view.oss.OssRecordAdministrativeAgen
  * Base for the OSS application screens: holds the shared ApplicationViewModel and tracks every
  * dialog a subclass may open, so that they can all be dismissed together.
  */
-public abstract class AbstractOssFragment extends BaseAttachFragment {
+public abstract class AbstractOssFragment<T extends ViewDataBinding> extends BaseAttachFragment<T> {
     public static final int DEFAULT_FLAGS = 0;
     public boolean isChildDialogShown;
     public OssSuspendRequestDialog loadingFragment;
-    public final androidx.lifecycle.z0_2 viewModel;
+    private final Lazy<ApplicationViewModel> viewModelLazy;
     public AlertDialog errorDialog;
     public AlertDialog storagePreviewDialog;
     public AlertDialog confirmDialog;
@@ -86,12 +92,10 @@ public abstract class AbstractOssFragment extends BaseAttachFragment {
 
     public AbstractOssFragment(int layoutId) {
         super(layoutId);
-        OssFragmentLambda ownerProducer = new OssFragmentLambda(3, this);
-        Lazy ownerLazy = com.google.android.gms.internal.measurement.i1_2.n(3, new OssFragmentLambda(1, ownerProducer));
         // The view model comes from a lazily resolved owner rather than this fragment alone, so
         // screens built on this class can share one ApplicationViewModel instance; it is created
         // on first getViewModel() call.
-        this.viewModel = CertInfoParser.viewModels(this, ReflectionHelper.kotlinClass(ApplicationViewModel.class), new OssFragmentLambda(2, ownerLazy), new UriCallback(1, null, ownerLazy), new UriCallback(2, this, ownerLazy));
+        this.viewModelLazy = LazyKt.lazy(() -> new ViewModelProvider(requireActivity()).get(ApplicationViewModel.class));
     }
 
     // Bit 2 of defaultsMask selects the default tag, bit 4 the default (no) delay.
@@ -111,11 +115,19 @@ public abstract class AbstractOssFragment extends BaseAttachFragment {
         // A nonzero delay posts the call to a coroutine, so the loading state changes later; zero
         // applies it at once on the calling thread.
         if (delay != 0L) {
-            kotlinx.coroutines.scheduling.d_2 dispatcher = DispatcherHolder.defaultDispatcher;
-            k3_2.o(p3_2.a(kotlinx.coroutines.internal.n_2.a), null, new DelayedFragmentCall(delay, abstractOssFragment, show, str, null), 3);
+            final String tag = str;
+            final long wait = delay;
+            kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> call =
+                    (scope, continuation) -> DelayedFragmentCallKt.delayedFragmentCall(abstractOssFragment, wait, show, tag, continuation);
+            k3_2.o(p3_2.a(Dispatchers.getMain()), null, call, 3);
         } else {
             abstractOssFragment.setLoadingTag(str, show);
         }
+    }
+
+    /** showLoading with the default tag and no delay. */
+    public final void showLoading(boolean show) {
+        showLoading(this, show, 0L, 6);
     }
 
     public static void updateLoading(OssCorrectStorageLocationFragment ossCorrectStorageLocationFragment, boolean show, String str, boolean shown) {
@@ -129,7 +141,7 @@ public abstract class AbstractOssFragment extends BaseAttachFragment {
      * old holder stops receiving updates, so this must run before screens observe the view model.
      */
     public final void initViewModel() {
-        androidx.fragment.app.a0_2 activity = n();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             Application application = activity.getApplication();
             e0_2.l(application, "it.application");
@@ -139,92 +151,92 @@ public abstract class AbstractOssFragment extends BaseAttachFragment {
             FileDirectories.clearDirectory(e0_2.I(application1));
             ApiViewModel apiViewModel = (ApiViewModel) new ViewModelProvider(activity).get(ApiViewModel.class);
             PinCheckResult data = new PinCheckResult(0, null);
-            apiViewModel.noticeListLiveData.j(data);
+            apiViewModel.noticeListLiveData.postValue(data);
         }
         ApplicationViewModel viewModel = getViewModel();
-        viewModel.applyRestartResumed = new androidx.lifecycle.f0_2(Boolean.FALSE);
-        viewModel.resultHolder = new androidx.lifecycle.f0_2();
-        viewModel.applicationResumed = new androidx.lifecycle.f0_2(Boolean.FALSE);
-        viewModel.pendingValue = new androidx.lifecycle.f0_2(null);
-        viewModel.errorValue = new androidx.lifecycle.f0_2(null);
-        viewModel.procedureType = new androidx.lifecycle.f0_2(RegistChangeType.CHANGE_REGIST);
-        viewModel.tagType = new androidx.lifecycle.f0_2(FileSourceType.IC_TAG);
-        viewModel.optionalValue = new androidx.lifecycle.f0_2(null);
-        viewModel.optionalResult = new androidx.lifecycle.f0_2(null);
-        viewModel.answerChoice = new androidx.lifecycle.f0_2(OwnerType.YES);
+        viewModel.applyRestartResumed = new MutableLiveData(Boolean.FALSE);
+        viewModel.resultHolder = new MutableLiveData();
+        viewModel.applicationResumed = new MutableLiveData(Boolean.FALSE);
+        viewModel.pendingValue = new MutableLiveData(null);
+        viewModel.errorValue = new MutableLiveData(null);
+        viewModel.procedureType = new MutableLiveData(RegistChangeType.CHANGE_REGIST);
+        viewModel.tagType = new MutableLiveData(FileSourceType.IC_TAG);
+        viewModel.nullableA = new MutableLiveData(null);
+        viewModel.nullableB = new MutableLiveData(null);
+        viewModel.answerChoice = new MutableLiveData(OwnerType.YES);
         // The trailing int in these constructors is a bitmask of arguments left at their defaults:
         // 7 covers three arguments, 63 six, 1048575 twenty.
-        viewModel.applyRestartData = new androidx.lifecycle.f0_2(new OssApplyRestartData(null, null, null, 7, null));
-        viewModel.requestTermsConfirm = new androidx.lifecycle.f0_2(new OssRequestTermsConfirmData(null, null, null, null, null, false,
+        viewModel.applyRestartData = new MutableLiveData(new OssApplyRestartData(null, null, null, 7, null));
+        viewModel.requestTermsConfirm = new MutableLiveData(new OssRequestTermsConfirmData(null, null, null, null, null, false,
                 null, null, null, null, null, null, null, null, null, null, null, null,
                 false, false, 1048575, null));
-        viewModel.applicationTargetSelection = new androidx.lifecycle.f0_2(new OssApplicationTargetSelectionData(false, false, false, false, false, false, 63, null));
-        viewModel.pendingTarget = new androidx.lifecycle.f0_2(null);
-        viewModel.ownerInfo = new androidx.lifecycle.f0_2(new OssOwnerInfo(false, false, false, false, false,
+        viewModel.applicationTargetSelection = new MutableLiveData(new OssApplicationTargetSelectionData(false, false, false, false, false, false, 63, null));
+        viewModel.pendingTarget = new MutableLiveData(null);
+        viewModel.ownerInfo = new MutableLiveData(new OssOwnerInfo(false, false, false, false, false,
                 null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null,
                 -1, 7, null));
-        viewModel.previousValue = new androidx.lifecycle.f0_2(null);
-        viewModel.userInfoData = new androidx.lifecycle.f0_2(null);
-        viewModel.loadingFlag = new androidx.lifecycle.f0_2(null);
-        viewModel.stateData = new androidx.lifecycle.f0_2(new OssApplicationStatusFragmentItem());
-        viewModel.contentState = new androidx.lifecycle.f0_2(new HoseiInformation());
-        viewModel.carRegistration = new androidx.lifecycle.f0_2(new OssCarRegistrationData(
+        viewModel.nullableC = new MutableLiveData(null);
+        viewModel.userInfoData = new MutableLiveData(null);
+        viewModel.nullableD = new MutableLiveData(null);
+        viewModel.stateData = new MutableLiveData(new VehicleStatusState());
+        viewModel.contentState = new MutableLiveData(new HoseiInformation());
+        viewModel.carRegistration = new MutableLiveData(new OssCarRegistrationData(
                 null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null,
                 null, null, false, 8388607, null));
         // This holder is built and then dropped, so it affects nothing; checkRegistState is
         // assigned further down.
-        new androidx.lifecycle.f0_2(new OssCheckRegistApplicationData(null, null, null, false,
+        new MutableLiveData(new OssCheckRegistApplicationData(null, null, null, false,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 262143, null));
-        viewModel.storageLocation = new androidx.lifecycle.f0_2(new OssStorageLocation(
+        viewModel.storageLocation = new MutableLiveData(new OssStorageLocation(
                 null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null,
                 268435455, null));
-        viewModel.useHomeLocation = new androidx.lifecycle.f0_2(new OssUseHomeLocation(
+        viewModel.useHomeLocation = new MutableLiveData(new OssUseHomeLocation(
                 null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null,
                 65535, null));
-        viewModel.cardDetailState = new androidx.lifecycle.f0_2(new OssPaymentDetails());
-        viewModel.paymentSettingData = new androidx.lifecycle.f0_2(new OssPaymentSettingData(null, null, false, false, null, null, false, 127, null));
-        viewModel.carTaxDeclarationData = new androidx.lifecycle.f0_2(new OssCarTaxDeclarationData(false, null, null, null, null, null, null, null, null, false, null, false, null, 8191, null));
-        viewModel.correctLocationType = new androidx.lifecycle.f0_2(CorrectionTarget.CORRECT_LOCATION);
-        viewModel.documentSelection = new androidx.lifecycle.f0_2(null);
-        viewModel.correctStorageLocationState = new androidx.lifecycle.f0_2(new OssCorrectStorageLocationData());
-        viewModel.checkRegistState = new androidx.lifecycle.f0_2(new OssCheckRegistApplicationData(null, null, null, false,
+        viewModel.cardDetailState = new MutableLiveData(new OssPaymentDetails());
+        viewModel.paymentSettingData = new MutableLiveData(new OssPaymentSettingData(null, null, false, false, null, null, false, 127, null));
+        viewModel.carTaxDeclarationData = new MutableLiveData(new OssCarTaxDeclarationData(false, null, null, null, null, null, null, null, null, false, null, false, null, 8191, null));
+        viewModel.correctLocationType = new MutableLiveData(CorrectionTarget.CORRECT_LOCATION);
+        viewModel.documentSelection = new MutableLiveData(null);
+        viewModel.correctionState = new MutableLiveData(new DefaultCorrectionState());
+        viewModel.checkRegistState = new MutableLiveData(new OssCheckRegistApplicationData(null, null, null, false,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 262143, null));
-        viewModel.carTaxDeclarationAlt = new androidx.lifecycle.f0_2(new OssCarTaxDeclarationData(false, null, null, null, null, null, null, null, null, false, null, false, null, 8191, null));
-        viewModel.pendingCheck = new androidx.lifecycle.f0_2(null);
-        viewModel.apiViewModelState = new androidx.lifecycle.f0_2(new ApiViewModel());
-        viewModel.etrConnectionState = new androidx.lifecycle.f0_2(new EtrConnectionHolder());
-        viewModel.pendingSelection = new androidx.lifecycle.f0_2(null);
-        new androidx.lifecycle.f0_2(null);
-        new androidx.lifecycle.f0_2(null);
-        new androidx.lifecycle.f0_2(null);
-        new androidx.lifecycle.f0_2(null);
-        new androidx.lifecycle.f0_2(null);
-        new androidx.lifecycle.f0_2(null);
-        new androidx.lifecycle.f0_2(null);
-        new androidx.lifecycle.f0_2(null);
+        viewModel.carTaxDeclarationAlt = new MutableLiveData(new OssCarTaxDeclarationData(false, null, null, null, null, null, null, null, null, false, null, false, null, 8191, null));
+        viewModel.pendingCheck = new MutableLiveData(null);
+        viewModel.procedureStateA = new MutableLiveData(new ApiViewModel());
+        viewModel.procedureStateB = new MutableLiveData(new EtrConnectionHolder());
+        viewModel.pendingSelection = new MutableLiveData(null);
+        new MutableLiveData(null);
+        new MutableLiveData(null);
+        new MutableLiveData(null);
+        new MutableLiveData(null);
+        new MutableLiveData(null);
+        new MutableLiveData(null);
+        new MutableLiveData(null);
+        new MutableLiveData(null);
         viewModel.helpInformation = null;
-        viewModel.delegationFileCreateData = new androidx.lifecycle.f0_2(new OssDelegationFileCreateData(null, null, null, null, 15, null));
-        viewModel.delegationCreateData = new androidx.lifecycle.f0_2(new OssDelegationCreateData(false, false, false, false, false,
+        viewModel.delegationFileCreateData = new MutableLiveData(new OssDelegationFileCreateData(null, null, null, null, 15, null));
+        viewModel.delegationCreateData = new MutableLiveData(new OssDelegationCreateData(false, false, false, false, false,
                 null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null,
                 -1, 3, null));
-        viewModel.resumedState = new androidx.lifecycle.f0_2(Boolean.FALSE);
+        viewModel.resumedState = new MutableLiveData(Boolean.FALSE);
     }
 
     /**
      * Each dialog is dismissed only if it is currently showing, and only then is its field
      * cleared. A dialog that was created but not shown keeps its reference.
      */
-    public final void dismissDialogs() {
+    public final void dismissDialogs2() {
         Dialog dialog = this.loadingDialog;
         if (dialog != null && dialog.isShowing()) {
             Dialog dialog2 = this.loadingDialog;
@@ -233,19 +245,19 @@ public abstract class AbstractOssFragment extends BaseAttachFragment {
             }
             this.loadingDialog = null;
         }
-        androidx.fragment.app.x_2 loading = this.loadingFragment;
-        if (loading != null && loading.B()) {
+        Fragment loading = this.loadingFragment;
+        if (loading != null && loading.isAdded()) {
             BottomSheetDialogFragment baseDialogFragment = this.loadingFragment;
             if (baseDialogFragment != null) {
-                baseDialogFragment.d0();
+                baseDialogFragment.dismiss();
             }
             this.loadingFragment = null;
         }
-        androidx.fragment.app.x_2 agentModal = this.agentModalFragment;
-        if (agentModal != null && agentModal.B()) {
-            androidx.fragment.app.p_2 agentModalDialog = this.agentModalFragment;
+        Fragment agentModal = this.agentModalFragment;
+        if (agentModal != null && agentModal.isAdded()) {
+            DialogFragment agentModalDialog = this.agentModalFragment;
             if (agentModalDialog != null) {
-                agentModalDialog.e0(false, false);
+                agentModalDialog.dismiss();
             }
             this.agentModalFragment = null;
         }
@@ -285,7 +297,7 @@ public abstract class AbstractOssFragment extends BaseAttachFragment {
     }
 
     public final ApplicationViewModel getViewModel() {
-        return (ApplicationViewModel) this.viewModel.getValue();
+        return this.viewModelLazy.getValue();
     }
 
     /**
@@ -297,25 +309,23 @@ public abstract class AbstractOssFragment extends BaseAttachFragment {
     public final void setLoadingTag(String str, boolean show) {
         if (show && !this.isChildDialogShown) {
             ProgressDialogFragment progressDialogFragment = new ProgressDialogFragment();
-            androidx.fragment.app.s0_2 childFragmentManager = o();
-            e0_2.l(childFragmentManager, "childFragmentManager");
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(childFragmentManager);
-            transaction.g(0, progressDialogFragment, str, 1);
-            transaction.c(null);
+            FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+            transaction.add(progressDialogFragment, str);
+            transaction.addToBackStack(null);
             this.isChildDialogShown = true;
             // The flag is set before the commit so that a show arriving during the commit does not
             // add a second dialog.
-            transaction.e(false);
+            transaction.commit();
             return;
         }
         if (show || !this.isChildDialogShown) {
             return;
         }
-        androidx.fragment.app.x_2 found = o().E(str);
+        Fragment found = getChildFragmentManager().findFragmentByTag(str);
         if (found == null || !(found instanceof ProgressDialogFragment)) {
             return;
         }
-        ((ProgressDialogFragment) found).e0(false, false);
+        ((ProgressDialogFragment) found).dismiss();
         this.isChildDialogShown = false;
     }
 
@@ -326,22 +336,20 @@ public abstract class AbstractOssFragment extends BaseAttachFragment {
     public final void updateLoadingFragment(String str, boolean show, boolean shown) {
         if (show && !shown) {
             ProgressDialogFragment progressDialogFragment = new ProgressDialogFragment();
-            androidx.fragment.app.s0_2 childFragmentManager = o();
-            e0_2.l(childFragmentManager, "childFragmentManager");
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(childFragmentManager);
-            transaction.g(0, progressDialogFragment, str, 1);
-            transaction.c(null);
-            transaction.e(false);
+            FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+            transaction.add(progressDialogFragment, str);
+            transaction.addToBackStack(null);
+            transaction.commit();
             return;
         }
         if (show || !shown) {
             return;
         }
-        androidx.fragment.app.x_2 found = o().E(str);
+        Fragment found = getChildFragmentManager().findFragmentByTag(str);
         if (found == null || !(found instanceof ProgressDialogFragment)) {
             return;
         }
-        ((ProgressDialogFragment) found).e0(false, false);
+        ((ProgressDialogFragment) found).dismiss();
     }
 
     /**
@@ -350,10 +358,10 @@ public abstract class AbstractOssFragment extends BaseAttachFragment {
      */
     public final void showStoragePreview(Uri uri) {
         e0_2.m(uri, "uri");
-        StoragePreviewDialogBinding inflate = StoragePreviewDialogBinding.inflate(q());
+        StoragePreviewDialogBinding inflate = StoragePreviewDialogBinding.inflate(getLayoutInflater());
         e0_2.l(inflate, "inflate(layoutInflater)");
-        AlertDialog.Builder builder = new AlertDialog.Builder(X());
-        builder.setView(inflate.h);
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
+        builder.setView(inflate.getRoot());
         AlertDialog create = builder.create();
         this.storagePreviewDialog = create;
         Window window;
@@ -364,7 +372,7 @@ public abstract class AbstractOssFragment extends BaseAttachFragment {
         if (dialog != null) {
             dialog.setCanceledOnTouchOutside(false);
         }
-        AnalyticsTracker.getInstance().trackEvent(androidx.core.os.BundleKt.bundleOf(new Pair("CLASS", "DialogOssStoragePreview")), "SCREEN_INFO");
+        AnalyticsTracker.getInstance().logEvent("SCREEN_INFO", androidx.core.os.BundleKt.bundleOf(new Pair("CLASS", "DialogOssStoragePreview")));
         Dialog dialog2 = this.storagePreviewDialog;
         if (dialog2 != null) {
             dialog2.show();
@@ -374,17 +382,15 @@ public abstract class AbstractOssFragment extends BaseAttachFragment {
             // The size is set after show(), since the window layout is applied on show. It is 85%
             // of screen width and 60% of screen height; for example, a 1080x2400 screen gives
             // 918x1440 pixels.
-            window.setLayout((int) (t().getDisplayMetrics().widthPixels * 0.85), (int) (t().getDisplayMetrics().heightPixels * 0.6));
+            window.setLayout((int) (getResources().getDisplayMetrics().widthPixels * 0.85), (int) (getResources().getDisplayMetrics().heightPixels * 0.6));
         }
-        ImageView imageView = inflate.closeIconButton;
+        ImageView imageView = inflate.previewImage;
         e0_2.l(imageView, "binding.closeIconButton");
         ViewUtils.setOnClick(imageView, new OssHelpDialogHandler(this, 4));
         MaterialButton button = inflate.closeButton;
         e0_2.l(button, "binding.closeButton");
         ViewUtils.setOnClick(button, new OssHelpDialogHandler(this, 5));
-        com.bumptech.glide.n_2 requestManager = com.bumptech.glide.b_2.f(this);
-        requestManager.getClass();
-        ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) new com.bumptech.glide.l_2(requestManager.a, requestManager, Drawable.class, requestManager.b).v(uri).l()).d(CachePolicy.DEFAULT)).t(inflate.zoomImage);
+        Glide.with(this).load(uri).fitCenter().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(inflate.zoomImage);
     }
 
     /**
@@ -392,10 +398,10 @@ public abstract class AbstractOssFragment extends BaseAttachFragment {
      * dismissDialogs will not close it. Its own buttons close it directly.
      */
     public final void showStorageFilePreview(File file) {
-        StoragePreviewDialogBinding inflate = StoragePreviewDialogBinding.inflate(q());
+        StoragePreviewDialogBinding inflate = StoragePreviewDialogBinding.inflate(getLayoutInflater());
         e0_2.l(inflate, "inflate(layoutInflater)");
-        AlertDialog.Builder builder = new AlertDialog.Builder(X());
-        builder.setView(inflate.h);
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
+        builder.setView(inflate.getRoot());
         AlertDialog create = builder.create();
         Window window;
         if (create != null && (window = create.getWindow()) != null) {
@@ -404,75 +410,73 @@ public abstract class AbstractOssFragment extends BaseAttachFragment {
         if (create != null) {
             create.setCanceledOnTouchOutside(false);
         }
-        AnalyticsTracker.getInstance().trackEvent(androidx.core.os.BundleKt.bundleOf(new Pair("CLASS", "DialogOssStoragePreview")), "SCREEN_INFO");
+        AnalyticsTracker.getInstance().logEvent("SCREEN_INFO", androidx.core.os.BundleKt.bundleOf(new Pair("CLASS", "DialogOssStoragePreview")));
         if (create != null) {
             create.show();
         }
         if (create != null && (window = create.getWindow()) != null) {
-            window.setLayout((int) (t().getDisplayMetrics().widthPixels * 0.85), (int) (t().getDisplayMetrics().heightPixels * 0.6));
+            window.setLayout((int) (getResources().getDisplayMetrics().widthPixels * 0.85), (int) (getResources().getDisplayMetrics().heightPixels * 0.6));
         }
-        ImageView imageView = inflate.closeIconButton;
+        ImageView imageView = inflate.previewImage;
         e0_2.l(imageView, "binding.closeIconButton");
-        ViewUtils.setOnClick(imageView, new DialogCloseHandler(create, 0));
+        ViewUtils.setOnClick(imageView, view -> { create.dismiss(); return kotlin.Unit.INSTANCE; });
         MaterialButton button = inflate.closeButton;
         e0_2.l(button, "binding.closeButton");
-        ViewUtils.setOnClick(button, new DialogCloseHandler(create, 1));
-        com.bumptech.glide.n_2 requestManager = com.bumptech.glide.b_2.f(this);
-        requestManager.getClass();
-        ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) new com.bumptech.glide.l_2(requestManager.a, requestManager, Drawable.class, requestManager.b).v(file).l()).d(CachePolicy.DEFAULT)).t(inflate.zoomImage);
+        ViewUtils.setOnClick(button, view -> { create.dismiss(); return kotlin.Unit.INSTANCE; });
+        Glide.with(this).load(file).fitCenter().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(inflate.zoomImage);
     }
 
-    public final void showAgentModal(ConsignmentResult result, OneArgCallback onItemClick, NoArgCallback dismissCallback) {
+    public final void showAgentModal(ConsignmentResult result, Function1 onItemClick, Function0 dismissCallback) {
         OssRecordAdministrativeAgentModalFragment fragment = new OssRecordAdministrativeAgentModalFragment(result, onItemClick);
         fragment.dismissCallback = dismissCallback;
         // An empty tag is used, so this fragment cannot be found later by tag. The field reference
         // is the only handle to it.
-        fragment.i0(o(), "");
+        fragment.show(getChildFragmentManager(), "");
         this.agentModalFragment = fragment;
     }
 
     public final void showTermsConfirm() {
         OssSuspendRequestDialog fragment = new OssSuspendRequestDialog(getViewModel());
-        fragment.i0(o(), "");
+        fragment.show(getChildFragmentManager(), "");
         this.loadingFragment = fragment;
     }
 
     @Override
-    public void O() {
-        this.W = true;
+    public void onResume() {
+        super.onResume();
         // Scrolls to the top only once per set of the flag. It is reset before scrolling so that a
         // later resume does not scroll again.
-        if (e0_2.b(getViewModel().initialFlag.d(), Boolean.TRUE)) {
-            getViewModel().initialFlag.j(Boolean.FALSE);
+        if (e0_2.b(getViewModel().initialFlag.getValue(), Boolean.TRUE)) {
+            getViewModel().initialFlag.postValue(Boolean.FALSE);
             scrollToTop();
         }
     }
 
     @Override
-    public void S(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         e0_2.m(view, "view");
-        androidx.lifecycle.b0_2 resultHolder2 = getViewModel().resultHolder;
-        androidx.fragment.app.i1_2 lifecycleOwner = v();
+        LiveData resultHolder2 = getViewModel().resultHolder;
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         OssHelpDialogHandler handler = new OssHelpDialogHandler(this, 1);
-        resultHolder2.e(lifecycleOwner, new FunctionObserver(16, handler));
+        resultHolder2.observe(lifecycleOwner, new FunctionObserver(16, handler));
     }
 
     public void scrollToTop() {
-        androidx.databinding.ViewDataBinding dataBinding = this.binding;
+        androidx.databinding.ViewDataBinding dataBinding = get_binding();
         e0_2.j(dataBinding);
-        View view = (ScrollView) dataBinding.h.findViewById(R.id.scroll_view);
+        View view = (ScrollView) dataBinding.getRoot().findViewById(R.id.scroll_view);
         // The scroll is posted so that it runs after layout; without it the scroll could apply
         // before the content is measured. Layouts without scroll_view are skipped.
         if (view != null) {
-            view.post(new androidx.activity.b_2(10, view));
+            view.post(() -> view.scrollTo(0, 0));
         }
     }
 
     @Override
-    public void I() {
+    public void onDestroyView() {
         // Drops the fragment dialog references once the view goes, so a later dismissDialogs does
         // not touch a stale fragment.
-        super.I();
+        super.onDestroyView();
         this.loadingFragment = null;
         this.agentModalFragment = null;
     }

@@ -3,7 +3,7 @@ package app.oss.ui
 import app.logging.ErrorMapper
 import app.oss.ui.AbstractOssFragment
 
-suspend fun AbstractOssFragment.delayedFragmentCall(
+suspend fun AbstractOssFragment<*>.delayedFragmentCall(
     delayMs: Long,
     enabled: Boolean,
     tag: String
