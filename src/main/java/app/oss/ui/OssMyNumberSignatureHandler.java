@@ -53,17 +53,17 @@ public final class OssMyNumberSignatureHandler extends Lambda implements Functio
                 // signs using those values. Other application types go straight to the
                 // fragment-based reader.
                 if (fragment.getViewModel2().applicationType.d() == ApplicationType.TENPU) {
-                    NfcSignViewModel tenpuViewModel = fragment.tenpuViewModel;
+                    NfcSignViewModel tenpuViewModel = fragment.ossTenpuMyNumberCardViewModel;
                     if (tenpuViewModel == null) {
-                        e0_2.P("tenpuViewModel");
+                        e0_2.P("ossTenpuMyNumberCardViewModel");
                         throw null;
                     }
                     androidx.lifecycle.f0_2 attachedDocLiveData = tenpuViewModel.attachedDocLiveData;
                     attachedDocLiveData.j(fragment.getViewModel2().attachedDocument.d());
 
-                    NfcSignViewModel tenpuViewModel2 = fragment.tenpuViewModel;
+                    NfcSignViewModel tenpuViewModel2 = fragment.ossTenpuMyNumberCardViewModel;
                     if (tenpuViewModel2 == null) {
-                        e0_2.P("tenpuViewModel");
+                        e0_2.P("ossTenpuMyNumberCardViewModel");
                         throw null;
                     }
                     androidx.lifecycle.f0_2 pinLiveData = tenpuViewModel2.pinLiveData;
@@ -119,9 +119,9 @@ public final class OssMyNumberSignatureHandler extends Lambda implements Functio
                     e0_2.j(binding4);
                     ((TextInputFormBinding2) binding4).inputField.getEditableText().clear();
 
-                    NfcSignViewModel tenpuViewModel3 = fragment.tenpuViewModel;
+                    NfcSignViewModel tenpuViewModel3 = fragment.ossTenpuMyNumberCardViewModel;
                     if (tenpuViewModel3 == null) {
-                        e0_2.P("tenpuViewModel");
+                        e0_2.P("ossTenpuMyNumberCardViewModel");
                         throw null;
                     }
                     // The status is cleared so that the error is not shown again when the observer

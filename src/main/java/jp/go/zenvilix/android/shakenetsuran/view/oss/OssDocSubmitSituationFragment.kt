@@ -13,20 +13,20 @@ import base.DocSubmitSituationReturnHandler
 import app.oss.ui.PdfDownloadTask
 import base.RetryMultiLambda
 import app.oss.ui.SituationCallback
-import base.SituationClickAction
-import base.SituationLinkAction
-import binding.FragmentOssDocSubmitSituationBinding
+import app.oss.ui.DocSubmitSituationAction2
+import app.oss.ui.DocSubmitSituationAction
+import app.databinding.ButtonGridBinding
 import callback.LauncherCallback
-import contract.ResultContract
-import dialog.DialogButtonAction
-import ext.setLinkText
-import ext.setOnSafeClickListener
+import app.platform.ResultContract
+import app.coroutine.DialogButtonAction
+import app.shaken.format.setTextWithButton
+import format.setOnSafeClickListener
 import app.notification.FunctionObserver
 import provider.ViewModelLoader
 import upload.UploadDialogs
 import app.logging.CallbackAdapter
 import util.ResultAction
-import util.currentDateTime
+import app.logging.ErrorLogger
 import app.logging.dismissAll
 import app.logging.showTitledMessageDialog
 import app.viewmodel.ApiErrorViewModel
@@ -56,7 +56,7 @@ import java.util.Locale
 /**
  * @brief 【OSS】 書類提出状況照会 画面
  */
-class OssDocSubmitSituationFragment : AbstractOssFragment(R.layout.fragment_oss_doc_submit_situation) {
+class OssDocSubmitSituationFragment : AbstractOssFragment<ButtonGridBinding>(R.layout.fragment_oss_doc_submit_situation) {
     companion object {
         const val DEFAULT_FLAG = 0
 
@@ -79,8 +79,8 @@ class OssDocSubmitSituationFragment : AbstractOssFragment(R.layout.fragment_oss_
         ) {
             AnalyticsTracker.getInstance()
                 .logEvent(
-                bundleOf("TIME" to currentDateTime()),
-                "SUBMIT_STATUS_CLICK_DOC_CONFIRM"
+                "SUBMIT_STATUS_CLICK_DOC_CONFIRM",
+                bundleOf("TIME" to ErrorLogger.currentHour())
             )
             fragment.showLoading(true)
             // The reference and submitType are stored before the request, so the result callback
@@ -120,7 +120,8 @@ class OssDocSubmitSituationFragment : AbstractOssFragment(R.layout.fragment_oss_
             fragment: OssDocSubmitSituationFragment,
             message: String
         ) {
-            fragment.showTitledMessageDialog(
+            showTitledMessageDialog(
+                fragment,
                 R.string.error_dialog_title,
                 message,
                 DialogButtonAction.DEFAULT
@@ -132,7 +133,8 @@ class OssDocSubmitSituationFragment : AbstractOssFragment(R.layout.fragment_oss_
             fragment: OssDocSubmitSituationFragment,
             message: String
         ) {
-            fragment.showTitledMessageDialog(
+            showTitledMessageDialog(
+                fragment,
                 R.string.error_dialog_title,
                 message,
                 RetryMultiLambda(fragment, 2)
@@ -232,24 +234,24 @@ class OssDocSubmitSituationFragment : AbstractOssFragment(R.layout.fragment_oss_
         val errorVm = ViewModelLoader(requireActivity()).get(ApiErrorViewModel::class.java)
         upConfirmViewModel = ViewModelLoader(requireActivity()).get(OssUpConfirmViewModel::class.java)
 
-        val binding = this.binding!! as FragmentOssDocSubmitSituationBinding
+        val binding = this.binding
 
         // 登録番号を編集
-        val rnumberOutput = sharedViewModel.applicationLiveData.value?.rnumberOutputLabel?.trim()?.replace(" ", "")
+        val rnumberOutput = viewModel.applicationLiveData.value?.rnumberOutputLabel?.trim()?.replace(" ", "")
 
-        binding.titleLabel.text = rnumberOutput
+        binding.itemText5.text = rnumberOutput
 
         // The selection is reset every time the view is created, so URIs from an earlier view do
         // not carry over.
         selectedUris = ArrayList<Any>()
 
-        takePictureLauncher = registerTakePictureLauncher(SituationClickAction(this, 0))
+        takePictureLauncher = registerTakePictureLauncher(DocSubmitSituationAction2(this, 0))
 
-        pickFileLauncher2 = registerPickFileLauncher(SituationLinkAction(this, 3))
+        pickFileLauncher2 = registerPickFileLauncher(DocSubmitSituationAction(this, 3))
 
         pickFileLauncher = registerForActivityResult(
             ResultContract(),
-            CallbackAdapter(3, ResultAction(1, SituationClickAction(this, 2)))
+            CallbackAdapter(3, ResultAction(1, DocSubmitSituationAction2(this, 2)))
         )
 
         takePictureLauncher2 = registerForActivityResult(ResultContract(), LauncherCallback(22, this))
@@ -266,92 +268,92 @@ class OssDocSubmitSituationFragment : AbstractOssFragment(R.layout.fragment_oss_
 
         situationViewModel.errorLiveData.observe(viewLifecycleOwner, FunctionObserver(22, SituationCallback(this, 19)))
 
-        sharedViewModel.docListLiveData.observe(viewLifecycleOwner, FunctionObserver(22, SituationCallback(this, 20)))
+        viewModel.docListLiveData.observe(viewLifecycleOwner, FunctionObserver(22, SituationCallback(this, 20)))
 
-        sharedViewModel.headerLiveData.observe(viewLifecycleOwner, FunctionObserver(22, SituationCallback(this, 21)))
+        viewModel.headerLiveData.observe(viewLifecycleOwner, FunctionObserver(22, SituationCallback(this, 21)))
 
         // 戻るボタン
-        binding.backButton.setOnSafeClickListener(SituationClickAction(this, 3))
+        binding.rootLayout.setOnSafeClickListener(DocSubmitSituationAction2(this, 3))
 
-        binding.labelSubmissionFormatLink.setLinkText(
+        binding.itemText8.setTextWithButton(
             getString(R.string.doc_submit_situation_title_submission_format),
             2131165459,
-            SituationLinkAction(this, 4)
+            DocSubmitSituationAction(this, 4)
         )
 
-        binding.labelUploadNoticeLink.setLinkText(
+        binding.itemText22.setTextWithButton(
             getString(R.string.doc_submit_situation_title_upload_notice),
             2131165459,
-            SituationLinkAction(this, 5)
+            DocSubmitSituationAction(this, 5)
         )
 
         // カメラでアップロード
-        binding.buttonCameraUploadOwnerDelegation.setOnSafeClickListener(SituationClickAction(this, 9))
-        binding.buttonCameraUploadOwnerSeal.setOnSafeClickListener(SituationClickAction(this, 10))
-        binding.buttonCameraUploadUserDelegation.setOnSafeClickListener(SituationClickAction(this, 11))
-        binding.buttonCameraUploadOldOwnerResidence.setOnSafeClickListener(SituationClickAction(this, 12))
-        binding.buttonCameraUploadOldOwnerDelegation.setOnSafeClickListener(SituationClickAction(this, 13))
-        binding.buttonCameraUploadOldOwnerSeal.setOnSafeClickListener(SituationClickAction(this, 14))
-        binding.buttonCameraUploadTransferCert.setOnSafeClickListener(SituationClickAction(this, 15))
-        binding.buttonCameraUploadCarStorageLocation.setOnSafeClickListener(SituationClickAction(this, 16))
-        binding.buttonCameraUploadRegisterIdNotice.setOnSafeClickListener(SituationClickAction(this, 17))
-        binding.buttonCameraUploadNewUserResidence.setOnSafeClickListener(SituationClickAction(this, 5))
-        binding.buttonCameraUploadNewUserSealRegister.setOnSafeClickListener(SituationClickAction(this, 6))
-        binding.buttonCameraUploadChangeOwnerResidence.setOnSafeClickListener(SituationClickAction(this, 7))
-        binding.buttonCameraUploadChangeUserResidence.setOnSafeClickListener(SituationClickAction(this, 8))
+        binding.choiceButton9.setOnSafeClickListener(DocSubmitSituationAction2(this, 9))
+        binding.choiceButton10.setOnSafeClickListener(DocSubmitSituationAction2(this, 10))
+        binding.choiceButton13.setOnSafeClickListener(DocSubmitSituationAction2(this, 11))
+        binding.choiceButton7.setOnSafeClickListener(DocSubmitSituationAction2(this, 12))
+        binding.choiceButton6.setOnSafeClickListener(DocSubmitSituationAction2(this, 13))
+        binding.choiceButton8.setOnSafeClickListener(DocSubmitSituationAction2(this, 14))
+        binding.choiceButton12.setOnSafeClickListener(DocSubmitSituationAction2(this, 15))
+        binding.choiceButton1.setOnSafeClickListener(DocSubmitSituationAction2(this, 16))
+        binding.choiceButton11.setOnSafeClickListener(DocSubmitSituationAction2(this, 17))
+        binding.choiceButton4.setOnSafeClickListener(DocSubmitSituationAction2(this, 5))
+        binding.choiceButton5.setOnSafeClickListener(DocSubmitSituationAction2(this, 6))
+        binding.choiceButton2.setOnSafeClickListener(DocSubmitSituationAction2(this, 7))
+        binding.choiceButton3.setOnSafeClickListener(DocSubmitSituationAction2(this, 8))
 
         // ファイルでアップロード
-        binding.buttonFileUploadOwnerDelegation.setOnSafeClickListener(SituationCallback(this, 5))
-        binding.buttonFileUploadOwnerSeal.setOnSafeClickListener(SituationCallback(this, 6))
-        binding.buttonFileUploadUserDelegation.setOnSafeClickListener(SituationCallback(this, 7))
-        binding.buttonFileUploadOldOwnerResidence.setOnSafeClickListener(SituationCallback(this, 8))
-        binding.buttonFileUploadOldOwnerDelegation.setOnSafeClickListener(SituationCallback(this, 9))
-        binding.buttonFileUploadOldOwnerSeal.setOnSafeClickListener(SituationCallback(this, 10))
-        binding.buttonFileUploadTransferCert.setOnSafeClickListener(SituationCallback(this, 11))
-        binding.buttonFileUploadCarStorageLocation.setOnSafeClickListener(SituationCallback(this, 12))
-        binding.buttonFileUploadRegisterIdNotice.setOnSafeClickListener(SituationCallback(this, 13))
-        binding.buttonFileUploadNewUserResidence.setOnSafeClickListener(SituationCallback(this, 1))
-        binding.buttonFileUploadNewUserSealRegister.setOnSafeClickListener(SituationCallback(this, 2))
-        binding.buttonFileUploadChangeOwnerResidence.setOnSafeClickListener(SituationCallback(this, 3))
-        binding.buttonFileUploadChangeUserResidence.setOnSafeClickListener(SituationCallback(this, 4))
+        binding.actionButton9.setOnSafeClickListener(SituationCallback(this, 5))
+        binding.actionButton10.setOnSafeClickListener(SituationCallback(this, 6))
+        binding.actionButton13.setOnSafeClickListener(SituationCallback(this, 7))
+        binding.actionButton7.setOnSafeClickListener(SituationCallback(this, 8))
+        binding.actionButton6.setOnSafeClickListener(SituationCallback(this, 9))
+        binding.actionButton8.setOnSafeClickListener(SituationCallback(this, 10))
+        binding.actionButton12.setOnSafeClickListener(SituationCallback(this, 11))
+        binding.actionButton1.setOnSafeClickListener(SituationCallback(this, 12))
+        binding.actionButton11.setOnSafeClickListener(SituationCallback(this, 13))
+        binding.actionButton4.setOnSafeClickListener(SituationCallback(this, 1))
+        binding.actionButton5.setOnSafeClickListener(SituationCallback(this, 2))
+        binding.actionButton2.setOnSafeClickListener(SituationCallback(this, 3))
+        binding.actionButton3.setOnSafeClickListener(SituationCallback(this, 4))
 
         // 書類確認
-        binding.buttonDocConfirmOwnerDelegation.setOnSafeClickListener(SituationClickAction(this, 22))
-        binding.buttonDocConfirmOwnerSeal.setOnSafeClickListener(SituationClickAction(this, 23))
-        binding.buttonDocConfirmUserDelegation.setOnSafeClickListener(SituationClickAction(this, 24))
-        binding.buttonDocConfirmOldOwnerResidence.setOnSafeClickListener(SituationClickAction(this, 25))
-        binding.buttonDocConfirmOldOwnerDelegation.setOnSafeClickListener(SituationClickAction(this, 26))
-        binding.buttonDocConfirmOldOwnerSeal.setOnSafeClickListener(SituationClickAction(this, 27))
-        binding.buttonDocConfirmTransferCert.setOnSafeClickListener(SituationClickAction(this, 28))
-        binding.buttonDocConfirmCarStorageLocation.setOnSafeClickListener(SituationClickAction(this, 29))
-        binding.buttonDocConfirmRegisterIdNotice.setOnSafeClickListener(SituationCallback(this, 0))
-        binding.buttonDocConfirmNewUserResidence.setOnSafeClickListener(SituationClickAction(this, 18))
-        binding.buttonDocConfirmNewUserSealRegister.setOnSafeClickListener(SituationClickAction(this, 19))
-        binding.buttonDocConfirmChangeOwnerResidence.setOnSafeClickListener(SituationClickAction(this, 20))
-        binding.buttonDocConfirmChangeUserResidence.setOnSafeClickListener(SituationClickAction(this, 21))
+        binding.choiceLabel9.setOnSafeClickListener(DocSubmitSituationAction2(this, 22))
+        binding.choiceLabel10.setOnSafeClickListener(DocSubmitSituationAction2(this, 23))
+        binding.choiceLabel13.setOnSafeClickListener(DocSubmitSituationAction2(this, 24))
+        binding.choiceLabel7.setOnSafeClickListener(DocSubmitSituationAction2(this, 25))
+        binding.choiceLabel6.setOnSafeClickListener(DocSubmitSituationAction2(this, 26))
+        binding.choiceLabel8.setOnSafeClickListener(DocSubmitSituationAction2(this, 27))
+        binding.choiceLabel12.setOnSafeClickListener(DocSubmitSituationAction2(this, 28))
+        binding.choiceLabel1.setOnSafeClickListener(DocSubmitSituationAction2(this, 29))
+        binding.choiceLabel11.setOnSafeClickListener(SituationCallback(this, 0))
+        binding.choiceLabel4.setOnSafeClickListener(DocSubmitSituationAction2(this, 18))
+        binding.choiceLabel5.setOnSafeClickListener(DocSubmitSituationAction2(this, 19))
+        binding.choiceLabel2.setOnSafeClickListener(DocSubmitSituationAction2(this, 20))
+        binding.choiceLabel3.setOnSafeClickListener(DocSubmitSituationAction2(this, 21))
 
-        binding.labelOldOwnerNameChangeLink.setLinkText(
+        binding.itemText2.setTextWithButton(
             getString(R.string.confirm_cause_cert_former_owner_title),
             2131165459,
-            SituationLinkAction(this, 6)
+            DocSubmitSituationAction(this, 6)
         )
 
-        binding.labelOwnerOrUserNameChangeLink.setLinkText(
+        binding.itemText3.setTextWithButton(
             getString(R.string.doc_submit_situation_title_owner_or_user_name_change_link),
             2131165459,
-            SituationLinkAction(this, 7)
+            DocSubmitSituationAction(this, 7)
         )
 
         // 次へボタン
-        binding.nextButton.setOnSafeClickListener(SituationClickAction(this, 4))
+        binding.footerButton.setOnSafeClickListener(DocSubmitSituationAction2(this, 4))
 
         // Both status states are set before the request goes out, so observers see APP_STATUS
         // while the call is in flight.
-        sharedViewModel.statusLiveData.value = QrStatus.APP_STATUS
+        viewModel.statusLiveData.value = QrStatus.APP_STATUS
         upConfirmViewModel.confirmTransitionStatusState.value = QrStatus.APP_STATUS
 
         // String interpolation turns a missing app ID into the text "null", not an empty string.
-        applicationId = "${sharedViewModel.appIdLiveData.value}"
+        applicationId = "${viewModel.appIdLiveData.value}"
 
         // 添付資料状態取得 要求電文作成
         val reqMdl = OssAttachedDocStsGetRequestModel()
@@ -400,89 +402,89 @@ class OssDocSubmitSituationFragment : AbstractOssFragment(R.layout.fragment_oss_
      * 必要な書類情報の表示
      */
     fun showUploadSections(filterType: String) {
-        val binding = this.binding!! as FragmentOssDocSubmitSituationBinding
+        val binding = this.binding
         // Sections are only ever made visible here and never hidden again. Calling this a second
         // time with a shorter list leaves earlier rows showing.
         fileInfoList.forEach { fileInfo ->
             when (fileInfo.subType) {
                 "1" -> {
                     // レイアウトが表表示状態か
-                    if (binding.footerLayout.visibility == View.GONE) {
-                        binding.footerLayout.visibility = View.VISIBLE
+                    if (binding.listLayout.visibility == View.GONE) {
+                        binding.listLayout.visibility = View.VISIBLE
                     }
                     fileInfo.files.forEach { file ->
                         when (file.fileType) {
                             "01" -> {
-                                binding.cardLayout2.visibility = View.VISIBLE
-                                bindFileStatus(file, filterType, binding.labelUploadSituationTransferCert, binding.labelUploadCautionTransferCert)
+                                binding.groupLayout2.visibility = View.VISIBLE
+                                bindFileStatus(file, filterType, binding.itemText34, binding.itemText20)
                             }
                             "02" -> {
-                                binding.itemLayout4.visibility = View.VISIBLE
-                                bindFileStatus(file, filterType, binding.labelUploadSituationOwnerDelegation, binding.labelUploadCautionOwnerDelegation)
+                                binding.sectionLayout4.visibility = View.VISIBLE
+                                bindFileStatus(file, filterType, binding.itemText31, binding.itemText17)
                             }
                             "04" -> {
-                                binding.itemLayout5.visibility = View.VISIBLE
-                                bindFileStatus(file, filterType, binding.labelUploadSituationOwnerSeal, binding.labelUploadCautionOwnerSeal)
+                                binding.sectionLayout5.visibility = View.VISIBLE
+                                bindFileStatus(file, filterType, binding.itemText32, binding.itemText18)
                             }
                             "05" -> {
-                                binding.cardLayout4.visibility = View.VISIBLE
-                                bindFileStatus(file, filterType, binding.labelUploadSituationUserDelegation, binding.labelUploadCautionUserDelegation)
+                                binding.groupLayout4.visibility = View.VISIBLE
+                                bindFileStatus(file, filterType, binding.itemText35, binding.itemText21)
                             }
                             "09" -> {
-                                binding.itemLayout2.visibility = View.VISIBLE
-                                bindFileStatus(file, filterType, binding.labelUploadSituationOldOwnerResidence, binding.labelUploadCautionOldOwnerResidence)
+                                binding.sectionLayout2.visibility = View.VISIBLE
+                                bindFileStatus(file, filterType, binding.itemText29, binding.itemText15)
                             }
                             "08" -> {
-                                binding.itemLayout1.visibility = View.VISIBLE
-                                bindFileStatus(file, filterType, binding.labelUploadSituationOldOwnerDelegation, binding.labelUploadCautionOldOwnerDelegation)
+                                binding.sectionLayout1.visibility = View.VISIBLE
+                                bindFileStatus(file, filterType, binding.itemText28, binding.itemText14)
                             }
                             "10" -> {
-                                binding.itemLayout3.visibility = View.VISIBLE
-                                bindFileStatus(file, filterType, binding.labelUploadSituationOldOwnerSeal, binding.labelUploadCautionOldOwnerSeal)
+                                binding.sectionLayout3.visibility = View.VISIBLE
+                                bindFileStatus(file, filterType, binding.itemText30, binding.itemText16)
                             }
                             "11" -> {
-                                binding.rowLayout1.visibility = View.VISIBLE
-                                bindFileStatus(file, filterType, binding.labelUploadSituationCarStorageLocation, binding.labelUploadCautionCarStorageLocation)
+                                binding.buttonRowLayout1.visibility = View.VISIBLE
+                                bindFileStatus(file, filterType, binding.itemText23, binding.itemText9)
                             }
                             "12" -> {
-                                binding.itemLayout6.visibility = View.VISIBLE
-                                bindFileStatus(file, filterType, binding.labelUploadSituationRegisterIdNotice, binding.labelUploadCautionRegisterIdNotice)
+                                binding.sectionLayout6.visibility = View.VISIBLE
+                                bindFileStatus(file, filterType, binding.itemText33, binding.itemText19)
                             }
                         }
                     }
                 }
                 "2" -> {
                     // レイアウトが表表示状態か
-                    if (binding.sectionLayout2.visibility == View.GONE) {
-                        binding.sectionLayout2.visibility = View.VISIBLE
+                    if (binding.itemRowLayout2.visibility == View.GONE) {
+                        binding.itemRowLayout2.visibility = View.VISIBLE
                     }
                     fileInfo.files.forEach { file ->
                         when (file.fileType) {
                             "06" -> {
-                                binding.sectionLayout3.visibility = View.VISIBLE
-                                bindFileStatus(file, filterType, binding.labelUploadSituationNewUserResidence, binding.labelUploadCautionNewUserResidence)
+                                binding.itemRowLayout3.visibility = View.VISIBLE
+                                bindFileStatus(file, filterType, binding.itemText26, binding.itemText12)
                             }
                             "07" -> {
-                                binding.sectionLayout4.visibility = View.VISIBLE
-                                bindFileStatus(file, filterType, binding.labelUploadSituationNewUserSealRegister, binding.labelUploadCautionNewUserSealRegister)
+                                binding.itemRowLayout4.visibility = View.VISIBLE
+                                bindFileStatus(file, filterType, binding.itemText27, binding.itemText13)
                             }
                         }
                     }
                 }
                 "3" -> {
                     // レイアウトが表表示状態か
-                    if (binding.rowLayout3.visibility == View.GONE) {
-                        binding.rowLayout3.visibility = View.VISIBLE
+                    if (binding.buttonRowLayout3.visibility == View.GONE) {
+                        binding.buttonRowLayout3.visibility = View.VISIBLE
                     }
                     fileInfo.files.forEach { file ->
                         when (file.fileType) {
                             "03" -> {
-                                binding.rowLayout2.visibility = View.VISIBLE
-                                bindFileStatus(file, filterType, binding.labelUploadSituationChangeOwnerResidence, binding.labelUploadCautionChangeOwnerResidence)
+                                binding.buttonRowLayout2.visibility = View.VISIBLE
+                                bindFileStatus(file, filterType, binding.itemText24, binding.itemText10)
                             }
                             "06" -> {
-                                binding.rowLayout4.visibility = View.VISIBLE
-                                bindFileStatus(file, filterType, binding.labelUploadSituationChangeUserResidence, binding.labelUploadCautionChangeUserResidence)
+                                binding.buttonRowLayout4.visibility = View.VISIBLE
+                                bindFileStatus(file, filterType, binding.itemText25, binding.itemText11)
                             }
                         }
                     }
@@ -496,89 +498,89 @@ class OssDocSubmitSituationFragment : AbstractOssFragment(R.layout.fragment_oss_
      * 表示中の項目より下に表示中の項目が1つもない場合、区切り線を非表示にする
      */
     fun updateDividerVisibility() {
-        val binding = this.binding!! as FragmentOssDocSubmitSituationBinding
+        val binding = this.binding
         // The checks follow the on-screen order of the subType "1" rows. To add a row, include it
         // in every earlier condition and give it its own block.
-        if (binding.itemLayout4.visibility == View.VISIBLE) {
-            if (binding.itemLayout5.visibility != View.VISIBLE && binding.cardLayout4.visibility != View.VISIBLE && binding.itemLayout2.visibility != View.VISIBLE && binding.itemLayout1.visibility != View.VISIBLE && binding.itemLayout3.visibility != View.VISIBLE
-                && binding.cardLayout2.visibility != View.VISIBLE && binding.rowLayout1.visibility != View.VISIBLE && binding.itemLayout6.visibility != View.VISIBLE
+        if (binding.sectionLayout4.visibility == View.VISIBLE) {
+            if (binding.sectionLayout5.visibility != View.VISIBLE && binding.groupLayout4.visibility != View.VISIBLE && binding.sectionLayout2.visibility != View.VISIBLE && binding.sectionLayout1.visibility != View.VISIBLE && binding.sectionLayout3.visibility != View.VISIBLE
+                && binding.groupLayout2.visibility != View.VISIBLE && binding.buttonRowLayout1.visibility != View.VISIBLE && binding.sectionLayout6.visibility != View.VISIBLE
             ) {
-                binding.dividerView7.visibility = View.GONE
+                binding.divider7.visibility = View.GONE
             } else {
-                binding.dividerView7.visibility = View.VISIBLE
+                binding.divider7.visibility = View.VISIBLE
             }
         }
-        if (binding.itemLayout5.visibility == View.VISIBLE) {
-            if (binding.cardLayout4.visibility != View.VISIBLE && binding.itemLayout2.visibility != View.VISIBLE && binding.itemLayout1.visibility != View.VISIBLE && binding.itemLayout3.visibility != View.VISIBLE && binding.cardLayout2.visibility != View.VISIBLE && binding.rowLayout1.visibility != View.VISIBLE
-                && binding.itemLayout6.visibility != View.VISIBLE
+        if (binding.sectionLayout5.visibility == View.VISIBLE) {
+            if (binding.groupLayout4.visibility != View.VISIBLE && binding.sectionLayout2.visibility != View.VISIBLE && binding.sectionLayout1.visibility != View.VISIBLE && binding.sectionLayout3.visibility != View.VISIBLE && binding.groupLayout2.visibility != View.VISIBLE && binding.buttonRowLayout1.visibility != View.VISIBLE
+                && binding.sectionLayout6.visibility != View.VISIBLE
             ) {
-                binding.dividerView8.visibility = View.GONE
+                binding.divider8.visibility = View.GONE
             } else {
-                binding.dividerView8.visibility = View.VISIBLE
+                binding.divider8.visibility = View.VISIBLE
             }
         }
-        if (binding.cardLayout4.visibility == View.VISIBLE) {
-            if (binding.itemLayout2.visibility != View.VISIBLE && binding.itemLayout1.visibility != View.VISIBLE && binding.itemLayout3.visibility != View.VISIBLE && binding.cardLayout2.visibility != View.VISIBLE && binding.rowLayout1.visibility != View.VISIBLE
-                && binding.itemLayout6.visibility != View.VISIBLE
+        if (binding.groupLayout4.visibility == View.VISIBLE) {
+            if (binding.sectionLayout2.visibility != View.VISIBLE && binding.sectionLayout1.visibility != View.VISIBLE && binding.sectionLayout3.visibility != View.VISIBLE && binding.groupLayout2.visibility != View.VISIBLE && binding.buttonRowLayout1.visibility != View.VISIBLE
+                && binding.sectionLayout6.visibility != View.VISIBLE
             ) {
-                binding.dividerView10.visibility = View.GONE
+                binding.divider10.visibility = View.GONE
             } else {
-                binding.dividerView10.visibility = View.VISIBLE
+                binding.divider10.visibility = View.VISIBLE
             }
         }
-        if (binding.itemLayout2.visibility == View.VISIBLE) {
-            if (binding.itemLayout1.visibility != View.VISIBLE && binding.itemLayout3.visibility != View.VISIBLE && binding.cardLayout2.visibility != View.VISIBLE
-                && binding.rowLayout1.visibility != View.VISIBLE && binding.itemLayout6.visibility != View.VISIBLE
+        if (binding.sectionLayout2.visibility == View.VISIBLE) {
+            if (binding.sectionLayout1.visibility != View.VISIBLE && binding.sectionLayout3.visibility != View.VISIBLE && binding.groupLayout2.visibility != View.VISIBLE
+                && binding.buttonRowLayout1.visibility != View.VISIBLE && binding.sectionLayout6.visibility != View.VISIBLE
             ) {
-                binding.dividerView5.visibility = View.GONE
+                binding.divider5.visibility = View.GONE
             } else {
-                binding.dividerView5.visibility = View.VISIBLE
+                binding.divider5.visibility = View.VISIBLE
             }
         }
-        if (binding.itemLayout1.visibility == View.VISIBLE) {
-            if (binding.itemLayout3.visibility != View.VISIBLE && binding.cardLayout2.visibility != View.VISIBLE && binding.rowLayout1.visibility != View.VISIBLE && binding.itemLayout6.visibility != View.VISIBLE) {
-                binding.dividerView4.visibility = View.GONE
+        if (binding.sectionLayout1.visibility == View.VISIBLE) {
+            if (binding.sectionLayout3.visibility != View.VISIBLE && binding.groupLayout2.visibility != View.VISIBLE && binding.buttonRowLayout1.visibility != View.VISIBLE && binding.sectionLayout6.visibility != View.VISIBLE) {
+                binding.divider4.visibility = View.GONE
             } else {
-                binding.dividerView4.visibility = View.VISIBLE
+                binding.divider4.visibility = View.VISIBLE
             }
         }
-        if (binding.itemLayout3.visibility == View.VISIBLE) {
-            if (binding.cardLayout2.visibility != View.VISIBLE && binding.rowLayout1.visibility != View.VISIBLE && binding.itemLayout6.visibility != View.VISIBLE) {
-                binding.dividerView6.visibility = View.GONE
+        if (binding.sectionLayout3.visibility == View.VISIBLE) {
+            if (binding.groupLayout2.visibility != View.VISIBLE && binding.buttonRowLayout1.visibility != View.VISIBLE && binding.sectionLayout6.visibility != View.VISIBLE) {
+                binding.divider6.visibility = View.GONE
             } else {
-                binding.dividerView6.visibility = View.VISIBLE
+                binding.divider6.visibility = View.VISIBLE
             }
         }
-        if (binding.cardLayout2.visibility == View.VISIBLE) {
-            if (binding.rowLayout1.visibility != View.VISIBLE && binding.itemLayout6.visibility != View.VISIBLE) {
-                binding.dividerView9.visibility = View.GONE
+        if (binding.groupLayout2.visibility == View.VISIBLE) {
+            if (binding.buttonRowLayout1.visibility != View.VISIBLE && binding.sectionLayout6.visibility != View.VISIBLE) {
+                binding.divider9.visibility = View.GONE
             } else {
-                binding.dividerView9.visibility = View.VISIBLE
+                binding.divider9.visibility = View.VISIBLE
             }
         }
         // The last row of each section needs only its successor checked. The same pattern repeats
         // for the two-row sections "2" and "3".
-        if (binding.rowLayout1.visibility == View.VISIBLE) {
-            if (binding.itemLayout6.visibility == View.VISIBLE) {
-                binding.dividerView1.visibility = View.VISIBLE
+        if (binding.buttonRowLayout1.visibility == View.VISIBLE) {
+            if (binding.sectionLayout6.visibility == View.VISIBLE) {
+                binding.divider1.visibility = View.VISIBLE
             } else {
-                binding.dividerView1.visibility = View.GONE
+                binding.divider1.visibility = View.GONE
             }
         }
 
-        if (binding.sectionLayout3.visibility == View.VISIBLE) {
-            if (binding.sectionLayout4.visibility == View.VISIBLE) {
-                binding.dividerView3.visibility = View.VISIBLE
+        if (binding.itemRowLayout3.visibility == View.VISIBLE) {
+            if (binding.itemRowLayout4.visibility == View.VISIBLE) {
+                binding.divider3.visibility = View.VISIBLE
             } else {
-                binding.dividerView3.visibility = View.GONE
+                binding.divider3.visibility = View.GONE
             }
         }
 
-        if (binding.rowLayout2.visibility == View.VISIBLE) {
-            if (binding.rowLayout4.visibility == View.VISIBLE) {
-                binding.dividerView2.visibility = View.VISIBLE
+        if (binding.buttonRowLayout2.visibility == View.VISIBLE) {
+            if (binding.buttonRowLayout4.visibility == View.VISIBLE) {
+                binding.divider2.visibility = View.VISIBLE
             } else {
-                binding.dividerView2.visibility = View.GONE
+                binding.divider2.visibility = View.GONE
             }
         }
     }
@@ -595,7 +597,7 @@ class OssDocSubmitSituationFragment : AbstractOssFragment(R.layout.fragment_oss_
         // The cast is unchecked. Whatever list applicationStatusLiveData holds is treated as
         // return reasons and matched only by fileType.
         val submittedDocuments: List<OssReturnReasonsData>? =
-            sharedViewModel.applicationStatusLiveData.value as List<OssReturnReasonsData>?
+            viewModel.applicationStatusLiveData.value as List<OssReturnReasonsData>?
 
         val appInfoStatus = filterType
 
@@ -645,7 +647,7 @@ class OssDocSubmitSituationFragment : AbstractOssFragment(R.layout.fragment_oss_
     /**
      * ダイアログを閉じる
      */
-    fun closeDialogs() {
+    fun resetState() {
         // Only dialogs that are showing are cleared. A dialog that was created but is hidden keeps
         // its reference.
         if (alertDialog1?.isShowing == true) {

@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 
 import b8.OssConstants
 
-import app.databinding.ScanPasswordBinding
+import app.databinding.TextInputFormBinding2
 
 import com.google.android.gms.internal.measurement.e0_2
 
@@ -44,7 +44,7 @@ import jp.go.zenvilix.android.shakenetsuran.service.oss.OssNFCService
 
 import kotlinx.coroutines.launch
 
-import t8.KClassType
+import app.runtime.FloatRef
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
@@ -53,14 +53,14 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  *
  */
 class OssMyNumberCardSignatureModalFragment :
-    AbstractOssFragment<ScanPasswordBinding>(R.layout.fragment_oss_my_number_card_signature_modal),
+    AbstractOssFragment<TextInputFormBinding2>(R.layout.fragment_oss_my_number_card_signature_modal),
     NfcServiceCallback {
 
     val connectionInfoModel = EtrConnectionInfoModel.getInstance()
     lateinit var globalLayoutListener: ScrollOnLayoutListener
     lateinit var commonInfoViewModel: OssHoseiViewModel
     lateinit var delegationCreateViewModel: CertInfoImportViewModel
-    lateinit var tenpuViewModel: NfcSignViewModel
+    lateinit var ossTenpuMyNumberCardViewModel: NfcSignViewModel
     lateinit var signatureViewModel: NfcSignViewModel
 
     companion object {
@@ -179,7 +179,7 @@ class OssMyNumberCardSignatureModalFragment :
         ).get(ApplyDataViewModel::class.java)
 
         // With the same activity owner and class, the provider hands back one instance. This field
-        // and tenpuViewModel end up pointing at the same NfcSignViewModel.
+        // and ossTenpuMyNumberCardViewModel end up pointing at the same NfcSignViewModel.
         signatureViewModel =
             ViewModelProvider(this.requireActivity()).get(NfcSignViewModel::class.java)
 
@@ -191,59 +191,59 @@ class OssMyNumberCardSignatureModalFragment :
 
         // These holders are filled with activity-scoped view models, so state entered on earlier
         // screens reaches this modal.
-        requireApplicationViewModel().pendingCheck.j(
+        viewModel.pendingCheck.postValue(
             ViewModelProvider(this.requireActivity()).get(ApplyDataViewModel::class.java)
         )
-        requireApplicationViewModel().procedureState.j(
+        viewModel.procedureState.postValue(
             ViewModelProvider(this.requireActivity()).get(ProcedureViewModel::class.java)
         )
         // The PIN text is cleared every time the view is created, so a reopened modal never shows
         // an earlier password.
-        requireApplicationViewModel().pendingCheck.value?.pinText?.j("")
+        (viewModel.pendingCheck.value as ApplyDataViewModel?)?.pinText?.postValue("")
 
-        binding.applyDataViewModel = requireApplicationViewModel().pendingCheck.value
+        binding.detailModel = viewModel.pendingCheck.value as ApplyDataViewModel?
 
-        tenpuViewModel =
+        ossTenpuMyNumberCardViewModel =
             ViewModelProvider(requireActivity()).get(NfcSignViewModel::class.java)
 
         // Collection is tied to the view lifecycle and stops when the view is destroyed. If
         // pendingCheck is null here, no sign results are shown for this view.
         viewLifecycleOwner.lifecycleScope.launch {
-            requireApplicationViewModel().pendingCheck.value?.signResultFlow?.collect { result ->
+            (viewModel.pendingCheck.value as ApplyDataViewModel?)?.signResultFlow?.collect { result ->
                 showSignatureError(this@OssMyNumberCardSignatureModalFragment, result)
             }
         }
 
-        requireApplicationViewModel().pendingCheck.value?.applyState?.k(requireApplicationViewModel())
+        (viewModel.pendingCheck.value as ApplyDataViewModel?)?.applyState?.setValue(viewModel)
 
         // Only non-null values are copied into pendingCheck, so a missing selection keeps whatever
         // was stored there before.
         val commonInfo = commonInfoViewModel.selectedCode.value
         if (commonInfo != null) {
-            requireApplicationViewModel().pendingCheck.value?.statusLive?.k(commonInfo)
+            (viewModel.pendingCheck.value as ApplyDataViewModel?)?.statusLive?.setValue(commonInfo)
         }
 
-        requireApplicationViewModel().pendingCheck.value?.messageLive
-            ?.k(requireApplicationViewModel().lastLoginInfo.value)
+        (viewModel.pendingCheck.value as ApplyDataViewModel?)?.messageLive
+            ?.setValue(viewModel.lastLoginInfo.value)
 
         val delegationModel = delegationCreateViewModel.importState.value
         if (delegationModel != null) {
-            requireApplicationViewModel().pendingCheck.value?.delegationModelLive?.k(delegationModel)
+            (viewModel.pendingCheck.value as ApplyDataViewModel?)?.delegationModelLive?.setValue(delegationModel)
         }
 
         val appointInfo = delegationCreateViewModel.importError.value
         if (appointInfo != null) {
-            requireApplicationViewModel().pendingCheck.value?.appointInfoLive?.k(appointInfo)
+            (viewModel.pendingCheck.value as ApplyDataViewModel?)?.appointInfoLive?.setValue(appointInfo)
         }
         // The two holders start empty and are shared with the swipe listener, which keeps the
         // touch positions in them.
-        val originalX = KClassType()
-        val originalY = KClassType()
+        val originalX = FloatRef()
+        val originalY = FloatRef()
         binding.layoutRoot.setOnTouchListener(OssSwipeDismissTouchListener(originalX, originalY, this))
 
         // 開始ボタンにクリック処理を設定
         ViewUtils.setOnSingleClickListener(
-            binding.buttonStart,
+            binding.buttonSubmit,
             OssMyNumberSignatureHandler(
                 this,
                 0
@@ -251,7 +251,7 @@ class OssMyNumberCardSignatureModalFragment :
         )
         // 閉じるボタンにクリック処理を設定
         ViewUtils.setOnSingleClickListener(
-            binding.closeIconButton,
+            binding.imageIcon,
             OssMyNumberSignatureHandler(
                 this,
                 1
@@ -259,7 +259,7 @@ class OssMyNumberCardSignatureModalFragment :
         )
         // ロック解除の説明にクリック処理を設定
         ViewUtils.setOnSingleClickListener(
-            binding.textViewUnlockInstruction,
+            binding.labelText,
             OssMyNumberSignatureHandler(
                 this,
                 2
@@ -288,14 +288,14 @@ class OssMyNumberCardSignatureModalFragment :
             2
         )
         // scrollViewにレイアウト変更リスナーを設定
-        binding.scrollView.viewTreeObserver.addOnGlobalLayoutListener(globalLayoutListener)
+        binding.scrollContainer.viewTreeObserver.addOnGlobalLayoutListener(globalLayoutListener)
         // アタッチ解除時にレイアウト変更リスナーを解除
-        binding.scrollView.doOnDetach {
+        binding.scrollContainer.doOnDetach {
             it.viewTreeObserver.removeOnGlobalLayoutListener(globalLayoutListener)
         }
 
         // Observed with viewLifecycleOwner so updates stop once the view is destroyed.
-        tenpuViewModel.statusLiveData.observe(
+        ossTenpuMyNumberCardViewModel.statusLiveData.observe(
             viewLifecycleOwner,
             FunctionObserver(
                 24,
@@ -313,7 +313,7 @@ class OssMyNumberCardSignatureModalFragment :
      */
     override fun onNfcServiceConnected(service: OssNFCService) {
         // 申請ファイルを作成
-        val viewModel = requireApplicationViewModel().pendingCheck.value
+        val viewModel = viewModel.pendingCheck.value as ApplyDataViewModel?
         if (viewModel != null) {
             val applyFile = OssConstants.APPLY_FILE
             val dir = viewModel.ossDirLive.value
@@ -328,13 +328,13 @@ class OssMyNumberCardSignatureModalFragment :
                     // always posted once the inputs are present.
                     val resData = try {
                         viewModel.generateApplyFiles(
-                            myNFCService = service,
-                            applicationViewModel = applicationViewModel,
-                            attachedDir = dir,
-                            commonInfo = commonInfo,
-                            lastLoginId = lastLoginId,
-                            delegationModel = delegationModel,
-                            appointInfo = appointInfo
+                            service,
+                            applicationViewModel,
+                            dir,
+                            commonInfo,
+                            lastLoginId,
+                            delegationModel,
+                            appointInfo
                         )
                     } catch (e: Exception) {
                         PinCheckResult(PinEtrError.UnknownError, null)

@@ -10,11 +10,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import config.configurationForChangeRegist
 import config.configurationForTmpDelete
-import databinding.FragmentOssSignaturesBinding
+import app.databinding.BottomButtonBarBinding
 import app.logging.showTitledDialogWithDefaults
 import app.logging.showTitledMessageDialog
-import extension.setLinkText
-import extension.setOnClick
+import app.shaken.format.setTextWithButton
+import app.shaken.format.setThrottledClickListener
 import io.realm.Realm
 import java.util.Base64
 import jp.go.zenvilix.android.shakenetsuran.R
@@ -35,14 +35,14 @@ import app.viewmodel.ScreenMode
  * change-registration or temporary-deletion request.
  */
 class OssSignaturesFragment :
-    AbstractOssFragment<FragmentOssSignaturesBinding>(R.layout.fragment_oss_signatures) {
-    private val afterReadBinding get() = binding.layoutAfterMycard
+    AbstractOssFragment<BottomButtonBarBinding>(R.layout.fragment_oss_signatures) {
+    private val afterReadBinding get() = binding.includedBar
 
     private lateinit var ossSignaturesViewModel: ApiViewModel
 
     private lateinit var commonInfoViewModel: OssHoseiViewModel
 
-    private lateinit var ossTenpuMyNumberCardViewModel: NfcSignViewModel
+    lateinit var ossTenpuMyNumberCardViewModel: NfcSignViewModel
 
     var digitalSignatureVerificationRequest: OssDigitalSignatureVerificationRequestModel? = null
     private lateinit var activityLauncher : ActivityResultLauncher<Intent>
@@ -62,40 +62,40 @@ class OssSignaturesFragment :
             ViewModelProvider(requireActivity()).get(NfcSignViewModel::class.java)
 
         with(binding) {
-            backButton.setOnClick {
+            layoutRoot.setThrottledClickListener {
                 findNavController().navigateUp()
             }
-            breakButton.setOnClick {
+            imageIcon.setThrottledClickListener {
                 findNavController().navigateUp()
             }
-            afterReadBinding.applicationTermsConfirmLabel.setLinkText(
+            afterReadBinding.textCarriedFilesIntervals.setTextWithButton(
                 getString(R.string.label_read_instructlbl), 2131165458
             ) {
             }
             // The read intent is launched only when startMyNumberCard hands back a non-null
             // intent; with null, nothing starts.
-            buttonMyNoRead.setOnClick {
+            buttonSecond.setThrottledClickListener {
                 ossTenpuMyNumberCardViewModel.startMyNumberCard { it?.let { intent -> activityLauncher.launch(intent) } }
             }
-            afterReadBinding.retryButton.setOnClick {
+            afterReadBinding.btnVsg.setThrottledClickListener {
                 ossTenpuMyNumberCardViewModel.startMyNumberCard { it?.let { intent -> activityLauncher.launch(intent) } }
             }
             // The loading indicator stays on until noticeListLiveData emits, which is where it is
             // turned off again.
-            afterReadBinding.buttonSend.setOnClick {
+            afterReadBinding.openPdfButton.setThrottledClickListener {
                 showLoading(true)
                 ossSignaturesViewModel.getNotice()
             }
-            afterReadBinding.buttonSave.setOnClick {
+            afterReadBinding.btnNxt.setThrottledClickListener {
             }
-            buttonFinish.setOnClick {
+            buttonFirst.setThrottledClickListener {
                 findNavController().navigateUp()
             }
-            afterReadBinding.buttonFinish.setOnClick {
+            afterReadBinding.linkButton.setThrottledClickListener {
                 findNavController().navigateUp()
             }
 
-            readInstructLblLabel.setLinkText(
+            textLabel.setTextWithButton(
                 getString(R.string.label_read_instructlbl), 2131165458
             ) {
             }
@@ -108,7 +108,7 @@ class OssSignaturesFragment :
 
             with(binding) {
                 // The break button shows only for a first registration on the first screen mode.
-                breakButton.isVisible = when (applicationType) {
+                imageIcon.isVisible = when (applicationType) {
                     ApplicationType.FIRST_REGIST_APPLY -> screenMode == ScreenMode.FIRST
                     ApplicationType.CHANGE_REGIST_APPLY -> false
                     ApplicationType.TMP_DELETE_APPLY -> false
@@ -123,7 +123,7 @@ class OssSignaturesFragment :
 
             // Change registration swaps the send button for the button row and body, while the
             // other two types do the reverse.
-            afterReadBinding.buttonSend.isVisible = when (applicationType) {
+            afterReadBinding.openPdfButton.isVisible = when (applicationType) {
                 ApplicationType.FIRST_REGIST_APPLY -> true
                 ApplicationType.CHANGE_REGIST_APPLY -> false
                 ApplicationType.TMP_DELETE_APPLY -> true
@@ -133,7 +133,7 @@ class OssSignaturesFragment :
                 ApplicationType.CHANGE_REGIST_APPLY -> true
                 ApplicationType.TMP_DELETE_APPLY -> false
             }
-            afterReadBinding.buttonRow.isVisible = when (applicationType) {
+            afterReadBinding.viewComienzoFinal.isVisible = when (applicationType) {
                 ApplicationType.FIRST_REGIST_APPLY -> false
                 ApplicationType.CHANGE_REGIST_APPLY -> true
                 ApplicationType.TMP_DELETE_APPLY -> false
@@ -187,7 +187,7 @@ class OssSignaturesFragment :
     }
 
     private fun showErrorDialog(message: String) {
-        showTitledMessageDialog(R.string.error_dialog_title, message)
+        showTitledMessageDialog(this, R.string.error_dialog_title, message)
     }
 
     /**
@@ -286,6 +286,7 @@ class OssSignaturesFragment :
             else -> {
                 showLoading(false)
                 showTitledDialogWithDefaults(
+                    this,
                     "\u30a8\u30e9\u30fc\u304c\u767a\u751f\u3057\u307e\u3057\u305f\u3002",
                     "\u30b7\u30b9\u30c6\u30e0\u3067\u30c8\u30e9\u30d6\u30eb\u304c\u767a\u751f\u3057\u3066\u3044\u307e\u3059\u3002\u30e1\u30cb\u30e5\u30fc\u306e\u300c\u304a\u56f0\u308a\u306e\u65b9\u306f\u3053\u3061\u3089\u300d\u306e\u3088\u304f\u3042\u308b\u304a\u554f\u3044\u5408\u308f\u305b\u304b\u3089[\u30b3\u30fc\u30c9\uff1aF20001]\u3092\u3054\u78ba\u8a8d\u304f\u3060\u3055\u3044\u3002"
                 )

@@ -11,7 +11,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import app.databinding.IconGridBinding3
-import app.shaken.format.ViewUtils
+import app.shaken.format.setThrottledClickListener
 import jp.go.zenvilix.android.shakenetsuran.R
 import jp.go.zenvilix.android.shakenetsuran.model.FirebaseParam
 import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssAttachedDocRefResponseModel
@@ -41,8 +41,8 @@ class OssUpDocConfirmFragment : AbstractOssFragment<IconGridBinding3>(R.layout.f
      * dialogs, so a later visit does not show stale data.
      */
     fun clearState() {
-        viewModel2.selectedDocTypeCode.value = null
-        viewModel2.attachedDocList.value = null
+        viewModel.selectedDocTypeCode.value = null
+        viewModel.attachedDocList.value = null
         // The dialog reference is dropped only when it was showing. A dialog that was already
         // closed keeps its reference.
         alertDialog?.run {
@@ -64,7 +64,7 @@ class OssUpDocConfirmFragment : AbstractOssFragment<IconGridBinding3>(R.layout.f
         // If several types share the selected code, the last match wins. If none match,
         // selectedDocType stays null and the summary text is cleared.
         ReferenceDocumentType.values().forEach {
-            if (it.code == viewModel2.selectedDocTypeCode.value) {
+            if (it.code == viewModel.selectedDocTypeCode.value) {
                 selectedDocType = it
             }
         }
@@ -72,8 +72,8 @@ class OssUpDocConfirmFragment : AbstractOssFragment<IconGridBinding3>(R.layout.f
         binding.run {
             summaryText.text = selectedDocType?.label
 
-            val dataList = (viewModel2.attachedDocList.value) as? List<OssAttachedDocRefResponseModel>
-            val returnReasonsList = (viewModel2.returnReasonsList.value) as? List<OssReturnReasonsData>
+            val dataList = (viewModel.attachedDocList.value) as? List<OssAttachedDocRefResponseModel>
+            val returnReasonsList = (viewModel.returnReasonsList.value) as? List<OssReturnReasonsData>
             // The middle section is shown only for statuses "01", "02" and "12", or for "23" when
             // a non-empty return reason exists for this document type. Only the first attached
             // document's status is checked.
@@ -159,25 +159,25 @@ class OssUpDocConfirmFragment : AbstractOssFragment<IconGridBinding3>(R.layout.f
                 // Decoding and layout failures are logged with the screen name and stack trace,
                 // then the user sees a generic error dialog instead of a crash.
                 ErrorLogger.logError(
-                    cause = FirebaseParam("VGCCF20001", "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。", "OssUpDocConfirmFragment", null, e.stackTraceToString()
+                    FirebaseParam("VGCCF20001", "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。", "OssUpDocConfirmFragment", null, e.stackTraceToString()
                     )
                 )
-                showTitledDialogWithDefaults("エラーが発生しました。", "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。")
+                showTitledDialogWithDefaults(this, "エラーが発生しました。", "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。")
             }
 
-            ViewUtils.setClickListener(backButton) {
+            rootLayout.setThrottledClickListener {
                 findNavController().popBackStack()
             }
-            ViewUtils.setClickListener(layoutFileDelete) {
+            bottomLayout.setThrottledClickListener {
                 // A null code is passed through unchanged when no document type matched.
                 upDocConfirmViewModel.deleteDocument(selectedDocType?.code)
             }
 
-            ViewUtils.setClickListener(buttonPreviewIconFirst) { showPreview(0) }
-            ViewUtils.setClickListener(buttonPreviewIconSecond) { showPreview(1) }
-            ViewUtils.setClickListener(buttonPreviewIconThird) { showPreview(2) }
-            ViewUtils.setClickListener(buttonPreviewIconFourth) { showPreview(3) }
-            ViewUtils.setClickListener(buttonPreviewIconFifth) { showPreview(4) }
+            secondIcon.setThrottledClickListener { showPreview(0) }
+            fourthIcon.setThrottledClickListener { showPreview(1) }
+            fifthIcon.setThrottledClickListener { showPreview(2) }
+            thirdIcon.setThrottledClickListener { showPreview(3) }
+            firstIcon.setThrottledClickListener { showPreview(4) }
 
         }
 
@@ -230,9 +230,9 @@ class OssUpDocConfirmFragment : AbstractOssFragment<IconGridBinding3>(R.layout.f
          */
         private fun OssUpDocConfirmFragment.showPreview(index: Int) {
             AnalyticsTracker.getInstance().logEvent(
-                androidx.core.os.bundleOf("TIME" to ErrorLogger.currentHour()), "UPLOAD_DOC_CONFIRM_CLICK_PREVIEW")
+                "UPLOAD_DOC_CONFIRM_CLICK_PREVIEW", androidx.core.os.bundleOf("TIME" to ErrorLogger.currentHour()))
             try {
-                val dataList = (viewModel2.attachedDocList.value) as? List<OssAttachedDocRefResponseModel>
+                val dataList = (viewModel.attachedDocList.value) as? List<OssAttachedDocRefResponseModel>
                 previewViewModel.run {
                     refresh.value = false
                     success.value = dataList?.get(index)?.fileName
@@ -269,15 +269,15 @@ class OssUpDocConfirmFragment : AbstractOssFragment<IconGridBinding3>(R.layout.f
                 }
             } catch (e: Exception) {
                 ErrorLogger.logError(
-                    cause = FirebaseParam("VGCCF20001", "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。", "OssUpDocConfirmFragment", "UPLOAD_DOC_CONFIRM_CLICK_PREVIEW", e.stackTraceToString()
+                    FirebaseParam("VGCCF20001", "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。", "OssUpDocConfirmFragment", "UPLOAD_DOC_CONFIRM_CLICK_PREVIEW", e.stackTraceToString()
                     )
                 )
-                showTitledDialogWithDefaults("エラーが発生しました。", "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。")
+                showTitledDialogWithDefaults(this, "エラーが発生しました。", "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。")
             }
         }
 
         private fun OssUpDocConfirmFragment.showErrorDialog(message: String) {
-            showTitledMessageDialog(R.string.error_dialog_title, message)
+            showTitledMessageDialog(this, R.string.error_dialog_title, message)
         }
     }
 }
