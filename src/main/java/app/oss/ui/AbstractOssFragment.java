@@ -164,52 +164,31 @@ public abstract class AbstractOssFragment<T extends ViewDataBinding> extends Bas
         viewModel.nullableA = new MutableLiveData(null);
         viewModel.nullableB = new MutableLiveData(null);
         viewModel.answerChoice = new MutableLiveData(OwnerType.YES);
-        // The trailing int in these constructors is a bitmask of arguments left at their defaults:
-        // 7 covers three arguments, 63 six, 1048575 twenty.
-        viewModel.applyRestartData = new MutableLiveData(new OssApplyRestartData(null, null, null, 7, null));
-        viewModel.requestTermsConfirm = new MutableLiveData(new OssRequestTermsConfirmData(null, null, null, null, null, false,
-                null, null, null, null, null, null, null, null, null, null, null, null,
-                false, false, 1048575, null));
-        viewModel.applicationTargetSelection = new MutableLiveData(new OssApplicationTargetSelectionData(false, false, false, false, false, false, 63, null));
+        // Each holder starts from its data class with every argument at its default.
+        viewModel.applyRestartData = new MutableLiveData(new OssApplyRestartData());
+        viewModel.requestTermsConfirm = new MutableLiveData(new OssRequestTermsConfirmData());
+        viewModel.applicationTargetSelection = new MutableLiveData(new OssApplicationTargetSelectionData());
         viewModel.pendingTarget = new MutableLiveData(null);
-        viewModel.ownerInfo = new MutableLiveData(new OssOwnerInfo(false, false, false, false, false,
-                null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null,
-                -1, 7, null));
+        viewModel.ownerInfo = new MutableLiveData(new OssOwnerInfo());
         viewModel.nullableC = new MutableLiveData(null);
         viewModel.userInfoData = new MutableLiveData(null);
         viewModel.nullableD = new MutableLiveData(null);
         viewModel.stateData = new MutableLiveData(new VehicleStatusState());
         viewModel.contentState = new MutableLiveData(new HoseiInformation());
-        viewModel.carRegistration = new MutableLiveData(new OssCarRegistrationData(
-                null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null,
-                null, null, false, 8388607, null));
+        viewModel.carRegistration = new MutableLiveData(new OssCarRegistrationData());
         // This holder is built and then dropped, so it affects nothing; checkRegistState is
         // assigned further down.
-        new MutableLiveData(new OssCheckRegistApplicationData(null, null, null, false,
-                null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                262143, null));
-        viewModel.storageLocation = new MutableLiveData(new OssStorageLocation(
-                null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null,
-                268435455, null));
-        viewModel.useHomeLocation = new MutableLiveData(new OssUseHomeLocation(
-                null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null,
-                65535, null));
+        new MutableLiveData(new OssCheckRegistApplicationData());
+        viewModel.storageLocation = new MutableLiveData(new OssStorageLocation());
+        viewModel.useHomeLocation = new MutableLiveData(new OssUseHomeLocation());
         viewModel.cardDetailState = new MutableLiveData(new OssPaymentDetails());
-        viewModel.paymentSettingData = new MutableLiveData(new OssPaymentSettingData(null, null, false, false, null, null, false, 127, null));
-        viewModel.carTaxDeclarationData = new MutableLiveData(new OssCarTaxDeclarationData(false, null, null, null, null, null, null, null, null, false, null, false, null, 8191, null));
+        viewModel.paymentSettingData = new MutableLiveData(new OssPaymentSettingData());
+        viewModel.carTaxDeclarationData = new MutableLiveData(new OssCarTaxDeclarationData());
         viewModel.correctLocationType = new MutableLiveData(CorrectionTarget.CORRECT_LOCATION);
         viewModel.documentSelection = new MutableLiveData(null);
         viewModel.correctionState = new MutableLiveData(new DefaultCorrectionState());
-        viewModel.checkRegistState = new MutableLiveData(new OssCheckRegistApplicationData(null, null, null, false,
-                null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                262143, null));
-        viewModel.carTaxDeclarationAlt = new MutableLiveData(new OssCarTaxDeclarationData(false, null, null, null, null, null, null, null, null, false, null, false, null, 8191, null));
+        viewModel.checkRegistState = new MutableLiveData(new OssCheckRegistApplicationData());
+        viewModel.carTaxDeclarationAlt = new MutableLiveData(new OssCarTaxDeclarationData());
         viewModel.pendingCheck = new MutableLiveData(null);
         viewModel.procedureStateA = new MutableLiveData(new ApiViewModel());
         viewModel.procedureStateB = new MutableLiveData(new EtrConnectionHolder());
@@ -223,12 +202,8 @@ public abstract class AbstractOssFragment<T extends ViewDataBinding> extends Bas
         new MutableLiveData(null);
         new MutableLiveData(null);
         viewModel.helpInformation = null;
-        viewModel.delegationFileCreateData = new MutableLiveData(new OssDelegationFileCreateData(null, null, null, null, 15, null));
-        viewModel.delegationCreateData = new MutableLiveData(new OssDelegationCreateData(false, false, false, false, false,
-                null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null,
-                -1, 3, null));
+        viewModel.delegationFileCreateData = new MutableLiveData(new OssDelegationFileCreateData());
+        viewModel.delegationCreateData = new MutableLiveData(new OssDelegationCreateData());
         viewModel.resumedState = new MutableLiveData(Boolean.FALSE);
     }
 
