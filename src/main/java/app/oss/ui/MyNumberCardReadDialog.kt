@@ -154,6 +154,11 @@ class MyNumberCardReadDialog : BottomSheetDialogFragment() {
 
     companion object {
 
+        /** Shows the card-read sheet in the given fragment manager, tagged with its class name. */
+        fun show(manager: androidx.fragment.app.FragmentManager) {
+            MyNumberCardReadDialog().show(manager, MyNumberCardReadDialog::class.java.simpleName)
+        }
+
         /**
          * Shows or hides a progress fragment tagged "loading" in the dialog's child fragment
          * manager.

@@ -220,5 +220,10 @@ class MyNumberCardReadFragment : BottomSheetDialogFragment(), OssNFCService.NfcC
 
     companion object {
         private const val STATE_KEY = "state"
+
+        /** Shows the card-read sheet in the given fragment manager, tagged with its class name. */
+        fun show(manager: androidx.fragment.app.FragmentManager) {
+            MyNumberCardReadFragment().show(manager, MyNumberCardReadFragment::class.java.simpleName)
+        }
     }
 }

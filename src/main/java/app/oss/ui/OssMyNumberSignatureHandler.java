@@ -10,7 +10,6 @@ import app.viewmodel.PinCheckResult;
 
 import com.google.android.gms.internal.measurement.e0_2;
 
-import app.date.DateEraConverter;
 
 import kotlin.jvm.functions.Function1;
 
@@ -42,7 +41,7 @@ public final class OssMyNumberSignatureHandler extends Lambda implements Functio
         switch (this.branch) {
             case 0: {
                 e0_2.m(view, "it");
-                androidx.databinding.ViewDataBinding binding3 = fragment.binding;
+                androidx.databinding.ViewDataBinding binding3 = fragment.get_binding();
                 e0_2.j(binding3);
                 EtsuranEditText editText = ((TextInputFormBinding2) binding3).inputField;
                 e0_2.l(editText, "binding.textBoxSignaturePwdInput");
@@ -52,34 +51,34 @@ public final class OssMyNumberSignatureHandler extends Lambda implements Functio
                 // to the tenpu view model before the read dialog opens, because the NFC handler
                 // signs using those values. Other application types go straight to the
                 // fragment-based reader.
-                if (fragment.getViewModel2().applicationType.d() == ApplicationType.TENPU) {
+                if (fragment.getViewModel().applicationType.getValue() == ApplicationType.TENPU) {
                     NfcSignViewModel tenpuViewModel = fragment.ossTenpuMyNumberCardViewModel;
                     if (tenpuViewModel == null) {
                         e0_2.P("ossTenpuMyNumberCardViewModel");
                         throw null;
                     }
-                    androidx.lifecycle.f0_2 attachedDocLiveData = tenpuViewModel.attachedDocLiveData;
-                    attachedDocLiveData.j(fragment.getViewModel2().attachedDocument.d());
+                    androidx.lifecycle.MutableLiveData attachedDocLiveData = tenpuViewModel.attachedDocLiveData;
+                    attachedDocLiveData.postValue(fragment.getViewModel().attachedDocument.getValue());
 
                     NfcSignViewModel tenpuViewModel2 = fragment.ossTenpuMyNumberCardViewModel;
                     if (tenpuViewModel2 == null) {
                         e0_2.P("ossTenpuMyNumberCardViewModel");
                         throw null;
                     }
-                    androidx.lifecycle.f0_2 pinLiveData = tenpuViewModel2.pinLiveData;
-                    androidx.databinding.ViewDataBinding binding2 = fragment.binding;
+                    androidx.lifecycle.MutableLiveData pinLiveData = tenpuViewModel2.pinLiveData;
+                    androidx.databinding.ViewDataBinding binding2 = fragment.get_binding();
                     e0_2.j(binding2);
                     // The PIN is taken as the field text, and String.valueOf turns a null Editable
                     // into the string "null".
-                    pinLiveData.j(String.valueOf(((TextInputFormBinding2) binding2).inputField.getText()));
+                    pinLiveData.postValue(String.valueOf(((TextInputFormBinding2) binding2).inputField.getText()));
 
-                    DateEraConverter companion = MyNumberCardReadDialog.Companion;
-                    androidx.fragment.app.s0_2 childFragmentManager = fragment.o();
+                    MyNumberCardReadDialog.Companion companion = MyNumberCardReadDialog.Companion;
+                    androidx.fragment.app.FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                     e0_2.l(childFragmentManager, "childFragmentManager");
                     companion.show(childFragmentManager);
                 } else {
-                    DateEraConverter companion2 = MyNumberCardReadFragment.Companion;
-                    androidx.fragment.app.s0_2 childFragmentManager2 = fragment.o();
+                    MyNumberCardReadFragment.Companion companion2 = MyNumberCardReadFragment.Companion;
+                    androidx.fragment.app.FragmentManager childFragmentManager2 = fragment.getChildFragmentManager();
                     e0_2.l(childFragmentManager2, "childFragmentManager");
                     companion2.show(childFragmentManager2);
                 }
@@ -87,11 +86,11 @@ public final class OssMyNumberSignatureHandler extends Lambda implements Functio
             }
             case 1:
                 e0_2.m(view, "it");
-                ListUtils.findNavController(fragment).k();
+                ListUtils.findNavController(fragment).navigateUp();
                 return;
             default:
                 e0_2.m(view, "it");
-                UiUtilsKt.openInChrome(fragment, fragment.linkUrls.getUnlockInstructionUrl());
+                UiUtilsKt.openInChrome(fragment, fragment.getConnectionInfoModel().getUnlockInstructionUrl());
                 return;
         }
     }
@@ -115,7 +114,7 @@ public final class OssMyNumberSignatureHandler extends Lambda implements Functio
                 if (it != null) {
                     OssMyNumberCardSignatureModalFragment.showSignatureError(fragment, it);
 
-                    androidx.databinding.ViewDataBinding binding4 = fragment.binding;
+                    androidx.databinding.ViewDataBinding binding4 = fragment.get_binding();
                     e0_2.j(binding4);
                     ((TextInputFormBinding2) binding4).inputField.getEditableText().clear();
 
@@ -126,7 +125,7 @@ public final class OssMyNumberSignatureHandler extends Lambda implements Functio
                     }
                     // The status is cleared so that the error is not shown again when the observer
                     // fires once more.
-                    tenpuViewModel3.statusLiveData.j(null);
+                    tenpuViewModel3.statusLiveData.postValue(null);
                 }
                 return unitValue;
             }

@@ -7,7 +7,7 @@ import java.io.File;
 /**
  * Builds only ApplyDataViewModel with the given file; any other class fails.
  */
-public final class OssPreviewViewModelFactory implements androidx.lifecycle.b1_2 {
+public final class OssPreviewViewModelFactory implements androidx.lifecycle.ViewModelProvider.Factory {
     public final File file;
 
     public OssPreviewViewModelFactory(File file) {
@@ -15,10 +15,10 @@ public final class OssPreviewViewModelFactory implements androidx.lifecycle.b1_2
     }
 
     @Override
-    public final androidx.lifecycle.y0_2 a(Class cls) {
+    public final <T extends androidx.lifecycle.ViewModel> T create(Class<T> cls) {
         try {
             if (cls.isAssignableFrom(ApplyDataViewModel.class)) {
-                return new ApplyDataViewModel(this.file);
+                return (T) new ApplyDataViewModel(this.file);
             }
             // The checked exception is thrown unwrapped through rethrow, so callers receive an
             // IllegalAccessException, not a wrapped one.

@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import app.util.ListUtils;
-import app.runtime.FloatRef;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssMyNumberCardSignatureModalFragment;
 
@@ -36,13 +36,13 @@ public final class OssSwipeDismissTouchListener implements View.OnTouchListener 
         e0_2.m(ossMyNumberCardSignatureModalFragment, "this$0");
         // Action 0 is ACTION_DOWN and action 1 is ACTION_UP; movement in between is not tracked.
         if (motionEvent.getAction() == 0) {
-            startY.value = motionEvent.getRawY();
+            startY.element = motionEvent.getRawY();
         } else if (motionEvent.getAction() == 1) {
             float rawY = motionEvent.getRawY();
-            endY.value = rawY;
+            endY.element = rawY;
             // A downward swipe of more than 200px closes the modal
-            if (rawY - startY.value > 200.0f) {
-                ListUtils.findNavController(ossMyNumberCardSignatureModalFragment).k();
+            if (rawY - startY.element > 200.0f) {
+                ListUtils.findNavController(ossMyNumberCardSignatureModalFragment).navigateUp();
             }
         }
         // Every event is consumed, so the view underneath never receives these touches.

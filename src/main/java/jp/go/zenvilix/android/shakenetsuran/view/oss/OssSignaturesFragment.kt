@@ -247,7 +247,7 @@ class OssSignaturesFragment :
                     .encodeToString(viewModel.nfcSignLive.value?.signatureData?.value ?: ByteArray(0))
                 // The terminal ID is read from the default Realm instance each time a request is
                 // built.
-                val terminalId = TerminalDao(Realm.getDefaultInstance()).terminalId
+                val terminalId = TerminalDao(Realm.getDefaultInstance()).getTerminalId()
                 // プッシュ通知を受け取る場合のみ端末トークンを送る
                 val notificationToken =
                     if (viewModel.paymentSettingLive.value?.pushNotice == true) deviceToken else ""
@@ -271,7 +271,7 @@ class OssSignaturesFragment :
                 val pushNotice = if (viewModel.paymentSettingLive.value?.pushNotice == true) "1" else "0"
                 val signatureData = Base64.getEncoder()
                     .encodeToString(viewModel.nfcSignLive.value?.signatureData?.value ?: ByteArray(0))
-                val terminalId = TerminalDao(Realm.getDefaultInstance()).terminalId
+                val terminalId = TerminalDao(Realm.getDefaultInstance()).getTerminalId()
                 // プッシュ通知を受け取る場合のみ端末トークンを送る
                 val notificationToken =
                     if (viewModel.paymentSettingLive.value?.pushNotice == true) deviceToken else ""
