@@ -24,6 +24,9 @@ public abstract class IconCaptionBinding extends androidx.databinding.ViewDataBi
   @NonNull
   public final TextView remarkValue;
 
+  /** The layout's handler variable: the card-read sheet that owns these views. */
+  public Object handler;
+
   /**
    * The delete icon comes before the container in the arguments, which is the reverse of the field
    * order.

@@ -11,12 +11,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.findNavController
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
+import androidx.core.os.bundleOf
 import app.databinding.IconCaptionBinding
 import app.logging.FullHeightBottomSheetDialog
 import app.logging.applyScreenWidth
 import app.logging.showTitledDialogWithDefaults
-import app.shaken.format.setClickListener
+import format.setOnSafeClickListener
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import jp.go.zenvilix.android.shakenetsuran.R
@@ -88,18 +89,18 @@ class MyNumberCardReadFragment : BottomSheetDialogFragment(), OssNFCService.NfcC
         // Matched by simple class name as a string, so renaming that parent class silently drops
         // the signature caption.
         if (parentFragment?.javaClass?.simpleName == "OssMyNumberCardSignatureModalFragment") {
-            this.binding?.captionText?.text =
+            this.binding?.remarkLabel?.text =
                 getString(R.string.label_my_number_read_instruction_signature)
         }
 
-        this.binding?.iconImage?.setClickListener { dismiss() }
-        this.binding?.valueText?.setClickListener { dismiss() }
+        this.binding?.imageDeleteRemarks?.setOnSafeClickListener { dismiss() }
+        this.binding?.remarkValue?.setOnSafeClickListener { dismiss() }
 
-        AnalyticsTracker.getInstance().track(
-            mapOf(
+        AnalyticsTracker.getInstance().logEvent(
+            "SCREEN_INFO",
+            bundleOf(
                 Pair("CLASS", MyNumberCardReadFragment::class.java.simpleName)
-            ),
-            "SCREEN_INFO"
+            )
         )
 
         return this.binding!!.root
@@ -205,9 +206,9 @@ class MyNumberCardReadFragment : BottomSheetDialogFragment(), OssNFCService.NfcC
     override fun permissionError() {
         showTitledDialogWithDefaults(
             this,
-            message = "マイナンバーカード読取エラーが発生しました。",
-            note = "マイナンバーカードを読み取るためには、端末のNFC機能を有効にしてください。[コード：E30004]",
-            onPositiveAction = { dismiss() }
+            "マイナンバーカード読取エラーが発生しました。",
+            "マイナンバーカードを読み取るためには、端末のNFC機能を有効にしてください。[コード：E30004]",
+            { _, _ -> dismiss() }
         )
     }
 
