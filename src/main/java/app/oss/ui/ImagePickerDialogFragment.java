@@ -12,17 +12,18 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
-import androidx.fragment.app.p_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.fragment.app.DialogFragment;
 
 import kotlin.Pair;
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.databinding.TwoLabelBinding;
-import app.model.OssViewModelHolder;
-import app.shaken.format.ViewUtils;
+import format.ViewFormatKt;
+import kotlin.jvm.functions.Function3;
 
 import com.google.android.gms.internal.measurement.e0_2;
 
-import contract.ResultContract;
 
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
@@ -35,13 +36,13 @@ import jp.go.zenvilix.android.shakenetsuran.model.UserPreferences;
 /**
  * A dialog offering camera, file picking and cancel for choosing an image.
  */
-public final class ImagePickerDialogFragment extends p_2 {
+public final class ImagePickerDialogFragment extends DialogFragment {
 
     public final String fileNamePrefix;
-    public final OssViewModelHolder viewModel;
-    public androidx.activity.result.d_2 takePictureLauncher;
-    public androidx.activity.result.d_2 cameraPermissionLauncher;
-    public androidx.activity.result.d_2 pickImageLauncher;
+    public final Function3 viewModel;
+    public ActivityResultLauncher takePictureLauncher;
+    public ActivityResultLauncher cameraPermissionLauncher;
+    public ActivityResultLauncher pickImageLauncher;
     public Uri photoUri;
     public String pendingPath;
     public UserPreferences userPreferences;
@@ -51,7 +52,7 @@ public final class ImagePickerDialogFragment extends p_2 {
     /**
      * photoUri starts as Uri.EMPTY, and takePhoto treats EMPTY as "no target to write to".
      */
-    public ImagePickerDialogFragment(ImagePickerHost host) {
+    public ImagePickerDialogFragment(Function3 host) {
         this.viewModel = host;
         Uri uri = Uri.EMPTY;
         e0_2.l(uri, "EMPTY");
@@ -61,53 +62,54 @@ public final class ImagePickerDialogFragment extends p_2 {
     }
 
     @Override
-    public final View G(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         e0_2.m(inflater, "inflater");
         this.binding = (TwoLabelBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.dialog_oss_three_button, container, false, null);
-        this.userPreferences = new UserPreferences(X());
-        ResultContract dVar = new ResultContract(1);
-        // The three launchers are created with the view, so they exist only after G has run.
-        this.cameraPermissionLauncher = V(new PermissionResultCallback(this, 0), dVar);
-        ResultContract dVar2 = new ResultContract(2);
-        this.takePictureLauncher = V(new PermissionResultCallback(this, 1), dVar2);
-        ResultContract dVar3 = new ResultContract(0);
-        this.pickImageLauncher = V(new PermissionResultCallback(this, 2), dVar3);
+        this.userPreferences = new UserPreferences(requireContext());
+        ActivityResultContracts.RequestPermission dVar = new ActivityResultContracts.RequestPermission();
+        // The three launchers are created with the view, so they exist only after onCreateView has
+        // run.
+        this.cameraPermissionLauncher = registerForActivityResult(dVar, new OssPermissionResultCallback(this, 0));
+        ActivityResultContracts.TakePicture dVar2 = new ActivityResultContracts.TakePicture();
+        this.takePictureLauncher = registerForActivityResult(dVar2, new OssPermissionResultCallback(this, 1));
+        ActivityResultContracts.GetContent dVar3 = new ActivityResultContracts.GetContent();
+        this.pickImageLauncher = registerForActivityResult(dVar3, new OssPermissionResultCallback(this, 2));
         TextView textView = this.binding.labelTwo;
         e0_2.l(textView, "binding.cancelButton");
-        ViewUtils.setClickListener(textView, new OssCameraPermissionAction(this, 0));
+        ViewFormatKt.setOnSafeClickListener(textView, new OssCameraPermissionAction(this, 0));
         TextView textView2 = this.binding.labelOne;
         e0_2.l(textView2, "binding.cameraButton");
-        ViewUtils.setClickListener(textView2, new OssCameraPermissionAction(this, 1));
+        ViewFormatKt.setOnSafeClickListener(textView2, new OssCameraPermissionAction(this, 1));
         TextView textView3 = this.binding.labelThree;
         e0_2.l(textView3, "binding.fileButton");
-        ViewUtils.setClickListener(textView3, new OssCameraPermissionAction(this, 2));
-        View view = this.binding.h;
+        ViewFormatKt.setOnSafeClickListener(textView3, new OssCameraPermissionAction(this, 2));
+        View view = this.binding.getRoot();
         e0_2.l(view, "binding.root");
         return view;
     }
 
     @Override
-    public final void I() {
-        // Each launcher created in G is released here. A launcher that was never created throws
-        // instead of being skipped.
-        super.I();
-        androidx.activity.result.d_2 dVar = this.cameraPermissionLauncher;
+    public final void onDestroyView() {
+        // Each launcher created in onCreateView is released here. A launcher that was never
+        // created throws instead of being skipped.
+        super.onDestroyView();
+        ActivityResultLauncher dVar = this.cameraPermissionLauncher;
         if (dVar != null) {
-            dVar.b();
+            dVar.unregister();
         } else {
             e0_2.P("cameraPermissionLauncher");
             throw null;
         }
-        androidx.activity.result.d_2 dVar2 = this.takePictureLauncher;
+        ActivityResultLauncher dVar2 = this.takePictureLauncher;
         if (dVar2 != null) {
-            dVar2.b();
+            dVar2.unregister();
         } else {
             e0_2.P("takePictureLauncher");
             throw null;
         }
-        androidx.activity.result.d_2 dVar3 = this.pickImageLauncher;
+        ActivityResultLauncher dVar3 = this.pickImageLauncher;
         if (dVar3 != null) {
-            dVar3.b();
+            dVar3.unregister();
         } else {
             e0_2.P("pickImageLauncher");
             throw null;
@@ -115,24 +117,24 @@ public final class ImagePickerDialogFragment extends p_2 {
     }
 
     @Override
-    public final void Q() {
+    public final void onStart() {
         Window window;
-        super.Q();
-        Dialog dialog = B0;
+        super.onStart();
+        Dialog dialog = getDialog();
         if (dialog != null && (window = dialog.getWindow()) != null) {
             window.setBackgroundDrawable(new ColorDrawable(0));
             // The width is the screen width minus the 32dp padding. -2 is WRAP_CONTENT, so the
             // height follows the content.
-            window.setLayout((int) (t().getDisplayMetrics().widthPixels - t().getDimension(R.dimen.padding_32dp)), -2);
+            window.setLayout((int) (getResources().getDisplayMetrics().widthPixels - getResources().getDimension(R.dimen.padding_32dp)), -2);
             // 17 is Gravity.CENTER.
             window.setGravity(17);
         }
     }
 
     @Override
-    public final Dialog f0(Bundle savedInstanceState) {
-        Dialog dialogOnCreateDialog = super.f0(savedInstanceState);
-        AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("CLASS", ImagePickerDialogFragment.class.getSimpleName())), "SCREEN_INFO");
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialogOnCreateDialog = super.onCreateDialog(savedInstanceState);
+        AnalyticsTracker.getInstance().logEvent("SCREEN_INFO", androidx.core.os.BundleKt.bundleOf(new Pair("CLASS", ImagePickerDialogFragment.class.getSimpleName())));
         // Touches outside the dialog do not dismiss it. Only the buttons close it.
         dialogOnCreateDialog.setCanceledOnTouchOutside(false);
         // 1 is Window.FEATURE_NO_TITLE. It has to be requested before the dialog content is set.
@@ -151,7 +153,7 @@ public final class ImagePickerDialogFragment extends p_2 {
         e0_2.l(strFormat2, "format(format, *args)");
         contentValues.put("_display_name", strFormat2);
         contentValues.put("mime_type", "image/jpeg");
-        Uri uriInsert = X().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+        Uri uriInsert = requireContext().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
         // If the insert fails, photoUri becomes EMPTY and the camera is not launched.
         if (uriInsert == null) {
             uriInsert = Uri.EMPTY;
@@ -159,9 +161,9 @@ public final class ImagePickerDialogFragment extends p_2 {
         }
         this.photoUri = uriInsert;
         if (!e0_2.b(uriInsert, Uri.EMPTY)) {
-            androidx.activity.result.d_2 dVar = this.takePictureLauncher;
+            ActivityResultLauncher dVar = this.takePictureLauncher;
             if (dVar != null) {
-                dVar.a(this.photoUri);
+                dVar.launch(this.photoUri);
             } else {
                 e0_2.P("takePictureLauncher");
                 throw null;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import com.bumptech.glide.d_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import com.google.android.gms.internal.measurement.e0_2;
 import com.google.android.gms.internal.measurement.k3_2;
 
@@ -45,26 +45,30 @@ public final class OssCameraPermissionAction extends Lambda implements Function1
             case 0:
                 e0_2.m(view, "it");
                 // Closes the picker without taking or picking anything.
-                host.e0(false, false);
+                host.dismiss();
                 return;
             case 1:
                 e0_2.m(view, "it");
                 // Zero is PackageManager.PERMISSION_GRANTED, so the photo is taken only when the
                 // camera permission is already held.
-                if (ColorLock.checkSelfPermission(host.X(), "android.permission.CAMERA") == 0) {
+                if (ColorLock.checkSelfPermission(host.requireContext(), "android.permission.CAMERA") == 0) {
                     // Runs a background task, then takes the photo immediately without waiting for
                     // that task to finish.
-                    k3_2.o(d_2.l(host), null, new CameraPermissionSaveTask(host, null), 3);
+                    kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Unit>, Object> saveTask =
+                            (scope, continuation) -> CameraPermissionSaveTaskKt.cameraPermissionSaveTask(host, continuation);
+                    k3_2.o(LifecycleOwnerKt.getLifecycleScope(host), null, saveTask, 3);
                     host.takePhoto();
                 }
                 else {
                     ObjectRef objectRef = new ObjectRef();
                     // Runs the collect task blocking, so objectRef holds its result before the
                     // next check.
-                    k3_2.z(new CameraPermissionCollectTask(objectRef, host, null));
+                    kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Unit>, Object> collectTask =
+                            (scope, continuation) -> CameraPermissionCollectTaskKt.cameraPermissionCollectTask(objectRef, host, continuation);
+                    k3_2.z(collectTask);
                     // Only a true result launches the system request; false or null shows the
                     // explanatory dialog instead.
-                    if (e0_2.b(objectRef.value, Boolean.TRUE)) {
+                    if (e0_2.b(objectRef.element, Boolean.TRUE)) {
                         ActivityResultLauncher activityResultLauncher = host.cameraPermissionLauncher;
                         if (activityResultLauncher != null) {
                             activityResultLauncher.launch("android.permission.CAMERA");
@@ -78,7 +82,7 @@ public final class OssCameraPermissionAction extends Lambda implements Function1
                         }
                     }
                     PermissionRequestAction permissionRequestAction = new PermissionRequestAction(4, host);
-                    AlertDialog.Builder builder = new AlertDialog.Builder(host.X());
+                    AlertDialog.Builder builder = new AlertDialog.Builder(host.requireContext());
                     builder.setTitle("\"\u8eca\u691c\u8a3c\u95b2\u89a7\u30a2\u30d7\u30ea\"\u304c\u30ab\u30e1\u30e9\u3078\u306e\u30a2\u30af\u30bb\u30b9\u3092\u6c42\u3081\u3066\u3044\u307e\u3059");
                     builder.setMessage("\u5199\u771f\u3092\u64ae\u308b\u305f\u3081\u306b\u8a31\u53ef\u304c\u5fc5\u8981\u3067\u3059\u3002");
                     // The negative button carries the grant label and starts the permission

@@ -3,7 +3,7 @@ package app.oss.ui;
 import android.net.Uri;
 
 import androidx.activity.result.ActivityResultCallback;
-import com.bumptech.glide.d_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import com.google.android.gms.internal.measurement.e0_2;
 import com.google.android.gms.internal.measurement.k3_2;
 
@@ -29,11 +29,11 @@ public final class OssPermissionResultCallback implements ActivityResultCallback
             e0_2.m(host, "this$0");
             e0_2.l(isGranted, "isGranted");
             if(isGranted.booleanValue()) {
-               host.launchCamera();
+               host.takePhoto();
             } else {
                // On denial, a coroutine launched in the host's scope runs the save task instead of
                // opening the camera.
-               k3_2.o(d_2.l(host), null, new SaveCameraPermissionTask(host, null), 3);
+               k3_2.o(LifecycleOwnerKt.getLifecycleScope(host), null, SaveCameraPermissionTaskKt.saveCameraPermissionTask(host), 3);
             }
             break;
          case 1:
@@ -44,8 +44,8 @@ public final class OssPermissionResultCallback implements ActivityResultCallback
             if(saved) {
                Uri photoUri = host.photoUri;
                String pendingPath = host.pendingPath;
-               host.viewModel.onImageSelected(photoUri, pendingPath, Boolean.TRUE);
-               host.e0(false, false);
+               host.viewModel.invoke(photoUri, pendingPath, Boolean.TRUE);
+               host.dismiss();
             }
             break;
          default:
@@ -54,8 +54,8 @@ public final class OssPermissionResultCallback implements ActivityResultCallback
             // A null Uri means nothing was picked; the dialog then stays open.
             if(pickedUri != null) {
                String pendingPath = host.pendingPath;
-               host.viewModel.onImageSelected(pickedUri, pendingPath, Boolean.FALSE);
-               host.e0(false, false);
+               host.viewModel.invoke(pickedUri, pendingPath, Boolean.FALSE);
+               host.dismiss();
             }
       }
 

@@ -3,7 +3,7 @@ package app.oss.ui;
 import android.content.Context;
 import android.net.Uri;
 
-import app.functions.OssViewModelHolder;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.logging.ErrorLogger;
@@ -22,7 +22,7 @@ import com.google.android.gms.internal.measurement.e0_2;
  * and shows it in the upload view.
  */
 public final class OssUploadImageCallback extends Lambda
-  implements OssViewModelHolder
+  implements Function3
 {
   public final Context context;
   public final OssUploadImageView imageView;
