@@ -12,6 +12,6 @@ import jp.go.zenvilix.android.shakenetsuran.view.oss.OssReApplicationFragment
 internal fun OssReApplyNavigationTask(fragment: OssReApplicationFragment) {
     val bundle = Bundle()
     bundle.putBoolean("sd", false)
-    fragment.viewModel2.isReApplying.j(true)
+    fragment.viewModel.applicationResumed.postValue(true)
     fragment.findNavController().navigate(R.id.ossOwnerInfoFragment, bundle, null)
 }

@@ -35,12 +35,12 @@ public final class PreviewCallback extends Lambda implements Function1 {
         switch (this.classId) {
             case 0:
                 e0_2.m(view, "it");
-                AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "PREVIEW_CLICK_CLOSE");
+                AnalyticsTracker.getInstance().logEvent("PREVIEW_CLICK_CLOSE", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
                 ListUtils.findNavController(fragment).navigateUp();
                 return;
             default: {
                 e0_2.m(view, "it");
-                AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "PREVIEW_CLICK_DOWNLOAD");
+                AnalyticsTracker.getInstance().logEvent("PREVIEW_CLICK_DOWNLOAD", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
                 // CREATE_DOCUMENT with OPENABLE lets the user pick where to save. The MIME type
                 // and suggested name come from the preview view model and can be null.
                 Intent intent = new Intent("android.intent.action.CREATE_DOCUMENT");
@@ -52,14 +52,14 @@ public final class PreviewCallback extends Lambda implements Function1 {
                     e0_2.P("previewViewModel");
                     throw null;
                 }
-                FileType fileType = (FileType) statusViewModel.fileType.getValue();
+                FileType fileType = (FileType) statusViewModel.empty.getValue();
                 intent.setType(fileType != null ? fileType.mimeType : null);
                 StatusViewModel statusViewModel2 = fragment.previewViewModel;
                 if (statusViewModel2 == null) {
                     e0_2.P("previewViewModel");
                     throw null;
                 }
-                intent.putExtra("android.intent.extra.TITLE", (String) statusViewModel2.fileName.getValue());
+                intent.putExtra("android.intent.extra.TITLE", (String) statusViewModel2.success.getValue());
                 ActivityResultLauncher<Intent> activityResultLauncher = fragment.saveFileLauncher;
                 if (activityResultLauncher == null) {
                     e0_2.P("saveFileLauncher");

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.logging.ErrorLogger;
 import app.util.ListUtils;
 
@@ -38,14 +38,14 @@ public final class ReApplicationClickAction extends Lambda implements Function1 
       case 0: {
         com.google.android.gms.internal.measurement.e0_2.m(view, "it");
         // Returns to the previous screen with no analytics event.
-        ListUtils.navController(fragment).k();
+        ListUtils.findNavController(fragment).navigateUp();
         return;
       }
       default: {
         com.google.android.gms.internal.measurement.e0_2.m(view, "it");
         // The event is logged before the picker opens, so it counts taps even when the picker is
         // then cancelled.
-        AnalyticsTracker.getInstance().trackEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "APP_REOPEN_CLICK_READ_FILE");
+        AnalyticsTracker.getInstance().logEvent("APP_REOPEN_CLICK_READ_FILE", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
         ActivityResultLauncher resultLauncher = fragment.resultLauncher;
         Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT").addCategory("android.intent.category.OPENABLE").setType("*/*");
         resultLauncher.launch(intent);

@@ -6,20 +6,21 @@ import app.databinding.ReceiptCompleteBindingBase
 import jp.go.zenvilix.android.shakenetsuran.R
 import app.oss.ui.AbstractOssFragment
 import app.oss.ui.OssFragmentClickHandler
-import app.shaken.format.ViewUtils
+import app.viewmodel.VehicleStatusState
+import format.setOnSafeClickListener
 
 class OssDocSubmitCompleteFragment :
-    AbstractOssFragment(R.layout.fragment_oss_doc_submit_complete) {
+    AbstractOssFragment<ReceiptCompleteBindingBase>(R.layout.fragment_oss_doc_submit_complete) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        with(binding as ReceiptCompleteBindingBase) {
+        with(binding) {
             // Spaces are removed anywhere in the number, not just at the ends; a missing status
             // leaves the text null.
-            receiptNumberText.text =
-                viewModel2.vehicleStatus.value?.rnumberOutputLabel?.trim()?.replace(" ", "")
+            textReceiptNumber.text =
+                (viewModel.stateData.value as VehicleStatusState?)?.rnumberOutputLabel?.trim()?.replace(" ", "")
 
-            ViewUtils.setClickListener(endButton, OssFragmentClickHandler(this@OssDocSubmitCompleteFragment, 0))
+            endButton.setOnSafeClickListener(OssFragmentClickHandler(this@OssDocSubmitCompleteFragment, 0))
         }
     }
 }

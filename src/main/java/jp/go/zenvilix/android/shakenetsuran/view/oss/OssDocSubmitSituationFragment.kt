@@ -37,6 +37,7 @@ import viewmodel.OssUpConfirmViewModel
 import app.viewmodel.OwnerType2
 import app.viewmodel.QrStatus
 import app.viewmodel.ReferenceDocumentType
+import app.viewmodel.VehicleStatusState
 import app.viewmodel.RegistrationType
 import jp.go.zenvilix.android.shakenetsuran.R
 import jp.go.zenvilix.android.shakenetsuran.model.EtrConnectionInfoModel
@@ -237,7 +238,7 @@ class OssDocSubmitSituationFragment : AbstractOssFragment<ButtonGridBinding>(R.l
         val binding = this.binding
 
         // 登録番号を編集
-        val rnumberOutput = viewModel.applicationLiveData.value?.rnumberOutputLabel?.trim()?.replace(" ", "")
+        val rnumberOutput = (viewModel.stateData.value as VehicleStatusState?)?.rnumberOutputLabel?.trim()?.replace(" ", "")
 
         binding.itemText5.text = rnumberOutput
 

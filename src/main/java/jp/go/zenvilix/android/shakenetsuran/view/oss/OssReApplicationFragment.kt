@@ -6,23 +6,23 @@ import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import actions.FragmentLambda
 import app.databinding.ButtonFooterBinding
-import com.bumptech.glide.d_2
-import com.google.android.gms.internal.measurement.k3_2
-import contract.ResultContract
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.lifecycleScope
+import format.setOnSafeClickListener
+import kotlinx.coroutines.launch
 import jp.go.zenvilix.android.shakenetsuran.R
 import app.oss.ui.AbstractOssFragment
 import app.oss.ui.OssReApplyNavigationTask
 import app.oss.ui.ReApplicationClickAction
-import app.shaken.format.ViewUtils
 
-class OssReApplicationFragment : AbstractOssFragment(R.layout.fragment_oss_re_application) {
+class OssReApplicationFragment : AbstractOssFragment<ButtonFooterBinding>(R.layout.fragment_oss_re_application) {
 
     private companion object {
         const val DEFAULT_VALUE = 0
     }
 
     /**
-     * Set elsewhere to ask for a reload; it is consumed once on the next O() call.
+     * Set elsewhere to ask for a reload; it is consumed once on the next onResume() call.
      */
     var pendingReload = false
 
@@ -30,25 +30,25 @@ class OssReApplicationFragment : AbstractOssFragment(R.layout.fragment_oss_re_ap
      * Registered at construction time, as the Activity Result API requires registration before the
      * fragment is created.
      */
-    val resultLauncher: ActivityResultLauncher<Intent> = V(FragmentLambda(25, this), ResultContract())
+    val resultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), FragmentLambda(25, this))
 
-    override fun O() {
-        super.O()
-        // The flag is cleared before the task is launched, so a repeated O() call does not start
-        // it twice.
+    override fun onResume() {
+        super.onResume()
+        // The flag is cleared before the task is launched, so a repeated onResume() call does not
+        // start it twice.
         if (pendingReload) {
             pendingReload = false
-            k3_2.o(d_2.l(this), null, OssReApplyNavigationTask(this, null), 3)
+            lifecycleScope.launch { OssReApplyNavigationTask(this@OssReApplicationFragment) }
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding<ButtonFooterBinding>().apply {
+        binding.apply {
             // Index 0 is the back button and 1 is the file-read button, for
             // ReApplicationClickAction.
-            ViewUtils.setOnSafeClickListener(backButton, ReApplicationClickAction(this@OssReApplicationFragment,0))
-            ViewUtils.setOnSafeClickListener(fileReadButton, ReApplicationClickAction(this@OssReApplicationFragment,1))
+            rootLayout.setOnSafeClickListener(ReApplicationClickAction(this@OssReApplicationFragment,0))
+            actionButton.setOnSafeClickListener(ReApplicationClickAction(this@OssReApplicationFragment,1))
         }
     }
 }
