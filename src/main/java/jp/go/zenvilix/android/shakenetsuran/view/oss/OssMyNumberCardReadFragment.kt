@@ -29,7 +29,7 @@ import app.viewmodel.FlowEmitLambda
 
 import kotlinx.coroutines.launch
 
-import provider.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 
 import jp.go.zenvilix.android.shakenetsuran.R
 import jp.go.zenvilix.android.shakenetsuran.service.oss.OssNFCService
@@ -48,7 +48,7 @@ class OssMyNumberCardReadFragment : AbstractOssFragment<TextInputFormBinding>(R.
 
 
         binding.apply {
-            this.vm = myNumberViewModel
+            this.viewModel = myNumberViewModel
         }
 
         // Collection runs in the view lifecycle scope, so it stops when the view is destroyed.
