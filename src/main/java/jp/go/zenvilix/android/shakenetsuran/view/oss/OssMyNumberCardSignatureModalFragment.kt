@@ -44,7 +44,7 @@ import jp.go.zenvilix.android.shakenetsuran.service.oss.OssNFCService
 
 import kotlinx.coroutines.launch
 
-import app.runtime.FloatRef
+import kotlin.jvm.internal.Ref
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
@@ -237,8 +237,8 @@ class OssMyNumberCardSignatureModalFragment :
         }
         // The two holders start empty and are shared with the swipe listener, which keeps the
         // touch positions in them.
-        val originalX = FloatRef()
-        val originalY = FloatRef()
+        val originalX = Ref.FloatRef()
+        val originalY = Ref.FloatRef()
         binding.layoutRoot.setOnTouchListener(OssSwipeDismissTouchListener(originalX, originalY, this))
 
         // 開始ボタンにクリック処理を設定
