@@ -205,7 +205,7 @@ public final class DocSubmitSituationAction extends Lambda implements Function0 
                UiUtilsKt.showMessageDialog$default(this.fragment, "添付ファイルの読込み時にエラーが発生しました。PNG、JPEG、JPG、HEIC、BMP 形式の画像、または PDF 形式のファイルを選択してください。", 0, null, null, null, 62);
                break;
             case 3:
-               androidx.activity.result.d_2 d_2Var = this.fragment.cameraLauncher;
+               androidx.activity.result.ActivityResultLauncher d_2Var = this.fragment.cameraLauncher;
                if (d_2Var == null) {
                    // The launcher must be registered before this runs. If it is not, this call
                    // reports the uninitialized property and the line after it is never reached.
@@ -437,7 +437,7 @@ public final class DocSubmitSituationAction extends Lambda implements Function0 
                ViewUtils.setOnClickAction(imageView4, new DocSubmitSituationHandler(this.fragment, 22));
                break;
             case 8:
-               androidx.activity.result.d_2 d_2Var2 = this.fragment.cameraLauncher;
+               androidx.activity.result.ActivityResultLauncher d_2Var2 = this.fragment.cameraLauncher;
                if (d_2Var2 == null) {
                    e0_2.P("cameraLauncher");
                    throw null;
@@ -447,7 +447,7 @@ public final class DocSubmitSituationAction extends Lambda implements Function0 
                this.fragment.launchCamera(d_2Var2, this.fragment.getFileName(), new DocSubmitSituationHandler(this.fragment, 29));
                break;
             case 9:
-               androidx.activity.result.d_2 d_2Var3 = this.fragment.permissionLauncher;
+               androidx.activity.result.ActivityResultLauncher d_2Var3 = this.fragment.permissionLauncher;
                if (d_2Var3 == null) {
                    e0_2.P("permissionLauncher");
                    throw null;
@@ -457,7 +457,7 @@ public final class DocSubmitSituationAction extends Lambda implements Function0 
                this.fragment.requestCameraPermission(d_2Var3, new DocSubmitSituationAction(this.fragment, 8));
                break;
             case 10:
-               androidx.activity.result.d_2 d_2Var4 = this.fragment.cameraLauncher;
+               androidx.activity.result.ActivityResultLauncher d_2Var4 = this.fragment.cameraLauncher;
                if (d_2Var4 == null) {
                    e0_2.P("cameraLauncher");
                    throw null;
@@ -465,7 +465,7 @@ public final class DocSubmitSituationAction extends Lambda implements Function0 
                this.fragment.launchCamera(d_2Var4, this.fragment.getFileName(), new DocSubmitSituationCaptureCallback(this.fragment, 0));
                break;
             case 11:
-               androidx.activity.result.d_2 d_2Var5 = this.fragment.permissionLauncher;
+               androidx.activity.result.ActivityResultLauncher d_2Var5 = this.fragment.permissionLauncher;
                if (d_2Var5 == null) {
                    e0_2.P("permissionLauncher");
                    throw null;
@@ -473,7 +473,7 @@ public final class DocSubmitSituationAction extends Lambda implements Function0 
                this.fragment.requestCameraPermission(d_2Var5, new DocSubmitSituationAction(this.fragment, 10));
                break;
             case 12:
-               androidx.activity.result.d_2 d_2Var6 = this.fragment.cameraLauncher;
+               androidx.activity.result.ActivityResultLauncher d_2Var6 = this.fragment.cameraLauncher;
                if (d_2Var6 == null) {
                    e0_2.P("cameraLauncher");
                    throw null;
@@ -481,7 +481,7 @@ public final class DocSubmitSituationAction extends Lambda implements Function0 
                this.fragment.launchCamera(d_2Var6, this.fragment.getFileName(), new DocSubmitSituationCaptureCallback(this.fragment, 2));
                break;
             default:
-               androidx.activity.result.d_2 d_2Var7 = this.fragment.permissionLauncher;
+               androidx.activity.result.ActivityResultLauncher d_2Var7 = this.fragment.permissionLauncher;
                if (d_2Var7 == null) {
                    e0_2.P("permissionLauncher");
                    throw null;

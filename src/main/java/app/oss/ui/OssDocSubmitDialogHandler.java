@@ -58,7 +58,7 @@ public final class OssDocSubmitDialogHandler extends Lambda implements Function2
                 // When a permission is needed, the picker is opened by the permission callback
                 // instead; 9 and 13 tell that callback which choice it is handling.
                 if (fragment.needsPermission) {
-                    androidx.activity.result.d_2 launcher = fragment.permissionLauncher;
+                    androidx.activity.result.ActivityResultLauncher launcher = fragment.permissionLauncher;
                     if (launcher == null) {
                         e0_2.P("permissionLauncher");
                         throw null;
@@ -69,12 +69,12 @@ public final class OssDocSubmitDialogHandler extends Lambda implements Function2
                     // Any MIME type is accepted here, so file type checks must happen after
                     // selection.
                     intent.setType("*/*");
-                    androidx.activity.result.d_2 launcher = fragment.photoSelectLauncher;
+                    androidx.activity.result.ActivityResultLauncher launcher = fragment.photoSelectLauncher;
                     if (launcher == null) {
                         e0_2.P("photoSelectLauncher");
                         throw null;
                     }
-                    launcher.a(intent);
+                    launcher.launch(intent);
                 }
                 return;
             }
@@ -89,7 +89,7 @@ public final class OssDocSubmitDialogHandler extends Lambda implements Function2
                 }
                 fragment.secondChoice = secondChoice;
                 if (fragment.needsPermission) {
-                    androidx.activity.result.d_2 launcher = fragment.permissionLauncher;
+                    androidx.activity.result.ActivityResultLauncher launcher = fragment.permissionLauncher;
                     if (launcher == null) {
                         e0_2.P("permissionLauncher");
                         throw null;
@@ -98,12 +98,12 @@ public final class OssDocSubmitDialogHandler extends Lambda implements Function2
                 } else {
                     Intent intent = new Intent("android.intent.action.GET_CONTENT");
                     intent.setType("*/*");
-                    androidx.activity.result.d_2 launcher = fragment.photoSelectLauncher;
+                    androidx.activity.result.ActivityResultLauncher launcher = fragment.photoSelectLauncher;
                     if (launcher == null) {
                         e0_2.P("photoSelectLauncher");
                         throw null;
                     }
-                    launcher.a(intent);
+                    launcher.launch(intent);
                 }
                 return;
         }

@@ -58,7 +58,7 @@ public final class OssDocSubmitSituationHandler extends kotlin.jvm.internal.Lamb
                 ossDocSubmitSituationFragment.pickedFileSize = 0;
                 // Either ask for the camera permission first or open the document picker directly
                 if (ossDocSubmitSituationFragment.useCamera) {
-                    androidx.activity.result.d_2 permissionLauncher = ossDocSubmitSituationFragment.permissionLauncher;
+                    androidx.activity.result.ActivityResultLauncher permissionLauncher = ossDocSubmitSituationFragment.permissionLauncher;
                     if (permissionLauncher == null) {
                         // The launcher must already be registered; reaching this point with it
                         // still null throws.
@@ -69,12 +69,12 @@ public final class OssDocSubmitSituationHandler extends kotlin.jvm.internal.Lamb
                 } else {
                     Intent intent = new Intent("android.intent.action.GET_CONTENT");
                     intent.setType("*/*");
-                    androidx.activity.result.d_2 photoSelectLauncher = ossDocSubmitSituationFragment.photoSelectLauncher;
+                    androidx.activity.result.ActivityResultLauncher photoSelectLauncher = ossDocSubmitSituationFragment.photoSelectLauncher;
                     if (photoSelectLauncher == null) {
                         com.google.android.gms.internal.measurement.e0_2.P("photoSelectLauncher");
                         throw null;
                     }
-                    photoSelectLauncher.a(intent);
+                    photoSelectLauncher.launch(intent);
                 }
                 return unitValue;
             default:

@@ -1,5 +1,6 @@
 package app.oss.ui;
 
+import analytics.AnalyticsTracker;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
@@ -125,10 +126,10 @@ public final class OssSignaturesHandler extends kotlin.jvm.internal.Lambda
 		switch (mode) {
 			case 3: {
 				e0_2.m(view, "it");
-				h1.j0_2 navController = app.util.ListUtils.findNavController(ossSignaturesFragment);
+				androidx.navigation.NavController navController = app.util.ListUtils.findNavController(ossSignaturesFragment);
 				// The back stack is popped first. The shared apply data is then reset so the audit
 				// log and the empty-file flag do not carry into the next attempt.
-				navController.k();
+				navController.navigateUp();
 				ApplyDataViewModel applyData = (ApplyDataViewModel) ossSignaturesFragment.getViewModel2().applyDataLive.d();
 				MutableLiveData auditLogLive = applyData != null ? applyData.auditLogLive : null;
 				if (auditLogLive != null) {
@@ -164,11 +165,11 @@ public final class OssSignaturesHandler extends kotlin.jvm.internal.Lambda
 			}
 			case 4: {
 				e0_2.m(view, "it");
-				FirebaseAnalytics analytics = y5.a_2.a();
+				FirebaseAnalytics analytics = AnalyticsTracker.getInstance();
 				kotlin.Pair[] arrayOfPair = new kotlin.Pair[1];
 				arrayOfPair[0] = new kotlin.Pair("TIME", ErrorLogger.currentHour());
 				// Logs the click time before the terms confirmation is shown.
-				analytics.a(androidx.core.os.BundleKt.bundleOf(arrayOfPair), "ELECT_SIG_SEND_CREATE_CLICK_INTERRUPT");
+				analytics.logEvent("ELECT_SIG_SEND_CREATE_CLICK_INTERRUPT", androidx.core.os.BundleKt.bundleOf(arrayOfPair));
 				ossSignaturesFragment.showTermsConfirm();
 				return;
 			}
@@ -251,14 +252,14 @@ public final class OssSignaturesHandler extends kotlin.jvm.internal.Lambda
 						if (auditLogs != null) {
 							for (O9999ErrorLog next : auditLogs) {
 								kotlin.Pair[] arrayOfPair = new kotlin.Pair[3];
-								FirebaseAnalytics analytics = y5.a_2.a();
+								FirebaseAnalytics analytics = AnalyticsTracker.getInstance();
 								String fileName = next.fileName;
 								arrayOfPair[0] = new kotlin.Pair("FileName", fileName);
 								String fileSize = next.fileSize;
 								arrayOfPair[1] = new kotlin.Pair("FileSize", fileSize);
 								String stepID = next.stepID;
 								arrayOfPair[2] = new kotlin.Pair("StepId", stepID);
-								analytics.a(androidx.core.os.BundleKt.bundleOf(arrayOfPair), "MYNUMBER_CARD_SIGNDATA_SIZE_LOWER");
+								analytics.logEvent("MYNUMBER_CARD_SIGNDATA_SIZE_LOWER", androidx.core.os.BundleKt.bundleOf(arrayOfPair));
 							}
 						}
 					}
@@ -450,10 +451,10 @@ public final class OssSignaturesHandler extends kotlin.jvm.internal.Lambda
 			}
 			case 8: {
 				e0_2.m(view, "it");
-				FirebaseAnalytics analytics = y5.a_2.a();
+				FirebaseAnalytics analytics = AnalyticsTracker.getInstance();
 				kotlin.Pair[] arrayOfPair = new kotlin.Pair[1];
 				arrayOfPair[0] = new kotlin.Pair("TIME", ErrorLogger.currentHour());
-				analytics.a(androidx.core.os.BundleKt.bundleOf(arrayOfPair), "MANDTORY_CREATE_CLICK_SAVE");
+				analytics.logEvent("MANDTORY_CREATE_CLICK_SAVE", androidx.core.os.BundleKt.bundleOf(arrayOfPair));
 				ApplyDataViewModel applyData = (ApplyDataViewModel) ossSignaturesFragment.getViewModel2().applyDataLive.d();
 				// The operation is marked pending before the document picker opens.
 				MutableLiveData pendingLive = applyData != null ? applyData.pendingLive : null;
