@@ -45,4 +45,8 @@ public abstract class IconTextBinding extends androidx.databinding.ViewDataBindi
     this.text = text;
   }
 
+    /** Inflates view_expandable_text (as the generated binding does) and returns its binding. */
+    public static IconTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, jp.go.zenvilix.android.shakenetsuran.R.layout.view_expandable_text, root, attachToRoot, null);
+    }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -173,9 +174,9 @@ public final class StorageLocationFormBinding extends RegistrationFormBinding {
         }
         // The children are flushed after this binding's own flags are cleared, so every include is
         // brought up to date in the same pass.
-        storageAddressBinding.executePendingBindings();
-        reasonBinding.executePendingBindings();
-        titleBinding.executePendingBindings();
+        executeBindingsOn(storageAddressBinding);
+        executeBindingsOn(reasonBinding);
+        executeBindingsOn(titleBinding);
     }
 
     @Override

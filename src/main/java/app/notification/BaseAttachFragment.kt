@@ -36,7 +36,7 @@ import app.logging.dismissAll
 import app.logging.showMessageDialog
 import app.support.UriCallback
 import app.viewmodel.OssBaseViewModel
-import app.shaken.format.setThrottledClickListener
+import format.setOnSafeClickListener
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -66,7 +66,7 @@ abstract class BaseAttachFragment<T : ViewDataBinding>(@param:LayoutRes private 
         const val DEFAULT_FLAG = 0
         @JvmStatic
         fun trackScreen() {
-            AnalyticsTracker.getInstance().logEvent(androidx.core.os.bundleOf("CLASS" to "NOTIFICATION_OPEN"), "SCREEN_INFO")
+            AnalyticsTracker.getInstance().logEvent("SCREEN_INFO", androidx.core.os.bundleOf("CLASS" to "NOTIFICATION_OPEN"))
         }
     }
 
@@ -112,7 +112,7 @@ abstract class BaseAttachFragment<T : ViewDataBinding>(@param:LayoutRes private 
 
         // u receives the result of v() before the root is returned.
         binding.setLifecycleOwner(viewLifecycleOwner)
-        AnalyticsTracker.getInstance().logEvent(androidx.core.os.bundleOf("CLASS" to this::class.java.simpleName), "SCREEN_INFO")
+        AnalyticsTracker.getInstance().logEvent("SCREEN_INFO", androidx.core.os.bundleOf("CLASS" to this::class.java.simpleName))
         // userPreferences is set only here, so reading it before onCreateView-time inflation
         // throws.
         userPreferences = UserPreferences(requireContext())
@@ -404,7 +404,7 @@ abstract class BaseAttachFragment<T : ViewDataBinding>(@param:LayoutRes private 
         if (show) {
 
             val dialogBinding: PlainBinding = DataBindingUtil.inflate<PlainBinding>(layoutInflater, R.layout.dialog_oss_attached_doc_ai_check, null, false)
-            AnalyticsTracker.getInstance().logEvent(androidx.core.os.bundleOf("CLASS" to "AttachedDocAICheck"), "SCREEN_INFO")
+            AnalyticsTracker.getInstance().logEvent("SCREEN_INFO", androidx.core.os.bundleOf("CLASS" to "AttachedDocAICheck"))
 
 
             val builder = AlertDialog.Builder(requireContext())
@@ -440,7 +440,7 @@ abstract class BaseAttachFragment<T : ViewDataBinding>(@param:LayoutRes private 
         operationCompleteDialog?.setCanceledOnTouchOutside(false)
         operationCompleteDialog?.show()
 
-        AnalyticsTracker.getInstance().logEvent(androidx.core.os.bundleOf("CLASS" to "DialogOperationComplete"), "SCREEN_INFO")
+        AnalyticsTracker.getInstance().logEvent("SCREEN_INFO", androidx.core.os.bundleOf("CLASS" to "DialogOperationComplete"))
 
 // Set dialog width to 48dp less than screen width
         val DIALOG_SIZE_DECREASE_DP = 48
@@ -451,15 +451,15 @@ abstract class BaseAttachFragment<T : ViewDataBinding>(@param:LayoutRes private 
         layoutParams?.width = dpToPx(screenWidthDp)
         operationCompleteDialog?.window?.attributes = layoutParams
 
-        dialogBinding.cancelButton.setThrottledClickListener { onCancelListener(operationCompleteDialog) }
-        dialogBinding.completeButton.setThrottledClickListener { onCompleteListener(operationCompleteDialog) }
+        dialogBinding.cancelButton.setOnSafeClickListener { onCancelListener(operationCompleteDialog) }
+        dialogBinding.completeButton.setOnSafeClickListener { onCompleteListener(operationCompleteDialog) }
     }
 
 
     fun showSpecifyFlgDialog(upConfirmTitle:String, cancelHandler: (Any?) -> Unit, nextHandler: (Boolean, Any?) -> Unit) {
         val dialogBinding = DataBindingUtil.inflate<RadioChoiceBinding>(layoutInflater, R.layout.dialog_up_confirm_specify_flg, null, false)
 
-        AnalyticsTracker.getInstance().logEvent(androidx.core.os.bundleOf("CLASS" to "UpConfirmSpecifyFlg"), "SCREEN_INFO")
+        AnalyticsTracker.getInstance().logEvent("SCREEN_INFO", androidx.core.os.bundleOf("CLASS" to "UpConfirmSpecifyFlg"))
 
         val builder = AlertDialog.Builder(requireContext())
         builder.setView(dialogBinding.root)
@@ -488,7 +488,7 @@ abstract class BaseAttachFragment<T : ViewDataBinding>(@param:LayoutRes private 
             RadioItem(1, firstOptionLayout, firstRadioButton, firstTextView, null)
         )
 
-        secondOptionLayout.setThrottledClickListener {
+        secondOptionLayout.setOnSafeClickListener {
             updateRadioButtons(
                 0,
                 radioItemFormat,
@@ -497,7 +497,7 @@ abstract class BaseAttachFragment<T : ViewDataBinding>(@param:LayoutRes private 
             )
         }
 
-        firstOptionLayout.setThrottledClickListener {
+        firstOptionLayout.setOnSafeClickListener {
             updateRadioButtons(
                 1,
                 radioItemFormat,
@@ -518,9 +518,9 @@ abstract class BaseAttachFragment<T : ViewDataBinding>(@param:LayoutRes private 
         // The title resource is expected to hold a format placeholder for upConfirmTitle.
         dialogBinding.thirdLabel.text = String.format(titleText, upConfirmTitle)
 
-        dialogBinding.cancelButton.setThrottledClickListener { cancelHandler(specifyFlgDialog) }
+        dialogBinding.cancelButton.setOnSafeClickListener { cancelHandler(specifyFlgDialog) }
 
-        dialogBinding.nextButton.setThrottledClickListener {
+        dialogBinding.nextButton.setOnSafeClickListener {
             // Item 0 maps to true; if neither item is selected, the Next button does nothing.
             if (radioItemFormat.any { it.itemId == 0 && it.radioButton.isChecked }) {
                 nextHandler(true, null)
@@ -530,12 +530,12 @@ abstract class BaseAttachFragment<T : ViewDataBinding>(@param:LayoutRes private 
         }
     }
 
-    lateinit var radioItemFormat: List<RadioItem>
+    open lateinit var radioItemFormat: List<RadioItem>
 
     fun showSpecifyNoDialog(upConfirmTitle: String, cancelHandler: (Any?) -> Unit, nextHandler: (Any?) -> Unit) {
         val dialogBinding = DataBindingUtil.inflate<TextButtonsBinding>(layoutInflater, R.layout.dialog_up_confirm_specify_no, null, false)
 
-        AnalyticsTracker.getInstance().logEvent(androidx.core.os.bundleOf("CLASS" to "UpConfirmSpecifyNo"), "SCREEN_INFO")
+        AnalyticsTracker.getInstance().logEvent("SCREEN_INFO", androidx.core.os.bundleOf("CLASS" to "UpConfirmSpecifyNo"))
 
 
         val builder = AlertDialog.Builder(requireContext())
@@ -554,14 +554,14 @@ abstract class BaseAttachFragment<T : ViewDataBinding>(@param:LayoutRes private 
 
         dialogBinding.messageText.text = String.format(messageText, upConfirmTitle)
 
-        dialogBinding.cancelButton.setThrottledClickListener { cancelHandler(specifyNoDialog) }
-        dialogBinding.nextButton.setThrottledClickListener { nextHandler(specifyNoDialog) }
+        dialogBinding.cancelButton.setOnSafeClickListener { cancelHandler(specifyNoDialog) }
+        dialogBinding.nextButton.setOnSafeClickListener { nextHandler(specifyNoDialog) }
     }
 
     fun showSealCertificateDialog(upConfirmTitle: String, cancelHandler: (Any?) -> Unit, nextHandler: (Boolean, Any?) -> Unit) {
         val dialogBinding = DataBindingUtil.inflate<RadioGroupBinding>(layoutInflater, R.layout.dialog_up_confirm_specify_seal_certificate, null, false)
 
-        AnalyticsTracker.getInstance().logEvent(androidx.core.os.bundleOf("CLASS" to "UpConfirmSpecifySealCertificate"), "SCREEN_INFO")
+        AnalyticsTracker.getInstance().logEvent("SCREEN_INFO", androidx.core.os.bundleOf("CLASS" to "UpConfirmSpecifySealCertificate"))
 
         val builder = AlertDialog.Builder(requireContext())
         builder.setView(dialogBinding.root)
@@ -587,7 +587,7 @@ abstract class BaseAttachFragment<T : ViewDataBinding>(@param:LayoutRes private 
             RadioItem(1, firstOptionLayout, firstRadioButton, firstTextView, null)
         )
 
-        secondOptionLayout.setThrottledClickListener {
+        secondOptionLayout.setOnSafeClickListener {
             updateRadioButtons(
                 0,
                 radioItemFormat,
@@ -596,7 +596,7 @@ abstract class BaseAttachFragment<T : ViewDataBinding>(@param:LayoutRes private 
             )
         }
 
-        firstOptionLayout.setThrottledClickListener {
+        firstOptionLayout.setOnSafeClickListener {
             updateRadioButtons(
                 1,
                 radioItemFormat,
@@ -615,9 +615,9 @@ abstract class BaseAttachFragment<T : ViewDataBinding>(@param:LayoutRes private 
         val titleText = getString(R.string.up_confirm_specify_seal_certificate_title_label)
         dialogBinding.thirdLabel.text = String.format(titleText, upConfirmTitle)
 
-        dialogBinding.cancelButton.setThrottledClickListener { cancelHandler(sealCertificateDialog) }
+        dialogBinding.cancelButton.setOnSafeClickListener { cancelHandler(sealCertificateDialog) }
 
-        dialogBinding.nextButton.setThrottledClickListener {
+        dialogBinding.nextButton.setOnSafeClickListener {
             // Here the mapping is reversed from showSpecifyFlgDialog: item 0 gives false and item
             // 1 gives true.
             if (radioItemFormat.any { it.itemId == 0 && it.radioButton.isChecked }) {

@@ -19,7 +19,7 @@ import app.databinding.CertInfoBinding2;
 import app.databinding.ImageTextItemBinding;
 import app.databinding.RecyclerBinding;
 import app.databinding.RecyclerListBinding;
-import decoration.DividerDecoration;
+import decoration.ListDivider;
 import app.hash.CodeTables;
 import kotlin.jvm.functions.Function1;
 import app.logging.ErrorLogger;
@@ -31,6 +31,7 @@ import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Lambda;
 import snackbar.SnackbarUtil;
 import app.shaken.format.ViewUtils;
+import com.google.firebase.messaging.FirebaseMessaging;
 
 import com.google.android.gms.internal.measurement.e0_2;
 import com.google.android.gms.internal.measurement.k3_2;
@@ -218,7 +219,7 @@ public final class KeiCertInfoHandler extends Lambda implements Function1 {
                     } else if (apiErrorBase instanceof ClientSystemErrorMessage) {
                         keiCertInfoFragment.showErrorDialog(((ClientSystemErrorMessage) apiErrorBase).errorMessage);
                     } else if (apiErrorBase instanceof ClosedState) {
-                        new CashlessDialogFragment().show(keiCertInfoFragment.o(), "");
+                        new MaintenanceDialogFragment().show(keiCertInfoFragment.getChildFragmentManager(), "");
                     } else if (apiErrorBase instanceof NetworkInternalError4) {
                         NetworkInternalError4 networkInternalError4 = (NetworkInternalError4) apiErrorBase;
                         String errorTitle = networkInternalError4.errorTitle;
@@ -253,7 +254,7 @@ public final class KeiCertInfoHandler extends Lambda implements Function1 {
                     } else if (baseResult4 instanceof ClientSystemError5) {
                         keiCertInfoFragment.showErrorDialog(((ClientSystemError5) baseResult4).errorMessage);
                     } else if (baseResult4 instanceof MaintenanceState4) {
-                        new CashlessDialogFragment().show(keiCertInfoFragment.o(), "");
+                        new MaintenanceDialogFragment().show(keiCertInfoFragment.getChildFragmentManager(), "");
                     } else if (baseResult4 instanceof NetworkInternalError7) {
                         NetworkInternalError7 networkInternalError7 = (NetworkInternalError7) baseResult4;
                         String errorTitle2 = networkInternalError7.errorTitle;
@@ -286,7 +287,7 @@ public final class KeiCertInfoHandler extends Lambda implements Function1 {
                     } else if (appError instanceof ClientSystemError9) {
                         keiCertInfoFragment.showErrorDialog(((ClientSystemError9) appError).errorMessage);
                     } else if (appError instanceof DefaultInstanceHolder) {
-                        new CashlessDialogFragment().show(keiCertInfoFragment.o(), "");
+                        new MaintenanceDialogFragment().show(keiCertInfoFragment.getChildFragmentManager(), "");
                     } else if (appError instanceof NetworkErrorAlert) {
                         NetworkErrorAlert networkErrorAlert = (NetworkErrorAlert) appError;
                         String errorTitle3 = networkErrorAlert.errorTitle;
@@ -333,7 +334,7 @@ public final class KeiCertInfoHandler extends Lambda implements Function1 {
                     } else if (baseResult instanceof ClientSystemErrorNotice) {
                         keiCertInfoFragment.showErrorDialog(((ClientSystemErrorNotice) baseResult).errorMessage);
                     } else if (baseResult instanceof EmptyMessage) {
-                        new CashlessDialogFragment().show(keiCertInfoFragment.o(), "");
+                        new MaintenanceDialogFragment().show(keiCertInfoFragment.getChildFragmentManager(), "");
                     } else if (baseResult instanceof NetworkFailure) {
                         NetworkFailure networkFailure = (NetworkFailure) baseResult;
                         String errorTitle4 = networkFailure.errorTitle;
@@ -418,7 +419,7 @@ public final class KeiCertInfoHandler extends Lambda implements Function1 {
                     } else if (networkErrorTitleState instanceof ClientErrorTitled) {
                         keiCertInfoFragment.showErrorDialog(((ClientErrorTitled) networkErrorTitleState).errorMessage);
                     } else if (networkErrorTitleState instanceof EmptyResultObject) {
-                        new CashlessDialogFragment().show(keiCertInfoFragment.o(), "");
+                        new MaintenanceDialogFragment().show(keiCertInfoFragment.getChildFragmentManager(), "");
                     } else if (networkErrorTitleState instanceof NetworkInternalErrorTitled) {
                         NetworkInternalErrorTitled networkInternalErrorTitled = (NetworkInternalErrorTitled) networkErrorTitleState;
                         String errorTitle5 = networkInternalErrorTitled.errorTitle;
@@ -455,7 +456,7 @@ public final class KeiCertInfoHandler extends Lambda implements Function1 {
                         RecallInfoAdapter recallInfoAdapter = new RecallInfoAdapter(code, chokaFlag, list);
                         RecyclerView recyclerView = recyclerBinding.recyclerView;
                         recyclerView.setAdapter(recallInfoAdapter);
-                        recyclerView.g(new DividerDecoration(keiCertInfoFragment.requireContext()));
+                        recyclerView.addItemDecoration(new ListDivider(keiCertInfoFragment.requireContext()));
                         recyclerView.setHasFixedSize(true);
                         // The extra notice text is shown only when recallChokaFlg equals "1". Any
                         // other value, including null, leaves the text view's visibility
@@ -495,11 +496,11 @@ public final class KeiCertInfoHandler extends Lambda implements Function1 {
                         e0_2.l(openRecallPdfButton, "binding.openRecallPdfButton");
                         // The debounced listener keeps a quick double tap from starting two recall
                         // PDF downloads.
-                        ViewUtils.setDebouncedClickListener(openRecallPdfButton, new KeiCertInfoHandler(keiCertInfoFragment, 25));
+                        ViewUtils.setOnSafeClickListener(openRecallPdfButton, new KeiCertInfoHandler(keiCertInfoFragment, 25));
                     } else if (networkError instanceof ClientSystemErrorPlain) {
                         keiCertInfoFragment.showErrorDialog(((ClientSystemErrorPlain) networkError).errorMessage);
                     } else if (networkError instanceof IdleState) {
-                        new CashlessDialogFragment().show(keiCertInfoFragment.o(), "");
+                        new MaintenanceDialogFragment().show(keiCertInfoFragment.getChildFragmentManager(), "");
                     } else if (networkError instanceof NetworkInternalError6) {
                         NetworkInternalError6 networkInternalError6 = (NetworkInternalError6) networkError;
                         String errorTitle6 = networkInternalError6.errorTitle;
@@ -570,12 +571,12 @@ public final class KeiCertInfoHandler extends Lambda implements Function1 {
                         e0_2.l(openArrearsPdfButton, "binding.openArrearsPdfButton");
                         // Handler id 22 is the arrears PDF download branch in handleClick. The
                         // listener is debounced for the same reason as the recall button.
-                        ViewUtils.setDebouncedClickListener(openArrearsPdfButton, new KeiCertInfoHandler(keiCertInfoFragment, 22));
+                        ViewUtils.setOnSafeClickListener(openArrearsPdfButton, new KeiCertInfoHandler(keiCertInfoFragment, 22));
                         recyclerListBinding.rightIcon.setOnClickListener(new KeiCertInfoClickListener(keiCertInfoFragment, 4));
                     } else if (arrearsInfoState instanceof ClientSystemErrorSummary) {
                         keiCertInfoFragment.showErrorDialog(((ClientSystemErrorSummary) arrearsInfoState).errorMessage);
                     } else if (arrearsInfoState instanceof ReloadEvent) {
-                        new CashlessDialogFragment().show(keiCertInfoFragment.o(), "");
+                        new MaintenanceDialogFragment().show(keiCertInfoFragment.getChildFragmentManager(), "");
                     } else if (arrearsInfoState instanceof NetworkErrorTitled2) {
                         NetworkErrorTitled2 networkErrorTitled2 = (NetworkErrorTitled2) arrearsInfoState;
                         String errorTitle7 = networkErrorTitled2.errorTitle;
@@ -639,7 +640,7 @@ public final class KeiCertInfoHandler extends Lambda implements Function1 {
                     } else if (ossResultBase instanceof ClientErrorDetail2) {
                         keiCertInfoFragment.showErrorDialog(((ClientErrorDetail2) ossResultBase).errorMessage);
                     } else if (ossResultBase instanceof EmptyState4) {
-                        new CashlessDialogFragment().show(keiCertInfoFragment.o(), "");
+                        new MaintenanceDialogFragment().show(keiCertInfoFragment.getChildFragmentManager(), "");
                     } else if (ossResultBase instanceof ClientNetworkError) {
                         ClientNetworkError clientNetworkError = (ClientNetworkError) ossResultBase;
                         String errorTitle8 = clientNetworkError.errorTitle;
@@ -698,10 +699,10 @@ public final class KeiCertInfoHandler extends Lambda implements Function1 {
                     i2 = 1;
                 }
                 if (i2 != 0) {
-                    ViewUtils.hide(remarksContainer, null);
+                    ViewUtils.collapseView(remarksContainer, null);
                     return;
                 }
-                ViewUtils.show(remarksContainer, null);
+                ViewUtils.expandView(remarksContainer, null);
                 androidx.databinding.ViewDataBinding viewBinding2 = keiCertInfoFragment.binding;
                 e0_2.j(viewBinding2);
                 LinearLayout linearLayout = ((CertInfoBinding2) viewBinding2).remarksContainer;
@@ -792,7 +793,7 @@ public final class KeiCertInfoHandler extends Lambda implements Function1 {
                 int i8 = KeiCertInfoFragment.DEFAULT_ZERO;
                 // The tag info comes from the fragment's certInfoViewModel value, cast to
                 // KeiCertInfoArgs.
-                new NextWeightTaxRefFragment(((KeiCertInfoArgs) keiCertInfoFragment.certInfoViewModel.getValue()).getTagInfo()).show(keiCertInfoFragment.o(), "");
+                new NextWeightTaxRefFragment(((KeiCertInfoArgs) keiCertInfoFragment.certInfoViewModel.getValue()).getTagInfo()).show(keiCertInfoFragment.getChildFragmentManager(), "");
                 return;
             case 8:
                 e0_2.m(view, "it");
@@ -807,10 +808,10 @@ public final class KeiCertInfoHandler extends Lambda implements Function1 {
                     i2 = 1;
                 }
                 if (i2 != 0) {
-                    ViewUtils.hide(headerLayout, null);
+                    ViewUtils.collapseView(headerLayout, null);
                     return;
                 } else {
-                    ViewUtils.show(headerLayout, null);
+                    ViewUtils.expandView(headerLayout, null);
                     return;
                 }
             case 9:
@@ -823,10 +824,10 @@ public final class KeiCertInfoHandler extends Lambda implements Function1 {
                     i2 = 1;
                 }
                 if (i2 != 0) {
-                    ViewUtils.hide(rowLayout2, null);
+                    ViewUtils.collapseView(rowLayout2, null);
                     return;
                 } else {
-                    ViewUtils.show(rowLayout2, null);
+                    ViewUtils.expandView(rowLayout2, null);
                     return;
                 }
             case 10:
@@ -840,10 +841,10 @@ public final class KeiCertInfoHandler extends Lambda implements Function1 {
                 }
                 if (i2 != 0) {
                     // This toggle alone passes 500L to hide and show. The other toggles pass null.
-                    ViewUtils.hide(infoLayout, 500L);
+                    ViewUtils.collapseView(infoLayout, 500L);
                     return;
                 } else {
-                    ViewUtils.show(infoLayout, 500L);
+                    ViewUtils.expandView(infoLayout, 500L);
                     return;
                 }
             case 22:
@@ -868,7 +869,7 @@ public final class KeiCertInfoHandler extends Lambda implements Function1 {
                 // Handler id 23 receives the device token and submits the notification setting
                 // (the default branch of handleResult).
                 KeiCertInfoHandler keiCertInfoHandler = new KeiCertInfoHandler(keiCertInfoFragment, 23);
-                ViewUtils.messaging().c().i(new CallbackDispatcher(14, keiCertInfoFragment, keiCertInfoHandler));
+                FirebaseMessaging.getInstance().c().i(new CallbackDispatcher(14, keiCertInfoFragment, keiCertInfoHandler));
                 return;
             default:
                 e0_2.m(view, "it");

@@ -39,7 +39,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.SplashFragment
 import kotlin.jvm.internal.Lambda
 import java.util.regex.Pattern
 
-class SplashActionHandler(val mode: Int, val fragment: SplashFragment) : Lambda<Any>(1), Function1<Any?, Any> {
+class SplashActionHandler(val fragment: SplashFragment, val mode: Int) : Lambda<Any>(1), Function1<Any?, Any> {
 
     /**
      * The constructor's mode selects which observer this instance serves. Each branch casts p1 to
@@ -57,9 +57,9 @@ class SplashActionHandler(val mode: Int, val fragment: SplashFragment) : Lambda<
                         val localBinding = fragment.binding
                         val updateView = (localBinding as TitleTextBinding).update
                         updateView.setVisibility(View.VISIBLE)
-                        SplashFragment.showVersionUpDialog(fragment, true)
+                        fragment.showVersionUpDialog(true)
                     }
-                    VersionStatus.OPTIONAL_UPDATE -> SplashFragment.showVersionUpDialog(fragment, false)
+                    VersionStatus.OPTIONAL_UPDATE -> fragment.showVersionUpDialog(false)
                     VersionStatus.LATEST -> {
                         val vm = fragment.viewModel
                         // When the version is the latest, the next check runs in the view model's
@@ -108,7 +108,7 @@ class SplashActionHandler(val mode: Int, val fragment: SplashFragment) : Lambda<
                 if (event is ModalDismissed) {
                     // A dismissed modal opens the cashless dialog. Every error variant shows its
                     // own message.
-                    CashlessDialogFragment().i0(fragment.o(), "")
+                    MaintenanceDialogFragment().show(fragment.childFragmentManager, "")
                 } else if (event is BusinessErrorDetail4) {
                     SplashFragment.showErrorDialog(fragment, event.errorMessage)
                 } else if (event is CheckErrorDetail2) {

@@ -2,11 +2,11 @@ package app.oss.ui;
 
 import android.view.View;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import kotlin.Pair;
 import kotlin.Unit;
 import app.databinding.InputFormBinding2;
-import app.dialog.DialogButtonAction;
+import app.coroutine.DialogButtonAction;
 import app.util.ListUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

@@ -28,13 +28,13 @@ import app.util.ListUtils;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import app.dialog.DialogButtonAction;
+import app.coroutine.DialogButtonAction;
 
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 import com.google.android.gms.internal.measurement.e0_2;
 import com.google.android.gms.internal.measurement.k3_2;

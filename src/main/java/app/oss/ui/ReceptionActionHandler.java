@@ -10,10 +10,10 @@ import com.google.android.gms.internal.measurement.e0_2;
 import kotlin.Pair;
 import kotlin.Unit;
 import app.databinding.PasswordLoginBinding;
-import dialog.DialogButtonAction;
+import app.coroutine.DialogButtonAction;
 import format.ReasonTextReplacements;
 import app.shaken.format.ShakenFormatter;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import lambdas.BaseLambda;
 import app.logging.ErrorLogger;
 import app.logging.UiUtilsKt;
@@ -26,7 +26,7 @@ import app.viewmodel.AppStatRetrSuccess;
 import app.viewmodel.ApplicationStatus;
 import app.viewmodel.ApplicationStatus5;
 import app.viewmodel.ApplicationViewModel;
-import viewmodel.BaseResult;
+import app.viewmodel.BaseResult;
 import app.viewmodel.BusinessErrorFull;
 import app.viewmodel.ChangeRegistSuccess;
 import app.viewmodel.ClientSystemErrorFull;
@@ -38,7 +38,7 @@ import app.viewmodel.ErrorCodeTable;
 import app.viewmodel.ErsrTmpRegistSuccess;
 import app.viewmodel.MattersChgSuccess;
 import app.viewmodel.NoCurtCarPresSuccess;
-import viewmodel.NoticeItem;
+import app.viewmodel.NoticeItem;
 import app.viewmodel.OssApplicationStatusFragmentItem;
 import app.viewmodel.OssHoseiViewModel;
 import app.viewmodel.PayInformation;
@@ -46,7 +46,7 @@ import app.viewmodel.PaymentStatus;
 import app.viewmodel.ProcedureCode2;
 import app.viewmodel.ProcessStatus;
 import app.viewmodel.RegistChangeType;
-import viewmodel.ResultBase;
+import app.viewmodel.ResultBase;
 import viewmodel.ResumeStatusFormatter;
 import app.viewmodel.ServerSystemError5;
 import app.viewmodel.ShakenErrorCode;
@@ -80,7 +80,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.oss.OssReceptionFragment;
  * to 3 take a View, id 4 takes a status result and any other id takes an error result, so the
  * argument passed to invoke must match the id given at construction.
  */
-public final class ReceptionActionHandler extends BaseLambda implements UnaryFunction {
+public final class ReceptionActionHandler extends BaseLambda implements Function1 {
     // Selects which click or result handler this instance runs.
     public final int actionId;
 

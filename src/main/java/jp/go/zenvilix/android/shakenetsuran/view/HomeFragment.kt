@@ -28,7 +28,7 @@ import app.databinding.HomeDrawerBinding
 import bindings.HomeEmptyListBinding
 import app.databinding.HomeFragmentBinding
 
-import decoration.ListDividerDecoration
+import decoration.ListDivider
 
 import flag.SelectionFlag
 
@@ -81,21 +81,20 @@ import screen.CertSelectAction
 import screen.DialogCloseAction
 import app.notification.DismissFlagSetter
 import screen.DocSelectAction
-import screen.DrawerClickListener
+import app.notification.ClickActionListener
 import app.notification.FunctionObserver
 import app.notification.HomeCheckedChangeListener
 import screen.HomeClickListener
-import screen.HomeFragmentAction
+import app.notification.HomeFragmentHandler
 import app.notification.HomeMenuClickListener
-import screen.LoadingDialogFragment
 import app.notification.NewFunctionModalAction
 import app.notification.OnDismissAction
-import screen.PdfItemHandler
+import app.notification.SelectedCountUpdater
 import app.notification.PdfListAdapter
 import screen.PermissionResultAction
-import screen.ReadConfirmFragment
-import screen.ReadStartAction
-import screen.RefCheckedChangeListener
+import app.notification.CashlessReadFragment
+import app.notification.TagInfoNavigationAction
+import app.notification.CheckedChangeListener
 import app.notification.ScrollOnLayoutListener
 import app.notification.ScrollToTopGestureListener
 import app.notification.SpinnerItemSelectedListener
@@ -113,7 +112,7 @@ import app.logging.showErrorDialog
 
 import app.viewmodel.AddressInfoViewModel
 import viewmodel.AttachedDocRepository2
-import app.viewmodel.ConnectionInfoViewModel
+import app.viewmodel.InformViewModel
 import app.viewmodel.DocumentViewModel
 import app.viewmodel.FormatType
 import app.viewmodel.MultiViewModelFactory
@@ -139,7 +138,7 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
     var newUserAddressDialog: AlertDialog? = null
     var ownerTypeRadioItems: List<RadioItem>? = null
     var changeCauseCertDialog: AlertDialog? = null
-    lateinit var radioItemFormat: List<RadioItem>
+    override lateinit var radioItemFormat: List<RadioItem>
     lateinit var upConfirmViewModel: AttachedDocRepository2
     lateinit var icTagReadViewModel: NfcViewModel
     var selectedResidenceType: ReferenceDocumentType? = null
@@ -165,7 +164,7 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
 
     var modalHeightRatio = 0.75
 
-    val listAdapter = PdfListAdapter(PdfItemHandler(this))
+    val listAdapter = PdfListAdapter(SelectedCountUpdater(this))
 
     val gestureDetector = GestureDetector(context, ScrollToTopGestureListener(this, 1))
 
@@ -225,7 +224,7 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
         icTagReadViewModel =
             ViewModelProvider(requireActivity()).get(NfcViewModel::class.java)
 
-        registerHandler(HomeFragmentAction(this, 0))
+        registerHandler(HomeFragmentHandler(this, 0))
 
         binding.viewModel = viewModel
 
@@ -258,10 +257,10 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
             ViewModelProvider(
                 this,
                 connectionInfoViewModelFactory
-            ).get(ConnectionInfoViewModel::class.java)
+            ).get(InformViewModel::class.java)
 
         UserPreferences(requireContext())
-        galleryLauncher = registerGalleryLauncher(HomeFragmentAction(this, 3))
+        galleryLauncher = registerGalleryLauncher(HomeFragmentHandler(this, 3))
         permissionLauncher = registerPermissionLauncher(PermissionResultAction(this, 3))
 
         if (ossAthDocRegistServModel.athdocRegistServ) {
@@ -313,7 +312,7 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
             }
         }
 
-        registerHandler(HomeFragmentAction(this, 23))
+        registerHandler(HomeFragmentHandler(this, 23))
 
         binding.versionText.text = String.format(getString(R.string.setting_version), "5.0.2")
 
@@ -350,7 +349,7 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
 
         spinner.onItemSelectedListener = SpinnerItemSelectedListener(this, spinner, 0)
 
-        homeListBinding.pdfList.addItemDecoration(ListDividerDecoration(requireContext()))
+        homeListBinding.pdfList.addItemDecoration(ListDivider(requireContext()))
         // The drawer takes 70% of the physical screen width, for example 1080 px gives 756 px.
         binding.navigationView.layoutParams.width = (Resources.getSystem().displayMetrics.widthPixels * 0.7).toInt()
         binding.navigationView.requestLayout()
@@ -384,7 +383,7 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
             ).get(AddressInfoViewModel::class.java)
             addressGetViewModel.addressResult.observe(
                 viewLifecycleOwner,
-                FunctionObserver(1, HomeFragmentAction(this, 15))
+                FunctionObserver(1, HomeFragmentHandler(this, 15))
             )
             addressGetViewModel.fetchAddress(this)
             // The loading dialog is expected to be closed by the action observing addressResult.
@@ -392,7 +391,7 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
         }
 
         val homeBinding = binding
-        homeBinding.menuButton.setOnClickListener(DrawerClickListener(1, homeBinding))
+        homeBinding.menuButton.setOnClickListener(ClickActionListener(1, homeBinding))
         homeBinding.contentContainer.setOnClickListener(HomeMenuClickListener(homeBinding, this, 0))
         homeBinding.settingsButton.setOnClickListener(HomeMenuClickListener(homeBinding, this, 1))
         homeBinding.contactButton.setOnClickListener(HomeMenuClickListener(homeBinding, this, 2))
@@ -404,56 +403,56 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
 
         homeEmptyListBinding.apply {
             readContainer.setOnClickListener(HomeClickListener(this@HomeFragment, 0))
-            scanbutton.setOnSingleClickListener(HomeFragmentAction(this@HomeFragment, 5))
-            showOfflineDialogButton.setOnSingleClickListener(HomeFragmentAction(this@HomeFragment, 6))
+            scanbutton.setOnSingleClickListener(HomeFragmentHandler(this@HomeFragment, 5))
+            showOfflineDialogButton.setOnSingleClickListener(HomeFragmentHandler(this@HomeFragment, 6))
         }
 
         homeListBinding.apply {
-            menuButton.setOnSingleClickListener(HomeFragmentAction(this@HomeFragment, 7))
-            icTagReadButton.setOnSingleClickListener(HomeFragmentAction(this@HomeFragment, 8))
-            sortButton.setOnSingleClickListener(HomeFragmentAction(this@HomeFragment, 9))
-            selectButton.setOnSingleClickListener(HomeFragmentAction(this@HomeFragment, 10))
-            backButton.setOnSingleClickListener(HomeFragmentAction(this@HomeFragment, 11))
-            selectAllButton.setOnSingleClickListener(HomeFragmentAction(this@HomeFragment, 12))
-            deleteSelectedPdfButton.setOnSingleClickListener(HomeFragmentAction(this@HomeFragment, 13))
-            showOfflineDialogButton.setOnSingleClickListener(HomeFragmentAction(this@HomeFragment, 14))
+            menuButton.setOnSingleClickListener(HomeFragmentHandler(this@HomeFragment, 7))
+            icTagReadButton.setOnSingleClickListener(HomeFragmentHandler(this@HomeFragment, 8))
+            sortButton.setOnSingleClickListener(HomeFragmentHandler(this@HomeFragment, 9))
+            selectButton.setOnSingleClickListener(HomeFragmentHandler(this@HomeFragment, 10))
+            backButton.setOnSingleClickListener(HomeFragmentHandler(this@HomeFragment, 11))
+            selectAllButton.setOnSingleClickListener(HomeFragmentHandler(this@HomeFragment, 12))
+            deleteSelectedPdfButton.setOnSingleClickListener(HomeFragmentHandler(this@HomeFragment, 13))
+            showOfflineDialogButton.setOnSingleClickListener(HomeFragmentHandler(this@HomeFragment, 14))
         }
 
         homeListBinding.touchArea.setOnTouchListener(GestureTouchListener(2, this))
 
         viewModel.unreadCount.observe(
             viewLifecycleOwner,
-            FunctionObserver(1, HomeFragmentAction(this, 16))
+            FunctionObserver(1, HomeFragmentHandler(this, 16))
         )
 
         viewModel.selectedCarAround.observe(
             viewLifecycleOwner,
-            FunctionObserver(1, HomeFragmentAction(this, 17))
+            FunctionObserver(1, HomeFragmentHandler(this, 17))
         )
 
         viewModel.sortType.observe(
             viewLifecycleOwner,
-            FunctionObserver(1, HomeFragmentAction(this, 18))
+            FunctionObserver(1, HomeFragmentHandler(this, 18))
         )
 
         viewModel.isSelectMode.observe(
             viewLifecycleOwner,
-            FunctionObserver(1, HomeFragmentAction(this, 19))
+            FunctionObserver(1, HomeFragmentHandler(this, 19))
         )
 
         viewModel.pdfList.observe(
             viewLifecycleOwner,
-            FunctionObserver(1, HomeFragmentAction(this, 20))
+            FunctionObserver(1, HomeFragmentHandler(this, 20))
         )
 
         viewModel.selectedPdfs.observe(
             viewLifecycleOwner,
-            FunctionObserver(1, HomeFragmentAction(this, 21))
+            FunctionObserver(1, HomeFragmentHandler(this, 21))
         )
 
         icTagReadViewModel.readResult.observe(
             viewLifecycleOwner,
-            FunctionObserver(1, HomeFragmentAction(this, 22))
+            FunctionObserver(1, HomeFragmentHandler(this, 22))
         )
 
         // Navigation runs last, so the view, listeners and observers are all set up before the
@@ -469,14 +468,14 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
      */
     fun showLoadingDialog(show: Boolean) {
         if (show) {
-            val loadingDialog = LoadingDialogFragment()
+            val loadingDialog = ProgressDialogFragment()
             childFragmentManager.beginTransaction()
                 .add(loadingDialog, "loading")
                 .addToBackStack(null)
                 .commit()
         } else {
             val loadingDialog = childFragmentManager.findFragmentByTag("loading")
-            if (loadingDialog != null && loadingDialog is LoadingDialogFragment) {
+            if (loadingDialog != null && loadingDialog is ProgressDialogFragment) {
                 loadingDialog.dismiss()
             }
         }
@@ -585,9 +584,9 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
             changeCauseCertDialog = null
         }
         val fragments = childFragmentManager.fragments
-        val readConfirmFragment = fragments.firstOrNull { it is ReadConfirmFragment }
+        val readConfirmFragment = fragments.firstOrNull { it is CashlessReadFragment }
         if (readConfirmFragment != null) {
-            val fragment = readConfirmFragment as ReadConfirmFragment
+            val fragment = readConfirmFragment as CashlessReadFragment
             if (fragment.confirmDialog?.isShowing == true) {
                 fragment.confirmDialog?.dismiss()
                 fragment.confirmDialog = null
@@ -756,10 +755,10 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
                         bindingDialog.bothSubmitRadioButton,
                         bindingDialog.bothSubmitLabel, null)
                 )
-                bindingDialog.ownerResidentLayout.setOnSingleClickListener(HomeFragmentAction(this, 24))
-                bindingDialog.userResidentLayout.setOnSingleClickListener(HomeFragmentAction(this, 25))
+                bindingDialog.ownerResidentLayout.setOnSingleClickListener(HomeFragmentHandler(this, 24))
+                bindingDialog.userResidentLayout.setOnSingleClickListener(HomeFragmentHandler(this, 25))
                 bindingDialog.noneLayout.setOnSingleClickListener(CertSelectAction(3, bindingDialog, this))
-                bindingDialog.bothLayout.setOnSingleClickListener(HomeFragmentAction(this, 26))
+                bindingDialog.bothLayout.setOnSingleClickListener(HomeFragmentHandler(this, 26))
 
                 // The default selection is the owner option when visible, then the user option,
                 // otherwise "none". selectedResidenceType is set to match.
@@ -784,7 +783,7 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
                     (resources.displayMetrics.heightPixels * modalHeightRatio).toInt()
                 )
 
-                bindingDialog.cancelButton.setOnSingleClickListener(HomeFragmentAction(this, 27))
+                bindingDialog.cancelButton.setOnSingleClickListener(HomeFragmentHandler(this, 27))
 
                 bindingDialog.nextButton.setOnSingleClickListener(CertNextAction(2, this, bindingDialog, residenceCheck))
             }
@@ -938,7 +937,7 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
         val notShowAgain = Ref.BooleanRef()
         dialogBinding.onlineApplicationButton.setOnSingleClickListener(NewFunctionModalAction(this, notShowAgain, 0))
         dialogBinding.closeButton.setOnSingleClickListener(NewFunctionModalAction(this, notShowAgain, 1))
-        dialogBinding.notShowCheckBox.setOnCheckedChangeListener(RefCheckedChangeListener(0, notShowAgain))
+        dialogBinding.notShowCheckBox.setOnCheckedChangeListener(CheckedChangeListener(0, notShowAgain))
         newFunctionInformDialog?.setOnDismissListener(OnDismissAction(this, 0))
         AnalyticsTracker.getInstance().log(bundleOf("CLASS" to "NewFunctionInform"), "SCREEN_INFO")
         newFunctionInformDialog?.window?.setBackgroundDrawable(ColorDrawable(0))
@@ -1046,9 +1045,9 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
         // Reading counts as online only when offline mode is off and a network is available at the
         // moment this dialog opens.
         val isOnline = !readSettingDao.readSetting && isNetworkAvailable()
-        ReadConfirmFragment(
+        CashlessReadFragment(
             isOnline,
-            ReadStartAction(this, isOnline),
+            TagInfoNavigationAction(this, isOnline),
             DialogCloseAction(this, 1)
         ).show(childFragmentManager, "")
     }
