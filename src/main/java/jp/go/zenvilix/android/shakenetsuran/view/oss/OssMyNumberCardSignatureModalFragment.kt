@@ -163,7 +163,7 @@ class OssMyNumberCardSignatureModalFragment :
     fun finishChildFragment() {
         // 子ダイアログを閉じる
         (childFragmentManager.fragments.firstOrNull { it is BottomSheetDialogFragment } as BottomSheetDialogFragment?)
-            ?.closeChildFragment()
+            ?.dismiss()
         dismissAll()
     }
 
