@@ -18,6 +18,11 @@ import app.shaken.format.setThrottledClickListener
 import io.realm.Realm
 import java.util.Base64
 import jp.go.zenvilix.android.shakenetsuran.R
+import jp.go.zenvilix.android.shakenetsuran.model.OssApplicationTargetSelectionData
+import jp.go.zenvilix.android.shakenetsuran.model.OssApplyRestartData
+import jp.go.zenvilix.android.shakenetsuran.model.OssCarRegistrationData
+import jp.go.zenvilix.android.shakenetsuran.model.OssOwnerInfo
+import jp.go.zenvilix.android.shakenetsuran.model.OssPaymentSettingData
 import jp.go.zenvilix.android.shakenetsuran.model.dao.TerminalDao
 import jp.go.zenvilix.android.shakenetsuran.model.request.oss.OssDigitalSignatureVerificationRequestModel
 import jp.go.zenvilix.android.shakenetsuran.model.request.oss.OssProcAppChgRegistRequestModel
@@ -104,7 +109,7 @@ class OssSignaturesFragment :
         // Visibility is set only when an application type is already known; with none, the layout
         // keeps its XML defaults.
         viewModel.applicationTypeLive.value?.let { applicationType ->
-            val screenMode = viewModel.screenModeLive.value
+            val screenMode = (viewModel.pendingValue.value as ScreenMode?)
 
             with(binding) {
                 // The break button shows only for a first registration on the first screen mode.
@@ -183,7 +188,7 @@ class OssSignaturesFragment :
         val signaturesInput = viewModel.signaturesStateLive.value?.inputLive?.value
         signaturesInput?.input = input
         // A missing payment password becomes an empty string.
-        signaturesInput?.password = viewModel.paymentSettingLive.value?.password ?: ""
+        signaturesInput?.password = (viewModel.paymentSettingData.value as OssPaymentSettingData?)?.password ?: ""
     }
 
     private fun showErrorDialog(message: String) {
@@ -196,51 +201,51 @@ class OssSignaturesFragment :
     private fun requestApplication(deviceToken: String) {
         // Only CHANGE_REGIST and TMP_DELETE build a request; any other value, including null,
         // hides loading and shows a fixed error dialog.
-        when (viewModel.registChangeTypeLive.value) {
+        when ((viewModel.procedureType.value as RegistChangeType?)) {
             RegistChangeType.CHANGE_REGIST -> {
                 // The owner/user flag is "1" when owner and user are the same and "2" otherwise,
                 // including when no selection exists.
                 val ownerUserSame =
-                    if (viewModel.applicationTargetSelectionLive.value?.isOwnerUserSame == true) "1" else "2"
-                val foreignerConfirmId = if (viewModel.ownerInfoLive.value?.mynoInfoUserId == "1") {
-                    viewModel.ownerInfoLive.value?.foreignerConfirmId
+                    if ((viewModel.applicationTargetSelection.value as OssApplicationTargetSelectionData?)?.isOwnerUserSame == true) "1" else "2"
+                val foreignerConfirmId = if ((viewModel.ownerInfo.value as OssOwnerInfo?)?.mynoInfoUserId == "1") {
+                    (viewModel.ownerInfo.value as OssOwnerInfo?)?.foreignerConfirmId
                 } else {
                     ""
                 }
                 // The consignment number is sent only for delivery method "2", as the base number
                 // followed directly by its digital-10 part, e.g. "ABC" and "1234567890" give
                 // "ABC1234567890".
-                val consignmentNumber = if (viewModel.carRegistrationLive.value?.deliveryMethod == "2") {
-                    "${viewModel.carRegistrationLive.value?.consignmentNumber}${viewModel.carRegistrationLive.value?.consignmentNumberDigital10}"
+                val consignmentNumber = if ((viewModel.carRegistration.value as OssCarRegistrationData?)?.deliveryMethod == "2") {
+                    "${(viewModel.carRegistration.value as OssCarRegistrationData?)?.consignmentNumber}${(viewModel.carRegistration.value as OssCarRegistrationData?)?.consignmentNumberDigital10}"
                 } else {
                     ""
                 }
                 val consignmentFlag =
-                    if (viewModel.carRegistrationLive.value?.deliveryMethod == "2") "1" else "2"
+                    if ((viewModel.carRegistration.value as OssCarRegistrationData?)?.deliveryMethod == "2") "1" else "2"
                 // Delivery methods "2" and "0" both map to "0", "1" stays "1", and anything else,
                 // including null, becomes an empty string.
-                val deliveryType = when (viewModel.carRegistrationLive.value?.deliveryMethod) {
+                val deliveryType = when ((viewModel.carRegistration.value as OssCarRegistrationData?)?.deliveryMethod) {
                     "1" -> "1"
                     "2", "0" -> "0"
                     else -> ""
                 }
                 val configuration = viewModel.configurationForChangeRegist()
-                val password = viewModel.paymentSettingLive.value?.password ?: ""
+                val password = (viewModel.paymentSettingData.value as OssPaymentSettingData?)?.password ?: ""
                 val prefectureCodePolice = configuration.config.prefectureCodePolice.value ?: ""
                 val prefectureCodeTax = configuration.config.prefectureCodeTax.value ?: ""
                 val prefCode = configuration.config.baseAddressCode.motas.prefCode.value ?: ""
                 // Payment type is "6" with the payment service here, but "5" for temporary
                 // deletion; without the service both use "3".
-                val paymentType = if (viewModel.paymentSettingLive.value?.paymentService == true) "6" else "3"
+                val paymentType = if ((viewModel.paymentSettingData.value as OssPaymentSettingData?)?.paymentService == true) "6" else "3"
                 // The certificate issue number is sent only when getCertUse equals the string "1".
-                val certIssuRNumber = if (viewModel.applyRestartLive.value?.getCertUse == 1.toString()) {
-                    viewModel.applyRestartLive.value?.certIssuRNumber ?: ""
+                val certIssuRNumber = if ((viewModel.applyRestartData.value as OssApplyRestartData?)?.getCertUse == 1.toString()) {
+                    (viewModel.applyRestartData.value as OssApplyRestartData?)?.certIssuRNumber ?: ""
                 } else {
                     ""
                 }
-                val residentcd = viewModel.ownerInfoLive.value?.residentcd ?: ""
-                val mynoInfoUserId = viewModel.ownerInfoLive.value?.mynoInfoUserId ?: ""
-                val pushNotice = if (viewModel.paymentSettingLive.value?.pushNotice == true) "1" else "0"
+                val residentcd = (viewModel.ownerInfo.value as OssOwnerInfo?)?.residentcd ?: ""
+                val mynoInfoUserId = (viewModel.ownerInfo.value as OssOwnerInfo?)?.mynoInfoUserId ?: ""
+                val pushNotice = if ((viewModel.paymentSettingData.value as OssPaymentSettingData?)?.pushNotice == true) "1" else "0"
                 // With no signature bytes, an empty array is encoded, which sends an empty Base64
                 // string rather than failing.
                 val signatureData = Base64.getEncoder()
@@ -250,7 +255,7 @@ class OssSignaturesFragment :
                 val terminalId = TerminalDao(Realm.getDefaultInstance()).getTerminalId()
                 // プッシュ通知を受け取る場合のみ端末トークンを送る
                 val notificationToken =
-                    if (viewModel.paymentSettingLive.value?.pushNotice == true) deviceToken else ""
+                    if ((viewModel.paymentSettingData.value as OssPaymentSettingData?)?.pushNotice == true) deviceToken else ""
                 // The constructor arguments are positional strings, so their order must match the
                 // model's parameter order exactly.
                 val model = OssProcAppChgRegistRequestModel(
@@ -262,19 +267,19 @@ class OssSignaturesFragment :
                 commonInfoViewModel.requestProcAppChgRegist(model, this)
             }
 
-            RegistChangeType.TMP_DELETE -> {
+            RegistChangeType.TEMP_DEL_REGIST -> {
                 val configuration = viewModel.configurationForTmpDelete()
-                val password = viewModel.paymentSettingLive.value?.password ?: ""
+                val password = (viewModel.paymentSettingData.value as OssPaymentSettingData?)?.password ?: ""
                 val prefectureCodeTax = configuration.config.prefectureCodeTax.value ?: ""
                 val prefCode = configuration.config.baseAddressCode.motas.prefCode.value ?: ""
-                val paymentType = if (viewModel.paymentSettingLive.value?.paymentService == true) "5" else "3"
-                val pushNotice = if (viewModel.paymentSettingLive.value?.pushNotice == true) "1" else "0"
+                val paymentType = if ((viewModel.paymentSettingData.value as OssPaymentSettingData?)?.paymentService == true) "5" else "3"
+                val pushNotice = if ((viewModel.paymentSettingData.value as OssPaymentSettingData?)?.pushNotice == true) "1" else "0"
                 val signatureData = Base64.getEncoder()
                     .encodeToString(viewModel.nfcSignLive.value?.signatureData?.value ?: ByteArray(0))
                 val terminalId = TerminalDao(Realm.getDefaultInstance()).getTerminalId()
                 // プッシュ通知を受け取る場合のみ端末トークンを送る
                 val notificationToken =
-                    if (viewModel.paymentSettingLive.value?.pushNotice == true) deviceToken else ""
+                    if ((viewModel.paymentSettingData.value as OssPaymentSettingData?)?.pushNotice == true) deviceToken else ""
                 // The third argument is the fixed value "1" for every temporary-deletion request.
                 val model = OssProcAppTmpDelRequestModel(
                     "PR220REQ002", password, "1", prefectureCodeTax, prefCode, paymentType,
