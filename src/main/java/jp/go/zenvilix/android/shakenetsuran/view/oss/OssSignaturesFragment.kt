@@ -10,14 +10,19 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import config.configurationForChangeRegist
 import config.configurationForTmpDelete
-import databinding.FragmentOssSignaturesBinding
+import app.databinding.BottomButtonBarBinding
 import app.logging.showTitledDialogWithDefaults
 import app.logging.showTitledMessageDialog
-import extension.setLinkText
-import extension.setOnClick
+import app.shaken.format.setTextWithButton
+import app.shaken.format.setThrottledClickListener
 import io.realm.Realm
 import java.util.Base64
 import jp.go.zenvilix.android.shakenetsuran.R
+import jp.go.zenvilix.android.shakenetsuran.model.OssApplicationTargetSelectionData
+import jp.go.zenvilix.android.shakenetsuran.model.OssApplyRestartData
+import jp.go.zenvilix.android.shakenetsuran.model.OssCarRegistrationData
+import jp.go.zenvilix.android.shakenetsuran.model.OssOwnerInfo
+import jp.go.zenvilix.android.shakenetsuran.model.OssPaymentSettingData
 import jp.go.zenvilix.android.shakenetsuran.model.dao.TerminalDao
 import jp.go.zenvilix.android.shakenetsuran.model.request.oss.OssDigitalSignatureVerificationRequestModel
 import jp.go.zenvilix.android.shakenetsuran.model.request.oss.OssProcAppChgRegistRequestModel
@@ -35,14 +40,14 @@ import app.viewmodel.ScreenMode
  * change-registration or temporary-deletion request.
  */
 class OssSignaturesFragment :
-    AbstractOssFragment<FragmentOssSignaturesBinding>(R.layout.fragment_oss_signatures) {
-    private val afterReadBinding get() = binding.layoutAfterMycard
+    AbstractOssFragment<BottomButtonBarBinding>(R.layout.fragment_oss_signatures) {
+    private val afterReadBinding get() = binding.includedBar
 
     private lateinit var ossSignaturesViewModel: ApiViewModel
 
     private lateinit var commonInfoViewModel: OssHoseiViewModel
 
-    private lateinit var ossTenpuMyNumberCardViewModel: NfcSignViewModel
+    lateinit var ossTenpuMyNumberCardViewModel: NfcSignViewModel
 
     var digitalSignatureVerificationRequest: OssDigitalSignatureVerificationRequestModel? = null
     private lateinit var activityLauncher : ActivityResultLauncher<Intent>
@@ -62,40 +67,40 @@ class OssSignaturesFragment :
             ViewModelProvider(requireActivity()).get(NfcSignViewModel::class.java)
 
         with(binding) {
-            backButton.setOnClick {
+            layoutRoot.setThrottledClickListener {
                 findNavController().navigateUp()
             }
-            breakButton.setOnClick {
+            imageIcon.setThrottledClickListener {
                 findNavController().navigateUp()
             }
-            afterReadBinding.applicationTermsConfirmLabel.setLinkText(
+            afterReadBinding.textCarriedFilesIntervals.setTextWithButton(
                 getString(R.string.label_read_instructlbl), 2131165458
             ) {
             }
             // The read intent is launched only when startMyNumberCard hands back a non-null
             // intent; with null, nothing starts.
-            buttonMyNoRead.setOnClick {
+            buttonSecond.setThrottledClickListener {
                 ossTenpuMyNumberCardViewModel.startMyNumberCard { it?.let { intent -> activityLauncher.launch(intent) } }
             }
-            afterReadBinding.retryButton.setOnClick {
+            afterReadBinding.btnVsg.setThrottledClickListener {
                 ossTenpuMyNumberCardViewModel.startMyNumberCard { it?.let { intent -> activityLauncher.launch(intent) } }
             }
             // The loading indicator stays on until noticeListLiveData emits, which is where it is
             // turned off again.
-            afterReadBinding.buttonSend.setOnClick {
+            afterReadBinding.openPdfButton.setThrottledClickListener {
                 showLoading(true)
                 ossSignaturesViewModel.getNotice()
             }
-            afterReadBinding.buttonSave.setOnClick {
+            afterReadBinding.btnNxt.setThrottledClickListener {
             }
-            buttonFinish.setOnClick {
+            buttonFirst.setThrottledClickListener {
                 findNavController().navigateUp()
             }
-            afterReadBinding.buttonFinish.setOnClick {
+            afterReadBinding.linkButton.setThrottledClickListener {
                 findNavController().navigateUp()
             }
 
-            readInstructLblLabel.setLinkText(
+            textLabel.setTextWithButton(
                 getString(R.string.label_read_instructlbl), 2131165458
             ) {
             }
@@ -104,11 +109,11 @@ class OssSignaturesFragment :
         // Visibility is set only when an application type is already known; with none, the layout
         // keeps its XML defaults.
         viewModel.applicationTypeLive.value?.let { applicationType ->
-            val screenMode = viewModel.screenModeLive.value
+            val screenMode = (viewModel.pendingValue.value as ScreenMode?)
 
             with(binding) {
                 // The break button shows only for a first registration on the first screen mode.
-                breakButton.isVisible = when (applicationType) {
+                imageIcon.isVisible = when (applicationType) {
                     ApplicationType.FIRST_REGIST_APPLY -> screenMode == ScreenMode.FIRST
                     ApplicationType.CHANGE_REGIST_APPLY -> false
                     ApplicationType.TMP_DELETE_APPLY -> false
@@ -123,7 +128,7 @@ class OssSignaturesFragment :
 
             // Change registration swaps the send button for the button row and body, while the
             // other two types do the reverse.
-            afterReadBinding.buttonSend.isVisible = when (applicationType) {
+            afterReadBinding.openPdfButton.isVisible = when (applicationType) {
                 ApplicationType.FIRST_REGIST_APPLY -> true
                 ApplicationType.CHANGE_REGIST_APPLY -> false
                 ApplicationType.TMP_DELETE_APPLY -> true
@@ -133,7 +138,7 @@ class OssSignaturesFragment :
                 ApplicationType.CHANGE_REGIST_APPLY -> true
                 ApplicationType.TMP_DELETE_APPLY -> false
             }
-            afterReadBinding.buttonRow.isVisible = when (applicationType) {
+            afterReadBinding.viewComienzoFinal.isVisible = when (applicationType) {
                 ApplicationType.FIRST_REGIST_APPLY -> false
                 ApplicationType.CHANGE_REGIST_APPLY -> true
                 ApplicationType.TMP_DELETE_APPLY -> false
@@ -183,11 +188,11 @@ class OssSignaturesFragment :
         val signaturesInput = viewModel.signaturesStateLive.value?.inputLive?.value
         signaturesInput?.input = input
         // A missing payment password becomes an empty string.
-        signaturesInput?.password = viewModel.paymentSettingLive.value?.password ?: ""
+        signaturesInput?.password = (viewModel.paymentSettingData.value as OssPaymentSettingData?)?.password ?: ""
     }
 
     private fun showErrorDialog(message: String) {
-        showTitledMessageDialog(R.string.error_dialog_title, message)
+        showTitledMessageDialog(this, R.string.error_dialog_title, message)
     }
 
     /**
@@ -196,61 +201,61 @@ class OssSignaturesFragment :
     private fun requestApplication(deviceToken: String) {
         // Only CHANGE_REGIST and TMP_DELETE build a request; any other value, including null,
         // hides loading and shows a fixed error dialog.
-        when (viewModel.registChangeTypeLive.value) {
+        when ((viewModel.procedureType.value as RegistChangeType?)) {
             RegistChangeType.CHANGE_REGIST -> {
                 // The owner/user flag is "1" when owner and user are the same and "2" otherwise,
                 // including when no selection exists.
                 val ownerUserSame =
-                    if (viewModel.applicationTargetSelectionLive.value?.isOwnerUserSame == true) "1" else "2"
-                val foreignerConfirmId = if (viewModel.ownerInfoLive.value?.mynoInfoUserId == "1") {
-                    viewModel.ownerInfoLive.value?.foreignerConfirmId
+                    if ((viewModel.applicationTargetSelection.value as OssApplicationTargetSelectionData?)?.isOwnerUserSame == true) "1" else "2"
+                val foreignerConfirmId = if ((viewModel.ownerInfo.value as OssOwnerInfo?)?.mynoInfoUserId == "1") {
+                    (viewModel.ownerInfo.value as OssOwnerInfo?)?.foreignerConfirmId
                 } else {
                     ""
                 }
                 // The consignment number is sent only for delivery method "2", as the base number
                 // followed directly by its digital-10 part, e.g. "ABC" and "1234567890" give
                 // "ABC1234567890".
-                val consignmentNumber = if (viewModel.carRegistrationLive.value?.deliveryMethod == "2") {
-                    "${viewModel.carRegistrationLive.value?.consignmentNumber}${viewModel.carRegistrationLive.value?.consignmentNumberDigital10}"
+                val consignmentNumber = if ((viewModel.carRegistration.value as OssCarRegistrationData?)?.deliveryMethod == "2") {
+                    "${(viewModel.carRegistration.value as OssCarRegistrationData?)?.consignmentNumber}${(viewModel.carRegistration.value as OssCarRegistrationData?)?.consignmentNumberDigital10}"
                 } else {
                     ""
                 }
                 val consignmentFlag =
-                    if (viewModel.carRegistrationLive.value?.deliveryMethod == "2") "1" else "2"
+                    if ((viewModel.carRegistration.value as OssCarRegistrationData?)?.deliveryMethod == "2") "1" else "2"
                 // Delivery methods "2" and "0" both map to "0", "1" stays "1", and anything else,
                 // including null, becomes an empty string.
-                val deliveryType = when (viewModel.carRegistrationLive.value?.deliveryMethod) {
+                val deliveryType = when ((viewModel.carRegistration.value as OssCarRegistrationData?)?.deliveryMethod) {
                     "1" -> "1"
                     "2", "0" -> "0"
                     else -> ""
                 }
                 val configuration = viewModel.configurationForChangeRegist()
-                val password = viewModel.paymentSettingLive.value?.password ?: ""
+                val password = (viewModel.paymentSettingData.value as OssPaymentSettingData?)?.password ?: ""
                 val prefectureCodePolice = configuration.config.prefectureCodePolice.value ?: ""
                 val prefectureCodeTax = configuration.config.prefectureCodeTax.value ?: ""
                 val prefCode = configuration.config.baseAddressCode.motas.prefCode.value ?: ""
                 // Payment type is "6" with the payment service here, but "5" for temporary
                 // deletion; without the service both use "3".
-                val paymentType = if (viewModel.paymentSettingLive.value?.paymentService == true) "6" else "3"
+                val paymentType = if ((viewModel.paymentSettingData.value as OssPaymentSettingData?)?.paymentService == true) "6" else "3"
                 // The certificate issue number is sent only when getCertUse equals the string "1".
-                val certIssuRNumber = if (viewModel.applyRestartLive.value?.getCertUse == 1.toString()) {
-                    viewModel.applyRestartLive.value?.certIssuRNumber ?: ""
+                val certIssuRNumber = if ((viewModel.applyRestartData.value as OssApplyRestartData?)?.getCertUse == 1.toString()) {
+                    (viewModel.applyRestartData.value as OssApplyRestartData?)?.certIssuRNumber ?: ""
                 } else {
                     ""
                 }
-                val residentcd = viewModel.ownerInfoLive.value?.residentcd ?: ""
-                val mynoInfoUserId = viewModel.ownerInfoLive.value?.mynoInfoUserId ?: ""
-                val pushNotice = if (viewModel.paymentSettingLive.value?.pushNotice == true) "1" else "0"
+                val residentcd = (viewModel.ownerInfo.value as OssOwnerInfo?)?.residentcd ?: ""
+                val mynoInfoUserId = (viewModel.ownerInfo.value as OssOwnerInfo?)?.mynoInfoUserId ?: ""
+                val pushNotice = if ((viewModel.paymentSettingData.value as OssPaymentSettingData?)?.pushNotice == true) "1" else "0"
                 // With no signature bytes, an empty array is encoded, which sends an empty Base64
                 // string rather than failing.
                 val signatureData = Base64.getEncoder()
                     .encodeToString(viewModel.nfcSignLive.value?.signatureData?.value ?: ByteArray(0))
                 // The terminal ID is read from the default Realm instance each time a request is
                 // built.
-                val terminalId = TerminalDao(Realm.getDefaultInstance()).terminalId
+                val terminalId = TerminalDao(Realm.getDefaultInstance()).getTerminalId()
                 // プッシュ通知を受け取る場合のみ端末トークンを送る
                 val notificationToken =
-                    if (viewModel.paymentSettingLive.value?.pushNotice == true) deviceToken else ""
+                    if ((viewModel.paymentSettingData.value as OssPaymentSettingData?)?.pushNotice == true) deviceToken else ""
                 // The constructor arguments are positional strings, so their order must match the
                 // model's parameter order exactly.
                 val model = OssProcAppChgRegistRequestModel(
@@ -262,19 +267,19 @@ class OssSignaturesFragment :
                 commonInfoViewModel.requestProcAppChgRegist(model, this)
             }
 
-            RegistChangeType.TMP_DELETE -> {
+            RegistChangeType.TEMP_DEL_REGIST -> {
                 val configuration = viewModel.configurationForTmpDelete()
-                val password = viewModel.paymentSettingLive.value?.password ?: ""
+                val password = (viewModel.paymentSettingData.value as OssPaymentSettingData?)?.password ?: ""
                 val prefectureCodeTax = configuration.config.prefectureCodeTax.value ?: ""
                 val prefCode = configuration.config.baseAddressCode.motas.prefCode.value ?: ""
-                val paymentType = if (viewModel.paymentSettingLive.value?.paymentService == true) "5" else "3"
-                val pushNotice = if (viewModel.paymentSettingLive.value?.pushNotice == true) "1" else "0"
+                val paymentType = if ((viewModel.paymentSettingData.value as OssPaymentSettingData?)?.paymentService == true) "5" else "3"
+                val pushNotice = if ((viewModel.paymentSettingData.value as OssPaymentSettingData?)?.pushNotice == true) "1" else "0"
                 val signatureData = Base64.getEncoder()
                     .encodeToString(viewModel.nfcSignLive.value?.signatureData?.value ?: ByteArray(0))
-                val terminalId = TerminalDao(Realm.getDefaultInstance()).terminalId
+                val terminalId = TerminalDao(Realm.getDefaultInstance()).getTerminalId()
                 // プッシュ通知を受け取る場合のみ端末トークンを送る
                 val notificationToken =
-                    if (viewModel.paymentSettingLive.value?.pushNotice == true) deviceToken else ""
+                    if ((viewModel.paymentSettingData.value as OssPaymentSettingData?)?.pushNotice == true) deviceToken else ""
                 // The third argument is the fixed value "1" for every temporary-deletion request.
                 val model = OssProcAppTmpDelRequestModel(
                     "PR220REQ002", password, "1", prefectureCodeTax, prefCode, paymentType,
@@ -286,6 +291,7 @@ class OssSignaturesFragment :
             else -> {
                 showLoading(false)
                 showTitledDialogWithDefaults(
+                    this,
                     "\u30a8\u30e9\u30fc\u304c\u767a\u751f\u3057\u307e\u3057\u305f\u3002",
                     "\u30b7\u30b9\u30c6\u30e0\u3067\u30c8\u30e9\u30d6\u30eb\u304c\u767a\u751f\u3057\u3066\u3044\u307e\u3059\u3002\u30e1\u30cb\u30e5\u30fc\u306e\u300c\u304a\u56f0\u308a\u306e\u65b9\u306f\u3053\u3061\u3089\u300d\u306e\u3088\u304f\u3042\u308b\u304a\u554f\u3044\u5408\u308f\u305b\u304b\u3089[\u30b3\u30fc\u30c9\uff1aF20001]\u3092\u3054\u78ba\u8a8d\u304f\u3060\u3055\u3044\u3002"
                 )
