@@ -35,7 +35,7 @@ import kotlinx.coroutines.runBlocking
 class Application : android.app.Application() {
 
     private lateinit var terminalDao: TerminalDao
-    private val flags = arrayListOf(false, false, false, false)
+    val flags = arrayListOf(false, false, false, false)
 
     companion object {
         const val initialIndex = 0
