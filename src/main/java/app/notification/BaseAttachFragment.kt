@@ -34,7 +34,6 @@ import app.logging.CallbackAdapter
 import app.logging.RadioItem
 import app.logging.dismissAll
 import app.logging.showMessageDialog
-import app.support.UriCallback
 import app.viewmodel.OssBaseViewModel
 import format.setOnSafeClickListener
 import java.io.File
@@ -166,7 +165,7 @@ abstract class BaseAttachFragment<T : ViewDataBinding>(@param:LayoutRes private 
 
     fun handleSelectedFile(
         uri: Uri?,
-        onValid: UriCallback,
+        onValid: () -> Unit,
     ) {
         if (uri != null) {
             val fileName = getFileName(uri)
@@ -178,7 +177,6 @@ abstract class BaseAttachFragment<T : ViewDataBinding>(@param:LayoutRes private 
             // The extension is checked first, so size is never read for an unsupported type.
             if (extension !in accepted) {
                 showMessageDialog(
-                    this,
                     "ファイル形式が正しくありません。JPEG、JPG、PNG、BMP、HEIC 形式の画像、または PDF 形式のファイルをアップロードしてください。",
                 )
                 return
@@ -191,20 +189,17 @@ abstract class BaseAttachFragment<T : ViewDataBinding>(@param:LayoutRes private 
                 },
                 onTooLarge = {
                     showMessageDialog(
-                        this,
                         "ファイルサイズが大きすぎます。15MB未満のファイルを選択してください。",
                     )
                 },
                 onError = {
                     showMessageDialog(
-                        this,
                         "ファイルサイズが取得できません。少し時間をおいて再度処理を行ってください。",
                     )
                 }
             )
         } else {
             showMessageDialog(
-                this,
                 "添付ファイルの読込み時にエラーが発生しました。PNG、JPEG、JPG、HEIC、BMP 形式の画像、または PDF 形式のファイルを選択してください。",
             )
         }
@@ -388,7 +383,7 @@ abstract class BaseAttachFragment<T : ViewDataBinding>(@param:LayoutRes private 
     ): ActivityResultLauncher<Intent> {
         return registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            CallbackAdapter(2, onSuccess)
+            CallbackAdapter(2, onSuccess) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>
         )
     }
     fun registerPickFileLauncher(
@@ -396,7 +391,7 @@ abstract class BaseAttachFragment<T : ViewDataBinding>(@param:LayoutRes private 
     ): ActivityResultLauncher<String> {
         return registerForActivityResult(
             ActivityResultContracts.RequestPermission(),
-            CallbackDispatcher(12, onSuccess, this)
+            CallbackDispatcher(12, onSuccess, this) as androidx.activity.result.ActivityResultCallback<Boolean>
         )
     }
 
@@ -474,12 +469,12 @@ abstract class BaseAttachFragment<T : ViewDataBinding>(@param:LayoutRes private 
         specifyFlgDialog?.window?.attributes = layoutParams
 
 
-        val secondOptionLayout = dialogBinding.secondLayout
-        val secondRadioButton = dialogBinding.standardFormatRadioButton
-        val secondTextView = dialogBinding.standardFormatLabel
-        val firstOptionLayout = dialogBinding.firstLayout
-        val firstRadioButton = dialogBinding.otherFormatRadioButton
-        val firstTextView = dialogBinding.otherFormatLabel
+        val secondOptionLayout = dialogBinding.secondOptionLayout
+        val secondRadioButton = dialogBinding.secondRadio
+        val secondTextView = dialogBinding.secondOptionLabel
+        val firstOptionLayout = dialogBinding.firstOptionLayout
+        val firstRadioButton = dialogBinding.firstRadio
+        val firstTextView = dialogBinding.firstOptionLabel
 
         // radioItemFormat is shared with showSealCertificateDialog; opening one dialog replaces
         // the list that the other's listeners read.
@@ -520,7 +515,7 @@ abstract class BaseAttachFragment<T : ViewDataBinding>(@param:LayoutRes private 
 
         dialogBinding.cancelButton.setOnSafeClickListener { cancelHandler(specifyFlgDialog) }
 
-        dialogBinding.nextButton.setOnSafeClickListener {
+        dialogBinding.okButton.setOnSafeClickListener {
             // Item 0 maps to true; if neither item is selected, the Next button does nothing.
             if (radioItemFormat.any { it.itemId == 0 && it.radioButton.isChecked }) {
                 nextHandler(true, null)
@@ -554,8 +549,8 @@ abstract class BaseAttachFragment<T : ViewDataBinding>(@param:LayoutRes private 
 
         dialogBinding.messageText.text = String.format(messageText, upConfirmTitle)
 
-        dialogBinding.cancelButton.setOnSafeClickListener { cancelHandler(specifyNoDialog) }
-        dialogBinding.nextButton.setOnSafeClickListener { nextHandler(specifyNoDialog) }
+        dialogBinding.primaryButton.setOnSafeClickListener { cancelHandler(specifyNoDialog) }
+        dialogBinding.secondaryButton.setOnSafeClickListener { nextHandler(specifyNoDialog) }
     }
 
     fun showSealCertificateDialog(upConfirmTitle: String, cancelHandler: (Any?) -> Unit, nextHandler: (Boolean, Any?) -> Unit) {
@@ -576,11 +571,11 @@ abstract class BaseAttachFragment<T : ViewDataBinding>(@param:LayoutRes private 
         sealCertificateDialog?.window?.attributes = layoutParams
 
         val secondOptionLayout = dialogBinding.secondLayout
-        val secondRadioButton = dialogBinding.personalSubmissionRadioButton
-        val secondTextView = dialogBinding.personalSubmissionLabel
+        val secondRadioButton = dialogBinding.secondRadio
+        val secondTextView = dialogBinding.secondLabel
         val firstOptionLayout = dialogBinding.firstLayout
-        val firstRadioButton = dialogBinding.corporateSubmissionRadioButton
-        val firstTextView = dialogBinding.corporateSubmissionLabel
+        val firstRadioButton = dialogBinding.firstRadio
+        val firstTextView = dialogBinding.firstLabel
 
         radioItemFormat = listOf(
             RadioItem(0, secondOptionLayout, secondRadioButton, secondTextView, null),
@@ -615,9 +610,9 @@ abstract class BaseAttachFragment<T : ViewDataBinding>(@param:LayoutRes private 
         val titleText = getString(R.string.up_confirm_specify_seal_certificate_title_label)
         dialogBinding.thirdLabel.text = String.format(titleText, upConfirmTitle)
 
-        dialogBinding.cancelButton.setOnSafeClickListener { cancelHandler(sealCertificateDialog) }
+        dialogBinding.firstButton.setOnSafeClickListener { cancelHandler(sealCertificateDialog) }
 
-        dialogBinding.nextButton.setOnSafeClickListener {
+        dialogBinding.secondButton.setOnSafeClickListener {
             // Here the mapping is reversed from showSpecifyFlgDialog: item 0 gives false and item
             // 1 gives true.
             if (radioItemFormat.any { it.itemId == 0 && it.radioButton.isChecked }) {

@@ -3,7 +3,7 @@ package app.notification
 import android.view.View
 import app.collections.CollectionJoiner
 import app.databinding.TitleTextBinding
-import app.logging.showDialogWithDefaults
+import app.logging.showDialog
 import app.regex.RegexMatcher
 import app.viewmodel.AccessInfoAuthCoroutine
 import app.viewmodel.CheckUpdateAction
@@ -38,6 +38,7 @@ import jp.go.zenvilix.android.shakenetsuran.model.request.oss.OssAthDocRegistEts
 import jp.go.zenvilix.android.shakenetsuran.view.SplashFragment
 import kotlin.jvm.internal.Lambda
 import java.util.regex.Pattern
+import kotlinx.coroutines.launch
 
 class SplashActionHandler(val fragment: SplashFragment, val mode: Int) : Lambda<Any>(1), Function1<Any?, Any> {
 
@@ -55,7 +56,7 @@ class SplashActionHandler(val fragment: SplashFragment, val mode: Int) : Lambda<
                 when (p1 as VersionStatus?) {
                     VersionStatus.FORCE_UPDATE -> {
                         val localBinding = fragment.binding
-                        val updateView = (localBinding as TitleTextBinding).update
+                        val updateView = (localBinding as TitleTextBinding).titleText
                         updateView.setVisibility(View.VISIBLE)
                         fragment.showVersionUpDialog(true)
                     }
@@ -64,7 +65,7 @@ class SplashActionHandler(val fragment: SplashFragment, val mode: Int) : Lambda<
                         val vm = fragment.viewModel
                         // When the version is the latest, the next check runs in the view model's
                         // scope instead of navigating directly.
-                        k3_2.o(ListUtils.viewModelScope(vm), null, CheckUpdateAction(vm, null), 3)
+                        k3_2.o(ListUtils.viewModelScope(vm), null, CheckUpdateAction(vm, null) as Function2<*, *, *>, 3)
                     }
                     VersionStatus.SKIP -> {
                         val requestCode = SplashFragment.REQUEST_CODE_NONE
@@ -84,9 +85,9 @@ class SplashActionHandler(val fragment: SplashFragment, val mode: Int) : Lambda<
                     val requestCode = SplashFragment.REQUEST_CODE_NONE
                     fragment.loadOnlineData()
                 } else if (event is BusinessError9) {
-                    SplashFragment.showErrorDialog(fragment, event.errorMessage)
+                    fragment.showErrorDialog(event.errorMessage)
                 } else if (event is ServerSystemError9) {
-                    SplashFragment.showErrorDialog(fragment, event.errorMessage)
+                    fragment.showErrorDialog(event.errorMessage)
                 }
                 return Unit
             }
@@ -95,7 +96,7 @@ class SplashActionHandler(val fragment: SplashFragment, val mode: Int) : Lambda<
                 if (event != null) {
                     val sessionData = event.ossAthdocRegistEtsuranLinkStartResult
                     val fileTypes = CollectionJoiner.toList(sessionData.fileTypes)
-                    fragment.sharedViewModel.fileTypes.setValue(fileTypes)
+                    fragment.sharedViewModel.docFileTypeList.setValue(fileTypes)
                 }
                 return Unit
             }
@@ -110,15 +111,15 @@ class SplashActionHandler(val fragment: SplashFragment, val mode: Int) : Lambda<
                     // own message.
                     MaintenanceDialogFragment().show(fragment.childFragmentManager, "")
                 } else if (event is BusinessErrorDetail4) {
-                    SplashFragment.showErrorDialog(fragment, event.errorMessage)
+                    fragment.showErrorDialog(event.errorMessage)
                 } else if (event is CheckErrorDetail2) {
-                    SplashFragment.showErrorDialog(fragment, event.errorMessage)
+                    fragment.showErrorDialog(event.errorMessage)
                 } else if (event is ClientSystemErrorFull2) {
-                    SplashFragment.showErrorDialog(fragment, event.errorMessage)
+                    fragment.showErrorDialog(event.errorMessage)
                 } else if (event is ServerSystemErrorDetail2) {
-                    SplashFragment.showErrorDialog(fragment, event.errorMessage)
+                    fragment.showErrorDialog(event.errorMessage)
                 } else if (event is NetworkInternalError) {
-                    SplashFragment.showErrorDialog(fragment, event.errorMessage)
+                    fragment.showErrorDialog(event.errorMessage)
                 }
                 return Unit
             }
@@ -134,7 +135,7 @@ class SplashActionHandler(val fragment: SplashFragment, val mode: Int) : Lambda<
                     if (code == CarAround.REGIST.code) {
                         val vm = fragment.viewModel
                         val carAroundRegistered = CarAround.KEI.code
-                        k3_2.o(ListUtils.viewModelScope(vm), null, NotificationListCoroutine(vm, carAroundRegistered, null), 3)
+                        ListUtils.viewModelScope(vm).launch { NotificationListCoroutine(vm, carAroundRegistered).execute() }
                     }
                     val vm = fragment.viewModel
                     vm.refundLiveData.setValue(null)
@@ -175,7 +176,7 @@ class SplashActionHandler(val fragment: SplashFragment, val mode: Int) : Lambda<
                         ma.serviceId = null
                         ma.cooperationToken = null
                         ma.browserKd = null
-                        fragment.showDialogWithDefaults(R.string.vgcce_20004_title, R.string.vgcce_20004_message, callback = DialogActionCallback(fragment, 1))
+                        fragment.showDialog(R.string.vgcce_20004_title, R.string.vgcce_20004_message, onClicked = { d, w -> SplashDialogHandler(fragment, 1).invoke(d, w) })
                     }
                 }
 
@@ -205,7 +206,7 @@ class SplashActionHandler(val fragment: SplashFragment, val mode: Int) : Lambda<
                             nm.mailAddress = null
                             nm.registStsFlg = null
                             nm.processAround = null
-                            fragment.showDialogWithDefaults(R.string.vgcce_20005_title, R.string.vgcce_20005_message, callback = DialogActionCallback(fragment, 2))
+                            fragment.showDialog(R.string.vgcce_20005_title, R.string.vgcce_20005_message, onClicked = { d, w -> SplashDialogHandler(fragment, 2).invoke(d, w) })
                         } else {
                             fragment.loadOnlineData()
                         }
@@ -230,12 +231,12 @@ class SplashActionHandler(val fragment: SplashFragment, val mode: Int) : Lambda<
                             val authAccessKey = am.accessKey as String
                             val vm = fragment.viewModel
                             val authReq = AccessInfoAuthRequestModel(authAccessId, authAccessKey)
-                            k3_2.o(ListUtils.viewModelScope(vm), null, AccessInfoAuthCoroutine(vm, authReq, null), 3)
+                            k3_2.o(ListUtils.viewModelScope(vm), null, AccessInfoAuthCoroutine(vm, authReq, null) as Function2<*, *, *>, 3)
                         } else {
                             am.serviceId = null
                             am.accessId = null
                             am.accessKey = null
-                            fragment.showDialogWithDefaults(R.string.vgcce_20005_title, R.string.vgcce_20005_message, callback = DialogActionCallback(fragment, 0))
+                            fragment.showDialog(R.string.vgcce_20005_title, R.string.vgcce_20005_message, onClicked = { d, w -> SplashDialogHandler(fragment, 0).invoke(d, w) })
                         }
                     }
                 }
@@ -245,7 +246,7 @@ class SplashActionHandler(val fragment: SplashFragment, val mode: Int) : Lambda<
                 if (!handled) {
                     val ossActivity = fragment.activity as MainActivity
                     if (!ossActivity.applinksHandled) {
-                        fragment.showDialogWithDefaults(R.string.vgcce_20005_title, R.string.vgcce_20005_message, callback = DialogActionCallback(fragment, 3))
+                        fragment.showDialog(R.string.vgcce_20005_title, R.string.vgcce_20005_message, onClicked = { d, w -> SplashDialogHandler(fragment, 3).invoke(d, w) })
                         handled = true
                     } else {
                         handled = false
@@ -268,13 +269,13 @@ class SplashActionHandler(val fragment: SplashFragment, val mode: Int) : Lambda<
                             if (linkAccessKey != null) {
                                 val vm = fragment.viewModel
                                 val etsuranReq = OssAthDocRegistEtsuranLinkStartRequestModel(linkAccessKey, "1")
-                                k3_2.o(ListUtils.viewModelScope(vm), null, EtsuranLinkStartJob(vm, etsuranReq, null), 3)
+                                ListUtils.viewModelScope(vm).launch { EtsuranLinkStartJob(vm, etsuranReq).execute() }
                             }
                         } else {
                             oa.accessKey = null
                             oa.serviceId = null
                             oa.functionId = null
-                            fragment.showDialogWithDefaults(R.string.vgcce_20005_title, R.string.vgcce_20005_message, callback = DialogActionCallback(fragment, 4))
+                            fragment.showDialog(R.string.vgcce_20005_title, R.string.vgcce_20005_message, onClicked = { d, w -> SplashDialogHandler(fragment, 4).invoke(d, w) })
                         }
                     }
                     // Online data loads here only when no OSS link was pending. A valid link

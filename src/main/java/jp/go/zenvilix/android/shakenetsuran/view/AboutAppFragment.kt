@@ -21,31 +21,31 @@ class AboutAppFragment : BaseAttachFragment<ViewDataBinding>(R.layout.fragment_a
 
         // Indices 0 to 5 must stay in step with the handler's branches; renumbering one changes
         // which action a link opens.
-        aboutAppHandler.cashlessLink.setOnSafeClickListener(
+        aboutAppHandler.firstGroup.setOnSafeClickListener(
             AboutAppActionHandler(
                 this,
                 0
             )
         )
-        aboutAppHandler.oneStopLink.setOnSafeClickListener(
+        aboutAppHandler.thirdGroup.setOnSafeClickListener(
             AboutAppActionHandler(
                 this,
                 1
             )
         )
-        aboutAppHandler.supportLink.setOnSafeClickListener(
+        aboutAppHandler.fifthGroup.setOnSafeClickListener(
             AboutAppActionHandler(
                 this,
                 2
             )
         )
-        aboutAppHandler.privacyPolicyLink.setOnSafeClickListener(
+        aboutAppHandler.fourthGroup.setOnSafeClickListener(
             AboutAppActionHandler(
                 this,
                 3
             )
         )
-        aboutAppHandler.licenseLink.setOnSafeClickListener(
+        aboutAppHandler.secondGroup.setOnSafeClickListener(
             AboutAppActionHandler(
                 this,
                 4

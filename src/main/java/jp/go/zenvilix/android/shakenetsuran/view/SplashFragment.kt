@@ -37,8 +37,11 @@ import app.logging.ErrorLogger
 import app.logging.isNetworkAvailable
 import app.logging.showDialog
 import app.logging.showTitledMessageDialog
+import app.viewmodel.DocRegistViewModel
 import app.viewmodel.InformViewModel
+import androidx.fragment.app.activityViewModels
 import app.viewmodel.MultiViewModelFactory
+import app.viewmodel.NotificationListCoroutine
 import app.viewmodel.VersionStatus
 
 /**
@@ -52,6 +55,7 @@ class SplashFragment : BaseAttachFragment<ViewDataBinding>(R.layout.fragment_spl
     val terminalDao = TerminalDao(Realm.getDefaultInstance())
     val topicPushFlagDao = TopicPushFlagDao(Realm.getDefaultInstance())
     lateinit var viewModel: InformViewModel
+    val sharedViewModel: DocRegistViewModel by activityViewModels()
     override lateinit var userPreferences: UserPreferences
     /**
      * The launcher is registered while the fragment is being created, because
@@ -82,11 +86,12 @@ class SplashFragment : BaseAttachFragment<ViewDataBinding>(R.layout.fragment_spl
         )
     }
 
-    fun showErrorDialog(error: String) {
+    fun showErrorDialog(error: String?) {
         showTitledMessageDialog(
+            this,
             R.string.error_dialog_title,
             error,
-            SplashDialogHandler(this, 6))
+            { d, w -> SplashDialogHandler(this, 6).invoke(d, w) })
     }
 
     /**
@@ -103,13 +108,13 @@ class SplashFragment : BaseAttachFragment<ViewDataBinding>(R.layout.fragment_spl
             } else {
                 R.string.dialog_update_button
             },
-            SplashDialogHandler(this, 7),
+            { d, w -> SplashDialogHandler(this, 7).invoke(d, w) },
             if (optionalForced) {
                 null
             } else {
                 R.string.dialog_update_no_button
             },
-            SplashDialogHandler(this, 8),
+            { d, w -> SplashDialogHandler(this, 8).invoke(d, w) },
             false
         )
     }
@@ -147,7 +152,7 @@ class SplashFragment : BaseAttachFragment<ViewDataBinding>(R.layout.fragment_spl
         // The FCM token is fetched only if the device already has a terminal token stored.
         if (terminalToken.isNotEmpty()) {
             FirebaseMessaging.getInstance().token.addOnCompleteListener(
-                CallbackAdapter(0, HomeActionHandler(4, terminalToken, this))
+                CallbackAdapter(0, HomeActionHandler(4, terminalToken, this)) as com.google.android.gms.tasks.OnCompleteListener<String>
             )
         }
         // A missing flag is saved as OFF first, so the check below always runs on first launch.
@@ -160,7 +165,7 @@ class SplashFragment : BaseAttachFragment<ViewDataBinding>(R.layout.fragment_spl
         if (topicFlag == TopicPushFlagDao.TOPIC_FLAG_OFF) {
             val code = CarAround.REGIST.code
             viewModel.viewModelScope.launch {
-                viewModel.handleIndicatorAction(code)
+                NotificationListCoroutine(viewModel, code).execute()
             }
         }
     }
