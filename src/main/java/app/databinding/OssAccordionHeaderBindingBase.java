@@ -18,4 +18,8 @@ public abstract class OssAccordionHeaderBindingBase extends ViewDataBinding {
         this.title = title;
         this.upDownArrow = upDownArrow;
     }
+
+    public static OssAccordionHeaderBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, jp.go.zenvilix.android.shakenetsuran.R.layout.view_oss_accordion_step, root, attachToRoot, null);
+    }
 }

@@ -17,4 +17,8 @@ public abstract class PerpErsrRegistRefdWithEvent extends ViewDataBinding {
         this.exText = exText;
         this.title = title;
     }
+
+    public static PerpErsrRegistRefdWithEvent inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, jp.go.zenvilix.android.shakenetsuran.R.layout.view_oss_menu, root, attachToRoot, null);
+    }
 }

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.databinding.IconTextBinding2
+import app.databinding.OssAccordionHeaderBindingBase
 import extension.initArrow
 import extension.setSafeOnClickListener
 import res.Styleables
@@ -16,8 +16,8 @@ class OssAccordionStepView(
     attrs: AttributeSet?
 ) : ConstraintLayout(context, attrs, 0) {
 
-    val binding: IconTextBinding2 =
-        IconTextBinding2.inflate(LayoutInflater.from(context), this, true)
+    val binding: OssAccordionHeaderBindingBase =
+        OssAccordionHeaderBindingBase.inflate(LayoutInflater.from(context), this, true)
 
     /**
      * The step starts collapsed, which matches the arrow's initial rotation of 0.
@@ -35,8 +35,8 @@ class OssAccordionStepView(
     }
 
     private fun setMenu(a: TypedArray) {
-        binding.titleText.text = a.getString(0)
-        binding.iconImage.initArrow()
+        binding.title.text = a.getString(0)
+        binding.upDownArrow.initArrow()
     }
 
     fun setSafeOnClickListener(onClick: (v: View) -> Unit) {
@@ -45,7 +45,7 @@ class OssAccordionStepView(
             // The state is toggled after onClick runs, so the callback still sees the state from
             // before the tap.
             expanded = !expanded
-            binding.iconImage.rotation = if (expanded) 180f else 0f
+            binding.upDownArrow.rotation = if (expanded) 180f else 0f
         }
     }
 }

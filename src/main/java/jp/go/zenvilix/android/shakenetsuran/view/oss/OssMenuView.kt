@@ -8,7 +8,7 @@ import android.view.View
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import app.databinding.TextPairBinding
+import app.databinding.PerpErsrRegistRefdWithEvent
 import app.oss.ui.ClickForwarder
 import format.setOnSafeClickListener
 
@@ -20,7 +20,7 @@ import res.Styleable
 class OssMenuView(context: Context, attrs: AttributeSet?) : ConstraintLayout(
     context, attrs, 0
 ) {
-    val binding: TextPairBinding = TextPairBinding.inflate(
+    val binding: PerpErsrRegistRefdWithEvent = PerpErsrRegistRefdWithEvent.inflate(
         LayoutInflater.from(context),
         this,
         true
@@ -40,8 +40,8 @@ class OssMenuView(context: Context, attrs: AttributeSet?) : ConstraintLayout(
 
     private fun setMenu(typedArray: TypedArray) {
         // An attribute that is absent gives null, which leaves that text view empty.
-        binding.value.text = typedArray.getString(1)
-        binding.label.text = typedArray.getString(0)
+        binding.exText.text = typedArray.getString(1)
+        binding.title.text = typedArray.getString(0)
     }
 
     /**
