@@ -165,7 +165,7 @@ public final class ApplicationStepBinding extends CarInfoFormBinding {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-        Boolean lockFlag = lockFlag;
+        Boolean lockFlag = this.lockFlag;
         int viewLeftLayoutGONEViewLeftLayoutVISIBLE = 0;
         int viewRightLayoutVISIBLEViewRightLayoutGONE = 0;
         boolean lockFlagGet = false;
