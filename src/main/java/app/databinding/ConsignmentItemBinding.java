@@ -30,9 +30,9 @@ public final class ConsignmentItemBinding extends TitleMessageBinding {
   private ConsignmentItemBinding(View root, Object[] bindings) {
     super(null, root, (ConstraintLayout) bindings[0], (TextView) bindings[2], (TextView) bindings[1]
     );
-    this.consignmentItemLayout.setTag(null);
-    this.consignmentItemTitle.setTag(null);
-    this.consignmentItemMessage.setTag(null);
+    this.rootLayout.setTag(null);
+    this.titleText.setTag(null);
+    this.messageText.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
@@ -68,7 +68,7 @@ public final class ConsignmentItemBinding extends TitleMessageBinding {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    Boolean enabled = mEnabled;
+    Boolean enabled = this.enabled;
     // Binding happens when either mEnabled changed or a full invalidate occurred.
     long enabledDirtyFlags = dirtyFlags & 0x3L;
     int consignmentItemTitleVisibility = 0;
@@ -85,7 +85,7 @@ public final class ConsignmentItemBinding extends TitleMessageBinding {
                 dirtyFlags = dirtyFlags | 0x4L | 0x10L;
             }
         }
-        consignmentItemMessageDimensionConsignmentItemMessageAndroidDimenPadding_12dpConsignmentItemMessageAndroidDimenPadding_4dp = consignmentItemMessage.getResources().getDimension(androidxDatabindingViewDataBindingSafeUnboxEnabled ? R.dimen.padding_12dp : R.dimen.padding_4dp);
+        consignmentItemMessageDimensionConsignmentItemMessageAndroidDimenPadding_12dpConsignmentItemMessageAndroidDimenPadding_4dp = messageText.getResources().getDimension(androidxDatabindingViewDataBindingSafeUnboxEnabled ? R.dimen.padding_12dp : R.dimen.padding_4dp);
         if (androidxDatabindingViewDataBindingSafeUnboxEnabled) {
             // The title is hidden only when enabled; otherwise visibility stays 0, which is
             // View.VISIBLE.
@@ -96,8 +96,8 @@ public final class ConsignmentItemBinding extends TitleMessageBinding {
         consignmentItemMessageDimensionConsignmentItemMessageAndroidDimenPadding_12dpConsignmentItemMessageAndroidDimenPadding_4dp = 0.0F;
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        this.consignmentItemTitle.setVisibility(consignmentItemTitleVisibility);
-        com.bumptech.glide.d_2.E(this.consignmentItemMessage, consignmentItemMessageDimensionConsignmentItemMessageAndroidDimenPadding_12dpConsignmentItemMessageAndroidDimenPadding_4dp);
+        this.titleText.setVisibility(consignmentItemTitleVisibility);
+        androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.messageText, consignmentItemMessageDimensionConsignmentItemMessageAndroidDimenPadding_12dpConsignmentItemMessageAndroidDimenPadding_4dp);
     }
   }
   // dirty flag

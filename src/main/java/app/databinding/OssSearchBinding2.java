@@ -85,7 +85,7 @@ public final class OssSearchBinding2 extends OssSearchBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Boolean hasResults = mHasResults;
+        Boolean hasResults = this.hasResults;
         boolean androidxDatabindingViewDataBindingSafeUnboxHasResults = false;
         java.lang.String labelLabelAndroidStringOutsourcingNumberLabelLabelAndroidStringRecordOfficeAgentInfoLabel = null;
 

@@ -1,0 +1,31 @@
+// Stand-in for androidx.databinding.adapters.ViewBindingAdapter (data-binding base adapters, not
+// served here): the android:paddingTop / android:paddingBottom adapters that bound layouts call.
+package androidx.databinding.adapters;
+
+import android.view.View;
+
+public class ViewBindingAdapter {
+    public static void setPaddingTop(View view, float paddingTop) {
+        view.setPadding(view.getPaddingLeft(), pixelsToDimensionPixelSize(paddingTop),
+                view.getPaddingRight(), view.getPaddingBottom());
+    }
+
+    public static void setPaddingBottom(View view, float paddingBottom) {
+        view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(),
+                pixelsToDimensionPixelSize(paddingBottom));
+    }
+
+    /** Rounds as Resources.getDimensionPixelSize does: a non-zero size is at least one pixel. */
+    private static int pixelsToDimensionPixelSize(float pixels) {
+        int result = (int) (pixels + 0.5f);
+        if (result != 0) {
+            return result;
+        } else if (pixels == 0) {
+            return 0;
+        } else if (pixels > 0) {
+            return 1;
+        } else {
+            return -1;
+        }
+    }
+}
