@@ -13,7 +13,7 @@ import app.logging.ErrorLogger
 import app.logging.ErrorMapper
 import app.logging.showTitledDialogWithDefaults
 import app.shaken.format.formatCertNo
-import app.viewmodel.ApiIntegrationViewModel
+import app.viewmodel.NfcViewModel
 import app.viewmodel.BusinessErrorInfo2
 import app.viewmodel.CertInfoFetchJob
 import app.viewmodel.CertInfoSamples
@@ -38,7 +38,7 @@ import kotlin.Pair
 import app.collections.ByteArrayUtil
 import o5.SnackbarUtil
 import kotlin.jvm.internal.Lambda
-import y5.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.text.StringUtils
 import jp.go.zenvilix.android.shakenetsuran.MainActivity
 import jp.go.zenvilix.android.shakenetsuran.R
@@ -80,7 +80,7 @@ class ActionListener(
                     fragment.stopReading()
                     // Loading and reading are stopped before the success event is logged, so the
                     // scanner is already idle when the completed state appears.
-                    AnalyticsTracker.getInstance().a(androidx.core.os.bundleOf(Pair("TIME", ErrorLogger.currentHour()), Pair("STATUS", "API_INTEGRATION_START")),"READ_SUCCESS")
+                    AnalyticsTracker.getInstance().logEvent("READ_SUCCESS", androidx.core.os.bundleOf(Pair("TIME", ErrorLogger.currentHour()), Pair("STATUS", "API_INTEGRATION_START")))
                     fragment.readResult = formatCertNo(message)
                     // readItems only grows here and is handed to the activity's view model as a
                     // whole, so every message read in this fragment stays in that list.
@@ -105,7 +105,7 @@ class ActionListener(
                     // The fragment is dismissed before successListener runs, so the listener
                     // receives the model after this screen has started closing.
                     fragment.onDismissed()
-                    AnalyticsTracker.getInstance().a(androidx.core.os.bundleOf(Pair("TIME", ErrorLogger.currentHour()), Pair("STATUS", "NORMAL_START")),"READ_SUCCESS")
+                    AnalyticsTracker.getInstance().logEvent("READ_SUCCESS", androidx.core.os.bundleOf(Pair("TIME", ErrorLogger.currentHour()), Pair("STATUS", "NORMAL_START")))
                     fragment.successListener?.invoke(model)
                     fragment.viewModel.tagResult.j(null)
                 }
@@ -228,8 +228,8 @@ class ActionListener(
                     fragment.stopReading()
                     // The STATUS tag follows mode priority: cashless wins over API integration,
                     // which wins over the normal flow.
-                    AnalyticsTracker.getInstance().a(androidx.core.os.bundleOf(Pair("TIME", ErrorLogger.currentHour()),if (fragment.cashlessInfo.cashlessMode) {Pair("STATUS", "ADVANCE_PAYMENT_START")} else if(fragment.apiIntegrationInfo.apiIntegrationMode){Pair("STATUS", "API_INTEGRATION_START")} else {Pair("STATUS", "NORMAL_START")}),"READ_SUCCESS")
-                    AnalyticsTracker.getInstance().a(androidx.core.os.bundleOf(Pair("TIME", ErrorLogger.currentHour())),"READ_LINKCOMP")
+                    AnalyticsTracker.getInstance().logEvent("READ_SUCCESS", androidx.core.os.bundleOf(Pair("TIME", ErrorLogger.currentHour()),if (fragment.cashlessInfo.cashlessMode) {Pair("STATUS", "ADVANCE_PAYMENT_START")} else if(fragment.apiIntegrationInfo.apiIntegrationMode){Pair("STATUS", "API_INTEGRATION_START")} else {Pair("STATUS", "NORMAL_START")}))
+                    AnalyticsTracker.getInstance().logEvent("READ_LINKCOMP", androidx.core.os.bundleOf(Pair("TIME", ErrorLogger.currentHour())))
                     val cashless = fragment.cashlessInfo
                     // browserKd "2" means go back to the payment site through Chrome; any other
                     // value only shows the completion dialog.
@@ -321,7 +321,7 @@ class ActionListener(
                                             FirebaseParam(
                                                 "VGCCF30001",
                                                 "車検証読取に失敗しました。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F30001]をご確認ください。",
-                                                ApiIntegrationViewModel::class.java.simpleName
+                                                NfcViewModel::class.java.simpleName
                                             )
                                         )
                                         errorEvent.k(
@@ -358,7 +358,7 @@ class ActionListener(
                                             FirebaseParam(
                                                 "VGCCF20001",
                                                 "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。",
-                                                ApiIntegrationViewModel::class.java.simpleName,
+                                                NfcViewModel::class.java.simpleName,
                                                 "SECURITY_CLICK_NEXT"
                                             )
                                         )
@@ -385,7 +385,7 @@ class ActionListener(
                                             FirebaseParam(
                                                 "VGCCF20001",
                                                 "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。",
-                                                ApiIntegrationViewModel::class.java.simpleName,
+                                                NfcViewModel::class.java.simpleName,
                                                 "SECURITY_CLICK_NEXT"
                                             )
                                         )
@@ -405,7 +405,7 @@ class ActionListener(
                             } else if (result is OnlineNfcResult.Failure) {
                                 when (result.error) {
                                     NFCService.Error.BUSINESS_ERROR -> {
-                                        ErrorLogger.logError(FirebaseParam("VGCCF30001", "車検証読取に失敗しました。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F30001]をご確認ください。",ApiIntegrationViewModel::class.java.simpleName))
+                                        ErrorLogger.logError(FirebaseParam("VGCCF30001", "車検証読取に失敗しました。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F30001]をご確認ください。",NfcViewModel::class.java.simpleName))
                                         errorEvent.k(BusinessErrorInfo2(null, "車検証読取に失敗しました。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F30001]をご確認ください。"))
                                     }
                                     NFCService.Error.READ_ERROR ->  errorEvent.k(failureState)
@@ -469,7 +469,7 @@ class ActionListener(
                                                     FirebaseParam(
                                                         "VGCCF20001",
                                                         "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。",
-                                                        ApiIntegrationViewModel::class.java.simpleName,
+                                                        NfcViewModel::class.java.simpleName,
                                                         "SECURITY_CLICK_NEXT"
                                                     )
                                                 )
@@ -494,7 +494,7 @@ class ActionListener(
                                                     FirebaseParam(
                                                         "VGCCF20001",
                                                         "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。",
-                                                        ApiIntegrationViewModel::class.java.simpleName,
+                                                        NfcViewModel::class.java.simpleName,
                                                         "SECURITY_CLICK_NEXT"
                                                     )
                                                 )
@@ -532,11 +532,11 @@ class ActionListener(
                 // behaviour does not change.
                 if (fragment.readResult== CarAround.KEI.code) {
                     androidx.core.os.bundleOf(Pair("TIME", ErrorLogger.currentHour())).let {
-                        AnalyticsTracker.getInstance().a(it,"KEI_READCOMP_CLICK_END")
+                        AnalyticsTracker.getInstance().logEvent("KEI_READCOMP_CLICK_END", it)
                     }
                 }else{
                     androidx.core.os.bundleOf(Pair("TIME", ErrorLogger.currentHour())).let {
-                        AnalyticsTracker.getInstance().a(it,"READCOMP_CLICK_END")
+                        AnalyticsTracker.getInstance().logEvent("READCOMP_CLICK_END", it)
                     }
                 }
 
@@ -545,11 +545,11 @@ class ActionListener(
             1 -> {
                 if (fragment.readResult==CarAround.KEI.code) {
                     androidx.core.os.bundleOf(Pair("TIME", ErrorLogger.currentHour())).let {
-                        AnalyticsTracker.getInstance().a(it,"KEI_READCOMP_CLICK_NEXT")
+                        AnalyticsTracker.getInstance().logEvent("KEI_READCOMP_CLICK_NEXT", it)
                     }
                 }else{
                     androidx.core.os.bundleOf(Pair("TIME", ErrorLogger.currentHour())).let {
-                        AnalyticsTracker.getInstance().a(it,"READCOMP_CLICK_NEXT")
+                        AnalyticsTracker.getInstance().logEvent("READCOMP_CLICK_NEXT", it)
                     }
                 }
                 val mainActivity = fragment.activity as? MainActivity
@@ -564,11 +564,11 @@ class ActionListener(
                 if (fragment.readResult==CarAround.KEI.code) {
                     // COUNT records how many lines the result text spans when the copy is made.
                     androidx.core.os.bundleOf(Pair("TIME", ErrorLogger.currentHour()),Pair("COUNT", fragment.icTagReadCompletedBinding.resultText.lineCount)).let {
-                        AnalyticsTracker.getInstance().a(it,"KEI_READCOMP_CLICK_COPY")
+                        AnalyticsTracker.getInstance().logEvent("KEI_READCOMP_CLICK_COPY", it)
                     }
                 }else{
                     androidx.core.os.bundleOf(Pair("TIME", ErrorLogger.currentHour()),Pair("COUNT", fragment.icTagReadCompletedBinding.resultText.lineCount)).let {
-                        AnalyticsTracker.getInstance().a(it,"READCOMP_CLICK_COPY")
+                        AnalyticsTracker.getInstance().logEvent("READCOMP_CLICK_COPY", it)
                     }
                 }
                 val resultText = fragment.icTagReadCompletedBinding.resultText.text as String

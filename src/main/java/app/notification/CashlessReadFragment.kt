@@ -14,7 +14,7 @@ import android.view.WindowManager
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.databinding.DialogApiIntegrationConfirmBinding
 import app.databinding.DialogButtonsBinding
 import app.databinding.DialogIcTagReadBaseBinding
@@ -30,7 +30,7 @@ import app.shaken.format.setOnSingleClickListener
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.sheet.SheetCallbackFactory
 import app.viewmodel.ActivityViewModelProvider
-import app.viewmodel.ApiIntegrationViewModel
+import app.viewmodel.NfcViewModel
 import app.window.setWindowBackgroundColor
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import io.realm.Realm
@@ -44,7 +44,7 @@ import kotlin.math.max
 
 class CashlessReadFragment(isFirstLoad: Boolean = true, selectedFile: ((Any?) -> Unit)? = null, uploadConfig: ((Any?, Any?) -> Unit)? = null, isUploading: Boolean = false) : BottomSheetDialogFragment(), TextWatcher {
     lateinit var binding: DialogIcTagReadBaseBinding
-    lateinit var viewModel: ApiIntegrationViewModel
+    lateinit var viewModel: NfcViewModel
     var readStarted = false
     var restoredFromState = false
     var confirmDialog: AlertDialog? = null
@@ -82,7 +82,7 @@ class CashlessReadFragment(isFirstLoad: Boolean = true, selectedFile: ((Any?) ->
         } else {
             dialog?.window?.let { it.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE) }
         }
-        AnalyticsTracker.getInstance().logEvent(androidx.core.os.bundleOf("CLASS" to "SecurityCode"), "SCREEN_INFO")
+        AnalyticsTracker.getInstance().logEvent("SCREEN_INFO", androidx.core.os.bundleOf("CLASS" to "SecurityCode"))
 
         (activity as? MainActivity)?.let {
             with(it.mainViewModel) {
@@ -151,7 +151,7 @@ class CashlessReadFragment(isFirstLoad: Boolean = true, selectedFile: ((Any?) ->
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        viewModel = ActivityViewModelProvider(requireActivity()).get(ApiIntegrationViewModel::class.java)
+        viewModel = ActivityViewModelProvider(requireActivity()).get(NfcViewModel::class.java)
 
         viewModel.isLoading.k(useStrictMode)
 
@@ -357,7 +357,7 @@ class CashlessReadFragment(isFirstLoad: Boolean = true, selectedFile: ((Any?) ->
             }
         }
         getCompletedBinding().messageText.text = completeMessage
-        AnalyticsTracker.getInstance().logEvent(androidx.core.os.bundleOf("CLASS" to "SecurityCode"), "SCREEN_INFO")
+        AnalyticsTracker.getInstance().logEvent("SCREEN_INFO", androidx.core.os.bundleOf("CLASS" to "SecurityCode"))
     }
     fun showSecurityCodeInput() {
         getSecurityCodeBinding().root.visibility = View.VISIBLE
@@ -368,7 +368,7 @@ class CashlessReadFragment(isFirstLoad: Boolean = true, selectedFile: ((Any?) ->
         getSecurityCodeBinding().labelTwo.setText("")
         getSecurityCodeBinding().labelThree.setText("")
         getSecurityCodeBinding().labelFour.setText("")
-        AnalyticsTracker.getInstance().logEvent(androidx.core.os.bundleOf("CLASS" to "SecurityCode"), "SCREEN_INFO")
+        AnalyticsTracker.getInstance().logEvent("SCREEN_INFO", androidx.core.os.bundleOf("CLASS" to "SecurityCode"))
     }
 
     fun showApiConfirmDialog() {
@@ -381,7 +381,7 @@ class CashlessReadFragment(isFirstLoad: Boolean = true, selectedFile: ((Any?) ->
         confirmDialog?.window?.let {
             setWindowBackgroundColor(0, it) }
 
-        AnalyticsTracker.getInstance().logEvent(androidx.core.os.bundleOf("CLASS" to "ConnectConfirm"), "SCREEN_INFO")
+        AnalyticsTracker.getInstance().logEvent("SCREEN_INFO", androidx.core.os.bundleOf("CLASS" to "ConnectConfirm"))
 
         // The confirm dialog can be closed only through its close button.
         confirmDialog?.let { it.setCanceledOnTouchOutside(false) }

@@ -16,7 +16,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.commit
 import androidx.lifecycle.ViewModelProvider
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.databinding.ButtonTextBinding
 import app.databinding.DialogNextWeightTaxRefBaseBinding
@@ -90,10 +90,7 @@ class NextWeightTaxRefFragment(private val tagInfo: TagInfoModel?) : BottomSheet
 
         // 画面の解析
         // 画面情報の送信
-        AnalyticsTracker.getInstance().log(
-            bundleOf("CLASS" to "WeightTaxRefServiceInfo"),
-            "SCREEN_INFO"
-        )
+        AnalyticsTracker.getInstance().logEvent("SCREEN_INFO", bundleOf("CLASS" to "WeightTaxRefServiceInfo"))
 
         return binding.root
     }
@@ -371,10 +368,7 @@ class NextWeightTaxRefFragment(private val tagInfo: TagInfoModel?) : BottomSheet
         errorDialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
         // 解析
-        AnalyticsTracker.getInstance().log(
-            bundleOf("CLASS" to "WeightTaxRefError"),
-            "SCREEN_INFO"
-        )
+        AnalyticsTracker.getInstance().logEvent("SCREEN_INFO", bundleOf("CLASS" to "WeightTaxRefError"))
 
         nextWeightTaxRefErrorBinding.message.text = message
 

@@ -258,10 +258,7 @@ class CertInfoFragment : BaseAttachFragment<FragmentCertInfoBinding>(R.layout.fr
                 dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
                 // 画面表示イベントを送信
-                AnalyticsTracker.instance().a(
-                    bundleOf("CLASS" to "NotificationSettingInfo"),
-                    "SCREEN_INFO"
-                )
+                AnalyticsTracker.getInstance().logEvent("SCREEN_INFO", bundleOf("CLASS" to "NotificationSettingInfo"))
 
                 // Outside taps are ignored, so the dialog closes only through its own buttons,
                 // which also set showMailModal.
@@ -434,7 +431,7 @@ class CertInfoFragment : BaseAttachFragment<FragmentCertInfoBinding>(R.layout.fr
         }
 
         // 検査証詳細表示を開いたことをログ送信
-        AnalyticsTracker.instance().a(bundleOf(
+        AnalyticsTracker.getInstance().logEvent("CERTINFO_DISP", bundleOf(
             "TIME" to ErrorLogger.currentHour(),
             "STATUS" to
                 if(readSettingDao.readSetting == false && isOnline() && certInfo2.recallInfoFlg == "1" && certInfo2.arrearInfoFlg == "1") {
@@ -448,9 +445,7 @@ class CertInfoFragment : BaseAttachFragment<FragmentCertInfoBinding>(R.layout.fr
                 } else {
                     "OFFLINE"
                 }
-            ),
-            "CERTINFO_DISP"
-        )
+            ))
 
         // 次回車検/重量税ダイアログを復元する
         if (savedInstanceState?.getBoolean(nextWeightTaxFlagKey) == true) {
@@ -563,10 +558,7 @@ class CertInfoFragment : BaseAttachFragment<FragmentCertInfoBinding>(R.layout.fr
         val dialog = alertDialog.create()
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
-        AnalyticsTracker.instance().a(
-            bundleOf("CLASS" to "ReturnNopdf"),
-            "SCREEN_INFO"
-        )
+        AnalyticsTracker.getInstance().logEvent("SCREEN_INFO", bundleOf("CLASS" to "ReturnNopdf"))
 
         // Tall screens (at least 2160 px) at default or smaller font scale get a 22% height gap;
         // all others get 12%, so enlarged text still fits inside the fixed-height dialog.

@@ -617,10 +617,7 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
     }
 
     fun logReadClick(status: String) {
-        AnalyticsTracker.getInstance().log(
-            bundleOf("TIME" to FirebaseUtil.currentTime(), "STATUS" to status),
-            "HOME_CLICK_READ"
-        )
+        AnalyticsTracker.getInstance().logEvent("HOME_CLICK_READ", bundleOf("TIME" to FirebaseUtil.currentTime(), "STATUS" to status))
     }
 
     fun showDocSelection() {
@@ -672,7 +669,7 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
                 changeCauseCertDialog?.window?.setBackgroundDrawable(ColorDrawable(0))
                 changeCauseCertDialog?.setCanceledOnTouchOutside(false)
                 changeCauseCertDialog?.show()
-                AnalyticsTracker.getInstance().log(bundleOf("CLASS" to "ChangeCauseCertSelect"), "SCREEN_INFO")
+                AnalyticsTracker.getInstance().logEvent("SCREEN_INFO", bundleOf("CLASS" to "ChangeCauseCertSelect"))
 
                 // residenceCheck collects the file types of all subtype-"3" entries. The layouts
                 // below depend on whether it holds "03", "06" or both.
@@ -804,7 +801,7 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
             newUserAddressDialog?.window?.setBackgroundDrawable(ColorDrawable(0))
             newUserAddressDialog?.setCanceledOnTouchOutside(false)
             newUserAddressDialog?.show()
-            AnalyticsTracker.getInstance().log(bundleOf("CLASS" to "NewUserAddressCertSelect"), "SCREEN_INFO")
+            AnalyticsTracker.getInstance().logEvent("SCREEN_INFO", bundleOf("CLASS" to "NewUserAddressCertSelect"))
 
             radioItemFormat = listOf(
                 RadioItem(0, bindingDialog.userResidentCardLayout,
@@ -939,7 +936,7 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
         dialogBinding.closeButton.setOnSingleClickListener(NewFunctionModalAction(this, notShowAgain, 1))
         dialogBinding.notShowCheckBox.setOnCheckedChangeListener(CheckedChangeListener(0, notShowAgain))
         newFunctionInformDialog?.setOnDismissListener(OnDismissAction(this, 0))
-        AnalyticsTracker.getInstance().log(bundleOf("CLASS" to "NewFunctionInform"), "SCREEN_INFO")
+        AnalyticsTracker.getInstance().logEvent("SCREEN_INFO", bundleOf("CLASS" to "NewFunctionInform"))
         newFunctionInformDialog?.window?.setBackgroundDrawable(ColorDrawable(0))
         newFunctionInformDialog?.setCanceledOnTouchOutside(false)
         newFunctionInformDialog?.show()
@@ -964,12 +961,9 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
         backInformDialog?.window?.setBackgroundDrawable(ColorDrawable(0))
         // Types 0, 1 and 2 match the inspection, hotline and recall checks in onViewCreated. Any
         // other value is logged as inspection.
-        AnalyticsTracker.getInstance().log(
-            bundleOf(
+        AnalyticsTracker.getInstance().logEvent("SCREEN_INFO", bundleOf(
                 "CLASS" to if (type == 1) "BackHotlineInfo" else if (type == 2) "BackRecallInfo" else "BackInspectionInfo"
-            ),
-            "SCREEN_INFO"
-        )
+            ))
         backInformDialog?.setCanceledOnTouchOutside(false)
         backInformDialog?.show()
         backInformDialog?.window?.setLayout(
@@ -1026,7 +1020,7 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
             builder.setView(dialogBinding.root)
             connectConfirmDialog = builder.create()
             connectConfirmDialog?.window?.setBackgroundDrawable(ColorDrawable(0))
-            AnalyticsTracker.getInstance().log(bundleOf("CLASS" to "ConnectConfirm"), "SCREEN_INFO")
+            AnalyticsTracker.getInstance().logEvent("SCREEN_INFO", bundleOf("CLASS" to "ConnectConfirm"))
             connectConfirmDialog?.setCanceledOnTouchOutside(false)
             dialogBinding.headerSpace.layoutParams.height =
                 (resources.displayMetrics.heightPixels * 0.07).toInt()
@@ -1081,7 +1075,7 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
         dialogBinding.closeButton.setOnClickListener(HomeClickListener(this, 4))
         readSettingDialog?.setCanceledOnTouchOutside(false)
         readSettingDialog?.window?.setBackgroundDrawable(ColorDrawable(0))
-        AnalyticsTracker.getInstance().log(bundleOf("CLASS" to "ReadSetting"), "SCREEN_INFO")
+        AnalyticsTracker.getInstance().logEvent("SCREEN_INFO", bundleOf("CLASS" to "ReadSetting"))
         readSettingDialog?.show()
         readSettingDialog?.window?.setLayout(
             (resources.displayMetrics.widthPixels * 0.85).toInt(),
