@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import action.CertNextAction
+import app.coroutine.CaseDispatchAction
 
 import analytics.AnalyticsTracker
 
@@ -73,25 +73,25 @@ import app.notification.ProgressDialogFragment
 
 import radio.BaseUseRadioGroupHelper
 
-import screen.AddressCertSelectAction
-import screen.BackInformCloseListener
+import app.notification.SealSelectionAction
+import app.notification.HomeModalClickListener
 import app.notification.BaseAttachFragment
-import screen.BindingClickListener
-import screen.CertSelectAction
-import screen.DialogCloseAction
+import app.notification.ClickActionHandler
+import app.notification.HomeActionHandler
+import app.notification.ReadResultDialogAction
 import app.notification.DismissFlagSetter
-import screen.DocSelectAction
+import app.notification.ValidateOwnershipBlock
 import app.notification.ClickActionListener
 import app.notification.FunctionObserver
 import app.notification.HomeCheckedChangeListener
-import screen.HomeClickListener
+import app.notification.HomeMenuClickListener2
 import app.notification.HomeFragmentHandler
 import app.notification.HomeMenuClickListener
 import app.notification.NewFunctionModalAction
 import app.notification.OnDismissAction
 import app.notification.SelectedCountUpdater
 import app.notification.PdfListAdapter
-import screen.PermissionResultAction
+import app.notification.HomeFragmentTask
 import app.notification.CashlessReadFragment
 import app.notification.TagInfoNavigationAction
 import app.notification.CheckedChangeListener
@@ -102,7 +102,7 @@ import app.notification.SpinnerItemSelectedListener
 import sort.DocFileTypeComparator
 
 import util.FirebaseUtil
-import util.GestureTouchListener
+import app.logging.TouchDispatcher
 import util.ListScrollHelper
 import app.logging.RadioItem
 import util.closeLoading
@@ -261,7 +261,7 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
 
         UserPreferences(requireContext())
         galleryLauncher = registerGalleryLauncher(HomeFragmentHandler(this, 3))
-        permissionLauncher = registerPermissionLauncher(PermissionResultAction(this, 3))
+        permissionLauncher = registerPermissionLauncher(HomeFragmentTask(this, 3))
 
         if (ossAthDocRegistServModel.athdocRegistServ) {
             // The request flag is cleared before the list is processed, so the same registration
@@ -402,7 +402,7 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
         homeBinding.loginButton.setOnClickListener(HomeMenuClickListener(homeBinding, this, 7))
 
         homeEmptyListBinding.apply {
-            readContainer.setOnClickListener(HomeClickListener(this@HomeFragment, 0))
+            readContainer.setOnClickListener(HomeMenuClickListener2(this@HomeFragment, 0))
             scanbutton.setOnSingleClickListener(HomeFragmentHandler(this@HomeFragment, 5))
             showOfflineDialogButton.setOnSingleClickListener(HomeFragmentHandler(this@HomeFragment, 6))
         }
@@ -418,7 +418,7 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
             showOfflineDialogButton.setOnSingleClickListener(HomeFragmentHandler(this@HomeFragment, 14))
         }
 
-        homeListBinding.touchArea.setOnTouchListener(GestureTouchListener(2, this))
+        homeListBinding.touchArea.setOnTouchListener(TouchDispatcher(2, this))
 
         viewModel.unreadCount.observe(
             viewLifecycleOwner,
@@ -482,7 +482,7 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
     }
 
     fun requestStoragePermission() {
-        requestPermissionGroup(PermissionRequests.STORAGE, DocSelectAction(this, 5))
+        requestPermissionGroup(PermissionRequests.STORAGE, ValidateOwnershipBlock(this, 5))
     }
 
     /**
@@ -754,7 +754,7 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
                 )
                 bindingDialog.ownerResidentLayout.setOnSingleClickListener(HomeFragmentHandler(this, 24))
                 bindingDialog.userResidentLayout.setOnSingleClickListener(HomeFragmentHandler(this, 25))
-                bindingDialog.noneLayout.setOnSingleClickListener(CertSelectAction(3, bindingDialog, this))
+                bindingDialog.noneLayout.setOnSingleClickListener(HomeActionHandler(3, bindingDialog, this))
                 bindingDialog.bothLayout.setOnSingleClickListener(HomeFragmentHandler(this, 26))
 
                 // The default selection is the owner option when visible, then the user option,
@@ -782,7 +782,7 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
 
                 bindingDialog.cancelButton.setOnSingleClickListener(HomeFragmentHandler(this, 27))
 
-                bindingDialog.nextButton.setOnSingleClickListener(CertNextAction(2, this, bindingDialog, residenceCheck))
+                bindingDialog.nextButton.setOnSingleClickListener(CaseDispatchAction(2, this, bindingDialog, residenceCheck))
             }
         } else if (docType == "2") {
             // When subtype "2" is already satisfied, its entry is removed from the target list and
@@ -823,10 +823,10 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
                     bindingDialog.corporationSubmitLabel, null)
             )
 
-            bindingDialog.userResidentCardLayout.setOnSingleClickListener(DocSelectAction(this, 1))
-            bindingDialog.userSealRegistLayout.setOnSingleClickListener(AddressCertSelectAction(this, bindingDialog, 0))
-            bindingDialog.individualSubmitLayout.setOnSingleClickListener(DocSelectAction(this, 2))
-            bindingDialog.corporationSubmitLayout.setOnSingleClickListener(DocSelectAction(this, 3))
+            bindingDialog.userResidentCardLayout.setOnSingleClickListener(ValidateOwnershipBlock(this, 1))
+            bindingDialog.userSealRegistLayout.setOnSingleClickListener(SealSelectionAction(this, bindingDialog, 0))
+            bindingDialog.individualSubmitLayout.setOnSingleClickListener(ValidateOwnershipBlock(this, 2))
+            bindingDialog.corporationSubmitLayout.setOnSingleClickListener(ValidateOwnershipBlock(this, 3))
 
             // 画面幅から余白 48dp を引いた幅にする
             val dialogWidth = pxToDp(resources.displayMetrics.widthPixels) - 48
@@ -846,8 +846,8 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
             // kojinHojinFlag until the user picks an owner type.
             ownerTypeFlag = null
 
-            bindingDialog.cancelButton.setOnSingleClickListener(DocSelectAction(this, 4))
-            bindingDialog.nextButton.setOnSingleClickListener(AddressCertSelectAction(this, bindingDialog, 1))
+            bindingDialog.cancelButton.setOnSingleClickListener(ValidateOwnershipBlock(this, 4))
+            bindingDialog.nextButton.setOnSingleClickListener(SealSelectionAction(this, bindingDialog, 1))
         } else if (docType == "1") {
             showDocTypeSelection(rdType)
         }
@@ -858,9 +858,9 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
         if (certificateDocCodes.contains(docType)) {
             showSingleDocConfirm(docType)
         } else if (commissionDocCodes.contains(docType)) {
-            showCommissionDialog(getDocTypeLabel(docType), DocSelectAction(this, 6), DialogCloseAction(this, 2))
+            showCommissionDialog(getDocTypeLabel(docType), ValidateOwnershipBlock(this, 6), ReadResultDialogAction(this, 2))
         } else if (sealDocCodes.contains(docType)) {
-            showSealCertificateDialog(getDocTypeLabel(docType), DocSelectAction(this, 9), DialogCloseAction(this, 3))
+            showSealCertificateDialog(getDocTypeLabel(docType), ValidateOwnershipBlock(this, 9), ReadResultDialogAction(this, 3))
         }
     }
 
@@ -884,7 +884,7 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
     }
 
     fun showSingleDocConfirm(docType: String) {
-        showCertificateDialog(getDocTypeLabel(docType), DocSelectAction(this, 7), DocSelectAction(this, 8))
+        showCertificateDialog(getDocTypeLabel(docType), ValidateOwnershipBlock(this, 7), ValidateOwnershipBlock(this, 8))
     }
 
     fun navigateToOss() {
@@ -921,7 +921,7 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
     }
 
     fun requestCameraPermission() {
-        launchWithPermission(permissionLauncher, PermissionResultAction(this, 5))
+        launchWithPermission(permissionLauncher, HomeFragmentTask(this, 5))
     }
 
     fun showNewFunctionInformDialog() {
@@ -955,7 +955,7 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
         val builder = AlertDialog.Builder(requireContext())
         builder.setView(dialogBinding.root)
         backInformDialog = builder.create()
-        dialogBinding.closeButton.setOnClickListener(BackInformCloseListener(this, type))
+        dialogBinding.closeButton.setOnClickListener(HomeModalClickListener(this, type))
         dialogBinding.notShowCheckBox.setOnCheckedChangeListener(HomeCheckedChangeListener(this, 0))
         backInformDialog?.setOnDismissListener(DismissFlagSetter(this, type))
         backInformDialog?.window?.setBackgroundDrawable(ColorDrawable(0))
@@ -1029,9 +1029,9 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
                 (resources.displayMetrics.widthPixels * 0.85).toInt(),
                 (resources.displayMetrics.heightPixels * modalHeightRatio).toInt()
             )
-            dialogBinding.closeButton.setOnClickListener(HomeClickListener(this, 5))
-            dialogBinding.settingButton.setOnClickListener(HomeClickListener(this, 6))
-            dialogBinding.connectButton.setOnClickListener(HomeClickListener(this, 7))
+            dialogBinding.closeButton.setOnClickListener(HomeMenuClickListener2(this, 5))
+            dialogBinding.settingButton.setOnClickListener(HomeMenuClickListener2(this, 6))
+            dialogBinding.connectButton.setOnClickListener(HomeMenuClickListener2(this, 7))
         }
     }
 
@@ -1042,7 +1042,7 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
         CashlessReadFragment(
             isOnline,
             TagInfoNavigationAction(this, isOnline),
-            DialogCloseAction(this, 1)
+            ReadResultDialogAction(this, 1)
         ).show(childFragmentManager, "")
     }
 
@@ -1060,19 +1060,19 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
             dialogBinding.messageReadSetting.visibility = View.GONE
             dialogBinding.checkbox.visibility = View.VISIBLE
             dialogBinding.negativeButton.setText(R.string.setting_change)
-            dialogBinding.negativeButton.setOnClickListener(HomeClickListener(this, 1))
+            dialogBinding.negativeButton.setOnClickListener(HomeMenuClickListener2(this, 1))
             dialogBinding.positiveButton.setText(R.string.button_text_yes)
-            dialogBinding.positiveButton.setOnClickListener(BindingClickListener(1, dialogBinding, this))
+            dialogBinding.positiveButton.setOnClickListener(ClickActionHandler(1, dialogBinding, this))
         } else {
             dialogBinding.titleText.setText(R.string.setting_confirm)
             dialogBinding.messageReadSetting.visibility = View.VISIBLE
             dialogBinding.checkbox.visibility = View.GONE
             dialogBinding.negativeButton.setText(R.string.button_text_close)
-            dialogBinding.negativeButton.setOnClickListener(HomeClickListener(this, 2))
+            dialogBinding.negativeButton.setOnClickListener(HomeMenuClickListener2(this, 2))
             dialogBinding.positiveButton.setText(R.string.setting_change)
-            dialogBinding.positiveButton.setOnClickListener(HomeClickListener(this, 3))
+            dialogBinding.positiveButton.setOnClickListener(HomeMenuClickListener2(this, 3))
         }
-        dialogBinding.closeButton.setOnClickListener(HomeClickListener(this, 4))
+        dialogBinding.closeButton.setOnClickListener(HomeMenuClickListener2(this, 4))
         readSettingDialog?.setCanceledOnTouchOutside(false)
         readSettingDialog?.window?.setBackgroundDrawable(ColorDrawable(0))
         AnalyticsTracker.getInstance().logEvent("SCREEN_INFO", bundleOf("CLASS" to "ReadSetting"))
@@ -1088,7 +1088,7 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
     }
 
     fun showErrorDialogWithRetry(message: String?) {
-        showErrorDialog(R.string.error_dialog_title, message, DialogCloseAction(this, 0))
+        showErrorDialog(R.string.error_dialog_title, message, ReadResultDialogAction(this, 0))
     }
 
     companion object {
