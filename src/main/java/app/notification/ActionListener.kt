@@ -76,7 +76,7 @@ class ActionListener(
                 // to null and that reset must not run this branch a second time.
                 val message = input as String?
                 if (message != null) {
-                    fragment.showLoading(false)
+                    CashlessReadFragment.showLoading(fragment, false)
                     fragment.stopReading()
                     // Loading and reading are stopped before the success event is logged, so the
                     // scanner is already idle when the completed state appears.
@@ -100,7 +100,7 @@ class ActionListener(
                 // sets null after delivery.
                 val model = input as TagInfoModel?
                 if (model != null) {
-                    fragment.showLoading(false)
+                    CashlessReadFragment.showLoading(fragment, false)
                     fragment.stopReading()
                     // The fragment is dismissed before successListener runs, so the listener
                     // receives the model after this screen has started closing.
@@ -115,7 +115,7 @@ class ActionListener(
                 // the branches.
                 val result = input as ApiResultBase?
                 if (result != null) {
-                    fragment.showLoading(false)
+                    CashlessReadFragment.showLoading(fragment, false)
                     fragment.stopReading()
                     val mainActivity = fragment.activity as? MainActivity
                     // The activity flag is cleared for every result; only the EmptyNotice branch
@@ -123,7 +123,7 @@ class ActionListener(
                     mainActivity?.setViewModelFlagM(false)
                     when (result) {
                         is DefaultState -> {
-                            fragment.showReadError(
+                            CashlessReadFragment.showReadError(fragment,
                                 "車検証読取エラーが発生しました。",
                                 "端末で読み取りができる位置に車検証を近づけ、再度読み取りを行ってください。本メッセージが繰り返し表示される場合は、メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：E20001]をご確認ください。"
                             )
@@ -133,8 +133,8 @@ class ActionListener(
                             // UnknownError is what the offline path sends on SECURITY_CODE_ERROR
                             // (line 257); it shows the error on the security code view and hides
                             // the completed view instead of closing the screen.
-                            fragment.securityCodeBinding.error.setVisibility(View.VISIBLE)
-                            fragment.icTagReadCompletedBinding.root.setVisibility(View.GONE)
+                            fragment.getSecurityCodeBinding().error.setVisibility(View.VISIBLE)
+                            fragment.getCompletedBinding().root.setVisibility(View.GONE)
                             val mainActivity = fragment.activity as? MainActivity
                             mainActivity?.let { it.mainViewModel.isDownloading =true }
                             fragment.showSecurityCodeInput()
@@ -176,7 +176,7 @@ class ActionListener(
                                 is NetworkInternalErrorMessage -> {
                                     // NetworkInternalErrorMessage carries its own title, so it is
                                     // shown in place without dismissing the fragment.
-                                    fragment.showReadError(result.errorTitle, result.errorMessage)
+                                    CashlessReadFragment.showReadError(fragment, result.errorTitle, result.errorMessage)
                                 }
 
                                 is EmptyNotice -> {
@@ -188,26 +188,26 @@ class ActionListener(
                                 }
 
                                 is EmptyResult2 -> {
-                                    fragment.showTitledDialogWithDefaults(
+                                    showTitledDialogWithDefaults(fragment,
                                         title = "車検証読取エラーが発生しました。",
                                         message = "車検証を読み取るためには、端末のNFC機能を有効にしてください。[コード：E30003]",
-                                        onConfirm = ActionErrorLambdaHolder(fragment, 2)
+                                        onClicked = DialogDismissAction(fragment, 2)
                                     )
                                 }
 
                                 is ErrorStateC -> {
-                                    fragment.showTitledDialogWithDefaults(
+                                    showTitledDialogWithDefaults(fragment,
                                         title = "エラーが発生しました。",
                                         message = "軽自動車の車検証を読み取りました。対象の車検証をご確認のうえ、再度読み取りを行ってください。[コード：E20006]",
-                                        onConfirm = ActionErrorLambdaHolder(fragment, 3)
+                                        onClicked = DialogDismissAction(fragment, 3)
                                     )
                                 }
 
                                 is EmptyState2 -> {
-                                    fragment.showTitledDialogWithDefaults(
+                                    showTitledDialogWithDefaults(fragment,
                                         title = "エラーが発生しました。",
                                         message = "軽自動車の車検証を読み取りました。対象の車検証をご確認のうえ、再度読み取りを行ってください。[コード：E20006]",
-                                        onConfirm = ActionErrorLambdaHolder(fragment, 4)
+                                        onClicked = DialogDismissAction(fragment, 4)
                                     )
                                 }
 
@@ -224,7 +224,7 @@ class ActionListener(
                 // Only a non-null Boolean counts; its true or false value is not looked at.
                 val success = input as Boolean?
                 if (success != null) {
-                    fragment.showLoading(false)
+                    CashlessReadFragment.showLoading(fragment, false)
                     fragment.stopReading()
                     // The STATUS tag follows mode priority: cashless wins over API integration,
                     // which wins over the normal flow.
@@ -246,32 +246,32 @@ class ActionListener(
                             // package manager is missing or nothing resolves, the same completion
                             // dialog is shown instead.
                             if (packageManager != null && intent.resolveActivity(packageManager) != null) {
-                                fragment.launchIntent(intent)
+                                fragment.startActivity(intent)
                                 // Dismissed only after a successful launch; on the dialog paths,
                                 // dismissal is left to the confirm action.
                                 fragment.onDismissed()
                             } else {
-                                fragment.showTitledDialogWithDefaults(
+                                showTitledDialogWithDefaults(fragment,
                                     title = "車検証の読取が完了しました。",
                                     message = "くるまの保有関係手続きお支払いサービスサイトに戻り、車検証読取結果が反映されていることをご確認ください。",
-                                    onConfirm = ActionErrorLambdaHolder(fragment, 5)
+                                    onClicked = DialogDismissAction(fragment, 5)
                                 )
                             }
                         } catch (e: ActivityNotFoundException) {
 
                             // Covers the case where Chrome disappears between the resolve check
                             // and the launch.
-                            fragment.showTitledDialogWithDefaults(
+                            showTitledDialogWithDefaults(fragment,
                                 title = "車検証の読取が完了しました。",
                                 message = "くるまの保有関係手続きお支払いサービスサイトに戻り、車検証読取結果が反映されていることをご確認ください。",
-                                onConfirm = ActionErrorLambdaHolder(fragment, 6)
+                                onClicked = DialogDismissAction(fragment, 6)
                             )
                         }
                     } else {
-                        fragment.showTitledDialogWithDefaults(
+                        showTitledDialogWithDefaults(fragment,
                             title = "車検証の読取が完了しました。",
                             message = "くるまの保有関係手続きお支払いサービスサイトに戻り、車検証読取結果が反映されていることをご確認ください。",
-                            onConfirm = ActionErrorLambdaHolder(fragment, 7)
+                            onClicked = DialogDismissAction(fragment, 7)
                         )
                     }
                     fragment.viewModel.successEvent.j(null)
@@ -280,7 +280,7 @@ class ActionListener(
             7 -> {
                 val tagMark = input as Tag?
                 if (tagMark != null || fragment.viewModel.isScanning) {
-                    fragment.showLoading(true)
+                    CashlessReadFragment.showLoading(fragment, true)
                     // The offline and online branches both report READ_ERROR as DefaultState,
                     // which line 102 shows as the E20001 read error.
                     val failureState = DefaultState
@@ -556,22 +556,22 @@ class ActionListener(
                 // Clears the activity flag and any earlier security code error before showing a
                 // fresh input.
                 mainActivity?.setViewModelFlagM(false)
-                fragment.securityCodeBinding.error.setVisibility(View.GONE)
-                fragment.icTagReadCompletedBinding.root.setVisibility(View.GONE)
+                fragment.getSecurityCodeBinding().error.setVisibility(View.GONE)
+                fragment.getCompletedBinding().root.setVisibility(View.GONE)
                 fragment.showSecurityCodeInput()
             }
             2 -> {
                 if (fragment.readResult==CarAround.KEI.code) {
                     // COUNT records how many lines the result text spans when the copy is made.
-                    androidx.core.os.bundleOf(Pair("TIME", ErrorLogger.currentHour()),Pair("COUNT", fragment.icTagReadCompletedBinding.resultText.lineCount)).let {
+                    androidx.core.os.bundleOf(Pair("TIME", ErrorLogger.currentHour()),Pair("COUNT", fragment.getCompletedBinding().resultText.lineCount)).let {
                         AnalyticsTracker.getInstance().logEvent("KEI_READCOMP_CLICK_COPY", it)
                     }
                 }else{
-                    androidx.core.os.bundleOf(Pair("TIME", ErrorLogger.currentHour()),Pair("COUNT", fragment.icTagReadCompletedBinding.resultText.lineCount)).let {
+                    androidx.core.os.bundleOf(Pair("TIME", ErrorLogger.currentHour()),Pair("COUNT", fragment.getCompletedBinding().resultText.lineCount)).let {
                         AnalyticsTracker.getInstance().logEvent("READCOMP_CLICK_COPY", it)
                     }
                 }
-                val resultText = fragment.icTagReadCompletedBinding.resultText.text as String
+                val resultText = fragment.getCompletedBinding().resultText.text as String
                 // Line breaks become commas so the copied result fits on one line; for example
                 // "A\nB" is copied as "A,B".
                 val formattedText = StringUtils.replace(resultText, "\n", ",")

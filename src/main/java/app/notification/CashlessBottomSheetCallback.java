@@ -3,7 +3,7 @@ package app.notification;
 import android.view.View;
 
 import app.dialog.AlertDialogBuilder;
-import app.sheet.SheetStateCallback;
+import com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
@@ -13,7 +13,7 @@ import jp.go.zenvilix.android.shakenetsuran.R;
  * Bottom-sheet callback for the card-read sheet; the two branches differ only in which dialog
  * strings and listener variants they use.
  */
-public final class CashlessBottomSheetCallback extends SheetStateCallback {
+public final class CashlessBottomSheetCallback extends BottomSheetCallback {
     public final int branch;
     public final BottomSheetBehavior behavior;
     public final CashlessReadFragment owner;

@@ -26,12 +26,12 @@ import app.logging.applyScreenWidth
 import app.logging.hideKeyboard
 import app.logging.showConfirmDialog
 import app.shaken.format.formatReadResult
-import app.shaken.format.setOnSingleClickListener
+import format.setOnSafeClickListener
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.sheet.SheetCallbackFactory
-import app.viewmodel.ActivityViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import app.viewmodel.NfcViewModel
-import app.window.setWindowBackgroundColor
+import app.hash.CodeTables.setWindowBackgroundColor
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import io.realm.Realm
 import jp.go.zenvilix.android.shakenetsuran.MainActivity
@@ -151,9 +151,9 @@ class CashlessReadFragment(isFirstLoad: Boolean = true, selectedFile: ((Any?) ->
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        viewModel = ActivityViewModelProvider(requireActivity()).get(NfcViewModel::class.java)
+        viewModel = ViewModelProvider(requireActivity()).get(NfcViewModel::class.java)
 
-        viewModel.isLoading.k(useStrictMode)
+        viewModel.isLoading = useStrictMode
 
         val tagId = terminalDao.getTerminalId()
         viewModel.lastTagId= tagId
@@ -167,11 +167,11 @@ class CashlessReadFragment(isFirstLoad: Boolean = true, selectedFile: ((Any?) ->
             applyScreenWidth(activity?.windowManager, behavior)
         }
 
-        if (cashlessInfo.getCashlessMode()) {
-            behavior.B(false)
+        if (cashlessInfo.cashlessMode) {
+            behavior.isHideable = false
             behavior.addBottomSheetCallback(CashlessBottomSheetCallback(behavior, this, 0))
         }
-        else if (apiIntegrationInfo.getApiIntegrationMode()) {
+        else if (apiIntegrationInfo.apiIntegrationMode) {
             binding.closeButton.visibility = View.INVISIBLE
             binding.includeApiIntegrationHeader.root.visibility = View.VISIBLE
             getSecurityCodeBinding().noticeLabel.apply {
@@ -182,10 +182,10 @@ class CashlessReadFragment(isFirstLoad: Boolean = true, selectedFile: ((Any?) ->
             binding.includeApiIntegrationHeader.closeButton.setOnClickListener(
                 SecurityClickListener(this, 0)
             )
-            getCompletedBinding().readFinishedButton.setOnSingleClickListener(ActionListener(this, 0))
-            getCompletedBinding().readContinueButton.setOnSingleClickListener(ActionListener(this, 1))
-            getCompletedBinding().icTagCopyButton.setOnSingleClickListener(ActionListener(this, 2))
-            behavior.B(false)
+            getCompletedBinding().readFinishedButton.setOnSafeClickListener(ActionListener(this, 0))
+            getCompletedBinding().readContinueButton.setOnSafeClickListener(ActionListener(this, 1))
+            getCompletedBinding().icTagCopyButton.setOnSafeClickListener(ActionListener(this, 2))
+            behavior.isHideable = false
             behavior.addBottomSheetCallback(CashlessBottomSheetCallback(behavior, this, 1))
         }
         else {
@@ -222,7 +222,7 @@ class CashlessReadFragment(isFirstLoad: Boolean = true, selectedFile: ((Any?) ->
         val rootView = binding.root
         rootView.viewTreeObserver.addOnGlobalLayoutListener(KeyboardVisibilityListener(rootView,this))
 
-        viewModel.timeoutEvent.j(true)
+        viewModel.timeoutEvent.value = true
 
         // After recreation from saved state the sheet is closed at once. restoredFromState makes
         // dismiss skip clearing the shared view model and the cashless and API integration
@@ -275,7 +275,7 @@ class CashlessReadFragment(isFirstLoad: Boolean = true, selectedFile: ((Any?) ->
     }
 
     override fun dismiss() {
-        hideKeyboard(this, getSecurityCodeBinding().hiddenEditText)
+        hideKeyboard(getSecurityCodeBinding().hiddenEditText)
 
         // The flag is single use: it is reset here, so a later dismiss of the same instance clears
         // the shared state as usual.
@@ -295,28 +295,30 @@ class CashlessReadFragment(isFirstLoad: Boolean = true, selectedFile: ((Any?) ->
             // Service id, token and browser fields are cleared only while cashless mode is on, so
             // they are left as they are if the mode was already off.
             cashlessInfo.apply {
-                if (getCashlessMode()) {
-                    setCashlessMode(false)
-                    setServiceId(null)
-                    setCooperationToken(null)
-                    setBrowserKd(null)
+                if (cashlessMode) {
+                    cashlessMode = false
+                    serviceId = null
+                    cooperationToken = null
+                    browserKd = null
                 }
             }
 
             apiIntegrationInfo.apply {
-                if (getApiIntegrationMode()) {
-                    setApiIntegrationMode(false)
-                    setServiceId(null)
-                    setAccessId(null)
-                    setAccessKey(null)
+                if (apiIntegrationMode) {
+                    apiIntegrationMode = false
+                    serviceId = null
+                    accessId = null
+                    accessKey = null
                 }
             }
         }
         // This runs on both branches, undoing the timeoutEvent call with true made in
         // onViewCreated.
-        viewModel.timeoutEvent.j(false)
+        viewModel.timeoutEvent.value = false
         super.dismiss()
     }
+
+    fun onDismissed() = dismiss()
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return FullHeightBottomSheetDialog(requireContext())
@@ -399,7 +401,7 @@ class CashlessReadFragment(isFirstLoad: Boolean = true, selectedFile: ((Any?) ->
         }
         confirmDialog?.window?.attributes = lp
 
-        binding.closebutton.setOnSingleClickListener(ActionListener(this, 8))
+        binding.closebutton.setOnSafeClickListener(ActionListener(this, 8))
     }
 
     fun startReading() {
@@ -427,7 +429,7 @@ class CashlessReadFragment(isFirstLoad: Boolean = true, selectedFile: ((Any?) ->
     fun stopReading() {
         val activity = activity
         // The activity may be null here when the fragment is detached.
-        viewModel.nfcService?.readStop(activity)
+        activity?.let { viewModel.nfcService?.readStop(it) }
     }
 
     companion object {
@@ -439,13 +441,13 @@ class CashlessReadFragment(isFirstLoad: Boolean = true, selectedFile: ((Any?) ->
                 // The loading dialog is added under the tag "loading", so hiding it looks it up by
                 // that tag. A hide with no loading dialog open does nothing.
                 val transaction = fragment.childFragmentManager.beginTransaction()
-                transaction.add(LoadingDialogFragment(), "loading")
+                transaction.add(ProgressDialogFragment(), "loading")
                 // Because the dialog is on the back stack, childFragmentManager.fragments is not
                 // empty while it shows, which keeps onStart from starting a read.
                 transaction.addToBackStack(null)
                 transaction.commit()
             } else {
-                (fragment.childFragmentManager.findFragmentByTag("loading") as? LoadingDialogFragment)?.dismiss()
+                (fragment.childFragmentManager.findFragmentByTag("loading") as? ProgressDialogFragment)?.dismiss()
             }
         }
 
@@ -454,8 +456,7 @@ class CashlessReadFragment(isFirstLoad: Boolean = true, selectedFile: ((Any?) ->
             (fragment.activity as? MainActivity)?.let {
                 it.setViewModelFlagM(true)
             }
-            showConfirmDialog(
-                fragment,
+            fragment.showConfirmDialog(
                 message,
                 code,
                 R.string.ic_tag_read_error_dialog_retry_button,

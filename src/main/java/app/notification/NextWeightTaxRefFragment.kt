@@ -177,7 +177,7 @@ class NextWeightTaxRefFragment(private val tagInfo: TagInfoModel?) : BottomSheet
             restoredFromState = true
             dismiss()
         }
-        viewModel.loadingState.j(true)
+        viewModel.loadingState.value = true
 
         // Everything below needs the hosting MainActivity; under any other host, only the service
         // info screen is set up.
@@ -221,7 +221,7 @@ class NextWeightTaxRefFragment(private val tagInfo: TagInfoModel?) : BottomSheet
         // The flag is reset on every dismiss, so only the first dismiss after a restore keeps the
         // held state.
         restoredFromState = false
-        viewModel.loadingState.j(false)
+        viewModel.loadingState.value = false
         super.dismiss()
     }
 

@@ -113,7 +113,7 @@ public final class WeightTaxHandler extends Lambda implements Function1 {
                 handleClick((View) obj);
                 return unit;
             case 8:
-                // A null result is ignored. This lets the weightTaxState reset at the end of this
+                // A null result is ignored. This lets the resultLiveData reset at the end of this
                 // branch re-fire the observer without taking effect twice.
                 AppError2 appError2 = (AppError2) obj;
                 if (appError2 != null) {
@@ -209,10 +209,10 @@ public final class WeightTaxHandler extends Lambda implements Function1 {
                         throw null;
                     }
 
-                    // weightTaxState is reset to null after it has been handled, so the same
+                    // resultLiveData is reset to null after it has been handled, so the same
                     // result is not handled again on re-observation. That null is exactly the
                     // value the guard above skips.
-                    viewModel.weightTaxState.j(null);
+                    viewModel.resultLiveData.setValue(null);
                 }
                 return unit;
             case 9:

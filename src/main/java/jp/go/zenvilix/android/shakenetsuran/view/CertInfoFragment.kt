@@ -425,7 +425,7 @@ class CertInfoFragment : BaseAttachFragment<FragmentCertInfoBinding>(R.layout.fr
         }
 
         // 次回車検/重量税の結果を受け取ったらダイアログ表示フラグを戻す
-        nextWeightTaxRefViewModel.taxResult.observe(viewLifecycleOwner) {
+        nextWeightTaxRefViewModel.resultLiveData.observe(viewLifecycleOwner) {
             // A result means the dialog has finished, so it must not be restored on recreation.
             nextWeightTaxFlag = false
         }
