@@ -16,7 +16,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.commit
 import androidx.lifecycle.ViewModelProvider
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.databinding.ButtonTextBinding
 import app.databinding.DialogNextWeightTaxRefBaseBinding
@@ -90,10 +90,7 @@ class NextWeightTaxRefFragment(private val tagInfo: TagInfoModel?) : BottomSheet
 
         // 画面の解析
         // 画面情報の送信
-        AnalyticsTracker.getInstance().log(
-            bundleOf("CLASS" to "WeightTaxRefServiceInfo"),
-            "SCREEN_INFO"
-        )
+        AnalyticsTracker.getInstance().logEvent("SCREEN_INFO", bundleOf("CLASS" to "WeightTaxRefServiceInfo"))
 
         return binding.root
     }
@@ -180,7 +177,7 @@ class NextWeightTaxRefFragment(private val tagInfo: TagInfoModel?) : BottomSheet
             restoredFromState = true
             dismiss()
         }
-        viewModel.loadingState.j(true)
+        viewModel.loadingState.value = true
 
         // Everything below needs the hosting MainActivity; under any other host, only the service
         // info screen is set up.
@@ -224,7 +221,7 @@ class NextWeightTaxRefFragment(private val tagInfo: TagInfoModel?) : BottomSheet
         // The flag is reset on every dismiss, so only the first dismiss after a restore keeps the
         // held state.
         restoredFromState = false
-        viewModel.loadingState.j(false)
+        viewModel.loadingState.value = false
         super.dismiss()
     }
 
@@ -371,10 +368,7 @@ class NextWeightTaxRefFragment(private val tagInfo: TagInfoModel?) : BottomSheet
         errorDialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
         // 解析
-        AnalyticsTracker.getInstance().log(
-            bundleOf("CLASS" to "WeightTaxRefError"),
-            "SCREEN_INFO"
-        )
+        AnalyticsTracker.getInstance().logEvent("SCREEN_INFO", bundleOf("CLASS" to "WeightTaxRefError"))
 
         nextWeightTaxRefErrorBinding.message.text = message
 
