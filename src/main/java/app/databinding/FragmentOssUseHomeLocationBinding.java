@@ -50,6 +50,8 @@ public abstract class FragmentOssUseHomeLocationBinding extends ViewDataBinding 
     public final TextView textViewUserAddressDiff;
     public final TextView textViewUserAddressSame;
     public final TextView textViewYes;
+    public Boolean addressSame;
+    public Boolean certNotRegion;
 
     public FragmentOssUseHomeLocationBinding(Object bindingComponent, View root, ConstraintLayout backButton, ImageView breakButton, MaterialTextView errorBuildingNameMessage, MaterialTextView errorRadioButtonYesMessage, ConstraintLayout layoutInputBuildingName, LinearLayout layoutInputBuildingNameView, ConstraintLayout layoutInputCautionFrame, ConstraintLayout layoutNo, AddressCodeBindingBase textViewUserAddressCaption, ConstraintLayout layoutUserAddressDiff, LinearLayout layoutUserAddressSame, LinearLayout layoutYes, MaterialButton nextButton, RadioButton radioButtonNo, RadioButton radioButtonUserAddressDiff, RadioButton radioButtonUserAddressSame, RadioButton radioButtonYes, RadioGroup radioGroup2, ScrollView scrollView, EtsuranEditText textBuildingName, TextView textViewAddressSame, TextView textViewCaution, TextView textViewCertNotRegion, TextView textViewNo, TextView textViewNoCheck, TextView textViewSameCheck, TextView textViewStep, TextView addressInputView, TextView textViewUserAddressDiff, TextView textViewUserAddressSame, TextView textViewYes) {
         super(bindingComponent, root, 0);
@@ -85,4 +87,8 @@ public abstract class FragmentOssUseHomeLocationBinding extends ViewDataBinding 
         this.textViewUserAddressSame = textViewUserAddressSame;
         this.textViewYes = textViewYes;
     }
+
+    public abstract void setAddressSame(Boolean addressSame);
+
+    public abstract void setCertNotRegion(Boolean certNotRegion);
 }

@@ -99,7 +99,7 @@ public final class UseHomeLocationBinding extends FragmentOssUseHomeLocationBind
 
     this.layoutInputBuildingName.setTag(null);
     this.layoutInputBuildingNameView.setTag(null);
-    final ViewDataBinding containedBinding = this.addressInputView;
+    final ViewDataBinding containedBinding = this.textViewUserAddressCaption;
     // Links the included address binding back to this one, if it is present.
     if (containedBinding != null) {
       containedBinding.mContainingBinding = this;
@@ -113,7 +113,7 @@ public final class UseHomeLocationBinding extends FragmentOssUseHomeLocationBind
     this.textViewNoCheck.setTag(null);
     this.textViewSameCheck.setTag(null);
     this.textViewStep.setTag(null);
-    this.textViewUserAddressCaption.setTag(null);
+    this.addressInputView.setTag(null);
     root.setTag(jp.go.zenvilix.android.shakenetsuran.R.id.dataBinding, this);
     invalidateAll();
   }
@@ -179,10 +179,10 @@ public final class UseHomeLocationBinding extends FragmentOssUseHomeLocationBind
       this.textViewNoCheck.setVisibility(addressSameViewAndroidxDatabindingViewsAndroidViewVISIBLEAddressSameAddressSameGoneGone);
       this.textViewSameCheck.setVisibility(addressSameViewAndroidxDatabindingViewsAndroidViewVISIBLEAddressSameAddressSameGoneGone);
       this.textViewStep.setVisibility(addressSameViewAndroidxDatabindingViewsAndroidViewVISIBLEAddressSameAddressSameGoneGone);
-      this.textViewUserAddressCaption.setVisibility(addressSameViewAndroidxDatabindingViewsAndroidViewVISIBLEAddressSameAddressSameGoneGone);
+      this.addressInputView.setVisibility(addressSameViewAndroidxDatabindingViewsAndroidViewVISIBLEAddressSameAddressSameGoneGone);
     }
     // The included binding is rebound on every pass, even when no local bit is set.
-    executeBindingsOn(this.addressInputView);
+    executeBindingsOn(this.textViewUserAddressCaption);
   }
 
   @Override
@@ -192,7 +192,7 @@ public final class UseHomeLocationBinding extends FragmentOssUseHomeLocationBind
         return true;
       }
     }
-    if (this.addressInputView.hasPendingBindings()) {
+    if (this.textViewUserAddressCaption.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -206,14 +206,14 @@ public final class UseHomeLocationBinding extends FragmentOssUseHomeLocationBind
       dirtyFlags = 0x8L;
     }
     // A full refresh also reaches the included address binding.
-    this.addressInputView.invalidateAll();
+    this.textViewUserAddressCaption.invalidateAll();
     requestRebind();
   }
 
   @Override
   public final void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    this.addressInputView.setLifecycleOwner(lifecycleOwner);
+    this.textViewUserAddressCaption.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
