@@ -78,7 +78,7 @@ public abstract class OptionsFormBinding extends androidx.databinding.ViewDataBi
   public final LinearLayout layoutAdditionalInfo;
 
   @NonNull
-  public final ContactBinding contactSection;
+  public final ViewOssLicensePlateTypeCardBinding contactSection;
 
   @NonNull
   public final ReadSettingBinding readSettingSection;
@@ -184,7 +184,7 @@ public abstract class OptionsFormBinding extends androidx.databinding.ViewDataBi
       MaterialTextView pantallaM, MaterialTextView pantallaL1, ScrollSpinnerBindingBase pantallaN,
       ConstraintLayout pantallaN1, LinearLayout pantallaO, FormSpinnerBinding pantallaP,
       EditTextFormBinding pantallaQ, ConstraintLayout pantallaR, LinearLayout pantallaS,
-      ContactBinding pantallaU, ReadSettingBinding screenBase, ConstraintLayout pantallaH1,
+      ViewOssLicensePlateTypeCardBinding pantallaU, ReadSettingBinding screenBase, ConstraintLayout pantallaH1,
       ConstraintLayout pantallaZ, LinearLayout pantalla21, LinearLayout pantalla22,
       LinearLayout pantalla23, RadioButton pantalla31, RadioButton pantalla32, RadioButton pantalla33,
       RadioButton pantalla34, RadioButton pantalla35, RadioButton pantalla36,

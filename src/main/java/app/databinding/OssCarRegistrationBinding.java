@@ -123,23 +123,23 @@ public final class OssCarRegistrationBinding extends OptionsFormBinding{
   private OssCarRegistrationBinding(View paramView, Object[] objs) {
     // Each cast must match the view type at that slot; a layout change that moves an id to another
     // slot or type fails here with a ClassCastException.
-    super(null, paramView, (LinearLayout)objs[18], (ConstraintLayout)objs[2], (LinearLayout)objs[45], (MaterialButton)objs[78], (LinearLayout)objs[57], (LinearLayout)objs[49], (CheckBox)objs[75], (LinearLayout)objs[68], (LinearLayout)objs[72], (TextView)objs[10], (MaterialTextView)objs[77], (MaterialTextView)objs[62], (OssCarCancellationBinding)objs[8], (ConstraintLayout)objs[4], (LinearLayout)objs[36], (OssCarColorCardBinding)objs[7], (OssDesiredNumberCardBinding)objs[6], (ConstraintLayout)objs[3], (LinearLayout)objs[27], (OssLicensePlateTypeCardBinding)objs[5], (OssRecordOfficeAgentBinding)objs[9], (ConstraintLayout)objs[64], (ConstraintLayout)objs[53], (LinearLayout)objs[13], (LinearLayout)objs[24], (LinearLayout)objs[42], (RadioButton)objs[40], (RadioButton)objs[38], (RadioButton)objs[31], (RadioButton)objs[29], (RadioButton)objs[20], (RadioButton)objs[22], (RadioButton)objs[47], (RadioButton)objs[59], (RadioButton)objs[51], (RadioGroup)objs[26], (LinearLayout)objs[65], (ScrollView)objs[0], (TextView)objs[34], (TextView)objs[39], (TextView)objs[43], (TextView)objs[25], (TextView)objs[30], (TextView)objs[21], (TextView)objs[23], (TextView)objs[48], (TextView)objs[60], (TextView)objs[52], (TextView)objs[41], (TextView)objs[32], (LinearLayout)objs[54]);
+    super(null, paramView, (LinearLayout)objs[18], (ConstraintLayout)objs[2], (LinearLayout)objs[45], (MaterialButton)objs[78], (LinearLayout)objs[57], (LinearLayout)objs[49], (CheckBox)objs[75], (LinearLayout)objs[68], (LinearLayout)objs[72], (TextView)objs[10], (MaterialTextView)objs[77], (MaterialTextView)objs[62], (ScrollSpinnerBindingBase)objs[8], (ConstraintLayout)objs[4], (LinearLayout)objs[36], (FormSpinnerBinding)objs[7], (EditTextFormBinding)objs[6], (ConstraintLayout)objs[3], (LinearLayout)objs[27], (ViewOssLicensePlateTypeCardBinding)objs[5], (ReadSettingBinding)objs[9], (ConstraintLayout)objs[64], (ConstraintLayout)objs[53], (LinearLayout)objs[13], (LinearLayout)objs[24], (LinearLayout)objs[42], (RadioButton)objs[40], (RadioButton)objs[38], (RadioButton)objs[31], (RadioButton)objs[29], (RadioButton)objs[20], (RadioButton)objs[22], (RadioButton)objs[47], (RadioButton)objs[59], (RadioButton)objs[51], (RadioGroup)objs[26], (LinearLayout)objs[65], (ScrollView)objs[0], (TextView)objs[34], (TextView)objs[39], (TextView)objs[43], (TextView)objs[25], (TextView)objs[30], (TextView)objs[21], (TextView)objs[23], (TextView)objs[48], (TextView)objs[60], (TextView)objs[52], (TextView)objs[41], (TextView)objs[32], (LinearLayout)objs[54]);
     // Clearing the tag keeps a leftover layout tag from being read later as binding state.
-    this.licensePlateTypeLayout.setTag(null);
+    this.actividadLlegadaButton.setTag(null);
     // Included bindings point back to this one through m, so a change inside a card can reach this
     // parent. The null checks cover layouts where an include is absent.
-    if (this.cancellationRegistration != null)
-      this.cancellationRegistration.mContainingBinding = this; 
-    this.carColorLayout.setTag(null);
-    if (this.carColorCard != null)
-      this.carColorCard.mContainingBinding = this; 
-    if (this.desiredNumberCard != null)
-      this.desiredNumberCard.mContainingBinding = this; 
-    this.desiredNumberLayout.setTag(null);
-    if (this.licensePlateTypeCard != null)
-      this.licensePlateTypeCard.mContainingBinding = this; 
-    if (this.recordOfficeAgentInfo != null)
-      this.recordOfficeAgentInfo.mContainingBinding = this; 
+    if (this.fixationBasePage != null)
+      this.fixationBasePage.mContainingBinding = this; 
+    this.frameContent.setTag(null);
+    if (this.headerBasePage != null)
+      this.headerBasePage.mContainingBinding = this; 
+    if (this.inputDataForm != null)
+      this.inputDataForm.mContainingBinding = this; 
+    this.inputFormLayout.setTag(null);
+    if (this.contactSection != null)
+      this.contactSection.mContainingBinding = this; 
+    if (this.readSettingSection != null)
+      this.readSettingSection.mContainingBinding = this; 
     ((ConstraintLayout)objs[1]).setTag(null);
     this.scrollViewRemark.setTag(null);
     // Tagging the root with this binding lets a lookup from the view find the same instance.
@@ -153,11 +153,11 @@ public final class OssCarRegistrationBinding extends OptionsFormBinding{
     synchronized (this) {
       this.dirtyFlags = 0L;
     } 
-    executeBindingsOn(this.licensePlateTypeCard);
-    executeBindingsOn(this.desiredNumberCard);
-    executeBindingsOn(this.carColorCard);
-    executeBindingsOn(this.cancellationRegistration);
-    executeBindingsOn(this.recordOfficeAgentInfo);
+    executeBindingsOn(this.contactSection);
+    executeBindingsOn(this.inputDataForm);
+    executeBindingsOn(this.headerBasePage);
+    executeBindingsOn(this.fixationBasePage);
+    executeBindingsOn(this.readSettingSection);
   }
   
   @Override
@@ -166,15 +166,15 @@ public final class OssCarRegistrationBinding extends OptionsFormBinding{
       if (this.dirtyFlags != 0L)
         return true; 
     } 
-    if (this.licensePlateTypeCard.hasPendingBindings())
+    if (this.contactSection.hasPendingBindings())
       return true; 
-    if (this.desiredNumberCard.hasPendingBindings())
+    if (this.inputDataForm.hasPendingBindings())
       return true; 
-    if (this.carColorCard.hasPendingBindings())
+    if (this.headerBasePage.hasPendingBindings())
       return true; 
-    if (this.cancellationRegistration.hasPendingBindings())
+    if (this.fixationBasePage.hasPendingBindings())
       return true; 
-    if (this.recordOfficeAgentInfo.hasPendingBindings())
+    if (this.readSettingSection.hasPendingBindings())
       return true; 
     return false;
   }
@@ -184,11 +184,11 @@ public final class OssCarRegistrationBinding extends OptionsFormBinding{
     synchronized (this) {
       this.dirtyFlags = 32L;
     } 
-    this.licensePlateTypeCard.invalidateAll();
-    this.desiredNumberCard.invalidateAll();
-    this.carColorCard.invalidateAll();
-    this.cancellationRegistration.invalidateAll();
-    this.recordOfficeAgentInfo.invalidateAll();
+    this.contactSection.invalidateAll();
+    this.inputDataForm.invalidateAll();
+    this.headerBasePage.invalidateAll();
+    this.fixationBasePage.invalidateAll();
+    this.readSettingSection.invalidateAll();
     requestRebind();
   }
   
@@ -225,10 +225,10 @@ public final class OssCarRegistrationBinding extends OptionsFormBinding{
   @Override
   public final void setLifecycleOwner(LifecycleOwner paramv_2) {
     super.setLifecycleOwner(paramv_2);
-    this.licensePlateTypeCard.setLifecycleOwner(paramv_2);
-    this.desiredNumberCard.setLifecycleOwner(paramv_2);
-    this.carColorCard.setLifecycleOwner(paramv_2);
-    this.cancellationRegistration.setLifecycleOwner(paramv_2);
-    this.recordOfficeAgentInfo.setLifecycleOwner(paramv_2);
+    this.contactSection.setLifecycleOwner(paramv_2);
+    this.inputDataForm.setLifecycleOwner(paramv_2);
+    this.headerBasePage.setLifecycleOwner(paramv_2);
+    this.fixationBasePage.setLifecycleOwner(paramv_2);
+    this.readSettingSection.setLifecycleOwner(paramv_2);
   }
 }
