@@ -188,6 +188,18 @@ public abstract class ViewDataBinding extends BaseObservable {
         return boxed == null ? 0L : boxed;
     }
 
+    /** Makes {@code containedBinding} (an included layout's binding) rebind through this one. */
+    protected void setContainedBinding(ViewDataBinding containedBinding) {
+        if (containedBinding != null) {
+            containedBinding.mContainingBinding = this;
+        }
+    }
+
+    /** Stores this binding on {@code view}, the bound layout's root. */
+    protected void setRootTag(View view) {
+        view.setTag(R.id.dataBinding, this);
+    }
+
     /** The binding set on {@code view} (a bound layout's root), or null. */
     static ViewDataBinding getBinding(View view) {
         if (view != null) {

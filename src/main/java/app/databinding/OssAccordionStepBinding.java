@@ -113,7 +113,7 @@ public abstract class OssAccordionStepBinding extends ViewDataBinding {
      */
     public final ImageCardBinding imageCardBinding;
     public final ImageIconsBinding imageIconsBinding;
-    public final SecondaryImageCardBinding secondaryImageCardBinding;
+    public final ImageCardBinding2 secondaryImageCardBinding;
     public final IconGridBinding iconGridBinding;
     public final ItemCardBinding itemCardBinding;
     public final OssStepBinding stepBinding;
@@ -167,7 +167,7 @@ public abstract class OssAccordionStepBinding extends ViewDataBinding {
                                    LinearLayout sixthContainer, TextView sixthLabel, LinearLayout thirdContainer,
                                    TextView sixthValue, TextView thirdLabel, ConstraintLayout photoLayout,
                                    ImageCardBinding imageCardBinding, ImageIconsBinding imageIconsBinding,
-                                   SecondaryImageCardBinding secondaryImageCardBinding,
+                                   ImageCardBinding2 secondaryImageCardBinding,
                                    IconGridBinding iconGridBinding, ItemCardBinding itemCardBinding,
                                    OssStepBinding stepBinding, ConstraintLayout banLayout, TextView thirdValue,
                                    LinearLayout uploadContainer, TextView uploadLabel, TextView photoTitle,

@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
 
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssAccordionStepView;
 
-public final class OssApplicationStatusBinding extends AbstractOssApplicationStatusBinding {
+public final class OssApplicationStatusBinding extends OssAccordionStepBinding {
 	public static final ViewDataBinding.IncludedLayouts includes;
 	public static final SparseIntArray viewIdMap;
 
@@ -262,25 +262,25 @@ public final class OssApplicationStatusBinding extends AbstractOssApplicationSta
 			(LinearLayout)bindings[93], (TextView)bindings[96], (LinearLayout)bindings[14], (ConstraintLayout)bindings[45], (TextView)bindings[114], (TextView)bindings[51], (ConstraintLayout)bindings[108], (LinearLayout)bindings[86], (TextView)bindings[88], (OssAccordionStepView)bindings[34], (LinearLayout)bindings[89],
 			(TextView)bindings[92], (TextView)bindings[137], (TextView)bindings[134], (TextView)bindings[74], (TextView)bindings[71], (LinearLayout)bindings[205], (TextView)bindings[207], (ConstraintLayout)bindings[21], (TextView)bindings[23], (LinearLayout)bindings[36], (TextView)bindings[35], (TextView)bindings[37],
 			(ConstraintLayout)bindings[18], (TextView)bindings[20], (TextView)bindings[41], (RecyclerView)bindings[42], (LinearLayout)bindings[177], (TextView)bindings[179], (MaterialButton)bindings[106], (MaterialButton)bindings[107], (LinearLayout)bindings[105], (LinearLayout)bindings[165], (TextView)bindings[167],
-			(LinearLayout)bindings[161], (TextView)bindings[163], (TextView)bindings[128], (TextView)bindings[27], (ConstraintLayout)bindings[43], (LinearLayout)bindings[2], (FragmentOssApplicationStatusPaymentinformationBinding)bindings[9], (ConstraintLayout)bindings[24], (TextView)bindings[26], (TextView)bindings[61], (TextView)bindings[58], (TextView)bindings[199],
+			(LinearLayout)bindings[161], (TextView)bindings[163], (TextView)bindings[128], (TextView)bindings[27], (ConstraintLayout)bindings[43], (LinearLayout)bindings[2], (SelectionPanelBinding)bindings[9], (ConstraintLayout)bindings[24], (TextView)bindings[26], (TextView)bindings[61], (TextView)bindings[58], (TextView)bindings[199],
 			(LinearLayout)bindings[197], (LinearLayout)bindings[181], (TextView)bindings[183], (LinearLayout)bindings[193], (TextView)bindings[195], (TextView)bindings[125], (LinearLayout)bindings[115], (TextView)bindings[118], (ConstraintLayout)bindings[28], (TextView)bindings[30], (TextView)bindings[147],
-			(LinearLayout)bindings[201], (TextView)bindings[203], (LinearLayout)bindings[101], (TextView)bindings[104], (TextView)bindings[16], (ConstraintLayout)bindings[1], (ViewOssStatusNumber0Binding)bindings[3], (ViewOssStatusNumber1Binding)bindings[4], (ViewOssStatusNumber2Binding)bindings[5], (ViewOssStatusNumber3Binding)bindings[6], (ViewOssStatusNumber4Binding)bindings[7], (ViewOssStatusNumber5Binding)bindings[8], (ConstraintLayout)bindings[52],
+			(LinearLayout)bindings[201], (TextView)bindings[203], (LinearLayout)bindings[101], (TextView)bindings[104], (TextView)bindings[16], (ConstraintLayout)bindings[1], (ImageCardBinding)bindings[3], (ImageIconsBinding)bindings[4], (ImageCardBinding2)bindings[5], (IconGridBinding)bindings[6], (ItemCardBinding)bindings[7], (OssStepBinding)bindings[8], (ConstraintLayout)bindings[52],
 			(TextView)bindings[64], (LinearLayout)bindings[39], (TextView)bindings[38], (TextView)bindings[40], (LinearLayout)bindings[185], (TextView)bindings[187], (LinearLayout)bindings[173], (TextView)bindings[175], (LinearLayout)bindings[169], (TextView)bindings[171], (TextView)bindings[131],
 			(ConstraintLayout)bindings[119]);
 		((ConstraintLayout)bindings[0]).setTag(null);
 		// Clears the tag on the container views, so later tag lookups do not treat them as unbound
 		// binding roots.
-		this.paymentInformationLayout.setTag(null);
+		this.headerContent.setTag(null);
 		// Registers each included binding as a child. This lets its changes reach onFieldChange
 		// here and lets the parent drive its rebinds.
-		this.setContainedBinding(this.paymentInformationInclude);
-		this.statusNumberLayout.setTag(null);
-		this.setContainedBinding(this.statusNumber0);
-		this.setContainedBinding(this.statusNumber1);
-		this.setContainedBinding(this.statusNumber2);
-		this.setContainedBinding(this.statusNumber3);
-		this.setContainedBinding(this.statusNumber4);
-		this.setContainedBinding(this.statusNumber5);
+		this.setContainedBinding(this.includedStepLayout);
+		this.photoLayout.setTag(null);
+		this.setContainedBinding(this.imageCardBinding);
+		this.setContainedBinding(this.imageIconsBinding);
+		this.setContainedBinding(this.secondaryImageCardBinding);
+		this.setContainedBinding(this.iconGridBinding);
+		this.setContainedBinding(this.itemCardBinding);
+		this.setContainedBinding(this.stepBinding);
 		// Tags the root with this binding so the binding can be recovered from the root view
 		// later.
 		this.setRootTag(root);
@@ -301,13 +301,13 @@ public final class OssApplicationStatusBinding extends AbstractOssApplicationSta
 				// into one full rebind.
 				mDirtyFlags = 128;
 		}
-		statusNumber0.invalidateAll();
-		statusNumber1.invalidateAll();
-		statusNumber2.invalidateAll();
-		statusNumber3.invalidateAll();
-		statusNumber4.invalidateAll();
-		statusNumber5.invalidateAll();
-		paymentInformationInclude.invalidateAll();
+		imageCardBinding.invalidateAll();
+		imageIconsBinding.invalidateAll();
+		secondaryImageCardBinding.invalidateAll();
+		iconGridBinding.invalidateAll();
+		itemCardBinding.invalidateAll();
+		stepBinding.invalidateAll();
+		includedStepLayout.invalidateAll();
 		// Called after the flags are set, so the scheduled pass sees them.
 		requestRebind();
 	}
@@ -325,25 +325,25 @@ public final class OssApplicationStatusBinding extends AbstractOssApplicationSta
 				return true;
 			}
 		}
-		if (statusNumber0.hasPendingBindings()) {
+		if (imageCardBinding.hasPendingBindings()) {
 			return true;
 		}
-		if (statusNumber1.hasPendingBindings()) {
+		if (imageIconsBinding.hasPendingBindings()) {
 			return true;
 		}
-		if (statusNumber2.hasPendingBindings()) {
+		if (secondaryImageCardBinding.hasPendingBindings()) {
 			return true;
 		}
-		if (statusNumber3.hasPendingBindings()) {
+		if (iconGridBinding.hasPendingBindings()) {
 			return true;
 		}
-		if (statusNumber4.hasPendingBindings()) {
+		if (itemCardBinding.hasPendingBindings()) {
 			return true;
 		}
-		if (statusNumber5.hasPendingBindings()) {
+		if (stepBinding.hasPendingBindings()) {
 			return true;
 		}
-		if (paymentInformationInclude.hasPendingBindings()) {
+		if (includedStepLayout.hasPendingBindings()) {
 			return true;
 		}
 		return false;
@@ -359,24 +359,24 @@ public final class OssApplicationStatusBinding extends AbstractOssApplicationSta
 	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0 :
-				return onChangePaymentInformationInclude((FragmentOssApplicationStatusPaymentinformationBinding) object, fieldId);
+				return onChangePaymentInformationInclude((SelectionPanelBinding) object, fieldId);
 			case 1 :
-				return onChangeStatusNumber3((ViewOssStatusNumber3Binding) object, fieldId);
+				return onChangeStatusNumber3((IconGridBinding) object, fieldId);
 			case 2 :
-				return onChangeStatusNumber4((ViewOssStatusNumber4Binding) object, fieldId);
+				return onChangeStatusNumber4((ItemCardBinding) object, fieldId);
 			case 3 :
-				return onChangeStatusNumber5((ViewOssStatusNumber5Binding) object, fieldId);
+				return onChangeStatusNumber5((OssStepBinding) object, fieldId);
 			case 4 :
-				return onChangeStatusNumber0((ViewOssStatusNumber0Binding) object, fieldId);
+				return onChangeStatusNumber0((ImageCardBinding) object, fieldId);
 			case 5 :
-				return onChangeStatusNumber1((ViewOssStatusNumber1Binding) object, fieldId);
+				return onChangeStatusNumber1((ImageIconsBinding) object, fieldId);
 			case 6 :
-				return onChangeStatusNumber2((ViewOssStatusNumber2Binding) object, fieldId);
+				return onChangeStatusNumber2((ImageCardBinding2) object, fieldId);
 		}
 		return false;
 	}
 	// fieldId 0 means every property of the included binding changed
-	private boolean onChangePaymentInformationInclude(FragmentOssApplicationStatusPaymentinformationBinding paymentInformation, int fieldId) {
+	private boolean onChangePaymentInformationInclude(SelectionPanelBinding paymentInformation, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 					mDirtyFlags |= 0x1L;
@@ -389,7 +389,7 @@ public final class OssApplicationStatusBinding extends AbstractOssApplicationSta
 	 * Sets bit 0x2 for status number 3 when the whole include changed. Other field ids return
 	 * false.
 	 */
-	private boolean onChangeStatusNumber3(ViewOssStatusNumber3Binding statusNumber, int fieldId) {
+	private boolean onChangeStatusNumber3(IconGridBinding statusNumber, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 					mDirtyFlags |= 0x2L;
@@ -401,7 +401,7 @@ public final class OssApplicationStatusBinding extends AbstractOssApplicationSta
 	/**
 	 * Sets bit 0x4 for status number 4. Only field id 0 counts.
 	 */
-	private boolean onChangeStatusNumber4(ViewOssStatusNumber4Binding statusNumber, int fieldId) {
+	private boolean onChangeStatusNumber4(ItemCardBinding statusNumber, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 					mDirtyFlags |= 0x4L;
@@ -413,7 +413,7 @@ public final class OssApplicationStatusBinding extends AbstractOssApplicationSta
 	/**
 	 * Sets bit 0x8 for status number 5. Only field id 0 counts.
 	 */
-	private boolean onChangeStatusNumber5(ViewOssStatusNumber5Binding statusNumber, int fieldId) {
+	private boolean onChangeStatusNumber5(OssStepBinding statusNumber, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 					mDirtyFlags |= 0x8L;
@@ -426,7 +426,7 @@ public final class OssApplicationStatusBinding extends AbstractOssApplicationSta
 	 * Sets bit 0x10 for status number 0. Although it is the first include, it uses local id 4, so
 	 * its bit sits above those of numbers 3 to 5.
 	 */
-	private boolean onChangeStatusNumber0(ViewOssStatusNumber0Binding statusNumber, int fieldId) {
+	private boolean onChangeStatusNumber0(ImageCardBinding statusNumber, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 					mDirtyFlags |= 0x10L;
@@ -438,7 +438,7 @@ public final class OssApplicationStatusBinding extends AbstractOssApplicationSta
 	/**
 	 * Sets bit 0x20 for status number 1, which uses local id 5. Only field id 0 counts.
 	 */
-	private boolean onChangeStatusNumber1(ViewOssStatusNumber1Binding statusNumber, int fieldId) {
+	private boolean onChangeStatusNumber1(ImageIconsBinding statusNumber, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 					mDirtyFlags |= 0x20L;
@@ -451,7 +451,7 @@ public final class OssApplicationStatusBinding extends AbstractOssApplicationSta
 	 * Sets bit 0x40 for status number 2, which uses local id 6. It is the highest per-include bit,
 	 * right below the full-rebind bit 0x80.
 	 */
-	private boolean onChangeStatusNumber2(ViewOssStatusNumber2Binding statusNumber, int fieldId) {
+	private boolean onChangeStatusNumber2(ImageCardBinding2 statusNumber, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 					mDirtyFlags |= 0x40L;
@@ -469,13 +469,13 @@ public final class OssApplicationStatusBinding extends AbstractOssApplicationSta
 	@Override
 	public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
 		super.setLifecycleOwner(lifecycleOwner);
-		statusNumber0.setLifecycleOwner(lifecycleOwner);
-		statusNumber1.setLifecycleOwner(lifecycleOwner);
-		statusNumber2.setLifecycleOwner(lifecycleOwner);
-		statusNumber3.setLifecycleOwner(lifecycleOwner);
-		statusNumber4.setLifecycleOwner(lifecycleOwner);
-		statusNumber5.setLifecycleOwner(lifecycleOwner);
-		paymentInformationInclude.setLifecycleOwner(lifecycleOwner);
+		imageCardBinding.setLifecycleOwner(lifecycleOwner);
+		imageIconsBinding.setLifecycleOwner(lifecycleOwner);
+		secondaryImageCardBinding.setLifecycleOwner(lifecycleOwner);
+		iconGridBinding.setLifecycleOwner(lifecycleOwner);
+		itemCardBinding.setLifecycleOwner(lifecycleOwner);
+		stepBinding.setLifecycleOwner(lifecycleOwner);
+		includedStepLayout.setLifecycleOwner(lifecycleOwner);
 	}
 
 	/**
@@ -491,12 +491,12 @@ public final class OssApplicationStatusBinding extends AbstractOssApplicationSta
 		}
 		// The includes run in a fixed order, status numbers 0 to 5 and then payment information.
 		// executeBindingsOn skips any child with nothing pending.
-		executeBindingsOn(statusNumber0);
-		executeBindingsOn(statusNumber1);
-		executeBindingsOn(statusNumber2);
-		executeBindingsOn(statusNumber3);
-		executeBindingsOn(statusNumber4);
-		executeBindingsOn(statusNumber5);
-		executeBindingsOn(paymentInformationInclude);
+		executeBindingsOn(imageCardBinding);
+		executeBindingsOn(imageIconsBinding);
+		executeBindingsOn(secondaryImageCardBinding);
+		executeBindingsOn(iconGridBinding);
+		executeBindingsOn(itemCardBinding);
+		executeBindingsOn(stepBinding);
+		executeBindingsOn(includedStepLayout);
 	}
 }
