@@ -164,7 +164,7 @@ class MainActivity : AppCompatActivity()
                             fragment.dismissDialogs()
                             fragment.finishChildFragment()
                         }
-                        is AbstractOssFragment -> {
+                        is AbstractOssFragment<*> -> {
                             fragment.dismissDialogs2()
                             fragment.dismissDialogs()
                         }
@@ -328,7 +328,7 @@ class MainActivity : AppCompatActivity()
 
                             // The list adapter is disabled before navigating so it takes no taps
                             // during the transition.
-                            fragment.listAdapter.setEnabled(false)
+                            fragment.listAdapter.setSelectionMode(false)
                             if (ossFlg == true) {
                                 val action =
                                     R.id.oss_navigation
@@ -416,7 +416,7 @@ class MainActivity : AppCompatActivity()
                                 fragment.findNavController().navigate(action, bundle, null)
                             }
                         }
-                        is AbstractOssFragment -> { // AbstractOssFragment画面
+                        is AbstractOssFragment<*> -> { // AbstractOssFragment画面
                             fragment.dismissDialogs2()
                             fragment.dismissDialogs()
                             fragment.initViewModel()
@@ -712,7 +712,7 @@ class MainActivity : AppCompatActivity()
                                     val action = R.id.oss_navigation
                                     fragment.findNavController().navigate(action, null, null)
                                 }
-                                is AbstractOssFragment -> { // AbstractOssFragment画面
+                                is AbstractOssFragment<*> -> { // AbstractOssFragment画面
                                     fragment.dismissDialogs2()
                                     fragment.dismissDialogs()
 
@@ -755,11 +755,11 @@ class MainActivity : AppCompatActivity()
     }
 
     fun setViewModelFlag(flag: Boolean) {
-        mainViewModel.refreshing = flag
+        mainViewModel.isRefreshing = flag
     }
 
     fun setViewModelFlagM(flag: Boolean) {
-        mainViewModel.saving = flag
+        mainViewModel.isSaving = flag
 
     }
 }

@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding
 import android.os.Bundle
 import android.view.View
 import app.databinding.IconRowBinding
-import helper.currentTime
+import app.logging.ErrorLogger
 import app.logging.openInChrome
 import jp.go.zenvilix.android.shakenetsuran.R
 import jp.go.zenvilix.android.shakenetsuran.model.EtrConnectionInfoModel
@@ -22,40 +22,40 @@ class ContactScreenFragment : BaseAttachFragment<ViewDataBinding>(R.layout.fragm
         val contactRowHandler = binding as IconRowBinding
         // Indices 0 to 4 decide what ContactScreenClickHandler does; title and link rows get
         // separate indices.
-        contactRowHandler.mlitWebLinkTitle.setOnSafeClickListener(
+        contactRowHandler.rowFour.setOnSafeClickListener(
             ContactScreenClickHandler(
                 this,
                 0
             )
         )
-        contactRowHandler.mlitWebLink.setOnSafeClickListener(
+        contactRowHandler.rowThree.setOnSafeClickListener(
             ContactScreenClickHandler(this, 1)
         )
-        contactRowHandler.mlitOnlineLinkTitle.setOnSafeClickListener(
+        contactRowHandler.rowTwo.setOnSafeClickListener(
             ContactScreenClickHandler(this, 2)
         )
-        contactRowHandler.mlitOnlineLink.setOnSafeClickListener(
+        contactRowHandler.rowOne.setOnSafeClickListener(
             ContactScreenClickHandler(this, 3)
         )
 
         // The shown text and the number passed to the handler must stay identical.
-        contactRowHandler.telNo.text = "050-0000-0000"
-        contactRowHandler.telNo.setOnSafeClickListener(
+        contactRowHandler.actionButton.text = "050-0000-0000"
+        contactRowHandler.actionButton.setOnSafeClickListener(
             HomeActionHandler(2, this, "050-0000-0000")
         )
         // The phone row cannot be tapped on tablets.
-        contactRowHandler.telNo.isClickable = !resources.getBoolean(R.bool.is_tablet)
+        contactRowHandler.actionButton.isClickable = !resources.getBoolean(R.bool.is_tablet)
         contactRowHandler.icon.setOnSafeClickListener(ContactScreenClickHandler(this, 4))
     }
 
     fun openOnlineApplicationFaq() {
         // Each FAQ opening logs its own event name with the current time before leaving the app.
-        AnalyticsTracker.getInstance().logEvent(androidx.core.os.bundleOf("TIME" to currentTime()), "OSS_CONTACT_CLICK_FAQ")
+        AnalyticsTracker.getInstance().logEvent("OSS_CONTACT_CLICK_FAQ", androidx.core.os.bundleOf("TIME" to ErrorLogger.currentHour()))
         openInChrome(connectionInfo.onlineApplicationQuestionUrl)
     }
 
     fun openDenshiApplicationFaq() {
-        AnalyticsTracker.getInstance().logEvent(androidx.core.os.bundleOf("TIME" to currentTime()), "DENSHI_CONTACT_CLICK_FAQ")
+        AnalyticsTracker.getInstance().logEvent("DENSHI_CONTACT_CLICK_FAQ", androidx.core.os.bundleOf("TIME" to ErrorLogger.currentHour()))
         openInChrome("https://www.portal.example/user/application/")
     }
 }

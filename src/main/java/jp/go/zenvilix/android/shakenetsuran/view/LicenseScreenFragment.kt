@@ -13,7 +13,7 @@ import app.util.ListUtils
 class LicenseScreenFragment : BaseAttachFragment<ViewDataBinding>(R.layout.fragment_license_screen) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        setWindowInsetsListener(this) { v, insets ->
+        view.setOnApplyWindowInsetsListener { v, insets ->
             v.setPadding(0, insets.systemWindowInsetTop, 0, 0)
             // Consumes the top, left and bottom insets here and passes only the right inset on,
             // because the top is already used as padding.
@@ -21,14 +21,14 @@ class LicenseScreenFragment : BaseAttachFragment<ViewDataBinding>(R.layout.fragm
         }
         // The binding cast assumes this fragment's layout inflates to WebBackBinding; any other
         // type throws ClassCastException.
-        val webView = (binding as WebBackBinding).license
+        val webView = (binding as WebBackBinding).htmlContainer
         // The web view is configured before loadUrl so the settings already apply to the first
         // page load.
         webView.setUpWebView()
-        (binding as WebBackBinding).license.loadUrl(getString(R.string.license_info_uri))
+        (binding as WebBackBinding).htmlContainer.loadUrl(getString(R.string.license_info_uri))
         val clickListener = View.OnClickListener {
             ListUtils.findNavController(this@LicenseScreenFragment).navigateUp()
         }
-        (binding as WebBackBinding).backImage.setOnClickListener(clickListener)
+        (binding as WebBackBinding).arrowBack.setOnClickListener(clickListener)
     }
 }

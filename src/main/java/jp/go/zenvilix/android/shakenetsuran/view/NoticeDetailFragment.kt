@@ -8,12 +8,11 @@ import android.view.View
 import android.view.View.OnTouchListener
 
 import androidx.browser.customtabs.CustomTabsClient
-import androidx.browser.customtabs.CustomTabsClient
+import androidx.browser.customtabs.CustomTabsServiceConnection
 import androidx.navigation.fragment.navArgs
 
 import app.databinding.InformationBinding
 
-import androidx.browser.customtabs.CustomTabsClient
 
 import app.notification.ClickActionListener
 import app.notification.NoticeDetailServiceConnection
@@ -53,7 +52,7 @@ class NoticeDetailFragment : BaseAttachFragment<InformationBinding>(R.layout.fra
         binding.titleText.movementMethod = LinkMovementMethod.getInstance()
 
         binding.apply {
-            information = viewModel.items
+            information = viewModel.notice
         }
 
         // Bind to the Custom Tabs service of Chrome

@@ -40,8 +40,8 @@ class NotificationFragment : BaseAttachFragment<TabbedPagerBinding>(R.layout.fra
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-        val pager : ViewPager2 = binding.viewPager
-        val tabs : TabLayout = binding.noticeTab
+        val pager : ViewPager2 = binding.pager
+        val tabs : TabLayout = binding.tabLayout
 
         pager.apply {
             // Swiping between the pages is disabled
@@ -52,7 +52,7 @@ class NotificationFragment : BaseAttachFragment<TabbedPagerBinding>(R.layout.fra
         TabLayoutMediator(tabs, pager, ::onConfigureTabListener).attach()
 
         // Consume touches on the tab views
-        val vg = binding.noticeTab.getChildAt(0) as LinearLayout
+        val vg = binding.tabLayout.getChildAt(0) as LinearLayout
         val tabCount = vg.childCount
         for (i in 0 until tabCount) {
             vg.getChildAt(i).setOnTouchListener  {
@@ -86,9 +86,9 @@ class NotificationFragment : BaseAttachFragment<TabbedPagerBinding>(R.layout.fra
      * Enables or disables clicks on all tabs.
      */
     fun setTabsClickable(isClickable: Boolean) {
-        val tabCount: Int = binding.noticeTab.tabCount
+        val tabCount: Int = binding.tabLayout.tabCount
         for (i in 0 until tabCount) {
-            binding.noticeTab.getTabAt(i)?.view?.isClickable = isClickable
+            binding.tabLayout.getTabAt(i)?.view?.isClickable = isClickable
         }
         // The time is recorded only when tabs become clickable again. Disabling them leaves
         // ClickState.lastClickTime unchanged.

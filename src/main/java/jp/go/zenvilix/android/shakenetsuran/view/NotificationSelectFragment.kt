@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.databinding.NotificationListBinding
 
-import app.logging.showMessageDialog
+import app.logging.showTitledMessageDialog
 
 import decoration.ListDivider
 
@@ -65,7 +65,7 @@ class NotificationSelectFragment : BaseAttachFragment<NotificationListBinding>(R
 
 
         binding.apply {
-            notification = existenceViewModel.items
+            notification = existenceViewModel.notification
         }
 
         // RecyclerView
@@ -91,7 +91,7 @@ class NotificationSelectFragment : BaseAttachFragment<NotificationListBinding>(R
         // The observer is bound to viewLifecycleOwner, so it stops when the view is destroyed.
         notificationDetailViewModel.notificationDetail.observe(viewLifecycleOwner, FunctionObserver(11, FragmentEventHandler(2, this)))
 
-        binding.iconImage.setOnClickListener(ClickActionListener(6, this))
+        binding.emptyIcon.setOnClickListener(ClickActionListener(6, this))
 
         // Forward touches on the toolbar to the gesture detector
         val scrollTopListener = OnTouchListener { v: View?, event: MotionEvent? ->
@@ -129,7 +129,7 @@ class NotificationSelectFragment : BaseAttachFragment<NotificationListBinding>(R
      * messageId may be null and is passed on to showMessageDialog as it is.
      */
     fun showError(messageId: String?) {
-        showMessageDialog(this, R.string.error_dialog_title, messageId)
+        showTitledMessageDialog(this, R.string.error_dialog_title, messageId)
     }
 
 }

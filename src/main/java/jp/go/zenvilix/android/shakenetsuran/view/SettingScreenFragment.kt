@@ -6,7 +6,8 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import app.databinding.SwitchRowBinding
-import extension.setOnSingleClickListener
+import format.setOnSafeClickListener as setOnSingleClickListener
+import app.viewmodel.AddressInfoLoader
 import io.realm.Realm
 import jp.go.zenvilix.android.shakenetsuran.R
 import jp.go.zenvilix.android.shakenetsuran.model.dao.ReadSettingDao
@@ -62,7 +63,7 @@ class SettingScreenFragment : BaseAttachFragment<ViewDataBinding>(R.layout.fragm
         // Errors show only while errorDialogEnabled is true. onViewCreated sets it to false right
         // after starting the load.
         if (addressGetViewModel.errorDialogEnabled) {
-            showTitledMessageDialog(R.string.error_dialog_title, error)
+            showTitledMessageDialog(this, R.string.error_dialog_title, error)
         }
     }
 
@@ -73,12 +74,12 @@ class SettingScreenFragment : BaseAttachFragment<ViewDataBinding>(R.layout.fragm
     fun setViewsVisible(hideAll: Boolean) {
         if (hideAll) {
             (binding!! as SwitchRowBinding).switchRow.visibility = View.GONE
-            (binding!! as SwitchRowBinding).mailNotificationLink.visibility = View.GONE
+            (binding!! as SwitchRowBinding).titleText.visibility = View.GONE
             (binding!! as SwitchRowBinding).subtitleText.visibility = View.GONE
             (binding!! as SwitchRowBinding).divider.visibility = View.GONE
         } else {
             (binding!! as SwitchRowBinding).switchRow.visibility = View.VISIBLE
-            (binding!! as SwitchRowBinding).mailNotificationLink.visibility = View.VISIBLE
+            (binding!! as SwitchRowBinding).titleText.visibility = View.VISIBLE
             (binding!! as SwitchRowBinding).subtitleText.visibility = View.VISIBLE
             (binding!! as SwitchRowBinding).divider.visibility = View.VISIBLE
         }
@@ -94,7 +95,7 @@ class SettingScreenFragment : BaseAttachFragment<ViewDataBinding>(R.layout.fragm
         val viewModel = addressGetViewModel
         val localScope = viewModel.viewModelScope
         localScope.launch {
-            viewModel.loadAddressInfo(this@SettingScreenFragment)
+            AddressInfoLoader(viewModel, this@SettingScreenFragment).load()
         }
         // This runs after launch returns, so it can come before or after the coroutine reaches its
         // error path.
@@ -105,6 +106,6 @@ class SettingScreenFragment : BaseAttachFragment<ViewDataBinding>(R.layout.fragm
         val readSetting = readSettingDao.readSetting
         (binding!! as SwitchRowBinding).toggleSwitch.isChecked = readSetting
         (binding!! as SwitchRowBinding).toggleSwitch.setOnCheckedChangeListener(CheckedChangeListener(1, this))
-        (binding!! as SwitchRowBinding).mailNotificationLink.setOnSingleClickListener(SettingScreenAction(this, 0))
+        (binding!! as SwitchRowBinding).titleText.setOnSingleClickListener(SettingScreenAction(this, 0))
     }
 }
