@@ -5,11 +5,10 @@ import androidx.databinding.ViewDataBinding
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import androidx.fragment.app.a_2
 import app.logging.showTitledMessageDialog
 import app.databinding.EditTextBinding
-import extension.bindHandler
-import f.c_2
+import format.setOnSafeClickListener as bindHandler
+import androidx.lifecycle.ViewModelProvider
 import app.notification.BaseAttachFragment
 import app.notification.ProgressDialogFragment
 import io.realm.Realm
@@ -35,10 +34,10 @@ class MailNotificationFragment : BaseAttachFragment<ViewDataBinding>(R.layout.fr
             if (isLoading) {
                 val loadingDialog = ProgressDialogFragment()
                 val fragmentManager = view.childFragmentManager
-                val transaction = a_2(fragmentManager)
-                transaction.g(0, loadingDialog, TAG_LOADING, 1)
-                transaction.c(null)
-                transaction.e(false)
+                val transaction = fragmentManager.beginTransaction()
+                transaction.add(0, loadingDialog, TAG_LOADING)
+                transaction.addToBackStack(null)
+                transaction.commit()
             } else {
                 val loadingDialog = view.childFragmentManager
                     .findFragmentByTag(TAG_LOADING)
@@ -49,7 +48,7 @@ class MailNotificationFragment : BaseAttachFragment<ViewDataBinding>(R.layout.fr
         }
 
         private fun showErrorDialog(view: MailNotificationFragment, error: String?) {
-            view.showTitledMessageDialog(R.string.error_dialog_title, error)
+            showTitledMessageDialog(view, R.string.error_dialog_title, error)
         }
     }
 
@@ -67,22 +66,22 @@ class MailNotificationFragment : BaseAttachFragment<ViewDataBinding>(R.layout.fr
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val factory = ViewModelFactory(ApiService(), terminalDao, 1)
         addressInfoViewModel =
-            c_2(this, factory).m(AddressInfoViewModel::class.java)
-        (binding as EditTextBinding).editMailAddress.attachValidator((binding as EditTextBinding).errorMailaddressMessage) { valid ->
-            (binding as EditTextBinding).registButtom.isEnabled = valid
+            ViewModelProvider(this, factory).get(AddressInfoViewModel::class.java)
+        (binding as EditTextBinding).editText.attachValidator((binding as EditTextBinding).label) { valid ->
+            (binding as EditTextBinding).actionButton.isEnabled = valid
         }
-        (binding as EditTextBinding).editMailAddress.bindHandler {
+        (binding as EditTextBinding).editText.bindHandler {
             val navController = ListUtils.findNavController(this@MailNotificationFragment)
             navController.navigateUp()
         }
-        (binding as EditTextBinding).registButtom.isEnabled = false
-        (binding as EditTextBinding).editMailAddress.addTextChangedListener(object : TextWatcher {
+        (binding as EditTextBinding).actionButton.isEnabled = false
+        (binding as EditTextBinding).editText.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(p0: Editable?) {}
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
             // The button is enabled only when the text is non-empty and every character is in the
             // allowed set, for example "a.b@c" gives false because '@' is not in the class.
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                val registButton = (binding as EditTextBinding).registButtom
+                val registButton = (binding as EditTextBinding).actionButton
                 val validResult =
                     Pattern.compile("^[0-9A-Za-z!#$%&'*+-/=?^ _`{|}~.]+$").matcher(p0!!).matches()
                 registButton.isEnabled = p0.isNotEmpty() && validResult
@@ -93,13 +92,13 @@ class MailNotificationFragment : BaseAttachFragment<ViewDataBinding>(R.layout.fr
             // shown in a dialog.
             showLoading(this, false)
             if (it != null) {
-                showErrorDialog(this, it)
+                showErrorDialog(this, it as String?)
             }
         }
         (binding as EditTextBinding).icon.bindHandler {
             ListUtils.findNavController(this@MailNotificationFragment).navigateUp()
         }
-        (binding as EditTextBinding).registButtom.bindHandler {
+        (binding as EditTextBinding).actionButton.bindHandler {
             // Clears the shared flag so the completion screen does not run its request again when
             // it is reached by a later navigation.
             NotifyMailCompletedModel.getInstance().applinksFlg = false

@@ -6,11 +6,10 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import androidx.fragment.app.a_2
 import app.logging.showTitledMessageDialog
-import app.databinding.InputFormBinding
-import extension.bindHandler
-import f.c_2
+import app.databinding.InputFormBinding4
+import format.setOnSafeClickListener as bindHandler
+import androidx.lifecycle.ViewModelProvider
 import app.notification.BaseAttachFragment
 import app.notification.ProgressDialogFragment
 import io.realm.Realm
@@ -32,10 +31,10 @@ class MailNotificationModDelFragment : BaseAttachFragment<ViewDataBinding>(R.lay
             if (isLoading) {
                 val loadingDialog = ProgressDialogFragment()
                 val fragmentManager = view.childFragmentManager
-                val transaction = a_2(fragmentManager)
-                transaction.g(0, loadingDialog, TAG_LOADING, 1)
-                transaction.c(null)
-                transaction.e(false)
+                val transaction = fragmentManager.beginTransaction()
+                transaction.add(0, loadingDialog, TAG_LOADING)
+                transaction.addToBackStack(null)
+                transaction.commit()
             } else {
                 val loadingDialog = view.childFragmentManager
                     .findFragmentByTag(TAG_LOADING)
@@ -46,7 +45,7 @@ class MailNotificationModDelFragment : BaseAttachFragment<ViewDataBinding>(R.lay
         }
 
         private fun showErrorDialog(view: MailNotificationModDelFragment, error: String?) {
-            view.showTitledMessageDialog(R.string.error_dialog_title, error)
+            showTitledMessageDialog(view, R.string.error_dialog_title, error)
         }
     }
 
@@ -63,41 +62,41 @@ class MailNotificationModDelFragment : BaseAttachFragment<ViewDataBinding>(R.lay
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // A missing argument leaves the title empty, and the delete handler then returns before it
         // shows the loading dialog.
-        val currentMailAddress = f?.getString("current_mail_address")
-        (binding as InputFormBinding).titleText.text = currentMailAddress
+        val currentMailAddress = arguments?.getString("current_mail_address")
+        (binding as InputFormBinding4).titleText.text = currentMailAddress
         addressInfoViewModel =
-            c_2(this, ViewModelFactory(ApiService(), terminalDao, 1)).m(AddressInfoViewModel::class.java)
-        (binding as InputFormBinding).editMailAddress.attachValidator((binding as InputFormBinding).errorMailaddressMessage) { valid ->
-            (binding as InputFormBinding).changeButtom.isEnabled = valid
+            ViewModelProvider(this, ViewModelFactory(ApiService(), terminalDao, 1)).get(AddressInfoViewModel::class.java)
+        (binding as InputFormBinding4).inputField.attachValidator((binding as InputFormBinding4).helperText) { valid ->
+            (binding as InputFormBinding4).leftButton.isEnabled = valid
         }
-        (binding as InputFormBinding).editMailAddress.bindHandler {
+        (binding as InputFormBinding4).inputField.bindHandler {
             // Editing through this handler disables both buttons; the text watcher turns only the
             // change button back on.
-            if ((binding as InputFormBinding).changeButtom.isEnabled) {
-                (binding as InputFormBinding).changeButtom.isEnabled = false
+            if ((binding as InputFormBinding4).leftButton.isEnabled) {
+                (binding as InputFormBinding4).leftButton.isEnabled = false
             }
-            if ((binding as InputFormBinding).deleteButtom.isEnabled) {
-                (binding as InputFormBinding).deleteButtom.isEnabled = false
+            if ((binding as InputFormBinding4).rightButton.isEnabled) {
+                (binding as InputFormBinding4).rightButton.isEnabled = false
             }
         }
-        (binding as InputFormBinding).changeButtom.bindHandler {
+        (binding as InputFormBinding4).leftButton.bindHandler {
             showLoading(this@MailNotificationModDelFragment, true)
         }
-        (binding as InputFormBinding).deleteButtom.bindHandler {
+        (binding as InputFormBinding4).rightButton.bindHandler {
             // The flag is cleared even when the handler returns early because no current address
             // was passed.
             NotifyMailCompletedModel.getInstance().applinksFlg = false
             if (currentMailAddress == null) return@bindHandler
             showLoading(this@MailNotificationModDelFragment, true)
         }
-        (binding as InputFormBinding).changeButtom.isEnabled = false
-        (binding as InputFormBinding).editMailAddress.addTextChangedListener(object : TextWatcher {
+        (binding as InputFormBinding4).leftButton.isEnabled = false
+        (binding as InputFormBinding4).inputField.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(p0: Editable?) {}
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
             // Enables change only for non-empty text made of allowed characters; the delete button
             // is not touched here.
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                val changeButton = (binding as InputFormBinding).changeButtom
+                val changeButton = (binding as InputFormBinding4).leftButton
                 val validResult =
                     Pattern.compile("^[0-9A-Za-z!#$%&'*+-/=?^ _`{|}~.]+$").matcher(p0!!).matches()
                 changeButton.isEnabled = p0.isNotEmpty() && validResult
@@ -107,10 +106,10 @@ class MailNotificationModDelFragment : BaseAttachFragment<ViewDataBinding>(R.lay
         addressInfoViewModel.resultLiveData.observe(viewLifecycleOwner) {
             showLoading(this, false)
             if (it != null) {
-                showErrorDialog(this, it)
+                showErrorDialog(this, it as String?)
             }
         }
-        (binding as InputFormBinding).icon.bindHandler {
+        (binding as InputFormBinding4).iconImage.bindHandler {
             ListUtils.findNavController(this@MailNotificationModDelFragment).navigateUp()
         }
     }

@@ -4,13 +4,11 @@ import android.content.DialogInterface
 import androidx.databinding.ViewDataBinding
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.a_2
 import app.logging.activeDialogs
-import d5.b_2
+import androidx.appcompat.app.AlertDialog
 import app.databinding.ActionRowBinding
-import extension.bindHandler
-import f.c_2
-import f.e_2
+import format.setOnSafeClickListener as bindHandler
+import androidx.lifecycle.ViewModelProvider
 import app.notification.BaseAttachFragment
 import app.notification.ProgressDialogFragment
 import io.realm.Realm
@@ -38,18 +36,17 @@ class MailRegistCompletedFragment : BaseAttachFragment<ViewDataBinding>(R.layout
         // Error dialog that cannot be cancelled and runs a dismiss action
         private fun showDialog(view: MailRegistCompletedFragment, error: String?) {
             val title: Int? = R.string.error_dialog_title
-            val builder = b_2(view.requireContext())
-            val params = builder.b as e_2
+            val builder = AlertDialog.Builder(view.requireContext())
             if (title != null) {
-                params.d = params.a.getText(title)
+                builder.setTitle(title)
             }
-            builder.h(error)
-            builder.j(R.string.dialog_ok_button, null)
-            builder.e(false)
-            params.l = DialogInterface.OnDismissListener {
+            builder.setMessage(error)
+            builder.setPositiveButton(R.string.dialog_ok_button, null)
+            builder.setCancelable(false)
+            builder.setOnDismissListener(DialogInterface.OnDismissListener {
                 ListUtils.findNavController(view).navigateUp()
-            }
-            val dialog = builder.d()
+            })
+            val dialog = builder.show()
             // The dialog is kept in activeDialogs so it can be found and closed from outside this
             // fragment.
             activeDialogs.add(dialog)
@@ -59,12 +56,12 @@ class MailRegistCompletedFragment : BaseAttachFragment<ViewDataBinding>(R.layout
     private fun showLoading(isLoading: Boolean) {
         if (isLoading) {
             val loadingDialog = ProgressDialogFragment()
-            val transaction = a_2(o())
-            transaction.g(0, loadingDialog, TAG_LOADING, 1)
-            transaction.c(null)
-            transaction.e(false)
+            val transaction = childFragmentManager.beginTransaction()
+            transaction.add(0, loadingDialog, TAG_LOADING)
+            transaction.addToBackStack(null)
+            transaction.commit()
         } else {
-            val loadingDialog = o().findFragmentByTag(TAG_LOADING)
+            val loadingDialog = childFragmentManager.findFragmentByTag(TAG_LOADING)
             if (loadingDialog != null && loadingDialog is ProgressDialogFragment) {
                 loadingDialog.dismiss()
             }
@@ -81,14 +78,14 @@ class MailRegistCompletedFragment : BaseAttachFragment<ViewDataBinding>(R.layout
             return
         }
         addressInfoViewModel =
-            c_2(this, ViewModelFactory(ApiService(), terminalDao, 1)).m(
+            ViewModelProvider(this, ViewModelFactory(ApiService(), terminalDao, 1)).get(
                 AddressInfoViewModel::class.java
             )
         // The observer is attached before start so a result delivered at once is not missed.
         addressInfoViewModel.resultLiveData.observe(viewLifecycleOwner) {
             showLoading(false)
             if (it != null) {
-                showDialog(this, it)
+                showDialog(this, it as String?)
             }
         }
         showLoading(true)
@@ -104,7 +101,7 @@ class MailRegistCompletedFragment : BaseAttachFragment<ViewDataBinding>(R.layout
             notifyMailCompletedModel.registStsFlg!!,
             this@MailRegistCompletedFragment
         )
-        (binding as ActionRowBinding).closebutton.bindHandler {
+        (binding as ActionRowBinding).actionButton.bindHandler {
             // Clears the flag before leaving so coming back to this screen does not send the
             // request again.
             NotifyMailCompletedModel.getInstance().applinksFlg = false

@@ -15,6 +15,7 @@ import decoration.ListDivider
 import app.notification.NotificationListAdapter2
 import app.notification.NoticeClickListener
 import app.notification.NoticeObserver
+import app.notification.NoticeFragmentHolder
 import app.notification.BaseAttachFragment
 import app.notification.FunctionObserver
 import app.notification.ScrollToTopGestureListener
@@ -22,7 +23,7 @@ import app.notification.ProgressDialogFragment
 
 import io.realm.Realm
 
-import app.viewmodel.InformViewModel
+import app.viewmodel.InformViewModel2
 import app.viewmodel.ViewModelFactory
 
 import jp.go.zenvilix.android.shakenetsuran.R
@@ -30,11 +31,11 @@ import jp.go.zenvilix.android.shakenetsuran.model.dao.InformDao
 import jp.go.zenvilix.android.shakenetsuran.service.ApiService
 
 /**
- * Lists notices from InformViewModel and shows a loading dialog while they load.
+ * Lists notices from InformViewModel2 and shows a loading dialog while they load.
  */
 class NoticeFragment : BaseAttachFragment<ToolbarListBinding>(R.layout.fragment_notice) {
 
-    lateinit var noticeViewModel: InformViewModel
+    lateinit var noticeViewModel: InformViewModel2
     lateinit var noticeAdapter: NotificationListAdapter2
     /**
      * The DAO opens the default Realm instance as soon as the fragment object is created, before
@@ -72,7 +73,7 @@ class NoticeFragment : BaseAttachFragment<ToolbarListBinding>(R.layout.fragment_
          * Creates the view model from the API service and the DAO
          */
         val viewModelFactory = ViewModelFactory(ApiService(), informDao)
-        noticeViewModel = ViewModelProvider(this, viewModelFactory).get(InformViewModel::class.java)
+        noticeViewModel = ViewModelProvider(this, viewModelFactory).get(InformViewModel2::class.java)
 
         binding.viewModel = noticeViewModel
         // The dialog is shown before the observers are attached, so the first load state event can
@@ -86,23 +87,23 @@ class NoticeFragment : BaseAttachFragment<ToolbarListBinding>(R.layout.fragment_
 
         noticeAdapter = NotificationListAdapter2(0).also {
             binding.listView.setAdapter(it)
-            it.listener = NoticeObserver(this)
+            it.listener = NoticeFragmentHolder(this)
         }
 
         // The observers are bound to viewLifecycleOwner, so they stop when the view is destroyed
         // and are not stacked up when it is created again.
         noticeViewModel.loadState.observe(viewLifecycleOwner, FunctionObserver(8, NoticeObserver(this, 0)))
 
-        binding.scrollView.setOnClickListener(NoticeClickListener(this, 0))
+        binding.actionButton.setOnClickListener(NoticeClickListener(this, 0))
 
-        noticeViewModel.noticeList.observe(viewLifecycleOwner, FunctionObserver(8, NoticeObserver(this, 1)))
+        noticeViewModel.informListLiveData.observe(viewLifecycleOwner, FunctionObserver(8, NoticeObserver(this, 1)))
 
-        noticeViewModel.failureEvent.observe(viewLifecycleOwner, FunctionObserver(8, NoticeObserver(this, 2)))
+        noticeViewModel.errorState.observe(viewLifecycleOwner, FunctionObserver(8, NoticeObserver(this, 2)))
 
         noticeViewModel.errorEvent.observe(viewLifecycleOwner, FunctionObserver(8, NoticeObserver(this, 3)))
 
         // Hand an already loaded list back to the view model
-        noticeViewModel.noticeList.value?.let {
+        noticeViewModel.informListLiveData.value?.let {
             // On a first creation the value is null and this step is skipped. After the view is
             // recreated, the list the view model kept is passed back through updateList.
             noticeViewModel.updateList(it)

@@ -32,7 +32,7 @@ class NotificationDetailFragment : BaseAttachFragment<NotificationDetailBinding>
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         binding.apply {
-            notificationDetail = viewModel.items
+            notificationDetail = viewModel.notification
         }
 
         binding.iconImage.setOnClickListener(ClickActionListener(4, this))
@@ -69,7 +69,7 @@ class NotificationDetailFragment : BaseAttachFragment<NotificationDetailBinding>
             // A link is shown only when both URL checks pass. Otherwise the message and urlContent
             // stay as they are. An empty url, left when nothing was captured, fails isValidUrl.
             if (URLUtil.isValidUrl(url) && Patterns.WEB_URL.matcher(url).matches()) {
-                binding.urlContent.run {
+                binding.emptyText.run {
                     text = url
                     binding.notificationDetail!!.message = txt
 
