@@ -16,6 +16,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.HomeFragment
 import jp.go.zenvilix.android.shakenetsuran.view.NotificationFragment
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
+import app.viewmodel.postNotificationSetting
 
 /**
  * caseIndex selects the action. capturedFirst and capturedSecond must have the types the chosen
@@ -88,7 +89,7 @@ class DialogClickListener2(
                 noticeFragment.notificationViewModel.let { viewModel ->
                     viewModel.postNotificationSetting(
                         NotificationSettingRequestModel(
-                            TerminalDao(Realm.getDefaultInstance()).terminalId,
+                            TerminalDao(Realm.getDefaultInstance()).getTerminalId(),
                             (capturedSecond as NotificationListInfoResponseData).electCertMgNo,
                             "",
                             "2",
@@ -106,7 +107,7 @@ class DialogClickListener2(
                 registFragment.notificationViewModel.let { viewModel ->
                     viewModel.postNotificationSetting(
                         NotificationSettingRequestModel(
-                            TerminalDao(Realm.getDefaultInstance()).terminalId,
+                            TerminalDao(Realm.getDefaultInstance()).getTerminalId(),
                             (capturedSecond as NotificationListInfoResponseData).electCertMgNo,
                             "",
                             "2",

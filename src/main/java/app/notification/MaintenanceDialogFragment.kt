@@ -19,7 +19,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.oss.OssDocSubmitSituationFragme
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssStorageLocationFragment
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssUpCompleteFragment
 import kotlin.Pair
-import tracking.AnalyticsTracker
+import analytics.AnalyticsTracker
 
 /**
  * メンテナンス画面
@@ -50,7 +50,7 @@ class MaintenanceDialogFragment : DialogFragment() {
         // The accept button stays in whatever visibility the layout gives it, except under a
         // CashlessReadFragment parent, where it is shown.
         if (parentFragment != null && parentFragment is CashlessReadFragment) {
-            binding.acceptbutton.visibility = View.VISIBLE
+            binding.primaryButton.visibility = View.VISIBLE
         }
         binding.secondaryButton.setOnClickListener {
 
@@ -71,7 +71,7 @@ class MaintenanceDialogFragment : DialogFragment() {
         }
 
 
-        binding.acceptbutton.setOnClickListener {
+        binding.primaryButton.setOnClickListener {
 
             dismiss()
             closeCurrentScreen()
@@ -80,8 +80,8 @@ class MaintenanceDialogFragment : DialogFragment() {
 
         // 画面情報のログ送信
         AnalyticsTracker.getInstance().logEvent(
-            androidx.core.os.bundleOf(Pair("CLASS", MaintenanceDialogFragment::class.java.simpleName)),
-            "SCREEN_INFO"
+            "SCREEN_INFO",
+            androidx.core.os.bundleOf(Pair("CLASS", MaintenanceDialogFragment::class.java.simpleName))
         )
 
         // Touches outside the dialog do not close it, so it can only be closed through the

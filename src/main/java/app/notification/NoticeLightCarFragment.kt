@@ -12,9 +12,12 @@ import app.logging.SwipeRevealCallback
 import app.logging.showDialogWithDefaults
 import app.logging.showTitledMessageDialog
 import app.shaken.format.ViewUtils
-import app.viewmodel.NotificationListViewModel
-import app.viewmodel.NotificationSelectViewModel
+import app.viewmodel.TerminalViewModel
+import app.viewmodel.TerminalViewModel3
 import app.viewmodel.ViewModelFactory
+import app.viewmodel.NotificationListFetcher
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import io.realm.Realm
 import jp.go.zenvilix.android.shakenetsuran.R
 import jp.go.zenvilix.android.shakenetsuran.model.dao.CarAround
@@ -27,8 +30,8 @@ import jp.go.zenvilix.android.shakenetsuran.service.ApiService
  * UI for displaying a part of notification information specific to light vehicles.
  */
 class NoticeLightCarFragment : BaseAttachFragment<ViewDataBinding>(R.layout.fragment_notice_light_car), Refreshable {
-    lateinit var notificationViewModel: NotificationListViewModel
-    lateinit var notificationSelectViewModel: NotificationSelectViewModel
+    lateinit var notificationViewModel: TerminalViewModel
+    lateinit var notificationSelectViewModel: TerminalViewModel3
 
     private val adapter = NotificationListAdapter(ConfigHolder(this))
     /**
@@ -212,7 +215,7 @@ class NoticeLightCarFragment : BaseAttachFragment<ViewDataBinding>(R.layout.frag
                 it -> {
                     setLoading(true)
                     // Loads light-vehicle notifications by passing CarAround.KEI's code.
-                    notificationViewModel.loadCarAround(CarAround.KEI.code)
+                    notificationViewModel.viewModelScope.launch { NotificationListFetcher(notificationViewModel, CarAround.KEI.code, this@NoticeLightCarFragment).invoke(this) }
                 }
                 else -> Unit
             }
@@ -254,7 +257,7 @@ class NoticeLightCarFragment : BaseAttachFragment<ViewDataBinding>(R.layout.frag
             4
         )
         notificationViewModel = ViewModelProvider(this, notificationViewModelFactory)
-                .get(NotificationListViewModel::class.java)
+                .get(TerminalViewModel::class.java)
 
         val selectApiService = ApiService()
         val notificationSelectViewModelFactory = ViewModelFactory(
@@ -263,7 +266,7 @@ class NoticeLightCarFragment : BaseAttachFragment<ViewDataBinding>(R.layout.frag
             3
         )
         notificationSelectViewModel = ViewModelProvider(this, notificationSelectViewModelFactory)
-                .get(NotificationSelectViewModel::class.java)
+                .get(TerminalViewModel3::class.java)
 
         // The adapter has to be attached before the swipe callback and observers start sending
         // rows to the list.

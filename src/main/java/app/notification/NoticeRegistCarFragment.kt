@@ -14,6 +14,9 @@ import app.shaken.format.ViewUtils
 import app.viewmodel.TerminalViewModel
 import app.viewmodel.TerminalViewModel3
 import app.viewmodel.ViewModelFactory
+import app.viewmodel.NotificationListFetcher
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import decoration.ListDivider
 import io.realm.Realm
 import jp.go.zenvilix.android.shakenetsuran.R
@@ -186,7 +189,7 @@ class NoticeRegistCarFragment :
         // The first resume after creation always loads, because the flag starts as true.
         if (shouldLoadOnResume) {
             showLoading(true)
-            notificationViewModel.getNotificationInfoList(CarAround.REGIST.code)
+            notificationViewModel.viewModelScope.launch { NotificationListFetcher(notificationViewModel, CarAround.REGIST.code, this@NoticeRegistCarFragment).invoke(this) }
         }
         // Re-armed after every resume, so only the resume straight after a pause is skipped.
         shouldLoadOnResume = true

@@ -44,14 +44,14 @@ class ReadErrorDialogFragment : BottomSheetDialogFragment() {
 
         // メッセージ設定
         arguments?.getString("readErrorMessage")?.let {
-            binding.readErrorText.text = it
+            binding.errorMessage.text = it
         }
 
         // キャッシュレス読取エラー時の案内文を設定
         val isCashless = arguments?.getBoolean("cashlessMode") ?: false
         val isOssApply = arguments?.getBoolean("ossApply") ?: false
         if (isCashless) {
-            binding.instructionText.text = getString(R.string.dialog_re_read_instruction_cashless)
+            binding.reReadInstruction.text = getString(R.string.dialog_re_read_instruction_cashless)
         }
 
         // OSS 申請用 My Number カード読取エラー時の文言を設定
@@ -59,28 +59,28 @@ class ReadErrorDialogFragment : BottomSheetDialogFragment() {
             // The title only changes when myNumCard is exactly true; a missing value keeps the
             // layout title.
             if (arguments?.getBoolean("myNumCard") == true) {
-                binding.titleText.text = getString(R.string.title_card_read_error)
+                binding.error.text = getString(R.string.title_card_read_error)
             }
             arguments?.getString("reReadInstruction")?.let {
-                binding.instructionText.text = it
+                binding.reReadInstruction.text = it
             }
-            binding.closeButton.setText(R.string.button_text_close)
+            binding.homeBackButton.setText(R.string.button_text_close)
         }
 
-        binding.confirmButton.setOnClickListener {
+        binding.closeIconButton.setOnClickListener {
 
             dismiss()
 
         }
 
-        binding.closeButton.setOnClickListener {
+        binding.homeBackButton.setOnClickListener {
             dismiss()
         }
 
         // 画面情報のログ送信
         AnalyticsTracker.getInstance().logEvent(
-            androidx.core.os.bundleOf(Pair("CLASS", ReadErrorDialogFragment::class.java.simpleName)),
-            "SCREEN_INFO"
+            "SCREEN_INFO",
+            androidx.core.os.bundleOf(Pair("CLASS", ReadErrorDialogFragment::class.java.simpleName))
         )
 
         return binding.root

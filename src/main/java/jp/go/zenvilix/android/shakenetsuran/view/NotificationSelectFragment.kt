@@ -30,7 +30,7 @@ import app.notification.ProgressDialogFragment
 
 import io.realm.Realm
 
-import app.viewmodel.TerminalViewModel
+import app.viewmodel.TerminalViewModel2
 import app.viewmodel.ViewModelFactory
 
 import jp.go.zenvilix.android.shakenetsuran.R
@@ -39,12 +39,12 @@ import jp.go.zenvilix.android.shakenetsuran.service.ApiService
 
 /**
  * Shows the notice entries passed in through navigation arguments and observes notification
- * details from TerminalViewModel.
+ * details from TerminalViewModel2.
  */
 class NotificationSelectFragment : BaseAttachFragment<NotificationListBinding>(R.layout.fragment_notification_select) {
 
     val existenceViewModel: NotificationSelectFragmentArgs by navArgs()
-    lateinit var notificationDetailViewModel: TerminalViewModel
+    lateinit var notificationDetailViewModel: TerminalViewModel2
     lateinit var notificationSelectAdapter: NotificationListAdapter2
     /**
      * The DAO opens the default Realm instance when the fragment object is created.
@@ -61,7 +61,7 @@ class NotificationSelectFragment : BaseAttachFragment<NotificationListBinding>(R
                 terminalDao,
                 2
         )
-        notificationDetailViewModel = ViewModelProvider(this, viewModelFactory).get(TerminalViewModel::class.java)
+        notificationDetailViewModel = ViewModelProvider(this, viewModelFactory).get(TerminalViewModel2::class.java)
 
 
         binding.apply {
@@ -89,7 +89,7 @@ class NotificationSelectFragment : BaseAttachFragment<NotificationListBinding>(R
         }
 
         // The observer is bound to viewLifecycleOwner, so it stops when the view is destroyed.
-        notificationDetailViewModel.notificationDetail.observe(viewLifecycleOwner, FunctionObserver(11, FragmentEventHandler(2, this)))
+        notificationDetailViewModel.terminalStatus.observe(viewLifecycleOwner, FunctionObserver(11, FragmentEventHandler(2, this)))
 
         binding.emptyIcon.setOnClickListener(ClickActionListener(6, this))
 
