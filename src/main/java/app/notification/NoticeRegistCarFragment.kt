@@ -6,9 +6,9 @@ import android.text.TextUtils
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.FragmentNotificationBinding
-import app.lifecycle.ViewModelLoader
+import androidx.lifecycle.ViewModelProvider
 import app.logging.SwipeRevealCallback
-import app.logging.showDialogWithDefaults
+import app.logging.showDialog
 import app.logging.showTitledMessageDialog
 import app.shaken.format.ViewUtils
 import app.viewmodel.TerminalViewModel
@@ -42,7 +42,7 @@ class NoticeRegistCarFragment :
      * Scrolls the list back to position 0 when the tab is refreshed.
      */
     override fun refresh() {
-        getBinding<FragmentNotificationBinding>().recyclerView.f0(INITIAL_INDEX)
+        (binding as FragmentNotificationBinding).notificationRecyclerView.scrollToPosition(INITIAL_INDEX)
     }
 
     override fun onPageSelected() {
@@ -55,22 +55,22 @@ class NoticeRegistCarFragment :
 
         // Both view models share the same TerminalDao. The trailing 4 and 3 choose which view
         // model the factory builds.
-        notificationViewModel = ViewModelLoader(this, ViewModelFactory(ApiService(), terminalDao, 4))
+        notificationViewModel = ViewModelProvider(this, ViewModelFactory(ApiService(), terminalDao, 4))
             .get(TerminalViewModel::class.java)
-        notificationSelectViewModel = ViewModelLoader(this, ViewModelFactory(ApiService(), terminalDao, 3))
+        notificationSelectViewModel = ViewModelProvider(this, ViewModelFactory(ApiService(), terminalDao, 3))
             .get(TerminalViewModel3::class.java)
 
         // Observers 0–6 all point back at this fragment. The index picks which branch handles the
         // event.
-        with(getBinding<FragmentNotificationBinding>()) {
+        with((binding as FragmentNotificationBinding)) {
 
-            recyclerView.apply {
+            notificationRecyclerView.apply {
                 setHasFixedSize(true)
                 val divider = ListDivider(requireContext())
-                g(divider)
+                addItemDecoration(divider)
                 layoutManager = LinearLayoutManager(requireContext())
                 adapter = noticeAdapter
-                SwipeRevealCallback(this).attach()
+                SwipeRevealCallback(this).attachToRecyclerView()
             }
 
             ViewUtils.setClickAction(infoRetryButton, NotificationObserver(this@NoticeRegistCarFragment, 0))
@@ -78,36 +78,36 @@ class NoticeRegistCarFragment :
             ViewUtils.setClickAction(homeButton, NotificationObserver(this@NoticeRegistCarFragment, 1))
 
             notificationViewModel.busyLiveData.apply {
-                e(
-                    v(),
+                observe(
+                    viewLifecycleOwner,
                     FunctionObserver(10, NotificationObserver(this@NoticeRegistCarFragment, 2))
                 )
             }
 
             notificationViewModel.progressLiveData.apply {
-                e(
-                    v(),
+                observe(
+                    viewLifecycleOwner,
                     FunctionObserver(10, NotificationObserver(this@NoticeRegistCarFragment, 3))
                 )
             }
 
             notificationViewModel.errorLiveData.apply {
-                e(
-                    v(),
+                observe(
+                    viewLifecycleOwner,
                     FunctionObserver(10, NotificationObserver(this@NoticeRegistCarFragment, 4))
                 )
             }
 
             notificationViewModel.resultLiveData.apply {
-                e(
-                    v(),
+                observe(
+                    viewLifecycleOwner,
                     FunctionObserver(10, NotificationObserver(this@NoticeRegistCarFragment, 5))
                 )
             }
 
             notificationSelectViewModel.resultLiveData.apply {
-                e(
-                    v(),
+                observe(
+                    viewLifecycleOwner,
                     FunctionObserver(10, NotificationObserver(this@NoticeRegistCarFragment, 6))
                 )
             }
@@ -142,11 +142,11 @@ class NoticeRegistCarFragment :
     fun showNoticeList(list: java.util.ArrayList<NotificationListInfoResponseData>) {
         // On an empty list the adapter keeps its previous items. Only the info view is shown.
         if (list.isEmpty()) {
-            getBinding<FragmentNotificationBinding>().infoView.visibility = View.VISIBLE
+            (binding as FragmentNotificationBinding).notificationNoCarArea.visibility = View.VISIBLE
         } else {
             noticeAdapter.items = list
-            noticeAdapter.d()
-            getBinding<FragmentNotificationBinding>().infoView.visibility = View.GONE
+            noticeAdapter.notifyDataSetChanged()
+            (binding as FragmentNotificationBinding).notificationNoCarArea.visibility = View.GONE
         }
     }
 
@@ -155,14 +155,14 @@ class NoticeRegistCarFragment :
             // The "loading" tag must match the lookup in the else branch, or the dialog can never
             // be found and dismissed.
             val progressDialog = ProgressDialogFragment()
-            o()
+            childFragmentManager
                 .beginTransaction()
                 .add(progressDialog, "loading")
                 .addToBackStack(null)
                 .commit()
         } else {
             // If no dialog with this tag exists, or it has another type, nothing happens.
-            val progressDialog = o().E("loading")
+            val progressDialog = childFragmentManager.findFragmentByTag("loading")
             (progressDialog as? ProgressDialogFragment)?.let {
                 it.dismiss()
             }
@@ -199,8 +199,8 @@ class NoticeRegistCarFragment :
         super.onDestroyView()
         // The flag is reset so a recreated view fetches the list again.
         shouldLoadOnResume = true
-        notificationViewModel.doneLiveData.j(true)
-        notificationViewModel.messageLiveData.j(null)
+        notificationViewModel.doneLiveData.postValue(true)
+        notificationViewModel.messageLiveData.postValue(null)
     }
 
     companion object {
@@ -213,15 +213,15 @@ class NoticeRegistCarFragment :
             // A placeholder or null result shows the info view and leaves the adapter's current
             // items in place.
             if (fragment.isPlaceholderList(list)) {
-                fragment.getBinding<FragmentNotificationBinding>().infoView.visibility = View.VISIBLE
+                (fragment.binding as FragmentNotificationBinding).notificationNoCarArea.visibility = View.VISIBLE
             } else {
                 list?.let {
                     fragment.noticeAdapter.apply {
                         items = it
-                        d()
+                        notifyDataSetChanged()
                     }
                 }
-                fragment.getBinding<FragmentNotificationBinding>().infoView.visibility = View.GONE
+                (fragment.binding as FragmentNotificationBinding).notificationNoCarArea.visibility = View.GONE
             }
             // The dialog appears when any real entry has a flag other than "1", including a null
             // or empty flag. For example, flags ["1","0"] show it, while ["1","1"] do not.
@@ -229,11 +229,10 @@ class NoticeRegistCarFragment :
                 && list?.any { it.electCertValidityFlg != "1" } == true
 
             ) {
-                showDialogWithDefaults(
-                    fragment,
-                    titleId = R.string.notification_expired_dialog_title,
-                    messageId = R.string.notification_expired_dialog_message,
-                    positiveButtonTextId = R.string.dialog_confirm_button
+                fragment.showDialog(
+                    title = R.string.notification_expired_dialog_title,
+                    message = R.string.notification_expired_dialog_message,
+                    positiveButton = R.string.dialog_confirm_button
                 )
             }
         }

@@ -12,7 +12,6 @@ import android.util.Log
 
 import jp.go.zenvilix.android.shakenetsuran.Application
 
-import collection.KeyValueMap
 
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.FirebaseMessagingService
@@ -29,8 +28,6 @@ import jp.go.zenvilix.android.shakenetsuran.R
 
 import androidx.core.app.NotificationCompat
 
-import push.NotificationPayload
-import push.ReasonTextMapper
 
 import kotlin.random.Random
 
@@ -53,36 +50,10 @@ class MotasFirebaseMessagingService : FirebaseMessagingService() {
     }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
-        // データペイロードをマップに展開する
-        if (remoteMessage.b == null) {
-            val data2 = KeyValueMap<String, String>()
-            val data = remoteMessage.a
-            val iterator = data.keySet().iterator()
-            while (iterator.hasNext()) {
-                val key = iterator.next() as String
-                if (data[key] is String) {
-                    val value = data[key] as String?
-                    if (!key.startsWith("google.") && !key.startsWith("gcm.")
-                        && key != "from"
-                        && key != "message_type"
-                        && key != "collapse_key"
-                    ) {
-                        data2[key] = value!!
-                    }
-                }
-            }
-            remoteMessage.b = data2;
-        }
-
-        if (remoteMessage.c == null && NotificationPayload.isNotification(remoteMessage.a)) {
-            val builder = NotificationPayload(remoteMessage.a)
-            remoteMessage.c = ReasonTextMapper(builder)
-        }
-
-        if (remoteMessage.c == null && NotificationPayload.isNotification(remoteMessage.a)) {
-            val builder = NotificationPayload(remoteMessage.a)
-            remoteMessage.c = ReasonTextMapper(builder)
-        }
+        // データペイロードをマップに展開する (the messaging library's getData, which drops its own keys)
+        val data = remoteMessage.data
+        // The notification part is read the same way, through the library's getNotification.
+        val notification = remoteMessage.notification
     }
 
     @Suppress("DEPRECATION")
