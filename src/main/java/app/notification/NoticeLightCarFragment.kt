@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.RecyclerListBinding2
 import app.logging.SwipeRevealCallback
-import app.logging.showDialogWithDefaults
+import app.logging.showDialog
 import app.logging.showTitledMessageDialog
 import app.shaken.format.ViewUtils
 import app.viewmodel.TerminalViewModel
@@ -177,8 +177,7 @@ class NoticeLightCarFragment : BaseAttachFragment<ViewDataBinding>(R.layout.frag
                             it.electCertValidityFlg != "1"
                         } ?: false
                         when {
-                            displayExpiredDialog -> showDialogWithDefaults(
-                                fragment,
+                            displayExpiredDialog -> fragment.showDialog(
                                 R.string.notification_expired_dialog_title,
                                 R.string.notification_expired_dialog_message
                             )
@@ -282,9 +281,9 @@ class NoticeLightCarFragment : BaseAttachFragment<ViewDataBinding>(R.layout.frag
             // The input codes passed to NotificationHandler choose the action: 0 for retry and 1
             // for home from the buttons, 3, 4 and 5 for the list model's error, busy and result,
             // and 2 for the select model's result.
-            ViewUtils.setOnClick(infoRetryButton, NotificationHandler(this@NoticeLightCarFragment, 0))
+            ViewUtils.setOnClick(secondaryButton, NotificationHandler(this@NoticeLightCarFragment, 0))
 
-            ViewUtils.setOnClick(homeButton, NotificationHandler(this@NoticeLightCarFragment, 1))
+            ViewUtils.setOnClick(primaryButton, NotificationHandler(this@NoticeLightCarFragment, 1))
         }
 
         with (notificationViewModel) {

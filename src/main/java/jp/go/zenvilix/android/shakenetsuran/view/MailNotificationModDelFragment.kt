@@ -86,7 +86,7 @@ class MailNotificationModDelFragment : BaseAttachFragment<ViewDataBinding>(R.lay
             // The flag is cleared even when the handler returns early because no current address
             // was passed.
             NotifyMailCompletedModel.getInstance().applinksFlg = false
-            if (currentMailAddress == null) return@bindHandler
+            if (currentMailAddress == null) return@bindHandler Unit
             showLoading(this@MailNotificationModDelFragment, true)
         }
         (binding as InputFormBinding4).leftButton.isEnabled = false

@@ -32,7 +32,7 @@ class NotificationDetailFragment : BaseAttachFragment<NotificationDetailBinding>
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         binding.apply {
-            notificationDetail = viewModel.notification
+            mNotificationDetail = viewModel.notification
         }
 
         binding.iconImage.setOnClickListener(ClickActionListener(4, this))
@@ -45,7 +45,7 @@ class NotificationDetailFragment : BaseAttachFragment<NotificationDetailBinding>
         }
 
         // Take the quoted URL out of the message and show it as a link
-        val message : String = binding.notificationDetail!!.message
+        val message : String = binding.mNotificationDetail!!.message
         // Messages with no double quote skip the regex entirely.
         if (message.contains("\"")) {
             val ptns: Pattern = Pattern.compile("\"([^\"]*)\"")
@@ -71,7 +71,7 @@ class NotificationDetailFragment : BaseAttachFragment<NotificationDetailBinding>
             if (URLUtil.isValidUrl(url) && Patterns.WEB_URL.matcher(url).matches()) {
                 binding.emptyText.run {
                     text = url
-                    binding.notificationDetail!!.message = txt
+                    binding.mNotificationDetail!!.message = txt
 
                     this.setOnClickListener(ClickActionHandler(3, this@NotificationDetailFragment, url))
                 }
