@@ -52,7 +52,7 @@ class DialogClickListener2(
                     val pdf = capturedSecond as Pdf
                     // The spinner selection is read before deleting, so the refresh uses the
                     // category that was on screen.
-                    val carAround = homeFragment.getHomeListBinding().carAroundSpinner.selectedItem
+                    val carAround = homeFragment.homeListBinding.typeButton.selectedItem
                             as jp.go.zenvilix.android.shakenetsuran.model.dao.CarAround
                     
                     // The file is deleted before the database row. If the file is already missing,
@@ -66,7 +66,7 @@ class DialogClickListener2(
                 val homeFragment = capturedFirst as HomeFragment
                 homeFragment.viewModel.let { viewModel ->
                     val pdfFiles = capturedSecond as List<Pdf>
-                    val carAround = homeFragment.getHomeListBinding().carAroundSpinner.selectedItem
+                    val carAround = homeFragment.homeListBinding.typeButton.selectedItem
                             as jp.go.zenvilix.android.shakenetsuran.model.dao.CarAround
                     
                     // Every Pdf row is removed even when its file is gone. Only existing files are
