@@ -11,7 +11,8 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
+import com.google.firebase.analytics.FirebaseAnalytics;
 import kotlin.Pair;
 import kotlin.Unit;
 import app.databinding.InputFormBinding4;
@@ -72,9 +73,9 @@ public final class MailModDelClickHandler extends Lambda
             }
             case 1: {
                 e0_2.m(view, "it");
-                AnalyticsTracker tracker = AnalyticsTracker.getInstance();
+                FirebaseAnalytics tracker = AnalyticsTracker.getInstance();
                 String currentHour = ErrorLogger.currentHour();
-                tracker.logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", currentHour)), "MAIL_CLICK_FIX");
+                tracker.logEvent("MAIL_CLICK_FIX", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", currentHour)));
 
                 androidx.databinding.ViewDataBinding binding = mailNotificationModDelFragment.binding;
                 e0_2.j(binding);
@@ -156,9 +157,9 @@ public final class MailModDelClickHandler extends Lambda
             // back once, then fills the shared completion model and opens the completed screen.
             default: {
                 e0_2.m(view, "it");
-                AnalyticsTracker tracker2 = AnalyticsTracker.getInstance();
+                FirebaseAnalytics tracker2 = AnalyticsTracker.getInstance();
                 String currentHour2 = ErrorLogger.currentHour();
-                tracker2.logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", currentHour2)), "MAIL_DIALOG_CLICK_DELETE");
+                tracker2.logEvent("MAIL_DIALOG_CLICK_DELETE", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", currentHour2)));
 
                 Dialog dialog6 = mailNotificationModDelFragment.alertDialog;
                 if (dialog6 != null) {

@@ -5,7 +5,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
+import com.google.firebase.analytics.FirebaseAnalytics;
 import app.databinding.EditTextBinding;
 import app.logging.ErrorLogger;
 import app.logging.UiUtilsKt;
@@ -56,7 +57,7 @@ public final class MailNotificationClickHandler extends kotlin.jvm.internal.Lamb
                 return;
             default:
                 e0_2.m(view, "it");
-                AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("TIME", ErrorLogger.currentHour())), "MAIL_CLICK_REGIST");
+                AnalyticsTracker.getInstance().logEvent("MAIL_CLICK_REGIST", androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("TIME", ErrorLogger.currentHour())));
                 binding = mailNotificationFragment.binding;
                 e0_2.j(binding);
                 // An invalid address stops here: no loading indicator and no request.

@@ -2,7 +2,8 @@ package app.notification;
 
 import android.view.View;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
+import com.google.firebase.analytics.FirebaseAnalytics;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -38,15 +39,15 @@ public final class MailProvisionalClickHandler extends Lambda
             case 0:
                 e0_2.m(view, "it");
 
-                AnalyticsTracker tracker = AnalyticsTracker.getInstance();
+                FirebaseAnalytics tracker = AnalyticsTracker.getInstance();
                 String currentHour = ErrorLogger.currentHour();
                 // One tap records both the mail trouble event and the FAQ contact event, each
                 // stamped with the current hour.
-                tracker.logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", currentHour)), "MAIL_CLICK_TROUBLE");
+                tracker.logEvent("MAIL_CLICK_TROUBLE", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", currentHour)));
 
-                AnalyticsTracker tracker2 = AnalyticsTracker.getInstance();
+                FirebaseAnalytics tracker2 = AnalyticsTracker.getInstance();
                 String currentHour2 = ErrorLogger.currentHour();
-                tracker2.logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", currentHour2)), "CONTACT_CLICK_FAQ");
+                tracker2.logEvent("CONTACT_CLICK_FAQ", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", currentHour2)));
 
                 // The URL is read from the fragment's connection info at click time, not stored in
                 // this handler.

@@ -2,7 +2,8 @@ package app.notification;
 
 import android.view.View;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
+import com.google.firebase.analytics.FirebaseAnalytics;
 import kotlin.Pair;
 import kotlin.Unit;
 import app.databinding.ActionRowBinding;
@@ -45,9 +46,9 @@ public final class MailRegistCompletedClickHandler extends Lambda implements Fun
         switch (this.kind) {
             case 0:
                 e0_2.m((View) obj, "it");
-                AnalyticsTracker tracker = AnalyticsTracker.getInstance();
+                FirebaseAnalytics tracker = AnalyticsTracker.getInstance();
                 String currentHour = ErrorLogger.currentHour();
-                tracker.logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", currentHour)), "MAIL_COMP_CLICK_CLOSE");
+                tracker.logEvent("MAIL_COMP_CLICK_CLOSE", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", currentHour)));
                 NotifyMailCompletedModel notifyMailCompletedModel = this.fragment.notifyMailCompletedModel;
                 if (notifyMailCompletedModel == null) {
                     e0_2.P("notifyMailCompletedModel");

@@ -40,7 +40,7 @@ import java.util.List;
 
 import com.google.android.gms.internal.measurement.e0_2;
 import com.google.android.gms.internal.measurement.k3_2;
-import compat.NotificationHelper;
+import androidx.core.app.NotificationManagerCompat;
 import kotlin.jvm.functions.Function1;
 import jp.go.zenvilix.android.shakenetsuran.R;
 import jp.go.zenvilix.android.shakenetsuran.model.dao.CarAround;
@@ -390,9 +390,9 @@ public final class NotificationHandler extends Lambda implements Function1 {
                         }
                         // The context is null when the fragment is detached. In that case the
                         // system notifications are not cleared.
-                        Context context = noticeLightCarFragment.p();
+                        Context context = noticeLightCarFragment.getContext();
                         if (context != null) {
-                            new NotificationHelper(context).manager.cancelAll();
+                            NotificationManagerCompat.from(context).cancelAll();
                         }
                     } else if (clientErrorState instanceof BusinessError6) {
                         BusinessError6 businessError6 = (BusinessError6) clientErrorState;

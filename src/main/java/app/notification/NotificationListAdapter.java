@@ -8,9 +8,9 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.collections.EmptyList;
-import app.compat.ContextHelper;
+import app.compat.ColorLock;
 import app.databinding.ImageCardBinding3;
-import app.resources.DrawableHelper;
+import androidx.core.content.ContextCompat;
 import app.shaken.format.ViewUtils;
 import app.support.MultiLambda;
 
@@ -70,8 +70,8 @@ public final class NotificationListAdapter extends RecyclerView.Adapter {
             // Only when the flag equals "1" are the overlay icon shown and the first of the two
             // drawables chosen.
             binding.iconOverlay.setVisibility(e0_2.b(item.getElectCertValidityFlg(), "1") ? View.VISIBLE : View.GONE);
-            Object lock = ContextHelper.LOCK;
-            binding.iconMain.setImageDrawable(DrawableHelper.getDrawable(binding.h.getContext(),
+            Object lock = ColorLock.LOCK;
+            binding.iconMain.setImageDrawable(ContextCompat.getDrawable(binding.h.getContext(),
                     e0_2.b(item.getElectCertValidityFlg(), "1") ? 2131165442 : 2131165443));
         }
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.collections.EmptyList;
 import app.compat.ColorLock;
 import app.databinding.IconHeaderBinding;
-import app.resources.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.internal.measurement.e0_2;
 
@@ -84,9 +84,9 @@ public final class NotificationListAdapter3 extends RecyclerView.Adapter {
             Object lock = ColorLock.lock;
             // icon depends on the certificate validity flag
             if (e0_2.b(item.getElectCertValidityFlg(), "1")) {
-                drawable = DrawableLoader.getDrawable(binding.h.getContext(), 2131165442);
+                drawable = ContextCompat.getDrawable(binding.h.getContext(), 2131165442);
             } else {
-                drawable = DrawableLoader.getDrawable(binding.h.getContext(), 2131165443);
+                drawable = ContextCompat.getDrawable(binding.h.getContext(), 2131165443);
             }
             binding.imageViewOne.setImageDrawable(drawable);
             // The second image is shown only when the flag equals "1", the same test that picks

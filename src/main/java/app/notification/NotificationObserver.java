@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.f0_2;
 
-import app.compat.NotificationManagerCompat;
+import androidx.core.app.NotificationManagerCompat;
 import app.databinding.FragmentNotificationBinding;
 import kotlin.jvm.functions.Function1;
 import androidx.navigation.ActionOnlyNavDirections;
@@ -199,9 +199,9 @@ public final class NotificationObserver extends Lambda implements Function1 {
                   NoticeRegistCarFragment.handleNotificationList(owner, (List)viewModel.messageLiveData.d());
                   // The context can be null once the fragment has detached. In that case the
                   // cancel step is skipped instead of failing.
-                  Context context = owner.p();
+                  Context context = owner.getContext();
                   if (context != null) {
-                     (new NotificationManagerCompat(context)).notificationManager.cancelAll();
+                     NotificationManagerCompat.from(context).cancelAll();
                   }
                }
             } else if (it instanceof BusinessError6) {

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import app.databinding.CertInfoBindingBase;
+import app.databinding.CertInfoBinding2;
 import app.databinding.CertInfoBinding2;
 import app.databinding.InformationBinding;
 import app.databinding.NotificationDetailBinding;
@@ -56,7 +56,7 @@ public final class ScrollToTopGestureListener extends GestureDetector.SimpleOnGe
                 // The binding is null once the fragment view is destroyed, and this check then
                 // throws instead of scrolling.
                 e0_2.j(certBinding);
-                ((CertInfoBindingBase) certBinding).scrollView.smoothScrollTo(0, 0);
+                ((CertInfoBinding2) certBinding).scrollView.smoothScrollTo(0, 0);
                 return super.onDoubleTap(motionEvent);
             case 1:
                 e0_2.m(motionEvent, "e");

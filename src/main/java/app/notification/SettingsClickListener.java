@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.gms.internal.measurement.e0_2;
 import jp.go.zenvilix.android.shakenetsuran.R;
-import navigation.NavUtils;
+import app.util.ListUtils;
 
 /**
  * Maintenance dialog buttons; modes 0 and 1 just close, any other mode opens settings first.
@@ -41,7 +41,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 e0_2.m(maintenanceDialogFragment, "this$0");
                 // Navigates before closing, since the dialog's nav controller is needed for the
                 // move.
-                NavUtils.findNavController(maintenanceDialogFragment).navigate(R.id.action_to_setting_screen, null, null);
+                ListUtils.findNavController(maintenanceDialogFragment).navigate(R.id.action_to_setting_screen, null, null);
                 maintenanceDialogFragment.closeDialog();
                 maintenanceDialogFragment.closeCurrentScreen();
                 return;
