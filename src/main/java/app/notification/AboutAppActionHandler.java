@@ -68,7 +68,7 @@ public final class AboutAppActionHandler extends Lambda implements Function1 {
                 return;
             case 2:
                 e0_2.m(view, "it");
-                ListUtils.findNavController(aboutFragment).j(new ActionAboutAppToTermsOfServiceFragment());
+                ListUtils.findNavController(aboutFragment).navigate(new ActionAboutAppToTermsOfServiceFragment());
                 return;
             case 3:
                 e0_2.m(view, "it");
@@ -76,12 +76,12 @@ public final class AboutAppActionHandler extends Lambda implements Function1 {
                 return;
             case 4:
                 e0_2.m(view, "it");
-                ListUtils.findNavController(aboutFragment).j(new ActionAboutAppToLicenseFragment());
+                ListUtils.findNavController(aboutFragment).navigate(new ActionAboutAppToLicenseFragment());
                 return;
             default:
                 e0_2.m(view, "it");
                 // Values other than 0 to 4 pop the back stack instead of navigating forward.
-                ListUtils.findNavController(aboutFragment).k();
+                ListUtils.findNavController(aboutFragment).navigateUp();
                 return;
         }
     }

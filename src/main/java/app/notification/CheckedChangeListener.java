@@ -57,11 +57,11 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 if (newState) {
                     androidx.databinding.ViewDataBinding binding = ossApplyRestartFragment.binding;
                     e0_2.j(binding);
-                    ((SelectionFormBinding) binding).toggleRow.h.setVisibility(View.VISIBLE);
+                    ((SelectionFormBinding) binding).toggleRow.getRoot().setVisibility(View.VISIBLE);
                 } else {
                     androidx.databinding.ViewDataBinding binding2 = ossApplyRestartFragment.binding;
                     e0_2.j(binding2);
-                    ((SelectionFormBinding) binding2).toggleRow.h.setVisibility(View.GONE);
+                    ((SelectionFormBinding) binding2).toggleRow.getRoot().setVisibility(View.GONE);
                 }
                 break;
             default:

@@ -103,7 +103,7 @@ public final class MailModDelClickHandler extends Lambda
             case 2: {
                 e0_2.m(view, "it");
                 int defaultValue = MailNotificationModDelFragment.DEFAULT_VALUE;
-                LayoutInflater inflater = mailNotificationModDelFragment.q();
+                LayoutInflater inflater = mailNotificationModDelFragment.getLayoutInflater();
                 int bindingId = TwoButtonBinding2.bindingId;
                 DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
                 // The binding id and mapper locals are read but unused; inflation goes straight
@@ -111,7 +111,7 @@ public final class MailModDelClickHandler extends Lambda
                 TwoButtonBinding2 twoButtonBinding2 = (TwoButtonBinding2) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.dialog_delete_confirm, null, false, null);
                 e0_2.l(twoButtonBinding2, "inflate(layoutInflater)");
                 AlertDialog.Builder builder = new AlertDialog.Builder(mailNotificationModDelFragment.requireContext());
-                builder.setView(twoButtonBinding2.h);
+                builder.setView(twoButtonBinding2.getRoot());
                 // The new dialog replaces any earlier one stored on the fragment, so every later
                 // step re-reads the field and checks it for null.
                 mailNotificationModDelFragment.alertDialog = builder.create();
@@ -136,7 +136,7 @@ public final class MailModDelClickHandler extends Lambda
                 // The size is set after show(), sized to the screen. For example, a 1080x2400
                 // display gives 918x840 pixels (85% width, 35% height).
                 if (dialog5 != null && (window2 = dialog5.getWindow()) != null) {
-                    window2.setLayout((int) (mailNotificationModDelFragment.t().getDisplayMetrics().widthPixels * 0.85d), (int) (mailNotificationModDelFragment.t().getDisplayMetrics().heightPixels * 0.35d));
+                    window2.setLayout((int) (mailNotificationModDelFragment.getResources().getDisplayMetrics().widthPixels * 0.85d), (int) (mailNotificationModDelFragment.getResources().getDisplayMetrics().heightPixels * 0.35d));
                 }
                 MaterialButton materialButton = twoButtonBinding2.noButton;
                 e0_2.l(materialButton, "binding.noButton");
@@ -150,7 +150,7 @@ public final class MailModDelClickHandler extends Lambda
             }
             case 3: {
                 e0_2.m(view, "it");
-                ListUtils.findNavController(mailNotificationModDelFragment).k();
+                ListUtils.findNavController(mailNotificationModDelFragment).navigateUp();
                 return;
             }
             // Reached by kind 6 and any unlisted kind apart from 4. It dismisses the dialog, goes
@@ -169,7 +169,7 @@ public final class MailModDelClickHandler extends Lambda
                 // closed dialog.
                 mailNotificationModDelFragment.alertDialog = null;
 
-                ListUtils.findNavController(mailNotificationModDelFragment).k();
+                ListUtils.findNavController(mailNotificationModDelFragment).navigateUp();
                 // The model comes from a shared instance; the completed screen reads these same
                 // fields.
                 mailNotificationModDelFragment.notifyMailCompletedModel = NotifyMailCompletedModel.Companion.getInstance();
@@ -252,7 +252,7 @@ public final class MailModDelClickHandler extends Lambda
                         androidx.databinding.ViewDataBinding binding = mailNotificationModDelFragment.binding;
                         e0_2.j(binding);
                         bundle.putString("MAIL_ADDRSS", String.valueOf(((InputFormBinding4) binding).inputField.getText()));
-                        ListUtils.findNavController(mailNotificationModDelFragment).k();
+                        ListUtils.findNavController(mailNotificationModDelFragment).navigateUp();
                         ListUtils.findNavController(mailNotificationModDelFragment).h(R.id.mailProvisionalRegistFragment, bundle, null);
                     } else if (baseStatus instanceof MailResultFailure) {
                         MailNotificationModDelFragment.showErrorDialog(mailNotificationModDelFragment, ((MailResultFailure) baseStatus).message);

@@ -53,7 +53,7 @@ public final class MailNotificationClickHandler extends kotlin.jvm.internal.Lamb
             case 1:
                 e0_2.m(view, "it");
                 // Goes back one screen.
-                app.util.ListUtils.findNavController(mailNotificationFragment).k();
+                app.util.ListUtils.findNavController(mailNotificationFragment).navigateUp();
                 return;
             default:
                 e0_2.m(view, "it");
@@ -106,7 +106,7 @@ public final class MailNotificationClickHandler extends kotlin.jvm.internal.Lamb
                         bundle2.putString("MAIL_ADDRSS", String.valueOf(((EditTextBinding) binding).editText.getText()));
                         // Pops this screen before opening the provisional-registration screen, so
                         // back does not lead here again.
-                        app.util.ListUtils.findNavController(mailNotificationFragment).k();
+                        app.util.ListUtils.findNavController(mailNotificationFragment).navigateUp();
                         app.util.ListUtils.findNavController(mailNotificationFragment).h(R.id.mailProvisionalRegistFragment, bundle2, null);
                     } else if (addressInfoState instanceof MailResultFailure) {
                         MailNotificationFragment.showErrorDialog(mailNotificationFragment, ((MailResultFailure) addressInfoState).errorMessage);

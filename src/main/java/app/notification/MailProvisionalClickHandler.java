@@ -55,7 +55,7 @@ public final class MailProvisionalClickHandler extends Lambda
                 return;
             default:
                 e0_2.m(view, "it");
-                ListUtils.findNavController(mailProvisionalRegistFragment).k();
+                ListUtils.findNavController(mailProvisionalRegistFragment).navigateUp();
                 return;
         }
     }

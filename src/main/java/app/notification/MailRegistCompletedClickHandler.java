@@ -58,7 +58,7 @@ public final class MailRegistCompletedClickHandler extends Lambda implements Fun
                 // An "internal" address is set only by the delete flow, so that case pops back and
                 // all other flows go to the settings screen.
                 if (e0_2.b(mailAddress, "internal")) {
-                    ListUtils.findNavController(this.fragment).k();
+                    ListUtils.findNavController(this.fragment).navigateUp();
                 } else {
                     ListUtils.findNavController(this.fragment).h(R.id.settingScreenFragment, null, null);
                 }

@@ -49,7 +49,7 @@ public final class NoticeClickListener implements View.OnClickListener {
             default:
                 int defaultValue2 = NoticeFragment.DEFAULT_VALUE;
                 e0_2.m(noticeFragment, "this$0");
-                ListUtils.findNavController(noticeFragment).k();
+                ListUtils.findNavController(noticeFragment).navigateUp();
                 return;
         }
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.f0_2;
 
 import app.databinding.RecyclerListBinding2;
@@ -179,11 +179,11 @@ public final class NotificationHandler extends Lambda implements Function1 {
                     }
                     // This reset runs after every event type, not only on success. That keeps the
                     // null check above effective for all of them.
-                    terminalViewModel33.resultLiveData.j(null);
+                    terminalViewModel33.resultLiveData.postValue(null);
                     // The parent is only re-enabled when it is a NotificationFragment. Under any
                     // other parent the tabs are left as they were.
-                    if (noticeLightCarFragment.v instanceof NotificationFragment) {
-                        parentFragment = (NotificationFragment) noticeLightCarFragment.v;
+                    if (noticeLightCarFragment.getParentFragment() instanceof NotificationFragment) {
+                        parentFragment = (NotificationFragment) noticeLightCarFragment.getParentFragment();
                     }
                     if (parentFragment != null) {
                         parentFragment.setTabsClickable(true);
@@ -224,13 +224,13 @@ public final class NotificationHandler extends Lambda implements Function1 {
                         }
                         // The filtered list goes to both the instance live data and the shared
                         // static loadedState. Both must agree for the placeholder check below.
-                        terminalViewModel4.detailLiveData.j(arrayList);
+                        terminalViewModel4.detailLiveData.postValue(arrayList);
                         f0_2 loadedState = TerminalViewModel.loadedState;
-                        loadedState.j(arrayList);
+                        loadedState.postValue(arrayList);
                         // Only when both the loading list and the loaded list are placeholders is
                         // the nationwide topic dropped and the push flag switched off. The flag is
                         // written only if it is not already off.
-                        if (noticeLightCarFragment.isPlaceholderList((List) TerminalViewModel.loadingState.d()) && noticeLightCarFragment.isPlaceholderList((List) loadedState.d())) {
+                        if (noticeLightCarFragment.isPlaceholderList((List) TerminalViewModel.loadingState.getValue()) && noticeLightCarFragment.isPlaceholderList((List) loadedState.getValue())) {
                             new MotasFirebaseMessagingService().deleteTopic("zenkoku");
                             TopicPushFlagDao topicPushFlagDao = noticeLightCarFragment.topicPushFlagDao;
                             if (!e0_2.b(topicPushFlagDao.getTopicPushFlag(), TopicPushFlagDao.Companion.getTOPIC_FLAG_OFF())) {
@@ -281,8 +281,8 @@ public final class NotificationHandler extends Lambda implements Function1 {
                                         e0_2.P("notificationViewModel");
                                         throw null;
                                     }
-                                    terminalViewModel5.detailLiveData.j(arrayList2);
-                                    TerminalViewModel.loadedState.j(arrayList2);
+                                    terminalViewModel5.detailLiveData.postValue(arrayList2);
+                                    TerminalViewModel.loadedState.postValue(arrayList2);
                                     break;
                                 }
                                 noticeLightCarFragment.showError(electCertBusinessError.errorMessage);
@@ -306,7 +306,7 @@ public final class NotificationHandler extends Lambda implements Function1 {
                     }
                     // Tabs are re-enabled after every result, including errors. Otherwise they
                     // would stay locked after a failure.
-                    x_2 parent = noticeLightCarFragment.v;
+                    Fragment parent = noticeLightCarFragment.getParentFragment();
                     NotificationFragment notificationFragment = parent instanceof NotificationFragment ? (NotificationFragment) parent : null;
                     if (notificationFragment != null) {
                         notificationFragment.setTabsClickable(true);
@@ -315,7 +315,7 @@ public final class NotificationHandler extends Lambda implements Function1 {
                     if (terminalViewModel6 != null) {
                         // Reset so the same result is not handled again, as the null check at the
                         // top requires.
-                        terminalViewModel6.errorLiveData.j(null);
+                        terminalViewModel6.errorLiveData.postValue(null);
                     } else {
                         e0_2.P("notificationViewModel");
                         throw null;
@@ -360,12 +360,12 @@ public final class NotificationHandler extends Lambda implements Function1 {
                         }
                         f0_2 detailLiveData = terminalViewModel7.detailLiveData;
                         List items = ((ListSuccess) clientErrorState).items;
-                        detailLiveData.j(items);
+                        detailLiveData.postValue(items);
                         f0_2 loadedState2 = TerminalViewModel.loadedState;
                         // As in case 3, the instance list and the shared static state are both
                         // updated before they are compared.
-                        loadedState2.j(items);
-                        if (noticeLightCarFragment.isPlaceholderList((List) TerminalViewModel.loadingState.d()) && noticeLightCarFragment.isPlaceholderList((List) loadedState2.d())) {
+                        loadedState2.postValue(items);
+                        if (noticeLightCarFragment.isPlaceholderList((List) TerminalViewModel.loadingState.getValue()) && noticeLightCarFragment.isPlaceholderList((List) loadedState2.getValue())) {
                             String topic_flag_off = TopicPushFlagDao.Companion.getTOPIC_FLAG_OFF();
                             // Here the flag is written even when it is already off, and before the
                             // topic is deleted. Case 3 checks the flag first and deletes the topic
@@ -379,14 +379,14 @@ public final class NotificationHandler extends Lambda implements Function1 {
                             }
                             // Both branches refresh from detailLiveData. Only the topic handling
                             // differs.
-                            NoticeLightCarFragment.updateList(noticeLightCarFragment, (List) terminalViewModel8.detailLiveData.d());
+                            NoticeLightCarFragment.updateList(noticeLightCarFragment, (List) terminalViewModel8.detailLiveData.getValue());
                         } else {
                             TerminalViewModel terminalViewModel9 = noticeLightCarFragment.notificationViewModel;
                             if (terminalViewModel9 == null) {
                                 e0_2.P("notificationViewModel");
                                 throw null;
                             }
-                            NoticeLightCarFragment.updateList(noticeLightCarFragment, (List) terminalViewModel9.detailLiveData.d());
+                            NoticeLightCarFragment.updateList(noticeLightCarFragment, (List) terminalViewModel9.detailLiveData.getValue());
                         }
                         // The context is null when the fragment is detached. In that case the
                         // system notifications are not cleared.
@@ -405,7 +405,7 @@ public final class NotificationHandler extends Lambda implements Function1 {
                             }
                             // Every error branch sets busy to true before showing its message. A
                             // new error type should do the same.
-                            terminalViewModel10.busyLiveData.k(Boolean.TRUE);
+                            terminalViewModel10.busyLiveData.setValue(Boolean.TRUE);
                             UiUtilsKt.showTitledDialogWithDefaults(noticeLightCarFragment, "エラーが発生しました。", "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：EK5010]をご確認ください。", null, 12);
                         } else if (e0_2.b(errorCode3, "VGSVEK5020")) {
                             TerminalViewModel terminalViewModel11 = noticeLightCarFragment.notificationViewModel;
@@ -413,7 +413,7 @@ public final class NotificationHandler extends Lambda implements Function1 {
                                 e0_2.P("notificationViewModel");
                                 throw null;
                             }
-                            terminalViewModel11.busyLiveData.k(Boolean.TRUE);
+                            terminalViewModel11.busyLiveData.setValue(Boolean.TRUE);
                             UiUtilsKt.showTitledDialogWithDefaults(noticeLightCarFragment, "エラーが発生しました。", "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：EK5020]をご確認ください。", null, 12);
                         } else {
                             TerminalViewModel terminalViewModel12 = noticeLightCarFragment.notificationViewModel;
@@ -421,7 +421,7 @@ public final class NotificationHandler extends Lambda implements Function1 {
                                 e0_2.P("notificationViewModel");
                                 throw null;
                             }
-                            terminalViewModel12.busyLiveData.k(Boolean.TRUE);
+                            terminalViewModel12.busyLiveData.setValue(Boolean.TRUE);
                             noticeLightCarFragment.showError(businessError6.errorMessage);
                         }
                     } else if (clientErrorState instanceof ServerSystemError8) {
@@ -430,7 +430,7 @@ public final class NotificationHandler extends Lambda implements Function1 {
                             e0_2.P("notificationViewModel");
                             throw null;
                         }
-                        terminalViewModel13.busyLiveData.k(Boolean.TRUE);
+                        terminalViewModel13.busyLiveData.setValue(Boolean.TRUE);
                         noticeLightCarFragment.showError(((ServerSystemError8) clientErrorState).errorMessage);
                     } else if (clientErrorState instanceof ClientSystemError7) {
                         TerminalViewModel terminalViewModel14 = noticeLightCarFragment.notificationViewModel;
@@ -438,7 +438,7 @@ public final class NotificationHandler extends Lambda implements Function1 {
                             e0_2.P("notificationViewModel");
                             throw null;
                         }
-                        terminalViewModel14.busyLiveData.k(Boolean.TRUE);
+                        terminalViewModel14.busyLiveData.setValue(Boolean.TRUE);
                         noticeLightCarFragment.showError(((ClientSystemError7) clientErrorState).errorMessage);
                     } else if (clientErrorState instanceof NetworkInternalError10) {
                         TerminalViewModel terminalViewModel15 = noticeLightCarFragment.notificationViewModel;
@@ -446,7 +446,7 @@ public final class NotificationHandler extends Lambda implements Function1 {
                             e0_2.P("notificationViewModel");
                             throw null;
                         }
-                        terminalViewModel15.busyLiveData.k(Boolean.TRUE);
+                        terminalViewModel15.busyLiveData.setValue(Boolean.TRUE);
                         NetworkInternalError10 networkInternalError10 = (NetworkInternalError10) clientErrorState;
                         UiUtilsKt.showTitledDialogWithDefaults(noticeLightCarFragment, networkInternalError10.errorTitle, networkInternalError10.errorMessage, null, 12);
                     } else if (clientErrorState instanceof SingletonHolder) {
@@ -455,7 +455,7 @@ public final class NotificationHandler extends Lambda implements Function1 {
                             e0_2.P("notificationViewModel");
                             throw null;
                         }
-                        terminalViewModel16.busyLiveData.k(Boolean.TRUE);
+                        terminalViewModel16.busyLiveData.setValue(Boolean.TRUE);
                         new MaintenanceDialogFragment().show(noticeLightCarFragment.getChildFragmentManager(), "");
                     }
                     // Cleared after every result type, so a re-attached observer sees null and
@@ -465,8 +465,8 @@ public final class NotificationHandler extends Lambda implements Function1 {
                         e0_2.P("notificationViewModel");
                         throw null;
                     }
-                    terminalViewModel17.resultLiveData.j(null);
-                    x_2 parent2 = noticeLightCarFragment.v;
+                    terminalViewModel17.resultLiveData.postValue(null);
+                    Fragment parent2 = noticeLightCarFragment.getParentFragment();
                     NotificationFragment notificationFragment2 = parent2 instanceof NotificationFragment ? (NotificationFragment) parent2 : null;
                     if (notificationFragment2 != null) {
                         notificationFragment2.setTabsClickable(true);

@@ -11,7 +11,7 @@ public final class NotificationItemViewHolder2 extends RecyclerView.ViewHolder {
 
     public NotificationItemViewHolder2(ExpandableTextBinding expandableTextBinding) {
         // The binding's root view becomes the item view for the base holder.
-        super(expandableTextBinding.h);
+        super(expandableTextBinding.getRoot());
         this.binding = expandableTextBinding;
     }
 }

@@ -57,7 +57,7 @@ public final class NotificationListAdapter extends RecyclerView.Adapter {
         binding.labelMain.setText(item.getSyaryoNo());
         // The expiry date is formatted from four separate parts, passed in the order E, Y, M, D as
         // the format string expects.
-        binding.labelDetail.setText(binding.h.getContext().getString(R.string.notification_expire_date,
+        binding.labelDetail.setText(binding.getRoot().getContext().getString(R.string.notification_expire_date,
                 item.getKtiInfoValidPeriodExpirdateE(), item.getKtiInfoValidPeriodExpirdateY(),
                 item.getKtiInfoValidPeriodExpirdateM(), item.getKtiInfoValidPeriodExpirdateD()));
         // An empty summary hides the whole overlay. The summary must not be null here, because
@@ -71,7 +71,7 @@ public final class NotificationListAdapter extends RecyclerView.Adapter {
             // drawables chosen.
             binding.iconOverlay.setVisibility(e0_2.b(item.getElectCertValidityFlg(), "1") ? View.VISIBLE : View.GONE);
             Object lock = ColorLock.LOCK;
-            binding.iconMain.setImageDrawable(ContextCompat.getDrawable(binding.h.getContext(),
+            binding.iconMain.setImageDrawable(ContextCompat.getDrawable(binding.getRoot().getContext(),
                     e0_2.b(item.getElectCertValidityFlg(), "1") ? 2131165442 : 2131165443));
         }
 

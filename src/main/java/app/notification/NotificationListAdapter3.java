@@ -65,7 +65,7 @@ public final class NotificationListAdapter3 extends RecyclerView.Adapter {
         NotificationListInfoResponseData item = (NotificationListInfoResponseData) this.items.get(position);
         IconHeaderBinding binding = foregroundRowViewHolder.binding;
         binding.textViewOne.setText(item.getKtiInfoEntryNo());
-        Context context = binding.h.getContext();
+        Context context = binding.getRoot().getContext();
         // The expiry date string is filled from four parts in the order E, Y, M, D, matching the
         // placeholders of notification_expire_date.
         String string = context.getString(R.string.notification_expire_date, new Object[]{item.getKtiInfoValidPeriodExpirdateE(), item.getKtiInfoValidPeriodExpirdateY(), item.getKtiInfoValidPeriodExpirdateM(), item.getKtiInfoValidPeriodExpirdateD()});
@@ -84,9 +84,9 @@ public final class NotificationListAdapter3 extends RecyclerView.Adapter {
             Object lock = ColorLock.lock;
             // icon depends on the certificate validity flag
             if (e0_2.b(item.getElectCertValidityFlg(), "1")) {
-                drawable = ContextCompat.getDrawable(binding.h.getContext(), 2131165442);
+                drawable = ContextCompat.getDrawable(binding.getRoot().getContext(), 2131165442);
             } else {
-                drawable = ContextCompat.getDrawable(binding.h.getContext(), 2131165443);
+                drawable = ContextCompat.getDrawable(binding.getRoot().getContext(), 2131165443);
             }
             binding.imageViewOne.setImageDrawable(drawable);
             // The second image is shown only when the flag equals "1", the same test that picks

@@ -129,14 +129,14 @@ public final class NotificationObserver extends Lambda implements Function1 {
                // A TRUE done flag marks the first result of a two-step load. The flag is reset to
                // FALSE before the second fetch starts, so the KEI result takes the else branch
                // instead of looping.
-               if (e0_2.b(viewModel.doneLiveData.d(), Boolean.TRUE)) {
+               if (e0_2.b(viewModel.doneLiveData.getValue(), Boolean.TRUE)) {
                   viewModel = owner.notificationViewModel;
                   if (viewModel == null) {
                      e0_2.P("notificationViewModel");
                      throw null;
                   }
 
-                  viewModel.doneLiveData.j(Boolean.FALSE);
+                  viewModel.doneLiveData.postValue(Boolean.FALSE);
                   viewModel = owner.notificationViewModel;
                   if (viewModel == null) {
                      e0_2.P("notificationViewModel");
@@ -148,11 +148,11 @@ public final class NotificationObserver extends Lambda implements Function1 {
                   // returns.
                   f0_2 messages = viewModel.messageLiveData;
                   List items = ((ListSuccess)it).items;
-                  messages.j(items);
+                  messages.postValue(items);
                   // The items are also written to a static holder shared by all TerminalViewModel
                   // instances. The emptiness check below reads this holder, not the instance
                   // field.
-                  TerminalViewModel.loadingState.j(items);
+                  TerminalViewModel.loadingState.postValue(items);
                   viewModel = owner.notificationViewModel;
                   if (viewModel == null) {
                      e0_2.P("notificationViewModel");
@@ -174,13 +174,13 @@ public final class NotificationObserver extends Lambda implements Function1 {
 
                   f0_2 messages = viewModel.messageLiveData;
                   List items = ((ListSuccess)it).items;
-                  messages.j(items);
+                  messages.postValue(items);
                   f0_2 loading = TerminalViewModel.loadingState;
-                  loading.j(items);
+                  loading.postValue(items);
                   // Only when both static holders look like placeholder lists is the topic
                   // unsubscribed and the push flag forced off. If either list has real entries,
                   // the subscription is left unchanged.
-                  if (owner.isPlaceholderList((List)loading.d()) && owner.isPlaceholderList((List)TerminalViewModel.loadedState.d())) {
+                  if (owner.isPlaceholderList((List)loading.getValue()) && owner.isPlaceholderList((List)TerminalViewModel.loadedState.getValue())) {
                      new MotasFirebaseMessagingService().deleteTopic("zenkoku");
                      TopicPushFlagDao dao = owner.topicPushFlagDao;
                      // The flag is written only when it differs, which avoids a redundant write on
@@ -196,7 +196,7 @@ public final class NotificationObserver extends Lambda implements Function1 {
                      throw null;
                   }
 
-                  NoticeRegistCarFragment.handleNotificationList(owner, (List)viewModel.messageLiveData.d());
+                  NoticeRegistCarFragment.handleNotificationList(owner, (List)viewModel.messageLiveData.getValue());
                   // The context can be null once the fragment has detached. In that case the
                   // cancel step is skipped instead of failing.
                   Context context = owner.getContext();
@@ -220,7 +220,7 @@ public final class NotificationObserver extends Lambda implements Function1 {
 
                   // The busy flag is set to TRUE on every error branch. The success branches leave
                   // it unchanged.
-                  viewModel.busyLiveData.k(Boolean.TRUE);
+                  viewModel.busyLiveData.setValue(Boolean.TRUE);
                   UiUtilsKt.showTitledDialogWithDefaults(owner, "エラーが発生しました。", "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：E05010]をご確認ください。", null, 12);
                } else if (e0_2.b(errorCode, "VGSVE05020")) {
                   TerminalViewModel viewModel = owner.notificationViewModel;
@@ -229,7 +229,7 @@ public final class NotificationObserver extends Lambda implements Function1 {
                      throw null;
                   }
 
-                  viewModel.busyLiveData.k(Boolean.TRUE);
+                  viewModel.busyLiveData.setValue(Boolean.TRUE);
                   UiUtilsKt.showTitledDialogWithDefaults(owner, "エラーが発生しました。", "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：E05020]をご確認ください。", null, 12);
                } else {
                   TerminalViewModel viewModel = owner.notificationViewModel;
@@ -238,7 +238,7 @@ public final class NotificationObserver extends Lambda implements Function1 {
                      throw null;
                   }
 
-                  viewModel.busyLiveData.k(Boolean.TRUE);
+                  viewModel.busyLiveData.setValue(Boolean.TRUE);
                   owner.showErrorDialog(error.errorMessage);
                }
             } else if (it instanceof ServerSystemError8) {
@@ -251,7 +251,7 @@ public final class NotificationObserver extends Lambda implements Function1 {
                   throw null;
                }
 
-               viewModel.busyLiveData.k(Boolean.TRUE);
+               viewModel.busyLiveData.setValue(Boolean.TRUE);
                owner.showErrorDialog(error.errorMessage);
             } else if (it instanceof ClientSystemError7) {
                int initialIndex = NoticeRegistCarFragment.INITIAL_INDEX;
@@ -263,7 +263,7 @@ public final class NotificationObserver extends Lambda implements Function1 {
                   throw null;
                }
 
-               viewModel.busyLiveData.k(Boolean.TRUE);
+               viewModel.busyLiveData.setValue(Boolean.TRUE);
                owner.showErrorDialog(error.errorMessage);
             } else if (it instanceof NetworkInternalError10) {
                int initialIndex = NoticeRegistCarFragment.INITIAL_INDEX;
@@ -274,7 +274,7 @@ public final class NotificationObserver extends Lambda implements Function1 {
                   throw null;
                }
 
-               viewModel.busyLiveData.k(Boolean.TRUE);
+               viewModel.busyLiveData.setValue(Boolean.TRUE);
                NetworkInternalError10 error = (NetworkInternalError10)it;
                String message = error.errorMessage;
                UiUtilsKt.showTitledDialogWithDefaults(owner, error.errorTitle, message, null, 12);
@@ -287,7 +287,7 @@ public final class NotificationObserver extends Lambda implements Function1 {
                   throw null;
                }
 
-               viewModel.busyLiveData.k(Boolean.TRUE);
+               viewModel.busyLiveData.setValue(Boolean.TRUE);
                new MaintenanceDialogFragment().show(owner.getChildFragmentManager(), "");
             }
 
@@ -300,10 +300,10 @@ public final class NotificationObserver extends Lambda implements Function1 {
                throw null;
             }
 
-            viewModel.progressLiveData.j(null);
+            viewModel.progressLiveData.postValue(null);
             // The tabs are re-enabled only when the parent fragment is a NotificationFragment.
             // With any other parent nothing happens.
-            Fragment parentFragment = owner.v;
+            Fragment parentFragment = owner.getParentFragment();
             if (parentFragment instanceof NotificationFragment) {
                parent = (NotificationFragment)parentFragment;
             }
@@ -329,10 +329,10 @@ public final class NotificationObserver extends Lambda implements Function1 {
 
                f0_2 details = viewModel.detailLiveData;
                List items = ((ListSuccess)it).items;
-               details.j(items);
+               details.postValue(items);
                // The detail items also go to the shared static holder that the emptiness check
                // reads.
-               TerminalViewModel.loadedState.j(items);
+               TerminalViewModel.loadedState.postValue(items);
                viewModel = owner.notificationViewModel;
                if (viewModel == null) {
                   e0_2.P("notificationViewModel");
@@ -342,7 +342,7 @@ public final class NotificationObserver extends Lambda implements Function1 {
                // The list is redrawn from the message list, not from the detail items just stored.
                // The detail list is the input that was updated, and the message list is what gets
                // rendered.
-               NoticeRegistCarFragment.handleNotificationList(owner, (List)viewModel.messageLiveData.d());
+               NoticeRegistCarFragment.handleNotificationList(owner, (List)viewModel.messageLiveData.getValue());
             } else {
                TerminalViewModel viewModel = owner.notificationViewModel;
                if (viewModel == null) {
@@ -352,14 +352,14 @@ public final class NotificationObserver extends Lambda implements Function1 {
 
                // On any failure the detail list is cleared, but the message list is still rendered
                // so the screen stays consistent.
-               viewModel.detailLiveData.j(null);
+               viewModel.detailLiveData.postValue(null);
                viewModel = owner.notificationViewModel;
                if (viewModel == null) {
                   e0_2.P("notificationViewModel");
                   throw null;
                }
 
-               NoticeRegistCarFragment.handleNotificationList(owner, (List)viewModel.messageLiveData.d());
+               NoticeRegistCarFragment.handleNotificationList(owner, (List)viewModel.messageLiveData.getValue());
             }
 
             TerminalViewModel viewModel = owner.notificationViewModel;
@@ -369,7 +369,7 @@ public final class NotificationObserver extends Lambda implements Function1 {
             }
 
             // Clearing the result avoids repeat handling of the same value.
-            viewModel.resultLiveData.j(null);
+            viewModel.resultLiveData.postValue(null);
          }
 
          return;
@@ -425,10 +425,10 @@ public final class NotificationObserver extends Lambda implements Function1 {
                // The filtered list replaces both the view model copy and the static holder. The
                // emptiness check then sees the post-deletion state, so deleting the last entry can
                // unsubscribe the topic.
-               viewModel.messageLiveData.j(remaining);
+               viewModel.messageLiveData.postValue(remaining);
                f0_2 loading = TerminalViewModel.loadingState;
-               loading.j(remaining);
-               if (owner.isPlaceholderList((List)loading.d()) && owner.isPlaceholderList((List)TerminalViewModel.loadedState.d())) {
+               loading.postValue(remaining);
+               if (owner.isPlaceholderList((List)loading.getValue()) && owner.isPlaceholderList((List)TerminalViewModel.loadedState.getValue())) {
                   new MotasFirebaseMessagingService().deleteTopic("zenkoku");
                   TopicPushFlagDao dao = owner.topicPushFlagDao;
                   if (!e0_2.b(dao.getTopicPushFlag(), TopicPushFlagDao.Companion.getTOPIC_FLAG_OFF())) {
@@ -469,8 +469,8 @@ public final class NotificationObserver extends Lambda implements Function1 {
                         throw null;
                      }
 
-                     viewModel.messageLiveData.j(remaining);
-                     TerminalViewModel.loadingState.j(remaining);
+                     viewModel.messageLiveData.postValue(remaining);
+                     TerminalViewModel.loadingState.postValue(remaining);
                      break;
                   default:
                      owner.showErrorDialog(businessError.errorMessage);
@@ -498,8 +498,8 @@ public final class NotificationObserver extends Lambda implements Function1 {
             }
 
             // Clearing the error value stops the same result from firing again.
-            viewModel.errorLiveData.j(null);
-            Fragment parentFragment = owner.v;
+            viewModel.errorLiveData.postValue(null);
+            Fragment parentFragment = owner.getParentFragment();
             if (parentFragment instanceof NotificationFragment) {
                parent = (NotificationFragment)parentFragment;
             }
@@ -598,7 +598,7 @@ public final class NotificationObserver extends Lambda implements Function1 {
 
             // Clearing the result ensures that returning to this screen does not replay the
             // navigation or the dialog.
-            selectViewModel.resultLiveData.j(null);
+            selectViewModel.resultLiveData.postValue(null);
          }
 
          return unit;

@@ -65,7 +65,7 @@ public final class ScrollToTopGestureListener extends GestureDetector.SimpleOnGe
                 NestedScrollView nestedScrollView = homeFragment.getHomeListBinding().scrollView;
                 // Scrolling by the negative of the current offsets moves the view back to position
                 // 0, 0.
-                nestedScrollView.t(0 - nestedScrollView.getScrollX(), 0 - nestedScrollView.getScrollY(), false);
+                nestedScrollView.smoothScrollBy(0 - nestedScrollView.getScrollX(), 0 - nestedScrollView.getScrollY());
                 return super.onDoubleTap(motionEvent);
             case 2:
                 e0_2.m(motionEvent, "e");

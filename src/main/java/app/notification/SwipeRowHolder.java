@@ -19,7 +19,7 @@ public final class SwipeRowHolder extends RecyclerView.ViewHolder implements Swi
     public final LinearLayout backgroundView;
 
     public SwipeRowHolder(CheckBoxItemBinding binding) {
-        super(binding.h);
+        super(binding.getRoot());
         this.binding = binding;
         // Both views are looked up once in the constructor, so the getters always return the same
         // views for this row's binding.

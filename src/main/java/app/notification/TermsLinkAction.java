@@ -46,8 +46,8 @@ public final class TermsLinkAction extends Lambda implements Function1 {
                 androidx.databinding.ViewDataBinding binding = this.fragment.binding;
                 com.google.android.gms.internal.measurement.e0_2.j(binding);
                 androidx.databinding.ViewDataBinding webPanelBinding = (WebPanelBinding) binding;
-                int top = insets.b;
-                webPanelBinding.h.setPadding(0, top, 0, 0);
+                int top = insets.top;
+                webPanelBinding.getRoot().setPadding(0, top, 0, 0);
                 return Unit.INSTANCE;
             }
             case 1:

@@ -94,7 +94,7 @@ public final class TutorialAdapter extends RecyclerView.Adapter {
                 // row itself.
                 TutorialBinding binding = (TutorialBinding) ViewDataBinding.inflateInternal(from, R.layout.view_tutorial, parent, false, null);
                 e0_2.l(binding, "inflate(inflater, container, attachToRoot)");
-                View rootView = binding.h;
+                View rootView = binding.getRoot();
                 e0_2.l(rootView, "binding.root");
                 return new NotificationViewHolder(rootView, binding);
             }

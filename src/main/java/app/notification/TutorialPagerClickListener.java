@@ -38,11 +38,11 @@ public final class TutorialPagerClickListener implements View.OnClickListener {
                 k3_2.o(com.bumptech.glide.d_2.l(fragment), null, new WalkThroughVersionUpdater(fragment, null), 3);
                 return;
             default:
-                int defaultFlag2 = TutorialFragment.DEFAULT_FLAG5;
+                int defaultFlag2 = TutorialFragment.DEFAULT_FLAG;
                 TutorialFragment tutorialFragment = this.tutorialFragment;
                 e0_2.m(tutorialFragment, "this$0");
 
-                ViewDataBinding currentBinding = tutorialFragment.viewBinding;
+                ViewDataBinding currentBinding = tutorialFragment.get_binding();
                 e0_2.j(currentBinding);
                 int currentItem = ((PagerScreenBinding) currentBinding).pager.getCurrentItem();
                 List tutorialItems = tutorialFragment.tutorialItems;
@@ -54,16 +54,16 @@ public final class TutorialPagerClickListener implements View.OnClickListener {
 
                 // Before the last page, a click moves to the next page with a smooth scroll.
                 if (currentItem != tutorialItems.size() - 1) {
-                    ViewDataBinding binding = tutorialFragment.viewBinding;
+                    ViewDataBinding binding = tutorialFragment.get_binding();
                     e0_2.j(binding);
                     int nextPage = ((PagerScreenBinding) binding).pager.getCurrentItem() + 1;
-                    ViewDataBinding pagerBinding = tutorialFragment.viewBinding;
+                    ViewDataBinding pagerBinding = tutorialFragment.get_binding();
                     e0_2.j(pagerBinding);
-                    ((PagerScreenBinding) pagerBinding).pager.b(nextPage, true);
+                    ((PagerScreenBinding) pagerBinding).pager.setCurrentItem(nextPage, true);
                     return;
                 }
 
-                ViewDataBinding pagerBinding2 = tutorialFragment.viewBinding;
+                ViewDataBinding pagerBinding2 = tutorialFragment.get_binding();
                 e0_2.j(pagerBinding2);
                 int currentPageIndex = ((PagerScreenBinding) pagerBinding2).pager.getCurrentItem();
                 List tutorialList = tutorialFragment.tutorialItems;
