@@ -66,7 +66,7 @@ public final class MailModDelClickHandler extends Lambda
         switch (i) {
             case 0: {
                 e0_2.m(view, "it");
-                androidx.databinding.ViewDataBinding binding = mailNotificationModDelFragment.binding;
+                androidx.databinding.ViewDataBinding binding = mailNotificationModDelFragment.getBinding();
                 e0_2.j(binding);
                 ((InputFormBinding4) binding).inputField.clearInput();
                 return;
@@ -77,7 +77,7 @@ public final class MailModDelClickHandler extends Lambda
                 String currentHour = ErrorLogger.currentHour();
                 tracker.logEvent("MAIL_CLICK_FIX", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", currentHour)));
 
-                androidx.databinding.ViewDataBinding binding = mailNotificationModDelFragment.binding;
+                androidx.databinding.ViewDataBinding binding = mailNotificationModDelFragment.getBinding();
                 e0_2.j(binding);
                 // The request is sent only when the input validates; on failure nothing happens
                 // here and the loading indicator stays hidden.
@@ -91,7 +91,7 @@ public final class MailModDelClickHandler extends Lambda
                         throw null;
                     }
                     String terminalId = mailNotificationModDelFragment.terminalDao.getTerminalId();
-                    androidx.databinding.ViewDataBinding inputBinding = mailNotificationModDelFragment.binding;
+                    androidx.databinding.ViewDataBinding inputBinding = mailNotificationModDelFragment.getBinding();
                     e0_2.j(inputBinding);
                     // The "2" and "1" arguments are passed as fixed strings to start; the typed
                     // text goes through String.valueOf, so a null text is sent as "null".
@@ -249,7 +249,7 @@ public final class MailModDelClickHandler extends Lambda
                     // provisional registration screen opened.
                     if (baseStatus instanceof AddressInfoSuccess2) {
                         Bundle bundle = new Bundle();
-                        androidx.databinding.ViewDataBinding binding = mailNotificationModDelFragment.binding;
+                        androidx.databinding.ViewDataBinding binding = mailNotificationModDelFragment.getBinding();
                         e0_2.j(binding);
                         bundle.putString("MAIL_ADDRSS", String.valueOf(((InputFormBinding4) binding).inputField.getText()));
                         ListUtils.findNavController(mailNotificationModDelFragment).navigateUp();

@@ -46,7 +46,7 @@ public final class MailNotificationClickHandler extends kotlin.jvm.internal.Lamb
         switch (i) {
             case 0:
                 e0_2.m(view, "it");
-                binding = mailNotificationFragment.binding;
+                binding = mailNotificationFragment.getBinding();
                 e0_2.j(binding);
                 ((EditTextBinding) binding).editText.clearText();
                 return;
@@ -58,7 +58,7 @@ public final class MailNotificationClickHandler extends kotlin.jvm.internal.Lamb
             default:
                 e0_2.m(view, "it");
                 AnalyticsTracker.getInstance().logEvent("MAIL_CLICK_REGIST", androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("TIME", ErrorLogger.currentHour())));
-                binding = mailNotificationFragment.binding;
+                binding = mailNotificationFragment.getBinding();
                 e0_2.j(binding);
                 // An invalid address stops here: no loading indicator and no request.
                 if (((EditTextBinding) binding).editText.validate()) {
@@ -67,7 +67,7 @@ public final class MailNotificationClickHandler extends kotlin.jvm.internal.Lamb
                     MailClickViewModel mailClickViewModel = mailNotificationFragment.addressInfoViewModel;
                     if (mailClickViewModel != null) {
                         String terminalId = mailNotificationFragment.terminalDao.getTerminalId();
-                        ViewDataBinding binding2 = mailNotificationFragment.binding;
+                        ViewDataBinding binding2 = mailNotificationFragment.getBinding();
                         e0_2.j(binding2);
                         // The request passes the device terminal id, the address typed in, and two
                         // fixed "1" values.
@@ -99,7 +99,7 @@ public final class MailNotificationClickHandler extends kotlin.jvm.internal.Lamb
                     MailNotificationFragment.showLoading(mailNotificationFragment, false);
                     if (addressInfoState instanceof AddressInfoSuccess2) {
                         Bundle bundle2 = new Bundle();
-                        ViewDataBinding binding = mailNotificationFragment.binding;
+                        ViewDataBinding binding = mailNotificationFragment.getBinding();
                         e0_2.j(binding);
                         // The key is spelled "MAIL_ADDRSS" on purpose; the receiving screen must
                         // read it with this exact spelling.

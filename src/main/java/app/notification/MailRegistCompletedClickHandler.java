@@ -81,10 +81,10 @@ public final class MailRegistCompletedClickHandler extends Lambda implements Fun
                                 // deleted text. Any other value keeps the existing text but still
                                 // reveals the container.
                                 if (e0_2.b(notifyMailCompletedModel3.getProcessAround(), "2")) {
-                                    androidx.databinding.ViewDataBinding binding = mailRegistCompletedFragment.binding;
+                                    androidx.databinding.ViewDataBinding binding = mailRegistCompletedFragment.getBinding();
                                     e0_2.j(binding);
                                     ((ActionRowBinding) binding).messageText.setText(R.string.setting_title_regist_mail_changed);
-                                    androidx.databinding.ViewDataBinding binding2 = mailRegistCompletedFragment.binding;
+                                    androidx.databinding.ViewDataBinding binding2 = mailRegistCompletedFragment.getBinding();
                                     e0_2.j(binding2);
                                     ((ActionRowBinding) binding2).titleText.setText(R.string.setting_regist_mail_set_again);
                                 } else {
@@ -94,10 +94,10 @@ public final class MailRegistCompletedClickHandler extends Lambda implements Fun
                                         throw null;
                                     }
                                     if (e0_2.b(notifyMailCompletedModel4.getProcessAround(), "3")) {
-                                        androidx.databinding.ViewDataBinding binding3 = mailRegistCompletedFragment.binding;
+                                        androidx.databinding.ViewDataBinding binding3 = mailRegistCompletedFragment.getBinding();
                                         e0_2.j(binding3);
                                         ((ActionRowBinding) binding3).messageText.setText(R.string.setting_title_regist_mail_deleted);
-                                        androidx.databinding.ViewDataBinding binding4 = mailRegistCompletedFragment.binding;
+                                        androidx.databinding.ViewDataBinding binding4 = mailRegistCompletedFragment.getBinding();
                                         e0_2.j(binding4);
                                         ((ActionRowBinding) binding4).titleText.setText(R.string.setting_regist_mail_set_again);
                                     }
@@ -106,7 +106,7 @@ public final class MailRegistCompletedClickHandler extends Lambda implements Fun
                                 e0_2.P("notifyMailCompletedModel");
                                 throw null;
                             }
-                            androidx.databinding.ViewDataBinding binding5 = mailRegistCompletedFragment.binding;
+                            androidx.databinding.ViewDataBinding binding5 = mailRegistCompletedFragment.getBinding();
                             e0_2.j(binding5);
                             ((ActionRowBinding) binding5).container.setVisibility(View.VISIBLE);
                         } else if (baseStatus instanceof MailResultFailure) {

@@ -54,19 +54,19 @@ public final class NoticeObserver extends Lambda implements Function1 {
                 Boolean isErrScreen = (Boolean) obj;
                 e0_2.l(isErrScreen, "isErrScreen");
                 if (isErrScreen.booleanValue()) {
-                    ViewDataBinding viewDataBinding = noticeFragment.binding;
+                    ViewDataBinding viewDataBinding = noticeFragment.getBinding();
                     // The binding must still exist; an observer firing after the view is destroyed
                     // fails here rather than touching a dead layout.
                     e0_2.j(viewDataBinding);
                     ((ToolbarListBinding) viewDataBinding).rootLayout.setVisibility(0);
-                    ViewDataBinding viewDataBinding2 = noticeFragment.binding;
+                    ViewDataBinding viewDataBinding2 = noticeFragment.getBinding();
                     e0_2.j(viewDataBinding2);
                     ((ToolbarListBinding) viewDataBinding2).listView.setVisibility(8);
                 } else {
-                    ViewDataBinding viewDataBinding3 = noticeFragment.binding;
+                    ViewDataBinding viewDataBinding3 = noticeFragment.getBinding();
                     e0_2.j(viewDataBinding3);
                     ((ToolbarListBinding) viewDataBinding3).rootLayout.setVisibility(8);
-                    ViewDataBinding viewDataBinding4 = noticeFragment.binding;
+                    ViewDataBinding viewDataBinding4 = noticeFragment.getBinding();
                     e0_2.j(viewDataBinding4);
                     ((ToolbarListBinding) viewDataBinding4).listView.setVisibility(0);
                 }

@@ -197,7 +197,7 @@ public final class NotificationHandler extends Lambda implements Function1 {
                 if (apiError2 != null) {
                     int marker2 = NoticeLightCarFragment.MARKER;
                     noticeLightCarFragment.setLoading(false);
-                    ViewDataBinding binding = noticeLightCarFragment.binding;
+                    ViewDataBinding binding = noticeLightCarFragment.getBinding();
                     e0_2.j(binding);
                     // The adapter is refreshed before the result is inspected, so it redraws even
                     // when the result is an error.
@@ -327,7 +327,7 @@ public final class NotificationHandler extends Lambda implements Function1 {
                 // A null value fails here, before any view is touched.
                 e0_2.l(bool, "isErrScreen");
                 if (bool.booleanValue()) {
-                    ViewDataBinding binding2 = noticeLightCarFragment.binding;
+                    ViewDataBinding binding2 = noticeLightCarFragment.getBinding();
                     e0_2.j(binding2);
                     RecyclerListBinding2 recyclerListBinding2 = (RecyclerListBinding2) binding2;
                     // The error state shows the header and hides both the list container and the
@@ -336,7 +336,7 @@ public final class NotificationHandler extends Lambda implements Function1 {
                     recyclerListBinding2.listLayout.setVisibility(8);
                     recyclerListBinding2.itemList.setVisibility(8);
                 } else {
-                    ViewDataBinding binding3 = noticeLightCarFragment.binding;
+                    ViewDataBinding binding3 = noticeLightCarFragment.getBinding();
                     e0_2.j(binding3);
                     RecyclerListBinding2 recyclerListBinding22 = (RecyclerListBinding2) binding3;
                     // The normal state does not touch listLayout. It keeps whatever visibility it

@@ -396,7 +396,7 @@ public final class NotificationObserver extends Lambda implements Function1 {
             owner.showLoading(false);
             // The binding is read without a null guard, so this path assumes the view still exists
             // when the result arrives.
-            ViewDataBinding binding = owner.binding;
+            ViewDataBinding binding = owner.getBinding();
             e0_2.j(binding);
             RecyclerView.Adapter adapter = ((FragmentNotificationBinding)binding).notificationList.getAdapter();
             if (adapter != null) {
@@ -515,20 +515,20 @@ public final class NotificationObserver extends Lambda implements Function1 {
          // A null value fails here before being unboxed.
          e0_2.l(isErrScreen, "isErrScreen");
          if (isErrScreen) {
-            ViewDataBinding binding = owner.binding;
+            ViewDataBinding binding = owner.getBinding();
             e0_2.j(binding);
             ((FragmentNotificationBinding)binding).errorLayout.setVisibility(0);
-            binding = owner.binding;
+            binding = owner.getBinding();
             e0_2.j(binding);
             ((FragmentNotificationBinding)binding).emptyLayout.setVisibility(8);
-            binding = owner.binding;
+            binding = owner.getBinding();
             e0_2.j(binding);
             ((FragmentNotificationBinding)binding).notificationList.setVisibility(8);
          } else {
-            ViewDataBinding binding = owner.binding;
+            ViewDataBinding binding = owner.getBinding();
             e0_2.j(binding);
             ((FragmentNotificationBinding)binding).errorLayout.setVisibility(8);
-            binding = owner.binding;
+            binding = owner.getBinding();
             e0_2.j(binding);
             ((FragmentNotificationBinding)binding).notificationList.setVisibility(0);
          }

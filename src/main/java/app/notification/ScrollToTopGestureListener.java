@@ -95,7 +95,7 @@ public final class ScrollToTopGestureListener extends GestureDetector.SimpleOnGe
                 e0_2.m(motionEvent, "e");
                 NotificationFragment notificationFragment = (NotificationFragment) baseAttachFragment;
                 FragmentManager supportFragmentManager = notificationFragment.getChildFragmentManager();
-                ViewDataBinding pagerBinding = notificationFragment.binding;
+                ViewDataBinding pagerBinding = notificationFragment.getBinding();
                 e0_2.j(pagerBinding);
                 // The current pager index picks which page fragment is refreshed.
                 int currentItem = ((TabbedPagerBinding) pagerBinding).pager.getCurrentItem();

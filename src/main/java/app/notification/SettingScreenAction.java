@@ -81,12 +81,12 @@ public final class SettingScreenAction extends Lambda implements Function1 {
                         // later click goes to registration.
                         if (!e0_2.b(addressInfoGetResponseModel.getMailAddress(), "")) {
                             settingScreenFragment.initialized = true;
-                            androidx.databinding.ViewDataBinding binding2 = settingScreenFragment.binding;
+                            androidx.databinding.ViewDataBinding binding2 = settingScreenFragment.getBinding();
                             e0_2.j(binding2);
                             ((SwitchRowBinding) binding2).subtitleText.setText(addressInfoGetResponseModel.getMailAddress());
                         } else {
                             settingScreenFragment.initialized = false;
-                            androidx.databinding.ViewDataBinding binding3 = settingScreenFragment.binding;
+                            androidx.databinding.ViewDataBinding binding3 = settingScreenFragment.getBinding();
                             e0_2.j(binding3);
                             ((SwitchRowBinding) binding3).subtitleText.setText(R.string.setting_mail_notify_not_set);
                         }

@@ -42,8 +42,8 @@ public final class TermsLinkAction extends Lambda implements Function1 {
             case 0: {
                 // The top inset becomes top padding on the web panel, keeping its content below
                 // the status bar; the other sides are set to zero.
-                c0.c_2 insets = (c0.c_2) obj;
-                androidx.databinding.ViewDataBinding binding = this.fragment.binding;
+                androidx.core.graphics.Insets insets = (androidx.core.graphics.Insets) obj;
+                androidx.databinding.ViewDataBinding binding = this.fragment.getBinding();
                 com.google.android.gms.internal.measurement.e0_2.j(binding);
                 androidx.databinding.ViewDataBinding webPanelBinding = (WebPanelBinding) binding;
                 int top = insets.top;
