@@ -92,7 +92,7 @@ class NoticeFragment : BaseAttachFragment<ToolbarListBinding>(R.layout.fragment_
 
         // The observers are bound to viewLifecycleOwner, so they stop when the view is destroyed
         // and are not stacked up when it is created again.
-        noticeViewModel.loadState.observe(viewLifecycleOwner, FunctionObserver(8, NoticeObserver(this, 0)))
+        noticeViewModel.loadFinished.observe(viewLifecycleOwner, FunctionObserver(8, NoticeObserver(this, 0)))
 
         binding.actionButton.setOnClickListener(NoticeClickListener(this, 0))
 
