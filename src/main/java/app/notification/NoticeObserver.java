@@ -35,11 +35,9 @@ public final class NoticeObserver extends Lambda implements Function1 {
     public final NoticeFragment fragment;
 
     public NoticeObserver(NoticeFragment fragment, int i) {
+        super(1);
         this.kind = i;
         this.fragment = fragment;
-        // The fields are set before the superclass constructor runs, so invoke never sees kind or
-        // fragment unset.
-        super(1);
     }
 
     @Override
@@ -109,27 +107,27 @@ public final class NoticeObserver extends Lambda implements Function1 {
                     }
                     // The load counts as finished even on error, so anything waiting on
                     // loadFinished is released.
-                    informViewModel2.loadFinished.postValue(Boolean.TRUE);
+                    informViewModel2.getLoadFinished().postValue(Boolean.TRUE);
                     // Only the four known error types open a dialog; any other subtype is cleared
                     // silently.
                     if (serverErrorState2 instanceof NoOpHandler) {
                         new MaintenanceDialogFragment().show(noticeFragment.getChildFragmentManager(), "");
                     } else if (serverErrorState2 instanceof ServerSystemErrorMessage6) {
                         ServerSystemErrorMessage6 serverSystemErrorMessage6 = (ServerSystemErrorMessage6) serverErrorState2;
-                        UiUtilsKt.showTitledMessageDialog(noticeFragment, R.string.error_dialog_title, serverSystemErrorMessage6.message, null, 124);
+                        UiUtilsKt.showTitledMessageDialog(noticeFragment, R.string.error_dialog_title, serverSystemErrorMessage6.errorMessage, null, 124);
                     } else if (serverErrorState2 instanceof ClientSystemErrorDetail4) {
                         ClientSystemErrorDetail4 clientSystemErrorDetail4 = (ClientSystemErrorDetail4) serverErrorState2;
-                        UiUtilsKt.showTitledMessageDialog(noticeFragment, R.string.error_dialog_title, clientSystemErrorDetail4.message, null, 124);
+                        UiUtilsKt.showTitledMessageDialog(noticeFragment, R.string.error_dialog_title, clientSystemErrorDetail4.errorMessage, null, 124);
                     } else if (serverErrorState2 instanceof NetworkInternalErrorDetail2) {
                         NetworkInternalErrorDetail2 networkInternalErrorDetail2 = (NetworkInternalErrorDetail2) serverErrorState2;
-                        UiUtilsKt.showTitledDialogWithDefaults(noticeFragment, networkInternalErrorDetail2.title, networkInternalErrorDetail2.message, null, 12);
+                        UiUtilsKt.showTitledDialogWithDefaults(noticeFragment, networkInternalErrorDetail2.errorTitle, networkInternalErrorDetail2.errorMessage, null, 12);
                     }
                     InformViewModel2 informViewModel22 = noticeFragment.noticeViewModel;
                     if (informViewModel22 != null) {
                         // Resetting the error to null keeps the same dialog from reappearing when
                         // the observer re-subscribes, and that reset re-enters this branch as a
                         // no-op.
-                        informViewModel22.errorState.setValue(null);
+                        informViewModel22.getErrorState().setValue(null);
                         return unitValue;
                     }
                     e0_2.P("noticeViewModel");
@@ -144,7 +142,7 @@ public final class NoticeObserver extends Lambda implements Function1 {
                 noticeFragment.showLoading(false);
                 InformViewModel2 informViewModel23 = noticeFragment.noticeViewModel;
                 if (informViewModel23 != null) {
-                    informViewModel23.loadFinished.postValue(Boolean.TRUE);
+                    informViewModel23.getLoadFinished().postValue(Boolean.TRUE);
                     return unitValue;
                 }
                 e0_2.P("noticeViewModel");

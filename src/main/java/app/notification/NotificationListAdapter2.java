@@ -101,7 +101,7 @@ public final class NotificationListAdapter2 extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int i) {
         switch (this.type) {
             case 0:
                 e0_2.m(parent, "parent");

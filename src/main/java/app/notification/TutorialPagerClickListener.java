@@ -35,7 +35,7 @@ public final class TutorialPagerClickListener implements View.OnClickListener {
                 e0_2.m(fragment, "this$0");
                 // Case 0 runs WalkThroughVersionUpdater in the fragment's lifecycle scope,
                 // whatever page is showing.
-                k3_2.o(com.bumptech.glide.d_2.l(fragment), null, new WalkThroughVersionUpdater(fragment, null), 3);
+                k3_2.o(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), null, (scope, cont) -> WalkThroughVersionUpdaterKt.walkThroughVersionUpdater(fragment, (kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) cont), 3);
                 return;
             default:
                 int defaultFlag2 = TutorialFragment.DEFAULT_FLAG;
@@ -76,7 +76,7 @@ public final class TutorialPagerClickListener implements View.OnClickListener {
                 // This check repeats the one above, so on the last page it always holds and the
                 // copy updater runs. The final return is not reached in practice.
                 if (currentPageIndex == tutorialList.size() - 1) {
-                    k3_2.o(com.bumptech.glide.d_2.l(tutorialFragment), null, new WalkThroughVersionUpdaterCopy(tutorialFragment, null), 3);
+                    k3_2.o(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(tutorialFragment), null, (scope, cont) -> WalkThroughVersionUpdaterKt.walkThroughVersionUpdater(tutorialFragment, (kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) cont), 3);
                     return;
                 }
 
