@@ -27,7 +27,7 @@ import app.shaken.format.ViewUtils;
 import app.viewmodel.AddressInfoSuccess2;
 import app.viewmodel.BaseStatus;
 import app.viewmodel.ClosedServer;
-import app.viewmodel.MailClickViewModel;
+import app.viewmodel.AddressInfoViewModel;
 import app.viewmodel.MailResultConflict;
 import app.viewmodel.MailResultFailure;
 import app.viewmodel.NetworkErrorTitled;
@@ -68,7 +68,7 @@ public final class MailModDelClickHandler extends Lambda
                 e0_2.m(view, "it");
                 androidx.databinding.ViewDataBinding binding = mailNotificationModDelFragment.getBinding();
                 e0_2.j(binding);
-                ((InputFormBinding4) binding).inputField.clearInput();
+                ((InputFormBinding4) binding).inputField.clearError();
                 return;
             }
             case 1: {
@@ -81,11 +81,11 @@ public final class MailModDelClickHandler extends Lambda
                 e0_2.j(binding);
                 // The request is sent only when the input validates; on failure nothing happens
                 // here and the loading indicator stays hidden.
-                if (((InputFormBinding4) binding).inputField.validateInput()) {
+                if (((InputFormBinding4) binding).inputField.validate()) {
                     // Loading is shown before the request, and the kind-4 observer hides it again
                     // when any non-null status arrives.
                     MailNotificationModDelFragment.showLoading(mailNotificationModDelFragment, true);
-                    MailClickViewModel mailClickViewModel = mailNotificationModDelFragment.addressInfoViewModel;
+                    AddressInfoViewModel mailClickViewModel = mailNotificationModDelFragment.addressInfoViewModel;
                     if (mailClickViewModel == null) {
                         e0_2.P("addressInfoViewModel");
                         throw null;
@@ -104,7 +104,7 @@ public final class MailModDelClickHandler extends Lambda
                 e0_2.m(view, "it");
                 int defaultValue = MailNotificationModDelFragment.DEFAULT_VALUE;
                 LayoutInflater inflater = mailNotificationModDelFragment.getLayoutInflater();
-                int bindingId = TwoButtonBinding2.bindingId;
+                int bindingId = TwoButtonBinding2.NO_FLAGS;
                 DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
                 // The binding id and mapper locals are read but unused; inflation goes straight
                 // through the dialog_delete_confirm layout.
@@ -138,12 +138,12 @@ public final class MailModDelClickHandler extends Lambda
                 if (dialog5 != null && (window2 = dialog5.getWindow()) != null) {
                     window2.setLayout((int) (mailNotificationModDelFragment.getResources().getDisplayMetrics().widthPixels * 0.85d), (int) (mailNotificationModDelFragment.getResources().getDisplayMetrics().heightPixels * 0.35d));
                 }
-                MaterialButton materialButton = twoButtonBinding2.noButton;
+                MaterialButton materialButton = twoButtonBinding2.negativeButton;
                 e0_2.l(materialButton, "binding.noButton");
                 // The no button uses kind 5, which only dismisses. The yes button uses kind 6,
                 // which falls to the default delete branch.
                 ViewUtils.setClickListener(materialButton, new MailModDelClickHandler(mailNotificationModDelFragment, 5));
-                MaterialButton materialButton2 = twoButtonBinding2.yesButton;
+                MaterialButton materialButton2 = twoButtonBinding2.positiveButton;
                 e0_2.l(materialButton2, "binding.yesButton");
                 ViewUtils.setClickListener(materialButton2, new MailModDelClickHandler(mailNotificationModDelFragment, 6));
                 return;
@@ -206,7 +206,7 @@ public final class MailModDelClickHandler extends Lambda
                     throw null;
                 }
                 notifyMailCompletedModel5.setUuid(mailNotificationModDelFragment.terminalDao.getTerminalId());
-                ListUtils.findNavController(mailNotificationModDelFragment).h(R.id.mailRegistCompletedFragment, null, null);
+                ListUtils.findNavController(mailNotificationModDelFragment).navigate(R.id.mailRegistCompletedFragment, null, null);
                 return;
             }
             case 5: {
@@ -253,7 +253,7 @@ public final class MailModDelClickHandler extends Lambda
                         e0_2.j(binding);
                         bundle.putString("MAIL_ADDRSS", String.valueOf(((InputFormBinding4) binding).inputField.getText()));
                         ListUtils.findNavController(mailNotificationModDelFragment).navigateUp();
-                        ListUtils.findNavController(mailNotificationModDelFragment).h(R.id.mailProvisionalRegistFragment, bundle, null);
+                        ListUtils.findNavController(mailNotificationModDelFragment).navigate(R.id.mailProvisionalRegistFragment, bundle, null);
                     } else if (baseStatus instanceof MailResultFailure) {
                         MailNotificationModDelFragment.showErrorDialog(mailNotificationModDelFragment, ((MailResultFailure) baseStatus).message);
                     } else if (baseStatus instanceof ServerSystemErrorMessage5) {

@@ -10,10 +10,10 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import app.databinding.EditTextBinding;
 import app.logging.ErrorLogger;
 import app.logging.UiUtilsKt;
-import app.viewmodel.AddressInfoState;
+import app.viewmodel.BaseStatus;
 import app.viewmodel.AddressInfoSuccess2;
 import app.viewmodel.ClosedServer;
-import app.viewmodel.MailClickViewModel;
+import app.viewmodel.AddressInfoViewModel;
 import app.viewmodel.MailResultConflict;
 import app.viewmodel.MailResultFailure;
 import app.viewmodel.NetworkErrorTitled;
@@ -48,7 +48,7 @@ public final class MailNotificationClickHandler extends kotlin.jvm.internal.Lamb
                 e0_2.m(view, "it");
                 binding = mailNotificationFragment.getBinding();
                 e0_2.j(binding);
-                ((EditTextBinding) binding).editText.clearText();
+                ((EditTextBinding) binding).editText.clearError();
                 return;
             case 1:
                 e0_2.m(view, "it");
@@ -64,7 +64,7 @@ public final class MailNotificationClickHandler extends kotlin.jvm.internal.Lamb
                 if (((EditTextBinding) binding).editText.validate()) {
                     // The loading indicator is turned off again in invoke when the result arrives.
                     MailNotificationFragment.showLoading(fragment, true);
-                    MailClickViewModel mailClickViewModel = mailNotificationFragment.addressInfoViewModel;
+                    AddressInfoViewModel mailClickViewModel = mailNotificationFragment.addressInfoViewModel;
                     if (mailClickViewModel != null) {
                         String terminalId = mailNotificationFragment.terminalDao.getTerminalId();
                         ViewDataBinding binding2 = mailNotificationFragment.getBinding();
@@ -91,7 +91,7 @@ public final class MailNotificationClickHandler extends kotlin.jvm.internal.Lamb
                 handleClick((View) obj);
                 return unit;
             default:
-                AddressInfoState addressInfoState = (AddressInfoState) obj;
+                BaseStatus addressInfoState = (BaseStatus) obj;
                 // A null state is ignored, so the loading indicator stays on until a non-null
                 // state arrives.
                 if (addressInfoState != null) {
@@ -107,13 +107,13 @@ public final class MailNotificationClickHandler extends kotlin.jvm.internal.Lamb
                         // Pops this screen before opening the provisional-registration screen, so
                         // back does not lead here again.
                         app.util.ListUtils.findNavController(mailNotificationFragment).navigateUp();
-                        app.util.ListUtils.findNavController(mailNotificationFragment).h(R.id.mailProvisionalRegistFragment, bundle2, null);
+                        app.util.ListUtils.findNavController(mailNotificationFragment).navigate(R.id.mailProvisionalRegistFragment, bundle2, null);
                     } else if (addressInfoState instanceof MailResultFailure) {
-                        MailNotificationFragment.showErrorDialog(mailNotificationFragment, ((MailResultFailure) addressInfoState).errorMessage);
+                        MailNotificationFragment.showErrorDialog(mailNotificationFragment, ((MailResultFailure) addressInfoState).message);
                     } else if (addressInfoState instanceof ServerSystemErrorMessage5) {
                         MailNotificationFragment.showErrorDialog(mailNotificationFragment, ((ServerSystemErrorMessage5) addressInfoState).errorMessage);
                     } else if (addressInfoState instanceof MailResultConflict) {
-                        MailNotificationFragment.showErrorDialog(mailNotificationFragment, ((MailResultConflict) addressInfoState).errorMessage);
+                        MailNotificationFragment.showErrorDialog(mailNotificationFragment, ((MailResultConflict) addressInfoState).message);
                     } else if (addressInfoState instanceof NetworkErrorTitled) {
                         NetworkErrorTitled networkError = (NetworkErrorTitled) addressInfoState;
                         String errorMessage = networkError.errorMessage;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.databinding.RecyclerListBinding2;
 import androidx.navigation.ActionOnlyNavDirections;
@@ -27,7 +27,7 @@ import app.viewmodel.NetworkInternalError10;
 import app.viewmodel.NetworkInternalError12;
 import app.viewmodel.NetworkInternalError5;
 import app.viewmodel.NotificationListFetcher;
-import app.viewmodel.SelectEvent;
+import app.viewmodel.ApiResult;
 import app.viewmodel.ServerSystemError11;
 import app.viewmodel.ServerSystemError4;
 import app.viewmodel.ServerSystemError8;
@@ -121,7 +121,7 @@ public final class NotificationHandler extends Lambda implements Function1 {
                 onClick((View) value);
                 return unitValue;
             case 2:
-                SelectEvent selectEvent = (SelectEvent) value;
+                ApiResult selectEvent = (ApiResult) value;
                 // Null means the event was already consumed. Each branch below resets its source
                 // to null once it has handled it, so a stored event is not handled twice when the
                 // observer attaches again.
@@ -225,7 +225,7 @@ public final class NotificationHandler extends Lambda implements Function1 {
                         // The filtered list goes to both the instance live data and the shared
                         // static loadedState. Both must agree for the placeholder check below.
                         terminalViewModel4.detailLiveData.postValue(arrayList);
-                        f0_2 loadedState = TerminalViewModel.loadedState;
+                        MutableLiveData loadedState = TerminalViewModel.loadedState;
                         loadedState.postValue(arrayList);
                         // Only when both the loading list and the loaded list are placeholders is
                         // the nationwide topic dropped and the push flag switched off. The flag is
@@ -358,10 +358,10 @@ public final class NotificationHandler extends Lambda implements Function1 {
                             e0_2.P("notificationViewModel");
                             throw null;
                         }
-                        f0_2 detailLiveData = terminalViewModel7.detailLiveData;
+                        MutableLiveData detailLiveData = terminalViewModel7.detailLiveData;
                         List items = ((ListSuccess) clientErrorState).items;
                         detailLiveData.postValue(items);
-                        f0_2 loadedState2 = TerminalViewModel.loadedState;
+                        MutableLiveData loadedState2 = TerminalViewModel.loadedState;
                         // As in case 3, the instance list and the shared static state are both
                         // updated before they are compared.
                         loadedState2.postValue(items);

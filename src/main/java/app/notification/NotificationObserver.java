@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import androidx.core.app.NotificationManagerCompat;
 import app.databinding.FragmentNotificationBinding;
@@ -146,7 +146,7 @@ public final class NotificationObserver extends Lambda implements Function1 {
                   // Storing the REGIST items before the KEI fetch keeps them in the view model
                   // while the second request runs. The loading spinner stays on until that request
                   // returns.
-                  f0_2 messages = viewModel.messageLiveData;
+                  MutableLiveData messages = viewModel.messageLiveData;
                   List items = ((ListSuccess)it).items;
                   messages.postValue(items);
                   // The items are also written to a static holder shared by all TerminalViewModel
@@ -172,10 +172,10 @@ public final class NotificationObserver extends Lambda implements Function1 {
                      throw null;
                   }
 
-                  f0_2 messages = viewModel.messageLiveData;
+                  MutableLiveData messages = viewModel.messageLiveData;
                   List items = ((ListSuccess)it).items;
                   messages.postValue(items);
-                  f0_2 loading = TerminalViewModel.loadingState;
+                  MutableLiveData loading = TerminalViewModel.loadingState;
                   loading.postValue(items);
                   // Only when both static holders look like placeholder lists is the topic
                   // unsubscribed and the push flag forced off. If either list has real entries,
@@ -327,7 +327,7 @@ public final class NotificationObserver extends Lambda implements Function1 {
                   throw null;
                }
 
-               f0_2 details = viewModel.detailLiveData;
+               MutableLiveData details = viewModel.detailLiveData;
                List items = ((ListSuccess)it).items;
                details.postValue(items);
                // The detail items also go to the shared static holder that the emptiness check
@@ -426,7 +426,7 @@ public final class NotificationObserver extends Lambda implements Function1 {
                // emptiness check then sees the post-deletion state, so deleting the last entry can
                // unsubscribe the topic.
                viewModel.messageLiveData.postValue(remaining);
-               f0_2 loading = TerminalViewModel.loadingState;
+               MutableLiveData loading = TerminalViewModel.loadingState;
                loading.postValue(remaining);
                if (owner.isPlaceholderList((List)loading.getValue()) && owner.isPlaceholderList((List)TerminalViewModel.loadedState.getValue())) {
                   new MotasFirebaseMessagingService().deleteTopic("zenkoku");
