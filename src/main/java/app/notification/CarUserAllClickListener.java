@@ -36,7 +36,7 @@ public final class CarUserAllClickListener implements View.OnClickListener {
                 e0_2.m(this.this$0, "this$0");
                 // The event is logged before the browser opens, so it is recorded even if opening
                 // the URL fails.
-                AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "CAR_USER_ALL_CLICK_RECEPTION");
+                AnalyticsTracker.getInstance().logEvent("CAR_USER_ALL_CLICK_RECEPTION", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
                 CarUserAllScreenFragment carUserAllScreenFragment = this.this$0;
                 UiUtilsKt.openInChrome(carUserAllScreenFragment, carUserAllScreenFragment.connectionInfo.getCarUserAllUrl());
                 return;

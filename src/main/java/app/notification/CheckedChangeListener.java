@@ -41,7 +41,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 BooleanRef booleanRef = (BooleanRef) target;
                 int homeFlag = HomeFragment.DEFAULT_FLAG2;
                 e0_2.m(booleanRef, "$newFunctionInformCheckboxState");
-                booleanRef.value = newState;
+                booleanRef.element = newState;
                 break;
             case 1:
                 SettingScreenFragment settingScreenFragment = (SettingScreenFragment) target;

@@ -19,13 +19,13 @@ public final class ForegroundRowViewHolder extends RecyclerView.ViewHolder imple
     public final LinearLayout backgroundButtons;
 
     public ForegroundRowViewHolder(IconHeaderBinding iconHeaderBinding) {
-        super(iconHeaderBinding.root);
+        super(iconHeaderBinding.getRoot());
         this.binding = iconHeaderBinding;
-        ConstraintLayout constraintLayout = iconHeaderBinding.foregroundKnobLayout;
+        ConstraintLayout constraintLayout = iconHeaderBinding.constraintRoot;
         e0_2.l(constraintLayout, "binding.foregroundKnobLayout");
         this.foregroundKnob = constraintLayout;
         // Binding field names are used as generated, including their spelling.
-        LinearLayout linearLayout = iconHeaderBinding.rowBackround.backgroundRightButtonLayout;
+        LinearLayout linearLayout = iconHeaderBinding.headerInclude.containerLayout;
         e0_2.l(linearLayout, "binding.rowBackround.backgroundRightButtonLayout");
         this.backgroundButtons = linearLayout;
     }

@@ -77,8 +77,8 @@ public final class NotificationListAdapter extends RecyclerView.Adapter {
 
         // Click actions are attached on every bind, so a recycled holder always gets the current
         // item and position instead of stale ones.
-        ViewUtils.setClickAction(viewHolder.foreground, MultiLambda.FOREGROUND_CLICK);
-        TextView textView = viewHolder.binding.rowBackground.deleteButton;
+        ViewUtils.setClickAction(viewHolder.foreground, MultiLambda.IGNORE_VIEW);
+        TextView textView = viewHolder.binding.includedHeader.messageText;
         e0_2.l(textView, "holder.binding.rowBackround.deleteButton");
         ViewUtils.setClickAction(textView, new ItemClickHandler(this, item, position, 1));
         e0_2.l(binding.iconOverlay, "holder.binding.noticeItemEventDetail");

@@ -59,15 +59,15 @@ public final class NotificationListAdapter2 extends RecyclerView.Adapter {
                 NoticeItemViewHolder noticeHolder = (NoticeItemViewHolder) viewHolder;
                 InformationResponseModel informationModelList = (InformationResponseModel) this.items.get(i);
                 String date = informationModelList.getDate();
-                noticeHolder.dateText.setText(date);
+                noticeHolder.timeStampView.setText(date);
                 String title = informationModelList.getTitle();
-                TextView titleView = noticeHolder.titleText;
+                TextView titleView = noticeHolder.titleView;
                 titleView.setText(title);
                 int backgroundRes;
                 // 0 is VISIBLE and 8 is GONE, so the unread mark takes up no space once the item
                 // is read.
                 int readFlag = informationModelList.isUnread() ? 0 : 8;
-                noticeHolder.unreadIcon.setVisibility(readFlag);
+                noticeHolder.unreadView.setVisibility(readFlag);
                 // Read items never reset the typeface or colour, so a reused holder can keep bold
                 // text from an earlier unread row.
                 if (informationModelList.isUnread()) {
@@ -79,7 +79,7 @@ public final class NotificationListAdapter2 extends RecyclerView.Adapter {
                 } else {
                     backgroundRes = R.color.infoprimary;
                 }
-                noticeHolder.backgroundView.setBackgroundResource(backgroundRes);
+                noticeHolder.itemLayout.setBackgroundResource(backgroundRes);
                 e0_2.l(noticeHolder.itemView, "holder.itemView");
                 // The click handler captures this position at bind time, so rows must be rebound
                 // if the list order changes.
@@ -89,9 +89,9 @@ public final class NotificationListAdapter2 extends RecyclerView.Adapter {
                 NotificationItemViewHolder selectionHolder = (NotificationItemViewHolder) viewHolder;
                 NotificationExistenceResponseData noticeList = (NotificationExistenceResponseData) this.items.get(i);
                 String sendDate = noticeList.getSendDate();
-                selectionHolder.dateText.setText(sendDate);
+                selectionHolder.timeStampView.setText(sendDate);
                 String informTitle = noticeList.getInformTitle();
-                selectionHolder.titleText.setText(informTitle);
+                selectionHolder.titleView.setText(informTitle);
                 e0_2.l(selectionHolder.itemView, "holder.itemView");
                 // Type 2 is passed even though this adapter was not built with type 2; the handler
                 // treats every value other than 0 and 1 alike.

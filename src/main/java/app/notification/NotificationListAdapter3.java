@@ -41,7 +41,7 @@ public final class NotificationListAdapter3 extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         e0_2.m(parent, "parent");
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        int i = IconHeaderBinding.defaultId;
+        int i = IconHeaderBinding.DEFAULT_FLAG;
         DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         // The row is created unattached to parent (attachToParent false) because RecyclerView adds
         // the view itself; attaching here would throw.
@@ -96,7 +96,7 @@ public final class NotificationListAdapter3 extends RecyclerView.Adapter {
         // Listeners are set on every bind because holders are reused across positions; position is
         // captured at bind time.
         foregroundRowViewHolder.foregroundKnob.setOnClickListener(new EmptyClickListener());
-        binding.headerInclude.deleteButton.setOnClickListener(new DeleteClickListener(this, item, position, 0));
+        binding.headerInclude.messageText.setOnClickListener(new DeleteClickListener(this, item, position, 0));
         binding.imageViewTwo.setOnClickListener(new ClickActionHandler(2, this, item));
     }
 }

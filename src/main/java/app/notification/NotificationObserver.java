@@ -398,7 +398,7 @@ public final class NotificationObserver extends Lambda implements Function1 {
             // when the result arrives.
             ViewDataBinding binding = owner.getBinding();
             e0_2.j(binding);
-            RecyclerView.Adapter adapter = ((FragmentNotificationBinding)binding).notificationList.getAdapter();
+            RecyclerView.Adapter adapter = ((FragmentNotificationBinding)binding).notificationRecyclerView.getAdapter();
             if (adapter != null) {
                // The adapter is refreshed before the result is handled, so rows redraw even on
                // error paths.
@@ -517,20 +517,20 @@ public final class NotificationObserver extends Lambda implements Function1 {
          if (isErrScreen) {
             ViewDataBinding binding = owner.getBinding();
             e0_2.j(binding);
-            ((FragmentNotificationBinding)binding).errorLayout.setVisibility(0);
+            ((FragmentNotificationBinding)binding).noticeErrArea.setVisibility(0);
             binding = owner.getBinding();
             e0_2.j(binding);
-            ((FragmentNotificationBinding)binding).emptyLayout.setVisibility(8);
+            ((FragmentNotificationBinding)binding).notificationNoCarArea.setVisibility(8);
             binding = owner.getBinding();
             e0_2.j(binding);
-            ((FragmentNotificationBinding)binding).notificationList.setVisibility(8);
+            ((FragmentNotificationBinding)binding).notificationRecyclerView.setVisibility(8);
          } else {
             ViewDataBinding binding = owner.getBinding();
             e0_2.j(binding);
-            ((FragmentNotificationBinding)binding).errorLayout.setVisibility(8);
+            ((FragmentNotificationBinding)binding).noticeErrArea.setVisibility(8);
             binding = owner.getBinding();
             e0_2.j(binding);
-            ((FragmentNotificationBinding)binding).notificationList.setVisibility(0);
+            ((FragmentNotificationBinding)binding).notificationRecyclerView.setVisibility(0);
          }
 
          return unit;

@@ -52,7 +52,7 @@ public final class ScrollToTopGestureListener extends GestureDetector.SimpleOnGe
         switch (i) {
             case 0:
                 e0_2.m(motionEvent, "e");
-                ViewDataBinding certBinding = ((CertInfoFragment) baseAttachFragment).binding;
+                ViewDataBinding certBinding = ((CertInfoFragment) baseAttachFragment).getBinding();
                 // The binding is null once the fragment view is destroyed, and this check then
                 // throws instead of scrolling.
                 e0_2.j(certBinding);
@@ -69,25 +69,25 @@ public final class ScrollToTopGestureListener extends GestureDetector.SimpleOnGe
                 return super.onDoubleTap(motionEvent);
             case 2:
                 e0_2.m(motionEvent, "e");
-                ViewDataBinding keiBinding = ((KeiCertInfoFragment) baseAttachFragment).binding;
+                ViewDataBinding keiBinding = ((KeiCertInfoFragment) baseAttachFragment).getBinding();
                 e0_2.j(keiBinding);
                 ((CertInfoBinding2) keiBinding).scrollView.smoothScrollTo(0, 0);
                 return super.onDoubleTap(motionEvent);
             case 3:
                 e0_2.m(motionEvent, "e");
-                ViewDataBinding noticeDetailBinding = ((NoticeDetailFragment) baseAttachFragment).binding;
+                ViewDataBinding noticeDetailBinding = ((NoticeDetailFragment) baseAttachFragment).getBinding();
                 e0_2.j(noticeDetailBinding);
                 ((InformationBinding) noticeDetailBinding).scrollView.smoothScrollTo(0, 0);
                 return super.onDoubleTap(motionEvent);
             case 4:
                 e0_2.m(motionEvent, "e");
-                ViewDataBinding noticeBinding = ((NoticeFragment) baseAttachFragment).binding;
+                ViewDataBinding noticeBinding = ((NoticeFragment) baseAttachFragment).getBinding();
                 e0_2.j(noticeBinding);
-                ((ToolbarListBinding) noticeBinding).listView.f0(0);
+                ((ToolbarListBinding) noticeBinding).listView.smoothScrollToPosition(0);
                 return super.onDoubleTap(motionEvent);
             case 5:
                 e0_2.m(motionEvent, "e");
-                ViewDataBinding detailBinding = ((NotificationDetailFragment) baseAttachFragment).binding;
+                ViewDataBinding detailBinding = ((NotificationDetailFragment) baseAttachFragment).getBinding();
                 e0_2.j(detailBinding);
                 ((NotificationDetailBinding) detailBinding).contentScroll.smoothScrollTo(0, 0);
                 return super.onDoubleTap(motionEvent);
@@ -114,9 +114,9 @@ public final class ScrollToTopGestureListener extends GestureDetector.SimpleOnGe
                 return super.onDoubleTap(motionEvent);
             default:
                 e0_2.m(motionEvent, "e");
-                ViewDataBinding selectBinding = ((NotificationSelectFragment) baseAttachFragment).binding;
+                ViewDataBinding selectBinding = ((NotificationSelectFragment) baseAttachFragment).getBinding();
                 e0_2.j(selectBinding);
-                ((NotificationListBinding) selectBinding).notificationList.f0(0);
+                ((NotificationListBinding) selectBinding).notificationList.smoothScrollToPosition(0);
                 return super.onDoubleTap(motionEvent);
         }
     }

@@ -23,10 +23,10 @@ public final class SwipeRowHolder extends RecyclerView.ViewHolder implements Swi
         this.binding = binding;
         // Both views are looked up once in the constructor, so the getters always return the same
         // views for this row's binding.
-        ConstraintLayout constraintLayout = binding.foregroundKnobLayout;
+        ConstraintLayout constraintLayout = binding.rowLayout;
         e0_2.l(constraintLayout, "binding.foregroundKnobLayout");
         this.foregroundView = constraintLayout;
-        LinearLayout linearLayout = binding.rowBackround.backgroundRightButtonLayout;
+        LinearLayout linearLayout = binding.detailSection.containerLayout;
         e0_2.l(linearLayout, "binding.rowBackround.backgroundRightButtonLayout");
         this.backgroundView = linearLayout;
     }

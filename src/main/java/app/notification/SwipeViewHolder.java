@@ -22,13 +22,13 @@ public final class SwipeViewHolder extends RecyclerView.ViewHolder implements Sw
     public SwipeViewHolder(ImageCardBinding3 imageCardBinding3) {
         // The root view goes to the base holder; the two sublayouts are kept as fields so swipe
         // handling can reach them without going through the binding again.
-        super(imageCardBinding3.root);
+        super(imageCardBinding3.getRoot());
         this.binding = imageCardBinding3;
         ConstraintLayout constraintLayout = imageCardBinding3.layoutMain;
         e0_2.l(constraintLayout, "binding.foregroundKnobLayout");
         this.foreground = constraintLayout;
         // The action layout comes from the included header binding, not from the root binding.
-        LinearLayout linearLayout = imageCardBinding3.includedHeader.backgroundRightButtonLayout;
+        LinearLayout linearLayout = imageCardBinding3.includedHeader.containerLayout;
         e0_2.l(linearLayout, "binding.rowBackround.backgroundRightButtonLayout");
         this.background = linearLayout;
     }
