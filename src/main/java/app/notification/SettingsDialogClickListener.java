@@ -56,7 +56,7 @@ public final class SettingsDialogClickListener implements DialogInterface.OnClic
                 OssMyNumberCardSignatureModalFragment ossMyNumberCardSignatureModalFragment = (OssMyNumberCardSignatureModalFragment) fragment;
                 int state = OssMyNumberCardSignatureModalFragment.INITIAL_STATE;
                 e0_2.m(ossMyNumberCardSignatureModalFragment, "this$0");
-                DateEraConverter companion = MyNumberCardReadFragment.Companion;
+                MyNumberCardReadFragment.Companion companion = MyNumberCardReadFragment.Companion;
                 // Uses the child fragment manager, so the reader belongs to the modal and closes
                 // with it.
                 FragmentManager childFragmentManager = ossMyNumberCardSignatureModalFragment.getChildFragmentManager();

@@ -86,7 +86,7 @@ public final class TutorialAdapter extends RecyclerView.Adapter {
             case 0: {
                 e0_2.m(parent, "parent");
                 LayoutInflater from = LayoutInflater.from(parent.getContext());
-                int flag = NotificationViewHolder.DEFAULT_FLAG;
+                int flag = NotificationViewHolder.viewType;
                 e0_2.l(from, "inflater");
                 int bindingFlag = TutorialBinding.DEFAULT_FLAG;
                 DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
@@ -102,7 +102,7 @@ public final class TutorialAdapter extends RecyclerView.Adapter {
             default: {
                 e0_2.m(parent, "parent");
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-                int flag = TitleBinding.DEFAULT_FLAG;
+                int flag = TitleBinding.BINDING_VERSION;
                 DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
                 TitleBinding binding2 = (TitleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_violation_no, parent, false, null);
                 e0_2.l(binding2, "inflate(layoutInflater, parent, false)");
