@@ -22,7 +22,7 @@ class EtsuranLinkStartJob(
      * which throws off the main thread.
      */
     suspend fun execute() {
-        val athDocRegist = OssAthDocRegistServModel.instance
+        val athDocRegist = OssAthDocRegistServModel.getInstance()
         val result = viewModel.requestService.postOssAthdocRegistEtsuranLinkStart(requestModel)
         when (result) {
             is Result.Success -> {
@@ -40,7 +40,7 @@ class EtsuranLinkStartJob(
                 // Maps the error kind to a UI state first; AUTH_ERROR deliberately shares the
                 // business-error state, and MAINTENANCE shows no detail.
                 val mappedState = when (error.type) {
-                    TenpuErrorType.VALIDATION_ERROR -> CheckErrorDetail2(error.errorId, error.errorTitle, error.uiMessage)
+                    TenpuErrorType.CHECK_ERROR -> CheckErrorDetail2(error.errorId, error.errorTitle, error.uiMessage)
                     TenpuErrorType.BUSINESS_ERROR, TenpuErrorType.AUTH_ERROR -> BusinessErrorDetail4(error.errorId, error.errorTitle, error.uiMessage)
                     TenpuErrorType.MAINTENANCE -> ModalDismissed.INSTANCE
                     TenpuErrorType.SERVER_SYSTEM_ERROR -> ServerSystemErrorDetail2(error.errorId, error.errorTitle, error.uiMessage)
@@ -50,7 +50,7 @@ class EtsuranLinkStartJob(
                 // business and other errors only when the id passes the filter, auth and
                 // maintenance never.
                 when (error.type) {
-                    TenpuErrorType.VALIDATION_ERROR -> {
+                    TenpuErrorType.CHECK_ERROR -> {
                         ErrorLogger.logError(
                             FirebaseParam(
                                 error.errorId,
@@ -93,7 +93,7 @@ class EtsuranLinkStartJob(
                                 FirebaseParam(
                                     error.errorId,
                                     error.uiMessage,
-                                    ErrorResultViewModel::class.java.simpleName,
+                                    InformViewModel::class.java.simpleName,
                                     stackTrace = error.stackTrace
                                 )
                             )
@@ -110,7 +110,7 @@ class EtsuranLinkStartJob(
                     FirebaseParam(
                         "VGCCF20001",
                         "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。",
-                        ErrorResultViewModel::class.java.simpleName,
+                        InformViewModel::class.java.simpleName,
                         stackTrace = result.e.stackTraceToString()
                     )
                 )
