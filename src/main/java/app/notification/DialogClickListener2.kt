@@ -16,6 +16,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.HomeFragment
 import jp.go.zenvilix.android.shakenetsuran.view.NotificationFragment
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
+import app.viewmodel.postNotificationSetting
 
 /**
  * caseIndex selects the action. capturedFirst and capturedSecond must have the types the chosen
@@ -51,7 +52,7 @@ class DialogClickListener2(
                     val pdf = capturedSecond as Pdf
                     // The spinner selection is read before deleting, so the refresh uses the
                     // category that was on screen.
-                    val carAround = homeFragment.getHomeListBinding().carAroundSpinner.selectedItem
+                    val carAround = homeFragment.homeListBinding.typeButton.selectedItem
                             as jp.go.zenvilix.android.shakenetsuran.model.dao.CarAround
                     
                     // The file is deleted before the database row. If the file is already missing,
@@ -65,7 +66,7 @@ class DialogClickListener2(
                 val homeFragment = capturedFirst as HomeFragment
                 homeFragment.viewModel.let { viewModel ->
                     val pdfFiles = capturedSecond as List<Pdf>
-                    val carAround = homeFragment.getHomeListBinding().carAroundSpinner.selectedItem
+                    val carAround = homeFragment.homeListBinding.typeButton.selectedItem
                             as jp.go.zenvilix.android.shakenetsuran.model.dao.CarAround
                     
                     // Every Pdf row is removed even when its file is gone. Only existing files are
@@ -88,7 +89,7 @@ class DialogClickListener2(
                 noticeFragment.notificationViewModel.let { viewModel ->
                     viewModel.postNotificationSetting(
                         NotificationSettingRequestModel(
-                            TerminalDao(Realm.getDefaultInstance()).terminalId,
+                            TerminalDao(Realm.getDefaultInstance()).getTerminalId(),
                             (capturedSecond as NotificationListInfoResponseData).electCertMgNo,
                             "",
                             "2",
@@ -106,7 +107,7 @@ class DialogClickListener2(
                 registFragment.notificationViewModel.let { viewModel ->
                     viewModel.postNotificationSetting(
                         NotificationSettingRequestModel(
-                            TerminalDao(Realm.getDefaultInstance()).terminalId,
+                            TerminalDao(Realm.getDefaultInstance()).getTerminalId(),
                             (capturedSecond as NotificationListInfoResponseData).electCertMgNo,
                             "",
                             "2",

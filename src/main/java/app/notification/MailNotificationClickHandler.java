@@ -5,14 +5,15 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
+import com.google.firebase.analytics.FirebaseAnalytics;
 import app.databinding.EditTextBinding;
 import app.logging.ErrorLogger;
 import app.logging.UiUtilsKt;
-import app.viewmodel.AddressInfoState;
+import app.viewmodel.BaseStatus;
 import app.viewmodel.AddressInfoSuccess2;
 import app.viewmodel.ClosedServer;
-import app.viewmodel.MailClickViewModel;
+import app.viewmodel.AddressInfoViewModel;
 import app.viewmodel.MailResultConflict;
 import app.viewmodel.MailResultFailure;
 import app.viewmodel.NetworkErrorTitled;
@@ -45,28 +46,28 @@ public final class MailNotificationClickHandler extends kotlin.jvm.internal.Lamb
         switch (i) {
             case 0:
                 e0_2.m(view, "it");
-                binding = mailNotificationFragment.binding;
+                binding = mailNotificationFragment.getBinding();
                 e0_2.j(binding);
-                ((EditTextBinding) binding).editText.clearText();
+                ((EditTextBinding) binding).editText.clearError();
                 return;
             case 1:
                 e0_2.m(view, "it");
                 // Goes back one screen.
-                app.util.ListUtils.findNavController(mailNotificationFragment).k();
+                app.util.ListUtils.findNavController(mailNotificationFragment).navigateUp();
                 return;
             default:
                 e0_2.m(view, "it");
-                AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("TIME", ErrorLogger.currentHour())), "MAIL_CLICK_REGIST");
-                binding = mailNotificationFragment.binding;
+                AnalyticsTracker.getInstance().logEvent("MAIL_CLICK_REGIST", androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("TIME", ErrorLogger.currentHour())));
+                binding = mailNotificationFragment.getBinding();
                 e0_2.j(binding);
                 // An invalid address stops here: no loading indicator and no request.
                 if (((EditTextBinding) binding).editText.validate()) {
                     // The loading indicator is turned off again in invoke when the result arrives.
                     MailNotificationFragment.showLoading(fragment, true);
-                    MailClickViewModel mailClickViewModel = mailNotificationFragment.addressInfoViewModel;
+                    AddressInfoViewModel mailClickViewModel = mailNotificationFragment.addressInfoViewModel;
                     if (mailClickViewModel != null) {
                         String terminalId = mailNotificationFragment.terminalDao.getTerminalId();
-                        ViewDataBinding binding2 = mailNotificationFragment.binding;
+                        ViewDataBinding binding2 = mailNotificationFragment.getBinding();
                         e0_2.j(binding2);
                         // The request passes the device terminal id, the address typed in, and two
                         // fixed "1" values.
@@ -90,7 +91,7 @@ public final class MailNotificationClickHandler extends kotlin.jvm.internal.Lamb
                 handleClick((View) obj);
                 return unit;
             default:
-                AddressInfoState addressInfoState = (AddressInfoState) obj;
+                BaseStatus addressInfoState = (BaseStatus) obj;
                 // A null state is ignored, so the loading indicator stays on until a non-null
                 // state arrives.
                 if (addressInfoState != null) {
@@ -98,21 +99,21 @@ public final class MailNotificationClickHandler extends kotlin.jvm.internal.Lamb
                     MailNotificationFragment.showLoading(mailNotificationFragment, false);
                     if (addressInfoState instanceof AddressInfoSuccess2) {
                         Bundle bundle2 = new Bundle();
-                        ViewDataBinding binding = mailNotificationFragment.binding;
+                        ViewDataBinding binding = mailNotificationFragment.getBinding();
                         e0_2.j(binding);
                         // The key is spelled "MAIL_ADDRSS" on purpose; the receiving screen must
                         // read it with this exact spelling.
                         bundle2.putString("MAIL_ADDRSS", String.valueOf(((EditTextBinding) binding).editText.getText()));
                         // Pops this screen before opening the provisional-registration screen, so
                         // back does not lead here again.
-                        app.util.ListUtils.findNavController(mailNotificationFragment).k();
-                        app.util.ListUtils.findNavController(mailNotificationFragment).h(R.id.mailProvisionalRegistFragment, bundle2, null);
+                        app.util.ListUtils.findNavController(mailNotificationFragment).navigateUp();
+                        app.util.ListUtils.findNavController(mailNotificationFragment).navigate(R.id.mailProvisionalRegistFragment, bundle2, null);
                     } else if (addressInfoState instanceof MailResultFailure) {
-                        MailNotificationFragment.showErrorDialog(mailNotificationFragment, ((MailResultFailure) addressInfoState).errorMessage);
+                        MailNotificationFragment.showErrorDialog(mailNotificationFragment, ((MailResultFailure) addressInfoState).message);
                     } else if (addressInfoState instanceof ServerSystemErrorMessage5) {
                         MailNotificationFragment.showErrorDialog(mailNotificationFragment, ((ServerSystemErrorMessage5) addressInfoState).errorMessage);
                     } else if (addressInfoState instanceof MailResultConflict) {
-                        MailNotificationFragment.showErrorDialog(mailNotificationFragment, ((MailResultConflict) addressInfoState).errorMessage);
+                        MailNotificationFragment.showErrorDialog(mailNotificationFragment, ((MailResultConflict) addressInfoState).message);
                     } else if (addressInfoState instanceof NetworkErrorTitled) {
                         NetworkErrorTitled networkError = (NetworkErrorTitled) addressInfoState;
                         String errorMessage = networkError.errorMessage;

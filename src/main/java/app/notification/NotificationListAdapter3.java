@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.collections.EmptyList;
 import app.compat.ColorLock;
 import app.databinding.IconHeaderBinding;
-import app.resources.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.internal.measurement.e0_2;
 
@@ -38,10 +38,10 @@ public final class NotificationListAdapter3 extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         e0_2.m(parent, "parent");
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        int i = IconHeaderBinding.defaultId;
+        int i = IconHeaderBinding.DEFAULT_FLAG;
         DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         // The row is created unattached to parent (attachToParent false) because RecyclerView adds
         // the view itself; attaching here would throw.
@@ -65,7 +65,7 @@ public final class NotificationListAdapter3 extends RecyclerView.Adapter {
         NotificationListInfoResponseData item = (NotificationListInfoResponseData) this.items.get(position);
         IconHeaderBinding binding = foregroundRowViewHolder.binding;
         binding.textViewOne.setText(item.getKtiInfoEntryNo());
-        Context context = binding.h.getContext();
+        Context context = binding.getRoot().getContext();
         // The expiry date string is filled from four parts in the order E, Y, M, D, matching the
         // placeholders of notification_expire_date.
         String string = context.getString(R.string.notification_expire_date, new Object[]{item.getKtiInfoValidPeriodExpirdateE(), item.getKtiInfoValidPeriodExpirdateY(), item.getKtiInfoValidPeriodExpirdateM(), item.getKtiInfoValidPeriodExpirdateD()});
@@ -84,9 +84,9 @@ public final class NotificationListAdapter3 extends RecyclerView.Adapter {
             Object lock = ColorLock.lock;
             // icon depends on the certificate validity flag
             if (e0_2.b(item.getElectCertValidityFlg(), "1")) {
-                drawable = DrawableLoader.getDrawable(binding.h.getContext(), 2131165442);
+                drawable = ContextCompat.getDrawable(binding.getRoot().getContext(), 2131165442);
             } else {
-                drawable = DrawableLoader.getDrawable(binding.h.getContext(), 2131165443);
+                drawable = ContextCompat.getDrawable(binding.getRoot().getContext(), 2131165443);
             }
             binding.imageViewOne.setImageDrawable(drawable);
             // The second image is shown only when the flag equals "1", the same test that picks
@@ -96,7 +96,7 @@ public final class NotificationListAdapter3 extends RecyclerView.Adapter {
         // Listeners are set on every bind because holders are reused across positions; position is
         // captured at bind time.
         foregroundRowViewHolder.foregroundKnob.setOnClickListener(new EmptyClickListener());
-        binding.headerInclude.deleteButton.setOnClickListener(new DeleteClickListener(this, item, position, 0));
+        binding.headerInclude.messageText.setOnClickListener(new DeleteClickListener(this, item, position, 0));
         binding.imageViewTwo.setOnClickListener(new ClickActionHandler(2, this, item));
     }
 }

@@ -81,12 +81,12 @@ public final class TutorialAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int i) {
         switch (this.type) {
             case 0: {
                 e0_2.m(parent, "parent");
                 LayoutInflater from = LayoutInflater.from(parent.getContext());
-                int flag = NotificationViewHolder.DEFAULT_FLAG;
+                int flag = NotificationViewHolder.viewType;
                 e0_2.l(from, "inflater");
                 int bindingFlag = TutorialBinding.DEFAULT_FLAG;
                 DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
@@ -94,7 +94,7 @@ public final class TutorialAdapter extends RecyclerView.Adapter {
                 // row itself.
                 TutorialBinding binding = (TutorialBinding) ViewDataBinding.inflateInternal(from, R.layout.view_tutorial, parent, false, null);
                 e0_2.l(binding, "inflate(inflater, container, attachToRoot)");
-                View rootView = binding.h;
+                View rootView = binding.getRoot();
                 e0_2.l(rootView, "binding.root");
                 return new NotificationViewHolder(rootView, binding);
             }
@@ -102,7 +102,7 @@ public final class TutorialAdapter extends RecyclerView.Adapter {
             default: {
                 e0_2.m(parent, "parent");
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-                int flag = TitleBinding.DEFAULT_FLAG;
+                int flag = TitleBinding.BINDING_VERSION;
                 DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
                 TitleBinding binding2 = (TitleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_violation_no, parent, false, null);
                 e0_2.l(binding2, "inflate(layoutInflater, parent, false)");

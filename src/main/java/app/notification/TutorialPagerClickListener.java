@@ -35,14 +35,14 @@ public final class TutorialPagerClickListener implements View.OnClickListener {
                 e0_2.m(fragment, "this$0");
                 // Case 0 runs WalkThroughVersionUpdater in the fragment's lifecycle scope,
                 // whatever page is showing.
-                k3_2.o(com.bumptech.glide.d_2.l(fragment), null, new WalkThroughVersionUpdater(fragment, null), 3);
+                k3_2.o(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), null, (scope, cont) -> WalkThroughVersionUpdaterKt.walkThroughVersionUpdater(fragment, (kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) cont), 3);
                 return;
             default:
-                int defaultFlag2 = TutorialFragment.DEFAULT_FLAG5;
+                int defaultFlag2 = TutorialFragment.DEFAULT_FLAG;
                 TutorialFragment tutorialFragment = this.tutorialFragment;
                 e0_2.m(tutorialFragment, "this$0");
 
-                ViewDataBinding currentBinding = tutorialFragment.viewBinding;
+                ViewDataBinding currentBinding = tutorialFragment.get_binding();
                 e0_2.j(currentBinding);
                 int currentItem = ((PagerScreenBinding) currentBinding).pager.getCurrentItem();
                 List tutorialItems = tutorialFragment.tutorialItems;
@@ -54,16 +54,16 @@ public final class TutorialPagerClickListener implements View.OnClickListener {
 
                 // Before the last page, a click moves to the next page with a smooth scroll.
                 if (currentItem != tutorialItems.size() - 1) {
-                    ViewDataBinding binding = tutorialFragment.viewBinding;
+                    ViewDataBinding binding = tutorialFragment.get_binding();
                     e0_2.j(binding);
                     int nextPage = ((PagerScreenBinding) binding).pager.getCurrentItem() + 1;
-                    ViewDataBinding pagerBinding = tutorialFragment.viewBinding;
+                    ViewDataBinding pagerBinding = tutorialFragment.get_binding();
                     e0_2.j(pagerBinding);
-                    ((PagerScreenBinding) pagerBinding).pager.b(nextPage, true);
+                    ((PagerScreenBinding) pagerBinding).pager.setCurrentItem(nextPage, true);
                     return;
                 }
 
-                ViewDataBinding pagerBinding2 = tutorialFragment.viewBinding;
+                ViewDataBinding pagerBinding2 = tutorialFragment.get_binding();
                 e0_2.j(pagerBinding2);
                 int currentPageIndex = ((PagerScreenBinding) pagerBinding2).pager.getCurrentItem();
                 List tutorialList = tutorialFragment.tutorialItems;
@@ -76,7 +76,7 @@ public final class TutorialPagerClickListener implements View.OnClickListener {
                 // This check repeats the one above, so on the last page it always holds and the
                 // copy updater runs. The final return is not reached in practice.
                 if (currentPageIndex == tutorialList.size() - 1) {
-                    k3_2.o(com.bumptech.glide.d_2.l(tutorialFragment), null, new WalkThroughVersionUpdaterCopy(tutorialFragment, null), 3);
+                    k3_2.o(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(tutorialFragment), null, (scope, cont) -> WalkThroughVersionUpdaterKt.walkThroughVersionUpdater(tutorialFragment, (kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) cont), 3);
                     return;
                 }
 
