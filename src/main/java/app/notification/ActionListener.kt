@@ -15,7 +15,10 @@ import app.logging.showTitledDialogWithDefaults
 import app.shaken.format.formatCertNo
 import app.viewmodel.NfcViewModel
 import app.viewmodel.BusinessErrorInfo2
-import app.viewmodel.CertInfoFetchJob
+import app.viewmodel.fetchCertInfo
+import app.viewmodel.piccAuthAction
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import app.viewmodel.CertInfoSamples
 import app.viewmodel.CashlessReadAction
 import app.viewmodel.ClientSystemError
@@ -23,7 +26,6 @@ import app.viewmodel.DefaultState
 import app.viewmodel.DummyCertBytesTask
 import app.viewmodel.ApiIntegrationReader
 import app.viewmodel.NetworkInternalErrorMessage
-import app.viewmodel.OnlineTagCallback
 import app.viewmodel.ServerSystemErrorText
 import app.viewmodel.UnknownError
 import app.viewmodel.ApiResultBase
@@ -36,7 +38,7 @@ import app.util.ListUtils
 import app.util.CertInfoParser
 import kotlin.Pair
 import app.collections.ByteArrayUtil
-import o5.SnackbarUtil
+import com.google.android.material.snackbar.Snackbar
 import kotlin.jvm.internal.Lambda
 import analytics.AnalyticsTracker
 import app.text.StringUtils
@@ -92,7 +94,7 @@ class ActionListener(
                     fragment.showCompletedState()
                     // Clearing the event marks it consumed; the null check above turns the
                     // resulting callback into a no-op.
-                    fragment.viewModel.navigationEvent.j(null)
+                    fragment.viewModel.navigationEvent.setValue(null)
                 }
             }
             4 -> {
@@ -107,7 +109,7 @@ class ActionListener(
                     fragment.onDismissed()
                     AnalyticsTracker.getInstance().logEvent("READ_SUCCESS", androidx.core.os.bundleOf(Pair("TIME", ErrorLogger.currentHour()), Pair("STATUS", "NORMAL_START")))
                     fragment.successListener?.invoke(model)
-                    fragment.viewModel.tagResult.j(null)
+                    fragment.viewModel.tagResult.setValue(null)
                 }
             }
             5 -> {
@@ -160,7 +162,7 @@ class ActionListener(
                                 is ClientSystemError -> {
                                     fragment.onDismissed()
                                     failureCallback?.invoke(
-                                        result.errorDetailMessage,
+                                        result.errorMessage,
                                         isCashless
                                     )
                                 }
@@ -217,7 +219,7 @@ class ActionListener(
                     }
                     // Cleared for every non-null result, including unmatched ones, so an error is
                     // never shown twice.
-                    fragment.viewModel.errorEvent.j(null)
+                    fragment.viewModel.errorEvent.setValue(null)
                 }
             }
             6 -> {
@@ -274,7 +276,7 @@ class ActionListener(
                             onClicked = DialogDismissAction(fragment, 7)
                         )
                     }
-                    fragment.viewModel.successEvent.j(null)
+                    fragment.viewModel.successEvent.setValue(null)
                 }
             }
             7 -> {
@@ -283,7 +285,7 @@ class ActionListener(
                     CashlessReadFragment.showLoading(fragment, true)
                     // The offline and online branches both report READ_ERROR as DefaultState,
                     // which line 102 shows as the E20001 read error.
-                    val failureState = DefaultState
+                    val failureState = DefaultState.INSTANCE
                     if (tagMark != null) {
                         val vm = fragment.viewModel
                         val isPaused = vm.isPaused
@@ -307,15 +309,15 @@ class ActionListener(
                                     certInfo.electCertMgNo = certNo
                                     // lastErrorMessage holds the formatted certificate number here
                                     // and is passed on as errorInfo.
-                                    vm.tagResult.k(TagInfoModel(certInfo, errorInfo = vm.lastErrorMessage))
+                                    vm.tagResult.postValue(TagInfoModel(certInfo, carAround = vm.lastErrorMessage))
                                 } catch (ex: java.lang.Exception) {
-                                    errorEvent.k(BusinessErrorInfo2(null, "車検証読取に失敗しました。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F30001]をご確認ください。"))
+                                    errorEvent.postValue(BusinessErrorInfo2(null, "車検証読取に失敗しました。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F30001]をご確認ください。"))
                                 }
                             } else if (result is OfflineNfcResult.Failure) {
                                 // Failure errors not listed fall into the empty branch, so no
                                 // error event is sent and the loading indicator stays on.
                                 when (result.error) {
-                                    NFCService.Error.SECURITY_CODE_ERROR -> errorEvent.k(UnknownError)
+                                    NFCService.Error.SECURITY_CODE_ERROR -> errorEvent.postValue(UnknownError.INSTANCE)
                                     NFCService.Error.BUSINESS_ERROR -> {
                                         ErrorLogger.logError(
                                             FirebaseParam(
@@ -324,7 +326,7 @@ class ActionListener(
                                                 NfcViewModel::class.java.simpleName
                                             )
                                         )
-                                        errorEvent.k(
+                                        errorEvent.postValue(
                                             BusinessErrorInfo2(
                                                 null,
                                                 "車検証読取に失敗しました。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F30001]をご確認ください。"
@@ -332,14 +334,14 @@ class ActionListener(
                                         )
                                     }
 
-                                    NFCService.Error.READ_ERROR -> errorEvent.k(failureState)
+                                    NFCService.Error.READ_ERROR -> errorEvent.postValue(failureState)
                                     else -> { }
                                 }
                             }
                         } else {
                             // A null nfcService gives a null result, which matches neither branch,
                             // so nothing is posted.
-                            val result = vm.nfcService?.onlineReadTag(tagMark, OnlineTagCallback(0, vm))
+                            val result = vm.nfcService?.onlineReadTag(tagMark, { certNo, reqInfo -> runBlocking { vm.piccAuthAction(certNo, reqInfo) } })
                             if (result is OnlineNfcResult.Success) {
                                 val certNo = result.electCertMgNo
                                 val random = result.randomA
@@ -351,7 +353,7 @@ class ActionListener(
                                         // The random bytes are sent as hex, so 16 bytes become a
                                         // 32-character string.
                                         val request = CashlessRequestModel(certNo, ListUtils.bytesToHex(random), token)
-                                        k3_2.o(ListUtils.viewModelScope(vm), null, CashlessReadAction(vm, request, null), 3)
+                                        ListUtils.viewModelScope(vm).launch { CashlessReadAction(vm, request)() }
                                     }
                                     else {
                                         ErrorLogger.logError(
@@ -362,10 +364,10 @@ class ActionListener(
                                                 "SECURITY_CLICK_NEXT"
                                             )
                                         )
-                                        errorEvent.k(
+                                        errorEvent.postValue(
                                             ClientSystemError(
-                                                errorMessage = "エラーが発生しました。",
-                                                errorDetailMessage = "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。"
+                                                "エラーが発生しました。",
+                                                "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。"
                                             )
                                         )
                                     }
@@ -379,7 +381,7 @@ class ActionListener(
                                         // Unlike the cashless and card paths, the API integration
                                         // request carries no random value.
                                         val request = ApiIntegrationRequestModel(accessId, accessKey, certNo, vm.lastErrorMessage)
-                                        k3_2.o(ListUtils.viewModelScope(vm), null, ApiIntegrationReader(vm, request, null), 3)
+                                        ListUtils.viewModelScope(vm).launch { ApiIntegrationReader(vm, request).run() }
                                     }else {
                                         ErrorLogger.logError(
                                             FirebaseParam(
@@ -389,26 +391,26 @@ class ActionListener(
                                                 "SECURITY_CLICK_NEXT"
                                             )
                                         )
-                                        errorEvent.k(
+                                        errorEvent.postValue(
                                             ClientSystemError(
-                                                errorMessage = "エラーが発生しました。",
-                                                errorDetailMessage = "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。"
+                                                "エラーが発生しました。",
+                                                "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。"
                                             )
                                         )
                                     }
                                 }
                                 else {
-                                    val terminalId = vm.terminalId
+                                    val terminalId = vm.lastTagId
                                     val request = CardAuthModel(terminalId, certNo, ListUtils.bytesToHex(random), vm.lastErrorMessage)
-                                    k3_2.o(ListUtils.viewModelScope(vm), null, CertInfoFetchJob(vm, request, null), 3)
+                                    ListUtils.viewModelScope(vm).launch { vm.fetchCertInfo(request) }
                                 }
                             } else if (result is OnlineNfcResult.Failure) {
                                 when (result.error) {
                                     NFCService.Error.BUSINESS_ERROR -> {
                                         ErrorLogger.logError(FirebaseParam("VGCCF30001", "車検証読取に失敗しました。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F30001]をご確認ください。",NfcViewModel::class.java.simpleName))
-                                        errorEvent.k(BusinessErrorInfo2(null, "車検証読取に失敗しました。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F30001]をご確認ください。"))
+                                        errorEvent.postValue(BusinessErrorInfo2(null, "車検証読取に失敗しました。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F30001]をご確認ください。"))
                                     }
-                                    NFCService.Error.READ_ERROR ->  errorEvent.k(failureState)
+                                    NFCService.Error.READ_ERROR ->  errorEvent.postValue(failureState)
                                     else -> { }
                                 }
                             }
@@ -424,20 +426,20 @@ class ActionListener(
                             // In offline mode a sample certificate is picked by comparing the
                             // formatted number with the REGIST code; no bytes are read.
                             if (vm.lastErrorMessage == CarAround.REGIST.code) {
-                                vm.tagResult.k(TagInfoModel(CertInfoSamples.sampleCertInfo, errorInfo = vm.lastErrorMessage))
+                                vm.tagResult.postValue(TagInfoModel(CertInfoSamples.sampleCertInfo, carAround = vm.lastErrorMessage))
                             } else {
-                                vm.tagResult.k(TagInfoModel(CertInfoSamples.sampleCertInfoAlt, errorInfo = vm.lastErrorMessage))
+                                vm.tagResult.postValue(TagInfoModel(CertInfoSamples.sampleCertInfoAlt, carAround = vm.lastErrorMessage))
                             }
                         } else {
                             // This blocks the calling thread until the IO task returns its bytes;
                             // a null result ends the dummy path without posting an event.
-                            val result = k3_2.y(Dispatchers.IO, DummyCertBytesTask(vm, null)) as ByteArray?
+                            val result = runBlocking(Dispatchers.IO) { DummyCertBytesTask(vm).execute() } as ByteArray?
                             if (result != null) {
                                 // A null from decrypt is treated as a read failure, not as a
                                 // missing value.
                                 val decrypted = ErrorMapper.decrypt(result, CertInfoSamples.blankBytes, CertInfoSamples.keyBytes)
                                 if (decrypted == null) {
-                                    vm.errorEvent.k(failureState)
+                                    vm.errorEvent.postValue(failureState)
                                 } else {
                                     // First 16 bytes rotated left by one byte
                                     val leftRotated = ByteArrayUtil.copyRange(0, 16, decrypted).let { byteArray ->
@@ -453,7 +455,7 @@ class ActionListener(
                                     val result01 = ByteArrayUtil.copyRange(16, 32, result)
                                     val result02 = ErrorMapper.encrypt(leftRotated, CertInfoSamples.blankBytes, result01)
                                     if (result02 == null) {
-                                        vm.errorEvent.k(failureState)
+                                        vm.errorEvent.postValue(failureState)
                                     } else {
                                         if (vm.cashlessInfo.cashlessMode) {
                                             val cashless = vm.cashlessInfo
@@ -463,7 +465,7 @@ class ActionListener(
                                                 // certificate number on this path, not the
                                                 // configured dummy number.
                                                 val request = CashlessRequestModel("electCertMgNo", ListUtils.bytesToHex(result02), token)
-                                                k3_2.o(ListUtils.viewModelScope(vm), null, CashlessReadAction(vm, request, null), 3)
+                                                ListUtils.viewModelScope(vm).launch { CashlessReadAction(vm, request)() }
                                             } else {
                                                 ErrorLogger.logError(
                                                     FirebaseParam(
@@ -473,7 +475,7 @@ class ActionListener(
                                                         "SECURITY_CLICK_NEXT"
                                                     )
                                                 )
-                                                vm.errorEvent.k(
+                                                vm.errorEvent.postValue(
                                                     ClientSystemError(
                                                         "エラーが発生しました。",
                                                         "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。"
@@ -488,7 +490,7 @@ class ActionListener(
                                                 // certNo here is the unformatted dummy number and
                                                 // lastErrorMessage is its formatted form.
                                                 val request = ApiIntegrationRequestModel(accessId, accessKey, certNo, vm.lastErrorMessage)
-                                                k3_2.o(ListUtils.viewModelScope(vm), null, ApiIntegrationReader(vm, request, null), 3)
+                                                ListUtils.viewModelScope(vm).launch { ApiIntegrationReader(vm, request).run() }
                                             } else {
                                                 ErrorLogger.logError(
                                                     FirebaseParam(
@@ -498,7 +500,7 @@ class ActionListener(
                                                         "SECURITY_CLICK_NEXT"
                                                     )
                                                 )
-                                                vm.errorEvent.k(
+                                                vm.errorEvent.postValue(
                                                     ClientSystemError(
                                                         "エラーが発生しました。",
                                                         "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。"
@@ -506,8 +508,8 @@ class ActionListener(
                                                 )
                                             }
                                         } else {
-                                            val request = CardAuthModel(vm.terminalId, certNo, ListUtils.bytesToHex(result02), vm.lastErrorMessage)
-                                            k3_2.o(ListUtils.viewModelScope(vm), null, CertInfoFetchJob(vm, request, null), 3)
+                                            val request = CardAuthModel(vm.lastTagId, certNo, ListUtils.bytesToHex(result02), vm.lastErrorMessage)
+                                            ListUtils.viewModelScope(vm).launch { vm.fetchCertInfo(request) }
                                         }
                                     }
                                 }
@@ -518,7 +520,7 @@ class ActionListener(
                         fragment.viewModel.isScanning = false
                     }
                     // Consumed for both real and dummy reads.
-                    fragment.viewModel.tagEvent.j(null)
+                    fragment.viewModel.tagEvent.setValue(null)
                 }
             }
             else -> onClick(input as View)
@@ -581,7 +583,7 @@ class ActionListener(
                 // The snackbar is shown only if the dialog window exists; otherwise the copy still
                 // happens with no confirmation.
                 fragment.dialog?.window?.decorView?.let {
-                    SnackbarUtil.make(it, R.string.copy_success_message).show()
+                    Snackbar.make(it, R.string.copy_success_message, Snackbar.LENGTH_SHORT).show()
                 }
             }
             else -> {

@@ -15,7 +15,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
 import analytics.AnalyticsTracker
-import app.databinding.DialogApiIntegrationConfirmBinding
+import app.databinding.SingleButtonBinding
 import app.databinding.DialogButtonsBinding
 import app.databinding.DialogIcTagReadBaseBinding
 import app.databinding.RootLayoutBinding
@@ -57,7 +57,7 @@ class CashlessReadFragment(isFirstLoad: Boolean = true, selectedFile: ((Any?) ->
     val successListener = selectedFile
     val failureListener = uploadConfig
     val useStrictMode = isUploading
-    var readItems : List<String> = arrayListOf()
+    var readItems : MutableList<String> = arrayListOf()
     var readResult = ""
     val terminalDao = TerminalDao(Realm.getDefaultInstance())
 
@@ -153,7 +153,7 @@ class CashlessReadFragment(isFirstLoad: Boolean = true, selectedFile: ((Any?) ->
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         viewModel = ViewModelProvider(requireActivity()).get(NfcViewModel::class.java)
 
-        viewModel.isLoading = useStrictMode
+        viewModel.isLoading.setValue(useStrictMode)
 
         val tagId = terminalDao.getTerminalId()
         viewModel.lastTagId= tagId
@@ -374,7 +374,7 @@ class CashlessReadFragment(isFirstLoad: Boolean = true, selectedFile: ((Any?) ->
     }
 
     fun showApiConfirmDialog() {
-        val binding = DialogApiIntegrationConfirmBinding.inflate(layoutInflater)
+        val binding = SingleButtonBinding.inflate(layoutInflater)
 
         val builder = AlertDialog.Builder(requireContext())
         builder.setView(binding.root)

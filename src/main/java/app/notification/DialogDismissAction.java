@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Two-argument dialog button callback for the cashless read screen; the int argument is read but
  * ignored.
  */
-public final class DialogDismissAction extends Lambda implements Function2 {
+public final class DialogDismissAction extends Lambda implements Function2<Object, Object, Unit> {
     public final int mode;
     public final CashlessReadFragment fragment;
 
@@ -120,7 +120,7 @@ public final class DialogDismissAction extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Unit invoke(Object obj, Object obj2) {
         Unit unitValue = Unit.INSTANCE;
         int mode = this.mode;
         DialogInterface dialogInterface = (DialogInterface) obj;

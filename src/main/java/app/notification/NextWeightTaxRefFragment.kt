@@ -19,10 +19,10 @@ import androidx.lifecycle.ViewModelProvider
 import analytics.AnalyticsTracker
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.databinding.ButtonTextBinding
-import app.databinding.DialogNextWeightTaxRefBaseBinding
-import app.databinding.DialogNextWeightTaxRefErrorBinding
+import app.databinding.OssIconBinding
+import app.databinding.ButtonBarBinding3
 import app.databinding.EditTextButtonsBinding
-import app.databinding.ItemAddInfoBinding
+import app.databinding.LabelRowBinding
 import app.databinding.LinearButtonBinding
 import app.logging.FullHeightBottomSheetDialog
 import app.logging.applyScreenWidth
@@ -82,11 +82,11 @@ class NextWeightTaxRefFragment(private val tagInfo: TagInfoModel?) : BottomSheet
     var errorDialog: AlertDialog? = null
     var restoredFromState = false
 
-    lateinit var binding: DialogNextWeightTaxRefBaseBinding
+    lateinit var binding: OssIconBinding
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DialogNextWeightTaxRefBaseBinding.inflate(inflater, container, false)
+        binding = OssIconBinding.inflate(inflater, container, false)
 
         // 画面の解析
         // 画面情報の送信
@@ -327,7 +327,7 @@ class NextWeightTaxRefFragment(private val tagInfo: TagInfoModel?) : BottomSheet
         if (result[0].message.isNotEmpty()) {
             getResultBinding().addInfoFrame.setVisibility(View.VISIBLE)
             result.forEach { warning ->
-                val includedLayout: ItemAddInfoBinding = ItemAddInfoBinding.inflate(layoutInflater)
+                val includedLayout: LabelRowBinding = LabelRowBinding.inflate(layoutInflater)
                 includedLayout.addInfoLabel.text = warning.message
                 layout.addView(includedLayout.labelLayout, layout.indexOfChild(useUpCaution))
             }
@@ -357,7 +357,7 @@ class NextWeightTaxRefFragment(private val tagInfo: TagInfoModel?) : BottomSheet
      * 次回重量税参照APIエラーダイアログ
      */
     private fun showErrorDialog(errorCode: String?, message: String?) {
-        val nextWeightTaxRefErrorBinding = DialogNextWeightTaxRefErrorBinding.inflate(layoutInflater)
+        val nextWeightTaxRefErrorBinding = ButtonBarBinding3.inflate(layoutInflater)
 
         val builder = AlertDialog.Builder(requireContext())
         builder.setView(nextWeightTaxRefErrorBinding.root)

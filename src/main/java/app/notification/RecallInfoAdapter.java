@@ -9,7 +9,7 @@ import app.databinding.ExpandableTextBinding;
 
 import com.google.android.gms.internal.measurement.e0_2;
 
-import expandable.ExpandableTextUtils;
+import app.text.ExpandableTextUtils;
 
 import java.util.List;
 

@@ -5,7 +5,7 @@ package app.viewmodel
  * casts the result to ByteArray.
  */
 class DummyCertBytesTask(
-    private val repository: ApiIntegrationViewModel
+    private val repository: NfcViewModel
 ) {
     suspend fun execute(): ByteArray {
         // The cast throws ClassCastException if the helper returns anything other than a

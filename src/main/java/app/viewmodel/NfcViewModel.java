@@ -18,7 +18,7 @@ public final class NfcViewModel extends AndroidViewModel implements NFCService.N
 
     public String lastErrorMessage;
     public boolean isPaused;
-    public boolean isLoading;
+    public boolean isScanning;
     public final CashlessInfoModel cashlessInfo;
     public final ApiIntegrationModel apiIntegration;
     public String pendingMessage;
@@ -26,7 +26,7 @@ public final class NfcViewModel extends AndroidViewModel implements NFCService.N
     public String lastTagId;
     public final ApiService apiService;
 
-    public final MutableLiveData isScanning = new MutableLiveData(Boolean.FALSE);
+    public final MutableLiveData isLoading = new MutableLiveData(Boolean.FALSE);
     public final MutableLiveData tagResult = new MutableLiveData();
     public final MutableLiveData errorEvent = new MutableLiveData();
     public final MutableLiveData successEvent = new MutableLiveData();

@@ -24,11 +24,11 @@ import analytics.AnalyticsTracker
 
 import com.google.firebase.messaging.FirebaseMessaging
 
-import databinding.DialogNotificationSettingBinding
-import databinding.DialogReturnNopdfBinding
+import app.databinding.ImageButtonsBinding
+import app.databinding.SpacerButtonBinding
 import databinding.FragmentCertInfoBinding
 
-import extensions.applyClickListener
+import format.setOnSafeClickListener
 
 import io.realm.Realm
 
@@ -39,7 +39,7 @@ import java.util.Locale
 import app.logging.ErrorLogger
 import app.logging.isNetworkAvailable
 import app.logging.setWindowInsetsListener
-import logging.showDialogWithDefaults
+import app.logging.showDialogWithDefaults
 import app.logging.showTitledMessageDialog
 
 import app.notification.BaseAttachFragment
@@ -48,7 +48,7 @@ import app.notification.NextWeightTaxRefFragment
 import app.notification.ProgressDialogFragment
 import app.notification.ScrollToTopGestureListener
 
-import text.ExpandableTextUtils
+import app.text.ExpandableTextUtils
 
 import app.viewmodel.MultiViewModelFactory
 import app.viewmodel.NextWeightTaxRefViewModel
@@ -251,7 +251,7 @@ class CertInfoFragment : BaseAttachFragment<FragmentCertInfoBinding>(R.layout.fr
             // 通知設定ダイアログ表示
             if ("0" == certInfo2.noticeSettingInfoFlg) {
                 val layoutInflater = layoutInflater
-                val b2 = DialogNotificationSettingBinding.inflate(layoutInflater)
+                val b2 = ImageButtonsBinding.inflate(layoutInflater)
                 val alertDialog = AlertDialog.Builder(requireContext())
                 alertDialog.setView(b2.root)
                 val dialog = alertDialog.create()
@@ -292,7 +292,7 @@ class CertInfoFragment : BaseAttachFragment<FragmentCertInfoBinding>(R.layout.fr
                 }
 
                 // 通知設定ダイアログ「通知を受け取る」ボタン
-                b2.yesButton.applyClickListener {
+                b2.yesButton.setOnSafeClickListener {
                     // FCMからトークンを取得して端末トークンを登録
                     FirebaseMessaging.getInstance().token.addOnSuccessListener { data ->
                         registerTerminalToken(data)
@@ -311,34 +311,34 @@ class CertInfoFragment : BaseAttachFragment<FragmentCertInfoBinding>(R.layout.fr
             }
 
             // 戻るボタン
-            backButton.applyClickListener { navigateToHome() }
+            backButton.setOnSafeClickListener { navigateToHome() }
 
             // QRボタン
-            qrCodeButton.applyClickListener {
+            qrCodeButton.setOnSafeClickListener {
                 findNavController().navigate(
                     R.id.qrCodeFragment
                 )
             }
 
             // PDFボタン
-            fileDownloadButton.applyClickListener {
+            fileDownloadButton.setOnSafeClickListener {
                 val tagInfoModel = viewModelLazy.value.getTagInfo()
                 viewModel.checkCarexamRecordExists(tagInfoModel.token ?: "")
             }
 
-            detailRecallButton.applyClickListener {
+            detailRecallButton.setOnSafeClickListener {
                 // リコール情報
                 moveDetailInfoFragment("RECALL")
             }
-            detailArrearInfoButton.applyClickListener {
+            detailArrearInfoButton.setOnSafeClickListener {
                 // 滞納情報
                 moveDetailInfoFragment("ARREAR")
             }
-            detailFcvInfoButton.applyClickListener {
+            detailFcvInfoButton.setOnSafeClickListener {
                 // FCV情報
                 moveDetailInfoFragment("FCV")
             }
-            nextcarwgtxinqLinkButton.applyClickListener {
+            nextcarwgtxinqLinkButton.setOnSafeClickListener {
                 // 次回車検/重量税　詳細リンクボタンの遷移先
                 nextWeightTaxFlag = true
                 NextWeightTaxRefFragment(viewModelLazy.value.getTagInfo()).show(childFragmentManager, "")
@@ -552,7 +552,7 @@ class CertInfoFragment : BaseAttachFragment<FragmentCertInfoBinding>(R.layout.fr
         }
 
         val layoutInflater = layoutInflater
-        val b = DialogReturnNopdfBinding.inflate(layoutInflater)
+        val b = SpacerButtonBinding.inflate(layoutInflater)
         val alertDialog = AlertDialog.Builder(requireContext())
         alertDialog.setView(b.root)
         val dialog = alertDialog.create()

@@ -18,14 +18,14 @@ import app.coroutine.CaseDispatchAction
 
 import analytics.AnalyticsTracker
 
-import bindings.DialogBackInformSettingBinding
-import bindings.DialogChangeCauseCertSelectBinding
-import bindings.DialogConnectConfirmBinding
-import bindings.DialogNewFunctionInformBinding
-import bindings.DialogNewUserAddressCertSelectBinding
+import app.databinding.CheckBoxBinding2
+import app.databinding.RadioOptionFormBinding
+import app.databinding.ButtonBarBinding4
+import app.databinding.CheckBoxButtonsBinding
+import app.databinding.OptionSelectBinding
 import app.databinding.DialogReadSettingBinding
 import app.databinding.HomeDrawerBinding
-import bindings.HomeEmptyListBinding
+import app.databinding.IconButtonBinding
 import app.databinding.HomeFragmentBinding
 
 import decoration.ListDivider
@@ -195,7 +195,7 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
     //状態保存変数作成
     val modalFlagKey = "modalFlag"
 
-    val homeEmptyListBinding: HomeEmptyListBinding
+    val homeEmptyListBinding: IconButtonBinding
         get() = binding.homeEmptyList
 
     val homeListBinding: HomeFragmentBinding
@@ -662,7 +662,7 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
             if (rdType == "06" && docRegistViewModel.isUserResidenceOnly) {
                 showDocTypeSelection(rdType)
             } else {
-                val bindingDialog = DialogChangeCauseCertSelectBinding.inflate(layoutInflater)
+                val bindingDialog = RadioOptionFormBinding.inflate(layoutInflater)
                 val builder = AlertDialog.Builder(requireContext())
                 builder.setView(bindingDialog.root)
                 changeCauseCertDialog = builder.create()
@@ -794,7 +794,7 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
                 return
             }
 
-            val bindingDialog = DialogNewUserAddressCertSelectBinding.inflate(layoutInflater)
+            val bindingDialog = OptionSelectBinding.inflate(layoutInflater)
             val builder = AlertDialog.Builder(requireContext())
             builder.setView(bindingDialog.root)
             newUserAddressDialog = builder.create()
@@ -925,7 +925,7 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
     }
 
     fun showNewFunctionInformDialog() {
-        val dialogBinding = DialogNewFunctionInformBinding.inflate(layoutInflater)
+        val dialogBinding = CheckBoxButtonsBinding.inflate(layoutInflater)
         val builder = AlertDialog.Builder(requireContext())
         builder.setView(dialogBinding.root)
         newFunctionInformDialog = builder.create()
@@ -951,7 +951,7 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
     }
 
     fun showBackInformDialog(type: Int) {
-        val dialogBinding = DialogBackInformSettingBinding.inflate(layoutInflater)
+        val dialogBinding = CheckBoxBinding2.inflate(layoutInflater)
         val builder = AlertDialog.Builder(requireContext())
         builder.setView(dialogBinding.root)
         backInformDialog = builder.create()
@@ -1015,7 +1015,7 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
             showReadConfirmDialog()
         } else {
             logReadClick("OFFLINE")
-            val dialogBinding = DialogConnectConfirmBinding.inflate(layoutInflater)
+            val dialogBinding = ButtonBarBinding4.inflate(layoutInflater)
             val builder = AlertDialog.Builder(requireContext())
             builder.setView(dialogBinding.root)
             connectConfirmDialog = builder.create()

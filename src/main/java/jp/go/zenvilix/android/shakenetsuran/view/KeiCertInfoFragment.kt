@@ -16,8 +16,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.databinding.CertInfoBinding2
-import app.databinding.DialogNotificationSettingBinding
-import app.databinding.DialogReturnNopdfBinding
+import app.databinding.ImageButtonsBinding
+import app.databinding.SpacerButtonBinding
 import app.logging.ErrorLogger
 import app.logging.TouchDispatcher
 import app.logging.isNetworkAvailable
@@ -193,7 +193,7 @@ class KeiCertInfoFragment : BaseAttachFragment<ViewDataBinding>(R.layout.fragmen
             val textSection = textSections[index] as String
             val textView = ExpandableTextView(requireContext())
             //テキストを設定する
-            ExpandableTextUtils.applyText(textView, textSection, true)
+            ExpandableTextUtils.bind(textView, textSection, true)
             val layoutParams = LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT
@@ -223,7 +223,7 @@ class KeiCertInfoFragment : BaseAttachFragment<ViewDataBinding>(R.layout.fragmen
         //通知設定モーダル表示
         if ("0" == certInfoResponse.noticeSettingInfoFlg && isOnline()) {
             val dialogBinding =
-                DialogNotificationSettingBinding.inflate(layoutInflater)
+                ImageButtonsBinding.inflate(layoutInflater)
             val builder =
                 AlertDialog.Builder(requireContext())
             builder.setView(dialogBinding.root)
@@ -469,7 +469,7 @@ class KeiCertInfoFragment : BaseAttachFragment<ViewDataBinding>(R.layout.fragmen
         }
 
         //ダイアログを初期化
-        val dialogBinding = DialogReturnNopdfBinding.inflate(layoutInflater)
+        val dialogBinding = SpacerButtonBinding.inflate(layoutInflater)
         val builder =
             AlertDialog.Builder(requireContext())
         //カスタムレイアウトをダイアログにセット
