@@ -49,7 +49,7 @@ import collections.CollectionHelpers;
 import kotlin.Pair;
 import kotlin.Unit;
 import app.coroutine.DialogButtonAction;
-import function.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import graphics.BarInsets;
 import kotlin.jvm.internal.Lambda;
 import radio.BaseUseRadioGroupHelper;
@@ -69,7 +69,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.HomeFragment;
 /**
  * HomeFragment の各種コールバックを種別（kind）ごとにまとめたラムダ。
  */
-public final class HomeFragmentHandler extends Lambda implements UnaryFunction {
+public final class HomeFragmentHandler extends Lambda implements Function1 {
   public final int kind;
   public final HomeFragment fragment;
 

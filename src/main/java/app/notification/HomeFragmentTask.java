@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Lambda;
  * Home screen actions selected by index: navigation, photo shrinking, an attachment error dialog,
  * camera launches and a permission request.
  */
-public final class HomeFragmentTask extends Lambda implements Function0 {
+public final class HomeFragmentTask extends Lambda implements Function0<Unit> {
     public final int index;
     public final HomeFragment this$0;
 
@@ -153,7 +153,7 @@ public final class HomeFragmentTask extends Lambda implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         Unit unitValue = Unit.INSTANCE;
         switch (this.index) {
             case 0:

@@ -70,7 +70,7 @@ class NextWeightTaxRefFragment(private val tagInfo: TagInfoModel?) : BottomSheet
     private val nextWeightTaxRefResultBinding: LinearButtonBinding by lazy { binding.nextWeightTaxRefResult }
 
     lateinit var viewModel: NextWeightTaxRefViewModel
-    private val etrConnectionInfo = EtrConnectionInfoModel.instance
+    private val etrConnectionInfo = EtrConnectionInfoModel.getInstance()
     private var shouldCheckError = true
 
     private val yenUnit = "円"
@@ -139,7 +139,7 @@ class NextWeightTaxRefFragment(private val tagInfo: TagInfoModel?) : BottomSheet
         // 画面幅を調整
         if (resources.getBoolean(R.bool.is_tablet)) {
             // Only tablets limit the sheet width.
-            activity?.windowManager.applyScreenWidth(behavior)
+            applyScreenWidth(activity?.windowManager, behavior)
         }
 
         // 閉じるボタン押下時の動作
@@ -258,7 +258,7 @@ class NextWeightTaxRefFragment(private val tagInfo: TagInfoModel?) : BottomSheet
             // APIが使用中の場合はエラーダイアログを表示
             if (viewModel.isLoadingNextTax) {
                 showErrorDialog(getString(R.string.mlit_error_title), getString(R.string.mlit_error_api_calling))
-                return@setOnSafeClickListener
+                return@setOnSafeClickListener Unit
             }
             (activity as? MainActivity)?.showInspSchdDConfirmDialog()
         }
@@ -267,12 +267,12 @@ class NextWeightTaxRefFragment(private val tagInfo: TagInfoModel?) : BottomSheet
             // APIが使用中の場合はエラーダイアログを表示
             if (viewModel.isLoadingNextTax) {
                 showErrorDialog(getString(R.string.mlit_error_title), getString(R.string.mlit_error_api_calling))
-                return@setOnSafeClickListener
+                return@setOnSafeClickListener Unit
             }
 
             // The query runs only when an expiry date is held; a null activity result does not
             // stop it.
-            if ((activity as? MainActivity)?.existInspSchdDInputButtonText() == false) return@setOnSafeClickListener
+            if ((activity as? MainActivity)?.existInspSchdDInputButtonText() == false) return@setOnSafeClickListener Unit
 
             // エラーダイアログを非表示
             dismissErrorDialog()

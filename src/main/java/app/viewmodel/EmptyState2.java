@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-public final class EmptyState2 extends ContentResult {
+public final class EmptyState2 extends ApiResultBase {
     /**
      * Singleton with no fields; compare with INSTANCE.
      */

@@ -104,7 +104,7 @@ class CertInfoFragment : BaseAttachFragment<FragmentCertInfoBinding>(R.layout.fr
     override fun onStart() {
         super.onStart()
         val b = this.binding
-        if (isNetworkAvailable(this)) {
+        if (isNetworkAvailable()) {
             // This is re-evaluated on every start, so the download button hides when the network
             // drops while the screen is in the background.
             b.fileDownloadButton.visibility = if (isOnline()) View.VISIBLE else View.INVISIBLE
@@ -129,12 +129,13 @@ class CertInfoFragment : BaseAttachFragment<FragmentCertInfoBinding>(R.layout.fr
             requireActivity().application,
             ApiService(),
             carexamRecordPartPdfDao,
-            viewModelLazy.value.getTagInfo().token ?: ""
+            viewModelLazy.value.getTagInfo().token ?: "",
+            0
         )
         viewModel = ViewModelProvider(this, factory).get(PdfSaveViewModel2::class.java)
         nextWeightTaxRefViewModel = ViewModelProvider(requireActivity()).get(NextWeightTaxRefViewModel::class.java)
 
-        setWindowInsetsListener(this) { v ->
+        setWindowInsetsListener { v: View ->
             v.updatePadding(
                 top = 0
             )

@@ -34,7 +34,7 @@ import flag.SelectionFlag
 
 import app.shaken.format.AppSettings
 import app.shaken.format.CoroutineResultKt
-import helper.setOnSingleClickListener
+import format.setOnSafeClickListener
 
 import io.realm.Realm
 
@@ -261,7 +261,7 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
 
         UserPreferences(requireContext())
         galleryLauncher = registerGalleryLauncher(HomeFragmentHandler(this, 3))
-        permissionLauncher = registerPermissionLauncher(HomeFragmentTask(this, 3))
+        permissionLauncher = registerPickFileLauncher(HomeFragmentTask(this, 3))
 
         if (ossAthDocRegistServModel.athdocRegistServ) {
             // The request flag is cleared before the list is processed, so the same registration
@@ -403,19 +403,19 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
 
         homeEmptyListBinding.apply {
             readContainer.setOnClickListener(HomeMenuClickListener2(this@HomeFragment, 0))
-            scanbutton.setOnSingleClickListener(HomeFragmentHandler(this@HomeFragment, 5))
-            showOfflineDialogButton.setOnSingleClickListener(HomeFragmentHandler(this@HomeFragment, 6))
+            scanbutton.setOnSafeClickListener(HomeFragmentHandler(this@HomeFragment, 5))
+            showOfflineDialogButton.setOnSafeClickListener(HomeFragmentHandler(this@HomeFragment, 6))
         }
 
         homeListBinding.apply {
-            menuButton.setOnSingleClickListener(HomeFragmentHandler(this@HomeFragment, 7))
-            icTagReadButton.setOnSingleClickListener(HomeFragmentHandler(this@HomeFragment, 8))
-            sortButton.setOnSingleClickListener(HomeFragmentHandler(this@HomeFragment, 9))
-            selectButton.setOnSingleClickListener(HomeFragmentHandler(this@HomeFragment, 10))
-            backButton.setOnSingleClickListener(HomeFragmentHandler(this@HomeFragment, 11))
-            selectAllButton.setOnSingleClickListener(HomeFragmentHandler(this@HomeFragment, 12))
-            deleteSelectedPdfButton.setOnSingleClickListener(HomeFragmentHandler(this@HomeFragment, 13))
-            showOfflineDialogButton.setOnSingleClickListener(HomeFragmentHandler(this@HomeFragment, 14))
+            menuButton.setOnSafeClickListener(HomeFragmentHandler(this@HomeFragment, 7))
+            icTagReadButton.setOnSafeClickListener(HomeFragmentHandler(this@HomeFragment, 8))
+            sortButton.setOnSafeClickListener(HomeFragmentHandler(this@HomeFragment, 9))
+            selectButton.setOnSafeClickListener(HomeFragmentHandler(this@HomeFragment, 10))
+            backButton.setOnSafeClickListener(HomeFragmentHandler(this@HomeFragment, 11))
+            selectAllButton.setOnSafeClickListener(HomeFragmentHandler(this@HomeFragment, 12))
+            deleteSelectedPdfButton.setOnSafeClickListener(HomeFragmentHandler(this@HomeFragment, 13))
+            showOfflineDialogButton.setOnSafeClickListener(HomeFragmentHandler(this@HomeFragment, 14))
         }
 
         homeListBinding.touchArea.setOnTouchListener(TouchDispatcher(2, this))
@@ -752,10 +752,10 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
                         bindingDialog.bothSubmitRadioButton,
                         bindingDialog.bothSubmitLabel, null)
                 )
-                bindingDialog.ownerResidentLayout.setOnSingleClickListener(HomeFragmentHandler(this, 24))
-                bindingDialog.userResidentLayout.setOnSingleClickListener(HomeFragmentHandler(this, 25))
-                bindingDialog.noneLayout.setOnSingleClickListener(HomeActionHandler(3, bindingDialog, this))
-                bindingDialog.bothLayout.setOnSingleClickListener(HomeFragmentHandler(this, 26))
+                bindingDialog.ownerResidentLayout.setOnSafeClickListener(HomeFragmentHandler(this, 24))
+                bindingDialog.userResidentLayout.setOnSafeClickListener(HomeFragmentHandler(this, 25))
+                bindingDialog.noneLayout.setOnSafeClickListener(HomeActionHandler(3, bindingDialog, this))
+                bindingDialog.bothLayout.setOnSafeClickListener(HomeFragmentHandler(this, 26))
 
                 // The default selection is the owner option when visible, then the user option,
                 // otherwise "none". selectedResidenceType is set to match.
@@ -780,9 +780,9 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
                     (resources.displayMetrics.heightPixels * modalHeightRatio).toInt()
                 )
 
-                bindingDialog.cancelButton.setOnSingleClickListener(HomeFragmentHandler(this, 27))
+                bindingDialog.cancelButton.setOnSafeClickListener(HomeFragmentHandler(this, 27))
 
-                bindingDialog.nextButton.setOnSingleClickListener(CaseDispatchAction(2, this, bindingDialog, residenceCheck))
+                bindingDialog.nextButton.setOnSafeClickListener(CaseDispatchAction(2, this, bindingDialog, residenceCheck))
             }
         } else if (docType == "2") {
             // When subtype "2" is already satisfied, its entry is removed from the target list and
@@ -823,10 +823,10 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
                     bindingDialog.corporationSubmitLabel, null)
             )
 
-            bindingDialog.userResidentCardLayout.setOnSingleClickListener(ValidateOwnershipBlock(this, 1))
-            bindingDialog.userSealRegistLayout.setOnSingleClickListener(SealSelectionAction(this, bindingDialog, 0))
-            bindingDialog.individualSubmitLayout.setOnSingleClickListener(ValidateOwnershipBlock(this, 2))
-            bindingDialog.corporationSubmitLayout.setOnSingleClickListener(ValidateOwnershipBlock(this, 3))
+            bindingDialog.userResidentCardLayout.setOnSafeClickListener(ValidateOwnershipBlock(this, 1))
+            bindingDialog.userSealRegistLayout.setOnSafeClickListener(SealSelectionAction(this, bindingDialog, 0))
+            bindingDialog.individualSubmitLayout.setOnSafeClickListener(ValidateOwnershipBlock(this, 2))
+            bindingDialog.corporationSubmitLayout.setOnSafeClickListener(ValidateOwnershipBlock(this, 3))
 
             // 画面幅から余白 48dp を引いた幅にする
             val dialogWidth = pxToDp(resources.displayMetrics.widthPixels) - 48
@@ -846,8 +846,8 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
             // kojinHojinFlag until the user picks an owner type.
             ownerTypeFlag = null
 
-            bindingDialog.cancelButton.setOnSingleClickListener(ValidateOwnershipBlock(this, 4))
-            bindingDialog.nextButton.setOnSingleClickListener(SealSelectionAction(this, bindingDialog, 1))
+            bindingDialog.cancelButton.setOnSafeClickListener(ValidateOwnershipBlock(this, 4))
+            bindingDialog.nextButton.setOnSafeClickListener(SealSelectionAction(this, bindingDialog, 1))
         } else if (docType == "1") {
             showDocTypeSelection(rdType)
         }
@@ -921,7 +921,7 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
     }
 
     fun requestCameraPermission() {
-        launchWithPermission(permissionLauncher, HomeFragmentTask(this, 5))
+        requestCameraPermission(permissionLauncher, HomeFragmentTask(this, 5))
     }
 
     fun showNewFunctionInformDialog() {
@@ -932,8 +932,8 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
         // This shared flag lets the checkbox listener record "don't show again" for the two button
         // actions to read.
         val notShowAgain = Ref.BooleanRef()
-        dialogBinding.onlineApplicationButton.setOnSingleClickListener(NewFunctionModalAction(this, notShowAgain, 0))
-        dialogBinding.closeButton.setOnSingleClickListener(NewFunctionModalAction(this, notShowAgain, 1))
+        dialogBinding.onlineApplicationButton.setOnSafeClickListener(NewFunctionModalAction(this, notShowAgain, 0))
+        dialogBinding.closeButton.setOnSafeClickListener(NewFunctionModalAction(this, notShowAgain, 1))
         dialogBinding.notShowCheckBox.setOnCheckedChangeListener(CheckedChangeListener(0, notShowAgain))
         newFunctionInformDialog?.setOnDismissListener(OnDismissAction(this, 0))
         AnalyticsTracker.getInstance().logEvent("SCREEN_INFO", bundleOf("CLASS" to "NewFunctionInform"))
