@@ -24,7 +24,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.KeiCertInfoFragment;
 /**
  * CertInfo画面関連のDialog.OnClickListenerのラムダのクラス定義
  */
-public final class CertInfoDialogClickHandler extends Lambda implements Function2 {
+public final class CertInfoDialogClickHandler extends Lambda implements Function2<Object, Object, Unit> {
     /**
      * 呼び出し元のFragment
      */
@@ -89,7 +89,7 @@ public final class CertInfoDialogClickHandler extends Lambda implements Function
      * used, so every button behaves the same for a given kind.
      */
     @Override
-    public final Object invoke(Object el, Object el2) {
+    public final Unit invoke(Object el, Object el2) {
         DialogInterface dialog;
         Unit unit;
         switch (this.kind) {

@@ -43,10 +43,10 @@ class ApiIntegrationReader(
                         viewModel.errorEvent.value =
                             BusinessErrorInfo2(error.errorId, error.uiMessage)
                     }
-                    // Maintenance is neither logged nor given a message; EmptyNotice.instance is
+                    // Maintenance is neither logged nor given a message; EmptyNotice.INSTANCE is
                     // emitted on its own.
                     ErrorType.MAINTENANCE -> {
-                        viewModel.errorEvent.value = EmptyNotice.instance
+                        viewModel.errorEvent.value = EmptyNotice.INSTANCE
                     }
                     ErrorType.SERVER_SYSTEM_ERROR -> {
                         ErrorLogger.logError(

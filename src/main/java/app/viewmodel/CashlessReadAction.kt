@@ -36,7 +36,7 @@ class CashlessReadAction(
                 // Convert the raw failure into an Error
                 val apiException = ErrorMapper.toError(
                     code = result.code,
-                    body = result.error,
+                    error = result.error,
                     throwable = result.throwable
                 )
 
@@ -46,7 +46,7 @@ class CashlessReadAction(
                     // state on its own.
                     ErrorType.MAINTENANCE -> {
                         viewModel.errorEvent.value =
-                            NfcViewModel.EmptyNotice
+                            EmptyNotice.INSTANCE
                     }
 
                     // Server system errors are always logged with the mapped stack trace before
@@ -59,11 +59,11 @@ class CashlessReadAction(
                                 message = apiException.uiMessage,
                                 className = NfcViewModel::class.java.simpleName,
                                 eventId = "SECURITY_CLICK_NEXT", // 処理中のユーザーアクション
-                                stackTraceId = apiException.stackTrace
+                                stackTrace = apiException.stackTrace
                             )
                         )
                         viewModel.errorEvent.value =
-                            NfcViewModel.ServerSystemErrorText(
+                            ServerSystemErrorText(
                                 apiException.uiMessage
                             )
                     }
@@ -78,12 +78,12 @@ class CashlessReadAction(
                                     message = apiException.uiMessage,
                                     className = NfcViewModel::class.java.simpleName,
                                     eventId = "SECURITY_CLICK_NEXT", // 処理中のユーザーアクション
-                                    stackTraceId = apiException.stackTrace
+                                    stackTrace = apiException.stackTrace
                                 )
                             )
                         }
                         viewModel.errorEvent.value =
-                            NfcViewModel.BusinessErrorInfo2(
+                            BusinessErrorInfo2(
                                 apiException.errorId,
                                 apiException.uiMessage
                             )
@@ -98,12 +98,12 @@ class CashlessReadAction(
                                 message = apiException.uiMessage,
                                 className = NfcViewModel::class.java.simpleName,
                                 eventId = "SECURITY_CLICK_NEXT", // 処理中のユーザーアクション
-                                stackTraceId = apiException.stackTrace
+                                stackTrace = apiException.stackTrace
                             )
                         )
 
                         viewModel.errorEvent.value =
-                            NfcViewModel.ClientSystemError(
+                            ClientSystemError(
                                 apiException.errorTitle,
                                 apiException.uiMessage
                             )
@@ -116,7 +116,7 @@ class CashlessReadAction(
                 // message and are not logged, unlike the PDF download, which waits for a progress
                 // dialog.
                 viewModel.errorEvent.value =
-                    NfcViewModel.NetworkErrorEvent(result.title, result.message)
+                    NetworkInternalErrorMessage(result.title, result.message)
             }
 
             is Result.Fatal -> {
@@ -132,13 +132,12 @@ class CashlessReadAction(
                 )
                 // The Fatal message repeats the logged F20001 text, so the two strings must be
                 // kept identical when either changes.
-                viewModel.errorEvent.value = NfcViewModel.ClientSystemError(
+                viewModel.errorEvent.value = ClientSystemError(
                     "\u30a8\u30e9\u30fc\u304c\u767a\u751f\u3057\u307e\u3057\u305f\u3002",
                     "\u30b7\u30b9\u30c6\u30e0\u3067\u30c8\u30e9\u30d6\u30eb\u304c\u767a\u751f\u3057\u3066\u3044\u307e\u3059\u3002\u30e1\u30cb\u30e5\u30fc\u306e\u300c\u304a\u56f0\u308a\u306e\u65b9\u306f\u3053\u3061\u3089\u300d\u306e\u3088\u304f\u3042\u308b\u304a\u554f\u3044\u5408\u308f\u305b\u304b\u3089[\u30b3\u30fc\u30c9\uff1aF20001]\u3092\u3054\u78ba\u8a8d\u304f\u3060\u3055\u3044\u3002"
                 )
             }
 
-            is Result.Empty -> { /* ignore */ }
 
         }
     }

@@ -20,7 +20,7 @@ suspend fun NfcViewModel.fetchCertInfo(
 	val apiResult = apiService.postAuthCarInspectCertInfo(tagInfoModel)
 
 	when (apiResult) {
-		is Result.Success<*> -> {
+		is Result.Success -> {
 			// Each date joins its era, year, month and day parts, for example E="令和", Y="5",
 			// M="4", D="1" giving "令和5年4月1日". A null part appears as "null".
 			apiResult.success.electCertPublishDate =

@@ -32,7 +32,7 @@ suspend fun NfcViewModel.piccAuthAction(
     // here is the vehicle kind code that the guards above compare against.
     val response = apiService.postPiccAuth(certNumber, pendingMessage, challenge, lastErrorMessage)
     when (response) {
-        is Result.Success<*> -> {
+        is Result.Success -> {
             // The server sends the random number as Base64 text. Malformed text makes the decoder
             // throw, and nothing in this function catches it.
             return Base64.getDecoder().decode(response.success.piccAuthRandnum)

@@ -39,7 +39,7 @@ import java.util.Locale
 import app.logging.ErrorLogger
 import app.logging.isNetworkAvailable
 import app.logging.setWindowInsetsListener
-import app.logging.showDialogWithDefaults
+import app.logging.showDialog
 import app.logging.showTitledMessageDialog
 
 import app.notification.BaseAttachFragment
@@ -483,17 +483,17 @@ class CertInfoFragment : BaseAttachFragment<FragmentCertInfoBinding>(R.layout.fr
         // subscribed to the topic.
         if (!canNotify || !isEnabled) {
             // 通知設定を促すダイアログを表示
-            showDialogWithDefaults(
-                messageId = R.string.dialog_notification_setting_message,
-                yesTextId = R.string.dialog_notification_setting_yes,
-                yesCallback = {
+            showDialog(
+                message = R.string.dialog_notification_setting_message,
+                positiveButton = R.string.dialog_notification_setting_yes,
+                onClicked = { _, _ ->
                     val intent = Intent().apply {
                         action = Settings.ACTION_APP_NOTIFICATION_SETTINGS
                         putExtra(Settings.EXTRA_APP_PACKAGE, requireContext().packageName)
                     }
                     startActivity(intent)
                 },
-                noTextId = R.string.dialog_notification_setting_no
+                negativeButton = R.string.dialog_notification_setting_no
             )
         } else {
             handleNotificationEnabled()
@@ -539,8 +539,9 @@ class CertInfoFragment : BaseAttachFragment<FragmentCertInfoBinding>(R.layout.fr
      */
     private fun showErrorDialog(message: String) {
         showTitledMessageDialog(
+            this,
             titleId = R.string.error_dialog_title,
-            messageText = message
+            message = message
         )
     }
 

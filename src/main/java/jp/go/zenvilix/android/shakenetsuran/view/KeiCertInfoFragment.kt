@@ -22,7 +22,7 @@ import app.logging.ErrorLogger
 import app.logging.TouchDispatcher
 import app.logging.isNetworkAvailable
 import app.logging.setWindowInsetsListener
-import app.logging.showDialogWithDefaults
+import app.logging.showDialog
 import app.logging.showTitledMessageDialog
 import app.notification.BaseAttachFragment
 import app.notification.CertInfoCloseListener
@@ -106,7 +106,7 @@ class KeiCertInfoFragment : BaseAttachFragment<ViewDataBinding>(R.layout.fragmen
 
         // Without a network the download button stays hidden even in online mode; with one it
         // follows the online flag again, since the state may have changed while paused.
-        if (isNetworkAvailable(this)) {
+        if (isNetworkAvailable()) {
             (binding as CertInfoBinding2).fileDownloadButton.visibility =
                 if (isOnline()) View.VISIBLE else View.INVISIBLE
         } else {
@@ -121,7 +121,7 @@ class KeiCertInfoFragment : BaseAttachFragment<ViewDataBinding>(R.layout.fragmen
         get() {
             // Read again from the navigation arguments on every access, so it holds no state of
             // its own.
-            return args.readTagInfo.certInfo
+            return args.tagInfo.certInfo
         }
 
     /**
@@ -145,7 +145,7 @@ class KeiCertInfoFragment : BaseAttachFragment<ViewDataBinding>(R.layout.fragmen
                 requireActivity().application,
                 ApiService(),
                 carexamRecordPartPdfDao,
-                args.readTagInfo.token ?: "",
+                args.tagInfo.token ?: "",
                 1
             )
         )[PdfSaveViewModel::class.java]
@@ -153,7 +153,7 @@ class KeiCertInfoFragment : BaseAttachFragment<ViewDataBinding>(R.layout.fragmen
         //NextWeightTaxRefViewModelの取得
         nextWeightTaxRefViewModel = ViewModelProvider(requireActivity())[NextWeightTaxRefViewModel::class.java]
 
-        setWindowInsetsListener(this, KeiCertInfoHandler(this, 0))
+        setWindowInsetsListener(KeiCertInfoHandler(this, 0))
 
         //バインドの取得
         val keiBinding = binding as CertInfoBinding2
@@ -330,7 +330,7 @@ class KeiCertInfoFragment : BaseAttachFragment<ViewDataBinding>(R.layout.fragmen
         if (savedInstanceState != null && savedInstanceState.getBoolean(nextWeightTaxFlagKey)) {
             // The dialog is attached to the child fragment manager, so it goes away with this
             // fragment.
-            NextWeightTaxRefFragment(args.readTagInfo).show(childFragmentManager, "")
+            NextWeightTaxRefFragment(args.tagInfo).show(childFragmentManager, "")
         }
     }
 
@@ -359,12 +359,11 @@ class KeiCertInfoFragment : BaseAttachFragment<ViewDataBinding>(R.layout.fragmen
         // exists with importance NONE; a missing channel alone does not count.
         if ((!notificationManager.areNotificationsEnabled()) || ((channel != null) && (channel.importance == NotificationManagerCompat.IMPORTANCE_NONE))) {
             //通知が許可されていない場合
-            showDialogWithDefaults(
-                this@KeiCertInfoFragment,
+            showDialog(
                 message = R.string.dialog_notification_setting_message,
-                positive = R.string.dialog_notification_setting_yes,
-                onPositive = CertInfoDialogClickHandler(this@KeiCertInfoFragment, 0),
-                negative = R.string.dialog_notification_setting_no,
+                positiveButton = R.string.dialog_notification_setting_yes,
+                onClicked = CertInfoDialogClickHandler(this@KeiCertInfoFragment, 0),
+                negativeButton = R.string.dialog_notification_setting_no,
             )
         } else {
             //通知が許可されている場合
@@ -387,7 +386,7 @@ class KeiCertInfoFragment : BaseAttachFragment<ViewDataBinding>(R.layout.fragmen
      */
     fun isOnline(): Boolean {
         // The mode comes only from the navigation argument, not from the live network state.
-        return args.isOnline
+        return args.isOnlineMode
     }
 
     /**
@@ -454,7 +453,7 @@ class KeiCertInfoFragment : BaseAttachFragment<ViewDataBinding>(R.layout.fragmen
      */
     fun showErrorDialog(message: String) {
         showTitledMessageDialog(
-            this@KeiCertInfoFragment, title = R.string.error_dialog_title, message = message
+            this@KeiCertInfoFragment, titleId = R.string.error_dialog_title, message = message
         )
     }
 
