@@ -3,7 +3,7 @@ package app.notification;
 import android.app.Dialog;
 import android.view.View;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import kotlin.Pair;
 import app.logging.ErrorLogger;
 import app.logging.UiUtilsKt;
@@ -64,7 +64,7 @@ public final class CertInfoClickHandler implements View.OnClickListener {
                 // The loading view is shown before the download starts and is not hidden here, on
                 // either success or failure.
                 fragment.showLoading(true);
-                AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "CERTINFO_CLICK_DOWNLOAD");
+                AnalyticsTracker.getInstance().logEvent("CERTINFO_CLICK_DOWNLOAD", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
                 PdfSaveViewModel2 viewModel = fragment.viewModel;
                 if ((viewModel == null ? null : viewModel) != null) {
                     CertInfoResponseModel certInfo = fragment.getCertInfo();

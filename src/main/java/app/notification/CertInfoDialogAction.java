@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.logging.ErrorLogger;
 import app.viewmodel.CertInfoPdfDownloader;
 import app.viewmodel.PdfSaveViewModel2;
@@ -51,8 +51,7 @@ public final class CertInfoDialogAction extends Lambda implements Function2 {
                 // Loading is shown before the download coroutine is launched; the downloader is
                 // given the fragment and must clear it when it finishes.
                 this.fragment.setLoading(true);
-                AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())),
-                        "CERTINFO_CLICK_DOWNLOAD");
+                AnalyticsTracker.getInstance().logEvent("CERTINFO_CLICK_DOWNLOAD", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
                 PdfSaveViewModel2 viewModel = this.fragment.viewModel;
                 CertInfoResponseModel model = this.fragment.getCertInfo();
                 // The download runs in the view model's scope, so it is not cancelled when the

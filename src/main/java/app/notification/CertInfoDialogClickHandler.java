@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.provider.Settings;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -67,7 +67,7 @@ public final class CertInfoDialogClickHandler extends Lambda implements Function
                 // The loading indicator is shown before the download starts.
                 int state = KeiCertInfoFragment.DEFAULT_ZERO;
                 fragment.showLoading(true);
-                AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "KEI_CERTINFO_CLICK_DOWNLOAD");
+                AnalyticsTracker.getInstance().logEvent("KEI_CERTINFO_CLICK_DOWNLOAD", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
                 PdfSaveViewModel model = fragment.viewModel4;
                 // A missing view model raises an error naming "viewModel" instead of starting the
                 // download.

@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 
 import analytics.AnalyticsTracker;
+import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.viewmodel.CertCsvDownloadJob;
 import app.viewmodel.CertInfoDownloader;
@@ -76,10 +77,10 @@ public final class CertInfoDialogClickListener implements DialogInterface.OnClic
                                 // Starts the CSV job in the view model's scope with the current
                                 // certificate info.
                                 com.google.android.gms.internal.measurement.k3_2.o(ViewModelScopes.getViewModelScope(pdfSaveViewModel), null, new CertCsvDownloadJob(pdfSaveViewModel, certInfo, fragment, null), 3);
-                                AnalyticsTracker tracker = AnalyticsTracker.getInstance();
+                                FirebaseAnalytics tracker = AnalyticsTracker.getInstance();
                                 // The analytics event names the format and carries the TIME
                                 // parameter.
-                                tracker.logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "KEI_CERTINFO_CLICK_DOWNLOAD_CSV");
+                                tracker.logEvent("KEI_CERTINFO_CLICK_DOWNLOAD_CSV", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
                                 return;
                             }
                             com.google.android.gms.internal.measurement.e0_2.P("viewModel");
@@ -97,8 +98,8 @@ public final class CertInfoDialogClickListener implements DialogInterface.OnClic
                         CertInfoResponseModel certInfo = fragment.getCertInfoResponse();
                         com.google.android.gms.internal.measurement.e0_2.m(certInfo, "certInfo");
                         com.google.android.gms.internal.measurement.k3_2.o(ViewModelScopes.getViewModelScope(pdfSaveViewModel), null, new CertXmlDownloadCoroutine(pdfSaveViewModel, certInfo, fragment, null), 3);
-                        AnalyticsTracker tracker = AnalyticsTracker.getInstance();
-                        tracker.logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "KEI_CERTINFO_CLICK_DOWNLOAD_XML");
+                        FirebaseAnalytics tracker = AnalyticsTracker.getInstance();
+                        tracker.logEvent("KEI_CERTINFO_CLICK_DOWNLOAD_XML", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
                         return;
                     }
                     com.google.android.gms.internal.measurement.e0_2.P("viewModel");
@@ -111,8 +112,8 @@ public final class CertInfoDialogClickListener implements DialogInterface.OnClic
                     CertInfoResponseModel certInfo = fragment.getCertInfoResponse();
                     com.google.android.gms.internal.measurement.e0_2.m(certInfo, "certInfo");
                     com.google.android.gms.internal.measurement.k3_2.o(ViewModelScopes.getViewModelScope(pdfSaveViewModel), null, new CertInfoDownloader(pdfSaveViewModel, certInfo, fragment, null), 3);
-                    AnalyticsTracker tracker = AnalyticsTracker.getInstance();
-                    tracker.logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "KEI_CERTINFO_CLICK_DOWNLOAD_JSON");
+                    FirebaseAnalytics tracker = AnalyticsTracker.getInstance();
+                    tracker.logEvent("KEI_CERTINFO_CLICK_DOWNLOAD_JSON", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
                     return;
                 }
                 com.google.android.gms.internal.measurement.e0_2.P("viewModel");

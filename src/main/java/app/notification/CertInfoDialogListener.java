@@ -3,7 +3,7 @@ package app.notification;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.lifecycle.ViewModelScope;
 import app.logging.DateConverter;
 import app.logging.UiUtilsKt;
@@ -74,7 +74,7 @@ public final class CertInfoDialogListener implements DialogInterface.OnClickList
                                 // The CSV job runs in the view model scope, so it is cancelled
                                 // when that view model is cleared.
                                 k3_2.o(ViewModelScope.getViewModelScope(pdfSaveViewModel2), null, new CertCsvDownloadLambda(pdfSaveViewModel2, certInfo2, certInfoFragment2, null), 3);
-                                AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", DateConverter.currentHour())), "CERTINFO_CLICK_DOWNLOAD_CSV");
+                                AnalyticsTracker.getInstance().logEvent("CERTINFO_CLICK_DOWNLOAD_CSV", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", DateConverter.currentHour())));
                                 return;
                             }
                             // Reaching this point means viewModel was never set; the call reports
@@ -90,7 +90,7 @@ public final class CertInfoDialogListener implements DialogInterface.OnClickList
                         CertInfoResponseModel certInfo22 = certInfoFragment2.getCertInfo2();
                         e0_2.m(certInfo22, "certInfo");
                         k3_2.o(ViewModelScope.getViewModelScope(pdfSaveViewModel22), null, new CertXmlDownloadCoroutine2(pdfSaveViewModel22, certInfo22, certInfoFragment2, null), 3);
-                        AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", DateConverter.currentHour())), "CERTINFO_CLICK_DOWNLOAD_XML");
+                        AnalyticsTracker.getInstance().logEvent("CERTINFO_CLICK_DOWNLOAD_XML", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", DateConverter.currentHour())));
                         return;
                     }
                     e0_2.P("viewModel");
@@ -102,7 +102,7 @@ public final class CertInfoDialogListener implements DialogInterface.OnClickList
                     CertInfoResponseModel certInfo23 = certInfoFragment2.getCertInfo2();
                     e0_2.m(certInfo23, "certInfo");
                     k3_2.o(ViewModelScope.getViewModelScope(pdfSaveViewModel23), null, new CertInfoDownloadJob(pdfSaveViewModel23, certInfo23, certInfoFragment2, null), 3);
-                    AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", DateConverter.currentHour())), "CERTINFO_CLICK_DOWNLOAD_JSON");
+                    AnalyticsTracker.getInstance().logEvent("CERTINFO_CLICK_DOWNLOAD_JSON", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", DateConverter.currentHour())));
                     return;
                 }
                 e0_2.P("viewModel");

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import kotlin.Pair;
 import app.databinding.ListItemBinding;
 import kotlin.jvm.functions.Function2;
@@ -63,7 +63,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 e0_2.m(fragment, "this$0");
                 e0_2.m(etsuranDial, "$etsuranDial");
                 // The current hour goes with the event so clicks can be grouped by time of day.
-                AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "CAR_USER_ALL_CLICK_DIAL");
+                AnalyticsTracker.getInstance().logEvent("CAR_USER_ALL_CLICK_DIAL", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
                 String text = fragment.getResources().getString(R.string.dialog_contact_message, objArr);
                 e0_2.l(text, "getString(R.string.dialo\u2026act_message, etsuranDial)");
                 // The yes button passes the dial string on to the next listener; no means only

@@ -31,7 +31,7 @@ import app.viewmodel.ReferenceDocumentType;
 import app.logging.UiUtilsKt;
 import kotlin.Pair;
 import kotlin.Unit;
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.radio.BaseUseRadioGroupHelper;
 import app.logging.ErrorLogger;
 import app.animation.ArrowAnimator;
@@ -144,7 +144,7 @@ public final class HomeActionHandler extends Lambda implements Function1 {
                 return;
             case 2:
                 e0_2.m(view, "it");
-                AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "CONTACT_CLICK_TEL");
+                AnalyticsTracker.getInstance().logEvent("CONTACT_CLICK_TEL", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
                 String etsuranDial = (String) payload;
                 ContactScreenFragment contactFragment = (ContactScreenFragment) target;
                 String str = contactFragment.t().getString(R.string.dialog_contact_message, etsuranDial);

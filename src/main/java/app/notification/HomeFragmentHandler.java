@@ -456,7 +456,7 @@ public final class HomeFragmentHandler extends Lambda implements Function1 {
       }
       case 7: {
         e0_2.m(it, "it");
-        AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("CLASS", "MenuScreen")), "SCREEN_INFO");
+        AnalyticsTracker.getInstance().logEvent("SCREEN_INFO", androidx.core.os.BundleKt.bundleOf(new Pair("CLASS", "MenuScreen")));
         ViewDataBinding binding = instance.binding;
         e0_2.j(binding);
         ((MainDrawerBinding) binding).drawerLayout.p();
@@ -606,8 +606,7 @@ public final class HomeFragmentHandler extends Lambda implements Function1 {
       }
       case 27: {
         e0_2.m(it, "it");
-        AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())),
-            "CHG_CAUSE_CERT_SELECT_CLICK_CANCEL");
+        AnalyticsTracker.getInstance().logEvent("CHG_CAUSE_CERT_SELECT_CLICK_CANCEL", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
         HomeFragment.requestStoragePermission(instance);
         return;
       }

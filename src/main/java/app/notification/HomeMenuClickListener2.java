@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.databinding.FragmentHomeBinding;
 
 import com.google.android.gms.internal.measurement.e0_2;
@@ -39,7 +39,7 @@ public final class HomeMenuClickListener2 implements View.OnClickListener {
                     int flag = HomeFragment.DEFAULT_FLAG2;
                     e0_2.m(this$0, "this$0");
                     // Records the menu screen as the shown screen before the drawer is opened.
-                    AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("CLASS", "MenuScreen")), "SCREEN_INFO");
+                    AnalyticsTracker.getInstance().logEvent("SCREEN_INFO", androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("CLASS", "MenuScreen")));
                     ViewDataBinding binding = this$0.binding;
                     // The binding is null once the fragment's view is gone, so this check fails
                     // instead of the cast going ahead.

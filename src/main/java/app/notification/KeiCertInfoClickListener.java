@@ -3,7 +3,7 @@ package app.notification;
 import android.app.Dialog;
 import android.view.View;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.logging.ErrorLogger;
 import app.logging.UiUtilsKt;
 import kotlin.Pair;
@@ -66,7 +66,7 @@ public final class KeiCertInfoClickListener implements View.OnClickListener {
                 this$0.showLoading(true);
                 // The click event is logged with the current hour before the download work is
                 // scheduled.
-                AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "KEI_CERTINFO_CLICK_DOWNLOAD");
+                AnalyticsTracker.getInstance().logEvent("KEI_CERTINFO_CLICK_DOWNLOAD", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
                 PdfSaveViewModel pdfSaveViewModel = this$0.viewModel4;
                 // The download only starts once the view model field is set; otherwise the branch
                 // ends by throwing.

@@ -377,7 +377,7 @@ public final class KeiCertInfoHandler extends Lambda implements Function1 {
                                 CodeTables.setWindowBackgroundColor(0, window);
                             }
                         }
-                        AnalyticsTracker.getInstance().a(androidx.core.os.BundleKt.bundleOf(new Pair("CLASS", "TwodimensionCode")), "SCREEN_INFO");
+                        AnalyticsTracker.getInstance().logEvent("SCREEN_INFO", androidx.core.os.BundleKt.bundleOf(new Pair("CLASS", "TwodimensionCode")));
                         Dialog dialog2 = keiCertInfoFragment.errorDialog;
                         if (dialog2 != null) {
                             dialog2.setCanceledOnTouchOutside(false);
@@ -474,7 +474,7 @@ public final class KeiCertInfoHandler extends Lambda implements Function1 {
                                 CodeTables.setWindowBackgroundColor(0, window3);
                             }
                         }
-                        AnalyticsTracker.getInstance().a(androidx.core.os.BundleKt.bundleOf(new Pair("CLASS", "RecallInfo")), "SCREEN_INFO");
+                        AnalyticsTracker.getInstance().logEvent("SCREEN_INFO", androidx.core.os.BundleKt.bundleOf(new Pair("CLASS", "RecallInfo")));
                         Dialog dialog5 = keiCertInfoFragment.infoDialog;
                         if (dialog5 != null) {
                             dialog5.setCanceledOnTouchOutside(false);
@@ -540,7 +540,7 @@ public final class KeiCertInfoHandler extends Lambda implements Function1 {
                                 CodeTables.setWindowBackgroundColor(0, window5);
                             }
                         }
-                        AnalyticsTracker.getInstance().a(androidx.core.os.BundleKt.bundleOf(new Pair("CLASS", "ArrearsInfo")), "SCREEN_INFO");
+                        AnalyticsTracker.getInstance().logEvent("SCREEN_INFO", androidx.core.os.BundleKt.bundleOf(new Pair("CLASS", "ArrearsInfo")));
                         Dialog dialog8 = keiCertInfoFragment.confirmDialog;
                         if (dialog8 != null) {
                             dialog8.setCanceledOnTouchOutside(false);
@@ -737,7 +737,7 @@ public final class KeiCertInfoHandler extends Lambda implements Function1 {
                 // The loading indicator is shown before the request starts. The observer for the
                 // result hides it again on every non-null outcome.
                 keiCertInfoFragment.showLoading(true);
-                AnalyticsTracker.getInstance().a(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "KEI_CERTINFO_CLICK_QR");
+                AnalyticsTracker.getInstance().logEvent("KEI_CERTINFO_CLICK_QR", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
                 PdfSaveViewModel pdfSaveViewModel = keiCertInfoFragment.viewModel;
                 if (pdfSaveViewModel != null) {
                     // The request uses the certificate's management and history numbers, plus the
@@ -763,7 +763,7 @@ public final class KeiCertInfoHandler extends Lambda implements Function1 {
                 e0_2.m(view, "it");
                 int i6 = KeiCertInfoFragment.DEFAULT_ZERO;
                 keiCertInfoFragment.showLoading(true);
-                AnalyticsTracker.getInstance().a(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "KEI_CERTINFO_CLICK_RECALL");
+                AnalyticsTracker.getInstance().logEvent("KEI_CERTINFO_CLICK_RECALL", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
                 PdfSaveViewModel pdfSaveViewModel2 = keiCertInfoFragment.viewModel;
                 if (pdfSaveViewModel2 != null) {
                     RecallInfoRequestModel recallInfoRequestModel = new RecallInfoRequestModel(keiCertInfoFragment.getCertInfoResponse().getElectCertMgNo(), keiCertInfoFragment.getCertInfoResponse().getElectCertHistoryNo(), CarAround.KEI.getCode());
@@ -777,7 +777,7 @@ public final class KeiCertInfoHandler extends Lambda implements Function1 {
                 e0_2.m(view, "it");
                 int i7 = KeiCertInfoFragment.DEFAULT_ZERO;
                 keiCertInfoFragment.showLoading(true);
-                AnalyticsTracker.getInstance().a(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "KEI_CERTINFO_CLICK_TAINO");
+                AnalyticsTracker.getInstance().logEvent("KEI_CERTINFO_CLICK_TAINO", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
                 PdfSaveViewModel pdfSaveViewModel3 = keiCertInfoFragment.viewModel;
                 if (pdfSaveViewModel3 != null) {
                     ArrearsInfoRequestModel arrearsInfoRequestModel = new ArrearsInfoRequestModel(keiCertInfoFragment.getCertInfoResponse().getElectCertMgNo(), keiCertInfoFragment.getCertInfoResponse().getElectCertHistoryNo(), CarAround.KEI.getCode());
@@ -789,7 +789,7 @@ public final class KeiCertInfoHandler extends Lambda implements Function1 {
                 }
             case 7:
                 e0_2.m(view, "it");
-                AnalyticsTracker.getInstance().a(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "KEI_CERTINFO_CLICK_WEIGHT_TAX_REF");
+                AnalyticsTracker.getInstance().logEvent("KEI_CERTINFO_CLICK_WEIGHT_TAX_REF", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
                 int i8 = KeiCertInfoFragment.DEFAULT_ZERO;
                 // The tag info comes from the fragment's certInfoViewModel value, cast to
                 // KeiCertInfoArgs.
@@ -851,7 +851,7 @@ public final class KeiCertInfoHandler extends Lambda implements Function1 {
                 e0_2.m(view, "it");
                 int i9 = KeiCertInfoFragment.DEFAULT_ZERO;
                 keiCertInfoFragment.showLoading(true);
-                AnalyticsTracker.getInstance().a(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "KEI_TAINO_CLICK_DOWNLOAD");
+                AnalyticsTracker.getInstance().logEvent("KEI_TAINO_CLICK_DOWNLOAD", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
                 PdfSaveViewModel pdfSaveViewModel4 = keiCertInfoFragment.viewModel;
                 if (pdfSaveViewModel4 != null) {
                     CertInfoResponseModel certInfoResponse = keiCertInfoFragment.getCertInfoResponse();
@@ -863,7 +863,7 @@ public final class KeiCertInfoHandler extends Lambda implements Function1 {
                 throw null;
             case 24:
                 e0_2.m(view, "it");
-                AnalyticsTracker.getInstance().a(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "NOTICE_SETTING_CLICK_SETTING");
+                AnalyticsTracker.getInstance().logEvent("NOTICE_SETTING_CLICK_SETTING", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
                 int i10 = KeiCertInfoFragment.DEFAULT_ZERO;
                 keiCertInfoFragment.showLoading(true);
                 // Handler id 23 receives the device token and submits the notification setting
@@ -875,7 +875,7 @@ public final class KeiCertInfoHandler extends Lambda implements Function1 {
                 e0_2.m(view, "it");
                 int i11 = KeiCertInfoFragment.DEFAULT_ZERO;
                 keiCertInfoFragment.showLoading(true);
-                AnalyticsTracker.getInstance().a(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "KEI_RECALL_CLICK_DOWNLOAD");
+                AnalyticsTracker.getInstance().logEvent("KEI_RECALL_CLICK_DOWNLOAD", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
                 PdfSaveViewModel pdfSaveViewModel5 = keiCertInfoFragment.viewModel;
                 if (pdfSaveViewModel5 != null) {
                     CertInfoResponseModel certInfoResponse2 = keiCertInfoFragment.getCertInfoResponse();

@@ -60,7 +60,7 @@ public final class SealSelectionAction extends Lambda implements Function1 {
                 boolean hasFirstType;
                 boolean hasBothTypes;
                 // Logs the next-button click with the current hour before any list is changed.
-                AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "NEW_USR_ADRS_CERT_SELECT_CLICK_NEXT");
+                AnalyticsTracker.getInstance().logEvent("NEW_USR_ADRS_CERT_SELECT_CLICK_NEXT", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
                 List list = (List) homeFragment.getSharedViewModel().pdfDao.getValue();
                 if (list != null) {
                     // The "07" check only runs when "06" is present, so hasBothTypes is true only

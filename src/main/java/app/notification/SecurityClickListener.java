@@ -110,7 +110,7 @@ public final class SecurityClickListener implements View.OnClickListener {
                 e0_2.m(cashlessReadFragment, "this$0");
                 // The status reported is advance payment when cashless mode is on, API integration
                 // when only that mode is on, and normal start otherwise.
-                AnalyticsTracker.getInstance().trackEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour()), cashlessReadFragment.cashlessInfo.getCashlessMode() ? new Pair("STATUS", "ADVANCE_PAYMENT_START") : cashlessReadFragment.apiIntegrationInfo.getApiIntegrationMode() ? new Pair("STATUS", "API_INTEGRATION_START") : new Pair("STATUS", "NORMAL_START")), "SECURITY_CLICK_NEXT");
+                AnalyticsTracker.getInstance().logEvent("SECURITY_CLICK_NEXT", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour()), cashlessReadFragment.cashlessInfo.getCashlessMode() ? new Pair("STATUS", "ADVANCE_PAYMENT_START") : cashlessReadFragment.apiIntegrationInfo.getApiIntegrationMode() ? new Pair("STATUS", "API_INTEGRATION_START") : new Pair("STATUS", "NORMAL_START")));
                 EditText editText3 = cashlessReadFragment.getSecurityCodeBinding().hiddenEditText;
                 e0_2.l(editText3, "securityCodeBinding.hiddenEditText");
                 UiUtilsKt.hideKeyboard(cashlessReadFragment, editText3);
@@ -119,7 +119,7 @@ public final class SecurityClickListener implements View.OnClickListener {
                 cashlessReadFragment.getIcTagReadBinding().h.setVisibility(0);
                 cashlessReadFragment.getSecurityCodeBinding().h.setVisibility(8);
                 cashlessReadFragment.getCompletedBinding().h.setVisibility(8);
-                AnalyticsTracker.getInstance().trackEvent(androidx.core.os.BundleKt.bundleOf(new Pair("CLASS", CashlessReadFragment.class.getSimpleName())), "SCREEN_INFO");
+                AnalyticsTracker.getInstance().logEvent("SCREEN_INFO", androidx.core.os.BundleKt.bundleOf(new Pair("CLASS", CashlessReadFragment.class.getSimpleName())));
                 cashlessReadFragment.startReading();
                 return;
         }

@@ -8,7 +8,7 @@ import android.view.View;
 
 import java.util.List;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -150,7 +150,7 @@ public final class ValidateOwnershipBlock extends Lambda implements Function1 {
         switch (this.branch) {
             case 0: {
                 e0_2.m(it, "it");
-                AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "MAIL_SETTING_CLICK_SETTING");
+                AnalyticsTracker.getInstance().logEvent("MAIL_SETTING_CLICK_SETTING", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
                 HomeFragment fragment = this.homeFragment;
                 ListUtils.findNavController(fragment).h(R.id.mailNotificationFragment, null, null);
                 Dialog dialog = this.homeFragment.generalDialog;
@@ -210,7 +210,7 @@ public final class ValidateOwnershipBlock extends Lambda implements Function1 {
             }
             default:
                 e0_2.m(it, "it");
-                AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "NEW_USR_ADRS_CERT_SELECT_CLICK_CANCEL");
+                AnalyticsTracker.getInstance().logEvent("NEW_USR_ADRS_CERT_SELECT_CLICK_CANCEL", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
                 HomeFragment.requestStoragePermission(this.homeFragment);
         }
     }

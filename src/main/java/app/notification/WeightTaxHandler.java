@@ -28,7 +28,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -132,7 +132,7 @@ public final class WeightTaxHandler extends Lambda implements Function1 {
                         view3.setVisibility(0);
                         // The result fields are bound before the buttons are set up, and both
                         // happen after the result view becomes visible.
-                        AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("CLASS", "WeightTaxRefResult")), "SCREEN_INFO");
+                        AnalyticsTracker.getInstance().logEvent("SCREEN_INFO", androidx.core.os.BundleKt.bundleOf(new Pair("CLASS", "WeightTaxRefResult")));
                         NextWeightTaxInfoResponseModel model = ((NextWeightTaxSuccess) appError2).nextWeightTaxInfo;
                         weightTaxRefFragment.bindResultFields(model);
                         weightTaxRefFragment.setupResultButtons();
@@ -247,9 +247,9 @@ public final class WeightTaxHandler extends Lambda implements Function1 {
                 // The event name depends on car kind. Only the REGIST code counts as registered,
                 // and a null tagInfo is logged under the KEI event.
                 if (e0_2.b(tagInfo != null ? tagInfo.getCarAround() : null, CarAround.REGIST.getCode())) {
-                    AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "WEIGHT_TAX_REF_CLICK_REF");
+                    AnalyticsTracker.getInstance().logEvent("WEIGHT_TAX_REF_CLICK_REF", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
                 } else {
-                    AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "KEI_WEIGHT_TAX_REF_CLICK_REF");
+                    AnalyticsTracker.getInstance().logEvent("KEI_WEIGHT_TAX_REF_CLICK_REF", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
                 }
 
                 if (tagInfo != null) {
@@ -315,7 +315,7 @@ public final class WeightTaxHandler extends Lambda implements Function1 {
                 weightTaxRefFragment.getNextWeightTaxRefServiceInfoBinding().h.setVisibility(8);
                 weightTaxRefFragment.getNextWeightTaxRefInputBinding().h.setVisibility(0);
 
-                AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("CLASS", "WeightTaxRefInput")), "SCREEN_INFO");
+                AnalyticsTracker.getInstance().logEvent("SCREEN_INFO", androidx.core.os.BundleKt.bundleOf(new Pair("CLASS", "WeightTaxRefInput")));
 
                 weightTaxRefFragment.bindInputFields();
                 weightTaxRefFragment.setupInputButtons();
