@@ -97,7 +97,7 @@ class CertInfoFragment : BaseAttachFragment<FragmentCertInfoBinding>(R.layout.fr
      * The detector is built while the fragment is being constructed, when context can still be
      * null.
      */
-    private val gestureDetector: GestureDetector = GestureDetector(context, ScrollToTopGestureListener(this))
+    private val gestureDetector: GestureDetector = GestureDetector(context, ScrollToTopGestureListener(this, 0))
 
     private val nextWeightTaxFlagKey = "nextWeightTaxFlagKey"
 

@@ -351,7 +351,7 @@ class KeiCertInfoFragment : BaseAttachFragment<ViewDataBinding>(R.layout.fragmen
      */
     fun saveTokenAndRegisterTopic(token: String) {
         //トークンを保存する
-        TerminalDao(Realm.getDefaultInstance()).terminalToken = token
+        TerminalDao(Realm.getDefaultInstance()).setTerminalToken(token)
         //通知の許可状態を確認する
         val notificationManager = NotificationManagerCompat.from(requireContext())
         val channel = notificationManager.getNotificationChannel("jp.go.zenvilix.android.shakenetsuran")
@@ -367,9 +367,9 @@ class KeiCertInfoFragment : BaseAttachFragment<ViewDataBinding>(R.layout.fragmen
             )
         } else {
             //通知が許可されている場合
-            if (topicPushFlagDao.topicPushFlag != TopicPushFlagDao.TOPIC_FLAG_ON) {
+            if (topicPushFlagDao.getTopicPushFlag() != TopicPushFlagDao.TOPIC_FLAG_ON) {
                 //通知設定のフラグがオフの場合
-                topicPushFlagDao.topicPushFlag = TopicPushFlagDao.TOPIC_FLAG_ON
+                topicPushFlagDao.setTopicPushFlag(TopicPushFlagDao.TOPIC_FLAG_ON)
                 MotasFirebaseMessagingService().registerNewTopic("zenkoku")
             }
         }

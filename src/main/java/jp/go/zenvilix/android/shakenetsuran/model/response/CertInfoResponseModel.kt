@@ -109,4 +109,12 @@ data class CertInfoResponseModel(
     var reggrantdate: String = "",
     var syaryoNo: String = "",
     var validPeriodExpirD: String = "",
+    // Read by the certificate screens: "1" shows the recall / arrears / fuel-consumption section;
+    // noticeSettingInfoFlg "0" offers the notification setting; inspSchdD is the inspection-due
+    // date the next-weight-tax inquiry starts from.
+    var recallInfoFlg: String = "",
+    var arrearInfoFlg: String = "",
+    var fcvMessageCheckResult: String = "",
+    var noticeSettingInfoFlg: String = "",
+    var inspSchdD: String = "",
 ) : Serializable
