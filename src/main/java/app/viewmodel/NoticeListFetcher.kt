@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import app.logging.ErrorLogger
+import app.logging.ErrorLogger.logError
 import app.logging.ErrorMapper
 import com.google.android.gms.internal.measurement.e0_2
 import jp.go.zenvilix.android.shakenetsuran.model.ErrorType
@@ -34,7 +34,7 @@ class NoticeListFetcher(private val vm: InformViewModel2, private val completion
                         ErrorType.SERVER_SYSTEM_ERROR -> {
                             // Server system errors are logged with no click event name (null) and
                             // the view model's simple class name as the source.
-                            ErrorLogger.logError(
+                            logError(
                                 FirebaseParam(it.errorId,
                                     it.uiMessage,
                                     InformViewModel2::class.java.simpleName,
@@ -44,7 +44,7 @@ class NoticeListFetcher(private val vm: InformViewModel2, private val completion
                             vm.informDetailLiveData.setValue(ServerSystemErrorMessage6(it.uiMessage))
                         }
                         else -> {
-                            ErrorLogger.logError(
+                            logError(
                                 FirebaseParam(it.errorId,
                                     it.uiMessage,
                                     InformViewModel2::class.java.simpleName,
@@ -66,7 +66,7 @@ class NoticeListFetcher(private val vm: InformViewModel2, private val completion
             } else {
                 // Any other fatal result is logged under the fixed code VGCCF20001 with the same
                 // fixed message the user is shown.
-                ErrorLogger.logError(
+                logError(
                     FirebaseParam("VGCCF20001",
                         "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。",
                         InformViewModel2::class.java.simpleName,

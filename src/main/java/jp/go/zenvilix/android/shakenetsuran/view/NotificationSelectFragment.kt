@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.databinding.NotificationListBinding
 
-import app.logging.showMessageDialog
+import app.logging.showTitledMessageDialog
 
 import decoration.ListDivider
 
@@ -30,7 +30,7 @@ import app.notification.ProgressDialogFragment
 
 import io.realm.Realm
 
-import app.viewmodel.TerminalViewModel
+import app.viewmodel.TerminalViewModel2
 import app.viewmodel.ViewModelFactory
 
 import jp.go.zenvilix.android.shakenetsuran.R
@@ -39,12 +39,12 @@ import jp.go.zenvilix.android.shakenetsuran.service.ApiService
 
 /**
  * Shows the notice entries passed in through navigation arguments and observes notification
- * details from TerminalViewModel.
+ * details from TerminalViewModel2.
  */
 class NotificationSelectFragment : BaseAttachFragment<NotificationListBinding>(R.layout.fragment_notification_select) {
 
     val existenceViewModel: NotificationSelectFragmentArgs by navArgs()
-    lateinit var notificationDetailViewModel: TerminalViewModel
+    lateinit var notificationDetailViewModel: TerminalViewModel2
     lateinit var notificationSelectAdapter: NotificationListAdapter2
     /**
      * The DAO opens the default Realm instance when the fragment object is created.
@@ -61,11 +61,11 @@ class NotificationSelectFragment : BaseAttachFragment<NotificationListBinding>(R
                 terminalDao,
                 2
         )
-        notificationDetailViewModel = ViewModelProvider(this, viewModelFactory).get(TerminalViewModel::class.java)
+        notificationDetailViewModel = ViewModelProvider(this, viewModelFactory).get(TerminalViewModel2::class.java)
 
 
         binding.apply {
-            notification = existenceViewModel.items
+            notification = existenceViewModel.notification
         }
 
         // RecyclerView
@@ -89,9 +89,9 @@ class NotificationSelectFragment : BaseAttachFragment<NotificationListBinding>(R
         }
 
         // The observer is bound to viewLifecycleOwner, so it stops when the view is destroyed.
-        notificationDetailViewModel.notificationDetail.observe(viewLifecycleOwner, FunctionObserver(11, FragmentEventHandler(2, this)))
+        notificationDetailViewModel.terminalStatus.observe(viewLifecycleOwner, FunctionObserver(11, FragmentEventHandler(2, this)))
 
-        binding.iconImage.setOnClickListener(ClickActionListener(6, this))
+        binding.emptyIcon.setOnClickListener(ClickActionListener(6, this))
 
         // Forward touches on the toolbar to the gesture detector
         val scrollTopListener = OnTouchListener { v: View?, event: MotionEvent? ->
@@ -129,7 +129,7 @@ class NotificationSelectFragment : BaseAttachFragment<NotificationListBinding>(R
      * messageId may be null and is passed on to showMessageDialog as it is.
      */
     fun showError(messageId: String?) {
-        showMessageDialog(this, R.string.error_dialog_title, messageId)
+        showTitledMessageDialog(this, R.string.error_dialog_title, messageId)
     }
 
 }
