@@ -236,7 +236,7 @@ class CashlessReadFragment(isFirstLoad: Boolean = true, selectedFile: ((Any?) ->
             // A submitted read goes straight to the completed view. first() throws when items is
             // empty, so isSubmitted must only be true alongside a non-empty items list.
             if (it.mainViewModel.isSubmitted) {
-                readItems = it.mainViewModel.items
+                readItems = it.mainViewModel.items as MutableList<String>
                 readResult = formatReadResult(readItems.first())
                 showCompletedState()
             }
