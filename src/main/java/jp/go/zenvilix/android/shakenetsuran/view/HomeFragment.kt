@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.ArrayAdapter
 
 import androidx.activity.result.ActivityResultLauncher
+import androidx.fragment.app.activityViewModels
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
@@ -113,6 +114,7 @@ import app.logging.showErrorDialog
 import app.viewmodel.AddressInfoViewModel
 import viewmodel.AttachedDocRepository2
 import app.viewmodel.InformViewModel
+import app.viewmodel.DocRegistViewModel
 import app.viewmodel.DocumentViewModel
 import app.viewmodel.FormatType
 import app.viewmodel.MultiViewModelFactory
@@ -141,6 +143,8 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
     override lateinit var radioItemFormat: List<RadioItem>
     lateinit var upConfirmViewModel: AttachedDocRepository2
     lateinit var icTagReadViewModel: NfcViewModel
+    /** Activity-wide document-registration state the splash screen fills from a link. */
+    val docRegistViewModel: DocRegistViewModel by activityViewModels()
     var selectedResidenceType: ReferenceDocumentType? = null
     var isModalShowing: Boolean = false
     var formatFlag: SelectionFlag? = null
