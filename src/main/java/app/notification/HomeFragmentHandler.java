@@ -50,7 +50,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import app.coroutine.DialogButtonAction;
 import kotlin.jvm.functions.Function1;
-import graphics.BarInsets;
+import androidx.core.graphics.Insets;
 import kotlin.jvm.internal.Lambda;
 import radio.BaseUseRadioGroupHelper;
 
@@ -84,7 +84,7 @@ public final class HomeFragmentHandler extends Lambda implements Function1 {
     HomeFragment instance = fragment;
     switch (kind) {
       case 0: {
-        applyInsets((BarInsets) p1);
+        applyInsets((Insets) p1);
         break;
       }
       case 1:
@@ -387,7 +387,7 @@ public final class HomeFragmentHandler extends Lambda implements Function1 {
         break;
       }
       case 23: {
-        applyInsets((BarInsets) p1);
+        applyInsets((Insets) p1);
         break;
       }
       default: {
@@ -635,7 +635,7 @@ public final class HomeFragmentHandler extends Lambda implements Function1 {
     }
   }
 
-  public final void applyInsets(BarInsets it) {
+  public final void applyInsets(Insets it) {
     HomeFragment instance = fragment;
     switch (kind) {
       case 0: {

@@ -102,13 +102,13 @@ import app.notification.SpinnerItemSelectedListener
 
 import sort.DocFileTypeComparator
 
-import util.FirebaseUtil
+import app.logging.ErrorLogger
 import app.logging.TouchDispatcher
 import util.ListScrollHelper
 import app.logging.RadioItem
 import util.closeLoading
 import app.logging.isNetworkAvailable
-import util.registerHandler
+import app.logging.setWindowInsetsListener
 import app.logging.showErrorDialog
 
 import app.viewmodel.AddressInfoViewModel
@@ -228,7 +228,7 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
         icTagReadViewModel =
             ViewModelProvider(requireActivity()).get(NfcViewModel::class.java)
 
-        registerHandler(HomeFragmentHandler(this, 0))
+        setWindowInsetsListener(HomeFragmentHandler(this, 0))
 
         binding.viewModel = viewModel
 
@@ -316,7 +316,7 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
             }
         }
 
-        registerHandler(HomeFragmentHandler(this, 23))
+        setWindowInsetsListener(HomeFragmentHandler(this, 23))
 
         binding.versionText.text = String.format(getString(R.string.setting_version), "5.0.2")
 
@@ -621,7 +621,7 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
     }
 
     fun logReadClick(status: String) {
-        AnalyticsTracker.getInstance().logEvent("HOME_CLICK_READ", bundleOf("TIME" to FirebaseUtil.currentTime(), "STATUS" to status))
+        AnalyticsTracker.getInstance().logEvent("HOME_CLICK_READ", bundleOf("TIME" to ErrorLogger.currentHour(), "STATUS" to status))
     }
 
     fun showDocSelection() {
@@ -904,7 +904,7 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
                 findNavController().navigate(R.id.action_homeFragment_to_ossTermsOfServiceFragment)
             }
         } else {
-            FirebaseUtil.sendError(
+            ErrorLogger.logError(
                 FirebaseParam(
                     "VGCCF20001",
                     "\u30b7\u30b9\u30c6\u30e0\u3067\u30c8\u30e9\u30d6\u30eb\u304c\u767a\u751f\u3057\u3066\u3044\u307e\u3059\u3002\u30e1\u30cb\u30e5\u30fc\u306e\u300c\u304a\u56f0\u308a\u306e\u65b9\u306f\u3053\u3061\u3089\u300d\u306e\u3088\u304f\u3042\u308b\u304a\u554f\u3044\u5408\u308f\u305b\u304b\u3089[\u30b3\u30fc\u30c9\uff1aF20001]\u3092\u3054\u78ba\u8a8d\u304f\u3060\u3055\u3044\u3002",
