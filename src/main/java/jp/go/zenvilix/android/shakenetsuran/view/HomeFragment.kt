@@ -106,7 +106,6 @@ import app.logging.ErrorLogger
 import app.logging.TouchDispatcher
 import util.ListScrollHelper
 import app.logging.RadioItem
-import util.closeLoading
 import app.logging.isNetworkAvailable
 import app.logging.setWindowInsetsListener
 import app.logging.showErrorDialog
@@ -559,7 +558,7 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
 
     /**
      * Each dialog is dismissed only when it is showing, and its reference is then cleared. The
-     * read-confirm child's dialog and any progress dialogs are closed too. closeLoading runs at
+     * read-confirm child's dialog and any progress dialogs are closed too. showLoadingDialog(false) runs at
      * the end even when no read-confirm fragment exists.
      */
     fun dismissAllDialogs() {
@@ -595,13 +594,13 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
                 fragment.confirmDialog?.dismiss()
                 fragment.confirmDialog = null
             }
-            closeLoading()
+            showLoadingDialog(false)
         }
         val progressFragment = fragments.firstOrNull { it is ProgressDialogFragment }
         if (progressFragment != null) {
-            (progressFragment as ProgressDialogFragment).dismissDialogs()
+            (progressFragment as ProgressDialogFragment).dismiss()
         }
-        closeLoading()
+        showLoadingDialog(false)
     }
 
     /**
