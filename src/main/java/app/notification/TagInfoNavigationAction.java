@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Routes a read tag to the matching certificate screen, passing the registering flag through.
  */
-public final class TagInfoNavigationAction extends Lambda implements Function1 {
+public final class TagInfoNavigationAction extends Lambda implements Function1<Object, Unit> {
     public final boolean registering;
     public final HomeFragment fragment;
 
@@ -23,7 +23,7 @@ public final class TagInfoNavigationAction extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         TagInfoModel tagInfoModel = (TagInfoModel) obj;
         e0_2.m(tagInfoModel, "it");
         // Only REGIST goes to the standard certificate screen; any other value, null included,

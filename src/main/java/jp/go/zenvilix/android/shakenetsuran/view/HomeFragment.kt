@@ -108,7 +108,7 @@ import util.ListScrollHelper
 import app.logging.RadioItem
 import app.logging.isNetworkAvailable
 import app.logging.setWindowInsetsListener
-import app.logging.showErrorDialog
+import app.logging.showTitledMessageDialog
 
 import app.viewmodel.AddressInfoViewModel
 import viewmodel.AttachedDocRepository2
@@ -1087,11 +1087,11 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
     }
 
     fun showDocSelectErrorDialog(message: String?) {
-        showErrorDialog(R.string.error_dialog_title, message)
+        showTitledMessageDialog(this, R.string.error_dialog_title, message)
     }
 
     fun showErrorDialogWithRetry(message: String?) {
-        showErrorDialog(R.string.error_dialog_title, message, ReadResultDialogAction(this, 0))
+        showTitledMessageDialog(this, R.string.error_dialog_title, message, ReadResultDialogAction(this, 0))
     }
 
     companion object {
