@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.res.TypedArray
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.databinding.IconTextItemBinding
 import jp.go.zenvilix.android.shakenetsuran.R
@@ -22,7 +23,9 @@ class CertInfoHeaderView(
         LayoutInflater.from(context), this, true
     )
 
-    private var initialized = true
+    /** Whether the section under this header is open; the click handler flips it and turns the arrow. */
+    @JvmField
+    var expanded = true
 
     init {
         // The TypedArray is recycled in finally so it is returned even if reading an attribute
@@ -50,7 +53,7 @@ class CertInfoHeaderView(
      * Click handling is set on the inflated root, not this view, and goes through
      * HomeActionHandler with index 1.
      */
-    fun setOnClickListener(onClick: () -> Unit) {
+    fun setOnClickListener(onClick: (View) -> Any?) {
         binding.root.setOnSafeClickListener(HomeActionHandler(1, this, onClick))
     }
 }
