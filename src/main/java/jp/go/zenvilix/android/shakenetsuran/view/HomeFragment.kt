@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.ArrayAdapter
 
 import androidx.activity.result.ActivityResultLauncher
+import androidx.fragment.app.activityViewModels
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
@@ -18,14 +19,14 @@ import app.coroutine.CaseDispatchAction
 
 import analytics.AnalyticsTracker
 
-import bindings.DialogBackInformSettingBinding
-import bindings.DialogChangeCauseCertSelectBinding
-import bindings.DialogConnectConfirmBinding
-import bindings.DialogNewFunctionInformBinding
-import bindings.DialogNewUserAddressCertSelectBinding
+import app.databinding.CheckBoxBinding2
+import app.databinding.RadioOptionFormBinding
+import app.databinding.ButtonBarBinding4
+import app.databinding.CheckBoxButtonsBinding
+import app.databinding.OptionSelectBinding
 import app.databinding.DialogReadSettingBinding
 import app.databinding.HomeDrawerBinding
-import bindings.HomeEmptyListBinding
+import app.databinding.IconButtonBinding
 import app.databinding.HomeFragmentBinding
 
 import decoration.ListDivider
@@ -34,7 +35,7 @@ import flag.SelectionFlag
 
 import app.shaken.format.AppSettings
 import app.shaken.format.CoroutineResultKt
-import helper.setOnSingleClickListener
+import format.setOnSafeClickListener
 
 import io.realm.Realm
 
@@ -101,18 +102,18 @@ import app.notification.SpinnerItemSelectedListener
 
 import sort.DocFileTypeComparator
 
-import util.FirebaseUtil
+import app.logging.ErrorLogger
 import app.logging.TouchDispatcher
 import util.ListScrollHelper
 import app.logging.RadioItem
-import util.closeLoading
 import app.logging.isNetworkAvailable
-import util.registerHandler
-import app.logging.showErrorDialog
+import app.logging.setWindowInsetsListener
+import app.logging.showTitledMessageDialog
 
 import app.viewmodel.AddressInfoViewModel
 import viewmodel.AttachedDocRepository2
 import app.viewmodel.InformViewModel
+import app.viewmodel.DocRegistViewModel
 import app.viewmodel.DocumentViewModel
 import app.viewmodel.FormatType
 import app.viewmodel.MultiViewModelFactory
@@ -141,6 +142,8 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
     override lateinit var radioItemFormat: List<RadioItem>
     lateinit var upConfirmViewModel: AttachedDocRepository2
     lateinit var icTagReadViewModel: NfcViewModel
+    /** Activity-wide document-registration state the splash screen fills from a link. */
+    val docRegistViewModel: DocRegistViewModel by activityViewModels()
     var selectedResidenceType: ReferenceDocumentType? = null
     var isModalShowing: Boolean = false
     var formatFlag: SelectionFlag? = null
@@ -195,7 +198,7 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
     //状態保存変数作成
     val modalFlagKey = "modalFlag"
 
-    val homeEmptyListBinding: HomeEmptyListBinding
+    val homeEmptyListBinding: IconButtonBinding
         get() = binding.homeEmptyList
 
     val homeListBinding: HomeFragmentBinding
@@ -224,7 +227,7 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
         icTagReadViewModel =
             ViewModelProvider(requireActivity()).get(NfcViewModel::class.java)
 
-        registerHandler(HomeFragmentHandler(this, 0))
+        setWindowInsetsListener(HomeFragmentHandler(this, 0))
 
         binding.viewModel = viewModel
 
@@ -261,7 +264,7 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
 
         UserPreferences(requireContext())
         galleryLauncher = registerGalleryLauncher(HomeFragmentHandler(this, 3))
-        permissionLauncher = registerPermissionLauncher(HomeFragmentTask(this, 3))
+        permissionLauncher = registerPickFileLauncher(HomeFragmentTask(this, 3))
 
         if (ossAthDocRegistServModel.athdocRegistServ) {
             // The request flag is cleared before the list is processed, so the same registration
@@ -312,7 +315,7 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
             }
         }
 
-        registerHandler(HomeFragmentHandler(this, 23))
+        setWindowInsetsListener(HomeFragmentHandler(this, 23))
 
         binding.versionText.text = String.format(getString(R.string.setting_version), "5.0.2")
 
@@ -403,19 +406,19 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
 
         homeEmptyListBinding.apply {
             readContainer.setOnClickListener(HomeMenuClickListener2(this@HomeFragment, 0))
-            scanbutton.setOnSingleClickListener(HomeFragmentHandler(this@HomeFragment, 5))
-            showOfflineDialogButton.setOnSingleClickListener(HomeFragmentHandler(this@HomeFragment, 6))
+            scanbutton.setOnSafeClickListener(HomeFragmentHandler(this@HomeFragment, 5))
+            showOfflineDialogButton.setOnSafeClickListener(HomeFragmentHandler(this@HomeFragment, 6))
         }
 
         homeListBinding.apply {
-            menuButton.setOnSingleClickListener(HomeFragmentHandler(this@HomeFragment, 7))
-            icTagReadButton.setOnSingleClickListener(HomeFragmentHandler(this@HomeFragment, 8))
-            sortButton.setOnSingleClickListener(HomeFragmentHandler(this@HomeFragment, 9))
-            selectButton.setOnSingleClickListener(HomeFragmentHandler(this@HomeFragment, 10))
-            backButton.setOnSingleClickListener(HomeFragmentHandler(this@HomeFragment, 11))
-            selectAllButton.setOnSingleClickListener(HomeFragmentHandler(this@HomeFragment, 12))
-            deleteSelectedPdfButton.setOnSingleClickListener(HomeFragmentHandler(this@HomeFragment, 13))
-            showOfflineDialogButton.setOnSingleClickListener(HomeFragmentHandler(this@HomeFragment, 14))
+            menuButton.setOnSafeClickListener(HomeFragmentHandler(this@HomeFragment, 7))
+            icTagReadButton.setOnSafeClickListener(HomeFragmentHandler(this@HomeFragment, 8))
+            sortButton.setOnSafeClickListener(HomeFragmentHandler(this@HomeFragment, 9))
+            selectButton.setOnSafeClickListener(HomeFragmentHandler(this@HomeFragment, 10))
+            backButton.setOnSafeClickListener(HomeFragmentHandler(this@HomeFragment, 11))
+            selectAllButton.setOnSafeClickListener(HomeFragmentHandler(this@HomeFragment, 12))
+            deleteSelectedPdfButton.setOnSafeClickListener(HomeFragmentHandler(this@HomeFragment, 13))
+            showOfflineDialogButton.setOnSafeClickListener(HomeFragmentHandler(this@HomeFragment, 14))
         }
 
         homeListBinding.touchArea.setOnTouchListener(TouchDispatcher(2, this))
@@ -555,7 +558,7 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
 
     /**
      * Each dialog is dismissed only when it is showing, and its reference is then cleared. The
-     * read-confirm child's dialog and any progress dialogs are closed too. closeLoading runs at
+     * read-confirm child's dialog and any progress dialogs are closed too. showLoadingDialog(false) runs at
      * the end even when no read-confirm fragment exists.
      */
     fun dismissAllDialogs() {
@@ -591,13 +594,13 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
                 fragment.confirmDialog?.dismiss()
                 fragment.confirmDialog = null
             }
-            closeLoading()
+            showLoadingDialog(false)
         }
         val progressFragment = fragments.firstOrNull { it is ProgressDialogFragment }
         if (progressFragment != null) {
-            (progressFragment as ProgressDialogFragment).dismissDialogs()
+            (progressFragment as ProgressDialogFragment).dismiss()
         }
-        closeLoading()
+        showLoadingDialog(false)
     }
 
     /**
@@ -617,7 +620,7 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
     }
 
     fun logReadClick(status: String) {
-        AnalyticsTracker.getInstance().logEvent("HOME_CLICK_READ", bundleOf("TIME" to FirebaseUtil.currentTime(), "STATUS" to status))
+        AnalyticsTracker.getInstance().logEvent("HOME_CLICK_READ", bundleOf("TIME" to ErrorLogger.currentHour(), "STATUS" to status))
     }
 
     fun showDocSelection() {
@@ -662,7 +665,7 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
             if (rdType == "06" && docRegistViewModel.isUserResidenceOnly) {
                 showDocTypeSelection(rdType)
             } else {
-                val bindingDialog = DialogChangeCauseCertSelectBinding.inflate(layoutInflater)
+                val bindingDialog = RadioOptionFormBinding.inflate(layoutInflater)
                 val builder = AlertDialog.Builder(requireContext())
                 builder.setView(bindingDialog.root)
                 changeCauseCertDialog = builder.create()
@@ -752,10 +755,10 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
                         bindingDialog.bothSubmitRadioButton,
                         bindingDialog.bothSubmitLabel, null)
                 )
-                bindingDialog.ownerResidentLayout.setOnSingleClickListener(HomeFragmentHandler(this, 24))
-                bindingDialog.userResidentLayout.setOnSingleClickListener(HomeFragmentHandler(this, 25))
-                bindingDialog.noneLayout.setOnSingleClickListener(HomeActionHandler(3, bindingDialog, this))
-                bindingDialog.bothLayout.setOnSingleClickListener(HomeFragmentHandler(this, 26))
+                bindingDialog.ownerResidentLayout.setOnSafeClickListener(HomeFragmentHandler(this, 24))
+                bindingDialog.userResidentLayout.setOnSafeClickListener(HomeFragmentHandler(this, 25))
+                bindingDialog.noneLayout.setOnSafeClickListener(HomeActionHandler(3, bindingDialog, this))
+                bindingDialog.bothLayout.setOnSafeClickListener(HomeFragmentHandler(this, 26))
 
                 // The default selection is the owner option when visible, then the user option,
                 // otherwise "none". selectedResidenceType is set to match.
@@ -780,9 +783,9 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
                     (resources.displayMetrics.heightPixels * modalHeightRatio).toInt()
                 )
 
-                bindingDialog.cancelButton.setOnSingleClickListener(HomeFragmentHandler(this, 27))
+                bindingDialog.cancelButton.setOnSafeClickListener(HomeFragmentHandler(this, 27))
 
-                bindingDialog.nextButton.setOnSingleClickListener(CaseDispatchAction(2, this, bindingDialog, residenceCheck))
+                bindingDialog.nextButton.setOnSafeClickListener(CaseDispatchAction(2, this, bindingDialog, residenceCheck))
             }
         } else if (docType == "2") {
             // When subtype "2" is already satisfied, its entry is removed from the target list and
@@ -794,7 +797,7 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
                 return
             }
 
-            val bindingDialog = DialogNewUserAddressCertSelectBinding.inflate(layoutInflater)
+            val bindingDialog = OptionSelectBinding.inflate(layoutInflater)
             val builder = AlertDialog.Builder(requireContext())
             builder.setView(bindingDialog.root)
             newUserAddressDialog = builder.create()
@@ -823,10 +826,10 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
                     bindingDialog.corporationSubmitLabel, null)
             )
 
-            bindingDialog.userResidentCardLayout.setOnSingleClickListener(ValidateOwnershipBlock(this, 1))
-            bindingDialog.userSealRegistLayout.setOnSingleClickListener(SealSelectionAction(this, bindingDialog, 0))
-            bindingDialog.individualSubmitLayout.setOnSingleClickListener(ValidateOwnershipBlock(this, 2))
-            bindingDialog.corporationSubmitLayout.setOnSingleClickListener(ValidateOwnershipBlock(this, 3))
+            bindingDialog.userResidentCardLayout.setOnSafeClickListener(ValidateOwnershipBlock(this, 1))
+            bindingDialog.userSealRegistLayout.setOnSafeClickListener(SealSelectionAction(this, bindingDialog, 0))
+            bindingDialog.individualSubmitLayout.setOnSafeClickListener(ValidateOwnershipBlock(this, 2))
+            bindingDialog.corporationSubmitLayout.setOnSafeClickListener(ValidateOwnershipBlock(this, 3))
 
             // 画面幅から余白 48dp を引いた幅にする
             val dialogWidth = pxToDp(resources.displayMetrics.widthPixels) - 48
@@ -846,8 +849,8 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
             // kojinHojinFlag until the user picks an owner type.
             ownerTypeFlag = null
 
-            bindingDialog.cancelButton.setOnSingleClickListener(ValidateOwnershipBlock(this, 4))
-            bindingDialog.nextButton.setOnSingleClickListener(SealSelectionAction(this, bindingDialog, 1))
+            bindingDialog.cancelButton.setOnSafeClickListener(ValidateOwnershipBlock(this, 4))
+            bindingDialog.nextButton.setOnSafeClickListener(SealSelectionAction(this, bindingDialog, 1))
         } else if (docType == "1") {
             showDocTypeSelection(rdType)
         }
@@ -900,7 +903,7 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
                 findNavController().navigate(R.id.action_homeFragment_to_ossTermsOfServiceFragment)
             }
         } else {
-            FirebaseUtil.sendError(
+            ErrorLogger.logError(
                 FirebaseParam(
                     "VGCCF20001",
                     "\u30b7\u30b9\u30c6\u30e0\u3067\u30c8\u30e9\u30d6\u30eb\u304c\u767a\u751f\u3057\u3066\u3044\u307e\u3059\u3002\u30e1\u30cb\u30e5\u30fc\u306e\u300c\u304a\u56f0\u308a\u306e\u65b9\u306f\u3053\u3061\u3089\u300d\u306e\u3088\u304f\u3042\u308b\u304a\u554f\u3044\u5408\u308f\u305b\u304b\u3089[\u30b3\u30fc\u30c9\uff1aF20001]\u3092\u3054\u78ba\u8a8d\u304f\u3060\u3055\u3044\u3002",
@@ -921,19 +924,19 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
     }
 
     fun requestCameraPermission() {
-        launchWithPermission(permissionLauncher, HomeFragmentTask(this, 5))
+        requestCameraPermission(permissionLauncher, HomeFragmentTask(this, 5))
     }
 
     fun showNewFunctionInformDialog() {
-        val dialogBinding = DialogNewFunctionInformBinding.inflate(layoutInflater)
+        val dialogBinding = CheckBoxButtonsBinding.inflate(layoutInflater)
         val builder = AlertDialog.Builder(requireContext())
         builder.setView(dialogBinding.root)
         newFunctionInformDialog = builder.create()
         // This shared flag lets the checkbox listener record "don't show again" for the two button
         // actions to read.
         val notShowAgain = Ref.BooleanRef()
-        dialogBinding.onlineApplicationButton.setOnSingleClickListener(NewFunctionModalAction(this, notShowAgain, 0))
-        dialogBinding.closeButton.setOnSingleClickListener(NewFunctionModalAction(this, notShowAgain, 1))
+        dialogBinding.onlineApplicationButton.setOnSafeClickListener(NewFunctionModalAction(this, notShowAgain, 0))
+        dialogBinding.closeButton.setOnSafeClickListener(NewFunctionModalAction(this, notShowAgain, 1))
         dialogBinding.notShowCheckBox.setOnCheckedChangeListener(CheckedChangeListener(0, notShowAgain))
         newFunctionInformDialog?.setOnDismissListener(OnDismissAction(this, 0))
         AnalyticsTracker.getInstance().logEvent("SCREEN_INFO", bundleOf("CLASS" to "NewFunctionInform"))
@@ -951,7 +954,7 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
     }
 
     fun showBackInformDialog(type: Int) {
-        val dialogBinding = DialogBackInformSettingBinding.inflate(layoutInflater)
+        val dialogBinding = CheckBoxBinding2.inflate(layoutInflater)
         val builder = AlertDialog.Builder(requireContext())
         builder.setView(dialogBinding.root)
         backInformDialog = builder.create()
@@ -1015,7 +1018,7 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
             showReadConfirmDialog()
         } else {
             logReadClick("OFFLINE")
-            val dialogBinding = DialogConnectConfirmBinding.inflate(layoutInflater)
+            val dialogBinding = ButtonBarBinding4.inflate(layoutInflater)
             val builder = AlertDialog.Builder(requireContext())
             builder.setView(dialogBinding.root)
             connectConfirmDialog = builder.create()
@@ -1084,11 +1087,11 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
     }
 
     fun showDocSelectErrorDialog(message: String?) {
-        showErrorDialog(R.string.error_dialog_title, message)
+        showTitledMessageDialog(this, R.string.error_dialog_title, message)
     }
 
     fun showErrorDialogWithRetry(message: String?) {
-        showErrorDialog(R.string.error_dialog_title, message, ReadResultDialogAction(this, 0))
+        showTitledMessageDialog(this, R.string.error_dialog_title, message, ReadResultDialogAction(this, 0))
     }
 
     companion object {
