@@ -1,5 +1,6 @@
 package app.databinding;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -64,5 +65,31 @@ public class BindingInflateTest {
         }
         binding.executePendingBindings();
         assertSame(drawable, binding.imageView.getDrawable());
+    }
+
+    @Test
+    public void consignmentItemHidesItsTitleAndPadsTheMessageWhenEnabled() {
+        ConsignmentItemBinding binding = new ConsignmentItemBinding(inflate(R.layout.view_oss_consignment_item));
+        binding.executePendingBindings();
+        android.content.res.Resources res = binding.getRoot().getResources();
+        assertEquals(View.VISIBLE, binding.titleText.getVisibility());
+        assertEquals(res.getDimensionPixelSize(R.dimen.padding_4dp), binding.messageText.getPaddingTop());
+        binding.enabled = true;
+        binding.invalidateAll();
+        binding.executePendingBindings();
+        assertEquals(View.GONE, binding.titleText.getVisibility());
+        assertEquals(res.getDimensionPixelSize(R.dimen.padding_12dp), binding.messageText.getPaddingTop());
+    }
+
+    @Test
+    public void searchDialogLabelFollowsWhetherThereAreResults() {
+        OssSearchBinding2 binding = new OssSearchBinding2(inflate(R.layout.dialog_record_administrative_agent));
+        assertSame(binding.getRoot().findViewById(R.id.editor_box), binding.searchEditor);
+        binding.executePendingBindings();
+        assertEquals(binding.getRoot().getResources().getString(R.string.record_office_agent_info_label), binding.label.getText().toString());
+        binding.hasResults = true;
+        binding.invalidateAll();
+        binding.executePendingBindings();
+        assertEquals(binding.getRoot().getResources().getString(R.string.outsourcing_number_label), binding.label.getText().toString());
     }
 }
