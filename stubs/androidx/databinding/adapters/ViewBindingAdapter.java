@@ -1,5 +1,5 @@
 // Stand-in for androidx.databinding.adapters.ViewBindingAdapter (data-binding base adapters, not
-// served here): the android:paddingTop / android:paddingBottom adapters that bound layouts call.
+// served here): the android:paddingTop / android:paddingStart adapters that bound layouts call.
 package androidx.databinding.adapters;
 
 import android.view.View;
@@ -10,9 +10,9 @@ public class ViewBindingAdapter {
                 view.getPaddingRight(), view.getPaddingBottom());
     }
 
-    public static void setPaddingBottom(View view, float paddingBottom) {
-        view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(),
-                pixelsToDimensionPixelSize(paddingBottom));
+    public static void setPaddingStart(View view, float paddingStart) {
+        view.setPaddingRelative(pixelsToDimensionPixelSize(paddingStart), view.getPaddingTop(),
+                view.getPaddingEnd(), view.getPaddingBottom());
     }
 
     /** Rounds as Resources.getDimensionPixelSize does: a non-zero size is at least one pixel. */

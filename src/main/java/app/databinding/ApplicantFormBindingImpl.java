@@ -194,7 +194,7 @@ public final class ApplicantFormBindingImpl extends DetailSummaryBinding {
         // Every section shares one visibility value, so they always appear or disappear together.
         if ((dirty & 5) != 0) {
             this.applicantInfoSection.setVisibility(visibility);
-            com.bumptech.glide.d_2.E(this.applicantInfoText, padding);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.applicantInfoText, padding);
             this.noticeSection.setVisibility(visibility);
             this.guidanceSection.setVisibility(visibility);
             this.pageImage.setVisibility(visibility);

@@ -208,7 +208,7 @@ public final class DeclarationConfirmationBinding extends OssFormBinding2 {
             this.thirdHideableSection.setVisibility(oldPasswordRowVisibility);
             // Padding is applied together with the visibility so layout and spacing change on the
             // same pass.
-            com.bumptech.glide.d_2.F(this.paddedSection, H2GetDimension);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingStart(this.paddedSection, H2GetDimension);
             this.fourthHideableSection.setVisibility(oldPasswordRowVisibility);
             this.firstHideableSection.setVisibility(oldPasswordRowVisibility);
         }

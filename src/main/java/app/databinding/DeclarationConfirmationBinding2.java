@@ -349,7 +349,7 @@ public final class DeclarationConfirmationBinding2 extends ToolbarDetailBinding 
         if ((9L & dirtyFlags) != 0L) {
             // The value passed here is the dimension in pixels returned by getDimension, not a dp
             // count.
-            com.bumptech.glide.d_2.F(this.leftLayout, leftLayoutBase);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingStart(this.leftLayout, leftLayoutBase);
             // The same visibility value drives all six containers, so they always show or hide
             // together.
             this.hideableSection.setVisibility(sectionVisibility);

@@ -324,7 +324,7 @@ public final class OssFormBinding3 extends RadioCardFormBinding {
             this.seventhIconLabel.setVisibility(visibility);
             this.sixthIconLabel.setVisibility(visibility);
             // The fourth label stays visible; only its padding follows the selection.
-            com.bumptech.glide.d_2.F(this.fourthIconLabel, padding);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingStart(this.fourthIconLabel, padding);
             this.eighthIconLabel.setVisibility(visibility);
             this.eleventhRadioCard.setVisibility(visibility);
             this.secondRadioGroup.setVisibility(visibility);

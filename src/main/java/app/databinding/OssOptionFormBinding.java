@@ -313,7 +313,7 @@ public final class OssOptionFormBinding extends OssFormBinding {
         this.fourteenthOptionCard.setVisibility(optionFlagVisibility);
         this.fourthOptionCard.setVisibility(optionFlagVisibility);
         this.iconLabelOne.setVisibility(optionFlagVisibility);
-        com.bumptech.glide.d_2.F(this.iconLabelSeven, iconLabelSevenPadding);
+        androidx.databinding.adapters.ViewBindingAdapter.setPaddingStart(this.iconLabelSeven, iconLabelSevenPadding);
         this.mboundView25.setVisibility(optionFlagVisibility);
         this.ninthOptionCard.setVisibility(optionFlagVisibility);
         this.secondRadioGroup.setVisibility(optionFlagVisibility);

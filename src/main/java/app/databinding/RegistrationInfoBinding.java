@@ -333,16 +333,16 @@ public final class RegistrationInfoBinding extends DetailScreenBinding {
       this.infoLayout.setVisibility(ownerSelectedVisibility);
       this.contentLayout.setVisibility(ownerSelectedVisibility);
       this.mboundView6.setVisibility(ownerSelectedVisibility);
-      com.bumptech.glide.d_2.E(this.mboundView7, mboundView7Padding);
+      androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.mboundView7, mboundView7Padding);
       this.ownerIcon.setVisibility(ownerSelectedVisibility);
       this.userIcon.setVisibility(ownerSelectedVisibility);
-      com.bumptech.glide.d_2.E(this.priceLabel, priceLabelPadding);
+      androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.priceLabel, priceLabelPadding);
       this.priceLayout.setVisibility(ownerSelectedVisibility);
       this.feeLayout.setVisibility(ownerSelectedVisibility);
       this.taxLayout.setVisibility(ownerSelectedVisibility);
       this.bottomLayout.setVisibility(ownerSelectedVisibility);
       this.sectionOne.setVisibility(ownerSelectedVisibility);
-      com.bumptech.glide.d_2.F(this.sectionTwo, sectionTwoPadding);
+      androidx.databinding.adapters.ViewBindingAdapter.setPaddingStart(this.sectionTwo, sectionTwoPadding);
       this.sectionThree.setVisibility(ownerSelectedVisibility);
     }
     if ((dirtyFlags & 0x8L) != 0L) {
