@@ -27,4 +27,8 @@ public abstract class SectionTitleBinding extends androidx.databinding.ViewDataB
         this.suffixIcon = imageView1;
         this.titleText = textView2;
     }
+
+    public static SectionTitleBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, jp.go.zenvilix.android.shakenetsuran.R.layout.view_oss_icon_label, root, attachToRoot, null);
+    }
 }

@@ -28,7 +28,7 @@ public final class IconLabelAttachListener implements View.OnAttachStateChangeLi
             e0_2.m(attachedView, "view");
             this.view.removeOnAttachStateChangeListener(this);
             OssIconLabelView iconLabelView = this.iconLabelView;
-            iconLabelView.getBinding().iconLabel.getViewTreeObserver().addOnGlobalLayoutListener(iconLabelView.layoutListener);
+            iconLabelView.getBinding().titleText.getViewTreeObserver().addOnGlobalLayoutListener(iconLabelView.layoutListener);
             break;
          default:
             e0_2.m(attachedView, "view");

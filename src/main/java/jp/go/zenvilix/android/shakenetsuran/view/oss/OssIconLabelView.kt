@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.ViewCompat
-import databinding.ViewOssIconLabelBinding
+import app.databinding.SectionTitleBinding
 import menu.GlobalLayoutListener
 import listener.ViewClickCallback
 import res.Styleables
@@ -27,29 +27,29 @@ class OssIconLabelView(
     var rendered: Boolean = false
     var hidePrefixPerformance: Boolean = false
 
-    val binding = ViewOssIconLabelBinding.inflate(LayoutInflater.from(context), this, true)
+    val binding = SectionTitleBinding.inflate(LayoutInflater.from(context), this, true)
     var labelTextCalculated = ""
 
-    private val layoutListener = GlobalLayoutListener(10,this)
+    @JvmField val layoutListener = GlobalLayoutListener(10,this)
 
     init {
         // Registers the layout listener once the title is attached and removes it once detached.
-        binding.titleTextSection
+        binding.titleText
             .takeIf { ViewCompat.isAttachedToWindow(it) }
             ?.viewTreeObserver?.addOnGlobalLayoutListener(layoutListener)
-            ?: binding.titleTextSection.addOnAttachStateChangeListener(
+            ?: binding.titleText.addOnAttachStateChangeListener(
                 IconLabelAttachListener(
-                    binding.titleTextSection, this, 0
+                    binding.titleText, this, 0
                 )
             )
         // This is the reverse check: while the title is detached the listener is removed at once;
         // once attached, removal waits for the detach callback.
-        binding.titleTextSection
+        binding.titleText
             .takeIf { !ViewCompat.isAttachedToWindow(it) }
             ?.viewTreeObserver?.removeOnGlobalLayoutListener(layoutListener)
-            ?: binding.titleTextSection.addOnAttachStateChangeListener(
+            ?: binding.titleText.addOnAttachStateChangeListener(
                 IconLabelAttachListener(
-                    binding.titleTextSection, this, 1
+                    binding.titleText, this, 1
                 )
             )
 
@@ -72,20 +72,20 @@ class OssIconLabelView(
         }
 
         binding.prefixIcon.visibility = View.GONE
-        binding.suffixIconSection.visibility = View.GONE
-        binding.titleTextSection.setPadding(0,0,0,0)
+        binding.suffixIcon.visibility = View.GONE
+        binding.titleText.setPadding(0,0,0,0)
 
         // Removes every occurrence of the indent string from the label, then re-adds the layout
         // listener so the new text is measured.
         labelTextCalculated = labelTextCalculated.replace(
             resources.getString(viewModel.prefix.indent), ""
         ).also {
-            binding.titleTextSection.text = it
-            binding.titleTextSection.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
+            binding.titleText.text = it
+            binding.titleText.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
         }
     }
 
     fun setSuffixIconOnClickListener(onClick: ViewClickCallback) {
-        ViewUtils.setClickListener(binding.suffixIconSection, ClickForwarder(0, onClick))
+        ViewUtils.setClickListener(binding.suffixIcon, ClickForwarder(0, onClick))
     }
 }
