@@ -11,9 +11,9 @@ import app.viewmodel.CardAuthViewModel;
  */
 public final class InputTextChangeListener implements InverseBindingListener {
     public final int sourceId;
-    public final ReadTagScreenBindingImpl binding;
+    public final ReadTagScreenBinding binding;
 
-    public InputTextChangeListener(ReadTagScreenBindingImpl binding, int sourceId) {
+    public InputTextChangeListener(ReadTagScreenBinding binding, int sourceId) {
         this.sourceId = sourceId;
         this.binding = binding;
     }
@@ -29,7 +29,7 @@ public final class InputTextChangeListener implements InverseBindingListener {
                 // With no view model or no live-data field, the typed text is dropped without
                 // error.
                 if (cardAuthViewModel != null) {
-                    androidx.lifecycle.MutableLiveData part1 = cardAuthViewModel.part1;
+                    androidx.lifecycle.MutableLiveData part1 = cardAuthViewModel.getPart1();
                     if (part1 != null) {
                         part1.setValue(firstEditText);
                         return;
@@ -43,7 +43,7 @@ public final class InputTextChangeListener implements InverseBindingListener {
                 String thirdEditText = this.binding.thirdEditText.getText().toString();
                 CardAuthViewModel cardAuthViewModel2 = this.binding.viewModel;
                 if (cardAuthViewModel2 != null) {
-                    androidx.lifecycle.MutableLiveData part3 = cardAuthViewModel2.part3;
+                    androidx.lifecycle.MutableLiveData part3 = cardAuthViewModel2.getPart3();
                     if (part3 != null) {
                         part3.setValue(thirdEditText);
                         return;

@@ -34,7 +34,7 @@ public final class InputTextWatcher implements InverseBindingListener {
           CardAuthViewModel vm = data.viewModel;
           boolean hasViewModel = (vm != null);
           if (hasViewModel) {
-            androidx.lifecycle.MutableLiveData part2 = vm.part2;
+            androidx.lifecycle.MutableLiveData part2 = vm.getPart2();
             boolean hasPart = (part2 != null);
             if (hasPart) {
               part2.setValue(tmp);
@@ -47,7 +47,7 @@ public final class InputTextWatcher implements InverseBindingListener {
           CardAuthViewModel vm = data.viewModel;
           boolean hasViewModel = (vm != null);
           if (hasViewModel) {
-            androidx.lifecycle.MutableLiveData part4 = vm.part4;
+            androidx.lifecycle.MutableLiveData part4 = vm.getPart4();
             boolean hasPart = (part4 != null);
             if (hasPart) {
               part4.setValue(tmp);

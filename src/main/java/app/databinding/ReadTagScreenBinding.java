@@ -77,10 +77,10 @@ public final class ReadTagScreenBinding extends TextInputFormBinding {
         // Clearing the tags stops the binding-index tags set at inflation from being read as user
         // tags later.
         submitButton.setTag(null);
-        firstInput.setTag(null);
-        secondInput.setTag(null);
-        thirdInput.setTag(null);
-        fourthInput.setTag(null);
+        firstEditText.setTag(null);
+        secondEditText.setTag(null);
+        thirdEditText.setTag(null);
+        fourthEditText.setTag(null);
         scrollView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Marks everything dirty and schedules the first bind, so the inputs get their text and
@@ -101,7 +101,7 @@ public final class ReadTagScreenBinding extends TextInputFormBinding {
         }
         // localize variables for thread safety
         // viewModel
-        CardAuthViewModel viewModel = mViewModel;
+        CardAuthViewModel viewModel = this.viewModel;
         // viewModel.part3.getValue()
         String viewModelPart3ValueGetValue = null;
         // viewModel.part4.getValue()
@@ -122,7 +122,7 @@ public final class ReadTagScreenBinding extends TextInputFormBinding {
                 androidx.lifecycle.MutableLiveData viewModelPart3Value = null;
                 if (viewModel != null) {
                     // read viewModel.part3
-                    viewModelPart3Value = viewModel.part3;
+                    viewModelPart3Value = viewModel.getPart3();
                 }
                 // Re-registers the observer on every pass, so swapping the view model moves the
                 // observation to the new LiveData. A null value drops the old registration.
@@ -137,7 +137,7 @@ public final class ReadTagScreenBinding extends TextInputFormBinding {
                 androidx.lifecycle.MutableLiveData viewModelPart4Value = null;
                 if (viewModel != null) {
                     // read viewModel.part4
-                    viewModelPart4Value = viewModel.part4;
+                    viewModelPart4Value = viewModel.getPart4();
                 }
                 updateLiveDataRegistration(1, viewModelPart4Value);
 
@@ -150,7 +150,7 @@ public final class ReadTagScreenBinding extends TextInputFormBinding {
                 androidx.lifecycle.MutableLiveData viewModelPart1Value = null;
                 if (viewModel != null) {
                     // read viewModel.part1
-                    viewModelPart1Value = viewModel.part1;
+                    viewModelPart1Value = viewModel.getPart1();
                 }
                 updateLiveDataRegistration(2, viewModelPart1Value);
 
@@ -163,7 +163,7 @@ public final class ReadTagScreenBinding extends TextInputFormBinding {
                 androidx.lifecycle.MutableLiveData viewModelPart2Value = null;
                 if (viewModel != null) {
                     // read viewModel.part2
-                    viewModelPart2Value = viewModel.part2;
+                    viewModelPart2Value = viewModel.getPart2();
                 }
                 updateLiveDataRegistration(3, viewModelPart2Value);
 
@@ -177,7 +177,7 @@ public final class ReadTagScreenBinding extends TextInputFormBinding {
                 Boolean viewModelValidStateGetValue = null;
                 if (viewModel != null) {
                     // read viewModel.validState
-                    viewModelValidState = viewModel.validState;
+                    viewModelValidState = viewModel.getValidState();
                 }
                 updateLiveDataRegistration(4, viewModelValidState);
 
@@ -198,24 +198,24 @@ public final class ReadTagScreenBinding extends TextInputFormBinding {
         if ((dirtyFlags & 0x64L) != 0L) {
             // setTextIfChanged avoids resetting the text, and with it the cursor, when the value
             // already matches what is typed.
-            TextViewBindingAdapter.setText(firstInput, viewModelPart1ValueGetValue);
+            TextViewBindingAdapter.setText(firstEditText, viewModelPart1ValueGetValue);
         }
         // Watchers are attached only on a full rebind (0x40). Attaching them per field change
         // would stack duplicate watchers.
         if ((dirtyFlags & 0x40L) != 0L) {
-            TextViewBindingAdapter.setTextWatcher(firstInput, null, null, null, firstClearListener);
-            TextViewBindingAdapter.setTextWatcher(secondInput, null, null, null, firstFocusListener);
-            TextViewBindingAdapter.setTextWatcher(thirdInput, null, null, null, secondClearListener);
-            TextViewBindingAdapter.setTextWatcher(fourthInput, null, null, null, secondFocusListener);
+            TextViewBindingAdapter.setTextWatcher(firstEditText, null, null, null, firstClearListener);
+            TextViewBindingAdapter.setTextWatcher(secondEditText, null, null, null, firstFocusListener);
+            TextViewBindingAdapter.setTextWatcher(thirdEditText, null, null, null, secondClearListener);
+            TextViewBindingAdapter.setTextWatcher(fourthEditText, null, null, null, secondFocusListener);
         }
         if ((dirtyFlags & 0x68L) != 0L) {
-            TextViewBindingAdapter.setText(secondInput, viewModelPart2ValueGetValue);
+            TextViewBindingAdapter.setText(secondEditText, viewModelPart2ValueGetValue);
         }
         if ((dirtyFlags & 0x61L) != 0L) {
-            TextViewBindingAdapter.setText(thirdInput, viewModelPart3ValueGetValue);
+            TextViewBindingAdapter.setText(thirdEditText, viewModelPart3ValueGetValue);
         }
         if ((dirtyFlags & 0x62L) != 0L) {
-            TextViewBindingAdapter.setText(fourthInput, viewModelPart4ValueGetValue);
+            TextViewBindingAdapter.setText(fourthEditText, viewModelPart4ValueGetValue);
         }
     }
 

@@ -9,7 +9,7 @@ import android.widget.ScrollView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import viewmodel.AttributeNormalizer;
+import app.viewmodel.CardAuthViewModel;
 
 /**
  - 自動生成された DataBinding クラスで、入力項目の内容を定義している
@@ -30,7 +30,7 @@ public abstract class TextInputFormBinding extends androidx.databinding.ViewData
     public final MaterialButton submitButton;
 
     // バインディング変数
-    public AttributeNormalizer viewModel;
+    public CardAuthViewModel viewModel;
 
     /**
      * Views arrive in layout order, not the field declaration order; the four edit texts must be
