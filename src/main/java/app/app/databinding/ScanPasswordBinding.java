@@ -15,7 +15,6 @@ import com.google.android.material.textview.MaterialTextView;
 import app.viewmodel.ApplyDataViewModel;
 
 import listener.TextChangeCallback;
-import app.util.resources.ResourceUtils;
 
 import jp.go.zenvilix.android.shakenetsuran.R;
 import jp.go.zenvilix.android.shakenetsuran.view.EtsuranEditText;
@@ -109,12 +108,12 @@ public final class ScanPasswordBinding extends TextInputFormBinding2 {
             this.buttonSubmit.setEnabled(enabled);
         }
         if ((dirtyFlags & 14) != 0) {
-            ResourceUtils.setText(this.inputField, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputField, text);
         }
         if ((dirtyFlags & 8) != 0) {
             // The listener is attached only on a full rebind (bit 8). Attaching it on every text
             // change would add it again each time.
-            ResourceUtils.setOnTextChanged(this.inputField, this.mCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputField, null, this.mCallback, null, null);
         }
     }
 
