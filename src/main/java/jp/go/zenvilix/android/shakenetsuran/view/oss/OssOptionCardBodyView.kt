@@ -43,7 +43,7 @@ class OssOptionCardBodyView constructor(context: Context, attrs: AttributeSet?) 
         binding.editorArea.clearFocus()
     }
 
-    fun getErrorMessage() = binding.editorArea.getErrorMessage()
+    fun getErrorMessage() = binding.editorArea.errorMessage
 
 
     fun setEditorAreaStatus(status: EditFieldState) {
@@ -56,7 +56,7 @@ class OssOptionCardBodyView constructor(context: Context, attrs: AttributeSet?) 
      * Reads and writes go straight to the editor area, so no copy of the text is kept here.
      */
     var text: String
-        get() = binding.editorArea.getText()
+        get() = binding.editorArea.text
         set(value) {
             binding.editorArea.setText(value)
         }
