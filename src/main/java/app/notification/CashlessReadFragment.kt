@@ -26,7 +26,7 @@ import app.logging.applyScreenWidth
 import app.logging.hideKeyboard
 import app.logging.showConfirmDialog
 import app.shaken.format.formatReadResult
-import format.setOnSafeClickListener
+import app.shaken.format.setOnSingleClickListener
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.sheet.SheetCallbackFactory
 import app.viewmodel.ActivityViewModelProvider
@@ -169,7 +169,7 @@ class CashlessReadFragment(isFirstLoad: Boolean = true, selectedFile: ((Any?) ->
 
         if (cashlessInfo.getCashlessMode()) {
             behavior.B(false)
-            behavior.s(CashlessBottomSheetCallback(behavior, this, 0))
+            behavior.addBottomSheetCallback(CashlessBottomSheetCallback(behavior, this, 0))
         }
         else if (apiIntegrationInfo.getApiIntegrationMode()) {
             binding.closeButton.visibility = View.INVISIBLE
@@ -182,14 +182,14 @@ class CashlessReadFragment(isFirstLoad: Boolean = true, selectedFile: ((Any?) ->
             binding.includeApiIntegrationHeader.closeButton.setOnClickListener(
                 SecurityClickListener(this, 0)
             )
-            getCompletedBinding().readFinishedButton.setOnSafeClickListener(ReadResultHandler(this, 0))
-            getCompletedBinding().readContinueButton.setOnSafeClickListener(ReadResultHandler(this, 1))
-            getCompletedBinding().icTagCopyButton.setOnSafeClickListener(ReadResultHandler(this, 2))
+            getCompletedBinding().readFinishedButton.setOnSingleClickListener(ActionListener(this, 0))
+            getCompletedBinding().readContinueButton.setOnSingleClickListener(ActionListener(this, 1))
+            getCompletedBinding().icTagCopyButton.setOnSingleClickListener(ActionListener(this, 2))
             behavior.B(false)
-            behavior.s(CashlessBottomSheetCallback(behavior, this, 1))
+            behavior.addBottomSheetCallback(CashlessBottomSheetCallback(behavior, this, 1))
         }
         else {
-            behavior.s(SheetCallbackFactory(2, this))
+            behavior.addBottomSheetCallback(SheetCallbackFactory(2, this))
         }
 
 
@@ -201,23 +201,23 @@ class CashlessReadFragment(isFirstLoad: Boolean = true, selectedFile: ((Any?) ->
 
         viewModel.navigationEvent.observe(
             viewLifecycleOwner,
-            FunctionObserver(6, ReadResultHandler(this, 3))
+            FunctionObserver(6, ActionListener(this, 3))
         )
         viewModel.tagResult.observe(
             viewLifecycleOwner,
-            FunctionObserver(6, ReadResultHandler(this, 4))
+            FunctionObserver(6, ActionListener(this, 4))
         )
         viewModel.errorEvent.observe(
             viewLifecycleOwner,
-            FunctionObserver(6, ReadResultHandler(this, 5))
+            FunctionObserver(6, ActionListener(this, 5))
         )
         viewModel.successEvent.observe(
             viewLifecycleOwner,
-            FunctionObserver(6, ReadResultHandler(this, 6))
+            FunctionObserver(6, ActionListener(this, 6))
         )
         viewModel.tagEvent.observe(
             viewLifecycleOwner,
-            FunctionObserver(6, ReadResultHandler(this, 7))
+            FunctionObserver(6, ActionListener(this, 7))
         )
         val rootView = binding.root
         rootView.viewTreeObserver.addOnGlobalLayoutListener(KeyboardVisibilityListener(rootView,this))
@@ -262,7 +262,7 @@ class CashlessReadFragment(isFirstLoad: Boolean = true, selectedFile: ((Any?) ->
 
                     if(it.mainViewModel.isCancelled) {
                         val fragment = MaintenanceDialogFragment()
-                        fragment.i0(childFragmentManager, "")
+                        fragment.show(childFragmentManager, "")
                     } else {
                         startReading()
                     }
@@ -399,7 +399,7 @@ class CashlessReadFragment(isFirstLoad: Boolean = true, selectedFile: ((Any?) ->
         }
         confirmDialog?.window?.attributes = lp
 
-        binding.closebutton.setOnSafeClickListener(ReadResultHandler(this, 8))
+        binding.closebutton.setOnSingleClickListener(ActionListener(this, 8))
     }
 
     fun startReading() {

@@ -233,7 +233,7 @@ class NextWeightTaxRefFragment(private val tagInfo: TagInfoModel?) : BottomSheet
     /**
      * エラーダイアログを非表示にする
      */
-    private fun dismissErrorDialog() {
+    fun dismissErrorDialog() {
         // Only a dialog that is still showing is closed and forgotten; dismissAll runs either way.
         errorDialog?.takeIf { it.isShowing }?.apply {
             this.dismiss()

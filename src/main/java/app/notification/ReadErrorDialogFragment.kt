@@ -6,15 +6,16 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
+import androidx.databinding.DataBindingUtil
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import app.databinding.ErrorScreenBindingBase
 import app.logging.FullHeightBottomSheetDialog
 import app.logging.applyScreenWidth
 import jp.go.zenvilix.android.shakenetsuran.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import tracking.AnalyticsTracker
+import analytics.AnalyticsTracker
 import kotlin.Pair
-import ui.WindowUtils
+import app.hash.CodeTables
 
 /**
  * 読取エラー画面
@@ -34,8 +35,9 @@ class ReadErrorDialogFragment : BottomSheetDialogFragment() {
     ): View {
         // The view is inflated with attachToParent false because the bottom sheet dialog adds the
         // returned root itself.
-        binding = ErrorScreenBindingBase.inflate(
+        binding = DataBindingUtil.inflate(
             inflater,
+            R.layout.dialog_read_error,
             container,
             false
         )
@@ -107,7 +109,7 @@ class ReadErrorDialogFragment : BottomSheetDialogFragment() {
         return FullHeightBottomSheetDialog(requireContext()).apply {
             // The window is configured and FEATURE_NO_TITLE is requested inside apply, before the
             // dialog shows content, because requesting a window feature after that is not allowed.
-            window?.let { WindowUtils.configure(0, it) }
+            window?.let { CodeTables.setWindowBackgroundColor(0, it) }
             window?.requestFeature(Window.FEATURE_NO_TITLE)
         }
     }
