@@ -92,4 +92,17 @@ public class BindingInflateTest {
         binding.executePendingBindings();
         assertEquals(binding.getRoot().getResources().getString(R.string.outsourcing_number_label), binding.label.getText().toString());
     }
+
+    @Test
+    public void cardReadScreenShowsTheViewModelsCodeAndWritesTypedTextBack() {
+        ReadTagScreenBinding binding = new ReadTagScreenBinding(inflate(R.layout.fragment_oss_my_number_card_read));
+        app.viewmodel.CardAuthViewModel viewModel = new app.viewmodel.CardAuthViewModel();
+        viewModel.getPart1().setValue("1234");
+        binding.viewModel = viewModel;
+        binding.invalidateAll();
+        binding.executePendingBindings();
+        assertEquals("1234", binding.firstEditText.getText().toString());
+        binding.firstEditText.setText("5678");
+        assertEquals("5678", viewModel.getPart1().getValue());
+    }
 }
