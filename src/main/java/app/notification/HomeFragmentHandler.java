@@ -331,7 +331,7 @@ public final class HomeFragmentHandler extends Lambda implements Function1 {
             e0_2.P("viewModel");
             throw null;
           }
-          viewModel1.linkEndResultLiveData.j(null);
+          viewModel1.resultLiveData.j(null);
         }
         break;
       }

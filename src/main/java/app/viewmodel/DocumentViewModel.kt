@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.logging.ErrorLogger
 import app.shaken.format.toTenpuError
 import jp.go.zenvilix.android.shakenetsuran.model.FirebaseParam
-import jp.go.zenvilix.android.shakenetsuran.model.PdfModel
+import jp.go.zenvilix.android.shakenetsuran.model.Pdf
 import jp.go.zenvilix.android.shakenetsuran.model.TenpuErrorType
 import jp.go.zenvilix.android.shakenetsuran.model.dao.BackInformDao
 import jp.go.zenvilix.android.shakenetsuran.model.dao.CarAround
@@ -27,22 +27,22 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class DocumentViewModel(
-    private val pdfDao: CarexamRecordPartPdfDao,
-    private val informDao: InformDao,
-    private val backInformDao: BackInformDao,
-    private val newFunctionInformSettingDao: NewFunctionInformSettingDao,
-    private val ossTermsDao: OssTermsDao
+    @JvmField val pdfDao: CarexamRecordPartPdfDao,
+    @JvmField val informDao: InformDao,
+    @JvmField val backInformDao: BackInformDao,
+    @JvmField val newFunctionInformSettingDao: NewFunctionInformSettingDao,
+    @JvmField val ossTermsDao: OssTermsDao
 ) : ViewModel() {
     val apiService = ApiService()
 
-    val resultLiveData = MutableLiveData<Any>()
-    val errorLiveData = MutableLiveData<Any>()
-    val countLiveData = MutableLiveData(0)
-    val pdfListLiveData = MutableLiveData<List<Any?>>()
-    val showListLiveData = MutableLiveData(false)
-    val sortAscLiveData = MutableLiveData(false)
+    @JvmField val resultLiveData = MutableLiveData<Any?>()
+    @JvmField val errorLiveData = MutableLiveData<Any>()
+    @JvmField val unreadCount = MutableLiveData(0)
+    @JvmField val pdfListLiveData = MutableLiveData<List<Pdf>>()
+    @JvmField val showListLiveData = MutableLiveData(false)
+    @JvmField val sortAscLiveData = MutableLiveData(false)
 
-    val busyLiveData = MutableLiveData<Boolean>()
+    @JvmField val busyLiveData = MutableLiveData<Boolean>()
 
     /**
      * Every path only posts to errorLiveData and never to resultLiveData. Success and any other
@@ -94,12 +94,12 @@ class DocumentViewModel(
                 // business errors share one state class. Maintenance carries no message and
                 // becomes DefaultStateObject.
                 val errCode = when(x.type){
-                    TenpuErrorType.AUTH_ERROR -> RequestCheckError(x.errorId,x.errorTitle,x.uiMessage)
-                    TenpuErrorType.SYSTEM_ERROR -> ServerErrorDetail(x.errorId,x.errorTitle,x.uiMessage)
-                    TenpuErrorType.VALIDATION_ERROR -> NetworkErrorWithCode(x.errorId,x.errorTitle,x.uiMessage)
-                    TenpuErrorType.BUSINESS_ERROR -> NetworkErrorWithCode(x.errorId,x.errorTitle,x.uiMessage)
-                    TenpuErrorType.MAINTENANCE -> DefaultStateObject
-                    TenpuErrorType.NETWORK_ERROR ,TenpuErrorType.UNKNOWN -> ClientErrorWithCode(x.errorId,x.errorTitle,x.uiMessage)
+                    TenpuErrorType.AUTH_ERROR -> CheckError3(x.errorId,x.errorTitle,x.uiMessage)
+                    TenpuErrorType.SERVER_SYSTEM_ERROR -> ServerErrorDetail2(x.errorId,x.errorTitle,x.uiMessage)
+                    TenpuErrorType.CHECK_ERROR -> CheckError3(x.errorId,x.errorTitle,x.uiMessage)
+                    TenpuErrorType.BUSINESS_ERROR -> CheckError3(x.errorId,x.errorTitle,x.uiMessage)
+                    TenpuErrorType.MAINTENANCE -> DefaultStateObject.INSTANCE
+                    TenpuErrorType.CLIENT_SYSTEM_ERROR -> ClientErrorWithCode(x.errorId,x.errorTitle,x.uiMessage)
                 }
 
                 // Logging policy is separate from the UI mapping above. Business errors are logged
@@ -122,7 +122,7 @@ class DocumentViewModel(
                     }
                     // These types are expected outcomes, so they are shown to the user without a
                     // log entry.
-                    TenpuErrorType.VALIDATION_ERROR, TenpuErrorType.MAINTENANCE -> {
+                    TenpuErrorType.CHECK_ERROR, TenpuErrorType.MAINTENANCE -> {
                         errorLiveData.value = errCode
                     }
                     else -> {
@@ -216,15 +216,8 @@ class DocumentViewModel(
     fun registerOssDocLink(model: OssAthDocRegistEtsuranLinkEndRequestModel) {
         viewModelScope
             .launch {
-                // A successful link-end call needs no UI update; only non-success results are
-                // forwarded.
-                when (val result = apiService.postOssDocLinkEnd(model)) {
-                    is Success<*> -> {
-                    }
-                    else -> {
-                        handleResult(result)
-                    }
-                }
+                // The link-end task posts success to resultLiveData and forwards other results.
+                runOssDocRegistLinkEndTask(model, this@DocumentViewModel)
             }
     }
 
@@ -262,9 +255,9 @@ class DocumentViewModel(
      * Only an explicit true sorts ascending. The initial false, or a null value, gives newest
      * createDate first.
      */
-    fun sortPdfList(list: List<PdfModel>) = if (sortAscLiveData.value == true) {
-        list.sortedBy { it.createDate }
-    } else list.sortedByDescending { it.createDate }
+    fun sortPdfList(list: List<Pdf>) = if (sortAscLiveData.value == true) {
+        list.sortedBy { it.createdAt }
+    } else list.sortedByDescending { it.createdAt }
 
 
 }

@@ -336,7 +336,7 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
         // first delivery already carries the stored value.
         viewModel.unreadCount.value = viewModel.informDao.unreadCount
 
-        viewModel.filterByCarAround(CarAround.ALL)
+        viewModel.loadPdfList(CarAround.ALL)
         val spinner = homeListBinding.typeButton
         val adapter = ArrayAdapter(
             requireContext(),
@@ -428,27 +428,27 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
             FunctionObserver(1, HomeFragmentHandler(this, 16))
         )
 
-        viewModel.selectedCarAround.observe(
+        viewModel.pdfListLiveData.observe(
             viewLifecycleOwner,
             FunctionObserver(1, HomeFragmentHandler(this, 17))
         )
 
-        viewModel.sortType.observe(
+        viewModel.sortAscLiveData.observe(
             viewLifecycleOwner,
             FunctionObserver(1, HomeFragmentHandler(this, 18))
         )
 
-        viewModel.isSelectMode.observe(
+        viewModel.showListLiveData.observe(
             viewLifecycleOwner,
             FunctionObserver(1, HomeFragmentHandler(this, 19))
         )
 
-        viewModel.pdfList.observe(
+        viewModel.resultLiveData.observe(
             viewLifecycleOwner,
             FunctionObserver(1, HomeFragmentHandler(this, 20))
         )
 
-        viewModel.selectedPdfs.observe(
+        viewModel.errorLiveData.observe(
             viewLifecycleOwner,
             FunctionObserver(1, HomeFragmentHandler(this, 21))
         )
@@ -642,7 +642,7 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
             typeInfo?.removeAt(0)
             val selectType = typeInfo?.let { findPrimaryDocType(it) }
             val docType = selectType?.subType ?: ""
-            if (viewModel.isDocTypeSatisfied(docType, docRegistViewModel.docFileTypeList.value, typeInfo)) {
+            if (viewModel.hasRequiredDocs(docType, docRegistViewModel.docFileTypeList.value, typeInfo)) {
                 qrStatus = QrStatus.QR_NEXT_DOC_NOT_EXIST
             }
         } else if (useDocCount <= 1) {
@@ -791,7 +791,7 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
             // When subtype "2" is already satisfied, its entry is removed from the target list and
             // selection restarts on the remaining types. Removal matches on a type built from only
             // rdType and docType.
-            if (viewModel.isDocTypeSatisfied(docType, docRegistViewModel.docFileTypeList.value, docRegistViewModel.targetDocList.value)) {
+            if (viewModel.hasRequiredDocs(docType, docRegistViewModel.docFileTypeList.value, docRegistViewModel.targetDocList.value)) {
                 docRegistViewModel.targetDocList.value?.remove(OssAthDocFileType(fileType = rdType, subType = docType))
                 showDocSelection()
                 return
