@@ -18,10 +18,10 @@ import kotlinx.coroutines.CoroutineScope
  */
 fun AddressInfoRegisterTask(vm: AddressInfoViewModel, fragment: Fragment): suspend CoroutineScope.() -> Unit = {
     val addressInfoSetRequestModel = AddressInfoSetRequestModel(
-        vm.uuid, vm.informId, vm.clickAction, vm.mailCategory)
+        vm.uuid, vm.mailAddress, vm.processAround, vm.registStsFlg)
     val requestResult = vm.apiService.postAddressInformationRegisterÐelete(addressInfoSetRequestModel)
     when (requestResult) {
-        is Result.Success -> vm.resultLiveData.setValue(AddressInfoSuccess(requestResult.success as AddressInfoSetResponseModel))
+        is Result.Success -> vm.resultLiveData.setValue(AddressInfoSuccess2(requestResult.success as AddressInfoSetResponseModel))
         is Result.Failure -> {
             ErrorMapper.createError(requestResult.code, requestResult.error, requestResult.throwable)
                 .also {
@@ -35,7 +35,7 @@ fun AddressInfoRegisterTask(vm: AddressInfoViewModel, fragment: Fragment): suspe
                                         it.uiMessage,
                                         AddressInfoViewModel::class.java.simpleName,
                                         vm.clickEventName(),
-                                        it.stackTraceToString())
+                                        it.stackTrace)
                                 )
                             }
                             // Only VGSVE05010 and VGSVE05020 get a fixed message; every other
@@ -48,28 +48,28 @@ fun AddressInfoRegisterTask(vm: AddressInfoViewModel, fragment: Fragment): suspe
                             vm.resultLiveData.setValue(MailResultFailure(it.errorId, message))
                         }
                         // Server system errors are always logged, with the click event name,
-                        // before MailResultServerError is posted.
+                        // before ServerSystemErrorMessage5 is posted.
                         ErrorType.SERVER_SYSTEM_ERROR -> {
                             ErrorLogger.logError(
                                 FirebaseParam(it.errorId,
                                     it.uiMessage,
                                     AddressInfoViewModel::class.java.simpleName,
                                     vm.clickEventName(),
-                                    it.stackTraceToString())
+                                    it.stackTrace)
                             )
-                            vm.resultLiveData.setValue(MailResultServerError(it.uiMessage))
+                            vm.resultLiveData.setValue(ServerSystemErrorMessage5(it.uiMessage))
 
                         }
                         // A closed service is neither logged nor given an error id; only its
                         // message is passed on.
-                        ErrorType.CLOSED -> vm.resultLiveData.setValue(ClosedServer(it.uiMessage))
+                        ErrorType.MAINTENANCE -> vm.resultLiveData.setValue(ClosedServer(it.uiMessage))
                         else -> {
                             ErrorLogger.logError(
                                 FirebaseParam(it.errorId,
                                     it.uiMessage,
                                     AddressInfoViewModel::class.java.simpleName,
                                     vm.clickEventName(),
-                                    it.stackTraceToString())
+                                    it.stackTrace)
                             )
                             vm.resultLiveData.setValue(MailResultConflict(it.errorTitle, it.uiMessage))
                         }
@@ -86,7 +86,7 @@ fun AddressInfoRegisterTask(vm: AddressInfoViewModel, fragment: Fragment): suspe
                 if (progressDialog == null) {
                     ErrorMapper.delay(500)
                 } else {
-                    vm.resultLiveData.setValue(MailResultNetworkError(requestResult.title, requestResult.message))
+                    vm.resultLiveData.setValue(NetworkErrorTitled(requestResult.title, requestResult.message))
                     break
                 }
             }

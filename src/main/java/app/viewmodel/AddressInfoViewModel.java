@@ -17,6 +17,32 @@ public final class AddressInfoViewModel extends ViewModel {
      */
     public boolean pending;
 
+    /** The registration request's fields, as the last start() was given them. */
+    public String uuid;
+    public String mailAddress;
+    public String processAround;
+    public String registStsFlg;
+
+    /**
+     * Sends the mail address registration (processAround "1" register, others change/delete) and
+     * posts its one result on resultLiveData.
+     */
+    public final void start(String uuid, String mailAddress, String processAround, String registStsFlg,
+                            androidx.fragment.app.Fragment fragment) {
+        this.uuid = uuid;
+        this.mailAddress = mailAddress;
+        this.processAround = processAround;
+        this.registStsFlg = registStsFlg;
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this),
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                AddressInfoRegisterTaskKt.AddressInfoRegisterTask(this, fragment));
+    }
+
+    /** The analytics event name of the click that started the request, for the error log. */
+    public final String clickEventName() {
+        return "1".equals(processAround) ? "MAIL_CLICK_REGIST" : "MAIL_CLICK_FIX";
+    }
+
     /**
      * Both dependencies are checked first, then the live data is created empty.
      */

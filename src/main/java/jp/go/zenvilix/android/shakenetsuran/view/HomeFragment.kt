@@ -110,7 +110,10 @@ import app.logging.isNetworkAvailable
 import app.logging.setWindowInsetsListener
 import app.logging.showTitledMessageDialog
 
-import app.viewmodel.AddressInfoViewModel
+import app.viewmodel.AddressInfoLoader
+import app.viewmodel.ShakenViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import viewmodel.AttachedDocRepository2
 import app.viewmodel.InformViewModel
 import app.viewmodel.DocRegistViewModel
@@ -126,7 +129,7 @@ import app.viewmodel.ViewModelFactory
 
 class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_home) {
     lateinit var viewModel: DocumentViewModel
-    lateinit var addressGetViewModel: AddressInfoViewModel
+    lateinit var addressGetViewModel: ShakenViewModel
     var generalDialog: AlertDialog? = null
     var connectConfirmDialog: AlertDialog? = null
     var readSettingDialog: AlertDialog? = null
@@ -383,12 +386,12 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
             addressGetViewModel = ViewModelProvider(
                 this,
                 addressViewModelFactory
-            ).get(AddressInfoViewModel::class.java)
-            addressGetViewModel.addressResult.observe(
+            ).get(ShakenViewModel::class.java)
+            addressGetViewModel.resultLiveData.observe(
                 viewLifecycleOwner,
                 FunctionObserver(1, HomeFragmentHandler(this, 15))
             )
-            addressGetViewModel.fetchAddress(this)
+            addressGetViewModel.viewModelScope.launch { AddressInfoLoader(addressGetViewModel, this@HomeFragment).load() }
             // The loading dialog is expected to be closed by the action observing addressResult.
             showLoadingDialog(true)
         }

@@ -107,7 +107,7 @@ class NoticeFragment : BaseAttachFragment<ToolbarListBinding>(R.layout.fragment_
             // On a first creation the value is null and this step is skipped. After the view is
             // recreated, the list the view model kept is passed back through updateList.
             noticeViewModel.updateList(it)
-        }
+        } ?: noticeViewModel.fetchList() // first creation: nothing kept yet, so the first fetch starts here
 
         binding.rootLayout.setOnClickListener(NoticeClickListener(this, 1))
 
