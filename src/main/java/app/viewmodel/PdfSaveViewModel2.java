@@ -58,6 +58,19 @@ public final class PdfSaveViewModel2 extends AndroidViewModel {
         _noSpaceMessage = new MutableLiveData();
     }
 
+    // The screen reads each holder under its name without the underscore; the view model's jobs
+    // write the underscored holders.
+    @SuppressWarnings("unchecked") public final androidx.lifecycle.LiveData<String> getPdfUrl() { return _pdfUrl; }
+    @SuppressWarnings("unchecked") public final androidx.lifecycle.LiveData<Object> getPdfData() { return _pdfData; }
+    @SuppressWarnings("unchecked") public final androidx.lifecycle.LiveData<Boolean> getExportStatus() { return _exportStatus; }
+    @SuppressWarnings("unchecked") public final androidx.lifecycle.LiveData<Object> getShareStatus() { return _shareStatus; }
+    @SuppressWarnings("unchecked") public final androidx.lifecycle.LiveData<Object> getProgress() { return _progress; }
+    @SuppressWarnings("unchecked") public final androidx.lifecycle.LiveData<Boolean> getCompleted() { return _completed; }
+    @SuppressWarnings("unchecked") public final androidx.lifecycle.LiveData<Object> getDownloadPath() { return _downloadPath; }
+    @SuppressWarnings("unchecked") public final androidx.lifecycle.LiveData<String> getSaveFailedMessage() { return _saveFailedMessage; }
+    @SuppressWarnings("unchecked") public final androidx.lifecycle.LiveData<String> getValidationMessage() { return _validationMessage; }
+    @SuppressWarnings("unchecked") public final androidx.lifecycle.LiveData<String> getNoSpaceMessage() { return _noSpaceMessage; }
+
     /**
      * 保存エラー時の処理
      */
