@@ -34,14 +34,14 @@ class WithdrawConfirmViewModel(savedStateHandle: SavedStateHandle) : ViewModel()
      */
     val docUriListState = savedStateHandle.getLiveData<ArrayList<Uri>?>("upDocUriList")
     val confirmAuthTokenState = savedStateHandle.getLiveData<String?>("upConfirmAuthToken")
-    val confirmDocTypeState = savedStateHandle.getLiveData<String?>("upConfirmDocType")
+    val confirmDocTypeState = savedStateHandle.getLiveData<ReferenceDocumentType?>("upConfirmDocType")
     val confirmRgstUpdateClassState = savedStateHandle.getLiveData<String?>("upConfirmRgstUpdateClass")
-    val confirmFormatTypeState = savedStateHandle.getLiveData<String?>("upConfirmFormatType")
-    val confirmKojinHojinTypeState = savedStateHandle.getLiveData<String?>("upConfirmKojinHojinType")
+    val confirmFormatTypeState = savedStateHandle.getLiveData<FormatType?>("upConfirmFormatType")
+    val confirmKojinHojinTypeState = savedStateHandle.getLiveData<OwnerType2?>("upConfirmKojinHojinType")
     val confirmBrowseLinkEndFlagState =
         savedStateHandle.getLiveData<String?>("upConfirmBrowseLinkEndFlag")
     val confirmTransitionStatusState =
-        savedStateHandle.getLiveData<String?>("upConfirmTransitionStatus")
+        savedStateHandle.getLiveData<QrStatus?>("upConfirmTransitionStatus")
     val isUpCameraState = savedStateHandle.getLiveData<Boolean?>("isUpCamera")
     /**
      * This gate must become true before any NetWorkInternalError handler can post its status.

@@ -114,7 +114,7 @@ import app.viewmodel.AddressInfoLoader
 import app.viewmodel.ShakenViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import viewmodel.AttachedDocRepository2
+import app.viewmodel.WithdrawConfirmViewModel
 import app.viewmodel.InformViewModel
 import app.viewmodel.DocRegistViewModel
 import app.viewmodel.DocumentViewModel
@@ -143,7 +143,7 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
     var ownerTypeRadioItems: List<RadioItem>? = null
     var changeCauseCertDialog: AlertDialog? = null
     override lateinit var radioItemFormat: List<RadioItem>
-    lateinit var upConfirmViewModel: AttachedDocRepository2
+    lateinit var upConfirmViewModel: WithdrawConfirmViewModel
     lateinit var icTagReadViewModel: NfcViewModel
     /** Activity-wide document-registration state the splash screen fills from a link. */
     val docRegistViewModel: DocRegistViewModel by activityViewModels()
@@ -226,7 +226,7 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
         viewModel =
             ViewModelProvider(this, viewModelFactory).get(DocumentViewModel::class.java)
         upConfirmViewModel =
-            ViewModelProvider(requireActivity()).get(AttachedDocRepository2::class.java)
+            ViewModelProvider(requireActivity()).get(WithdrawConfirmViewModel::class.java)
         icTagReadViewModel =
             ViewModelProvider(requireActivity()).get(NfcViewModel::class.java)
 
@@ -290,7 +290,7 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
                             }
                             selectedResidenceType =
                                 ReferenceDocumentType.values().firstOrNull { it.code == firstDocType }
-                            upConfirmViewModel.qrStatus.value = QrStatus.QR_INDIVIDUAL
+                            upConfirmViewModel.confirmTransitionStatusState.value = QrStatus.QR_INDIVIDUAL
                             requestCameraPermission()
                             continue
                         }
@@ -498,13 +498,13 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
     fun navigateToUpConfirm() {
         val uri = photoUri
         if (uri != null) {
-            upConfirmViewModel.uriList.value = arrayListOf(uri)
+            upConfirmViewModel.docUriListState.value = arrayListOf(uri)
         }
         // The type is null when no residence type is selected or its code is unknown.
         val type = ReferenceDocumentType.values().firstOrNull {
             it.code == selectedResidenceType?.code
         }
-        upConfirmViewModel.referenceDocumentType.value = type
+        upConfirmViewModel.confirmDocTypeState.value = type
         // A format chosen in a dialog wins. Otherwise the format flag of the document entry whose
         // file type equals the selected code is used, and the result is null when neither matches.
         val format = if (formatFlag != null) {
@@ -519,7 +519,7 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
                 it.code == formatFlagStr
             }
         }
-        upConfirmViewModel.formatType.value = format
+        upConfirmViewModel.confirmFormatTypeState.value = format
         // The owner type follows the same rule: an explicit selection first, then the entry's
         // kojinHojinFlag.
         val owner = if (ownerTypeFlag != null) {
@@ -534,8 +534,8 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
                 it.code == kojinHojinFlagStr
             }
         }
-        upConfirmViewModel.ownerType.value = owner
-        upConfirmViewModel.fromHome.value = true
+        upConfirmViewModel.confirmKojinHojinTypeState.value = owner
+        upConfirmViewModel.isUpCameraState.value = true
         // Dialogs are closed and the read state reset before navigating, so none stay attached to
         // this fragment.
         dismissAllDialogs()
@@ -652,7 +652,7 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
             // A single entry means no further document follows.
             qrStatus = QrStatus.QR_NEXT_DOC_NOT_EXIST
         }
-        upConfirmViewModel.qrStatus.value = qrStatus
+        upConfirmViewModel.confirmTransitionStatusState.value = qrStatus
 
         // The dialog choice uses the primary type of the whole target list, not of the copy above.
         val selectType = docRegistViewModel.targetDocList.value?.let { findPrimaryDocType(it) }
