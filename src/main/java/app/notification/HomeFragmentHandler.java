@@ -316,7 +316,7 @@ public final class HomeFragmentHandler extends Lambda implements Function1 {
       case 20: {
         if ((ViewState) p1 != null) {
           instance.showLoadingDialog(false);
-          DocumentViewModel viewModel = instance.homeViewModel;
+          DocumentViewModel viewModel = instance.viewModel;
           if (viewModel == null) {
             e0_2.P("viewModel");
             throw null;
@@ -326,7 +326,7 @@ public final class HomeFragmentHandler extends Lambda implements Function1 {
           viewModel.busyLiveData.j(Boolean.FALSE);
           instance.reloadHome();
           instance.resetRegistration();
-          DocumentViewModel viewModel1 = instance.homeViewModel;
+          DocumentViewModel viewModel1 = instance.viewModel;
           if (viewModel1 == null) {
             e0_2.P("viewModel");
             throw null;
@@ -339,7 +339,7 @@ public final class HomeFragmentHandler extends Lambda implements Function1 {
         NetworkErrorCodeState state = (NetworkErrorCodeState) p1;
         if (state != null) {
           instance.showLoadingDialog(false);
-          DocumentViewModel viewModel = instance.homeViewModel;
+          DocumentViewModel viewModel = instance.viewModel;
           if (viewModel == null) {
             e0_2.P("viewModel");
             throw null;
@@ -371,7 +371,7 @@ public final class HomeFragmentHandler extends Lambda implements Function1 {
               HomeFragment.showLinkErrorDialog(instance, ((LinkClientError) state).errorInfo);
             }
           }
-          DocumentViewModel viewModel1 = instance.homeViewModel;
+          DocumentViewModel viewModel1 = instance.viewModel;
           if (viewModel1 == null) {
             e0_2.P("viewModel");
             throw null;
@@ -414,7 +414,7 @@ public final class HomeFragmentHandler extends Lambda implements Function1 {
         // The loading dialog and the busy flag are set before the request is sent, and the result
         // and error observers clear them again.
         instance.showLoadingDialog(true);
-        DocumentViewModel viewModel = instance.homeViewModel;
+        DocumentViewModel viewModel = instance.viewModel;
         if (viewModel == null) {
           e0_2.P("viewModel");
           throw null;
@@ -427,7 +427,7 @@ public final class HomeFragmentHandler extends Lambda implements Function1 {
         String accessKey = servModel.getAccessKey();
         OssAthDocRegistEtsuranLinkEndRequestModel linkRequest = new OssAthDocRegistEtsuranLinkEndRequestModel(
             accessKey == null ? "" : accessKey, null, null, null, "2", "1", null, 14, null);
-        DocumentViewModel viewModel1 = instance.homeViewModel;
+        DocumentViewModel viewModel1 = instance.viewModel;
         if (viewModel1 == null) {
           e0_2.P("viewModel");
           throw null;
@@ -469,7 +469,7 @@ public final class HomeFragmentHandler extends Lambda implements Function1 {
       }
       case 9: {
         e0_2.m(it, "it");
-        DocumentViewModel viewModel = instance.homeViewModel;
+        DocumentViewModel viewModel = instance.viewModel;
         if (viewModel == null) {
           e0_2.P("viewModel");
           throw null;

@@ -36,59 +36,59 @@ public final class HomeModalClickListener implements View.OnClickListener {
         int modalIndex = this.index;
         if (modalIndex != 0) {
             if (modalIndex != 1) {
-                DocumentViewModel documentViewModel = this$0.homeViewModel;
+                DocumentViewModel documentViewModel = this$0.viewModel;
                 if (documentViewModel == null) {
                     // A missing view model fails here, before any setting is read or written.
                     e0_2.P("viewModel");
                     throw null;
                 }
-                if (documentViewModel.modalSettingDao.getNewFunctionInformModalDispSetting()) {
+                if (documentViewModel.newFunctionInformSettingDao.getNewFunctionInformModalDispSetting()) {
                     this$0.showNewFunctionInformDialog();
                 }
             } else {
-                DocumentViewModel documentViewModel2 = this$0.homeViewModel;
+                DocumentViewModel documentViewModel2 = this$0.viewModel;
                 if (documentViewModel2 == null) {
                     e0_2.P("viewModel");
                     throw null;
                 }
-                if (documentViewModel2.informSettingDao.getRecallInformSetting()) {
+                if (documentViewModel2.backInformDao.getRecallInformSetting()) {
                     // The argument is a dialog index, so this same listener is later built for
                     // dialog 2.
                     this$0.showBackInformDialog(2);
                 } else {
-                    DocumentViewModel documentViewModel3 = this$0.homeViewModel;
+                    DocumentViewModel documentViewModel3 = this$0.viewModel;
                     if (documentViewModel3 == null) {
                         e0_2.P("viewModel");
                         throw null;
                     }
-                    if (documentViewModel3.modalSettingDao.getNewFunctionInformModalDispSetting()) {
+                    if (documentViewModel3.newFunctionInformSettingDao.getNewFunctionInformModalDispSetting()) {
                         this$0.showNewFunctionInformDialog();
                     }
                 }
             }
         } else {
-            DocumentViewModel documentViewModel4 = this$0.homeViewModel;
+            DocumentViewModel documentViewModel4 = this$0.viewModel;
             if (documentViewModel4 == null) {
                 e0_2.P("viewModel");
                 throw null;
             }
-            if (documentViewModel4.informSettingDao.getHotlineInformSetting()) {
+            if (documentViewModel4.backInformDao.getHotlineInformSetting()) {
                 this$0.showBackInformDialog(1);
             } else {
-                DocumentViewModel documentViewModel5 = this$0.homeViewModel;
+                DocumentViewModel documentViewModel5 = this$0.viewModel;
                 if (documentViewModel5 == null) {
                     e0_2.P("viewModel");
                     throw null;
                 }
-                if (documentViewModel5.informSettingDao.getRecallInformSetting()) {
+                if (documentViewModel5.backInformDao.getRecallInformSetting()) {
                     this$0.showBackInformDialog(2);
                 } else {
-                    DocumentViewModel documentViewModel6 = this$0.homeViewModel;
+                    DocumentViewModel documentViewModel6 = this$0.viewModel;
                     if (documentViewModel6 == null) {
                         e0_2.P("viewModel");
                         throw null;
                     }
-                    if (documentViewModel6.modalSettingDao.getNewFunctionInformModalDispSetting()) {
+                    if (documentViewModel6.newFunctionInformSettingDao.getNewFunctionInformModalDispSetting()) {
                         this$0.showNewFunctionInformDialog();
                     }
                 }
@@ -100,29 +100,29 @@ public final class HomeModalClickListener implements View.OnClickListener {
         int settingIndex = this.index;
         if (settingIndex != 1) {
             if (settingIndex != 2) {
-                DocumentViewModel documentViewModel7 = this$0.homeViewModel;
+                DocumentViewModel documentViewModel7 = this$0.viewModel;
                 if (documentViewModel7 == null) {
                     e0_2.P("viewModel");
                     throw null;
                 }
                 // The stored value is the inverse of the checkbox, so checking the box turns the
                 // reminder off.
-                documentViewModel7.informSettingDao.setInspectionInformSetting(!isChecked);
+                documentViewModel7.backInformDao.setInspectionInformSetting(!isChecked);
             } else {
-                DocumentViewModel documentViewModel8 = this$0.homeViewModel;
+                DocumentViewModel documentViewModel8 = this$0.viewModel;
                 if (documentViewModel8 == null) {
                     e0_2.P("viewModel");
                     throw null;
                 }
-                documentViewModel8.informSettingDao.setRecallInformSetting(!isChecked);
+                documentViewModel8.backInformDao.setRecallInformSetting(!isChecked);
             }
         } else {
-            DocumentViewModel documentViewModel9 = this$0.homeViewModel;
+            DocumentViewModel documentViewModel9 = this$0.viewModel;
             if (documentViewModel9 == null) {
                 e0_2.P("viewModel");
                 throw null;
             }
-            documentViewModel9.informSettingDao.setHotlineInformSetting(!isChecked);
+            documentViewModel9.backInformDao.setHotlineInformSetting(!isChecked);
         }
         // Reset after saving, so the next dialog starts unchecked.
         this$0.isPending = false;
