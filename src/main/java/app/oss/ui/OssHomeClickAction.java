@@ -27,7 +27,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.oss.OssApplicationHomeFragment;
 /**
  * Click handlers of the OSS application home screen.
  */
-public final class OssHomeClickAction extends Lambda implements Function1 {
+public final class OssHomeClickAction extends Lambda implements Function1<View, Unit> {
     /**
      * Selects which branch of handleClick runs; fixed at construction, so one instance serves
      * exactly one button.
@@ -66,10 +66,10 @@ public final class OssHomeClickAction extends Lambda implements Function1 {
                 e0_2.m(view, "it");
                 // Cases 2 and 4 differ only in the registration change type, so the terms screen
                 // must branch on that value.
-                fragment.getViewModel2().applicationType.j(app);
-                fragment.getViewModel2().screenMode.j(first);
-                fragment.getViewModel2().registChangeType.j(RegistChangeType.CHANGE_REGIST);
-                fragment.getViewModel2().isFlag.j(false);
+                fragment.getViewModel().applicationType.setValue(app);
+                fragment.getViewModel().screenMode.setValue(first);
+                fragment.getViewModel().procedureType.setValue(RegistChangeType.CHANGE_REGIST);
+                fragment.getViewModel().isFlag.setValue(false);
                 ListUtils.findNavController(fragment).navigate(R.id.ossRequestTermsConfirmFragment, null, null);
                 break;
             case 3:
@@ -78,10 +78,10 @@ public final class OssHomeClickAction extends Lambda implements Function1 {
                 break;
             case 4:
                 e0_2.m(view, "it");
-                fragment.getViewModel2().applicationType.j(app);
-                fragment.getViewModel2().screenMode.j(first);
-                fragment.getViewModel2().registChangeType.j(RegistChangeType.TEMP_DEL_REGIST);
-                fragment.getViewModel2().isFlag.j(false);
+                fragment.getViewModel().applicationType.setValue(app);
+                fragment.getViewModel().screenMode.setValue(first);
+                fragment.getViewModel().procedureType.setValue(RegistChangeType.TEMP_DEL_REGIST);
+                fragment.getViewModel().isFlag.setValue(false);
                 ListUtils.findNavController(fragment).navigate(R.id.ossRequestTermsConfirmFragment, null, null);
                 break;
             case 5:
@@ -89,12 +89,12 @@ public final class OssHomeClickAction extends Lambda implements Function1 {
                 // Read only for its side effect of touching the fragment class; the value itself
                 // is unused.
                 int i = OssApplicationHomeFragment.defaultValue;
-                OssMenuScreenBinding binding = (OssMenuScreenBinding) fragment.binding;
+                OssMenuScreenBinding binding = (OssMenuScreenBinding) fragment.getBinding();
                 e0_2.j(binding);
                 // Scrolls to the top before toggling so the expanding or collapsing content starts
                 // from a known position.
                 binding.scrollContainer.smoothScrollTo(0, 0);
-                OssMenuScreenBinding binding2 = (OssMenuScreenBinding) fragment.binding;
+                OssMenuScreenBinding binding2 = (OssMenuScreenBinding) fragment.getBinding();
                 e0_2.j(binding2);
                 LinearLayout layout = binding2.contentLayout;
                 e0_2.l(layout, "it");
@@ -108,28 +108,28 @@ public final class OssHomeClickAction extends Lambda implements Function1 {
                 break;
             case 6:
                 e0_2.m(view, "it");
-                fragment.getViewModel2().applicationType.j(app);
-                fragment.getViewModel2().screenMode.j(first);
+                fragment.getViewModel().applicationType.setValue(app);
+                fragment.getViewModel().screenMode.setValue(first);
                 // Unlike ids 2, 4 and 7, the re-application path sets the flag to true.
-                fragment.getViewModel2().isFlag.j(true);
+                fragment.getViewModel().isFlag.setValue(true);
                 ListUtils.findNavController(fragment).navigate(R.id.ossReApplication, null, null);
                 break;
             case 7:
                 e0_2.m(view, "it");
-                fragment.getViewModel2().applicationType.j(app);
-                fragment.getViewModel2().screenMode.j(first);
-                fragment.getViewModel2().isFlag.j(false);
+                fragment.getViewModel().applicationType.setValue(app);
+                fragment.getViewModel().screenMode.setValue(first);
+                fragment.getViewModel().isFlag.setValue(false);
                 // Restart data starts empty apart from the value 7; the restart flag set next
                 // tells the target screen to use it.
-                fragment.getViewModel2().applyRestartData.j(new OssApplyRestartData(null, null, null, 7, null));
-                fragment.getViewModel2().isRestartFlag.j(true);
+                fragment.getViewModel().applyRestartData.setValue(new OssApplyRestartData(null, null, null, 7, null));
+                fragment.getViewModel().isRestartFlag.setValue(true);
                 ListUtils.findNavController(fragment).navigate(R.id.ossApplyRestart, null, null);
                 break;
             case 8:
                 e0_2.m(view, "it");
                 // The delegation path sets only the application type and leaves screen mode and
                 // flags untouched.
-                fragment.getViewModel2().applicationType.j(ApplicationType.DELEGATE);
+                fragment.getViewModel().applicationType.setValue(ApplicationType.DELEGATE);
                 ListUtils.findNavController(fragment).navigate(R.id.ossDelegationCreateFlowFragment, null, null);
                 break;
             default:
@@ -140,7 +140,7 @@ public final class OssHomeClickAction extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(View obj) {
         // Every branch returns the shared unit value, so callers never see a result from the
         // click.
         Unit unitValue = Unit.INSTANCE;

@@ -6,14 +6,18 @@ import app.databinding.OssMenuScreenBinding
 import jp.go.zenvilix.android.shakenetsuran.MainActivity
 import jp.go.zenvilix.android.shakenetsuran.R
 import jp.go.zenvilix.android.shakenetsuran.model.EtrConnectionInfoModel
-import navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import app.oss.ui.AbstractOssFragment
 import app.oss.ui.OssHomeClickAction
-import util.bindClick
-import util.configure
+import app.shaken.format.ViewUtils
+import format.setOnSafeClickListener
 
-class OssApplicationHomeFragment : AbstractOssFragment(R.layout.fragment_oss_application_home) {
-    private val etrConnectionInfo = EtrConnectionInfoModel.getInstance()
+class OssApplicationHomeFragment : AbstractOssFragment<OssMenuScreenBinding>(R.layout.fragment_oss_application_home) {
+    val etrConnectionInfo = EtrConnectionInfoModel.getInstance()
+
+    companion object {
+        const val defaultValue = 0
+    }
 
     /**
      * The flag is reset on every resume, so returning to this screen always allows vehicle info to
@@ -22,7 +26,7 @@ class OssApplicationHomeFragment : AbstractOssFragment(R.layout.fragment_oss_app
     override fun onResume() {
         super.onResume()
         // 車両情報フェッチ済フラグオフ
-        vm.fetchedCarInfo.value = false
+        viewModel.fetchedCarInfo.value = false
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -30,14 +34,14 @@ class OssApplicationHomeFragment : AbstractOssFragment(R.layout.fragment_oss_app
         // Click handlers are bound by index; the number passed to OssHomeClickAction selects the
         // action, so changing a number changes which screen a button opens.
         with(binding as OssMenuScreenBinding) {
-            backButton.bindClick(OssHomeClickAction(this@OssApplicationHomeFragment, 1))
+            layoutTop.setOnSafeClickListener(OssHomeClickAction(this@OssApplicationHomeFragment, 1))
             menuSecond.setSafeOnClickListener(
                 OssHomeClickAction(
                     this@OssApplicationHomeFragment,
                     2
                 )
             )
-            moreInformationIsHereButton.bindClick(OssHomeClickAction(this@OssApplicationHomeFragment, 3))
+            layoutBottom.setOnSafeClickListener(OssHomeClickAction(this@OssApplicationHomeFragment, 3))
             menuSixth.setSafeOnClickListener(
                 OssHomeClickAction(
                     this@OssApplicationHomeFragment,
@@ -53,13 +57,13 @@ class OssApplicationHomeFragment : AbstractOssFragment(R.layout.fragment_oss_app
             menuFourth.setSafeOnClickListener(
                 OssHomeClickAction(
                     this@OssApplicationHomeFragment,
-                    6
+                    7
                 )
             )
             menuFifth.setSafeOnClickListener(
                 OssHomeClickAction(
                     this@OssApplicationHomeFragment,
-                    7
+                    6
                 )
             )
             menuThird.setSafeOnClickListener(
@@ -74,18 +78,18 @@ class OssApplicationHomeFragment : AbstractOssFragment(R.layout.fragment_oss_app
                     9
                 )
             )
-            procedureFlowButton.bindClick(OssHomeClickAction(this@OssApplicationHomeFragment, 0))
+            footerLayout.setOnSafeClickListener(OssHomeClickAction(this@OssApplicationHomeFragment, 0))
             // Any in-progress state left by an earlier screen is cleared here, before the user can
             // tap a menu.
-            vm.isProcessingState.value = false
-            otherApplicationMenuFrame.configure(null)
+            viewModel.isProcessingState.value = false
+            ViewUtils.collapseView(contentLayout, null)
         }
 
         initViewModel()
 
         // The activity's intent flag is cleared before navigating, so this redirect runs once per
         // incoming intent rather than again on the next view creation.
-        if (getMainActivityFlag() == true) {
+        if (mainActivityFlg == true) {
             (activity as? MainActivity)?.viewIntentFlg = false
             findNavController().navigate(R.id.ossReceptionFragment, null, null)
         }

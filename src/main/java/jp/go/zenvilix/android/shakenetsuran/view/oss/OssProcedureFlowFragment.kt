@@ -16,7 +16,7 @@ import app.notification.StyledTextListener
 import app.oss.ui.OssFragmentClickHandler
 import app.shaken.format.ViewUtils
 
-class OssProcedureFlowFragment : BaseAttachFragment(R.layout.fragment_oss_procedure_flow) {
+class OssProcedureFlowFragment : BaseAttachFragment<TabPagerBinding>(R.layout.fragment_oss_procedure_flow) {
     private companion object {
         const val DEFAULT_VALUE = 0
     }
@@ -25,22 +25,22 @@ class OssProcedureFlowFragment : BaseAttachFragment(R.layout.fragment_oss_proced
     val tabTitles: Array<String> = arrayOf("変更登録","一時抹消登録")
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val pagerBinding = binding<TabPagerBinding>()
+        val pagerBinding = binding
 
         // Swiping is disabled, so pages change only through tab selection.
-        pagerBinding.viewPager.isUserInputEnabled = false // スワイプ無効
-        pagerBinding.viewPager.adapter =
+        pagerBinding.pager.isUserInputEnabled = false // スワイプ無効
+        pagerBinding.pager.adapter =
             HomePagerAdapter(childFragmentManager,lifecycle,1)
 
         // attach() must run after the adapter is set, because the mediator builds its tabs from
         // the adapter's item count.
-        TabLayoutMediator(pagerBinding.procedureFlowTab, pagerBinding.viewPager, FragmentLambda(24, this)).attach()
+        TabLayoutMediator(pagerBinding.tabLayout, pagerBinding.pager, FragmentLambda(24, this)).attach()
 
         val pcb = b_2(3,this)
-        pagerBinding.viewPager.registerOnPageChangeCallback(pcb)
+        pagerBinding.pager.registerOnPageChangeCallback(pcb)
 
         // 各タブにタッチリスナーを設定
-        val tabStrip = (pagerBinding.procedureFlowTab.getChildAt(0) as LinearLayout)
+        val tabStrip = (pagerBinding.tabLayout.getChildAt(0) as LinearLayout)
         // Child 0 of the TabLayout is taken to be the LinearLayout strip holding one view per tab;
         // a different child structure throws a ClassCastException.
         repeat(tabStrip.childCount) {
@@ -48,13 +48,13 @@ class OssProcedureFlowFragment : BaseAttachFragment(R.layout.fragment_oss_proced
         }
 
         // タブ選択リスナー
-        pagerBinding.procedureFlowTab.addOnTabSelectedListener(StyledTextListener(this))
+        pagerBinding.tabLayout.addOnTabSelectedListener(StyledTextListener(this))
         // Reselecting the current tab fires the listener added just above, so the first tab gets
         // its styling applied.
-        pagerBinding.procedureFlowTab.apply { getTabAt(selectedTabPosition)?.select() }
+        pagerBinding.tabLayout.apply { getTabAt(selectedTabPosition)?.select() }
 
         // 戻るボタン
-        ViewUtils.setOnSafeClickListener(pagerBinding.back, OssFragmentClickHandler(this,3))
+        ViewUtils.setOnSafeClickListener(pagerBinding.logoImage, OssFragmentClickHandler(this,3))
     }
 
     /**
@@ -62,7 +62,7 @@ class OssProcedureFlowFragment : BaseAttachFragment(R.layout.fragment_oss_proced
      */
     fun setTabClickable(i: Int, enable: Boolean) {
         // A missing tab index is ignored through the null-safe calls.
-        binding<TabPagerBinding>().procedureFlowTab.getTabAt(i)?.view?.isClickable = enable
+        binding.tabLayout.getTabAt(i)?.view?.isClickable = enable
         if (enable) {
             // Enabling a tab resets the shared click timestamp, so a tap that arrives right after
             // the tab turns clickable counts as too soon for the safe-click listeners.

@@ -8,13 +8,13 @@ import app.oss.ui.AbstractOssFragment
 import app.oss.ui.ProcedureRegistHandler
 import app.shaken.format.ViewUtils
 
-class OssProcedureRegistFragment : AbstractOssFragment(R.layout.fragment_oss_procedure_regist) {
+class OssProcedureRegistFragment : AbstractOssFragment<ProcedureStartBindingBase>(R.layout.fragment_oss_procedure_regist) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         (parentFragment as? OssProcedureFlowFragment)?.setTabClickable(0,true)
 
-        binding<ProcedureStartBindingBase>().apply {
+        binding.apply {
             // Index 0 is the application button and 1 is the inquiry button; the handler switches
             // on this index.
             ViewUtils.setOnSafeClickListener(applicationButton, ProcedureRegistHandler(this@OssProcedureRegistFragment,0))

@@ -9,7 +9,7 @@ import app.oss.ui.AbstractOssFragment
 import app.oss.ui.ProcedureTempClickHandler
 import app.shaken.format.ViewUtils
 
-class OssProcedureTempFragment : AbstractOssFragment(R.layout.fragment_oss_procedure_temp) {
+class OssProcedureTempFragment : AbstractOssFragment<ButtonPairBinding>(R.layout.fragment_oss_procedure_temp) {
 
     val connectionInfoModel: EtrConnectionInfoModel = EtrConnectionInfoModel.getInstance()
 
@@ -17,11 +17,11 @@ class OssProcedureTempFragment : AbstractOssFragment(R.layout.fragment_oss_proce
         super.onViewCreated(view, savedInstanceState)
         (parentFragment as? OssProcedureFlowFragment)?.setTabClickable(1,true)
 
-        binding<ButtonPairBinding>().apply {
+        binding.apply {
             ViewUtils.setOnSafeClickListener(applicationButton, ProcedureTempClickHandler(this@OssProcedureTempFragment,0))
             ViewUtils.setOnSafeClickListener(inquiryButton, ProcedureTempClickHandler(this@OssProcedureTempFragment,1))
             // Index 2 handles the text link inside the included procedureTemp layout.
-            ViewUtils.setOnSafeClickListener(procedureTemp.textLink, ProcedureTempClickHandler(this@OssProcedureTempFragment,2))
+            ViewUtils.setOnSafeClickListener(procedureTemp.label, ProcedureTempClickHandler(this@OssProcedureTempFragment,2))
         }
     }
 }
