@@ -4,23 +4,24 @@ import android.os.Bundle
 import android.view.View
 import app.databinding.ApplicationStepBinding
 import jp.go.zenvilix.android.shakenetsuran.R
-import navargs.ArgsLazy
-import provider.ViewModelLocator
+import androidx.navigation.NavArgsLazy
+import androidx.lifecycle.ViewModelProvider
 import app.oss.ui.AbstractOssFragment
 import app.oss.ui.OssApplicationStepClickListener
 import app.oss.ui.OssApplicationStepFragmentArgs
 import app.oss.ui.OssFragmentLambda
-import util.bindClick
+import format.setOnSafeClickListener
 import viewmodel.OssStepViewModel
 import app.viewmodel.RegistChangeType
 
-class OssApplicationStepFragment : AbstractOssFragment(R.layout.fragment_oss_application_step) {
+class OssApplicationStepFragment : AbstractOssFragment<ApplicationStepBinding>(R.layout.fragment_oss_application_step) {
 
     /**
      * OssFragmentLambda(0, this) is handed to ArgsLazy together with the args class; args are read
      * lazily on first access.
      */
-    private val args by ArgsLazy(OssApplicationStepFragmentArgs::class, OssFragmentLambda(0, this))
+    @JvmField val navArgs = NavArgsLazy(OssApplicationStepFragmentArgs::class, OssFragmentLambda(0, this) as () -> android.os.Bundle)
+    private val args by navArgs
 
     private var isTempDelRegist = false
 
@@ -29,19 +30,19 @@ class OssApplicationStepFragment : AbstractOssFragment(R.layout.fragment_oss_app
 
         // The step view model comes from the activity, so the next destination stored here
         // outlives this fragment and can be read by the next screen.
-        val sharedVm = ViewModelLocator(requireActivity()).get(OssStepViewModel::class.java)
+        val sharedVm = ViewModelProvider(requireActivity()).get(OssStepViewModel::class.java)
         sharedVm.nextFragment.value = args.nextFragment
         // lockFlag is set before the click handlers are bound; it is only ever set to true here,
         // never reset.
-        if (vm.hoseiPattern.value == RegistChangeType.TEMP_DEL_REGIST) {
+        if (viewModel.procedureType.value == RegistChangeType.TEMP_DEL_REGIST) {
             isTempDelRegist = true
             (binding as ApplicationStepBinding).lockFlag = true
         }
 
         with(binding as ApplicationStepBinding) {
-            backButton.bindClick(OssApplicationStepClickListener(this@OssApplicationStepFragment, 0))
-            nextButton.bindClick(OssApplicationStepClickListener(this@OssApplicationStepFragment, 1))
-            breakButton.bindClick(OssApplicationStepClickListener(this@OssApplicationStepFragment, 2))
+            contentLayout.setOnSafeClickListener(OssApplicationStepClickListener(this@OssApplicationStepFragment, 0))
+            nextButton.setOnSafeClickListener(OssApplicationStepClickListener(this@OssApplicationStepFragment, 1))
+            headerIcon.setOnSafeClickListener(OssApplicationStepClickListener(this@OssApplicationStepFragment, 2))
             // The temporary-cancellation flow covers five steps and the normal flow eight; a
             // destination outside the matching list changes no visibility.
             if (isTempDelRegist) {

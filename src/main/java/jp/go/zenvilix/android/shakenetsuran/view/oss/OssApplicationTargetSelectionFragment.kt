@@ -10,7 +10,7 @@ import menu.GlobalLayoutListener
 import app.oss.ui.AbstractOssFragment
 
 class OssApplicationTargetSelectionFragment :
-        AbstractOssFragment(R.layout.fragment_oss_application_target_selection) {
+        AbstractOssFragment<OssRadioFormBinding>(R.layout.fragment_oss_application_target_selection) {
 
     /**
      * screenSize starts as Point(), which is (0, 0).

@@ -13,7 +13,7 @@ import app.logging.showTitledMessageDialog
 import format.setOnSafeClickListener
 import app.viewmodel.ErrorViewModel
 
-import provider.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 
 import jp.go.zenvilix.android.shakenetsuran.R
 
@@ -48,7 +48,7 @@ class OssMailRegistFragment : AbstractOssFragment<InputFormBinding2>(R.layout.fr
         val input = binding.inputField
 
 
-        binding.backButton.setOnSafeClickListener(
+        binding.rootLayout.setOnSafeClickListener(
             MailRegistHandler(this, 0)
         )
 
@@ -59,10 +59,10 @@ class OssMailRegistFragment : AbstractOssFragment<InputFormBinding2>(R.layout.fr
             )
         )
 
-        binding.nextButton.setOnSafeClickListener(
+        binding.confirmButton.setOnSafeClickListener(
             MailRegistHandler(this, 1)
         )
-        binding.constraintLayout.setOnSafeClickListener(
+        binding.formContainer.setOnSafeClickListener(
             MailRegistHandler(this, 2)
         )
 
@@ -89,7 +89,7 @@ class OssMailRegistFragment : AbstractOssFragment<InputFormBinding2>(R.layout.fr
     fun updateNextButtonState() = binding.run {
 
         val isValuePresent = inputField.text.toString().isNotEmpty()
-        nextButton.isEnabled = isValuePresent
+        confirmButton.isEnabled = isValuePresent
 
     }
 

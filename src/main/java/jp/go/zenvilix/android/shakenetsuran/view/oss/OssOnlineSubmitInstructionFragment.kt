@@ -3,7 +3,7 @@ package jp.go.zenvilix.android.shakenetsuran.view.oss
 import android.os.Bundle
 import android.view.View
 
-import app.databinding.FragmentOssOnlineSubmitInstructionBinding
+import app.databinding.ContainerBinding4
 
 import app.shaken.format.ViewUtils
 
@@ -16,7 +16,7 @@ import jp.go.zenvilix.android.shakenetsuran.R
  * Instruction screen for online submission. Its only interaction is the back button.
  */
 class OssOnlineSubmitInstructionFragment :
-    AbstractOssFragment<FragmentOssOnlineSubmitInstructionBinding>(R.layout.fragment_oss_online_submit_instruction) {
+    AbstractOssFragment<ContainerBinding4>(R.layout.fragment_oss_online_submit_instruction) {
 
     /**
      * The back handler is set on every view creation, because the binding belongs to the current
@@ -26,7 +26,7 @@ class OssOnlineSubmitInstructionFragment :
         super.onViewCreated(view, savedInstanceState)
         // 戻るボタンにクリック処理を設定
         ViewUtils.setOnSingleClickListener(
-            binding.backButton,
+            binding.container,
             OssFragmentClickHandler(
                 this,
                 1

@@ -16,7 +16,7 @@ import app.oss.ui.FieldTextWatcher
 import app.oss.ui.OssFragmentLambda
 import app.oss.ui.OssOnlineSubmitLoginAction
 import util.formatText
-import util.setOnSingleClickListener
+import format.setOnSafeClickListener
 import app.viewmodel.ErrorResultViewModel
 import app.viewmodel.ErrorViewModel
 import app.viewmodel.ResultViewModel
@@ -25,7 +25,7 @@ import app.viewmodel.ResultViewModel
  * Login screen for online submission; the activity-scoped view models let it share login results
  * and errors with the hosting activity.
  */
-class OssOnlineSubmitLoginFragment : AbstractOssFragment(R.layout.fragment_oss_online_submit_login) {
+class OssOnlineSubmitLoginFragment : AbstractOssFragment<PasswordFormBinding>(R.layout.fragment_oss_online_submit_login) {
     lateinit var loginViewModel: ErrorResultViewModel
     lateinit var errorViewModel: ErrorViewModel
     companion object {
@@ -45,9 +45,9 @@ class OssOnlineSubmitLoginFragment : AbstractOssFragment(R.layout.fragment_oss_o
      */
     fun updateLoginButton() {
         val nameSequence: CharSequence =
-            getBinding<PasswordFormBinding>().passwordEditText.text.toString().trim()
+            binding.passwordEditText.text.toString().trim()
         val nameValid = nameSequence.isNotEmpty()
-        getBinding<PasswordFormBinding>().loginButton.isEnabled = nameValid
+        binding.materialButton.isEnabled = nameValid
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -61,36 +61,36 @@ class OssOnlineSubmitLoginFragment : AbstractOssFragment(R.layout.fragment_oss_o
         //Set information noti text
         val str = getString(R.string.online_submission_information_telephone)
         val endStr: CharSequence = formatText(str)
-        getBinding<PasswordFormBinding>().textViewOne.text = endStr
+        binding.textViewOne.text = endStr
 
         //Set login button enable check
         updateLoginButton()
 
         //Set back button
-        getBinding<PasswordFormBinding>().backButton.setOnSingleClickListener(OssOnlineSubmitLoginAction(this, 0))
+        binding.constraintRootOne.setOnSafeClickListener(OssOnlineSubmitLoginAction(this, 0))
 
         //Set reception instruction click
-        getBinding<PasswordFormBinding>().receptionInstructionSection.setOnSingleClickListener(OssOnlineSubmitLoginAction(this, 1))
+        binding.constraintRootFour.setOnSafeClickListener(OssOnlineSubmitLoginAction(this, 1))
 
         //Reception instruction is clickable only on phones
         val isTablet = resources.getBoolean(R.bool.is_tablet)
         // On tablets the section keeps its listener but ignores taps.
-        getBinding<PasswordFormBinding>().receptionInstructionSection.isClickable = !isTablet
+        binding.constraintRootFour.isClickable = !isTablet
 
-        getBinding<PasswordFormBinding>().root.setOnClickListener(ClickActionListener(9, this))
+        binding.root.setOnClickListener(ClickActionListener(9, this))
 
-        getBinding<PasswordFormBinding>().passwordEditText.addTextChangedListener(
+        binding.passwordEditText.addTextChangedListener(
             FieldTextWatcher(
                 OssFragmentLambda(6, this),
                 1
             )
         )
-        getBinding<PasswordFormBinding>().loginButton.setOnSingleClickListener(OssOnlineSubmitLoginAction(this, 2))
+        binding.materialButton.setOnSafeClickListener(OssOnlineSubmitLoginAction(this, 2))
 
-        getBinding<PasswordFormBinding>().bodyContainer.setOnSingleClickListener(OssOnlineSubmitLoginAction(this, 3))
+        binding.constraintRootTwo.setOnSafeClickListener(OssOnlineSubmitLoginAction(this, 3))
 
         //set etsuran number form
-        val pair = viewModel2.applicationStatusItem.value
+        val pair = viewModel.applicationStatusItem.value
         var name: String? = null
         if (pair != null) name = pair.rnumberOutputLabel
         if (name != null) {
@@ -99,7 +99,7 @@ class OssOnlineSubmitLoginFragment : AbstractOssFragment(R.layout.fragment_oss_o
             val m: Matcher = p.matcher(name)
             name = m.replaceAll("")
         }
-        getBinding<PasswordFormBinding>().etsuranEditText.setText(name)
+        binding.etsuranEditText.setText(name)
 
 
         //Attached observer

@@ -9,6 +9,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.ActionPanelBinding2
 import app.databinding.ShakenFormBinding
+import app.databinding.TermsConfirmScreenBinding
 import app.shaken.format.ViewUtils
 import jp.go.zenvilix.android.shakenetsuran.R
 import jp.go.zenvilix.android.shakenetsuran.model.EtrConnectionInfoModel
@@ -21,7 +22,7 @@ import app.oss.ui.TermsConfirmLambda
 import app.oss.ui.TermsConfirmLambda2
 import app.viewmodel.NfcViewModel
 
-class OssRequestTermsConfirmFragment : AbstractOssFragment(R.layout.fragment_oss_request_terms_confirm) {
+class OssRequestTermsConfirmFragment : AbstractOssFragment<TermsConfirmScreenBinding>(R.layout.fragment_oss_request_terms_confirm) {
     lateinit var ownerOptions: List<RadioItem>
     var modalShown = false
     val modalFlagKey = "modalFlag"
