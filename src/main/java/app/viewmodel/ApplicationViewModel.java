@@ -92,8 +92,6 @@ public final class ApplicationViewModel extends ViewModel {
     public final MutableLiveData isProcessingState = new MutableLiveData(Boolean.FALSE);
     public final MutableLiveData applicationType = new MutableLiveData(null);
     public final MutableLiveData screenMode = new MutableLiveData(null);
-    public final MutableLiveData isFlag = new MutableLiveData(Boolean.FALSE);
-    public final MutableLiveData isRestartFlag = new MutableLiveData(Boolean.FALSE);
 
     public ApplicationViewModel() {
         Boolean bool = Boolean.FALSE;

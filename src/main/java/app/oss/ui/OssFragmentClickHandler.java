@@ -17,7 +17,8 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import y5.a_2;
+import analytics.AnalyticsTracker;
+import androidx.core.graphics.Insets;
 import com.google.android.gms.internal.measurement.e0_2;
 
 /**
@@ -52,15 +53,15 @@ public final class OssFragmentClickHandler extends Lambda implements Function1 {
             case 4:
                 // classId 4 takes window insets instead of a view click and pads the top by the
                 // inset, so the content sits below the status bar.
-                c0.c_2 insets = (c0.c_2) obj;
+                Insets insets = (Insets) obj;
                 e0_2.m(insets, "it");
                 BaseAttachFragment baseAttachFragment = (OssTermsOfServiceFragment) this.listener;
                 int defaultIndex = OssTermsOfServiceFragment.DEFAULT_INDEX;
-                ViewDataBinding binding = baseAttachFragment.binding;
+                ViewDataBinding binding = baseAttachFragment.getBinding();
                 e0_2.j(binding);
                 ViewDataBinding termsBinding = (ButtonImageListBinding) binding;
-                int topInset = insets.b;
-                termsBinding.h.setPadding(0, topInset, 0, 0);
+                int topInset = insets.top;
+                termsBinding.getRoot().setPadding(0, topInset, 0, 0);
                 break;
             default:
                 onClick((View) obj);
@@ -76,21 +77,21 @@ public final class OssFragmentClickHandler extends Lambda implements Function1 {
                 e0_2.m(view, "it");
                 // The finish tap is logged with the current hour before navigating to the
                 // submission status screen.
-                a_2.a().a(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "SUBMISSION_FINISHED_CLICK_FINISH");
-                app.util.ListUtils.findNavController((OssDocSubmitCompleteFragment) this.listener).h(R.id.ossDocSubmitSituationFragment, null, null);
+                AnalyticsTracker.getInstance().logEvent("SUBMISSION_FINISHED_CLICK_FINISH", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
+                app.util.ListUtils.findNavController((OssDocSubmitCompleteFragment) this.listener).navigate(R.id.ossDocSubmitSituationFragment, null, null);
                 break;
             case 1:
                 e0_2.m(view, "it");
                 // Cases 1 to 3 just go back one screen from their own fragments.
-                app.util.ListUtils.findNavController((OssOnlineSubmitInstructionFragment) this.listener).k();
+                app.util.ListUtils.findNavController((OssOnlineSubmitInstructionFragment) this.listener).popBackStack();
                 break;
             case 2:
                 e0_2.m(view, "it");
-                app.util.ListUtils.findNavController((OssPaymentDetailsFragment) this.listener).k();
+                app.util.ListUtils.findNavController((OssPaymentDetailsFragment) this.listener).popBackStack();
                 break;
             case 3:
                 e0_2.m(view, "it");
-                app.util.ListUtils.findNavController((OssProcedureFlowFragment) this.listener).k();
+                app.util.ListUtils.findNavController((OssProcedureFlowFragment) this.listener).popBackStack();
                 break;
             default:
                 e0_2.m(view, "it");

@@ -69,7 +69,7 @@ public final class OssHomeClickAction extends Lambda implements Function1<View, 
                 fragment.getViewModel().applicationType.setValue(app);
                 fragment.getViewModel().screenMode.setValue(first);
                 fragment.getViewModel().procedureType.setValue(RegistChangeType.CHANGE_REGIST);
-                fragment.getViewModel().isFlag.setValue(false);
+                fragment.getViewModel().applicationResumed.setValue(false);
                 ListUtils.findNavController(fragment).navigate(R.id.ossRequestTermsConfirmFragment, null, null);
                 break;
             case 3:
@@ -81,7 +81,7 @@ public final class OssHomeClickAction extends Lambda implements Function1<View, 
                 fragment.getViewModel().applicationType.setValue(app);
                 fragment.getViewModel().screenMode.setValue(first);
                 fragment.getViewModel().procedureType.setValue(RegistChangeType.TEMP_DEL_REGIST);
-                fragment.getViewModel().isFlag.setValue(false);
+                fragment.getViewModel().applicationResumed.setValue(false);
                 ListUtils.findNavController(fragment).navigate(R.id.ossRequestTermsConfirmFragment, null, null);
                 break;
             case 5:
@@ -111,18 +111,18 @@ public final class OssHomeClickAction extends Lambda implements Function1<View, 
                 fragment.getViewModel().applicationType.setValue(app);
                 fragment.getViewModel().screenMode.setValue(first);
                 // Unlike ids 2, 4 and 7, the re-application path sets the flag to true.
-                fragment.getViewModel().isFlag.setValue(true);
+                fragment.getViewModel().applicationResumed.setValue(true);
                 ListUtils.findNavController(fragment).navigate(R.id.ossReApplication, null, null);
                 break;
             case 7:
                 e0_2.m(view, "it");
                 fragment.getViewModel().applicationType.setValue(app);
                 fragment.getViewModel().screenMode.setValue(first);
-                fragment.getViewModel().isFlag.setValue(false);
+                fragment.getViewModel().applicationResumed.setValue(false);
                 // Restart data starts empty apart from the value 7; the restart flag set next
                 // tells the target screen to use it.
                 fragment.getViewModel().applyRestartData.setValue(new OssApplyRestartData(null, null, null, 7, null));
-                fragment.getViewModel().isRestartFlag.setValue(true);
+                fragment.getViewModel().applyRestartResumed.setValue(true);
                 ListUtils.findNavController(fragment).navigate(R.id.ossApplyRestart, null, null);
                 break;
             case 8:

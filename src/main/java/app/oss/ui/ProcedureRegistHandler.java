@@ -35,17 +35,17 @@ public final class ProcedureRegistHandler extends Lambda implements Function1 {
             case 0:
                 e0_2.m(v, "it");
                 // The flow state is set before navigating, so the terms screen reads these values.
-                f.getViewModel2().applicationType.j(ApplicationType.APP);
-                f.getViewModel2().screenMode.j(ScreenMode.FIRST);
-                f.getViewModel2().registChangeType.j(RegistChangeType.CHANGE_REGIST);
+                f.getViewModel().applicationType.setValue(ApplicationType.APP);
+                f.getViewModel().screenMode.setValue(ScreenMode.FIRST);
+                f.getViewModel().procedureType.setValue(RegistChangeType.CHANGE_REGIST);
                 // Marks the flow as a fresh start rather than a resumed one.
-                f.getViewModel2().isResumeFlow.j(Boolean.FALSE);
+                f.getViewModel().applicationResumed.setValue(Boolean.FALSE);
 
-                ListUtils.findNavController(f).h(R.id.ossRequestTermsConfirmFragment, null, null);
+                ListUtils.findNavController(f).navigate(R.id.ossRequestTermsConfirmFragment, null, null);
                 return;
             default:
                 e0_2.m(v, "it");
-                ListUtils.findNavController(f).h(R.id.ossReceptionFragment, null, null);
+                ListUtils.findNavController(f).navigate(R.id.ossReceptionFragment, null, null);
                 return;
         }
     }

@@ -36,15 +36,15 @@ public final class ProcedureTempClickHandler extends Lambda implements Function1
                 e0_2.m(view, "it");
                 // All four view-model values are set before navigating, so the terms-confirm
                 // screen reads them already in place.
-                fragment.getViewModel2().applicationType.j(ApplicationType.APP);
-                fragment.getViewModel2().screenMode.j(ScreenMode.FIRST);
-                fragment.getViewModel2().registChangeType.j(RegistChangeType.TEMP_DEL_REGIST);
-                fragment.getViewModel2().flag.j(Boolean.FALSE);
-                ListUtils.findNavController(fragment).h(R.id.ossRequestTermsConfirmFragment, null, null);
+                fragment.getViewModel().applicationType.setValue(ApplicationType.APP);
+                fragment.getViewModel().screenMode.setValue(ScreenMode.FIRST);
+                fragment.getViewModel().procedureType.setValue(RegistChangeType.TEMP_DEL_REGIST);
+                fragment.getViewModel().applicationResumed.setValue(Boolean.FALSE);
+                ListUtils.findNavController(fragment).navigate(R.id.ossRequestTermsConfirmFragment, null, null);
                 return;
             case 1:
                 e0_2.m(view, "it");
-                ListUtils.findNavController(fragment).h(R.id.ossReceptionFragment, null, null);
+                ListUtils.findNavController(fragment).navigate(R.id.ossReceptionFragment, null, null);
                 return;
             default:
                 e0_2.m(view, "it");

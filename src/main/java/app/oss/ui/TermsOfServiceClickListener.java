@@ -28,7 +28,7 @@ public final class TermsOfServiceClickListener implements View.OnClickListener {
          case 0:
             index = OssTermsOfServiceFragment.DEFAULT_INDEX;
             e0_2.m(fragment, "this$0");
-            ListUtils.findNavController(fragment).k();
+            ListUtils.findNavController(fragment).popBackStack();
             break;
          case 1:
             index = OssTermsOfServiceFragment.DEFAULT_INDEX;
@@ -56,7 +56,7 @@ public final class TermsOfServiceClickListener implements View.OnClickListener {
             viewModel.repository.updateOssTermsVersion(termsVersion);
             // The version is saved before navigating, so it is already stored once the user
             // arrives at the next screen.
-            ListUtils.findNavController(fragment).h(R.id.action_ossTermsOfServiceFragment_to_oss_navigation, null, null);
+            ListUtils.findNavController(fragment).navigate(R.id.action_ossTermsOfServiceFragment_to_oss_navigation, null, null);
       }
 
    }

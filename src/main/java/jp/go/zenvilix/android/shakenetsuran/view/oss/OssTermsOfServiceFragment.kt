@@ -10,7 +10,7 @@ import io.realm.Realm
 import jp.go.zenvilix.android.shakenetsuran.R
 import jp.go.zenvilix.android.shakenetsuran.model.EtrConnectionInfoModel
 import jp.go.zenvilix.android.shakenetsuran.model.dao.OssTermsDao
-import ui.ButtonClickListener
+import app.oss.ui.OssFragmentClickHandler
 import app.oss.ui.TermsOfServiceClickListener
 import app.viewmodel.OssTermsViewModel
 import app.viewmodel.OssTermsViewModelFactory
@@ -51,8 +51,8 @@ class OssTermsOfServiceFragment : BaseAttachFragment<ButtonImageListBinding>(
       OssTermsViewModel::class.java,
     )
 
-    // Insets handling gets its own ButtonClickListener, indexed 4.
-    setWindowInsetsListener(this, ButtonClickListener(this, 4))
+    // Insets handling gets its own OssFragmentClickHandler, indexed 4.
+    setWindowInsetsListener(OssFragmentClickHandler(this, 4))
 
     binding.apply {
       // The indexes 0 to 2 tell the shared listener which control was clicked.
