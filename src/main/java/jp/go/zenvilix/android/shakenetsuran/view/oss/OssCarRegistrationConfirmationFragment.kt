@@ -14,7 +14,7 @@ import app.viewmodel.RegistChangeType
  * Read-only summary of the entered car registration data, with modify buttons that route back to
  * the relevant input steps.
  */
-class OssCarRegistrationConfirmationFragment() : AbstractOssFragment(R.layout.fragment_oss_car_regstration_confirmation) {
+class OssCarRegistrationConfirmationFragment() : AbstractOssFragment<OssCarRegistrationConfirmationBinding>(R.layout.fragment_oss_car_regstration_confirmation) {
 
     var tempDelRegist = false
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

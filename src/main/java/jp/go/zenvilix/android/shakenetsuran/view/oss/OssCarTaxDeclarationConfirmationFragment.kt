@@ -1,5 +1,6 @@
 package jp.go.zenvilix.android.shakenetsuran.view.oss
 
+import app.databinding.OssFormBinding2
 import android.os.Bundle
 import android.view.View
 import app.databinding.DeclarationConfirmationBinding
@@ -18,7 +19,7 @@ import viewmodel.ProcedureType
  * is created.
  */
 class OssCarTaxDeclarationConfirmationFragment :
-    AbstractOssFragment(R.layout.fragment_oss_car_tax_declaration_confirmation) {
+    AbstractOssFragment<OssFormBinding2>(R.layout.fragment_oss_car_tax_declaration_confirmation) {
 
     private var tempDelRegist = false
 

@@ -14,7 +14,7 @@ import app.oss.ui.CarTaxDeclarationHandler
 import app.viewmodel.OssEditorItem
 import viewmodel.ProcedureType
 
-class OssCarTaxDeclarationFragment : AbstractOssFragment(R.layout.fragment_oss_car_tax_declaration) {
+class OssCarTaxDeclarationFragment : AbstractOssFragment<OssFormBinding>(R.layout.fragment_oss_car_tax_declaration) {
 
     private var tempDelRegist: Boolean = false
     private var scrollPending: Boolean = false

@@ -20,7 +20,7 @@ import jp.go.zenvilix.android.shakenetsuran.R
 import jp.go.zenvilix.android.shakenetsuran.model.DateInfo
 
 /** 車検証情報の確認画面（訂正系手続） */
-class OssCorrectCheckRegistrationConfirmationFragment : AbstractOssFragment(R.layout.fragment_oss_correct_check_registration_confirmation) {
+class OssCorrectCheckRegistrationConfirmationFragment : AbstractOssFragment<DetailScreenBinding>(R.layout.fragment_oss_correct_check_registration_confirmation) {
 
     private lateinit var ciViewModel: OssHoseiViewModel
 

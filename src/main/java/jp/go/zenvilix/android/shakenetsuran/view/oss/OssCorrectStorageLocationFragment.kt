@@ -79,7 +79,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.EtsuranEditText
 import kotlin.math.roundToInt
 
 class OssCorrectStorageLocationFragment :
-    AbstractOssFragment(R.layout.fragment_oss_correct_storage_location) {
+    AbstractOssFragment<ApplicationFormBinding>(R.layout.fragment_oss_correct_storage_location) {
 
     val ui get() = binding as ApplicationFormBinding
     lateinit var userPreferences3: UserPreferences

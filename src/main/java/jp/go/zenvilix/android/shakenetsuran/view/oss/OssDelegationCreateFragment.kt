@@ -1,5 +1,6 @@
 package jp.go.zenvilix.android.shakenetsuran.view.oss
 
+import app.databinding.SectionFormBinding
 import android.icu.text.DateFormatSymbols
 import android.icu.text.SimpleDateFormat
 import android.icu.util.JapaneseCalendar
@@ -49,7 +50,7 @@ import jp.go.zenvilix.android.shakenetsuran.R
 import jp.go.zenvilix.android.shakenetsuran.model.request.oss.OssCommonInfoRequestModel
 import jp.go.zenvilix.android.shakenetsuran.model.response.oss.PullDownCategory
 
-class OssDelegationCreateFragment : AbstractOssFragment(R.layout.fragment_oss_delegation_create) {
+class OssDelegationCreateFragment : AbstractOssFragment<SectionFormBinding>(R.layout.fragment_oss_delegation_create) {
 
     private lateinit var delegationCreateViewModel: OssDelegationCreateViewModel
     private var pendingFileResult = false

@@ -21,7 +21,7 @@ import app.viewmodel.NfcViewModel
 import app.shaken.format.ViewUtils
 
 class OssDelegationFileCreateFragment :
-    AbstractOssFragment(R.layout.fragment_oss_delegation_file_create) {
+    AbstractOssFragment<RelativeContainerBinding>(R.layout.fragment_oss_delegation_file_create) {
 
     companion object {
         @JvmField

@@ -1,5 +1,6 @@
 package jp.go.zenvilix.android.shakenetsuran.view.oss
 
+import app.databinding.DetailSummaryBinding2
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
@@ -13,7 +14,7 @@ import jp.go.zenvilix.android.shakenetsuran.model.PaymentInfoFirebaseParam
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
-class OssPaymentDetailsFragment : AbstractOssFragment(R.layout.fragment_oss_payment_details) {
+class OssPaymentDetailsFragment : AbstractOssFragment<DetailSummaryBinding2>(R.layout.fragment_oss_payment_details) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

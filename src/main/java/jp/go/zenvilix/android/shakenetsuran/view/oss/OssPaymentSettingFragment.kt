@@ -1,5 +1,6 @@
 package jp.go.zenvilix.android.shakenetsuran.view.oss
 
+import app.databinding.PasswordFormBinding2
 import android.os.Bundle
 import android.view.View
 import android.view.ViewTreeObserver
@@ -13,7 +14,7 @@ import jp.go.zenvilix.android.shakenetsuran.R
 import jp.go.zenvilix.android.shakenetsuran.model.OssPaymentSettingData
 import jp.go.zenvilix.android.shakenetsuran.view.EtsuranEditText
 
-class OssPaymentSettingFragment : AbstractOssFragment(R.layout.fragment_oss_payment_setting) {
+class OssPaymentSettingFragment : AbstractOssFragment<PasswordFormBinding2>(R.layout.fragment_oss_payment_setting) {
 
     companion object {
         @JvmField

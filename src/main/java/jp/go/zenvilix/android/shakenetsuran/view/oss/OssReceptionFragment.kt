@@ -3,7 +3,7 @@ package jp.go.zenvilix.android.shakenetsuran.view.oss
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import databinding.FragmentOssReceptionBinding
+import app.databinding.PasswordLoginBinding
 import jp.go.zenvilix.android.shakenetsuran.R
 import app.notification.FunctionObserver
 import app.oss.ui.AbstractOssFragment
@@ -16,7 +16,7 @@ import app.shaken.format.ViewUtils
 import app.viewmodel.OssHoseiViewModel
 import app.viewmodel.ShakenStatusViewModel
 
-class OssReceptionFragment : AbstractOssFragment(
+class OssReceptionFragment : AbstractOssFragment<PasswordLoginBinding>(
     R.layout.fragment_oss_reception
 ) {
     lateinit var ciViewModel: OssHoseiViewModel
@@ -28,7 +28,7 @@ class OssReceptionFragment : AbstractOssFragment(
     fun updateSubmitButtonState() {
         // The binding is held by the base class, so it is cast to this screen's layout type; any
         // other layout would throw here.
-        val binding = this.binding as FragmentOssReceptionBinding
+        val binding = this.binding as PasswordLoginBinding
         val idText = binding.idEditText.text.toString().trim()
         val passwordText = binding.passwordEditText.text.toString().trim()
         // Login is enabled only when both fields hold text after trimming, so input of spaces
@@ -51,14 +51,14 @@ class OssReceptionFragment : AbstractOssFragment(
         // Both pieces are framed by blank lines so the block can be appended to other text; it
         // reuses the formatted telephone rather than the raw label.
         dialectText = "\n\n" + getString(R.string.label_reception_information_dialect) + "\n" + formattedTelephone + "\n"
-        val binding = this.binding as FragmentOssReceptionBinding
+        val binding = this.binding as PasswordLoginBinding
         binding.titleText.text = telephoneText
         // Runs once on creation so the button matches fields restored by the system before any
         // text watcher fires.
         updateSubmitButtonState()
         val headerListener = OssReceptionClickListener(this, 0)
         binding.headerLayout.setOnClickListener(headerListener)
-        val bodyView = binding.receptionInstructionSection
+        val bodyView = binding.formLayout
         val handler = ReceptionActionHandler(this, 0)
         ViewUtils.setOnSafeClickListener(bodyView, handler)
         val resources1 = resources
@@ -80,7 +80,7 @@ class OssReceptionFragment : AbstractOssFragment(
         val loginHandler = ReceptionActionHandler(this, 2)
         ViewUtils.setOnSafeClickListener(binding.loginButton, loginHandler)
         val noticeHandler = ReceptionActionHandler(this, 3)
-        ViewUtils.setOnSafeClickListener(binding.bodyContainer, noticeHandler)
+        ViewUtils.setOnSafeClickListener(binding.bodyLayout, noticeHandler)
         val loadingHandler = ReceptionActionHandler(this, 4)
         val loadingObserver = FunctionObserver(0x1B, loadingHandler)
         // Observers use the view lifecycle owner so they stop when the view is destroyed and are
