@@ -42,44 +42,44 @@ import app.oss.ui.AbstractOssFragment;
 public final class ApplicationViewModel extends ViewModel {
     public HelpInformationResponseModel helpInformation;
     public final ApiService apiService = new ApiService();
-    public final MutableLiveData initialFlag;
-    public final MutableLiveData secondaryFlag;
-    public MutableLiveData applyRestartResumed;
+    public final MutableLiveData<Boolean> initialFlag;
+    public final MutableLiveData<Boolean> secondaryFlag;
+    public MutableLiveData<Boolean> applyRestartResumed;
     public MutableLiveData resultHolder;
-    public MutableLiveData applicationResumed;
+    public MutableLiveData<Boolean> applicationResumed;
     public MutableLiveData pendingValue;
     public MutableLiveData errorValue;
-    public MutableLiveData procedureType;
-    public MutableLiveData tagType;
+    public MutableLiveData<RegistChangeType> procedureType;
+    public MutableLiveData<FileSourceType> tagType;
     public MutableLiveData nullableA;
     public MutableLiveData nullableB;
-    public MutableLiveData answerChoice;
-    public MutableLiveData applyRestartData;
-    public MutableLiveData requestTermsConfirm;
-    public MutableLiveData applicationTargetSelection;
+    public MutableLiveData<OwnerType> answerChoice;
+    public MutableLiveData<OssApplyRestartData> applyRestartData;
+    public MutableLiveData<OssRequestTermsConfirmData> requestTermsConfirm;
+    public MutableLiveData<OssApplicationTargetSelectionData> applicationTargetSelection;
     public MutableLiveData pendingTarget;
-    public MutableLiveData ownerInfo;
+    public MutableLiveData<OssOwnerInfo> ownerInfo;
     public MutableLiveData nullableC;
-    public MutableLiveData userInfoData;
+    public MutableLiveData<OssUserInfoData> userInfoData;
     public MutableLiveData nullableD;
     public LiveData stateData;
     public MutableLiveData contentState;
-    public MutableLiveData carRegistration;
-    public MutableLiveData storageLocation;
-    public MutableLiveData useHomeLocation;
+    public MutableLiveData<OssCarRegistrationData> carRegistration;
+    public MutableLiveData<OssStorageLocation> storageLocation;
+    public MutableLiveData<OssUseHomeLocation> useHomeLocation;
     public LiveData cardDetailState;
-    public MutableLiveData paymentSettingData;
-    public MutableLiveData carTaxDeclarationData;
+    public MutableLiveData<OssPaymentSettingData> paymentSettingData;
+    public MutableLiveData<OssCarTaxDeclarationData> carTaxDeclarationData;
     public MutableLiveData correctLocationType;
     public MutableLiveData documentSelection;
     public MutableLiveData correctionState;
-    public MutableLiveData checkRegistState;
-    public MutableLiveData carTaxDeclarationAlt;
+    public MutableLiveData<OssCheckRegistApplicationData> checkRegistState;
+    public MutableLiveData<OssCarTaxDeclarationData> carTaxDeclarationAlt;
     public MutableLiveData pendingCheck;
-    public MutableLiveData delegationFileCreateData;
+    public MutableLiveData<OssDelegationFileCreateData> delegationFileCreateData;
     public MutableLiveData procedureStateA;
     public MutableLiveData procedureStateB;
-    public MutableLiveData delegationCreateData;
+    public MutableLiveData<OssDelegationCreateData> delegationCreateData;
     public MutableLiveData pendingSelection;
     public final MutableLiveData eventA;
     public final MutableLiveData eventB;
@@ -87,11 +87,11 @@ public final class ApplicationViewModel extends ViewModel {
     public final MutableLiveData eventD;
     public final MutableLiveData eventE;
     public final MutableLiveData eventF;
-    public MutableLiveData resumedState;
-    public final MutableLiveData fetchedCarInfo = new MutableLiveData(Boolean.FALSE);
-    public final MutableLiveData isProcessingState = new MutableLiveData(Boolean.FALSE);
-    public final MutableLiveData applicationType = new MutableLiveData(null);
-    public final MutableLiveData screenMode = new MutableLiveData(null);
+    public MutableLiveData<Boolean> resumedState;
+    public final MutableLiveData<Boolean> fetchedCarInfo = new MutableLiveData(Boolean.FALSE);
+    public final MutableLiveData<Boolean> isProcessingState = new MutableLiveData(Boolean.FALSE);
+    public final MutableLiveData<ApplicationType> applicationType = new MutableLiveData(null);
+    public final MutableLiveData<ScreenMode> screenMode = new MutableLiveData(null);
 
     public ApplicationViewModel() {
         Boolean bool = Boolean.FALSE;
@@ -191,15 +191,15 @@ public final class ApplicationViewModel extends ViewModel {
         return android.support.v4.media.b_2.o(new StringBuilder(), registChangeType.label, format);
     }
 
-    public final MutableLiveData getApplicationTargetSelection() {
+    public final MutableLiveData<OssApplicationTargetSelectionData> getApplicationTargetSelection() {
         return this.applicationTargetSelection;
     }
 
-    public final MutableLiveData getApplyRestartData() {
+    public final MutableLiveData<OssApplyRestartData> getApplyRestartData() {
         return this.applyRestartData;
     }
 
-    public final MutableLiveData getCarRegistration() {
+    public final MutableLiveData<OssCarRegistrationData> getCarRegistration() {
         return this.carRegistration;
     }
 
@@ -215,27 +215,27 @@ public final class ApplicationViewModel extends ViewModel {
         return this.pendingTarget;
     }
 
-    public final MutableLiveData getOwnerInfo() {
+    public final MutableLiveData<OssOwnerInfo> getOwnerInfo() {
         return this.ownerInfo;
     }
 
-    public final MutableLiveData getPaymentSettingData() {
+    public final MutableLiveData<OssPaymentSettingData> getPaymentSettingData() {
         return this.paymentSettingData;
     }
 
-    public final MutableLiveData getRequestTermsConfirm() {
+    public final MutableLiveData<OssRequestTermsConfirmData> getRequestTermsConfirm() {
         return this.requestTermsConfirm;
     }
 
-    public final MutableLiveData getStorageLocation() {
+    public final MutableLiveData<OssStorageLocation> getStorageLocation() {
         return this.storageLocation;
     }
 
-    public final MutableLiveData getUseHomeLocation() {
+    public final MutableLiveData<OssUseHomeLocation> getUseHomeLocation() {
         return this.useHomeLocation;
     }
 
-    public final MutableLiveData getUserInfoData() {
+    public final MutableLiveData<OssUserInfoData> getUserInfoData() {
         return this.userInfoData;
     }
 
