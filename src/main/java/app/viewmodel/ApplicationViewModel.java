@@ -72,7 +72,7 @@ public final class ApplicationViewModel extends ViewModel {
     public MutableLiveData<OssCarTaxDeclarationData> carTaxDeclarationData;
     public MutableLiveData correctLocationType;
     public MutableLiveData documentSelection;
-    public MutableLiveData correctionState;
+    public MutableLiveData<DefaultCorrectionState> correctionState;
     public MutableLiveData<OssCheckRegistApplicationData> checkRegistState;
     public MutableLiveData<OssCarTaxDeclarationData> carTaxDeclarationAlt;
     public MutableLiveData pendingCheck;

@@ -46,7 +46,7 @@ abstract class OssFormDataBuilder<T : Any> {
                 md.config.sameAsUserBase = viewModel.pendingSelection.value?.configData?.value?.config?.sameAsUserBase?.copy()!!
             }
 
-            val correctionState = viewModel.vdState.value
+            val correctionState = viewModel.correctionState.value
             // Only a non-empty useSameId replaces the copied value.
             if (correctionState?.useSameId?.isNotEmpty() == true) md.config.sameAsUserBase.value = correctionState?.useSameId
             // A null state also takes this branch, since null is not equal to "". In that case
@@ -70,8 +70,8 @@ abstract class OssFormDataBuilder<T : Any> {
                     // The plate character is only kept when the pending desired number is
                     // non-empty. Otherwise it is cleared.
                     val canChange = number.isNotEmpty()
-                    val transCharInputRequired = viewModel.vdState.value?.transCharInputRequired ?: false
-                    val convertResult = viewModel.vdState.value?.addressConvertResult
+                    val transCharInputRequired = viewModel.correctionState.value?.transCharInputRequired ?: false
+                    val convertResult = viewModel.correctionState.value?.addressConvertResult
 
                     if (!canChange) {
                         md.config.desiredRegNo.plateCharacter.value = null
@@ -80,7 +80,7 @@ abstract class OssFormDataBuilder<T : Any> {
                         // result. If neither one applies, the copied plate character stays as it
                         // was.
                         if (transCharInputRequired) {
-                            val transId = viewModel.vdState.value?.transId
+                            val transId = viewModel.correctionState.value?.transId
                             if (transId.isNullOrEmpty()) {
                                 md.config.desiredRegNo.plateCharacter.value = null
                             } else {
@@ -153,7 +153,7 @@ abstract class OssFormDataBuilder<T : Any> {
             // either one is something other than "0" or "1", the copied base address is kept.
             if (contentState?.correctionTargetKind == "1") {
                 val sameAsUserBase = viewModel.pendingSelection.value?.configData?.value?.config?.sameAsUserBase?.value
-                val useSameId = viewModel.vdState.value?.useSameId ?: ""
+                val useSameId = viewModel.correctionState.value?.useSameId ?: ""
                 if (sameAsUserBase == "1") {
                     if (useSameId != "1") {
                         if (useSameId == "0") {
@@ -303,7 +303,7 @@ abstract class OssFormDataBuilder<T : Any> {
             }
 
             if (viewModel.correctLocationType.value == CorrectionType.CORRECT_LOCATION) {
-                if (viewModel.vdState.value?.locationMap != null) {
+                if (viewModel.correctionState.value?.locationMap != null) {
                     attachedFileInfoList.add(
                         EntireAttachedFileInfo().apply {
                             attachedId.value = "AT100-000"
@@ -313,7 +313,7 @@ abstract class OssFormDataBuilder<T : Any> {
                     )
                 }
 
-                if (viewModel.vdState.value?.layoutDrawing != null) {
+                if (viewModel.correctionState.value?.layoutDrawing != null) {
                     attachedFileInfoList.add(
                         EntireAttachedFileInfo().apply {
                             attachedId.value = "AT101-000"
@@ -326,13 +326,13 @@ abstract class OssFormDataBuilder<T : Any> {
                 // Decides which certificate code family the three documents use. The non-personal
                 // family starts at 4 and the personal family starts at 7.
                 val isNotPersonal = ShakenFormatter.isUsageNotPersonal(
-                    viewModel.vdState.value,
+                    viewModel.correctionState.value,
                     viewModel.pendingSelection.value?.carStorageData?.value
                 )
 
                 // Document codes depend on the usage kind and on which earlier documents were added
                 var switchStatement = false
-                if (viewModel.vdState.value?.document1 != null) {
+                if (viewModel.correctionState.value?.document1 != null) {
                     val docNo = if (isNotPersonal) 4 else 7
                     attachedFileInfoList.add(
                         EntireAttachedFileInfo().apply {
@@ -345,7 +345,7 @@ abstract class OssFormDataBuilder<T : Any> {
                 }
 
                 var document2Added = false
-                if (viewModel.vdState.value?.document2 != null) {
+                if (viewModel.correctionState.value?.document2 != null) {
                     val docNo = if (isNotPersonal) {
                         if (switchStatement) 5 else 4
                     } else {
@@ -361,7 +361,7 @@ abstract class OssFormDataBuilder<T : Any> {
                     document2Added = true
                 }
 
-                if (viewModel.vdState.value?.document3 != null) {
+                if (viewModel.correctionState.value?.document3 != null) {
                     val docNo = if (isNotPersonal) {
                         if (switchStatement && document2Added) 6 else if (switchStatement) 5 else 4
                     } else {
@@ -376,7 +376,7 @@ abstract class OssFormDataBuilder<T : Any> {
                     )
                 }
 
-                if (viewModel.vdState.value?.useLocDoc != null) {
+                if (viewModel.correctionState.value?.useLocDoc != null) {
                     // The use-location document always uses code 3, whatever the usage kind.
                     val docNo = 3
                     attachedFileInfoList.add(

@@ -21,11 +21,11 @@ class OssCarRegistrationConfirmationFragment() : AbstractOssFragment<OssCarRegis
         super.onViewCreated(view, savedInstanceState)
         // Only TEMP_DEL_REGIST counts as temporary deletion here; a null type shows the full
         // change-registration summary.
-        tempDelRegist = (viewModel.registChangeType.d() == RegistChangeType.TEMP_DEL_REGIST)
+        tempDelRegist = (viewModel.procedureType.d() == RegistChangeType.TEMP_DEL_REGIST)
         val binding = this.binding!! as OssCarRegistrationConfirmationBinding
         binding.setTempDelRegist(tempDelRegist)
         // needCertRegionId is null when no home location data is stored.
-        val needCertRegionId = (viewModel.ossUseHomeLocation.d() as OssUseHomeLocation?)?.needCertRegionId
+        val needCertRegionId = (viewModel.useHomeLocation.d() as OssUseHomeLocation?)?.needCertRegionId
 
         binding.backButton.setOnSingleClickListener { viewModel.onBackClicked() }
         binding.breakButton.setOnSingleClickListener {
@@ -40,7 +40,7 @@ class OssCarRegistrationConfirmationFragment() : AbstractOssFragment<OssCarRegis
                 viewModel.moveTo(R.id.fragment_oss_regist_input)
             }
         }
-        var data = viewModel.ossCarRegistrationData.d() as OssCarRegistrationData?
+        var data = viewModel.carRegistration.d() as OssCarRegistrationData?
         if (data != null) {
             binding.chassisNumber.setText(data.chassisNumber)
             binding.carNumber.setText(data.carNumber)

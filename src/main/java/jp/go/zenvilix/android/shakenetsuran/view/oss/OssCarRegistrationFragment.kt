@@ -297,7 +297,7 @@ class OssCarRegistrationFragment : AbstractOssFragment<FragmentOssCarRegistratio
             return ""
         }
 
-        val currentUserInfo = viewModel.userInfo.value
+        val currentUserInfo = viewModel.userInfoData.value
         val currentOwnerInfo = viewModel.ownerInfo.value
         val useHomeLocation = viewModel.useHomeLocation.value
         if (useHomeLocation != null) {
@@ -381,7 +381,7 @@ class OssCarRegistrationFragment : AbstractOssFragment<FragmentOssCarRegistratio
         super.onViewCreated(view, savedInstanceState)
 
         // 抹消登録の判断する時のフラグを定義
-        isTempDelRegist = viewModel.registChangeType.value == RegistChangeType.TEMP_DEL_REGIST
+        isTempDelRegist = viewModel.procedureType.value == RegistChangeType.TEMP_DEL_REGIST
 
         carRegistrationViewModel = ViewModelProvider(requireActivity()).get(BusyViewModel::class.java)
         commonInfoViewModel = ViewModelProvider(requireActivity()).get(OssHoseiViewModel::class.java)
@@ -393,7 +393,7 @@ class OssCarRegistrationFragment : AbstractOssFragment<FragmentOssCarRegistratio
                 isHomeAddressMissing = true
             }
             //所有者と使用者が異なり、使用者の丁目・番地が未入力の場合
-            if(viewModel.useHomeLocation.value?.useSameId == "1" && viewModel.applicationTargetSelection.value?.isOwnerUserSame()==false && viewModel.userInfo.value?.chome!!.isEmpty() && viewModel.userInfo.value?.streetAddress!!.isEmpty()){
+            if(viewModel.useHomeLocation.value?.useSameId == "1" && viewModel.applicationTargetSelection.value?.isOwnerUserSame()==false && viewModel.userInfoData.value?.chome!!.isEmpty() && viewModel.userInfoData.value?.streetAddress!!.isEmpty()){
                 isUserAddressMissing = true
             }
             //所有者と使用者が同一で、所有者の丁目・番地が未入力の場合
@@ -624,12 +624,12 @@ class OssCarRegistrationFragment : AbstractOssFragment<FragmentOssCarRegistratio
         consignmentSpinnerColor.onItemSelectedListener = CarRegistrationSpinnerListener(this@OssCarRegistrationFragment, errorColorMessage, consignmentSpinnerColor, 1)
 
         //保存されている車体色の値を表示する
-        val initialCarColorIndex = colors.indexOf(viewModel.carRegistrationData.value?.carColor)
+        val initialCarColorIndex = colors.indexOf(viewModel.carRegistration.value?.carColor)
         binding.layoutCarRegistration.layoutCarColor.spinnerChangeRColor.setSelection(initialCarColorIndex)
 
         // Receipt-method visibility is reapplied only when a saved application target exists,
         // which is a sign of returning to this screen.
-        if (viewModel.carRegistrationData.value != null && viewModel.carRegistrationData.value?.appyto?.isNotEmpty() == true) {
+        if (viewModel.carRegistration.value != null && viewModel.carRegistration.value?.appyto?.isNotEmpty() == true) {
             setCarRegistrationVisibility()
         }
 
@@ -639,7 +639,7 @@ class OssCarRegistrationFragment : AbstractOssFragment<FragmentOssCarRegistratio
         carRegistrationViewModel.busy.observe(viewLifecycleOwner, FunctionObserver(17, OssCarRegistrationCallback(this@OssCarRegistrationFragment, 3)))
 
         //保存済みの入力内容を表示
-        viewModel.carRegistrationData.value?.let { bindCarRegistrationData(it) }
+        viewModel.carRegistration.value?.let { bindCarRegistrationData(it) }
 
         // The loading indicator is shown before the common-info request. The busy and result
         // observers registered above handle the response.
@@ -809,9 +809,9 @@ class OssCarRegistrationFragment : AbstractOssFragment<FragmentOssCarRegistratio
 
 
         //前画面の入力内容から車両番号を組み立てる
-        carNumber = "${viewModel.requestTermsConfirmData.value?.plateCharacter} - " + "${viewModel.requestTermsConfirmData.value?.classificationNumber} - " + "${viewModel.requestTermsConfirmData.value?.kanaCharacter} - " + viewModel.requestTermsConfirmData.value?.number
+        carNumber = "${viewModel.requestTermsConfirm.value?.plateCharacter} - " + "${viewModel.requestTermsConfirm.value?.classificationNumber} - " + "${viewModel.requestTermsConfirm.value?.kanaCharacter} - " + viewModel.requestTermsConfirm.value?.number
         binding.titleText.text = carNumber
-        binding.nameInput.text = viewModel.requestTermsConfirmData.value?.carNo
+        binding.nameInput.text = viewModel.requestTermsConfirm.value?.carNo
 
         //希望番号のビューにセット
         getCarRegistrationBinding().layoutDesiredNumber.editTextClassificationNumber.setText(data.classificationNumber)
@@ -835,24 +835,24 @@ class OssCarRegistrationFragment : AbstractOssFragment<FragmentOssCarRegistratio
     fun collectCarRegistrationData() {
 
         // The chassis number falls back to an empty string when no previous-screen data exists.
-        viewModel.carRegistrationData.value?.chassisNumber = viewModel.requestTermsConfirmData.value?.carNo ?: ""
-        viewModel.carRegistrationData.value?.carNumber = carNumber
+        viewModel.carRegistration.value?.chassisNumber = viewModel.requestTermsConfirm.value?.carNo ?: ""
+        viewModel.carRegistration.value?.carNumber = carNumber
 
         // In the cancellation flow, only applyTo and transBranch are stored. All other fields keep
         // their previous values.
         if (!isTempDelRegist) {
         // itemId.toString() on a null result, when no button is checked, stores the text "null"
         // rather than an empty string.
-        viewModel.carRegistrationData.value?.carNumberChange = radioItemCarNumber.firstOrNull { it.radioButton.isChecked }?.itemId.toString()
-        viewModel.carRegistrationData.value?.plateType = radioItemCarPlateType.firstOrNull { it.radioButton.isChecked }?.itemId.toString()
-        viewModel.carRegistrationData.value?.colorChange = radioItemCarColorChange.firstOrNull { it.radioButton.isChecked }?.itemId.toString()
-        viewModel.carRegistrationData.value?.deliveryMethod = radioItemCarOfficeChange.firstOrNull { it.radioButton.isChecked }?.itemId.toString()
-        viewModel.carRegistrationData.value?.consignmentType = radioItemCarConsignmentNumberChange.firstOrNull { it.radioButton.isChecked }?.itemId.toString()
+        viewModel.carRegistration.value?.carNumberChange = radioItemCarNumber.firstOrNull { it.radioButton.isChecked }?.itemId.toString()
+        viewModel.carRegistration.value?.plateType = radioItemCarPlateType.firstOrNull { it.radioButton.isChecked }?.itemId.toString()
+        viewModel.carRegistration.value?.colorChange = radioItemCarColorChange.firstOrNull { it.radioButton.isChecked }?.itemId.toString()
+        viewModel.carRegistration.value?.deliveryMethod = radioItemCarOfficeChange.firstOrNull { it.radioButton.isChecked }?.itemId.toString()
+        viewModel.carRegistration.value?.consignmentType = radioItemCarConsignmentNumberChange.firstOrNull { it.radioButton.isChecked }?.itemId.toString()
 
-        viewModel.carRegistrationData.value?.appyto = applyTo
-        viewModel.carRegistrationData.value?.transBranch = transBranch
+        viewModel.carRegistration.value?.appyto = applyTo
+        viewModel.carRegistration.value?.transBranch = transBranch
 
-        viewModel.carRegistrationData.value?.carColor = carColor
+        viewModel.carRegistration.value?.carColor = carColor
 
         // 番号変更なしの場合は希望番号の選択を初期化する
         val selectedOption = radioItemCarNumberChange.firstOrNull { it.radioButton.isChecked }
@@ -869,7 +869,7 @@ class OssCarRegistrationFragment : AbstractOssFragment<FragmentOssCarRegistratio
 
         // This is stored as "0" whenever the car-number change is not selected, whatever the
         // desired-number group shows.
-        viewModel.carRegistrationData.value?.desireCarNumberChange = if (isCarNumberChangeSelected()) {
+        viewModel.carRegistration.value?.desireCarNumberChange = if (isCarNumberChangeSelected()) {
             selectedOption?.itemId.toString()
         } else {
             0.toString()
@@ -877,33 +877,33 @@ class OssCarRegistrationFragment : AbstractOssFragment<FragmentOssCarRegistratio
         // Desired-number fields are saved only when the change is selected and the input area is
         // visible. Otherwise they are blanked so hidden input is never submitted.
         if (isCarNumberChangeSelected() && (getCarRegistrationBinding().layoutDesiredNumber.root.visibility == View.VISIBLE)) {
-            viewModel.carRegistrationData.value?.plateCharacter = plateCharacter
-            viewModel.carRegistrationData.value?.classificationNumber = getCarRegistrationBinding().layoutDesiredNumber.editTextClassificationNumber.text.toString()
-            viewModel.carRegistrationData.value?.kanaCharacter = getCarRegistrationBinding().layoutDesiredNumber.editTextKanaCharacter.text.toString()
-            viewModel.carRegistrationData.value?.plateNumber = getCarRegistrationBinding().layoutDesiredNumber.editTextPlateNumber.text.toString()
+            viewModel.carRegistration.value?.plateCharacter = plateCharacter
+            viewModel.carRegistration.value?.classificationNumber = getCarRegistrationBinding().layoutDesiredNumber.editTextClassificationNumber.text.toString()
+            viewModel.carRegistration.value?.kanaCharacter = getCarRegistrationBinding().layoutDesiredNumber.editTextKanaCharacter.text.toString()
+            viewModel.carRegistration.value?.plateNumber = getCarRegistrationBinding().layoutDesiredNumber.editTextPlateNumber.text.toString()
         } else {
-            viewModel.carRegistrationData.value?.plateCharacter = ""
-            viewModel.carRegistrationData.value?.classificationNumber = ""
-            viewModel.carRegistrationData.value?.kanaCharacter = ""
-            viewModel.carRegistrationData.value?.plateNumber = ""
+            viewModel.carRegistration.value?.plateCharacter = ""
+            viewModel.carRegistration.value?.classificationNumber = ""
+            viewModel.carRegistration.value?.kanaCharacter = ""
+            viewModel.carRegistration.value?.plateNumber = ""
         }
 
         //事務代行者情報
         if (getCarRegistrationBinding().radioButtonRecordOfficeAgentReceipt.isChecked) {
-            viewModel.carRegistrationData.value?.consignmentName = getCarRegistrationBinding().layoutRecordOfficeAgentInfo.layoutConsignmentName.editTextRecordOfficeAgentConsignmentName.text.toString()
-            viewModel.carRegistrationData.value?.consignmentNumber = getCarRegistrationBinding().layoutRecordOfficeAgentInfo.layoutConsignmentNumberUseCard.editTextRecordOfficeAgentConsignmentNumber.text.toString()
-            viewModel.carRegistrationData.value?.consignmentNumberDigital10 = getCarRegistrationBinding().layoutRecordOfficeAgentInfo.layoutConsignmentNumberUseCard.editTextConsignmentNumberDigital10.text.toString()
+            viewModel.carRegistration.value?.consignmentName = getCarRegistrationBinding().layoutRecordOfficeAgentInfo.layoutConsignmentName.editTextRecordOfficeAgentConsignmentName.text.toString()
+            viewModel.carRegistration.value?.consignmentNumber = getCarRegistrationBinding().layoutRecordOfficeAgentInfo.layoutConsignmentNumberUseCard.editTextRecordOfficeAgentConsignmentNumber.text.toString()
+            viewModel.carRegistration.value?.consignmentNumberDigital10 = getCarRegistrationBinding().layoutRecordOfficeAgentInfo.layoutConsignmentNumberUseCard.editTextConsignmentNumberDigital10.text.toString()
         } else {
-            viewModel.carRegistrationData.value?.consignmentName = ""
-            viewModel.carRegistrationData.value?.consignmentNumber = ""
-            viewModel.carRegistrationData.value?.consignmentNumberDigital10 = ""
+            viewModel.carRegistration.value?.consignmentName = ""
+            viewModel.carRegistration.value?.consignmentNumber = ""
+            viewModel.carRegistration.value?.consignmentNumberDigital10 = ""
         }
 
-        viewModel.carRegistrationData.value?.notes  = getCarRegistrationBinding().checkBoxNotes.isChecked
+        viewModel.carRegistration.value?.notes  = getCarRegistrationBinding().checkBoxNotes.isChecked
         } else {
             //抹消登録の場合は申請先と運輸支局のみ保存する
-            viewModel.carRegistrationData.value?.appyto = applyTo
-            viewModel.carRegistrationData.value?.transBranch = transBranch
+            viewModel.carRegistration.value?.appyto = applyTo
+            viewModel.carRegistration.value?.transBranch = transBranch
         }
     }
 

@@ -169,7 +169,7 @@ class OssCorrectCarTaxDeclarationConfirmationFragment :
 
                         // 車庫 または使用の本拠
                         val vdStateStorageLocation =
-                            viewModel.vdState.value as OssCorrectStorageLocationData?
+                            viewModel.correctionState.value as OssCorrectStorageLocationData?
                         val isCorrectedStorageLocation =
                             (vdStateStorageLocation != null && vdStateStorageLocation.corrected)
                         // 保管場所を修正していないなら 保管場所の住所
