@@ -62,12 +62,12 @@ public final class ApplicationViewModel extends ViewModel {
     public MutableLiveData nullableC;
     public MutableLiveData<OssUserInfoData> userInfoData;
     public MutableLiveData nullableD;
-    public LiveData stateData;
+    public LiveData<VehicleStatusState> stateData;
     public MutableLiveData contentState;
     public MutableLiveData<OssCarRegistrationData> carRegistration;
     public MutableLiveData<OssStorageLocation> storageLocation;
     public MutableLiveData<OssUseHomeLocation> useHomeLocation;
-    public LiveData cardDetailState;
+    public LiveData<OssPaymentDetails> cardDetailState;
     public MutableLiveData<OssPaymentSettingData> paymentSettingData;
     public MutableLiveData<OssCarTaxDeclarationData> carTaxDeclarationData;
     public MutableLiveData correctLocationType;
@@ -139,7 +139,7 @@ public final class ApplicationViewModel extends ViewModel {
         this.useHomeLocation = new MutableLiveData(new OssUseHomeLocation(
                 null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, 65535, null));
-        this.cardDetailState = new MutableLiveData(new CardDetailStateData());
+        this.cardDetailState = new MutableLiveData(new OssPaymentDetails());
         this.paymentSettingData = new MutableLiveData(new OssPaymentSettingData(null, null, false, false, null, null, false, 127, null));
         this.carTaxDeclarationData = new MutableLiveData(new OssCarTaxDeclarationData(false, null, null, null, null, null, null, null, null, false, null, false, null, 8191, null));
         this.correctLocationType = new MutableLiveData(CorrectionType.CORRECT_LOCATION);

@@ -309,7 +309,7 @@ class OssOwnerInfoFragment : AbstractOssFragment<FragmentOssOwnerInfoBinding>(R.
 
         // Owner-info events are observed per view. A re-created view registers a new observer
         // rather than stacking onto the old one.
-        viewModel.ownerInfoEvent.observe(viewLifecycleOwner, OssOwnerInfoObserver(this))
+        viewModel.ownerInfo.observe(viewLifecycleOwner, OssOwnerInfoObserver(this))
         // Alerts and errors from the activity-scoped view model are observed with the view
         // lifecycle owner, so they stop once this view is destroyed.
         commonInfoViewModel.uiAlert.observe(viewLifecycleOwner, FunctionObserver(26, OssOwnerInfoAction(this, 12)))
@@ -415,15 +415,15 @@ class OssOwnerInfoFragment : AbstractOssFragment<FragmentOssOwnerInfoBinding>(R.
 
             // A change registration shows the high-level kanji name inputs and the form layout.
             // That makes getKanjiNameHighError and updateOwnerInfo include this field.
-            if (viewModel.currentProcess.value == RegistChangeType.CHANGE_REGIST) {
+            if (viewModel.procedureType.value == RegistChangeType.CHANGE_REGIST) {
                 afterReadBinding.titleLabel.visibility = View.VISIBLE
                 afterReadBinding.textViewKanjiNameHigh.visibility = View.VISIBLE
                 afterReadBinding.textBoxKanjiNameHigh.visibility = View.VISIBLE
                 afterReadBinding.textBoxKanjiNameHigh.isEnabled = true
                 afterReadBinding.formLayout.visibility = View.VISIBLE
                 afterReadBinding.infoLabel3.text = getString(R.string.label_address_code_input)
-            } else if (viewModel.currentProcess.value == RegistChangeType.TEMP_DEL_REGIST) {
-                val headquarterData = viewModel.restoreHeadquarterAddress()
+            } else if (viewModel.procedureType.value == RegistChangeType.TEMP_DEL_REGIST) {
+                val headquarterData = viewModel.splitHeadquarterCode()
                 afterReadBinding.infoLabel3.text = getString(R.string.label_useheadqrter_address_code)
                 afterReadBinding.textBoxPrefCode.apply { setText(headquarterData.prefCode) }
                 afterReadBinding.textBoxCityCode.apply { setText(headquarterData.cityCode) }
@@ -443,7 +443,7 @@ class OssOwnerInfoFragment : AbstractOssFragment<FragmentOssOwnerInfoBinding>(R.
         // The focus chain depends on the process. In temporary-deletion registration, focus goes
         // from the last phone box straight to the prefecture code. Otherwise it goes from either
         // resident code box to the prefecture code.
-        when (viewModel.currentProcess.value) {
+        when (viewModel.procedureType.value) {
             RegistChangeType.TEMP_DEL_REGIST -> {
                 afterReadBinding.textBoxTelNo3.nextFocusDownId = R.id.text_box_pref_code
             }

@@ -21,7 +21,7 @@ class OssPaymentDetailsFragment : AbstractOssFragment<DetailSummaryBinding2>(R.l
         val b = binding as DetailSummaryBinding
         // For pay type "3", the first label and value are shown only while the status is unpaid;
         // every other type hides rows one through four.
-        viewModel.paymentDetailsData.value?.also { details ->
+        viewModel.cardDetailState.value?.also { details ->
             when (details.payinfoPayType) {
                 "3" -> {
                     if (details.payinfoPaymentstatus == "未納") {
@@ -41,12 +41,12 @@ class OssPaymentDetailsFragment : AbstractOssFragment<DetailSummaryBinding2>(R.l
         }
         b.backButton.setOnSafeClickListener { findNavController().popBackStack() }
 
-        viewModel.paymentDetailsData.value?.also {
+        viewModel.cardDetailState.value?.also {
             // Logged once before fields are filled and once more below with the parsed price, so
             // the raw and converted fee can be compared.
             ErrorLogger.logPaymentError(
                 PaymentInfoFirebaseParam(
-                    viewModel.vehicleStatus.value?.rnumberOutputLabel.toString(),
+                    viewModel.stateData.value?.rnumberOutputLabel.toString(),
                     it.payinfoFeeTaxtypeName,
                     it.payinfoTaxFee,
                     "",
@@ -143,7 +143,7 @@ class OssPaymentDetailsFragment : AbstractOssFragment<DetailSummaryBinding2>(R.l
 
                 ErrorLogger.logPaymentError(
                     PaymentInfoFirebaseParam(
-                        viewModel.vehicleStatus.value?.rnumberOutputLabel.toString(),
+                        viewModel.stateData.value?.rnumberOutputLabel.toString(),
                         it.payinfoFeeTaxtypeName,
                         it.payinfoTaxFee,
                         price.toString(),

@@ -92,6 +92,6 @@ class OssSubmissionConfirmationFragment :
         binding.labelFourth.text = viewModel.etrConnectionHolder.value?.liveData?.value?.receiptNumber
 
         // 暗証番号
-        binding.labelSecond.text = viewModel.paymentSetting.value?.password
+        binding.labelSecond.text = viewModel.paymentSettingData.value?.password
     }
 }
