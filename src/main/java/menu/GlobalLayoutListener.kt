@@ -1,5 +1,7 @@
 package menu
 
+import androidx.lifecycle.lifecycleScope
+import app.databinding.OssRadioFormBinding
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
@@ -171,59 +173,59 @@ class GlobalLayoutListener(val kind: Int, val target: Any) :
                 val fragment = target as OssApplicationTargetSelectionFragment
                 // The binding is re-cast on every call rather than stored. It is valid only while
                 // the fragment's binding is set.
-                fun binding() = fragment.binding as ApplicationTargetSelectionBinding
-                binding().h.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                fun binding() = fragment.binding as OssRadioFormBinding
+                binding().root.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 // d() may return null; in that case the instruction labels keep their layout
                 // defaults.
-                fragment.ossViewModel().requestTermsConfirm.d()?.let {
-                    binding().ownerNameItem.setInstructionLabel(it.ownerName)
-                    binding().ownerAddressItem.setInstructionLabel(it.ownerAddress)
-                    binding().userNameItem.setInstructionLabel(
-                        if (it.sameAsOwnerName) fragment.u(R.string.label_user_same_to_owner) else it.userName
+                fragment.viewModel.requestTermsConfirm.value?.let {
+                    binding().thirdCheckBox.setInstructionLabel(it.ownerName)
+                    binding().secondCheckBox.setInstructionLabel(it.ownerAddress)
+                    binding().fifthCheckBox.setInstructionLabel(
+                        if (it.sameAsOwnerName) fragment.getString(R.string.label_user_same_to_owner) else it.userName
                     )
-                    binding().userAddressItem.setInstructionLabel(
-                        if (it.sameAsOwnerAddress) fragment.u(R.string.label_user_same_to_owner) else it.userAddress
+                    binding().fourthCheckBox.setInstructionLabel(
+                        if (it.sameAsOwnerAddress) fragment.getString(R.string.label_user_same_to_owner) else it.userAddress
                     )
-                    binding().useHeadquartersItem.setInstructionLabel(it.useheadqrter)
+                    binding().firstCheckBox.setInstructionLabel(it.useheadqrter)
                 }
-                fragment.ossViewModel().applicationTargetSelection.d()?.let {
+                fragment.viewModel.applicationTargetSelection.value?.let {
                     // Saved selections are restored before any listener below is attached, so
                     // restoring them does not fire the selection callbacks.
-                    binding().ownerUserSameRadioGroup.setRgCheckedId(
-                        if (it.isOwnerUserSame) binding().ownerUserSameButton.id
-                        else binding().ownerUserDifferentButton.id,
+                    binding().radioGroup.rgCheckedId = (
+                        if (it.isOwnerUserSame) binding().secondCardView.id
+                        else binding().firstCardView.id
                     )
-                    binding().ownerNameItem.setChecked(it.ownerNameChange)
-                    binding().ownerAddressItem.setChecked(it.ownerAddressChange)
-                    binding().userNameItem.setChecked(it.userNameChange)
-                    binding().userAddressItem.setChecked(it.userAddressChange)
-                    binding().useHeadquartersItem.setChecked(it.useHeadquartersChange)
+                    binding().thirdCheckBox.checked = it.ownerNameChange
+                    binding().secondCheckBox.checked = it.ownerAddressChange
+                    binding().fifthCheckBox.checked = it.userNameChange
+                    binding().fourthCheckBox.checked = it.userAddressChange
+                    binding().firstCheckBox.checked = it.useHeadquartersChange
                 }
                 // Runs after the checked states are restored, so the refreshed views reflect the
                 // saved selection.
-                OssApplicationTargetSelectionFragment.refreshSelectionViews(fragment)
-                ViewUtils.setOnSafeClickListener(binding().backButton, TargetSelectionCallback(fragment, 1))
-                ViewUtils.setOnSafeClickListener(binding().breakButton, TargetSelectionCallback(fragment, 2))
+                OssApplicationTargetSelectionFragment.updateButtonsEnabled(fragment)
+                ViewUtils.setOnSafeClickListener(binding().rootLayout, TargetSelectionCallback(fragment, 1))
+                ViewUtils.setOnSafeClickListener(binding().iconImage, TargetSelectionCallback(fragment, 2))
                 binding().selectionLabel.setSuffixIconOnClickListener(TargetSelectionCallback(fragment, 3))
-                ViewUtils.setOnSafeClickListener(binding().nextButton, TargetSelectionCallback(fragment, 4))
-                binding().ownerUserSameButton.setOnRadioButtonCheckedChanged(TargetSelectionCallback(fragment, 6))
-                binding().ownerUserDifferentButton.setOnRadioButtonCheckedChanged(TargetSelectionCallback(fragment, 7))
-                binding().ownerNameItem.setOnclickListener(TargetSelectionClickListener(fragment, 0))
-                binding().ownerNameItem.setOnCheckedChangeListener(TargetSelectionCallback(fragment, 8))
-                binding().ownerAddressItem.setOnclickListener(TargetSelectionClickListener(fragment, 1))
-                binding().ownerAddressItem.setOnCheckedChangeListener(TargetSelectionCallback(fragment, 9))
-                binding().userNameItem.setOnclickListener(TargetSelectionClickListener(fragment, 2))
-                binding().userAddressItem.setOnclickListener(TargetSelectionClickListener(fragment, 3))
-                binding().useHeadquartersItem.setOnclickListener(TargetSelectionClickListener(fragment, 4))
-                binding().useHeadquartersItem.setOnCheckedChangeListener(TargetSelectionCallback(fragment, 5))
+                ViewUtils.setOnSafeClickListener(binding().actionButton, TargetSelectionCallback(fragment, 4))
+                binding().secondCardView.setOnRadioButtonCheckedChanged(TargetSelectionCallback(fragment, 6))
+                binding().firstCardView.setOnRadioButtonCheckedChanged(TargetSelectionCallback(fragment, 7))
+                binding().thirdCheckBox.setOnclickListener(TargetSelectionClickListener(fragment, 0))
+                binding().thirdCheckBox.setOnCheckedChangeListener(TargetSelectionCallback(fragment, 8))
+                binding().secondCheckBox.setOnclickListener(TargetSelectionClickListener(fragment, 1))
+                binding().secondCheckBox.setOnCheckedChangeListener(TargetSelectionCallback(fragment, 9))
+                binding().fifthCheckBox.setOnclickListener(TargetSelectionClickListener(fragment, 2))
+                binding().fourthCheckBox.setOnclickListener(TargetSelectionClickListener(fragment, 3))
+                binding().firstCheckBox.setOnclickListener(TargetSelectionClickListener(fragment, 4))
+                binding().firstCheckBox.setOnCheckedChangeListener(TargetSelectionCallback(fragment, 5))
                 k3_2.o(
-                    d_2.l(fragment),
+                    fragment.lifecycleScope,
                     null,
                     TargetSelectionTooltipPositioner(fragment, null),
                     3,
                 )
-                fragment.selectionResult.e(
-                    fragment.v(),
+                fragment.screenSize.observe(
+                    fragment.viewLifecycleOwner,
                     FunctionObserver(15, TargetSelectionCallback(fragment, 0)),
                 )
             }

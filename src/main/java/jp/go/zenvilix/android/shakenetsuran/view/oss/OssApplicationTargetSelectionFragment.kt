@@ -15,8 +15,8 @@ class OssApplicationTargetSelectionFragment :
     /**
      * screenSize starts as Point(), which is (0, 0).
      */
-    private val screenSize = MutableLiveData(Point())
-    private var selectionChanged = false
+    val screenSize = MutableLiveData(Point())
+    @JvmField var selectionChanged = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -31,7 +31,7 @@ class OssApplicationTargetSelectionFragment :
          * The action button and icon are enabled when at least one of the three check boxes is
          * checked, and disabled when none are.
          */
-        fun updateButtonsEnabled(fragment: OssApplicationTargetSelectionFragment) {
+        @JvmStatic fun updateButtonsEnabled(fragment: OssApplicationTargetSelectionFragment) {
             val isThirdChecked = (fragment.binding as OssRadioFormBinding).thirdCheckBox.checked
             val isSecondChecked = (fragment.binding as OssRadioFormBinding).secondCheckBox.checked
             val isFirstChecked = (fragment.binding as OssRadioFormBinding).firstCheckBox.checked
