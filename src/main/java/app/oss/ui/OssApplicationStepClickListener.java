@@ -40,7 +40,7 @@ public final class OssApplicationStepClickListener extends Lambda implements Fun
                 // the required documents screen is opened on top of the screen that is now
                 // showing.
                 ListUtils.findNavController(ossApplicationStepFragment).popBackStack();
-                if (e0_2.b(ossApplicationStepFragment.getViewModel2().isEditMode.d(), Boolean.TRUE) && ((OssApplicationStepFragmentArgs) ossApplicationStepFragment.navArgs.getValue()).getNextFragment() == OssStepNavigation.OWNER_INFO) {
+                if (e0_2.b(ossApplicationStepFragment.getViewModel().applyRestartResumed.getValue(), Boolean.TRUE) && ((OssApplicationStepFragmentArgs) ossApplicationStepFragment.navArgs.getValue()).getNextFragment() == OssStepNavigation.OWNER_INFO) {
                     ListUtils.findNavController(ossApplicationStepFragment).navigate(R.id.ossApplicationRequiredDocumentsFragment, null, null);
                 }
                 return;
@@ -57,7 +57,7 @@ public final class OssApplicationStepClickListener extends Lambda implements Fun
                 e0_2.m(view, "it");
                 // The event carries the current hour under the key TIME and is logged before the
                 // dialog opens.
-                AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "APP_STEP_CLICK_INTERRUPT");
+                AnalyticsTracker.getInstance().logEvent("APP_STEP_CLICK_INTERRUPT", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
                 this.fragment.showTermsConfirm();
                 return;
         }

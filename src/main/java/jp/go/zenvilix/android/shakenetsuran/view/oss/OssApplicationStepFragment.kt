@@ -25,6 +25,10 @@ class OssApplicationStepFragment : AbstractOssFragment<ApplicationStepBinding>(R
 
     private var isTempDelRegist = false
 
+    companion object {
+        const val defaultValue = 0
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
