@@ -39,8 +39,8 @@ public final class OssFragmentLambda extends Lambda implements Function0 {
     public final Object f() {
         switch (this.id) {
             case 0:
-                androidx.fragment.app.x_2 fragment = (androidx.fragment.app.x_2) this.target;
-                Bundle bundle = fragment.f;
+                androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) this.target;
+                Bundle bundle = fragment.getArguments();
                 if (bundle != null) {
                     return bundle;
                 }
@@ -103,13 +103,13 @@ public final class OssFragmentLambda extends Lambda implements Function0 {
                 return;
             case 5:
                 OssMailRegistFragment ossMailRegistFragment = (OssMailRegistFragment) this.target;
-                int value = OssMailRegistFragment.companionValue;
-                ossMailRegistFragment.onDialogConfirmed();
+                int value = OssMailRegistFragment.DEFAULT_VALUE;
+                ossMailRegistFragment.updateNextButtonState();
                 return;
             default:
                 OssOnlineSubmitLoginFragment ossOnlineSubmitLoginFragment = (OssOnlineSubmitLoginFragment) this.target;
-                int value2 = OssOnlineSubmitLoginFragment.companionValue;
-                ossOnlineSubmitLoginFragment.onDialogConfirmed();
+                int value2 = OssOnlineSubmitLoginFragment.DEFAULT_VALUE;
+                ossOnlineSubmitLoginFragment.updateLoginButton();
                 return;
         }
     }

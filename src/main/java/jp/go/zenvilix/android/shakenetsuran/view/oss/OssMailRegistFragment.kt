@@ -7,7 +7,7 @@ import app.databinding.InputFormBinding2
 import app.notification.FunctionObserver
 import app.oss.ui.AbstractOssFragment
 import app.oss.ui.FieldTextWatcher
-import ui.FragmentCallback
+import app.oss.ui.OssFragmentLambda
 import app.oss.ui.MailRegistHandler
 import app.logging.showTitledMessageDialog
 import format.setOnSafeClickListener
@@ -26,6 +26,7 @@ import app.coroutine.DialogButtonAction
 class OssMailRegistFragment : AbstractOssFragment<InputFormBinding2>(R.layout.fragment_oss_mail_regist) {
 
     companion object {
+        const val DEFAULT_VALUE = 0
 
         fun showErrorDialog(fragment: OssMailRegistFragment, message: String) {
             fragment.showTitledMessageDialog(
@@ -54,7 +55,7 @@ class OssMailRegistFragment : AbstractOssFragment<InputFormBinding2>(R.layout.fr
 
         input.addTextChangedListener(
             FieldTextWatcher(
-                FragmentCallback(5, this),
+                OssFragmentLambda(5, this),
                 0
             )
         )
