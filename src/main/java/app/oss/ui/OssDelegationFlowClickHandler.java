@@ -25,17 +25,17 @@ public final class OssDelegationFlowClickHandler extends kotlin.jvm.internal.Lam
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                app.util.ListUtils.findNavController(fragment).k();
+                app.util.ListUtils.findNavController(fragment).popBackStack();
                 return;
             case 1:
                 // Both forward actions log an event with the current hour before they navigate.
-                y5.a_2.a().a(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("TIME", ErrorLogger.currentHour())),
-                        "COMM_CRE_FLOW_CLICK_MANTORY_INF_FILE_CRE");
-                app.util.ListUtils.findNavController(fragment).h(R.id.ossDelegationFileCreateFragment, null, null);
+                analytics.AnalyticsTracker.getInstance().logEvent("COMM_CRE_FLOW_CLICK_MANTORY_INF_FILE_CRE",
+                        androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("TIME", ErrorLogger.currentHour())));
+                app.util.ListUtils.findNavController(fragment).navigate(R.id.ossDelegationFileCreateFragment, null, null);
                 return;
             default:
-                y5.a_2.a().a(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("TIME", ErrorLogger.currentHour())), "COMM_CRE_FLOW_CLICK_COMM_CRE");
-                app.util.ListUtils.findNavController(fragment).h(R.id.ossDelegationCreateFragment, null, null);
+                analytics.AnalyticsTracker.getInstance().logEvent("COMM_CRE_FLOW_CLICK_COMM_CRE", androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("TIME", ErrorLogger.currentHour())));
+                app.util.ListUtils.findNavController(fragment).navigate(R.id.ossDelegationCreateFragment, null, null);
                 return;
         }
     }

@@ -22,8 +22,8 @@ class OssDelegationCreateFlowFragment : BaseAttachFragment<ButtonIconBinding>(R.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         ViewUtils.setOnSafeClickListener(binding.icon, OssDelegationFlowClickHandler(this, 0))
-        ViewUtils.setOnSafeClickListener(binding.mandatoryInfoFileCreateButton, OssDelegationFlowClickHandler(this, 1))
-        ViewUtils.setOnSafeClickListener(binding.commissionCreateButton, OssDelegationFlowClickHandler(this, 2))
+        ViewUtils.setOnSafeClickListener(binding.okButton, OssDelegationFlowClickHandler(this, 1))
+        ViewUtils.setOnSafeClickListener(binding.cancelButton, OssDelegationFlowClickHandler(this, 2))
 
 
         // 34文字目を小さい上付き文字にする
