@@ -78,7 +78,7 @@ public final class ApplicationViewModel extends ViewModel {
     public MutableLiveData pendingCheck;
     public MutableLiveData<OssDelegationFileCreateData> delegationFileCreateData;
     public MutableLiveData procedureStateA;
-    public MutableLiveData procedureStateB;
+    public MutableLiveData<ProcedureStateB> procedureStateB;
     public MutableLiveData<OssDelegationCreateData> delegationCreateData;
     public MutableLiveData pendingSelection;
     public final MutableLiveData eventA;

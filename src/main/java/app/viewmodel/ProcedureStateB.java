@@ -13,7 +13,7 @@ public final class ProcedureStateB {
      * The live data starts out holding a fresh SubmissionConfirmationData, so observers get a
      * non-null initial value.
      */
-    public final MutableLiveData liveData;
+    public final MutableLiveData<SubmissionConfirmationData> liveData;
 
     public ProcedureStateB() {
         this.liveData = new MutableLiveData(new SubmissionConfirmationData());

@@ -11,7 +11,7 @@ import jp.go.zenvilix.android.shakenetsuran.R
 import app.oss.ui.AbstractOssFragment
 import app.oss.ui.OssConfirmationClickHandler2
 import app.oss.ui.SubmissionConfirmationCheckListener
-import util.setClickListener
+import format.setOnSafeClickListener
 import app.viewmodel.ScreenMode
 
 class OssSubmissionConfirmationFragment :
@@ -25,19 +25,19 @@ class OssSubmissionConfirmationFragment :
      * Finish is enabled only while both confirmation checkboxes are ticked.
      */
     fun updateSubmitEnabled() {
-        binding.buttonFinish.isEnabled = binding.checkSecond.isChecked
+        binding.buttonSecond.isEnabled = binding.checkSecond.isChecked
                 && binding.checkFirst.isChecked
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.imageViewPwdTitle.setClickListener(
+        binding.iconFirst.setOnSafeClickListener(
             OssConfirmationClickHandler2(
                 this, DEFAULT_POSITION
             )
         )
-        binding.imageViewPwdTitleNo.setClickListener(
+        binding.iconSecond.setOnSafeClickListener(
             OssConfirmationClickHandler2(
                 this, 1
             )
@@ -45,9 +45,9 @@ class OssSubmissionConfirmationFragment :
         // Second checkbox is index 0 and first is index 1 for the shared listener.
         binding.checkSecond.setOnCheckedChangeListener(SubmissionConfirmationCheckListener(this, 0))
         binding.checkFirst.setOnCheckedChangeListener(SubmissionConfirmationCheckListener(this, 1))
-        binding.buttonApplicationformSave.setClickListener(OssConfirmationClickHandler2(this, 2))
-        binding.buttonRequiredDocConfirm.setClickListener(OssConfirmationClickHandler2(this, 3))
-        binding.buttonFinish.setClickListener(OssConfirmationClickHandler2(this, 4))
+        binding.buttonFirst.setOnSafeClickListener(OssConfirmationClickHandler2(this, 2))
+        binding.buttonThird.setOnSafeClickListener(OssConfirmationClickHandler2(this, 3))
+        binding.buttonSecond.setOnSafeClickListener(OssConfirmationClickHandler2(this, 4))
 
         // Masks the PIN shown in labelSecond.
         binding.labelSecond.transformationMethod = PasswordTransformationMethod.getInstance()
@@ -69,27 +69,27 @@ class OssSubmissionConfirmationFragment :
             registerForActivityResult(c_2(), ResultCallback(27, this))
 
         // Receipt numbers longer than 16 characters are split into groups of four
-        viewModel.etrConnectionHolder.value?.liveData?.let {
-            val receiptNumber = when (it.value?.receiptNumber?.isNotEmpty()) {
+        viewModel.procedureStateB.value?.liveData?.let {
+            val receiptNumber = when (it.value?.rcptnoArvno?.isNotEmpty()) {
                 // Example: "10112111102222223" becomes "1011 2111 1022 2222 3"; a value of 16 or
                 // fewer characters is kept unchanged.
-                true -> if (it.value?.receiptNumber!!.length > 16) {
-                    it.value?.receiptNumber?.substring(0, 4) + " " +
-                            it.value?.receiptNumber?.substring(4, 8) + " " +
-                            it.value?.receiptNumber?.substring(8, 12) + " " +
-                            it.value?.receiptNumber?.substring(12)
+                true -> if (it.value?.rcptnoArvno!!.length > 16) {
+                    it.value?.rcptnoArvno?.substring(0, 4) + " " +
+                            it.value?.rcptnoArvno?.substring(4, 8) + " " +
+                            it.value?.rcptnoArvno?.substring(8, 12) + " " +
+                            it.value?.rcptnoArvno?.substring(12)
                 } else {
-                    it.value?.receiptNumber ?: ""
+                    it.value?.rcptnoArvno ?: ""
                 }  // "1011 2111 1022 2222"
                 else -> ""
             }
 
             // The grouped form is written back into the model, so a later pass regroups the spaced
             // string, which is then longer than 16.
-            it.value?.receiptNumber = receiptNumber
+            it.value?.rcptnoArvno = receiptNumber
         }
 
-        binding.labelFourth.text = viewModel.etrConnectionHolder.value?.liveData?.value?.receiptNumber
+        binding.labelFourth.text = viewModel.procedureStateB.value?.liveData?.value?.rcptnoArvno
 
         // 暗証番号
         binding.labelSecond.text = viewModel.paymentSettingData.value?.password
