@@ -13,9 +13,12 @@ import app.logging.ErrorLogger
 import app.logging.ErrorMapper
 import app.logging.showTitledDialogWithDefaults
 import app.shaken.format.formatCertNo
-import app.viewmodel.ApiIntegrationViewModel
+import app.viewmodel.NfcViewModel
 import app.viewmodel.BusinessErrorInfo2
-import app.viewmodel.CertInfoFetchJob
+import app.viewmodel.fetchCertInfo
+import app.viewmodel.piccAuthAction
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import app.viewmodel.CertInfoSamples
 import app.viewmodel.CashlessReadAction
 import app.viewmodel.ClientSystemError
@@ -23,7 +26,6 @@ import app.viewmodel.DefaultState
 import app.viewmodel.DummyCertBytesTask
 import app.viewmodel.ApiIntegrationReader
 import app.viewmodel.NetworkInternalErrorMessage
-import app.viewmodel.OnlineTagCallback
 import app.viewmodel.ServerSystemErrorText
 import app.viewmodel.UnknownError
 import app.viewmodel.ApiResultBase
@@ -36,9 +38,9 @@ import app.util.ListUtils
 import app.util.CertInfoParser
 import kotlin.Pair
 import app.collections.ByteArrayUtil
-import o5.SnackbarUtil
+import com.google.android.material.snackbar.Snackbar
 import kotlin.jvm.internal.Lambda
-import y5.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.text.StringUtils
 import jp.go.zenvilix.android.shakenetsuran.MainActivity
 import jp.go.zenvilix.android.shakenetsuran.R
@@ -76,11 +78,11 @@ class ActionListener(
                 // to null and that reset must not run this branch a second time.
                 val message = input as String?
                 if (message != null) {
-                    fragment.showLoading(false)
+                    CashlessReadFragment.showLoading(fragment, false)
                     fragment.stopReading()
                     // Loading and reading are stopped before the success event is logged, so the
                     // scanner is already idle when the completed state appears.
-                    AnalyticsTracker.getInstance().a(androidx.core.os.bundleOf(Pair("TIME", ErrorLogger.currentHour()), Pair("STATUS", "API_INTEGRATION_START")),"READ_SUCCESS")
+                    AnalyticsTracker.getInstance().logEvent("READ_SUCCESS", androidx.core.os.bundleOf(Pair("TIME", ErrorLogger.currentHour()), Pair("STATUS", "API_INTEGRATION_START")))
                     fragment.readResult = formatCertNo(message)
                     // readItems only grows here and is handed to the activity's view model as a
                     // whole, so every message read in this fragment stays in that list.
@@ -92,7 +94,7 @@ class ActionListener(
                     fragment.showCompletedState()
                     // Clearing the event marks it consumed; the null check above turns the
                     // resulting callback into a no-op.
-                    fragment.viewModel.navigationEvent.j(null)
+                    fragment.viewModel.navigationEvent.setValue(null)
                 }
             }
             4 -> {
@@ -100,14 +102,14 @@ class ActionListener(
                 // sets null after delivery.
                 val model = input as TagInfoModel?
                 if (model != null) {
-                    fragment.showLoading(false)
+                    CashlessReadFragment.showLoading(fragment, false)
                     fragment.stopReading()
                     // The fragment is dismissed before successListener runs, so the listener
                     // receives the model after this screen has started closing.
                     fragment.onDismissed()
-                    AnalyticsTracker.getInstance().a(androidx.core.os.bundleOf(Pair("TIME", ErrorLogger.currentHour()), Pair("STATUS", "NORMAL_START")),"READ_SUCCESS")
+                    AnalyticsTracker.getInstance().logEvent("READ_SUCCESS", androidx.core.os.bundleOf(Pair("TIME", ErrorLogger.currentHour()), Pair("STATUS", "NORMAL_START")))
                     fragment.successListener?.invoke(model)
-                    fragment.viewModel.tagResult.j(null)
+                    fragment.viewModel.tagResult.setValue(null)
                 }
             }
             5 -> {
@@ -115,7 +117,7 @@ class ActionListener(
                 // the branches.
                 val result = input as ApiResultBase?
                 if (result != null) {
-                    fragment.showLoading(false)
+                    CashlessReadFragment.showLoading(fragment, false)
                     fragment.stopReading()
                     val mainActivity = fragment.activity as? MainActivity
                     // The activity flag is cleared for every result; only the EmptyNotice branch
@@ -123,7 +125,7 @@ class ActionListener(
                     mainActivity?.setViewModelFlagM(false)
                     when (result) {
                         is DefaultState -> {
-                            fragment.showReadError(
+                            CashlessReadFragment.showReadError(fragment,
                                 "車検証読取エラーが発生しました。",
                                 "端末で読み取りができる位置に車検証を近づけ、再度読み取りを行ってください。本メッセージが繰り返し表示される場合は、メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：E20001]をご確認ください。"
                             )
@@ -133,8 +135,8 @@ class ActionListener(
                             // UnknownError is what the offline path sends on SECURITY_CODE_ERROR
                             // (line 257); it shows the error on the security code view and hides
                             // the completed view instead of closing the screen.
-                            fragment.securityCodeBinding.error.setVisibility(View.VISIBLE)
-                            fragment.icTagReadCompletedBinding.root.setVisibility(View.GONE)
+                            fragment.getSecurityCodeBinding().error.setVisibility(View.VISIBLE)
+                            fragment.getCompletedBinding().root.setVisibility(View.GONE)
                             val mainActivity = fragment.activity as? MainActivity
                             mainActivity?.let { it.mainViewModel.isDownloading =true }
                             fragment.showSecurityCodeInput()
@@ -160,7 +162,7 @@ class ActionListener(
                                 is ClientSystemError -> {
                                     fragment.onDismissed()
                                     failureCallback?.invoke(
-                                        result.errorDetailMessage,
+                                        result.errorMessage,
                                         isCashless
                                     )
                                 }
@@ -176,7 +178,7 @@ class ActionListener(
                                 is NetworkInternalErrorMessage -> {
                                     // NetworkInternalErrorMessage carries its own title, so it is
                                     // shown in place without dismissing the fragment.
-                                    fragment.showReadError(result.errorTitle, result.errorMessage)
+                                    CashlessReadFragment.showReadError(fragment, result.errorTitle, result.errorMessage)
                                 }
 
                                 is EmptyNotice -> {
@@ -188,26 +190,26 @@ class ActionListener(
                                 }
 
                                 is EmptyResult2 -> {
-                                    fragment.showTitledDialogWithDefaults(
+                                    showTitledDialogWithDefaults(fragment,
                                         title = "車検証読取エラーが発生しました。",
                                         message = "車検証を読み取るためには、端末のNFC機能を有効にしてください。[コード：E30003]",
-                                        onConfirm = ActionErrorLambdaHolder(fragment, 2)
+                                        onClicked = DialogDismissAction(fragment, 2)
                                     )
                                 }
 
                                 is ErrorStateC -> {
-                                    fragment.showTitledDialogWithDefaults(
+                                    showTitledDialogWithDefaults(fragment,
                                         title = "エラーが発生しました。",
                                         message = "軽自動車の車検証を読み取りました。対象の車検証をご確認のうえ、再度読み取りを行ってください。[コード：E20006]",
-                                        onConfirm = ActionErrorLambdaHolder(fragment, 3)
+                                        onClicked = DialogDismissAction(fragment, 3)
                                     )
                                 }
 
                                 is EmptyState2 -> {
-                                    fragment.showTitledDialogWithDefaults(
+                                    showTitledDialogWithDefaults(fragment,
                                         title = "エラーが発生しました。",
                                         message = "軽自動車の車検証を読み取りました。対象の車検証をご確認のうえ、再度読み取りを行ってください。[コード：E20006]",
-                                        onConfirm = ActionErrorLambdaHolder(fragment, 4)
+                                        onClicked = DialogDismissAction(fragment, 4)
                                     )
                                 }
 
@@ -217,19 +219,19 @@ class ActionListener(
                     }
                     // Cleared for every non-null result, including unmatched ones, so an error is
                     // never shown twice.
-                    fragment.viewModel.errorEvent.j(null)
+                    fragment.viewModel.errorEvent.setValue(null)
                 }
             }
             6 -> {
                 // Only a non-null Boolean counts; its true or false value is not looked at.
                 val success = input as Boolean?
                 if (success != null) {
-                    fragment.showLoading(false)
+                    CashlessReadFragment.showLoading(fragment, false)
                     fragment.stopReading()
                     // The STATUS tag follows mode priority: cashless wins over API integration,
                     // which wins over the normal flow.
-                    AnalyticsTracker.getInstance().a(androidx.core.os.bundleOf(Pair("TIME", ErrorLogger.currentHour()),if (fragment.cashlessInfo.cashlessMode) {Pair("STATUS", "ADVANCE_PAYMENT_START")} else if(fragment.apiIntegrationInfo.apiIntegrationMode){Pair("STATUS", "API_INTEGRATION_START")} else {Pair("STATUS", "NORMAL_START")}),"READ_SUCCESS")
-                    AnalyticsTracker.getInstance().a(androidx.core.os.bundleOf(Pair("TIME", ErrorLogger.currentHour())),"READ_LINKCOMP")
+                    AnalyticsTracker.getInstance().logEvent("READ_SUCCESS", androidx.core.os.bundleOf(Pair("TIME", ErrorLogger.currentHour()),if (fragment.cashlessInfo.cashlessMode) {Pair("STATUS", "ADVANCE_PAYMENT_START")} else if(fragment.apiIntegrationInfo.apiIntegrationMode){Pair("STATUS", "API_INTEGRATION_START")} else {Pair("STATUS", "NORMAL_START")}))
+                    AnalyticsTracker.getInstance().logEvent("READ_LINKCOMP", androidx.core.os.bundleOf(Pair("TIME", ErrorLogger.currentHour())))
                     val cashless = fragment.cashlessInfo
                     // browserKd "2" means go back to the payment site through Chrome; any other
                     // value only shows the completion dialog.
@@ -246,44 +248,44 @@ class ActionListener(
                             // package manager is missing or nothing resolves, the same completion
                             // dialog is shown instead.
                             if (packageManager != null && intent.resolveActivity(packageManager) != null) {
-                                fragment.launchIntent(intent)
+                                fragment.startActivity(intent)
                                 // Dismissed only after a successful launch; on the dialog paths,
                                 // dismissal is left to the confirm action.
                                 fragment.onDismissed()
                             } else {
-                                fragment.showTitledDialogWithDefaults(
+                                showTitledDialogWithDefaults(fragment,
                                     title = "車検証の読取が完了しました。",
                                     message = "くるまの保有関係手続きお支払いサービスサイトに戻り、車検証読取結果が反映されていることをご確認ください。",
-                                    onConfirm = ActionErrorLambdaHolder(fragment, 5)
+                                    onClicked = DialogDismissAction(fragment, 5)
                                 )
                             }
                         } catch (e: ActivityNotFoundException) {
 
                             // Covers the case where Chrome disappears between the resolve check
                             // and the launch.
-                            fragment.showTitledDialogWithDefaults(
+                            showTitledDialogWithDefaults(fragment,
                                 title = "車検証の読取が完了しました。",
                                 message = "くるまの保有関係手続きお支払いサービスサイトに戻り、車検証読取結果が反映されていることをご確認ください。",
-                                onConfirm = ActionErrorLambdaHolder(fragment, 6)
+                                onClicked = DialogDismissAction(fragment, 6)
                             )
                         }
                     } else {
-                        fragment.showTitledDialogWithDefaults(
+                        showTitledDialogWithDefaults(fragment,
                             title = "車検証の読取が完了しました。",
                             message = "くるまの保有関係手続きお支払いサービスサイトに戻り、車検証読取結果が反映されていることをご確認ください。",
-                            onConfirm = ActionErrorLambdaHolder(fragment, 7)
+                            onClicked = DialogDismissAction(fragment, 7)
                         )
                     }
-                    fragment.viewModel.successEvent.j(null)
+                    fragment.viewModel.successEvent.setValue(null)
                 }
             }
             7 -> {
                 val tagMark = input as Tag?
                 if (tagMark != null || fragment.viewModel.isScanning) {
-                    fragment.showLoading(true)
+                    CashlessReadFragment.showLoading(fragment, true)
                     // The offline and online branches both report READ_ERROR as DefaultState,
                     // which line 102 shows as the E20001 read error.
-                    val failureState = DefaultState
+                    val failureState = DefaultState.INSTANCE
                     if (tagMark != null) {
                         val vm = fragment.viewModel
                         val isPaused = vm.isPaused
@@ -307,24 +309,24 @@ class ActionListener(
                                     certInfo.electCertMgNo = certNo
                                     // lastErrorMessage holds the formatted certificate number here
                                     // and is passed on as errorInfo.
-                                    vm.tagResult.k(TagInfoModel(certInfo, errorInfo = vm.lastErrorMessage))
+                                    vm.tagResult.postValue(TagInfoModel(certInfo, carAround = vm.lastErrorMessage))
                                 } catch (ex: java.lang.Exception) {
-                                    errorEvent.k(BusinessErrorInfo2(null, "車検証読取に失敗しました。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F30001]をご確認ください。"))
+                                    errorEvent.postValue(BusinessErrorInfo2(null, "車検証読取に失敗しました。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F30001]をご確認ください。"))
                                 }
                             } else if (result is OfflineNfcResult.Failure) {
                                 // Failure errors not listed fall into the empty branch, so no
                                 // error event is sent and the loading indicator stays on.
                                 when (result.error) {
-                                    NFCService.Error.SECURITY_CODE_ERROR -> errorEvent.k(UnknownError)
+                                    NFCService.Error.SECURITY_CODE_ERROR -> errorEvent.postValue(UnknownError.INSTANCE)
                                     NFCService.Error.BUSINESS_ERROR -> {
                                         ErrorLogger.logError(
                                             FirebaseParam(
                                                 "VGCCF30001",
                                                 "車検証読取に失敗しました。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F30001]をご確認ください。",
-                                                ApiIntegrationViewModel::class.java.simpleName
+                                                NfcViewModel::class.java.simpleName
                                             )
                                         )
-                                        errorEvent.k(
+                                        errorEvent.postValue(
                                             BusinessErrorInfo2(
                                                 null,
                                                 "車検証読取に失敗しました。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F30001]をご確認ください。"
@@ -332,14 +334,14 @@ class ActionListener(
                                         )
                                     }
 
-                                    NFCService.Error.READ_ERROR -> errorEvent.k(failureState)
+                                    NFCService.Error.READ_ERROR -> errorEvent.postValue(failureState)
                                     else -> { }
                                 }
                             }
                         } else {
                             // A null nfcService gives a null result, which matches neither branch,
                             // so nothing is posted.
-                            val result = vm.nfcService?.onlineReadTag(tagMark, OnlineTagCallback(0, vm))
+                            val result = vm.nfcService?.onlineReadTag(tagMark, { certNo, reqInfo -> runBlocking { vm.piccAuthAction(certNo, reqInfo) } })
                             if (result is OnlineNfcResult.Success) {
                                 val certNo = result.electCertMgNo
                                 val random = result.randomA
@@ -351,21 +353,21 @@ class ActionListener(
                                         // The random bytes are sent as hex, so 16 bytes become a
                                         // 32-character string.
                                         val request = CashlessRequestModel(certNo, ListUtils.bytesToHex(random), token)
-                                        k3_2.o(ListUtils.viewModelScope(vm), null, CashlessReadAction(vm, request, null), 3)
+                                        ListUtils.viewModelScope(vm).launch { CashlessReadAction(vm, request)() }
                                     }
                                     else {
                                         ErrorLogger.logError(
                                             FirebaseParam(
                                                 "VGCCF20001",
                                                 "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。",
-                                                ApiIntegrationViewModel::class.java.simpleName,
+                                                NfcViewModel::class.java.simpleName,
                                                 "SECURITY_CLICK_NEXT"
                                             )
                                         )
-                                        errorEvent.k(
+                                        errorEvent.postValue(
                                             ClientSystemError(
-                                                errorMessage = "エラーが発生しました。",
-                                                errorDetailMessage = "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。"
+                                                "エラーが発生しました。",
+                                                "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。"
                                             )
                                         )
                                     }
@@ -379,36 +381,36 @@ class ActionListener(
                                         // Unlike the cashless and card paths, the API integration
                                         // request carries no random value.
                                         val request = ApiIntegrationRequestModel(accessId, accessKey, certNo, vm.lastErrorMessage)
-                                        k3_2.o(ListUtils.viewModelScope(vm), null, ApiIntegrationReader(vm, request, null), 3)
+                                        ListUtils.viewModelScope(vm).launch { ApiIntegrationReader(vm, request).run() }
                                     }else {
                                         ErrorLogger.logError(
                                             FirebaseParam(
                                                 "VGCCF20001",
                                                 "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。",
-                                                ApiIntegrationViewModel::class.java.simpleName,
+                                                NfcViewModel::class.java.simpleName,
                                                 "SECURITY_CLICK_NEXT"
                                             )
                                         )
-                                        errorEvent.k(
+                                        errorEvent.postValue(
                                             ClientSystemError(
-                                                errorMessage = "エラーが発生しました。",
-                                                errorDetailMessage = "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。"
+                                                "エラーが発生しました。",
+                                                "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。"
                                             )
                                         )
                                     }
                                 }
                                 else {
-                                    val terminalId = vm.terminalId
+                                    val terminalId = vm.lastTagId
                                     val request = CardAuthModel(terminalId, certNo, ListUtils.bytesToHex(random), vm.lastErrorMessage)
-                                    k3_2.o(ListUtils.viewModelScope(vm), null, CertInfoFetchJob(vm, request, null), 3)
+                                    ListUtils.viewModelScope(vm).launch { vm.fetchCertInfo(request) }
                                 }
                             } else if (result is OnlineNfcResult.Failure) {
                                 when (result.error) {
                                     NFCService.Error.BUSINESS_ERROR -> {
-                                        ErrorLogger.logError(FirebaseParam("VGCCF30001", "車検証読取に失敗しました。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F30001]をご確認ください。",ApiIntegrationViewModel::class.java.simpleName))
-                                        errorEvent.k(BusinessErrorInfo2(null, "車検証読取に失敗しました。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F30001]をご確認ください。"))
+                                        ErrorLogger.logError(FirebaseParam("VGCCF30001", "車検証読取に失敗しました。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F30001]をご確認ください。",NfcViewModel::class.java.simpleName))
+                                        errorEvent.postValue(BusinessErrorInfo2(null, "車検証読取に失敗しました。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F30001]をご確認ください。"))
                                     }
-                                    NFCService.Error.READ_ERROR ->  errorEvent.k(failureState)
+                                    NFCService.Error.READ_ERROR ->  errorEvent.postValue(failureState)
                                     else -> { }
                                 }
                             }
@@ -424,20 +426,20 @@ class ActionListener(
                             // In offline mode a sample certificate is picked by comparing the
                             // formatted number with the REGIST code; no bytes are read.
                             if (vm.lastErrorMessage == CarAround.REGIST.code) {
-                                vm.tagResult.k(TagInfoModel(CertInfoSamples.sampleCertInfo, errorInfo = vm.lastErrorMessage))
+                                vm.tagResult.postValue(TagInfoModel(CertInfoSamples.sampleCertInfo, carAround = vm.lastErrorMessage))
                             } else {
-                                vm.tagResult.k(TagInfoModel(CertInfoSamples.sampleCertInfoAlt, errorInfo = vm.lastErrorMessage))
+                                vm.tagResult.postValue(TagInfoModel(CertInfoSamples.sampleCertInfoAlt, carAround = vm.lastErrorMessage))
                             }
                         } else {
                             // This blocks the calling thread until the IO task returns its bytes;
                             // a null result ends the dummy path without posting an event.
-                            val result = k3_2.y(Dispatchers.IO, DummyCertBytesTask(vm, null)) as ByteArray?
+                            val result = runBlocking(Dispatchers.IO) { DummyCertBytesTask(vm).execute() } as ByteArray?
                             if (result != null) {
                                 // A null from decrypt is treated as a read failure, not as a
                                 // missing value.
                                 val decrypted = ErrorMapper.decrypt(result, CertInfoSamples.blankBytes, CertInfoSamples.keyBytes)
                                 if (decrypted == null) {
-                                    vm.errorEvent.k(failureState)
+                                    vm.errorEvent.postValue(failureState)
                                 } else {
                                     // First 16 bytes rotated left by one byte
                                     val leftRotated = ByteArrayUtil.copyRange(0, 16, decrypted).let { byteArray ->
@@ -453,7 +455,7 @@ class ActionListener(
                                     val result01 = ByteArrayUtil.copyRange(16, 32, result)
                                     val result02 = ErrorMapper.encrypt(leftRotated, CertInfoSamples.blankBytes, result01)
                                     if (result02 == null) {
-                                        vm.errorEvent.k(failureState)
+                                        vm.errorEvent.postValue(failureState)
                                     } else {
                                         if (vm.cashlessInfo.cashlessMode) {
                                             val cashless = vm.cashlessInfo
@@ -463,17 +465,17 @@ class ActionListener(
                                                 // certificate number on this path, not the
                                                 // configured dummy number.
                                                 val request = CashlessRequestModel("electCertMgNo", ListUtils.bytesToHex(result02), token)
-                                                k3_2.o(ListUtils.viewModelScope(vm), null, CashlessReadAction(vm, request, null), 3)
+                                                ListUtils.viewModelScope(vm).launch { CashlessReadAction(vm, request)() }
                                             } else {
                                                 ErrorLogger.logError(
                                                     FirebaseParam(
                                                         "VGCCF20001",
                                                         "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。",
-                                                        ApiIntegrationViewModel::class.java.simpleName,
+                                                        NfcViewModel::class.java.simpleName,
                                                         "SECURITY_CLICK_NEXT"
                                                     )
                                                 )
-                                                vm.errorEvent.k(
+                                                vm.errorEvent.postValue(
                                                     ClientSystemError(
                                                         "エラーが発生しました。",
                                                         "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。"
@@ -488,17 +490,17 @@ class ActionListener(
                                                 // certNo here is the unformatted dummy number and
                                                 // lastErrorMessage is its formatted form.
                                                 val request = ApiIntegrationRequestModel(accessId, accessKey, certNo, vm.lastErrorMessage)
-                                                k3_2.o(ListUtils.viewModelScope(vm), null, ApiIntegrationReader(vm, request, null), 3)
+                                                ListUtils.viewModelScope(vm).launch { ApiIntegrationReader(vm, request).run() }
                                             } else {
                                                 ErrorLogger.logError(
                                                     FirebaseParam(
                                                         "VGCCF20001",
                                                         "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。",
-                                                        ApiIntegrationViewModel::class.java.simpleName,
+                                                        NfcViewModel::class.java.simpleName,
                                                         "SECURITY_CLICK_NEXT"
                                                     )
                                                 )
-                                                vm.errorEvent.k(
+                                                vm.errorEvent.postValue(
                                                     ClientSystemError(
                                                         "エラーが発生しました。",
                                                         "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。"
@@ -506,8 +508,8 @@ class ActionListener(
                                                 )
                                             }
                                         } else {
-                                            val request = CardAuthModel(vm.terminalId, certNo, ListUtils.bytesToHex(result02), vm.lastErrorMessage)
-                                            k3_2.o(ListUtils.viewModelScope(vm), null, CertInfoFetchJob(vm, request, null), 3)
+                                            val request = CardAuthModel(vm.lastTagId, certNo, ListUtils.bytesToHex(result02), vm.lastErrorMessage)
+                                            ListUtils.viewModelScope(vm).launch { vm.fetchCertInfo(request) }
                                         }
                                     }
                                 }
@@ -518,7 +520,7 @@ class ActionListener(
                         fragment.viewModel.isScanning = false
                     }
                     // Consumed for both real and dummy reads.
-                    fragment.viewModel.tagEvent.j(null)
+                    fragment.viewModel.tagEvent.setValue(null)
                 }
             }
             else -> onClick(input as View)
@@ -532,11 +534,11 @@ class ActionListener(
                 // behaviour does not change.
                 if (fragment.readResult== CarAround.KEI.code) {
                     androidx.core.os.bundleOf(Pair("TIME", ErrorLogger.currentHour())).let {
-                        AnalyticsTracker.getInstance().a(it,"KEI_READCOMP_CLICK_END")
+                        AnalyticsTracker.getInstance().logEvent("KEI_READCOMP_CLICK_END", it)
                     }
                 }else{
                     androidx.core.os.bundleOf(Pair("TIME", ErrorLogger.currentHour())).let {
-                        AnalyticsTracker.getInstance().a(it,"READCOMP_CLICK_END")
+                        AnalyticsTracker.getInstance().logEvent("READCOMP_CLICK_END", it)
                     }
                 }
 
@@ -545,33 +547,33 @@ class ActionListener(
             1 -> {
                 if (fragment.readResult==CarAround.KEI.code) {
                     androidx.core.os.bundleOf(Pair("TIME", ErrorLogger.currentHour())).let {
-                        AnalyticsTracker.getInstance().a(it,"KEI_READCOMP_CLICK_NEXT")
+                        AnalyticsTracker.getInstance().logEvent("KEI_READCOMP_CLICK_NEXT", it)
                     }
                 }else{
                     androidx.core.os.bundleOf(Pair("TIME", ErrorLogger.currentHour())).let {
-                        AnalyticsTracker.getInstance().a(it,"READCOMP_CLICK_NEXT")
+                        AnalyticsTracker.getInstance().logEvent("READCOMP_CLICK_NEXT", it)
                     }
                 }
                 val mainActivity = fragment.activity as? MainActivity
                 // Clears the activity flag and any earlier security code error before showing a
                 // fresh input.
                 mainActivity?.setViewModelFlagM(false)
-                fragment.securityCodeBinding.error.setVisibility(View.GONE)
-                fragment.icTagReadCompletedBinding.root.setVisibility(View.GONE)
+                fragment.getSecurityCodeBinding().error.setVisibility(View.GONE)
+                fragment.getCompletedBinding().root.setVisibility(View.GONE)
                 fragment.showSecurityCodeInput()
             }
             2 -> {
                 if (fragment.readResult==CarAround.KEI.code) {
                     // COUNT records how many lines the result text spans when the copy is made.
-                    androidx.core.os.bundleOf(Pair("TIME", ErrorLogger.currentHour()),Pair("COUNT", fragment.icTagReadCompletedBinding.resultText.lineCount)).let {
-                        AnalyticsTracker.getInstance().a(it,"KEI_READCOMP_CLICK_COPY")
+                    androidx.core.os.bundleOf(Pair("TIME", ErrorLogger.currentHour()),Pair("COUNT", fragment.getCompletedBinding().resultText.lineCount)).let {
+                        AnalyticsTracker.getInstance().logEvent("KEI_READCOMP_CLICK_COPY", it)
                     }
                 }else{
-                    androidx.core.os.bundleOf(Pair("TIME", ErrorLogger.currentHour()),Pair("COUNT", fragment.icTagReadCompletedBinding.resultText.lineCount)).let {
-                        AnalyticsTracker.getInstance().a(it,"READCOMP_CLICK_COPY")
+                    androidx.core.os.bundleOf(Pair("TIME", ErrorLogger.currentHour()),Pair("COUNT", fragment.getCompletedBinding().resultText.lineCount)).let {
+                        AnalyticsTracker.getInstance().logEvent("READCOMP_CLICK_COPY", it)
                     }
                 }
-                val resultText = fragment.icTagReadCompletedBinding.resultText.text as String
+                val resultText = fragment.getCompletedBinding().resultText.text as String
                 // Line breaks become commas so the copied result fits on one line; for example
                 // "A\nB" is copied as "A,B".
                 val formattedText = StringUtils.replace(resultText, "\n", ",")
@@ -581,7 +583,7 @@ class ActionListener(
                 // The snackbar is shown only if the dialog window exists; otherwise the copy still
                 // happens with no confirmation.
                 fragment.dialog?.window?.decorView?.let {
-                    SnackbarUtil.make(it, R.string.copy_success_message).show()
+                    Snackbar.make(it, R.string.copy_success_message, Snackbar.LENGTH_SHORT).show()
                 }
             }
             else -> {

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.provider.Settings;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +24,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.KeiCertInfoFragment;
 /**
  * CertInfo画面関連のDialog.OnClickListenerのラムダのクラス定義
  */
-public final class CertInfoDialogClickHandler extends Lambda implements Function2 {
+public final class CertInfoDialogClickHandler extends Lambda implements Function2<Object, Object, Unit> {
     /**
      * 呼び出し元のFragment
      */
@@ -67,7 +67,7 @@ public final class CertInfoDialogClickHandler extends Lambda implements Function
                 // The loading indicator is shown before the download starts.
                 int state = KeiCertInfoFragment.DEFAULT_ZERO;
                 fragment.showLoading(true);
-                AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "KEI_CERTINFO_CLICK_DOWNLOAD");
+                AnalyticsTracker.getInstance().logEvent("KEI_CERTINFO_CLICK_DOWNLOAD", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
                 PdfSaveViewModel model = fragment.viewModel4;
                 // A missing view model raises an error naming "viewModel" instead of starting the
                 // download.
@@ -89,7 +89,7 @@ public final class CertInfoDialogClickHandler extends Lambda implements Function
      * used, so every button behaves the same for a given kind.
      */
     @Override
-    public final Object invoke(Object el, Object el2) {
+    public final Unit invoke(Object el, Object el2) {
         DialogInterface dialog;
         Unit unit;
         switch (this.kind) {

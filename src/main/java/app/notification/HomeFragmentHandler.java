@@ -49,8 +49,8 @@ import collections.CollectionHelpers;
 import kotlin.Pair;
 import kotlin.Unit;
 import app.coroutine.DialogButtonAction;
-import function.UnaryFunction;
-import graphics.BarInsets;
+import kotlin.jvm.functions.Function1;
+import androidx.core.graphics.Insets;
 import kotlin.jvm.internal.Lambda;
 import radio.BaseUseRadioGroupHelper;
 
@@ -69,7 +69,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.HomeFragment;
 /**
  * HomeFragment の各種コールバックを種別（kind）ごとにまとめたラムダ。
  */
-public final class HomeFragmentHandler extends Lambda implements UnaryFunction {
+public final class HomeFragmentHandler extends Lambda implements Function1 {
   public final int kind;
   public final HomeFragment fragment;
 
@@ -84,7 +84,7 @@ public final class HomeFragmentHandler extends Lambda implements UnaryFunction {
     HomeFragment instance = fragment;
     switch (kind) {
       case 0: {
-        applyInsets((BarInsets) p1);
+        applyInsets((Insets) p1);
         break;
       }
       case 1:
@@ -387,7 +387,7 @@ public final class HomeFragmentHandler extends Lambda implements UnaryFunction {
         break;
       }
       case 23: {
-        applyInsets((BarInsets) p1);
+        applyInsets((Insets) p1);
         break;
       }
       default: {
@@ -456,7 +456,7 @@ public final class HomeFragmentHandler extends Lambda implements UnaryFunction {
       }
       case 7: {
         e0_2.m(it, "it");
-        AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("CLASS", "MenuScreen")), "SCREEN_INFO");
+        AnalyticsTracker.getInstance().logEvent("SCREEN_INFO", androidx.core.os.BundleKt.bundleOf(new Pair("CLASS", "MenuScreen")));
         ViewDataBinding binding = instance.binding;
         e0_2.j(binding);
         ((MainDrawerBinding) binding).drawerLayout.p();
@@ -606,8 +606,7 @@ public final class HomeFragmentHandler extends Lambda implements UnaryFunction {
       }
       case 27: {
         e0_2.m(it, "it");
-        AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())),
-            "CHG_CAUSE_CERT_SELECT_CLICK_CANCEL");
+        AnalyticsTracker.getInstance().logEvent("CHG_CAUSE_CERT_SELECT_CLICK_CANCEL", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
         HomeFragment.requestStoragePermission(instance);
         return;
       }
@@ -636,7 +635,7 @@ public final class HomeFragmentHandler extends Lambda implements UnaryFunction {
     }
   }
 
-  public final void applyInsets(BarInsets it) {
+  public final void applyInsets(Insets it) {
     HomeFragment instance = fragment;
     switch (kind) {
       case 0: {

@@ -11,7 +11,8 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
+import com.google.firebase.analytics.FirebaseAnalytics;
 import kotlin.Pair;
 import kotlin.Unit;
 import app.databinding.InputFormBinding4;
@@ -26,7 +27,7 @@ import app.shaken.format.ViewUtils;
 import app.viewmodel.AddressInfoSuccess2;
 import app.viewmodel.BaseStatus;
 import app.viewmodel.ClosedServer;
-import app.viewmodel.MailClickViewModel;
+import app.viewmodel.AddressInfoViewModel;
 import app.viewmodel.MailResultConflict;
 import app.viewmodel.MailResultFailure;
 import app.viewmodel.NetworkErrorTitled;
@@ -65,32 +66,32 @@ public final class MailModDelClickHandler extends Lambda
         switch (i) {
             case 0: {
                 e0_2.m(view, "it");
-                androidx.databinding.ViewDataBinding binding = mailNotificationModDelFragment.binding;
+                androidx.databinding.ViewDataBinding binding = mailNotificationModDelFragment.getBinding();
                 e0_2.j(binding);
-                ((InputFormBinding4) binding).inputField.clearInput();
+                ((InputFormBinding4) binding).inputField.clearError();
                 return;
             }
             case 1: {
                 e0_2.m(view, "it");
-                AnalyticsTracker tracker = AnalyticsTracker.getInstance();
+                FirebaseAnalytics tracker = AnalyticsTracker.getInstance();
                 String currentHour = ErrorLogger.currentHour();
-                tracker.logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", currentHour)), "MAIL_CLICK_FIX");
+                tracker.logEvent("MAIL_CLICK_FIX", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", currentHour)));
 
-                androidx.databinding.ViewDataBinding binding = mailNotificationModDelFragment.binding;
+                androidx.databinding.ViewDataBinding binding = mailNotificationModDelFragment.getBinding();
                 e0_2.j(binding);
                 // The request is sent only when the input validates; on failure nothing happens
                 // here and the loading indicator stays hidden.
-                if (((InputFormBinding4) binding).inputField.validateInput()) {
+                if (((InputFormBinding4) binding).inputField.validate()) {
                     // Loading is shown before the request, and the kind-4 observer hides it again
                     // when any non-null status arrives.
                     MailNotificationModDelFragment.showLoading(mailNotificationModDelFragment, true);
-                    MailClickViewModel mailClickViewModel = mailNotificationModDelFragment.addressInfoViewModel;
+                    AddressInfoViewModel mailClickViewModel = mailNotificationModDelFragment.addressInfoViewModel;
                     if (mailClickViewModel == null) {
                         e0_2.P("addressInfoViewModel");
                         throw null;
                     }
                     String terminalId = mailNotificationModDelFragment.terminalDao.getTerminalId();
-                    androidx.databinding.ViewDataBinding inputBinding = mailNotificationModDelFragment.binding;
+                    androidx.databinding.ViewDataBinding inputBinding = mailNotificationModDelFragment.getBinding();
                     e0_2.j(inputBinding);
                     // The "2" and "1" arguments are passed as fixed strings to start; the typed
                     // text goes through String.valueOf, so a null text is sent as "null".
@@ -102,15 +103,15 @@ public final class MailModDelClickHandler extends Lambda
             case 2: {
                 e0_2.m(view, "it");
                 int defaultValue = MailNotificationModDelFragment.DEFAULT_VALUE;
-                LayoutInflater inflater = mailNotificationModDelFragment.q();
-                int bindingId = TwoButtonBinding2.bindingId;
+                LayoutInflater inflater = mailNotificationModDelFragment.getLayoutInflater();
+                int bindingId = TwoButtonBinding2.NO_FLAGS;
                 DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
                 // The binding id and mapper locals are read but unused; inflation goes straight
                 // through the dialog_delete_confirm layout.
                 TwoButtonBinding2 twoButtonBinding2 = (TwoButtonBinding2) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.dialog_delete_confirm, null, false, null);
                 e0_2.l(twoButtonBinding2, "inflate(layoutInflater)");
                 AlertDialog.Builder builder = new AlertDialog.Builder(mailNotificationModDelFragment.requireContext());
-                builder.setView(twoButtonBinding2.h);
+                builder.setView(twoButtonBinding2.getRoot());
                 // The new dialog replaces any earlier one stored on the fragment, so every later
                 // step re-reads the field and checks it for null.
                 mailNotificationModDelFragment.alertDialog = builder.create();
@@ -135,30 +136,30 @@ public final class MailModDelClickHandler extends Lambda
                 // The size is set after show(), sized to the screen. For example, a 1080x2400
                 // display gives 918x840 pixels (85% width, 35% height).
                 if (dialog5 != null && (window2 = dialog5.getWindow()) != null) {
-                    window2.setLayout((int) (mailNotificationModDelFragment.t().getDisplayMetrics().widthPixels * 0.85d), (int) (mailNotificationModDelFragment.t().getDisplayMetrics().heightPixels * 0.35d));
+                    window2.setLayout((int) (mailNotificationModDelFragment.getResources().getDisplayMetrics().widthPixels * 0.85d), (int) (mailNotificationModDelFragment.getResources().getDisplayMetrics().heightPixels * 0.35d));
                 }
-                MaterialButton materialButton = twoButtonBinding2.noButton;
+                MaterialButton materialButton = twoButtonBinding2.negativeButton;
                 e0_2.l(materialButton, "binding.noButton");
                 // The no button uses kind 5, which only dismisses. The yes button uses kind 6,
                 // which falls to the default delete branch.
                 ViewUtils.setClickListener(materialButton, new MailModDelClickHandler(mailNotificationModDelFragment, 5));
-                MaterialButton materialButton2 = twoButtonBinding2.yesButton;
+                MaterialButton materialButton2 = twoButtonBinding2.positiveButton;
                 e0_2.l(materialButton2, "binding.yesButton");
                 ViewUtils.setClickListener(materialButton2, new MailModDelClickHandler(mailNotificationModDelFragment, 6));
                 return;
             }
             case 3: {
                 e0_2.m(view, "it");
-                ListUtils.findNavController(mailNotificationModDelFragment).k();
+                ListUtils.findNavController(mailNotificationModDelFragment).navigateUp();
                 return;
             }
             // Reached by kind 6 and any unlisted kind apart from 4. It dismisses the dialog, goes
             // back once, then fills the shared completion model and opens the completed screen.
             default: {
                 e0_2.m(view, "it");
-                AnalyticsTracker tracker2 = AnalyticsTracker.getInstance();
+                FirebaseAnalytics tracker2 = AnalyticsTracker.getInstance();
                 String currentHour2 = ErrorLogger.currentHour();
-                tracker2.logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", currentHour2)), "MAIL_DIALOG_CLICK_DELETE");
+                tracker2.logEvent("MAIL_DIALOG_CLICK_DELETE", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", currentHour2)));
 
                 Dialog dialog6 = mailNotificationModDelFragment.alertDialog;
                 if (dialog6 != null) {
@@ -168,7 +169,7 @@ public final class MailModDelClickHandler extends Lambda
                 // closed dialog.
                 mailNotificationModDelFragment.alertDialog = null;
 
-                ListUtils.findNavController(mailNotificationModDelFragment).k();
+                ListUtils.findNavController(mailNotificationModDelFragment).navigateUp();
                 // The model comes from a shared instance; the completed screen reads these same
                 // fields.
                 mailNotificationModDelFragment.notifyMailCompletedModel = NotifyMailCompletedModel.Companion.getInstance();
@@ -205,7 +206,7 @@ public final class MailModDelClickHandler extends Lambda
                     throw null;
                 }
                 notifyMailCompletedModel5.setUuid(mailNotificationModDelFragment.terminalDao.getTerminalId());
-                ListUtils.findNavController(mailNotificationModDelFragment).h(R.id.mailRegistCompletedFragment, null, null);
+                ListUtils.findNavController(mailNotificationModDelFragment).navigate(R.id.mailRegistCompletedFragment, null, null);
                 return;
             }
             case 5: {
@@ -248,11 +249,11 @@ public final class MailModDelClickHandler extends Lambda
                     // provisional registration screen opened.
                     if (baseStatus instanceof AddressInfoSuccess2) {
                         Bundle bundle = new Bundle();
-                        androidx.databinding.ViewDataBinding binding = mailNotificationModDelFragment.binding;
+                        androidx.databinding.ViewDataBinding binding = mailNotificationModDelFragment.getBinding();
                         e0_2.j(binding);
                         bundle.putString("MAIL_ADDRSS", String.valueOf(((InputFormBinding4) binding).inputField.getText()));
-                        ListUtils.findNavController(mailNotificationModDelFragment).k();
-                        ListUtils.findNavController(mailNotificationModDelFragment).h(R.id.mailProvisionalRegistFragment, bundle, null);
+                        ListUtils.findNavController(mailNotificationModDelFragment).navigateUp();
+                        ListUtils.findNavController(mailNotificationModDelFragment).navigate(R.id.mailProvisionalRegistFragment, bundle, null);
                     } else if (baseStatus instanceof MailResultFailure) {
                         MailNotificationModDelFragment.showErrorDialog(mailNotificationModDelFragment, ((MailResultFailure) baseStatus).message);
                     } else if (baseStatus instanceof ServerSystemErrorMessage5) {

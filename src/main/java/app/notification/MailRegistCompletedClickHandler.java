@@ -2,7 +2,8 @@ package app.notification;
 
 import android.view.View;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
+import com.google.firebase.analytics.FirebaseAnalytics;
 import kotlin.Pair;
 import kotlin.Unit;
 import app.databinding.ActionRowBinding;
@@ -45,9 +46,9 @@ public final class MailRegistCompletedClickHandler extends Lambda implements Fun
         switch (this.kind) {
             case 0:
                 e0_2.m((View) obj, "it");
-                AnalyticsTracker tracker = AnalyticsTracker.getInstance();
+                FirebaseAnalytics tracker = AnalyticsTracker.getInstance();
                 String currentHour = ErrorLogger.currentHour();
-                tracker.logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", currentHour)), "MAIL_COMP_CLICK_CLOSE");
+                tracker.logEvent("MAIL_COMP_CLICK_CLOSE", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", currentHour)));
                 NotifyMailCompletedModel notifyMailCompletedModel = this.fragment.notifyMailCompletedModel;
                 if (notifyMailCompletedModel == null) {
                     e0_2.P("notifyMailCompletedModel");
@@ -57,7 +58,7 @@ public final class MailRegistCompletedClickHandler extends Lambda implements Fun
                 // An "internal" address is set only by the delete flow, so that case pops back and
                 // all other flows go to the settings screen.
                 if (e0_2.b(mailAddress, "internal")) {
-                    ListUtils.findNavController(this.fragment).k();
+                    ListUtils.findNavController(this.fragment).navigateUp();
                 } else {
                     ListUtils.findNavController(this.fragment).h(R.id.settingScreenFragment, null, null);
                 }
@@ -80,10 +81,10 @@ public final class MailRegistCompletedClickHandler extends Lambda implements Fun
                                 // deleted text. Any other value keeps the existing text but still
                                 // reveals the container.
                                 if (e0_2.b(notifyMailCompletedModel3.getProcessAround(), "2")) {
-                                    androidx.databinding.ViewDataBinding binding = mailRegistCompletedFragment.binding;
+                                    androidx.databinding.ViewDataBinding binding = mailRegistCompletedFragment.getBinding();
                                     e0_2.j(binding);
                                     ((ActionRowBinding) binding).messageText.setText(R.string.setting_title_regist_mail_changed);
-                                    androidx.databinding.ViewDataBinding binding2 = mailRegistCompletedFragment.binding;
+                                    androidx.databinding.ViewDataBinding binding2 = mailRegistCompletedFragment.getBinding();
                                     e0_2.j(binding2);
                                     ((ActionRowBinding) binding2).titleText.setText(R.string.setting_regist_mail_set_again);
                                 } else {
@@ -93,10 +94,10 @@ public final class MailRegistCompletedClickHandler extends Lambda implements Fun
                                         throw null;
                                     }
                                     if (e0_2.b(notifyMailCompletedModel4.getProcessAround(), "3")) {
-                                        androidx.databinding.ViewDataBinding binding3 = mailRegistCompletedFragment.binding;
+                                        androidx.databinding.ViewDataBinding binding3 = mailRegistCompletedFragment.getBinding();
                                         e0_2.j(binding3);
                                         ((ActionRowBinding) binding3).messageText.setText(R.string.setting_title_regist_mail_deleted);
-                                        androidx.databinding.ViewDataBinding binding4 = mailRegistCompletedFragment.binding;
+                                        androidx.databinding.ViewDataBinding binding4 = mailRegistCompletedFragment.getBinding();
                                         e0_2.j(binding4);
                                         ((ActionRowBinding) binding4).titleText.setText(R.string.setting_regist_mail_set_again);
                                     }
@@ -105,7 +106,7 @@ public final class MailRegistCompletedClickHandler extends Lambda implements Fun
                                 e0_2.P("notifyMailCompletedModel");
                                 throw null;
                             }
-                            androidx.databinding.ViewDataBinding binding5 = mailRegistCompletedFragment.binding;
+                            androidx.databinding.ViewDataBinding binding5 = mailRegistCompletedFragment.getBinding();
                             e0_2.j(binding5);
                             ((ActionRowBinding) binding5).container.setVisibility(View.VISIBLE);
                         } else if (baseStatus instanceof MailResultFailure) {

@@ -9,12 +9,15 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.RecyclerListBinding2
 import app.logging.SwipeRevealCallback
-import app.logging.showDialogWithDefaults
+import app.logging.showDialog
 import app.logging.showTitledMessageDialog
 import app.shaken.format.ViewUtils
-import app.viewmodel.NotificationListViewModel
-import app.viewmodel.NotificationSelectViewModel
+import app.viewmodel.TerminalViewModel
+import app.viewmodel.TerminalViewModel3
 import app.viewmodel.ViewModelFactory
+import app.viewmodel.NotificationListFetcher
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import io.realm.Realm
 import jp.go.zenvilix.android.shakenetsuran.R
 import jp.go.zenvilix.android.shakenetsuran.model.dao.CarAround
@@ -27,8 +30,8 @@ import jp.go.zenvilix.android.shakenetsuran.service.ApiService
  * UI for displaying a part of notification information specific to light vehicles.
  */
 class NoticeLightCarFragment : BaseAttachFragment<ViewDataBinding>(R.layout.fragment_notice_light_car), Refreshable {
-    lateinit var notificationViewModel: NotificationListViewModel
-    lateinit var notificationSelectViewModel: NotificationSelectViewModel
+    lateinit var notificationViewModel: TerminalViewModel
+    lateinit var notificationSelectViewModel: TerminalViewModel3
 
     private val adapter = NotificationListAdapter(ConfigHolder(this))
     /**
@@ -174,8 +177,7 @@ class NoticeLightCarFragment : BaseAttachFragment<ViewDataBinding>(R.layout.frag
                             it.electCertValidityFlg != "1"
                         } ?: false
                         when {
-                            displayExpiredDialog -> showDialogWithDefaults(
-                                fragment,
+                            displayExpiredDialog -> fragment.showDialog(
                                 R.string.notification_expired_dialog_title,
                                 R.string.notification_expired_dialog_message
                             )
@@ -212,7 +214,7 @@ class NoticeLightCarFragment : BaseAttachFragment<ViewDataBinding>(R.layout.frag
                 it -> {
                     setLoading(true)
                     // Loads light-vehicle notifications by passing CarAround.KEI's code.
-                    notificationViewModel.loadCarAround(CarAround.KEI.code)
+                    notificationViewModel.viewModelScope.launch { NotificationListFetcher(notificationViewModel, CarAround.KEI.code, this@NoticeLightCarFragment).invoke(this) }
                 }
                 else -> Unit
             }
@@ -254,7 +256,7 @@ class NoticeLightCarFragment : BaseAttachFragment<ViewDataBinding>(R.layout.frag
             4
         )
         notificationViewModel = ViewModelProvider(this, notificationViewModelFactory)
-                .get(NotificationListViewModel::class.java)
+                .get(TerminalViewModel::class.java)
 
         val selectApiService = ApiService()
         val notificationSelectViewModelFactory = ViewModelFactory(
@@ -263,7 +265,7 @@ class NoticeLightCarFragment : BaseAttachFragment<ViewDataBinding>(R.layout.frag
             3
         )
         notificationSelectViewModel = ViewModelProvider(this, notificationSelectViewModelFactory)
-                .get(NotificationSelectViewModel::class.java)
+                .get(TerminalViewModel3::class.java)
 
         // The adapter has to be attached before the swipe callback and observers start sending
         // rows to the list.
@@ -279,9 +281,9 @@ class NoticeLightCarFragment : BaseAttachFragment<ViewDataBinding>(R.layout.frag
             // The input codes passed to NotificationHandler choose the action: 0 for retry and 1
             // for home from the buttons, 3, 4 and 5 for the list model's error, busy and result,
             // and 2 for the select model's result.
-            ViewUtils.setOnClick(infoRetryButton, NotificationHandler(this@NoticeLightCarFragment, 0))
+            ViewUtils.setOnClick(secondaryButton, NotificationHandler(this@NoticeLightCarFragment, 0))
 
-            ViewUtils.setOnClick(homeButton, NotificationHandler(this@NoticeLightCarFragment, 1))
+            ViewUtils.setOnClick(primaryButton, NotificationHandler(this@NoticeLightCarFragment, 1))
         }
 
         with (notificationViewModel) {

@@ -8,9 +8,9 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.collections.EmptyList;
-import app.compat.ContextHelper;
+import app.compat.ColorLock;
 import app.databinding.ImageCardBinding3;
-import app.resources.DrawableHelper;
+import androidx.core.content.ContextCompat;
 import app.shaken.format.ViewUtils;
 import app.support.MultiLambda;
 
@@ -57,7 +57,7 @@ public final class NotificationListAdapter extends RecyclerView.Adapter {
         binding.labelMain.setText(item.getSyaryoNo());
         // The expiry date is formatted from four separate parts, passed in the order E, Y, M, D as
         // the format string expects.
-        binding.labelDetail.setText(binding.h.getContext().getString(R.string.notification_expire_date,
+        binding.labelDetail.setText(binding.getRoot().getContext().getString(R.string.notification_expire_date,
                 item.getKtiInfoValidPeriodExpirdateE(), item.getKtiInfoValidPeriodExpirdateY(),
                 item.getKtiInfoValidPeriodExpirdateM(), item.getKtiInfoValidPeriodExpirdateD()));
         // An empty summary hides the whole overlay. The summary must not be null here, because
@@ -70,15 +70,15 @@ public final class NotificationListAdapter extends RecyclerView.Adapter {
             // Only when the flag equals "1" are the overlay icon shown and the first of the two
             // drawables chosen.
             binding.iconOverlay.setVisibility(e0_2.b(item.getElectCertValidityFlg(), "1") ? View.VISIBLE : View.GONE);
-            Object lock = ContextHelper.LOCK;
-            binding.iconMain.setImageDrawable(DrawableHelper.getDrawable(binding.h.getContext(),
+            Object lock = ColorLock.LOCK;
+            binding.iconMain.setImageDrawable(ContextCompat.getDrawable(binding.getRoot().getContext(),
                     e0_2.b(item.getElectCertValidityFlg(), "1") ? 2131165442 : 2131165443));
         }
 
         // Click actions are attached on every bind, so a recycled holder always gets the current
         // item and position instead of stale ones.
-        ViewUtils.setClickAction(viewHolder.foreground, MultiLambda.FOREGROUND_CLICK);
-        TextView textView = viewHolder.binding.rowBackground.deleteButton;
+        ViewUtils.setClickAction(viewHolder.foreground, MultiLambda.IGNORE_VIEW);
+        TextView textView = viewHolder.binding.includedHeader.messageText;
         e0_2.l(textView, "holder.binding.rowBackround.deleteButton");
         ViewUtils.setClickAction(textView, new ItemClickHandler(this, item, position, 1));
         e0_2.l(binding.iconOverlay, "holder.binding.noticeItemEventDetail");
@@ -86,7 +86,7 @@ public final class NotificationListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         e0_2.m(parent, "parent");
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         int flags = ImageCardBinding3.DEFAULT_FLAGS;

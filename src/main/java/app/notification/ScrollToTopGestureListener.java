@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import app.databinding.CertInfoBindingBase;
+import app.databinding.CertInfoBinding2;
 import app.databinding.CertInfoBinding2;
 import app.databinding.InformationBinding;
 import app.databinding.NotificationDetailBinding;
@@ -52,11 +52,11 @@ public final class ScrollToTopGestureListener extends GestureDetector.SimpleOnGe
         switch (i) {
             case 0:
                 e0_2.m(motionEvent, "e");
-                ViewDataBinding certBinding = ((CertInfoFragment) baseAttachFragment).binding;
+                ViewDataBinding certBinding = ((CertInfoFragment) baseAttachFragment).getBinding();
                 // The binding is null once the fragment view is destroyed, and this check then
                 // throws instead of scrolling.
                 e0_2.j(certBinding);
-                ((CertInfoBindingBase) certBinding).scrollView.smoothScrollTo(0, 0);
+                ((CertInfoBinding2) certBinding).scrollView.smoothScrollTo(0, 0);
                 return super.onDoubleTap(motionEvent);
             case 1:
                 e0_2.m(motionEvent, "e");
@@ -65,29 +65,29 @@ public final class ScrollToTopGestureListener extends GestureDetector.SimpleOnGe
                 NestedScrollView nestedScrollView = homeFragment.getHomeListBinding().scrollView;
                 // Scrolling by the negative of the current offsets moves the view back to position
                 // 0, 0.
-                nestedScrollView.t(0 - nestedScrollView.getScrollX(), 0 - nestedScrollView.getScrollY(), false);
+                nestedScrollView.smoothScrollBy(0 - nestedScrollView.getScrollX(), 0 - nestedScrollView.getScrollY());
                 return super.onDoubleTap(motionEvent);
             case 2:
                 e0_2.m(motionEvent, "e");
-                ViewDataBinding keiBinding = ((KeiCertInfoFragment) baseAttachFragment).binding;
+                ViewDataBinding keiBinding = ((KeiCertInfoFragment) baseAttachFragment).getBinding();
                 e0_2.j(keiBinding);
                 ((CertInfoBinding2) keiBinding).scrollView.smoothScrollTo(0, 0);
                 return super.onDoubleTap(motionEvent);
             case 3:
                 e0_2.m(motionEvent, "e");
-                ViewDataBinding noticeDetailBinding = ((NoticeDetailFragment) baseAttachFragment).binding;
+                ViewDataBinding noticeDetailBinding = ((NoticeDetailFragment) baseAttachFragment).getBinding();
                 e0_2.j(noticeDetailBinding);
                 ((InformationBinding) noticeDetailBinding).scrollView.smoothScrollTo(0, 0);
                 return super.onDoubleTap(motionEvent);
             case 4:
                 e0_2.m(motionEvent, "e");
-                ViewDataBinding noticeBinding = ((NoticeFragment) baseAttachFragment).binding;
+                ViewDataBinding noticeBinding = ((NoticeFragment) baseAttachFragment).getBinding();
                 e0_2.j(noticeBinding);
-                ((ToolbarListBinding) noticeBinding).listView.f0(0);
+                ((ToolbarListBinding) noticeBinding).listView.smoothScrollToPosition(0);
                 return super.onDoubleTap(motionEvent);
             case 5:
                 e0_2.m(motionEvent, "e");
-                ViewDataBinding detailBinding = ((NotificationDetailFragment) baseAttachFragment).binding;
+                ViewDataBinding detailBinding = ((NotificationDetailFragment) baseAttachFragment).getBinding();
                 e0_2.j(detailBinding);
                 ((NotificationDetailBinding) detailBinding).contentScroll.smoothScrollTo(0, 0);
                 return super.onDoubleTap(motionEvent);
@@ -95,7 +95,7 @@ public final class ScrollToTopGestureListener extends GestureDetector.SimpleOnGe
                 e0_2.m(motionEvent, "e");
                 NotificationFragment notificationFragment = (NotificationFragment) baseAttachFragment;
                 FragmentManager supportFragmentManager = notificationFragment.getChildFragmentManager();
-                ViewDataBinding pagerBinding = notificationFragment.binding;
+                ViewDataBinding pagerBinding = notificationFragment.getBinding();
                 e0_2.j(pagerBinding);
                 // The current pager index picks which page fragment is refreshed.
                 int currentItem = ((TabbedPagerBinding) pagerBinding).pager.getCurrentItem();
@@ -114,9 +114,9 @@ public final class ScrollToTopGestureListener extends GestureDetector.SimpleOnGe
                 return super.onDoubleTap(motionEvent);
             default:
                 e0_2.m(motionEvent, "e");
-                ViewDataBinding selectBinding = ((NotificationSelectFragment) baseAttachFragment).binding;
+                ViewDataBinding selectBinding = ((NotificationSelectFragment) baseAttachFragment).getBinding();
                 e0_2.j(selectBinding);
-                ((NotificationListBinding) selectBinding).notificationList.f0(0);
+                ((NotificationListBinding) selectBinding).notificationList.smoothScrollToPosition(0);
                 return super.onDoubleTap(motionEvent);
         }
     }

@@ -24,11 +24,11 @@ import analytics.AnalyticsTracker
 
 import com.google.firebase.messaging.FirebaseMessaging
 
-import databinding.DialogNotificationSettingBinding
-import databinding.DialogReturnNopdfBinding
+import app.databinding.ImageButtonsBinding
+import app.databinding.SpacerButtonBinding
 import databinding.FragmentCertInfoBinding
 
-import extensions.applyClickListener
+import format.setOnSafeClickListener
 
 import io.realm.Realm
 
@@ -39,7 +39,7 @@ import java.util.Locale
 import app.logging.ErrorLogger
 import app.logging.isNetworkAvailable
 import app.logging.setWindowInsetsListener
-import logging.showDialogWithDefaults
+import app.logging.showDialog
 import app.logging.showTitledMessageDialog
 
 import app.notification.BaseAttachFragment
@@ -48,7 +48,7 @@ import app.notification.NextWeightTaxRefFragment
 import app.notification.ProgressDialogFragment
 import app.notification.ScrollToTopGestureListener
 
-import text.ExpandableTextUtils
+import app.text.ExpandableTextUtils
 
 import app.viewmodel.MultiViewModelFactory
 import app.viewmodel.NextWeightTaxRefViewModel
@@ -97,14 +97,14 @@ class CertInfoFragment : BaseAttachFragment<FragmentCertInfoBinding>(R.layout.fr
      * The detector is built while the fragment is being constructed, when context can still be
      * null.
      */
-    private val gestureDetector: GestureDetector = GestureDetector(context, ScrollToTopGestureListener(this))
+    private val gestureDetector: GestureDetector = GestureDetector(context, ScrollToTopGestureListener(this, 0))
 
     private val nextWeightTaxFlagKey = "nextWeightTaxFlagKey"
 
     override fun onStart() {
         super.onStart()
         val b = this.binding
-        if (isNetworkAvailable(this)) {
+        if (isNetworkAvailable()) {
             // This is re-evaluated on every start, so the download button hides when the network
             // drops while the screen is in the background.
             b.fileDownloadButton.visibility = if (isOnline()) View.VISIBLE else View.INVISIBLE
@@ -129,12 +129,13 @@ class CertInfoFragment : BaseAttachFragment<FragmentCertInfoBinding>(R.layout.fr
             requireActivity().application,
             ApiService(),
             carexamRecordPartPdfDao,
-            viewModelLazy.value.getTagInfo().token ?: ""
+            viewModelLazy.value.getTagInfo().token ?: "",
+            0
         )
         viewModel = ViewModelProvider(this, factory).get(PdfSaveViewModel2::class.java)
         nextWeightTaxRefViewModel = ViewModelProvider(requireActivity()).get(NextWeightTaxRefViewModel::class.java)
 
-        setWindowInsetsListener(this) { v ->
+        setWindowInsetsListener { v: View ->
             v.updatePadding(
                 top = 0
             )
@@ -251,17 +252,14 @@ class CertInfoFragment : BaseAttachFragment<FragmentCertInfoBinding>(R.layout.fr
             // 通知設定ダイアログ表示
             if ("0" == certInfo2.noticeSettingInfoFlg) {
                 val layoutInflater = layoutInflater
-                val b2 = DialogNotificationSettingBinding.inflate(layoutInflater)
+                val b2 = ImageButtonsBinding.inflate(layoutInflater)
                 val alertDialog = AlertDialog.Builder(requireContext())
                 alertDialog.setView(b2.root)
                 val dialog = alertDialog.create()
                 dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
                 // 画面表示イベントを送信
-                AnalyticsTracker.instance().a(
-                    bundleOf("CLASS" to "NotificationSettingInfo"),
-                    "SCREEN_INFO"
-                )
+                AnalyticsTracker.getInstance().logEvent("SCREEN_INFO", bundleOf("CLASS" to "NotificationSettingInfo"))
 
                 // Outside taps are ignored, so the dialog closes only through its own buttons,
                 // which also set showMailModal.
@@ -295,7 +293,7 @@ class CertInfoFragment : BaseAttachFragment<FragmentCertInfoBinding>(R.layout.fr
                 }
 
                 // 通知設定ダイアログ「通知を受け取る」ボタン
-                b2.yesButton.applyClickListener {
+                b2.yesButton.setOnSafeClickListener {
                     // FCMからトークンを取得して端末トークンを登録
                     FirebaseMessaging.getInstance().token.addOnSuccessListener { data ->
                         registerTerminalToken(data)
@@ -314,34 +312,34 @@ class CertInfoFragment : BaseAttachFragment<FragmentCertInfoBinding>(R.layout.fr
             }
 
             // 戻るボタン
-            backButton.applyClickListener { navigateToHome() }
+            backButton.setOnSafeClickListener { navigateToHome() }
 
             // QRボタン
-            qrCodeButton.applyClickListener {
+            qrCodeButton.setOnSafeClickListener {
                 findNavController().navigate(
                     R.id.qrCodeFragment
                 )
             }
 
             // PDFボタン
-            fileDownloadButton.applyClickListener {
+            fileDownloadButton.setOnSafeClickListener {
                 val tagInfoModel = viewModelLazy.value.getTagInfo()
                 viewModel.checkCarexamRecordExists(tagInfoModel.token ?: "")
             }
 
-            detailRecallButton.applyClickListener {
+            detailRecallButton.setOnSafeClickListener {
                 // リコール情報
                 moveDetailInfoFragment("RECALL")
             }
-            detailArrearInfoButton.applyClickListener {
+            detailArrearInfoButton.setOnSafeClickListener {
                 // 滞納情報
                 moveDetailInfoFragment("ARREAR")
             }
-            detailFcvInfoButton.applyClickListener {
+            detailFcvInfoButton.setOnSafeClickListener {
                 // FCV情報
                 moveDetailInfoFragment("FCV")
             }
-            nextcarwgtxinqLinkButton.applyClickListener {
+            nextcarwgtxinqLinkButton.setOnSafeClickListener {
                 // 次回車検/重量税　詳細リンクボタンの遷移先
                 nextWeightTaxFlag = true
                 NextWeightTaxRefFragment(viewModelLazy.value.getTagInfo()).show(childFragmentManager, "")
@@ -428,13 +426,13 @@ class CertInfoFragment : BaseAttachFragment<FragmentCertInfoBinding>(R.layout.fr
         }
 
         // 次回車検/重量税の結果を受け取ったらダイアログ表示フラグを戻す
-        nextWeightTaxRefViewModel.taxResult.observe(viewLifecycleOwner) {
+        nextWeightTaxRefViewModel.resultLiveData.observe(viewLifecycleOwner) {
             // A result means the dialog has finished, so it must not be restored on recreation.
             nextWeightTaxFlag = false
         }
 
         // 検査証詳細表示を開いたことをログ送信
-        AnalyticsTracker.instance().a(bundleOf(
+        AnalyticsTracker.getInstance().logEvent("CERTINFO_DISP", bundleOf(
             "TIME" to ErrorLogger.currentHour(),
             "STATUS" to
                 if(readSettingDao.readSetting == false && isOnline() && certInfo2.recallInfoFlg == "1" && certInfo2.arrearInfoFlg == "1") {
@@ -448,9 +446,7 @@ class CertInfoFragment : BaseAttachFragment<FragmentCertInfoBinding>(R.layout.fr
                 } else {
                     "OFFLINE"
                 }
-            ),
-            "CERTINFO_DISP"
-        )
+            ))
 
         // 次回車検/重量税ダイアログを復元する
         if (savedInstanceState?.getBoolean(nextWeightTaxFlagKey) == true) {
@@ -487,17 +483,17 @@ class CertInfoFragment : BaseAttachFragment<FragmentCertInfoBinding>(R.layout.fr
         // subscribed to the topic.
         if (!canNotify || !isEnabled) {
             // 通知設定を促すダイアログを表示
-            showDialogWithDefaults(
-                messageId = R.string.dialog_notification_setting_message,
-                yesTextId = R.string.dialog_notification_setting_yes,
-                yesCallback = {
+            showDialog(
+                message = R.string.dialog_notification_setting_message,
+                positiveButton = R.string.dialog_notification_setting_yes,
+                onClicked = { _, _ ->
                     val intent = Intent().apply {
                         action = Settings.ACTION_APP_NOTIFICATION_SETTINGS
                         putExtra(Settings.EXTRA_APP_PACKAGE, requireContext().packageName)
                     }
                     startActivity(intent)
                 },
-                noTextId = R.string.dialog_notification_setting_no
+                negativeButton = R.string.dialog_notification_setting_no
             )
         } else {
             handleNotificationEnabled()
@@ -543,8 +539,9 @@ class CertInfoFragment : BaseAttachFragment<FragmentCertInfoBinding>(R.layout.fr
      */
     private fun showErrorDialog(message: String) {
         showTitledMessageDialog(
+            this,
             titleId = R.string.error_dialog_title,
-            messageText = message
+            message = message
         )
     }
 
@@ -557,16 +554,13 @@ class CertInfoFragment : BaseAttachFragment<FragmentCertInfoBinding>(R.layout.fr
         }
 
         val layoutInflater = layoutInflater
-        val b = DialogReturnNopdfBinding.inflate(layoutInflater)
+        val b = SpacerButtonBinding.inflate(layoutInflater)
         val alertDialog = AlertDialog.Builder(requireContext())
         alertDialog.setView(b.root)
         val dialog = alertDialog.create()
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
-        AnalyticsTracker.instance().a(
-            bundleOf("CLASS" to "ReturnNopdf"),
-            "SCREEN_INFO"
-        )
+        AnalyticsTracker.getInstance().logEvent("SCREEN_INFO", bundleOf("CLASS" to "ReturnNopdf"))
 
         // Tall screens (at least 2160 px) at default or smaller font scale get a 22% height gap;
         // all others get 12%, so enlarged text still fits inside the fixed-height dialog.
