@@ -5,7 +5,7 @@ import android.view.View
 import androidx.activity.result.d_2
 import app.logging.CallbackAdapter
 import app.logging.showTitledMessageDialog
-import databinding.FragmentOssUserInformationBinding
+import app.databinding.ImageButtonBinding
 import f.c_2
 import java.util.regex.Pattern
 import jp.go.zenvilix.android.shakenetsuran.R
@@ -20,7 +20,7 @@ import app.viewmodel.OssHoseiViewModel
  * 利用者情報入力画面のコントローラー
  *
  */
-class OssUserInformationFragment : AbstractOssFragment<FragmentOssUserInformationBinding>(R.layout.fragment_oss_user_information) {
+class OssUserInformationFragment : AbstractOssFragment<ImageButtonBinding>(R.layout.fragment_oss_user_information) {
 
     lateinit var viewModel: OssHoseiViewModel
     lateinit var filePickerLauncher: d_2<Array<String>>
@@ -53,7 +53,7 @@ class OssUserInformationFragment : AbstractOssFragment<FragmentOssUserInformatio
      * This uses binding!!, so it is valid only while the view exists, between onViewCreated and
      * view destruction.
      */
-    val afterReadBinding get() = binding!!.layoutAfterRead
+    val afterReadBinding get() = binding!!.stateHolder
 
     /**
      * 入力内容をチェックし、エラーメッセージを返す（エラーなしの場合は空文字）
@@ -91,11 +91,11 @@ class OssUserInformationFragment : AbstractOssFragment<FragmentOssUserInformatio
         // The view model is assigned before any click listener is registered, so the actions can
         // use it.
         viewModel = c_2(W()).m(OssHoseiViewModel::class.java)
-        ViewUtils.setOnClickListener(binding!!.backButton, UserInformationAction(this, 1))
-        ViewUtils.setOnClickListener(binding!!.breakButton, UserInformationAction(this, 2))
+        ViewUtils.setOnClickListener(binding!!.rootLayout, UserInformationAction(this, 1))
+        ViewUtils.setOnClickListener(binding!!.iconImage, UserInformationAction(this, 2))
 
         ViewUtils.setOnClickListener(
-            binding!!.buttonCommissionReadButton,
+            binding!!.actionButton,
             UserInformationAction(
                 this,
                 3
@@ -171,7 +171,7 @@ class OssUserInformationFragment : AbstractOssFragment<FragmentOssUserInformatio
                 // stands for the yen sign, so the address shows the character the user expects.
                 afterReadBinding.vehicleNumberInput.setText(data.streetAddress.replace("\\","¥"))
                 //既存のレイアウト（OCR読み取り画面前）を消す
-                binding!!.layoutBeforeRead.visibility = View.GONE
+                binding!!.overlayLayout.visibility = View.GONE
                 //OCR結果表示>部分のレイアウトを表示
 
                 val afterReadRootView: View = afterReadBinding.root
@@ -188,8 +188,8 @@ class OssUserInformationFragment : AbstractOssFragment<FragmentOssUserInformatio
         // The scroll is posted so it runs after the pending layout pass. Inside the callback,
         // binding is accessed with safe calls because the view may be destroyed by the time it
         // runs.
-        binding!!.layoutAfterRead.scrollView.post {
-            binding?.layoutAfterRead?.scrollView?.scrollTo(0, 0)
+        binding!!.stateHolder.scrollView.post {
+            binding?.stateHolder?.scrollView?.scrollTo(0, 0)
         }
     }
 
