@@ -38,7 +38,7 @@ class OssCheckRegistApplicationConfirmationFragment :
         getLayoutCheckRegistApplication().closeLink.setOnClickListener(CloseClickListener.INSTANCE)
 
         //全ての値取得
-        val ossDatas = viewModel.checkRegistApplicationData.value
+        val ossDatas = viewModel.checkRegistState.value
         //carNumberIdをInt変換し,変更有り、変更無し切り替え
         val num = when (ossDatas?.carNumberId != null && ossDatas.carNumberId?.toInt()  ==  1) {
             // num is 1 only when carNumberId is non-null and converts to exactly 1. Null data, a

@@ -170,13 +170,13 @@ class OssCorrectCheckRegistrationConfirmationFragment : AbstractOssFragment<Deta
         // The ViewModel is scoped to the activity, so it is shared with the other correction
         // screens.
         ciViewModel = ActivityViewModelProvider(requireActivity()).get(OssHoseiViewModel::class.java)
-        val supplementEventType = viewModel2.registrationChangeType.value
+        val supplementEventType = viewModel.procedureType.value
         isTempDelRegist = (supplementEventType == RegistChangeType.TEMP_DEL_REGIST)
 
         val binding = this.binding!! as DetailScreenBinding
         with(binding) {
             ownerSelected = isTempDelRegist
-            selectedIndex = viewModel2.correctionTarget.value?.index
+            selectedIndex = viewModel.correctionTarget.value?.index
         }
 
         // selectedIndex is null when there is no correction target, and the default title is
@@ -191,7 +191,7 @@ class OssCorrectCheckRegistrationConfirmationFragment : AbstractOssFragment<Deta
 
         // Without a dialog event, the list is empty and no corrected values are used.
         correctionList = ciViewModel.dialogEvent.value ?: emptyList()
-        isCorrected = viewModel2.checkRegistApplicationData.value?.corrected ?: false
+        isCorrected = viewModel.checkRegistState.value?.corrected ?: false
 
         // OCR結果・設定・申請データが揃っている場合のみ表示内容を組み立てる
         run {
@@ -201,7 +201,7 @@ class OssCorrectCheckRegistrationConfirmationFragment : AbstractOssFragment<Deta
             val tstEvt = ciViewModel.toastEvent.value ?: return@run
             val cnlEvt = ciViewModel.cancelEvent.value ?: return@run
             val valEvt = ciViewModel.validationError.value ?: return@run
-            val chkData = viewModel2.checkRegistApplicationData.value ?: return@run
+            val chkData = viewModel.checkRegistState.value ?: return@run
 
             // The corrected value is used only when the application data is marked corrected and
             // this item's code is in the correction list. Otherwise purpose2 is used. The same
@@ -258,7 +258,7 @@ class OssCorrectCheckRegistrationConfirmationFragment : AbstractOssFragment<Deta
                     msgEvt.identifyInfo.value ?: ""
 
             with(msgEvt) {
-                val correctionState = viewModel2.correctionState.value
+                val correctionState = viewModel.correctionState.value
                 val isCorrectedFromStorageLocationData = correctionState?.corrected ?: false
                 val isCorrectStorageLocation = correctionList.contains("HODC103018000")
                 val isCorrectTransportPlaceData = correctionState?.transCharInputRequired ?: false

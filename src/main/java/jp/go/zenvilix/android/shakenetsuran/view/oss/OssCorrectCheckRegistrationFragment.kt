@@ -127,7 +127,7 @@ class OssCorrectCheckRegistrationFragment :
 
         // Falls back to an empty application data object so that `data` is always initialised,
         // even when nothing was saved earlier.
-        data = viewModel.checkRegistApplicationData.value ?: OssCheckRegistApplicationData()
+        data = viewModel.checkRegistState.value ?: OssCheckRegistApplicationData()
 
         // Scoped to the activity so the correction state is shared with other fragments hosted by
         // the same activity.
@@ -223,8 +223,8 @@ class OssCorrectCheckRegistrationFragment :
         }
         // Data that was already corrected is restored from the saved state without a server
         // request. Otherwise the desired-number and issuance-reason pull-down lists are requested.
-        if (viewModel.checkRegistApplicationData.value?.corrected == true) {
-            ossCommonInfoList = viewModel.checkRegistApplicationData.value?.ossCommonInfoList ?: listOf()
+        if (viewModel.checkRegistState.value?.corrected == true) {
+            ossCommonInfoList = viewModel.checkRegistState.value?.ossCommonInfoList ?: listOf()
             addressConvertres = data.addressConvertRes
             applyAddressConvertResult()
         } else {

@@ -233,7 +233,7 @@ class OssCorrectStorageLocationFragment :
 
                 Uri.fromFile(file)
             }
-            val applyVm = viewModel2.applyDataLive.value
+            val applyVm = viewModel.applyDataLive.value
             applyVm?.extraFilePaths?.add(file.path)
         }
     }
@@ -249,7 +249,7 @@ class OssCorrectStorageLocationFragment :
         val application: Application = requireActivity().application
         // The ApplyDataViewModel is scoped to the activity, so it is shared with the other screens
         // of the flow.
-        viewModel2.applyDataLive.setValue(
+        viewModel.applyDataLive.setValue(
             ViewModelProvider(
                 requireActivity(),
                 OssPreviewViewModelFactory(
@@ -475,7 +475,7 @@ class OssCorrectStorageLocationFragment :
         )
 
         val default =
-            viewModel2.defaultCorrectionLive.value
+            viewModel.correctionState.value
 
         val isCorrected =
             default?.corrected == true
@@ -564,7 +564,7 @@ class OssCorrectStorageLocationFragment :
                     )
                 )
 
-                viewModel2.defaultCorrectionLive.value
+                viewModel.correctionState.value
                     ?.carManufacturerData = data
 
                 ui.carManufacturerSpinner.adapter =
@@ -607,7 +607,7 @@ class OssCorrectStorageLocationFragment :
                             it
                         )
 
-                viewModel2.defaultCorrectionLive.value
+                viewModel.correctionState.value
                     ?.carModelData = data
 
                 ui.carModelSpinner.adapter =
@@ -653,7 +653,7 @@ class OssCorrectStorageLocationFragment :
                     )
                 )
 
-                viewModel2.defaultCorrectionLive.value
+                viewModel.correctionState.value
                     ?.stoLocPlaceData = data
 
                 ui.storageLocationSpinner.adapter =
@@ -693,7 +693,7 @@ class OssCorrectStorageLocationFragment :
                     )
                 )
 
-                viewModel2.defaultCorrectionLive.value
+                viewModel.correctionState.value
                     ?.carNumberData = data
 
                 ui.oldPlateBranchSpinner.adapter =
@@ -723,7 +723,7 @@ class OssCorrectStorageLocationFragment :
                             it
                         )
 
-                viewModel2.defaultCorrectionLive.value
+                viewModel.correctionState.value
                     ?.placeDispData = data
 
                 ui.desiredNumberSpinner.adapter =

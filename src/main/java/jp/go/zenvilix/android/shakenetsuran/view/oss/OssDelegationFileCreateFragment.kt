@@ -124,10 +124,10 @@ class OssDelegationFileCreateFragment :
 
         // Missing delegation data leaves every applicant field as an empty string rather than
         // null, so the length checks and comparisons below never see null.
-        delegationFileCreateViewModel.applicantCode = viewModel2.delegationFileCreateData.value?.carNumber ?: ""
-        delegationFileCreateViewModel.applicantName = viewModel2.delegationFileCreateData.value?.authorityStampSign ?: ""
-        delegationFileCreateViewModel.applicantAddress = viewModel2.delegationFileCreateData.value?.authorityStampNumber ?: ""
-        delegationFileCreateViewModel.applicantPhone = viewModel2.delegationFileCreateData.value?.authorityStampSign2 ?: ""
+        delegationFileCreateViewModel.applicantCode = viewModel.delegationFileCreateData.value?.carNumber ?: ""
+        delegationFileCreateViewModel.applicantName = viewModel.delegationFileCreateData.value?.authorityStampSign ?: ""
+        delegationFileCreateViewModel.applicantAddress = viewModel.delegationFileCreateData.value?.authorityStampNumber ?: ""
+        delegationFileCreateViewModel.applicantPhone = viewModel.delegationFileCreateData.value?.authorityStampSign2 ?: ""
 
         // Either a code or a name counts as already read, so the completed layout and the enabled
         // next button replace the start layout and the disabled button.
@@ -143,7 +143,7 @@ class OssDelegationFileCreateFragment :
 
         // Both observers use the view lifecycle, so they stop delivering when the view is
         // destroyed, even if the fragment survives.
-        viewModel2.dataState.observe(viewLifecycleOwner, FunctionObserver(21,DelegationFileCreateLambda(this, 8)))
+        viewModel.dataState.observe(viewLifecycleOwner, FunctionObserver(21,DelegationFileCreateLambda(this, 8)))
         icTagReadViewModel.timeoutEvent.observe(viewLifecycleOwner, FunctionObserver(21,DelegationFileCreateLambda(this, 9)))
         // Registered in onViewCreated, so each new view gets a fresh launcher, set before any of
         // the button handlers above can use it.

@@ -158,16 +158,16 @@ class OssRequestTermsConfirmFragment : AbstractOssFragment<TermsConfirmScreenBin
 
         // A non-empty owner name is taken as proof that a read already happened. In that case the
         // before-read panel is hidden and the saved confirm data is copied into the inputs.
-        if (!viewModel2.confirmData.value?.ownerName.isNullOrEmpty()) {
+        if (!viewModel.requestTermsConfirm.value?.ownerName.isNullOrEmpty()) {
             // 読込済
             (binding!! as ActionPanelBinding2).layoutBeforeRead.visibility = View.GONE
             getAfterReadBinding().root.visibility = View.VISIBLE
 
-            getAfterReadBinding().kanaInput.setText(viewModel2.confirmData.value?.ownerName)
-            getAfterReadBinding().nameInput.setText(viewModel2.confirmData.value?.ownerAddress)
-            getAfterReadBinding().phoneInput.setText(viewModel2.confirmData.value?.useheadqrter)
-            getAfterReadBinding().addressInput.setText(viewModel2.confirmData.value?.userName)
-            getAfterReadBinding().postalInput.setText(viewModel2.confirmData.value?.userAddress)
+            getAfterReadBinding().kanaInput.setText(viewModel.requestTermsConfirm.value?.ownerName)
+            getAfterReadBinding().nameInput.setText(viewModel.requestTermsConfirm.value?.ownerAddress)
+            getAfterReadBinding().phoneInput.setText(viewModel.requestTermsConfirm.value?.useheadqrter)
+            getAfterReadBinding().addressInput.setText(viewModel.requestTermsConfirm.value?.userName)
+            getAfterReadBinding().postalInput.setText(viewModel.requestTermsConfirm.value?.userAddress)
         }
 
 

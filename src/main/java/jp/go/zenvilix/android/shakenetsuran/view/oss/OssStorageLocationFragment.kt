@@ -128,17 +128,17 @@ class OssStorageLocationFragment :
         )
         // The ApplyDataViewModel is scoped to the activity and built with the files directory, so
         // it is shared with other fragments of this flow.
-        viewModel2.eventFlow.value =
+        viewModel.eventFlow.value =
             ViewModelProvider(requireActivity(), viewModelFactory)[ApplyDataViewModel::class.java]
 
         // Throws if termsData or its carName is null. All vehicle fields are copied only when a
         // name is present.
-        if ((viewModel2.termsData.value as OssRequestTermsConfirmData?)?.carName!!.isNotEmpty()) {
-            (viewModel2.locationData.value as OssStorageLocation?)?.carManufacturer =
-                (viewModel2.termsData.value as OssRequestTermsConfirmData?)?.carName ?: ""
+        if ((viewModel.requestTermsConfirm.value as OssRequestTermsConfirmData?)?.carName!!.isNotEmpty()) {
+            (viewModel.storageLocation.value as OssStorageLocation?)?.carManufacturer =
+                (viewModel.requestTermsConfirm.value as OssRequestTermsConfirmData?)?.carName ?: ""
 
-            (viewModel2.locationData.value as OssStorageLocation?)?.apply {
-                var carModel = (viewModel2.termsData.value as OssRequestTermsConfirmData?)?.model ?: ""
+            (viewModel.storageLocation.value as OssStorageLocation?)?.apply {
+                var carModel = (viewModel.requestTermsConfirm.value as OssRequestTermsConfirmData?)?.model ?: ""
                 val hensei: String
                 val sou = "組立"
                 val kaiHen = "改"
@@ -168,14 +168,14 @@ class OssStorageLocationFragment :
                 this.carModel = carModel
             }
 
-            (viewModel2.locationData.value as OssStorageLocation?)?.carLength =
-                (viewModel2.termsData.value as OssRequestTermsConfirmData?)?.length ?: ""
+            (viewModel.storageLocation.value as OssStorageLocation?)?.carLength =
+                (viewModel.requestTermsConfirm.value as OssRequestTermsConfirmData?)?.length ?: ""
 
-            (viewModel2.locationData.value as OssStorageLocation?)?.carWidth =
-                (viewModel2.termsData.value as OssRequestTermsConfirmData?)?.width ?: ""
+            (viewModel.storageLocation.value as OssStorageLocation?)?.carWidth =
+                (viewModel.requestTermsConfirm.value as OssRequestTermsConfirmData?)?.width ?: ""
 
-            (viewModel2.locationData.value as OssStorageLocation?)?.carHeight =
-                (viewModel2.termsData.value as OssRequestTermsConfirmData?)?.height ?: ""
+            (viewModel.storageLocation.value as OssStorageLocation?)?.carHeight =
+                (viewModel.requestTermsConfirm.value as OssRequestTermsConfirmData?)?.height ?: ""
         }
 
         userPreferences4 = UserPreferences(requireContext())
@@ -507,7 +507,7 @@ class OssStorageLocationFragment :
             }
         }
 
-        viewModel2.locationData.observe(viewLifecycleOwner) {
+        viewModel.storageLocation.observe(viewLifecycleOwner) {
             val location = it as OssStorageLocation?
             getStorageLocationBinding().textViewCarManufacturer.setText(location?.carManufacturer)
             getStorageLocationBinding().textViewCarModel.setText(location?.carModel)
@@ -707,7 +707,7 @@ class OssStorageLocationFragment :
         pdfOutputStream.flush()
         pdfOutputStream.close()
 
-        viewModel2.eventFlow.value?.extraFilePaths?.add(pdfFile.path)
+        viewModel.eventFlow.value?.extraFilePaths?.add(pdfFile.path)
     }
 
     @Throws(FileNotFoundException::class)
@@ -959,7 +959,7 @@ class OssStorageLocationFragment :
     }
 
     fun saveLocationInfo() {
-        val location = viewModel2.locationData.value as OssStorageLocation?
+        val location = viewModel.storageLocation.value as OssStorageLocation?
         location?.carManufacturer = getStorageLocationBinding().textViewCarManufacturer.text.toString()
         location?.carModel = getStorageLocationBinding().textViewCarModel.text.toString()
         val useSame = radioItemUseSame.firstOrNull { it.radioButton.isChecked }
@@ -985,7 +985,7 @@ class OssStorageLocationFragment :
 
         // Earlier extra files and the pinMediator directory are dropped before new files are
         // written. This way a removed attachment does not survive from a previous save.
-        viewModel2.eventFlow.value?.let { applyData ->
+        viewModel.eventFlow.value?.let { applyData ->
             applyData.extraFilePaths.clear()
             applyData.pinMediator.value?.deleteRecursively()
         }
@@ -1041,7 +1041,7 @@ class OssStorageLocationFragment :
             saveEncodedDocument(location.getDocument3Data(), pdfLoc)
         }
 
-        viewModel2.locationData.value = location
+        viewModel.storageLocation.value = location
     }
 
     private fun showErrorDialog(errorText: String) {
