@@ -14,18 +14,18 @@ import app.viewmodel.RegistChangeType
  * Read-only summary of the entered car registration data, with modify buttons that route back to
  * the relevant input steps.
  */
-class OssCarRegistrationConfirmationFragment() : AbstractOssFragment(R.layout.fragment_oss_car_regstration_confirmation) {
+class OssCarRegistrationConfirmationFragment() : AbstractOssFragment<OssCarRegistrationConfirmationBinding>(R.layout.fragment_oss_car_regstration_confirmation) {
 
     var tempDelRegist = false
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Only TEMP_DEL_REGIST counts as temporary deletion here; a null type shows the full
         // change-registration summary.
-        tempDelRegist = (viewModel.registChangeType.d() == RegistChangeType.TEMP_DEL_REGIST)
+        tempDelRegist = (viewModel.procedureType.d() == RegistChangeType.TEMP_DEL_REGIST)
         val binding = this.binding!! as OssCarRegistrationConfirmationBinding
         binding.setTempDelRegist(tempDelRegist)
         // needCertRegionId is null when no home location data is stored.
-        val needCertRegionId = (viewModel.ossUseHomeLocation.d() as OssUseHomeLocation?)?.needCertRegionId
+        val needCertRegionId = (viewModel.useHomeLocation.d() as OssUseHomeLocation?)?.needCertRegionId
 
         binding.backButton.setOnSingleClickListener { viewModel.onBackClicked() }
         binding.breakButton.setOnSingleClickListener {
@@ -40,7 +40,7 @@ class OssCarRegistrationConfirmationFragment() : AbstractOssFragment(R.layout.fr
                 viewModel.moveTo(R.id.fragment_oss_regist_input)
             }
         }
-        var data = viewModel.ossCarRegistrationData.d() as OssCarRegistrationData?
+        var data = viewModel.carRegistration.d() as OssCarRegistrationData?
         if (data != null) {
             binding.chassisNumber.setText(data.chassisNumber)
             binding.carNumber.setText(data.carNumber)

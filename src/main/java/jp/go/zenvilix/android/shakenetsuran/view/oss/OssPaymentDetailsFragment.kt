@@ -1,5 +1,6 @@
 package jp.go.zenvilix.android.shakenetsuran.view.oss
 
+import app.databinding.DetailSummaryBinding2
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
@@ -13,14 +14,14 @@ import jp.go.zenvilix.android.shakenetsuran.model.PaymentInfoFirebaseParam
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
-class OssPaymentDetailsFragment : AbstractOssFragment(R.layout.fragment_oss_payment_details) {
+class OssPaymentDetailsFragment : AbstractOssFragment<DetailSummaryBinding2>(R.layout.fragment_oss_payment_details) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val b = binding as DetailSummaryBinding
         // For pay type "3", the first label and value are shown only while the status is unpaid;
         // every other type hides rows one through four.
-        viewModel.paymentDetailsData.value?.also { details ->
+        viewModel.cardDetailState.value?.also { details ->
             when (details.payinfoPayType) {
                 "3" -> {
                     if (details.payinfoPaymentstatus == "未納") {
@@ -40,12 +41,12 @@ class OssPaymentDetailsFragment : AbstractOssFragment(R.layout.fragment_oss_paym
         }
         b.backButton.setOnSafeClickListener { findNavController().popBackStack() }
 
-        viewModel.paymentDetailsData.value?.also {
+        viewModel.cardDetailState.value?.also {
             // Logged once before fields are filled and once more below with the parsed price, so
             // the raw and converted fee can be compared.
             ErrorLogger.logPaymentError(
                 PaymentInfoFirebaseParam(
-                    viewModel.vehicleStatus.value?.rnumberOutputLabel.toString(),
+                    viewModel.stateData.value?.rnumberOutputLabel.toString(),
                     it.payinfoFeeTaxtypeName,
                     it.payinfoTaxFee,
                     "",
@@ -142,7 +143,7 @@ class OssPaymentDetailsFragment : AbstractOssFragment(R.layout.fragment_oss_paym
 
                 ErrorLogger.logPaymentError(
                     PaymentInfoFirebaseParam(
-                        viewModel.vehicleStatus.value?.rnumberOutputLabel.toString(),
+                        viewModel.stateData.value?.rnumberOutputLabel.toString(),
                         it.payinfoFeeTaxtypeName,
                         it.payinfoTaxFee,
                         price.toString(),
