@@ -88,6 +88,15 @@ public final class ApplicationViewModel extends ViewModel {
     public final MutableLiveData eventE;
     public final MutableLiveData eventF;
     public MutableLiveData resumedState;
+    public final MutableLiveData applicationType;
+    public final MutableLiveData applicationTypeLive;
+    public final MutableLiveData attachedDocHash;
+    public final MutableLiveData attachedDocument;
+    public final MutableLiveData attachedDocRefs;
+    public final MutableLiveData attachedDocList;
+    public final MutableLiveData returnReasons;
+    public final MutableLiveData returnReasonsList;
+    public final MutableLiveData selectedDocTypeCode;
 
     public ApplicationViewModel() {
         Boolean bool = Boolean.FALSE;
@@ -120,7 +129,7 @@ public final class ApplicationViewModel extends ViewModel {
         this.userInfoData = new MutableLiveData(null);
         this.nullableD = new MutableLiveData(null);
         this.stateData = new MutableLiveData(new VehicleStatusState());
-        this.contentState = new MutableLiveData(new ContentStateData());
+        this.contentState = new MutableLiveData(new HoseiInformation());
         this.carRegistration = new MutableLiveData(new OssCarRegistrationData(
                 null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, false, 8388607, null));
@@ -135,29 +144,36 @@ public final class ApplicationViewModel extends ViewModel {
         this.useHomeLocation = new MutableLiveData(new OssUseHomeLocation(
                 null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, 65535, null));
-        this.cardDetailState = new MutableLiveData(new CardDetailStateData());
+        this.cardDetailState = new MutableLiveData(new OssPaymentDetails());
         this.paymentSettingData = new MutableLiveData(new OssPaymentSettingData(null, null, false, false, null, null, false, 127, null));
         this.carTaxDeclarationData = new MutableLiveData(new OssCarTaxDeclarationData(false, null, null, null, null, null, null, null, null, false, null, false, null, 8191, null));
-        this.correctLocationType = new MutableLiveData(CorrectionType.CORRECT_LOCATION);
+        this.correctLocationType = new MutableLiveData(CorrectionTarget.CORRECT_LOCATION);
         this.documentSelection = new MutableLiveData(null);
         this.correctionState = new MutableLiveData(new DefaultCorrectionState());
         this.checkRegistState = new MutableLiveData(new OssCheckRegistApplicationData(null, null, null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 262143, null));
         this.carTaxDeclarationAlt = new MutableLiveData(new OssCarTaxDeclarationData(false, null, null, null, null, null, null, null, null, false, null, false, null, 8191, null));
         this.pendingCheck = new MutableLiveData(null);
         this.delegationFileCreateData = new MutableLiveData(new OssDelegationFileCreateData(null, null, null, null, 15, null));
-        this.procedureStateA = new MutableLiveData(new ProcedureStateA());
+        this.procedureStateA = new MutableLiveData(new ApiViewModel());
         this.procedureStateB = new MutableLiveData(new ProcedureStateB());
         this.delegationCreateData = new MutableLiveData(new OssDelegationCreateData(false, false, false, false, false,
                 null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, -1, 3, null));
         this.pendingSelection = new MutableLiveData(null);
-        // These eight LiveData objects are never stored, so nothing can observe them.
-        new MutableLiveData(null);
-        new MutableLiveData(null);
-        new MutableLiveData(null);
-        new MutableLiveData(null);
-        new MutableLiveData(null);
+        // Five of these holders are written under one name and read under another (the screens
+        // set applicationType, attachedDocHash, attachedDocRefs, returnReasons and read
+        // applicationTypeLive, attachedDocument, attachedDocList, returnReasonsList), so each
+        // second name is the same object. The last three are still never stored.
+        this.applicationType = new MutableLiveData(null);
+        this.applicationTypeLive = this.applicationType;
+        this.attachedDocHash = new MutableLiveData(null);
+        this.attachedDocument = this.attachedDocHash;
+        this.attachedDocRefs = new MutableLiveData(null);
+        this.attachedDocList = this.attachedDocRefs;
+        this.returnReasons = new MutableLiveData(null);
+        this.returnReasonsList = this.returnReasons;
+        this.selectedDocTypeCode = new MutableLiveData(null);
         new MutableLiveData(null);
         new MutableLiveData(null);
         new MutableLiveData(null);
@@ -204,7 +220,7 @@ public final class ApplicationViewModel extends ViewModel {
     }
 
     public final void startFragmentFlow(AbstractOssFragment abstractOssFragment, String str) {
-        k3_2.o(ListUtils.viewModelScope(this), null, new HelpContentFetcher(this, abstractOssFragment, str, null), 3);
+        k3_2.o(ListUtils.viewModelScope(this), null, (kotlin.jvm.functions.Function2) (scope, cont) -> new HelpContentFetcher(this, abstractOssFragment, str).run((kotlin.coroutines.Continuation) cont), 3);
     }
 
     public final MutableLiveData getPendingTarget() {

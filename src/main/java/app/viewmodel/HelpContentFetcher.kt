@@ -29,7 +29,7 @@ class HelpContentFetcher(
             when (result) {
                 is Result.Success<*> -> {
                     // Cache before posting so postHelpContent reads the same value just stored.
-                    viewModel.helpInformation = result.success
+                    viewModel.helpInformation = result.success as HelpInformationResponseModel?
                     postHelpContent(viewModel.helpInformation)
                 }
                 is Result.Failure -> {
