@@ -30,35 +30,35 @@ class ApiErrorViewModel : ViewModel() {
                 val errorBase: ErrorBase =
                     when (error.type) {
                         TenpuErrorType.CHECK_ERROR -> CheckError5(
-                            errorId = error.errorId,
-                            errorTitle = error.errorTitle,
-                            errorMessage = error.uiMessage
+                            error.errorId,
+                            error.errorTitle,
+                            error.uiMessage
                         )
 
-                        TenpuErrorType.BUSINESS_ERROR, TenpuErrorType.INFORMATION -> BusinessErrorWithTitle2(
-                            errorId = error.errorId,
-                            errorTitle = error.errorTitle,
-                            errorMessage = error.uiMessage
+                        TenpuErrorType.BUSINESS_ERROR, TenpuErrorType.AUTH_ERROR -> BusinessErrorWithTitle2(
+                            error.errorId,
+                            error.errorTitle,
+                            error.uiMessage
                         )
 
                         // Maintenance shows EmptyState5 and carries no id or message.
                         TenpuErrorType.MAINTENANCE -> EmptyState5.INSTANCE
 
                         TenpuErrorType.SERVER_SYSTEM_ERROR -> ServerSystemErrorDetail3(
-                            errorId = error.errorId,
-                            errorTitle = error.errorTitle,
-                            errorMessage = error.uiMessage
+                            error.errorId,
+                            error.errorTitle,
+                            error.uiMessage
                         )
 
                         else -> ClientSystemError10(
-                            errorId = error.errorId,
-                            errorTitle = error.errorTitle,
-                            errorMessage = error.uiMessage
+                            error.errorId,
+                            error.errorTitle,
+                            error.uiMessage
                         )
                     }
                 when (error.type) {
                     TenpuErrorType.BUSINESS_ERROR -> {
-                        // Business errors are logged only for ids passing isMsError; INFORMATION
+                        // Business errors are logged only for ids passing isMsError; AUTH_ERROR
                         // and MAINTENANCE are never logged.
                         if (ErrorLogger.isMsError(error.errorId)) {
                             ErrorLogger.logError(
@@ -75,7 +75,7 @@ class ApiErrorViewModel : ViewModel() {
 
                     }
 
-                    TenpuErrorType.INFORMATION, TenpuErrorType.MAINTENANCE -> errorLiveData.postValue(
+                    TenpuErrorType.AUTH_ERROR, TenpuErrorType.MAINTENANCE -> errorLiveData.postValue(
                         errorBase
                     )
 

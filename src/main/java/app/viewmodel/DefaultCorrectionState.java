@@ -404,7 +404,7 @@ public final class DefaultCorrectionState {
         result = HashCombiner.combine(this.nowPayoutChar, result, 31);
         // The list's hash enters through a helper so its element order counts, in line with list
         // equality.
-        result = ExtensionHelpers.combineListHash(this.ossCommonInfoList, result, 31);
+        result = HashCombiner.combine(this.ossCommonInfoList, result, 31);
         result = (result + (this.addressConvertResult != null ? this.addressConvertResult.hashCode() : 0)) * 31;
         // true counts as 1 and false as 0, so each flag shifts the hash by at most 1 before the
         // multiply.
