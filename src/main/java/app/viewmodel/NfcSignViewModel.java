@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import android.nfc.Tag;
 
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -138,7 +138,7 @@ public final class NfcSignViewModel extends ViewModel implements OssNFCService.N
     /**
      * Precondition: ossNFCService must be set before this call, or it throws instead of returning.
      */
-    public final void disableReaderMode(a0_2 activity) {
+    public final void disableReaderMode(FragmentActivity activity) {
         OssNFCService ossNFCService = this.ossNFCService;
         if (ossNFCService == null) {
             e0_2.P("ossNFCService");
@@ -150,7 +150,7 @@ public final class NfcSignViewModel extends ViewModel implements OssNFCService.N
     @Override
     public final void permissionError() {
         // A permission problem is reported as the Idle status on the error stream.
-        this.errorLiveData.k(Idle.instance);
+        this.errorLiveData.setValue(Idle.INSTANCE);
     }
 
     @Override
@@ -162,7 +162,7 @@ public final class NfcSignViewModel extends ViewModel implements OssNFCService.N
 
     @Override
     public final void onTimeOut() {
-        // A timeout is published as TimeoutError on the same stream as permission errors.
-        this.errorLiveData.k(TimeoutError.instance);
+        // A timeout is published as ErrorStateA (the retry-read dialog) on the same stream as permission errors.
+        this.errorLiveData.setValue(ErrorStateA.instance);
     }
 }
