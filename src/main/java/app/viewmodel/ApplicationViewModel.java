@@ -13,9 +13,9 @@ import com.google.android.gms.internal.measurement.k3_2;
 import app.shaken.format.FileUtils;
 import app.shaken.format.InputValidators;
 import app.util.ListUtils;
-import io.BufferedJsonSink;
-import json.JsonAdapter;
-import json.JsonStreamWriter;
+import okio.Buffer;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonWriter;
 import jp.go.zenvilix.android.shakenetsuran.model.OssApplicationTargetSelectionData;
 import jp.go.zenvilix.android.shakenetsuran.model.OssApplyRestartData;
 import jp.go.zenvilix.android.shakenetsuran.model.OssCarRegistrationData;
@@ -114,52 +114,36 @@ public final class ApplicationViewModel extends ViewModel {
         this.nullableA = new MutableLiveData(null);
         this.nullableB = new MutableLiveData(null);
         this.answerChoice = new MutableLiveData(OwnerType.YES);
-        // The trailing integer argument and null are passed with each all-default model; the
-        // integer differs per model, 7 here, 1048575 below, and must be kept as it stands when
-        // fields are added or removed.
-        this.applyRestartData = new MutableLiveData(new OssApplyRestartData(null, null, null, 7, null));
-        this.requestTermsConfirm = new MutableLiveData(new OssRequestTermsConfirmData(null, null, null, null, null, false, null, null, null, null, null, null, null, null, null, null, null, null, false, false, 1048575, null));
-        this.applicationTargetSelection = new MutableLiveData(new OssApplicationTargetSelectionData(false, false, false, false, false, false, 63, null));
+        // Each model starts with every argument at its default.
+        this.applyRestartData = new MutableLiveData(new OssApplyRestartData());
+        this.requestTermsConfirm = new MutableLiveData(new OssRequestTermsConfirmData());
+        this.applicationTargetSelection = new MutableLiveData(new OssApplicationTargetSelectionData());
         this.pendingTarget = new MutableLiveData(null);
-        this.ownerInfo = new MutableLiveData(new OssOwnerInfo(false, false, false, false, false,
-                null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, -1, 7, null));
+        this.ownerInfo = new MutableLiveData(new OssOwnerInfo());
         this.nullableC = new MutableLiveData(null);
         this.userInfoData = new MutableLiveData(null);
         this.nullableD = new MutableLiveData(null);
         this.stateData = new MutableLiveData(new VehicleStatusState());
         this.contentState = new MutableLiveData(new HoseiInformation());
-        this.carRegistration = new MutableLiveData(new OssCarRegistrationData(
-                null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, null, false, 8388607, null));
+        this.carRegistration = new MutableLiveData(new OssCarRegistrationData());
         // This LiveData is built and dropped at once; checkRegistState below holds the data that
         // is kept.
-        new MutableLiveData(new OssCheckRegistApplicationData(null, null, null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 262143, null));
-        this.storageLocation = new MutableLiveData(new OssStorageLocation(
-                null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, 268435455, null));
-        this.useHomeLocation = new MutableLiveData(new OssUseHomeLocation(
-                null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, 65535, null));
+        new MutableLiveData(new OssCheckRegistApplicationData());
+        this.storageLocation = new MutableLiveData(new OssStorageLocation());
+        this.useHomeLocation = new MutableLiveData(new OssUseHomeLocation());
         this.cardDetailState = new MutableLiveData(new OssPaymentDetails());
-        this.paymentSettingData = new MutableLiveData(new OssPaymentSettingData(null, null, false, false, null, null, false, 127, null));
-        this.carTaxDeclarationData = new MutableLiveData(new OssCarTaxDeclarationData(false, null, null, null, null, null, null, null, null, false, null, false, null, 8191, null));
+        this.paymentSettingData = new MutableLiveData(new OssPaymentSettingData());
+        this.carTaxDeclarationData = new MutableLiveData(new OssCarTaxDeclarationData());
         this.correctLocationType = new MutableLiveData(CorrectionTarget.CORRECT_LOCATION);
         this.documentSelection = new MutableLiveData(null);
         this.correctionState = new MutableLiveData(new DefaultCorrectionState());
-        this.checkRegistState = new MutableLiveData(new OssCheckRegistApplicationData(null, null, null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 262143, null));
-        this.carTaxDeclarationAlt = new MutableLiveData(new OssCarTaxDeclarationData(false, null, null, null, null, null, null, null, null, false, null, false, null, 8191, null));
+        this.checkRegistState = new MutableLiveData(new OssCheckRegistApplicationData());
+        this.carTaxDeclarationAlt = new MutableLiveData(new OssCarTaxDeclarationData());
         this.pendingCheck = new MutableLiveData(null);
-        this.delegationFileCreateData = new MutableLiveData(new OssDelegationFileCreateData(null, null, null, null, 15, null));
+        this.delegationFileCreateData = new MutableLiveData(new OssDelegationFileCreateData());
         this.procedureStateA = new MutableLiveData(new ApiViewModel());
         this.procedureStateB = new MutableLiveData(new ProcedureStateB());
-        this.delegationCreateData = new MutableLiveData(new OssDelegationCreateData(false, false, false, false, false,
-                null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, -1, 3, null));
+        this.delegationCreateData = new MutableLiveData(new OssDelegationCreateData());
         this.pendingSelection = new MutableLiveData(null);
         // Five of these holders are written under one name and read under another (the screens
         // set applicationType, attachedDocHash, attachedDocRefs, returnReasons and read
@@ -256,7 +240,7 @@ public final class ApplicationViewModel extends ViewModel {
      * whose value is null are left at the model's default.
      */
     public final String buildSuspendRequest() {
-        OssSuspendModel ossSuspendModel = new OssSuspendModel(null, false, false, null, null, null, null, null, null, null, null, null, null, 8191, null);
+        OssSuspendModel ossSuspendModel = new OssSuspendModel();
         RegistChangeType registChangeType = (RegistChangeType) this.procedureType.getValue();
         if (registChangeType != null) {
             ossSuspendModel.setProcedureType(registChangeType.code);
@@ -285,10 +269,7 @@ public final class ApplicationViewModel extends ViewModel {
         if (ossOwnerInfo != null) {
             // Only the my-number flag and the date of the owner are copied into a fresh, empty
             // owner record; all other owner fields are left out of the saved JSON.
-            ossSuspendModel.setOwnerInfo(new OssOwnerInfo(false, false, false, false, false,
-                    null, null, null, null, null, null, null, null, null, null,
-                    null, null, null, null, null, null, null, null, null, null,
-                    null, null, null, null, null, null, null, null, null, null, -1, 7, null));
+            ossSuspendModel.setOwnerInfo(new OssOwnerInfo());
             ossSuspendModel.getOwnerInfo().setMyNumberFlag(ossOwnerInfo.getMyNumberFlag());
             ossSuspendModel.getOwnerInfo().setDate(ossOwnerInfo.getDate());
         }
@@ -319,13 +300,13 @@ public final class ApplicationViewModel extends ViewModel {
         // The buffer lives in memory, so an IOException is not expected and is rethrown as an
         // AssertionError.
         JsonAdapter jsonAdapter = FileUtils.sharedParser;
-        BufferedJsonSink buffer = new BufferedJsonSink();
+        Buffer buffer = new Buffer();
         try {
-            jsonAdapter.toJson(new JsonStreamWriter(buffer), ossSuspendModel);
+            jsonAdapter.toJson(JsonWriter.of(buffer), ossSuspendModel);
         } catch (IOException e) {
             throw new AssertionError(e);
         }
-        return buffer.readString();
+        return buffer.readUtf8();
     }
 
     /**

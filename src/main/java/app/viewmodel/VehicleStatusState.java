@@ -436,8 +436,8 @@ public final class VehicleStatusState {
         result = HashCombiner.combine(this.fixDOutputLabel, result, 31);
         result = HashCombiner.combine(this.expirdateOutputLabel, result, 31);
         // List hashes depend on element order, matching the order-sensitive list equality.
-        result = AppHelpers.combineListHash(this.notificationInformationList, result, 31);
-        result = AppHelpers.combineListHash(this.payInformationList, result, 31);
+        result = HashCombiner.combine(this.notificationInformationList, result, 31);
+        result = HashCombiner.combine(this.payInformationList, result, 31);
         result = HashCombiner.combine(this.qualagtFlg, result, 31);
         result = HashCombiner.combine(this.bulkApplicationAround, result, 31);
         // step is folded in the same way as appProcedure, through EnumUtils.enumHash, and not by
