@@ -7,13 +7,14 @@ import app.logging.ErrorLogger
 import app.shaken.format.toTenpuError
 import com.google.android.gms.internal.measurement.e0_2
 import jp.go.zenvilix.android.shakenetsuran.model.FirebaseParam
-import jp.go.zenvilix.android.shakenetsuran.model.TenpuErrorType.TENPU_BUSINESS_ERROR
-import jp.go.zenvilix.android.shakenetsuran.model.TenpuErrorType.TENPU_CHECK_ERROR
-import jp.go.zenvilix.android.shakenetsuran.model.TenpuErrorType.TENPU_CLOSED
-import jp.go.zenvilix.android.shakenetsuran.model.TenpuErrorType.TENPU_EMPTY_RESULT
-import jp.go.zenvilix.android.shakenetsuran.model.TenpuErrorType.TENPU_SERVER_SYSTEM_ERROR
+import jp.go.zenvilix.android.shakenetsuran.model.TenpuErrorType.BUSINESS_ERROR
+import jp.go.zenvilix.android.shakenetsuran.model.TenpuErrorType.CHECK_ERROR
+import jp.go.zenvilix.android.shakenetsuran.model.TenpuErrorType.AUTH_ERROR
+import jp.go.zenvilix.android.shakenetsuran.model.TenpuErrorType.MAINTENANCE
+import jp.go.zenvilix.android.shakenetsuran.model.TenpuErrorType.SERVER_SYSTEM_ERROR
 import jp.go.zenvilix.android.shakenetsuran.service.ApiService
 import jp.go.zenvilix.android.shakenetsuran.service.Result
+import kotlinx.coroutines.delay
 
 /**
  * Shared handler that maps every non-success Result onto errorLiveData, logging the cases that
@@ -56,18 +57,18 @@ class ApiViewModel : ViewModel() {
                 toTenpuError(requestResult.code, requestResult.error, requestResult.throwable)
                     .let {
                         val apiState = when (it.type) {
-                            TENPU_BUSINESS_ERROR -> BusinessErrorDetail(it.errorId, it.errorTitle, it.uiMessage)
+                            BUSINESS_ERROR -> BusinessErrorDetail(it.errorId, it.errorTitle, it.uiMessage)
                             // A closed service uses the same BusinessErrorDetail shape as a
                             // business error; they differ only in logging, since closed is never
                             // logged.
-                            TENPU_CLOSED -> BusinessErrorDetail(it.errorId, it.errorTitle, it.uiMessage)
-                            TENPU_SERVER_SYSTEM_ERROR -> ServerSystemError(it.errorId, it.errorTitle, it.uiMessage)
-                            TENPU_CHECK_ERROR -> CheckError(it.errorId, it.errorTitle, it.uiMessage)
-                            TENPU_EMPTY_RESULT -> EmptyResult.INSTANCE
+                            AUTH_ERROR -> BusinessErrorDetail(it.errorId, it.errorTitle, it.uiMessage)
+                            SERVER_SYSTEM_ERROR -> ServerSystemError(it.errorId, it.errorTitle, it.uiMessage)
+                            CHECK_ERROR -> CheckError(it.errorId, it.errorTitle, it.uiMessage)
+                            MAINTENANCE -> EmptyResult.INSTANCE
                             else -> SystemErrorDetail(it.errorId, it.errorTitle, it.uiMessage)
                         }
                         when (it.type) {
-                            TENPU_BUSINESS_ERROR -> {
+                            BUSINESS_ERROR -> {
                                 // Business errors are logged only when isMsError accepts the id.
                                 if (ErrorLogger.isMsError(it.errorId)) {
                                     ErrorLogger.logError(
@@ -82,8 +83,8 @@ class ApiViewModel : ViewModel() {
                             }
                             // Closed and empty results are expected outcomes, so they are posted
                             // without a log entry.
-                            TENPU_CLOSED,
-                            TENPU_EMPTY_RESULT -> {
+                            AUTH_ERROR,
+                            MAINTENANCE -> {
                                 errorLiveData.setValue(apiState)
                             }
                             else -> {
@@ -106,10 +107,11 @@ class ApiViewModel : ViewModel() {
                 // so the network error is shown only after loading has started. There is no
                 // timeout.
                 while (loadingLiveData.getValue() != true) {
-                    delayMillis(500)
+                    delay(500)
                 }
                 errorLiveData.setValue(NetworkErrorDetail(requestResult.title, requestResult.message))
             }
+            else -> {}
         }
     }
 }
