@@ -177,7 +177,7 @@ class OssHoseiViewModel : ViewModel() {
                     message = "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。",
                     className = OssHoseiViewModel::class.java.simpleName,
                     eventId = "SITUATION_REF_CLICK_CORRECTION",
-                    message = com.google.android.gms.internal.measurement.e0_2.N(e)
+                    stackTrace = com.google.android.gms.internal.measurement.e0_2.N(e)
                 )
             )
             // Writing LiveData through .value must happen on the main thread, so this method must
@@ -211,7 +211,7 @@ class OssHoseiViewModel : ViewModel() {
                                 message = appError.uiMessage,
                                 className = OssHoseiViewModel::class.java.simpleName,
                                 eventId = null,
-                                message = appError.stackTrace
+                                stackTrace = appError.stackTrace
                             )
                         )
                         // resolveMessage replaces the server text only for the four IDs it lists.
@@ -229,7 +229,7 @@ class OssHoseiViewModel : ViewModel() {
                                     message = appError.uiMessage,
                                     className = OssHoseiViewModel::class.java.simpleName,
                                     eventId = null,
-                                    message = appError.stackTrace
+                                    stackTrace = appError.stackTrace
                                 )
                             )
                         }
@@ -243,7 +243,7 @@ class OssHoseiViewModel : ViewModel() {
                                 message = appError.uiMessage,
                                 className = OssHoseiViewModel::class.java.simpleName,
                                 eventId = null,
-                                message = appError.stackTrace
+                                stackTrace = appError.stackTrace
                             )
                         )
                         _errorEvent.value = ClientSystemErrorFull(appError.errorId, appError.errorTitle, appError.uiMessage)
@@ -258,7 +258,7 @@ class OssHoseiViewModel : ViewModel() {
                         message = "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。",
                         className = OssHoseiViewModel::class.java.simpleName,
                         eventId = null,
-                        message = com.google.android.gms.internal.measurement.e0_2.N(result.e)
+                        stackTrace = com.google.android.gms.internal.measurement.e0_2.N(result.e)
                     )
                 )
                 _errorEvent.value = ClientSystemErrorFull(
@@ -389,7 +389,7 @@ class OssHoseiViewModel : ViewModel() {
                     message = "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。",
                     className = OssHoseiViewModel::class.java.simpleName,
                     eventId = "SITUATION_REF_CLICK_CORRECTION",
-                    message = com.google.android.gms.internal.measurement.e0_2.N(e)
+                    stackTrace = com.google.android.gms.internal.measurement.e0_2.N(e)
                 )
             )
             _errorEvent.value = ClientSystemErrorFull(
