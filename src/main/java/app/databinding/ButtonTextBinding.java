@@ -9,19 +9,19 @@ import com.google.android.material.button.MaterialButton;
  * Holds a confirm button and three text views.
  */
 public abstract class ButtonTextBinding extends androidx.databinding.ViewDataBinding {
-    public final MaterialButton confirmButton;
-    public final TextView firstText;
-    public final TextView secondText;
-    public final TextView thirdText;
+    public final MaterialButton refNextButton;
+    public final TextView registLayout;
+    public final TextView nonRegistLayout;
+    public final TextView useInstructDetail;
 
     /**
      * The three TextViews are taken in first, second, third order.
      */
     public ButtonTextBinding(Object obj, View view, MaterialButton materialButton1, TextView textView1, TextView textView2, TextView textView3) {
         super(obj, view, 0);
-        this.confirmButton = materialButton1;
-        this.firstText = textView1;
-        this.secondText = textView2;
-        this.thirdText = textView3;
+        this.refNextButton = materialButton1;
+        this.registLayout = textView1;
+        this.nonRegistLayout = textView2;
+        this.useInstructDetail = textView3;
     }
 }

@@ -15,29 +15,29 @@ public abstract class DialogButtonsBinding extends ViewDataBinding {
 
     public final ConstraintLayout buttonContainer;
 
-    public final TextView messageText;
+    public final TextView resultText;
 
-    public final MaterialButton negativeButton;
+    public final MaterialButton readContinueButton;
 
-    public final MaterialButton positiveButton;
+    public final MaterialButton icTagCopyButton;
 
-    public final MaterialButton neutralButton;
+    public final MaterialButton readFinishedButton;
 
     public DialogButtonsBinding(
         Object _bindingComponent,
         View _root,
-        TextView messageText,
-        MaterialButton positiveButton,
+        TextView resultText,
+        MaterialButton icTagCopyButton,
         ConstraintLayout buttonContainer,
-        MaterialButton negativeButton,
-        MaterialButton neutralButton
+        MaterialButton readContinueButton,
+        MaterialButton readFinishedButton
     ) {
         // No observable fields; button text and handlers are set from outside.
         super(_bindingComponent, _root, 0);
-        this.messageText = messageText;
-        this.positiveButton = positiveButton;
+        this.resultText = resultText;
+        this.icTagCopyButton = icTagCopyButton;
         this.buttonContainer = buttonContainer;
-        this.negativeButton = negativeButton;
-        this.neutralButton = neutralButton;
+        this.readContinueButton = readContinueButton;
+        this.readFinishedButton = readFinishedButton;
     }
 }

@@ -9,19 +9,19 @@ import androidx.databinding.ViewDataBinding;
  * Base of IncludedDialogsBinding: the views it binds, in the order its constructor passes them.
  */
 public abstract class DialogIcTagReadBaseBinding extends ViewDataBinding {
-    public final ImageView closeIconButton;
-    public final ImageRowBinding carInfoRowRead;
-    public final DialogButtonsBinding logo;
-    public final RootLayoutBinding etsuranRootLayout;
-    public final ScrollFormBinding carInfoRowNotRead;
+    public final ImageView closeButton;
+    public final ImageRowBinding includeApiIntegrationHeader;
+    public final DialogButtonsBinding includeIcTagReadCompleted;
+    public final RootLayoutBinding includeIcTagRead;
+    public final ScrollFormBinding includeSecurityCode;
 
-    public DialogIcTagReadBaseBinding(Object bindingComponent, View root, ImageView closeIconButton, ImageRowBinding carInfoRowRead, DialogButtonsBinding logo, RootLayoutBinding etsuranRootLayout, ScrollFormBinding carInfoRowNotRead) {
+    public DialogIcTagReadBaseBinding(Object bindingComponent, View root, ImageView closeButton, ImageRowBinding includeApiIntegrationHeader, DialogButtonsBinding includeIcTagReadCompleted, RootLayoutBinding includeIcTagRead, ScrollFormBinding includeSecurityCode) {
         super(bindingComponent, root, 4);
-        this.closeIconButton = closeIconButton;
-        this.carInfoRowRead = carInfoRowRead;
-        this.logo = logo;
-        this.etsuranRootLayout = etsuranRootLayout;
-        this.carInfoRowNotRead = carInfoRowNotRead;
+        this.closeButton = closeButton;
+        this.includeApiIntegrationHeader = includeApiIntegrationHeader;
+        this.includeIcTagReadCompleted = includeIcTagReadCompleted;
+        this.includeIcTagRead = includeIcTagRead;
+        this.includeSecurityCode = includeSecurityCode;
     }
 
     /** Inflates dialog_ic_tag_read_base (as the generated binding does) and returns its binding. */

@@ -12,16 +12,16 @@ import jp.go.zenvilix.android.shakenetsuran.view.EtsuranEditText;
  * Base for an edit text with two buttons; it tracks no observable fields.
  */
 public abstract class EditTextButtonsBinding extends ViewDataBinding {
-    public final EtsuranEditText editText;
-    public final MaterialButton firstButton;
-    public final MaterialButton secondButton;
+    public final EtsuranEditText carNoText;
+    public final MaterialButton inspschdDInputButton;
+    public final MaterialButton refButton;
 
-    public EditTextButtonsBinding(Object _bindingComponent, View _root, EtsuranEditText editText, MaterialButton firstButton, MaterialButton secondButton) {
+    public EditTextButtonsBinding(Object _bindingComponent, View _root, EtsuranEditText carNoText, MaterialButton inspschdDInputButton, MaterialButton refButton) {
         // 0 means no local observable fields are tracked.
         super(_bindingComponent, _root, 0);
-        this.editText = editText;
-        this.firstButton = firstButton;
-        this.secondButton = secondButton;
+        this.carNoText = carNoText;
+        this.inspschdDInputButton = inspschdDInputButton;
+        this.refButton = refButton;
     }
 
 }

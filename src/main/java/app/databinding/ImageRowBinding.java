@@ -12,19 +12,19 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ImageRowBinding extends ViewDataBinding {
 
-    public final ImageView dotImage;
+    public final ImageView closeButton;
 
     public final ConstraintLayout rootLayout;
 
     public ImageRowBinding(
         View _root,
-        ImageView dotImage,
+        ImageView closeButton,
         ConstraintLayout rootLayout,
         Object _bindingComponent
     ) {
         // No observable fields are tracked.
         super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
-        this.dotImage = dotImage;
+        this.closeButton = closeButton;
     }
 }

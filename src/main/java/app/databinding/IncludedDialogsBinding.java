@@ -39,22 +39,22 @@ public final class IncludedDialogsBinding extends DialogIcTagReadBaseBinding {
 
     private IncludedDialogsBinding(View root, Object[] bindings) {
         super(null, root, (ImageView) bindings[5], (ImageRowBinding) bindings[3], (DialogButtonsBinding) bindings[4], (RootLayoutBinding) bindings[2], (ScrollFormBinding) bindings[1]);
-        androidx.databinding.ViewDataBinding etsuranRootLayout = this.etsuranRootLayout;
-        if (etsuranRootLayout != null) {
+        androidx.databinding.ViewDataBinding includeIcTagRead = this.includeIcTagRead;
+        if (includeIcTagRead != null) {
             // Pointing each child's m back here ties the child to this parent binding.
-            etsuranRootLayout.mContainingBinding = this;
+            includeIcTagRead.mContainingBinding = this;
         }
-        androidx.databinding.ViewDataBinding logo = this.logo;
-        if (logo != null) {
-            logo.mContainingBinding = this;
+        androidx.databinding.ViewDataBinding includeIcTagReadCompleted = this.includeIcTagReadCompleted;
+        if (includeIcTagReadCompleted != null) {
+            includeIcTagReadCompleted.mContainingBinding = this;
         }
-        androidx.databinding.ViewDataBinding carInfoRowRead = this.carInfoRowRead;
-        if (carInfoRowRead != null) {
-            carInfoRowRead.mContainingBinding = this;
+        androidx.databinding.ViewDataBinding includeApiIntegrationHeader = this.includeApiIntegrationHeader;
+        if (includeApiIntegrationHeader != null) {
+            includeApiIntegrationHeader.mContainingBinding = this;
         }
-        androidx.databinding.ViewDataBinding carInfoRowNotRead = this.carInfoRowNotRead;
-        if (carInfoRowNotRead != null) {
-            carInfoRowNotRead.mContainingBinding = this;
+        androidx.databinding.ViewDataBinding includeSecurityCode = this.includeSecurityCode;
+        if (includeSecurityCode != null) {
+            includeSecurityCode.mContainingBinding = this;
         }
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
@@ -70,10 +70,10 @@ public final class IncludedDialogsBinding extends DialogIcTagReadBaseBinding {
         }
 
         // Children are invalidated too, so every included layout rebinds along with this one.
-        this.etsuranRootLayout.invalidateAll();
-        this.logo.invalidateAll();
-        this.carInfoRowRead.invalidateAll();
-        this.carInfoRowNotRead.invalidateAll();
+        this.includeIcTagRead.invalidateAll();
+        this.includeIcTagReadCompleted.invalidateAll();
+        this.includeApiIntegrationHeader.invalidateAll();
+        this.includeSecurityCode.invalidateAll();
         super.requestRebind();
     }
 
@@ -88,19 +88,19 @@ public final class IncludedDialogsBinding extends DialogIcTagReadBaseBinding {
 
         // Dirty if this binding or any child has pending changes; the first true child stops the
         // checks.
-        if (this.etsuranRootLayout.hasPendingBindings()) {
+        if (this.includeIcTagRead.hasPendingBindings()) {
             return true;
-        } else if (this.logo.hasPendingBindings()) {
+        } else if (this.includeIcTagReadCompleted.hasPendingBindings()) {
             return true;
-        } else if (this.carInfoRowRead.hasPendingBindings()) {
+        } else if (this.includeApiIntegrationHeader.hasPendingBindings()) {
             return true;
-        } else return this.carInfoRowNotRead.hasPendingBindings();
+        } else return this.includeSecurityCode.hasPendingBindings();
     }
 
     @Override
     public final boolean onFieldChange(int index, Object objectTag, int localFieldId) {
-        // The index picks which child changed: 0 etsuranRootLayout, 1 logo, 2 carInfoRowRead, 3
-        // carInfoRowNotRead; any other index is ignored.
+        // The index picks which child changed: 0 includeIcTagRead, 1 includeIcTagReadCompleted, 2 includeApiIntegrationHeader, 3
+        // includeSecurityCode; any other index is ignored.
         switch (index) {
             case 0:
                 return onChangeEtsuranRootLayout((ImageRowBinding) objectTag, localFieldId);
@@ -115,10 +115,10 @@ public final class IncludedDialogsBinding extends DialogIcTagReadBaseBinding {
         return false;
     }
 
-    private boolean onChangeEtsuranRootLayout(ImageRowBinding etsuranRootLayout, int index) {
+    private boolean onChangeEtsuranRootLayout(ImageRowBinding includeIcTagRead, int index) {
         if (index == 0) {
             synchronized (this) {
-                // Bit 1 records a change in etsuranRootLayout; only localFieldId 0 counts.
+                // Bit 1 records a change in includeIcTagRead; only localFieldId 0 counts.
                 this.dirtyFlags |= 1L;
             }
             return true;
@@ -127,10 +127,10 @@ public final class IncludedDialogsBinding extends DialogIcTagReadBaseBinding {
         }
     }
 
-    private boolean onChangeLogo(ScrollFormBinding logo, int index) {
+    private boolean onChangeLogo(ScrollFormBinding includeIcTagReadCompleted, int index) {
         if (index == 0) {
             synchronized (this) {
-                // Bit 2 records a change in logo.
+                // Bit 2 records a change in includeIcTagReadCompleted.
                 this.dirtyFlags |= 2L;
             }
             return true;
@@ -139,10 +139,10 @@ public final class IncludedDialogsBinding extends DialogIcTagReadBaseBinding {
         }
     }
 
-    private boolean onChangeCarInfoRowRead(RootLayoutBinding carInfoRowRead, int index) {
+    private boolean onChangeCarInfoRowRead(RootLayoutBinding includeApiIntegrationHeader, int index) {
         if (index == 0) {
             synchronized (this) {
-                // Bit 4 records a change in carInfoRowRead.
+                // Bit 4 records a change in includeApiIntegrationHeader.
                 this.dirtyFlags |= 4L;
             }
             return true;
@@ -151,10 +151,10 @@ public final class IncludedDialogsBinding extends DialogIcTagReadBaseBinding {
         }
     }
 
-    private boolean onChangeCarInfoRowNotRead(DialogButtonsBinding carInfoRowNotRead, int index) {
+    private boolean onChangeCarInfoRowNotRead(DialogButtonsBinding includeSecurityCode, int index) {
         if (index == 0) {
             synchronized (this) {
-                // Bit 8 records a change in carInfoRowNotRead.
+                // Bit 8 records a change in includeSecurityCode.
                 this.dirtyFlags |= 8L;
             }
             return true;
@@ -167,10 +167,10 @@ public final class IncludedDialogsBinding extends DialogIcTagReadBaseBinding {
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Each child gets the same lifecycle owner as this binding.
-        this.etsuranRootLayout.setLifecycleOwner(lifecycleOwner);
-        this.logo.setLifecycleOwner(lifecycleOwner);
-        this.carInfoRowRead.setLifecycleOwner(lifecycleOwner);
-        this.carInfoRowNotRead.setLifecycleOwner(lifecycleOwner);
+        this.includeIcTagRead.setLifecycleOwner(lifecycleOwner);
+        this.includeIcTagReadCompleted.setLifecycleOwner(lifecycleOwner);
+        this.includeApiIntegrationHeader.setLifecycleOwner(lifecycleOwner);
+        this.includeSecurityCode.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -179,9 +179,9 @@ public final class IncludedDialogsBinding extends DialogIcTagReadBaseBinding {
             this.dirtyFlags = 0L;
         }
         // After clearing its own flags this binding runs the pending bindings of each child.
-        executeBindingsOn(this.etsuranRootLayout);
-        executeBindingsOn(this.logo);
-        executeBindingsOn(this.carInfoRowRead);
-        executeBindingsOn(this.carInfoRowNotRead);
+        executeBindingsOn(this.includeIcTagRead);
+        executeBindingsOn(this.includeIcTagReadCompleted);
+        executeBindingsOn(this.includeApiIntegrationHeader);
+        executeBindingsOn(this.includeSecurityCode);
     }
 }

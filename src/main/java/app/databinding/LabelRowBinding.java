@@ -17,13 +17,18 @@ public abstract class LabelRowBinding extends ViewDataBinding {
     public static final int BINDING_COUNT = 0;
 
     public final LinearLayout labelLayout;
-    public final TextView labelText;
+    public final TextView addInfoLabel;
 
     public LabelRowBinding(Object component, View root,
             LinearLayout labelLayout,
-            TextView labelText) {
+            TextView addInfoLabel) {
         super(component, root, 0);
         this.labelLayout = labelLayout;
-        this.labelText = labelText;
+        this.addInfoLabel = addInfoLabel;
+    }
+
+    /** Inflates item_add_info (as the generated binding does) and returns its binding. */
+    public static LabelRowBinding inflate(android.view.LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, jp.go.zenvilix.android.shakenetsuran.R.layout.item_add_info, null, false, null);
     }
 }

@@ -12,26 +12,26 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class LinearButtonBinding extends androidx.databinding.ViewDataBinding {
 
-    public final LinearLayout rootLayout;
-    public final TextView labelOne;
-    public final TextView labelTwo;
-    public final MaterialButton actionButton;
-    public final TextView labelThree;
-    public final TextView labelFour;
-    public final TextView labelFive;
+    public final LinearLayout addInfoFrame;
+    public final TextView numberMessage;
+    public final TextView taxMessage;
+    public final MaterialButton closeButton;
+    public final TextView inspSchdDMessage;
+    public final TextView useUpCaution;
+    public final TextView weightMessage;
 
     /**
-     * labelOne through labelFive are all TextView, so a reordered call compiles but swaps labels.
+     * numberMessage through weightMessage are all TextView, so a reordered call compiles but swaps labels.
      * Keep the order, including the action button placed fourth.
      */
-    public LinearButtonBinding(Object obj, View root, LinearLayout rootLayout, TextView labelOne, TextView labelTwo, MaterialButton actionButton, TextView labelThree, TextView labelFour, TextView labelFive) {
+    public LinearButtonBinding(Object obj, View root, LinearLayout addInfoFrame, TextView numberMessage, TextView taxMessage, MaterialButton closeButton, TextView inspSchdDMessage, TextView useUpCaution, TextView weightMessage) {
         super(obj, root, 0);
-        this.rootLayout = rootLayout;
-        this.labelOne = labelOne;
-        this.labelTwo = labelTwo;
-        this.actionButton = actionButton;
-        this.labelThree = labelThree;
-        this.labelFour = labelFour;
-        this.labelFive = labelFive;
+        this.addInfoFrame = addInfoFrame;
+        this.numberMessage = numberMessage;
+        this.taxMessage = taxMessage;
+        this.closeButton = closeButton;
+        this.inspSchdDMessage = inspSchdDMessage;
+        this.useUpCaution = useUpCaution;
+        this.weightMessage = weightMessage;
     }
 }

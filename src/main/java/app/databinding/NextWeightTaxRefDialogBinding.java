@@ -42,16 +42,16 @@ public final class NextWeightTaxRefDialogBinding extends OssIconBinding {
         // All bits set until invalidateAll runs, so the first pass counts as pending.
         this.mDirtyFlags = -1L;
         // Register this binding as the container of each included binding.
-        if (this.firstStep != null) {
+        if (this.nextWeightTaxRefInput != null) {
             // Without this link, changes inside an included binding would not reach this
             // container.
-            this.firstStep.mContainingBinding = this;
+            this.nextWeightTaxRefInput.mContainingBinding = this;
         }
-        if (this.secondStep != null) {
-            this.secondStep.mContainingBinding = this;
+        if (this.nextWeightTaxRefResult != null) {
+            this.nextWeightTaxRefResult.mContainingBinding = this;
         }
-        if (this.thirdStep != null) {
-            this.thirdStep.mContainingBinding = this;
+        if (this.nextWeightTaxRefServiceInfo != null) {
+            this.nextWeightTaxRefServiceInfo.mContainingBinding = this;
         }
         ((androidx.constraintlayout.widget.ConstraintLayout) obj[0]).setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) obj[1]).setTag(null);
@@ -66,9 +66,9 @@ public final class NextWeightTaxRefDialogBinding extends OssIconBinding {
             // during the pass sets a bit again and is not lost.
             mDirtyFlags = 0L;
         }
-        executeBindingsOn(this.thirdStep);
-        executeBindingsOn(this.firstStep);
-        executeBindingsOn(this.secondStep);
+        executeBindingsOn(this.nextWeightTaxRefServiceInfo);
+        executeBindingsOn(this.nextWeightTaxRefInput);
+        executeBindingsOn(this.nextWeightTaxRefResult);
     }
 
     @Override
@@ -80,13 +80,13 @@ public final class NextWeightTaxRefDialogBinding extends OssIconBinding {
         }
         // Pending work in any include makes the whole dialog pending even when this binding's own
         // flags are zero.
-        if (this.thirdStep.hasPendingBindings()) {
+        if (this.nextWeightTaxRefServiceInfo.hasPendingBindings()) {
             return true;
         }
-        if (this.firstStep.hasPendingBindings()) {
+        if (this.nextWeightTaxRefInput.hasPendingBindings()) {
             return true;
         }
-        if (this.secondStep.hasPendingBindings()) {
+        if (this.nextWeightTaxRefResult.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -99,9 +99,9 @@ public final class NextWeightTaxRefDialogBinding extends OssIconBinding {
             // kept apart from single include changes.
             this.mDirtyFlags = 0x8L;
         }
-        this.thirdStep.invalidateAll();
-        this.firstStep.invalidateAll();
-        this.secondStep.invalidateAll();
+        this.nextWeightTaxRefServiceInfo.invalidateAll();
+        this.nextWeightTaxRefInput.invalidateAll();
+        this.nextWeightTaxRefResult.invalidateAll();
         requestRebind();
     }
 
@@ -110,9 +110,9 @@ public final class NextWeightTaxRefDialogBinding extends OssIconBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // Every include gets the same lifecycle owner, so LiveData bound inside the steps follows
         // this dialog.
-        this.thirdStep.setLifecycleOwner(lifecycleOwner);
-        this.firstStep.setLifecycleOwner(lifecycleOwner);
-        this.secondStep.setLifecycleOwner(lifecycleOwner);
+        this.nextWeightTaxRefServiceInfo.setLifecycleOwner(lifecycleOwner);
+        this.nextWeightTaxRefInput.setLifecycleOwner(lifecycleOwner);
+        this.nextWeightTaxRefResult.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -16,9 +16,9 @@ import com.google.android.material.button.MaterialButton;
  * fields.
  */
 public abstract class ScrollFormBinding extends ViewDataBinding {
-    public final TextView titleLabel;
-    public final RelativeLayout formLayout;
-    public final EditText inputField;
+    public final TextView apiIntegrationMessage;
+    public final RelativeLayout error;
+    public final EditText hiddenEditText;
     public final FrameLayout frameLayout;
     public final MaterialButton submitButton;
     public final TextView labelOne;
@@ -29,9 +29,9 @@ public abstract class ScrollFormBinding extends ViewDataBinding {
     public final TextView noticeLabel;
 
     public ScrollFormBinding(Object bindingComponent, View root
-        , TextView titleLabel
-        , RelativeLayout formLayout
-        , EditText inputField
+        , TextView apiIntegrationMessage
+        , RelativeLayout error
+        , EditText hiddenEditText
         , FrameLayout frameLayout
         , MaterialButton submitButton
         , TextView labelOne
@@ -41,11 +41,11 @@ public abstract class ScrollFormBinding extends ViewDataBinding {
         , NestedScrollView scrollView
         , TextView noticeLabel
     ) {
-        // No observed fields, so text in inputField is not bound back to any model here.
+        // No observed fields, so text in hiddenEditText is not bound back to any model here.
         super(bindingComponent, root, 0);
-        this.titleLabel = titleLabel;
-        this.formLayout = formLayout;
-        this.inputField = inputField;
+        this.apiIntegrationMessage = apiIntegrationMessage;
+        this.error = error;
+        this.hiddenEditText = hiddenEditText;
         this.frameLayout = frameLayout;
         this.submitButton = submitButton;
         this.labelOne = labelOne;

@@ -358,7 +358,7 @@ class CashlessReadFragment(isFirstLoad: Boolean = true, selectedFile: ((Any?) ->
                 completeMessage.plus(name)
             }
         }
-        getCompletedBinding().messageText.text = completeMessage
+        getCompletedBinding().resultText.text = completeMessage
         AnalyticsTracker.getInstance().logEvent("SCREEN_INFO", androidx.core.os.bundleOf("CLASS" to "SecurityCode"))
     }
     fun showSecurityCodeInput() {
