@@ -23,4 +23,9 @@ public abstract class ButtonBarBinding3 extends androidx.databinding.ViewDataBin
         this.negativeButton = negativeButton;
         this.message = message;
     }
+
+    /** Inflates dialog_next_weight_tax_ref_error (as the generated binding does) and returns its binding. */
+    public static ButtonBarBinding3 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, jp.go.zenvilix.android.shakenetsuran.R.layout.dialog_next_weight_tax_ref_error, null, false, null);
+    }
 }

@@ -33,4 +33,9 @@ public abstract class ButtonBarBinding4 extends androidx.databinding.ViewDataBin
     this.spacer = spacer;
     this.buttonRight = buttonRight;
   }
+
+    /** Inflates dialog_connect_confirm (as the generated binding does) and returns its binding. */
+    public static ButtonBarBinding4 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, jp.go.zenvilix.android.shakenetsuran.R.layout.dialog_connect_confirm, null, false, null);
+    }
 }

@@ -57,4 +57,9 @@ public abstract class CheckBoxBinding2 extends androidx.databinding.ViewDataBind
     this.subtitle = subtitle;
   }
 
+
+    /** Inflates dialog_back_inform_setting (as the generated binding does) and returns its binding. */
+    public static CheckBoxBinding2 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, jp.go.zenvilix.android.shakenetsuran.R.layout.dialog_back_inform_setting, null, false, null);
+    }
 }

@@ -32,4 +32,9 @@ public abstract class CheckBoxButtonsBinding extends ViewDataBinding {
         this.firstButton = firstButton;
         this.secondButton = secondButton;
     }
+
+    /** Inflates dialog_new_function_inform (as the generated binding does) and returns its binding. */
+    public static CheckBoxButtonsBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, jp.go.zenvilix.android.shakenetsuran.R.layout.dialog_new_function_inform, null, false, null);
+    }
 }

@@ -71,11 +71,11 @@ public final class HomeDrawerBinding extends MainDrawerBinding {
 		ViewDataBinding binding;
 		// Each include is given this binding as its container so its changes can reach this
 		// binding.
-		binding = this.includedStatus;
+		binding = this.homeEmptyList;
 		if (binding != null) {
 			binding.mContainingBinding = this;
 		}
-		binding = this.includedFooter;
+		binding = this.homeList;
 		if (binding != null) {
 			binding.mContainingBinding = this;
 		}
@@ -92,10 +92,10 @@ public final class HomeDrawerBinding extends MainDrawerBinding {
 		}
 		// Includes keep their own dirty state, so this binding counts as pending while either
 		// child is.
-		if (this.includedStatus.hasPendingBindings()) {
+		if (this.homeEmptyList.hasPendingBindings()) {
 			return true;
 		}
-		if (this.includedFooter.hasPendingBindings()) {
+		if (this.homeList.hasPendingBindings()) {
 			return true;
 		}
 		return false;
@@ -108,11 +108,19 @@ public final class HomeDrawerBinding extends MainDrawerBinding {
 			// because each include is invalidated directly below.
 			mDirtyFlags = 32;
 		}
-		this.includedStatus.invalidateAll();
-		this.includedFooter.invalidateAll();
+		this.homeEmptyList.invalidateAll();
+		this.homeList.invalidateAll();
 		requestRebind();
 	}
 
+	@Override
+	public final void setViewModel(DocumentViewModel viewModel) {
+		this.mIncludedLayout = viewModel;
+		synchronized (this) {
+			mDirtyFlags |= 0x10L;
+		}
+		super.requestRebind();
+	}
 	@Override
 	public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
 		switch (localFieldId) {
@@ -141,7 +149,7 @@ public final class HomeDrawerBinding extends MainDrawerBinding {
 		return false;
 	}
 
-	private boolean onChangeIncludedFooter(HomeFragmentBinding includedFooter, int fieldId) {
+	private boolean onChangeIncludedFooter(HomeFragmentBinding homeList, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				mDirtyFlags |= 0x2L;
@@ -151,7 +159,7 @@ public final class HomeDrawerBinding extends MainDrawerBinding {
 		return false;
 	}
 
-	private boolean onChangeIncludedStatus(IconButtonBinding includedStatus, int fieldId) {
+	private boolean onChangeIncludedStatus(IconButtonBinding homeEmptyList, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				mDirtyFlags |= 0x4L;
@@ -164,8 +172,8 @@ public final class HomeDrawerBinding extends MainDrawerBinding {
 	@Override
 	public final void setLifecycleOwner(final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
 		super.setLifecycleOwner(lifecycleOwner);
-		this.includedStatus.setLifecycleOwner(lifecycleOwner);
-		this.includedFooter.setLifecycleOwner(lifecycleOwner);
+		this.homeEmptyList.setLifecycleOwner(lifecycleOwner);
+		this.homeList.setLifecycleOwner(lifecycleOwner);
 	}
 
 	@Override
@@ -202,11 +210,11 @@ public final class HomeDrawerBinding extends MainDrawerBinding {
 		}
 		if ((dirtyFlags & 0x31L) != 0) {
 			// the empty-list layout is shown exactly when the list layout is not
-			ui.ExpandableTextUtils.setVisible(this.includedStatus.getRoot(), deriveConstant2);
-			ui.ExpandableTextUtils.setVisible(this.includedFooter.getRoot(), includedLayoutShowListLiveDataJavaLangBooleanFalse);
+			ui.ExpandableTextUtils.setVisible(this.homeEmptyList.getRoot(), deriveConstant2);
+			ui.ExpandableTextUtils.setVisible(this.homeList.getRoot(), includedLayoutShowListLiveDataJavaLangBooleanFalse);
 		}
 		// Children run their own pending bindings after the visibility is set.
-		executeBindingsOn(this.includedStatus);
-		executeBindingsOn(this.includedFooter);
+		executeBindingsOn(this.homeEmptyList);
+		executeBindingsOn(this.homeList);
 	}
 }

@@ -30,4 +30,9 @@ public abstract class ImageButtonsBinding extends androidx.databinding.ViewDataB
       this.secondButton = secondButton;
   }
 
+
+    /** Inflates dialog_notification_setting (as the generated binding does) and returns its binding. */
+    public static ImageButtonsBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, jp.go.zenvilix.android.shakenetsuran.R.layout.dialog_notification_setting, null, false, null);
+    }
 }

@@ -22,15 +22,15 @@ public abstract class MainDrawerBinding extends ViewDataBinding {
 
     public final DrawerLayout drawerLayout;
 
-    public final IconButtonBinding includedStatus;
+    public final IconButtonBinding homeEmptyList;
 
-    public final HomeFragmentBinding includedFooter;
+    public final HomeFragmentBinding homeList;
 
     public final MaterialButton loginButton;
 
     public final MaterialButton logoutButton;
 
-    public final ImageView menuIcon;
+    public final ImageView badgeIcon;
 
     public final MaterialButton menuButton;
 
@@ -44,7 +44,7 @@ public abstract class MainDrawerBinding extends ViewDataBinding {
 
     public final MaterialButton settingsButton;
 
-    public final TextView titleText;
+    public final TextView versionText;
 
     public final MaterialButton termsButton;
 
@@ -58,11 +58,11 @@ public abstract class MainDrawerBinding extends ViewDataBinding {
         View _root,
         MaterialButton loginButton,
         MaterialButton logoutButton,
-        ImageView menuIcon,
+        ImageView badgeIcon,
         DrawerLayout drawerLayout,
         MaterialButton menuButton,
-        IconButtonBinding includedStatus,
-        HomeFragmentBinding includedFooter,
+        IconButtonBinding homeEmptyList,
+        HomeFragmentBinding homeList,
         NavigationView navigationView,
         LinearLayout contentContainer,
         MaterialButton settingsButton,
@@ -70,18 +70,18 @@ public abstract class MainDrawerBinding extends ViewDataBinding {
         MaterialButton contactButton,
         MaterialButton termsButton,
         MaterialButton privacyButton,
-        TextView titleText
+        TextView versionText
     ) {
         // The first argument is the count of observable local fields this binding tracks; it must
         // match the number the concrete subclass registers.
         super(_bindingComponent, _root, 3);
         this.loginButton = loginButton;
         this.logoutButton = logoutButton;
-        this.menuIcon = menuIcon;
+        this.badgeIcon = badgeIcon;
         this.drawerLayout = drawerLayout;
         this.menuButton = menuButton;
-        this.includedStatus = includedStatus;
-        this.includedFooter = includedFooter;
+        this.homeEmptyList = homeEmptyList;
+        this.homeList = homeList;
         this.navigationView = navigationView;
         this.contentContainer = contentContainer;
         this.settingsButton = settingsButton;
@@ -89,6 +89,12 @@ public abstract class MainDrawerBinding extends ViewDataBinding {
         this.contactButton = contactButton;
         this.termsButton = termsButton;
         this.privacyButton = privacyButton;
-        this.titleText = titleText;
+        this.versionText = versionText;
     }
+
+    public DocumentViewModel getViewModel() {
+        return mIncludedLayout;
+    }
+
+    public abstract void setViewModel(DocumentViewModel viewModel);
 }

@@ -76,4 +76,9 @@ public abstract class OptionSelectBinding extends ViewDataBinding {
         this.optionExtraRadio = optionExtraRadio;
         this.optionExtraLabel = optionExtraLabel;
     }
+
+    /** Inflates dialog_new_user_address_cert_select (as the generated binding does) and returns its binding. */
+    public static OptionSelectBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, jp.go.zenvilix.android.shakenetsuran.R.layout.dialog_new_user_address_cert_select, null, false, null);
+    }
 }

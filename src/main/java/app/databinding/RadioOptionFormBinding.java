@@ -56,4 +56,9 @@ public abstract class RadioOptionFormBinding extends androidx.databinding.ViewDa
         this.textFifth = textView5;
         this.layoutFifth = linearLayout4;
     }
+
+    /** Inflates dialog_change_cause_cert_select (as the generated binding does) and returns its binding. */
+    public static RadioOptionFormBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, jp.go.zenvilix.android.shakenetsuran.R.layout.dialog_change_cause_cert_select, null, false, null);
+    }
 }

@@ -24,4 +24,9 @@ public abstract class SingleButtonBinding extends ViewDataBinding {
     this.actionButton = actionButton;
   }
 
+
+    /** Inflates dialog_api_integration_confirm (as the generated binding does) and returns its binding. */
+    public static SingleButtonBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, jp.go.zenvilix.android.shakenetsuran.R.layout.dialog_api_integration_confirm, null, false, null);
+    }
 }

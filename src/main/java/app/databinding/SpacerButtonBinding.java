@@ -43,4 +43,9 @@ public abstract class SpacerButtonBinding extends androidx.databinding.ViewDataB
     this.undeciddedButton = undeciddedButton;
   }
 
+
+    /** Inflates dialog_return_nopdf (as the generated binding does) and returns its binding. */
+    public static SpacerButtonBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, jp.go.zenvilix.android.shakenetsuran.R.layout.dialog_return_nopdf, null, false, null);
+    }
 }
