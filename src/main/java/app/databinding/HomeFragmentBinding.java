@@ -36,8 +36,11 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
     public final ImageView sortButton;
     public final MaterialToolbar topLayout;
     public final Spinner typeButton;
+    public final View touchArea;
+    public final ImageView deleteSelectedPdfButton;
+    public final ImageView sortOrderIcon;
 
-    public HomeFragmentBinding(Object bindingComponent, View root, ImageButton backButton, ConstraintLayout beforeSelectModeButtonContainer, ConstraintLayout bottomContainer, ImageView listNoContents, ConstraintLayout filterNoData, View headerTop, ImageView icTagReadButton, ImageView menuButton, LinearLayout offlineModeContainer, RecyclerView pdfRecyclerView, NestedScrollView scrollView, ImageView selectAllButton, ImageView selectButton, ConstraintLayout selectModeButtonContainer, TextView selectedPdfCountText, ImageView showOfflineDialogButton, ImageView sortButton, MaterialToolbar topLayout, Spinner typeButton) {
+    public HomeFragmentBinding(Object bindingComponent, View root, ImageButton backButton, ConstraintLayout beforeSelectModeButtonContainer, ConstraintLayout bottomContainer, ImageView listNoContents, ConstraintLayout filterNoData, View headerTop, ImageView icTagReadButton, ImageView menuButton, LinearLayout offlineModeContainer, RecyclerView pdfRecyclerView, NestedScrollView scrollView, ImageView selectAllButton, ImageView selectButton, ConstraintLayout selectModeButtonContainer, TextView selectedPdfCountText, ImageView showOfflineDialogButton, ImageView sortButton, MaterialToolbar topLayout, Spinner typeButton, View touchArea, ImageView deleteSelectedPdfButton, ImageView sortOrderIcon) {
         super(bindingComponent, root, 0);
         this.backButton = backButton;
         this.beforeSelectModeButtonContainer = beforeSelectModeButtonContainer;
@@ -58,5 +61,8 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
         this.sortButton = sortButton;
         this.topLayout = topLayout;
         this.typeButton = typeButton;
+        this.touchArea = touchArea;
+        this.deleteSelectedPdfButton = deleteSelectedPdfButton;
+        this.sortOrderIcon = sortOrderIcon;
     }
 }

@@ -15,25 +15,25 @@ public abstract class IconButtonBinding extends androidx.databinding.ViewDataBin
 
   public final ConstraintLayout rootLayout;
   public final ImageView iconImage;
-  public final LinearLayout buttonRow;
-  public final MaterialButton actionButton;
+  public final LinearLayout offlineModeContainer;
+  public final MaterialButton scanbutton;
   /**
-   * badgeImage and iconImage are both ImageViews. Only their positions in the constructor
+   * showOfflineDialogButton and iconImage are both ImageViews. Only their positions in the constructor
    * distinguish them.
    */
-  public final ImageView badgeImage;
+  public final ImageView showOfflineDialogButton;
   /**
    * No nested bindings are passed, so the superclass receives zero.
    */
   public IconButtonBinding(Object _bindingComponent, View _root,
-      ConstraintLayout rootLayout, ImageView iconImage, LinearLayout buttonRow,
-      MaterialButton actionButton, ImageView badgeImage) {
+      ConstraintLayout rootLayout, ImageView iconImage, LinearLayout offlineModeContainer,
+      MaterialButton scanbutton, ImageView showOfflineDialogButton) {
     super(_bindingComponent, _root, 0);
       this.rootLayout = rootLayout;
       this.iconImage = iconImage;
-      this.buttonRow = buttonRow;
-      this.actionButton = actionButton;
-      this.badgeImage = badgeImage;
+      this.offlineModeContainer = offlineModeContainer;
+      this.scanbutton = scanbutton;
+      this.showOfflineDialogButton = showOfflineDialogButton;
   }
 
 }

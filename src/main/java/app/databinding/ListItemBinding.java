@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Base binding for a list row with a checkbox, a thumbnail, name and detail texts, and edit and
+ * Base binding for a list row with a checkbox, a closeButton, name and detail texts, and edit and
  * delete buttons.
  */
 public abstract class ListItemBinding extends ViewDataBinding {
@@ -20,33 +20,33 @@ public abstract class ListItemBinding extends ViewDataBinding {
      */
     public static final int NONE;
 
-    public final CheckBox checkBox;
+    public final CheckBox checkbox;
 
-    public final MaterialButton editButton;
+    public final MaterialButton negativeButton;
 
-    public final ImageView thumbnail;
+    public final ImageView closeButton;
 
-    public final TextView nameText;
+    public final TextView messageReadSetting;
 
-    public final MaterialButton deleteButton;
+    public final MaterialButton positiveButton;
 
-    public final TextView detailText;
+    public final TextView titleText;
 
     static {
         NONE = 0;
     }
 
     /**
-     * editButton and deleteButton share a type; their order in this parameter list decides which
+     * negativeButton and positiveButton share a type; their order in this parameter list decides which
      * field each view ends up in.
      */
-    public ListItemBinding(Object _bindingComponent, View _root, CheckBox checkBox, MaterialButton editButton, ImageView thumbnail, TextView nameText, MaterialButton deleteButton, TextView detailText) {
+    public ListItemBinding(Object _bindingComponent, View _root, CheckBox checkbox, MaterialButton negativeButton, ImageView closeButton, TextView messageReadSetting, MaterialButton positiveButton, TextView titleText) {
         super(_bindingComponent, _root, 0);
-        this.checkBox = checkBox;
-        this.editButton = editButton;
-        this.thumbnail = thumbnail;
-        this.nameText = nameText;
-        this.deleteButton = deleteButton;
-        this.detailText = detailText;
+        this.checkbox = checkbox;
+        this.negativeButton = negativeButton;
+        this.closeButton = closeButton;
+        this.messageReadSetting = messageReadSetting;
+        this.positiveButton = positiveButton;
+        this.titleText = titleText;
     }
 }

@@ -55,18 +55,21 @@ public final class PdfListBinding extends HomeFragmentBinding {
         sparseIntArray.put(R.id.offline_mode_container, 20);
         sparseIntArray.put(R.id.show_offline_dialog_button, 21);
         sparseIntArray.put(R.id.header_bottom, 22);
+        sparseIntArray.put(R.id.touch_area, 23);
+        sparseIntArray.put(R.id.delete_selected_pdf_button, 24);
+        sparseIntArray.put(R.id.sort_order_icon, 25);
     }
 
     public PdfListBinding(View root) {
-        // The array size of 23 has to exceed the largest index in idToIndex (22), or the lookup
-        // for header_bottom would fall outside the array.
-        this(root, ViewDataBinding.mapBindings(null, root, 23, null, idToIndex));
+        // The array size of 26 has to exceed the largest index in idToIndex (25), or the lookup
+        // for sort_order_icon would fall outside the array.
+        this(root, ViewDataBinding.mapBindings(null, root, 26, null, idToIndex));
     }
 
     private PdfListBinding(View root, Object[] bindings) {
         // Each cast depends on the slot numbers in idToIndex; if a view's type or its slot changes
         // in the layout, this cast throws ClassCastException when the binding is built.
-        super(null, root, (ImageButton) bindings[18], (ConstraintLayout) bindings[12], (ConstraintLayout) bindings[7], (ImageView) bindings[1], (ConstraintLayout) bindings[5], (View) bindings[11], (ImageView) bindings[9], (ImageView) bindings[13], (LinearLayout) bindings[20], (RecyclerView) bindings[4], (NestedScrollView) bindings[3], (ImageView) bindings[19], (ImageView) bindings[16], (ConstraintLayout) bindings[17], (TextView) bindings[8], (ImageView) bindings[21], (ImageView) bindings[14], (MaterialToolbar) bindings[2], (Spinner) bindings[15]);
+        super(null, root, (ImageButton) bindings[18], (ConstraintLayout) bindings[12], (ConstraintLayout) bindings[7], (ImageView) bindings[1], (ConstraintLayout) bindings[5], (View) bindings[11], (ImageView) bindings[9], (ImageView) bindings[13], (LinearLayout) bindings[20], (RecyclerView) bindings[4], (NestedScrollView) bindings[3], (ImageView) bindings[19], (ImageView) bindings[16], (ConstraintLayout) bindings[17], (TextView) bindings[8], (ImageView) bindings[21], (ImageView) bindings[14], (MaterialToolbar) bindings[2], (Spinner) bindings[15], (View) bindings[23], (ImageView) bindings[24], (ImageView) bindings[25]);
         // Starts with every bit set so hasPendingBindings() reports pending work before invalidateAll() runs.
         this.dirtyFlags = -1L;
         this.listNoContents.setTag(null);

@@ -79,7 +79,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 e0_2.m(fragment, "this$0");
                 // The checkbox state is saved to the shared setting before the confirm dialog is
                 // shown, so that dialog sees the new value.
-                AppSettings.readSettingChecked = binding.checkBox.isChecked();
+                AppSettings.readSettingChecked = binding.checkbox.isChecked();
                 fragment.showReadConfirmDialog();
                 Dialog dialog = fragment.readSettingDialog;
                 if (dialog != null) {

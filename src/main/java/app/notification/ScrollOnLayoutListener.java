@@ -46,8 +46,8 @@ public final class ScrollOnLayoutListener implements ViewTreeObserver.OnGlobalLa
                 HomeFragmentBinding binding = this$0.getHomeListBinding();
                 // Offsets the dropdown by its own height so the list opens below the field instead
                 // of over it. This runs on every layout pass.
-                int height = this$0.getHomeListBinding().dropDownView.getHeight();
-                binding.dropDownView.setDropDownVerticalOffset(height);
+                int height = this$0.getHomeListBinding().typeButton.getHeight();
+                binding.typeButton.setDropDownVerticalOffset(height);
                 break;
             }
             case 1: {

@@ -21,7 +21,7 @@ public final class SelectedCountUpdater {
         HomeFragment homeFragment = this.fragment;
         HomeFragmentBinding homeListBinding = homeFragment.getHomeListBinding();
         String str = homeFragment.t().getString(R.string.home_selected_pdf_count_text, new Object[]{String.valueOf(i)});
-        homeListBinding.selectedCountText.setText(str);
+        homeListBinding.selectedPdfCountText.setText(str);
         homeFragment.getHomeListBinding().confirmButton.setEnabled(i > 0);
     }
 }

@@ -322,7 +322,7 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
         val homeList = homeListBinding
         requireContext()
         val layoutManager = LinearLayoutManager(requireContext())
-        val pdfList = homeList.pdfList
+        val pdfList = homeList.pdfRecyclerView
         pdfList.layoutManager = layoutManager
         pdfList.adapter = listAdapter
         ListScrollHelper(pdfList).attach()
@@ -352,7 +352,7 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
 
         spinner.onItemSelectedListener = SpinnerItemSelectedListener(this, spinner, 0)
 
-        homeListBinding.pdfList.addItemDecoration(ListDivider(requireContext()))
+        homeListBinding.pdfRecyclerView.addItemDecoration(ListDivider(requireContext()))
         // The drawer takes 70% of the physical screen width, for example 1080 px gives 756 px.
         binding.navigationView.layoutParams.width = (Resources.getSystem().displayMetrics.widthPixels * 0.7).toInt()
         binding.navigationView.requestLayout()
