@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 public abstract class IconTextItemBinding extends androidx.databinding.ViewDataBinding {
 
     // Left and right image icons.
-    public final ImageView leftIcon, rightIcon;
+    public final ImageView leftIcon, upDownArrow;
     // Label text view.
     public final TextView labelText;
     // Overall item layout
@@ -24,14 +24,14 @@ public abstract class IconTextItemBinding extends androidx.databinding.ViewDataB
     /**
      *  Initializes the binding with its views.
      */
-    public IconTextItemBinding(View root, ImageView leftIcon, ImageView rightIcon, TextView labelText, ConstraintLayout rootLayout, Object bindingComponent) {
+    public IconTextItemBinding(View root, ImageView leftIcon, ImageView upDownArrow, TextView labelText, ConstraintLayout rootLayout, Object bindingComponent) {
         // Unlike the other bindings, the root view comes first and the binding component last, so
         // call sites must not assume the common order.
         super(bindingComponent, root, 0);
         this.rootLayout = rootLayout;
         this.leftIcon = leftIcon;
         this.labelText = labelText;
-        this.rightIcon = rightIcon;
+        this.upDownArrow = upDownArrow;
     }
 
     /** Inflates view_cert_info_header (as the generated binding does) and returns its binding. */

@@ -45,6 +45,15 @@ public final class NoticeBinding extends ToolbarListBinding {
   }
 
   @Override
+  public final void setViewModel(app.viewmodel.InformViewModel2 viewModel) {
+    this.mViewModel = viewModel;
+    synchronized(this) {
+      mDirtyFlags |= 1L;
+    }
+    super.requestRebind();
+  }
+
+  @Override
   public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;

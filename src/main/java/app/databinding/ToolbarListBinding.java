@@ -20,6 +20,9 @@ public abstract class ToolbarListBinding extends androidx.databinding.ViewDataBi
     public final RecyclerView listView;
     public final MaterialToolbar toolbar;
 
+    /** Bound variable viewModel; null until setViewModel is called. */
+    public app.viewmodel.InformViewModel2 mViewModel;
+
     /**
      * Each parameter has a distinct type except none repeated, so a misordered call fails to
      * compile rather than miswiring views.
@@ -32,4 +35,10 @@ public abstract class ToolbarListBinding extends androidx.databinding.ViewDataBi
         this.listView = listView;
         this.toolbar = toolbar;
     }
+
+    public app.viewmodel.InformViewModel2 getViewModel() {
+        return mViewModel;
+    }
+
+    public abstract void setViewModel(app.viewmodel.InformViewModel2 viewModel);
 }
