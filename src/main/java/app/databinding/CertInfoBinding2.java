@@ -19,33 +19,37 @@ import jp.go.zenvilix.android.shakenetsuran.view.CertInfoHeaderView;
  */
 public abstract class CertInfoBinding2 extends androidx.databinding.ViewDataBinding {
     public final TextView actionLabel;
-    public final LinearLayout actionLayout;
-    public final TextView actionValue;
+    public final LinearLayout nextcarwgtxinqFrame;
+    public final TextView nextcarwgtxinqLinkButton;
     public final ImageButton backButton;
-    public final LinearLayout contentLayout;
-    public final ImageButton closeButton;
+    public final LinearLayout arrearInfoContainer;
+    public final ImageButton qrCodeButton;
     public final TextView closeLabel;
     public final CoordinatorLayout coordinator;
     public final LinearLayout headerLayout;
-    public final CertInfoHeaderView headerView;
-    public final TextView infoLabel1;
-    public final TextView infoLabel2;
+    public final CertInfoHeaderView certInfoButton;
+    public final TextView detailArrearInfoButton;
+    public final TextView detailRecallButton;
     public final LinearLayout infoLayout;
-    public final CertInfoHeaderView infoHeader;
+    public final CertInfoHeaderView nextButton;
     public final TextView titleLabel;
     /**
      * Model variable set by subclasses; null until assigned.
      */
     public CertInfoResponseModel certInfo;
+    /**
+     * Bound variable viewModel; null until setViewModel is called.
+     */
+    public app.viewmodel.PdfSaveViewModel mViewModel;
     public final TextView footerLabel;
     public final View divider;
-    public final FloatingActionButton fab;
+    public final FloatingActionButton fileDownloadButton;
     public final MaterialToolbar toolbar;
-    public final LinearLayout rowLayout1;
+    public final LinearLayout offlineInfoContainer;
     public final LinearLayout rowLayout2;
     public final CertInfoHeaderView rowHeader;
-    public final LinearLayout sectionLayout1;
-    public final LinearLayout sectionLayout2;
+    public final LinearLayout recallContainer;
+    public final LinearLayout remarksContainer;
     public final CertInfoHeaderView sectionHeader;
     public final ScrollView scrollView;
 
@@ -56,29 +60,29 @@ public abstract class CertInfoBinding2 extends androidx.databinding.ViewDataBind
     public CertInfoBinding2(Object obj, View view, LinearLayout linearLayout, ImageButton imageButton, MaterialToolbar materialToolbar, TextView textView, LinearLayout linearLayout2, CertInfoHeaderView certInfoHeaderView, TextView textView2, LinearLayout linearLayout3, CertInfoHeaderView certInfoHeaderView2, TextView textView3, FloatingActionButton floatingActionButton, TextView textView4, LinearLayout linearLayout4, TextView textView5, LinearLayout linearLayout5, LinearLayout linearLayout6, CertInfoHeaderView certInfoHeaderView3, ImageButton imageButton2, TextView textView6, LinearLayout linearLayout7, LinearLayout linearLayout8, CertInfoHeaderView certInfoHeaderView4, CoordinatorLayout coordinatorLayout, ScrollView scrollView2, TextView textView7, View view2) {
         // No observable local fields.
         super(obj, view, 0);
-        this.contentLayout = linearLayout;
+        this.arrearInfoContainer = linearLayout;
         this.backButton = imageButton;
         this.toolbar = materialToolbar;
         this.titleLabel = textView;
         this.headerLayout = linearLayout2;
-        this.headerView = certInfoHeaderView;
-        this.infoLabel1 = textView2;
+        this.certInfoButton = certInfoHeaderView;
+        this.detailArrearInfoButton = textView2;
         this.infoLayout = linearLayout3;
         // Four header views arrive at separate positions: header, info, row, then section.
-        this.infoHeader = certInfoHeaderView2;
-        this.infoLabel2 = textView3;
-        this.fab = floatingActionButton;
+        this.nextButton = certInfoHeaderView2;
+        this.detailRecallButton = textView3;
+        this.fileDownloadButton = floatingActionButton;
         this.actionLabel = textView4;
-        this.actionLayout = linearLayout4;
-        this.actionValue = textView5;
-        this.rowLayout1 = linearLayout5;
+        this.nextcarwgtxinqFrame = linearLayout4;
+        this.nextcarwgtxinqLinkButton = textView5;
+        this.offlineInfoContainer = linearLayout5;
         this.rowLayout2 = linearLayout6;
         this.rowHeader = certInfoHeaderView3;
         // The close button comes late, after the row header, not beside the back button.
-        this.closeButton = imageButton2;
+        this.qrCodeButton = imageButton2;
         this.closeLabel = textView6;
-        this.sectionLayout1 = linearLayout7;
-        this.sectionLayout2 = linearLayout8;
+        this.recallContainer = linearLayout7;
+        this.remarksContainer = linearLayout8;
         this.sectionHeader = certInfoHeaderView4;
         // Coordinator, scroll view, footer label and divider are the last four arguments.
         this.coordinator = coordinatorLayout;
@@ -86,4 +90,10 @@ public abstract class CertInfoBinding2 extends androidx.databinding.ViewDataBind
         this.footerLabel = textView7;
         this.divider = view2;
     }
+
+    public app.viewmodel.PdfSaveViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public abstract void setViewModel(app.viewmodel.PdfSaveViewModel viewModel);
 }

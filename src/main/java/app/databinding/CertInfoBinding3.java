@@ -258,6 +258,15 @@ public final class CertInfoBinding3 extends CertInfoBinding2 {
      * sees a half-written value.
      */
     @Override
+    public final void setViewModel(app.viewmodel.PdfSaveViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {

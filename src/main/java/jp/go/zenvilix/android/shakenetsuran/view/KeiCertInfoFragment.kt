@@ -204,7 +204,7 @@ class KeiCertInfoFragment : BaseAttachFragment<ViewDataBinding>(R.layout.fragmen
             ).toInt()
             layoutParams.setMargins(0, textVMargin, 0, textVMargin)
             textView.layoutParams = layoutParams
-            keiBinding.sectionLayout2.addView(textView)
+            keiBinding.remarksContainer.addView(textView)
 
             //セクションのテキスト間の区切り線を設定する
             if (index != textSections.size - 1) { //最後の要素でない場合
@@ -216,7 +216,7 @@ class KeiCertInfoFragment : BaseAttachFragment<ViewDataBinding>(R.layout.fragmen
                 lineView.layoutParams = LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT, lineViewHeight
                 )
-                keiBinding.sectionLayout2.addView(lineView)
+                keiBinding.remarksContainer.addView(lineView)
             }
         }
 
