@@ -10,17 +10,17 @@ import com.google.android.material.button.MaterialButton;
  * the positive button first.
  */
 public abstract class ButtonBarBinding3 extends androidx.databinding.ViewDataBinding {
-    public final MaterialButton negativeButton;
+    public final MaterialButton closeButton;
 
-    public final MaterialButton positiveButton;
+    public final MaterialButton backButton;
 
     public final TextView message;
     public static final int default_defaultBinding = 0;
 
-    public ButtonBarBinding3(Object component, View view, MaterialButton positiveButton, MaterialButton negativeButton, TextView message) {
+    public ButtonBarBinding3(Object component, View view, MaterialButton backButton, MaterialButton closeButton, TextView message) {
         super(component, view, 0);
-        this.positiveButton = positiveButton;
-        this.negativeButton = negativeButton;
+        this.backButton = backButton;
+        this.closeButton = closeButton;
         this.message = message;
     }
 

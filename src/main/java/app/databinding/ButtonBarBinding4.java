@@ -8,30 +8,30 @@ import androidx.legacy.widget.Space;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Binding for a left and right button with a help icon and a spacer between them.
+ * Binding for a left and right button with a help icon and a headerSpace between them.
  */
 public abstract class ButtonBarBinding4 extends androidx.databinding.ViewDataBinding {
   public final static int DEFAULT_FLAGS = 0;
 
-  public final MaterialButton buttonLeft;
+  public final MaterialButton settingButton;
 
-  public final MaterialButton buttonRight;
+  public final MaterialButton connectButton;
 
-  public final ImageView iconHelp;
+  public final ImageView closeButton;
 
-  public final Space spacer;
+  public final Space headerSpace;
 
   /**
-   * The order follows the row from left to right: icon, left button, spacer, right button. It is
+   * The order follows the row from left to right: icon, left button, headerSpace, right button. It is
    * not the field order.
    */
   public ButtonBarBinding4(Object _bindingComponent, View _root,
-      ImageView iconHelp, MaterialButton buttonLeft, Space spacer, MaterialButton buttonRight) {
+      ImageView closeButton, MaterialButton settingButton, Space headerSpace, MaterialButton connectButton) {
     super(_bindingComponent, _root, 0);
-    this.iconHelp = iconHelp;
-    this.buttonLeft = buttonLeft;
-    this.spacer = spacer;
-    this.buttonRight = buttonRight;
+    this.closeButton = closeButton;
+    this.settingButton = settingButton;
+    this.headerSpace = headerSpace;
+    this.connectButton = connectButton;
   }
 
     /** Inflates dialog_connect_confirm (as the generated binding does) and returns its binding. */

@@ -12,9 +12,9 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class CheckBoxButtonsBinding extends ViewDataBinding {
     public static final int formId;
-    public final CheckBox checkBox;
-    public final MaterialButton firstButton;
-    public final MaterialButton secondButton;
+    public final CheckBox notShowCheckBox;
+    public final MaterialButton closeButton;
+    public final MaterialButton onlineApplicationButton;
 
     static {
         // formId is always 0.
@@ -22,15 +22,15 @@ public abstract class CheckBoxButtonsBinding extends ViewDataBinding {
     }
 
     public CheckBoxButtonsBinding(Object bindingComponent, View root
-        , CheckBox checkBox
-        , MaterialButton firstButton
-        , MaterialButton secondButton
+        , CheckBox notShowCheckBox
+        , MaterialButton closeButton
+        , MaterialButton onlineApplicationButton
     ) {
         // No LiveData is observed through this base.
         super(bindingComponent, root, 0);
-        this.checkBox = checkBox;
-        this.firstButton = firstButton;
-        this.secondButton = secondButton;
+        this.notShowCheckBox = notShowCheckBox;
+        this.closeButton = closeButton;
+        this.onlineApplicationButton = onlineApplicationButton;
     }
 
     /** Inflates dialog_new_function_inform (as the generated binding does) and returns its binding. */

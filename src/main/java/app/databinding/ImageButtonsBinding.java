@@ -12,7 +12,7 @@ public abstract class ImageButtonsBinding extends androidx.databinding.ViewDataB
 
   public final ImageView iconImage;
   public final MaterialButton firstButton;
-  public final MaterialButton secondButton;
+  public final MaterialButton yesButton;
 
   /**
    * Fixed at 0 and not read anywhere in this class.
@@ -23,11 +23,11 @@ public abstract class ImageButtonsBinding extends androidx.databinding.ViewDataB
    * Both buttons share a type, so argument order alone decides which is first.
    */
   public ImageButtonsBinding(Object _bindingComponent, View _root, ImageView iconImage,
-      MaterialButton firstButton, MaterialButton secondButton) {
+      MaterialButton firstButton, MaterialButton yesButton) {
     super(_bindingComponent, _root, 0);
       this.iconImage = iconImage;
       this.firstButton = firstButton;
-      this.secondButton = secondButton;
+      this.yesButton = yesButton;
   }
 
 

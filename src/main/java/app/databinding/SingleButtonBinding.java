@@ -13,15 +13,15 @@ public abstract class SingleButtonBinding extends ViewDataBinding {
    */
   public static final int DEFAULT_MODE = 0;
 
-  public final MaterialButton actionButton;
+  public final MaterialButton closebutton;
 
   /**
    * The only view kept is the action button.
    */
-  public SingleButtonBinding(Object _bindingComponent, View _root, MaterialButton actionButton
+  public SingleButtonBinding(Object _bindingComponent, View _root, MaterialButton closebutton
       ) {
     super(_bindingComponent, _root, 0);
-    this.actionButton = actionButton;
+    this.closebutton = closebutton;
   }
 
 

@@ -19,28 +19,28 @@ public abstract class SpacerButtonBinding extends androidx.databinding.ViewDataB
   public static final int DEFAULT_VALUE = 0;
 
   @NonNull
-  public final ImageView closeButton;
+  public final ImageView closeIcon;
 
   @NonNull
-  public final MaterialButton decideButton;
+  public final MaterialButton saveButton;
 
   /**
    * Space here is the androidx.legacy widget, so the layout must use that class.
    */
   @NonNull
-  public final Space space;
+  public final Space gapSpace;
 
   @NonNull
-  public final MaterialButton undeciddedButton;
+  public final MaterialButton cancelButton;
 
-  public SpacerButtonBinding(Object _bindingComponent, View _root, ImageView closeButton,
-      MaterialButton decideButton, Space space, MaterialButton undeciddedButton) {
+  public SpacerButtonBinding(Object _bindingComponent, View _root, ImageView closeIcon,
+      MaterialButton saveButton, Space gapSpace, MaterialButton cancelButton) {
     // No observable fields are tracked.
     super(_bindingComponent, _root, 0);
-    this.closeButton = closeButton;
-    this.decideButton = decideButton;
-    this.space = space;
-    this.undeciddedButton = undeciddedButton;
+    this.closeIcon = closeIcon;
+    this.saveButton = saveButton;
+    this.gapSpace = gapSpace;
+    this.cancelButton = cancelButton;
   }
 
 

@@ -283,7 +283,7 @@ class CertInfoFragment : BaseAttachFragment<FragmentCertInfoBinding>(R.layout.fr
                 }
 
                 // 通知設定ダイアログ「後で設定する」ボタン
-                b2.secondButton.setOnClickListener {
+                b2.firstButton.setOnClickListener {
                     // メール促進モーダルフラグをセット
                     showMailModal = true
 
