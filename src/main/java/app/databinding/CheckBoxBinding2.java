@@ -20,41 +20,41 @@ public abstract class CheckBoxBinding2 extends androidx.databinding.ViewDataBind
   public static final int DEFAULT_STATE = 0;
 
   @NonNull
-  public final CheckBox agreeCheckBox;
+  public final CheckBox notShowCheckBox;
 
   @NonNull
-  public final MaterialButton agreementButton;
+  public final MaterialButton closeButton;
 
   @NonNull
-  public final TextView enviar;
+  public final TextView messageText;
 
   @NonNull
-  public final TextView mail;
+  public final TextView dialText;
 
   @NonNull
-  public final TextView name;
+  public final TextView siteText;
 
   @NonNull
-  public final LinearLayout personal;
+  public final LinearLayout dialLayout;
 
   @NonNull
-  public final TextView subtitle;
+  public final TextView titleText;
 
   /**
    * Four TextView arguments sit side by side, so a mix-up there compiles without error.
    */
-  public CheckBoxBinding2(Object _bindingComponent, View _root, CheckBox agreeCheckBox,
-      MaterialButton agreementButton, TextView enviar, TextView mail, TextView name,
-      LinearLayout personal, TextView subtitle) {
+  public CheckBoxBinding2(Object _bindingComponent, View _root, CheckBox notShowCheckBox,
+      MaterialButton closeButton, TextView messageText, TextView dialText, TextView siteText,
+      LinearLayout dialLayout, TextView titleText) {
     // No observable fields are tracked.
     super(_bindingComponent, _root, 0);
-    this.agreeCheckBox = agreeCheckBox;
-    this.agreementButton = agreementButton;
-    this.enviar = enviar;
-    this.mail = mail;
-    this.name = name;
-    this.personal = personal;
-    this.subtitle = subtitle;
+    this.notShowCheckBox = notShowCheckBox;
+    this.closeButton = closeButton;
+    this.messageText = messageText;
+    this.dialText = dialText;
+    this.siteText = siteText;
+    this.dialLayout = dialLayout;
+    this.titleText = titleText;
   }
 
 

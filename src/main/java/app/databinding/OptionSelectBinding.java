@@ -19,62 +19,62 @@ public abstract class OptionSelectBinding extends ViewDataBinding {
      */
     public static final int BINDING_COUNT = 0;
 
-    public final MaterialButton primaryButton;
-    public final LinearLayout optionOwnerLayout;
-    public final TextView optionOwnerLabel;
-    public final RadioButton optionOwnerRadio;
-    public final LinearLayout optionUserLayout;
-    public final TextView optionUserLabel;
-    public final RadioButton optionUserRadio;
-    public final MaterialButton secondaryButton;
+    public final MaterialButton cancelButton;
+    public final LinearLayout corporationSubmitLayout;
+    public final TextView corporationSubmitLabel;
+    public final RadioButton corporationSubmitRadioButton;
+    public final LinearLayout individualSubmitLayout;
+    public final TextView individualSubmitLabel;
+    public final RadioButton individualSubmitRadioButton;
+    public final MaterialButton nextButton;
     /**
      * The "none" option has a layout field but no radio button or label field here, unlike the
      * other options.
      */
-    public final LinearLayout optionNoneLayout;
-    public final LinearLayout optionBothLayout;
-    public final RadioButton optionBothRadio;
-    public final TextView optionBothLabel;
-    public final LinearLayout optionExtraLayout;
-    public final RadioButton optionExtraRadio;
-    public final TextView optionExtraLabel;
+    public final LinearLayout userNoteLayout;
+    public final LinearLayout userResidentCardLayout;
+    public final RadioButton userResidentCardButton;
+    public final TextView userResidentCardLabel;
+    public final LinearLayout userSealRegistLayout;
+    public final RadioButton userSealRegistRadioButton;
+    public final TextView userSealRegistRadioLabel;
 
     /**
      * The argument order mixes layouts, labels and radios. Same-type swaps, such as label with
      * label or radio with radio, compile without error.
      */
     public OptionSelectBinding(Object component, View root,
-            MaterialButton primaryButton,
-            LinearLayout optionOwnerLayout,
-            TextView optionOwnerLabel,
-            RadioButton optionOwnerRadio,
-            LinearLayout optionUserLayout,
-            TextView optionUserLabel,
-            RadioButton optionUserRadio,
-            MaterialButton secondaryButton,
-            LinearLayout optionNoneLayout,
-            LinearLayout optionBothLayout,
-            RadioButton optionBothRadio,
-            TextView optionBothLabel,
-            LinearLayout optionExtraLayout,
-            RadioButton optionExtraRadio,
-            TextView optionExtraLabel) {
+            MaterialButton cancelButton,
+            LinearLayout corporationSubmitLayout,
+            TextView corporationSubmitLabel,
+            RadioButton corporationSubmitRadioButton,
+            LinearLayout individualSubmitLayout,
+            TextView individualSubmitLabel,
+            RadioButton individualSubmitRadioButton,
+            MaterialButton nextButton,
+            LinearLayout userNoteLayout,
+            LinearLayout userResidentCardLayout,
+            RadioButton userResidentCardButton,
+            TextView userResidentCardLabel,
+            LinearLayout userSealRegistLayout,
+            RadioButton userSealRegistRadioButton,
+            TextView userSealRegistRadioLabel) {
         super(component, root, 0);
-        this.primaryButton = primaryButton;
-        this.optionOwnerLayout = optionOwnerLayout;
-        this.optionOwnerLabel = optionOwnerLabel;
-        this.optionOwnerRadio = optionOwnerRadio;
-        this.optionUserLayout = optionUserLayout;
-        this.optionUserLabel = optionUserLabel;
-        this.optionUserRadio = optionUserRadio;
-        this.secondaryButton = secondaryButton;
-        this.optionNoneLayout = optionNoneLayout;
-        this.optionBothLayout = optionBothLayout;
-        this.optionBothRadio = optionBothRadio;
-        this.optionBothLabel = optionBothLabel;
-        this.optionExtraLayout = optionExtraLayout;
-        this.optionExtraRadio = optionExtraRadio;
-        this.optionExtraLabel = optionExtraLabel;
+        this.cancelButton = cancelButton;
+        this.corporationSubmitLayout = corporationSubmitLayout;
+        this.corporationSubmitLabel = corporationSubmitLabel;
+        this.corporationSubmitRadioButton = corporationSubmitRadioButton;
+        this.individualSubmitLayout = individualSubmitLayout;
+        this.individualSubmitLabel = individualSubmitLabel;
+        this.individualSubmitRadioButton = individualSubmitRadioButton;
+        this.nextButton = nextButton;
+        this.userNoteLayout = userNoteLayout;
+        this.userResidentCardLayout = userResidentCardLayout;
+        this.userResidentCardButton = userResidentCardButton;
+        this.userResidentCardLabel = userResidentCardLabel;
+        this.userSealRegistLayout = userSealRegistLayout;
+        this.userSealRegistRadioButton = userSealRegistRadioButton;
+        this.userSealRegistRadioLabel = userSealRegistRadioLabel;
     }
 
     /** Inflates dialog_new_user_address_cert_select (as the generated binding does) and returns its binding. */

@@ -14,22 +14,22 @@ public abstract class RadioOptionFormBinding extends androidx.databinding.ViewDa
      * The unset constant is zero and is not used anywhere in this class.
      */
     public static final int UNSET = 0;
-    public final MaterialButton buttonFirst;
-    public final MaterialButton buttonSecond;
-    public final ConstraintLayout layoutFourth;
-    public final LinearLayout layoutFifth;
-    public final LinearLayout layoutRoot;
-    public final LinearLayout layoutSecond;
-    public final LinearLayout layoutThird;
-    public final RadioButton radioFirst;
-    public final RadioButton radioFourth;
-    public final RadioButton radioSecond;
-    public final RadioButton radioThird;
-    public final TextView textFifth;
-    public final TextView textFirst;
-    public final TextView textFourth;
-    public final TextView textSecond;
-    public final TextView textThird;
+    public final MaterialButton cancelButton;
+    public final MaterialButton nextButton;
+    public final ConstraintLayout guideContent;
+    public final LinearLayout userResidentLayout;
+    public final LinearLayout bothLayout;
+    public final LinearLayout noneLayout;
+    public final LinearLayout ownerResidentLayout;
+    public final RadioButton bothSubmitRadioButton;
+    public final RadioButton userResidentCardSubmitButton;
+    public final RadioButton noneSubmitRadioButton;
+    public final RadioButton ownerResidentCardSubmitRadioButton;
+    public final TextView userResidentCardSubmitLabel;
+    public final TextView bothSubmitLabel;
+    public final TextView guideTitle;
+    public final TextView noneSubmitLabel;
+    public final TextView ownerResidentCardSubmitLabel;
 
     /**
      * Of the four radio buttons, each comes after its text view in the parameter list. Keep that
@@ -39,22 +39,22 @@ public abstract class RadioOptionFormBinding extends androidx.databinding.ViewDa
         // Passes zero as the first superclass argument, the same as the other fixed-layout
         // bindings.
         super(obj, view, 0);
-        this.layoutRoot = linearLayout;
-        this.textFirst = textView;
-        this.radioFirst = radioButton;
-        this.buttonFirst = materialButton;
-        this.buttonSecond = materialButton2;
-        this.layoutSecond = linearLayout2;
-        this.textSecond = textView2;
-        this.radioSecond = radioButton2;
-        this.textThird = textView3;
-        this.radioThird = radioButton3;
-        this.layoutThird = linearLayout3;
-        this.layoutFourth = constraintLayout;
-        this.textFourth = textView4;
-        this.radioFourth = radioButton4;
-        this.textFifth = textView5;
-        this.layoutFifth = linearLayout4;
+        this.bothLayout = linearLayout;
+        this.bothSubmitLabel = textView;
+        this.bothSubmitRadioButton = radioButton;
+        this.cancelButton = materialButton;
+        this.nextButton = materialButton2;
+        this.noneLayout = linearLayout2;
+        this.noneSubmitLabel = textView2;
+        this.noneSubmitRadioButton = radioButton2;
+        this.ownerResidentCardSubmitLabel = textView3;
+        this.ownerResidentCardSubmitRadioButton = radioButton3;
+        this.ownerResidentLayout = linearLayout3;
+        this.guideContent = constraintLayout;
+        this.guideTitle = textView4;
+        this.userResidentCardSubmitButton = radioButton4;
+        this.userResidentCardSubmitLabel = textView5;
+        this.userResidentLayout = linearLayout4;
     }
 
     /** Inflates dialog_change_cause_cert_select (as the generated binding does) and returns its binding. */
