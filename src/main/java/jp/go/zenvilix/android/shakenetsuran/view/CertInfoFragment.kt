@@ -26,7 +26,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 
 import app.databinding.ImageButtonsBinding
 import app.databinding.SpacerButtonBinding
-import databinding.FragmentCertInfoBinding
+import app.databinding.CertInfoBindingBase
 
 import format.setOnSafeClickListener
 
@@ -64,7 +64,7 @@ import jp.go.zenvilix.android.shakenetsuran.model.response.CertInfoResponseModel
 import jp.go.zenvilix.android.shakenetsuran.service.ApiService
 import jp.go.zenvilix.android.shakenetsuran.service.MotasFirebaseMessagingService
 
-class CertInfoFragment : BaseAttachFragment<FragmentCertInfoBinding>(R.layout.fragment_cert_info) {
+class CertInfoFragment : BaseAttachFragment<CertInfoBindingBase>(R.layout.fragment_cert_info) {
 
     private lateinit var viewModel: PdfSaveViewModel2
     var pendingCount = 0
