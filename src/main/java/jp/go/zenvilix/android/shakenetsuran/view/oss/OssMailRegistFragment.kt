@@ -7,13 +7,13 @@ import app.databinding.InputFormBinding2
 import app.notification.FunctionObserver
 import app.oss.ui.AbstractOssFragment
 import app.oss.ui.FieldTextWatcher
-import ui.FragmentCallback
+import app.oss.ui.OssFragmentLambda
 import app.oss.ui.MailRegistHandler
 import app.logging.showTitledMessageDialog
 import format.setOnSafeClickListener
 import app.viewmodel.ErrorViewModel
 
-import provider.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 
 import jp.go.zenvilix.android.shakenetsuran.R
 
@@ -26,6 +26,7 @@ import app.coroutine.DialogButtonAction
 class OssMailRegistFragment : AbstractOssFragment<InputFormBinding2>(R.layout.fragment_oss_mail_regist) {
 
     companion object {
+        const val DEFAULT_VALUE = 0
 
         fun showErrorDialog(fragment: OssMailRegistFragment, message: String) {
             fragment.showTitledMessageDialog(
@@ -48,21 +49,21 @@ class OssMailRegistFragment : AbstractOssFragment<InputFormBinding2>(R.layout.fr
         val input = binding.inputField
 
 
-        binding.backButton.setOnSafeClickListener(
+        binding.rootLayout.setOnSafeClickListener(
             MailRegistHandler(this, 0)
         )
 
         input.addTextChangedListener(
             FieldTextWatcher(
-                FragmentCallback(5, this),
+                OssFragmentLambda(5, this),
                 0
             )
         )
 
-        binding.nextButton.setOnSafeClickListener(
+        binding.confirmButton.setOnSafeClickListener(
             MailRegistHandler(this, 1)
         )
-        binding.constraintLayout.setOnSafeClickListener(
+        binding.formContainer.setOnSafeClickListener(
             MailRegistHandler(this, 2)
         )
 
@@ -89,7 +90,7 @@ class OssMailRegistFragment : AbstractOssFragment<InputFormBinding2>(R.layout.fr
     fun updateNextButtonState() = binding.run {
 
         val isValuePresent = inputField.text.toString().isNotEmpty()
-        nextButton.isEnabled = isValuePresent
+        confirmButton.isEnabled = isValuePresent
 
     }
 
