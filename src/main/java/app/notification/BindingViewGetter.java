@@ -35,8 +35,8 @@ public final class BindingViewGetter extends Lambda implements Function0 {
                     e0_2.P("binding");
                     throw null;
                 }
-                RootLayoutBinding rootLayoutBinding = dialogIcTagReadBaseBinding.includeIcTagRad;
-                e0_2.l(rootLayoutBinding, "binding.includeIcTagRad");
+                RootLayoutBinding rootLayoutBinding = dialogIcTagReadBaseBinding.includeIcTagRead;
+                e0_2.l(rootLayoutBinding, "binding.includeIcTagRead");
                 return rootLayoutBinding;
             case 1:
                 DialogIcTagReadBaseBinding dialogIcTagReadBaseBinding2 = this.this$0.binding;
@@ -44,8 +44,8 @@ public final class BindingViewGetter extends Lambda implements Function0 {
                     e0_2.P("binding");
                     throw null;
                 }
-                DialogButtonsBinding dialogButtonsBinding = dialogIcTagReadBaseBinding2.includeAppIntegrationCompleted;
-                e0_2.l(dialogButtonsBinding, "binding.includeAppIntegrationCompleted");
+                DialogButtonsBinding dialogButtonsBinding = dialogIcTagReadBaseBinding2.includeIcTagReadCompleted;
+                e0_2.l(dialogButtonsBinding, "binding.includeIcTagReadCompleted");
                 return dialogButtonsBinding;
             // Every index other than 0 and 1 lands here, so an unexpected index still returns the
             // security code form.
