@@ -13,15 +13,20 @@ public abstract class SingleButtonBinding extends ViewDataBinding {
    */
   public static final int DEFAULT_MODE = 0;
 
-  public final MaterialButton actionButton;
+  public final MaterialButton closebutton;
 
   /**
    * The only view kept is the action button.
    */
-  public SingleButtonBinding(Object _bindingComponent, View _root, MaterialButton actionButton
+  public SingleButtonBinding(Object _bindingComponent, View _root, MaterialButton closebutton
       ) {
     super(_bindingComponent, _root, 0);
-    this.actionButton = actionButton;
+    this.closebutton = closebutton;
   }
 
+
+    /** Inflates dialog_api_integration_confirm (as the generated binding does) and returns its binding. */
+    public static SingleButtonBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, jp.go.zenvilix.android.shakenetsuran.R.layout.dialog_api_integration_confirm, null, false, null);
+    }
 }
