@@ -11,4 +11,6 @@ import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssAthDocFileType
 class DocRegistViewModel : ViewModel() {
     var isRegistRequested = false
     val docFileTypeList = MutableLiveData<List<OssAthDocFileType>>()
+    val targetDocList = MutableLiveData<MutableList<OssAthDocFileType>>()
+    var isUserResidenceOnly = false
 }

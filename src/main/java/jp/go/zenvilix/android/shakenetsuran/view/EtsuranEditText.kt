@@ -23,6 +23,7 @@ class EtsuranEditText @JvmOverloads constructor(
      */
     private var group: MutableSet<EtsuranEditText> = mutableSetOf(this)
     var validator: (() -> String?)? = null
+    var onValidated: ((Boolean) -> Unit)? = null
 
     private fun setError(hasError: Boolean) {
         setBackgroundResource(if (hasError) R.drawable.bg_oss_edit_error else R.drawable.bg_oss_edit)
@@ -38,6 +39,7 @@ class EtsuranEditText @JvmOverloads constructor(
         errorView?.text = error
         // Every member of the group gets the same error state, so linked fields turn red together.
         group.forEach { it.setError(!isNoError) }
+        onValidated?.invoke(isNoError)
         return isNoError
     }
 

@@ -67,7 +67,7 @@ class MailNotificationFragment : BaseAttachFragment<ViewDataBinding>(R.layout.fr
         val factory = ViewModelFactory(ApiService(), terminalDao, 1)
         addressInfoViewModel =
             ViewModelProvider(this, factory).get(AddressInfoViewModel::class.java)
-        (binding as EditTextBinding).editText.attachValidator((binding as EditTextBinding).label) { valid ->
+        (binding as EditTextBinding).editText.onValidated = { valid ->
             (binding as EditTextBinding).actionButton.isEnabled = valid
         }
         (binding as EditTextBinding).editText.bindHandler {

@@ -66,7 +66,7 @@ class MailNotificationModDelFragment : BaseAttachFragment<ViewDataBinding>(R.lay
         (binding as InputFormBinding4).titleText.text = currentMailAddress
         addressInfoViewModel =
             ViewModelProvider(this, ViewModelFactory(ApiService(), terminalDao, 1)).get(AddressInfoViewModel::class.java)
-        (binding as InputFormBinding4).inputField.attachValidator((binding as InputFormBinding4).helperText) { valid ->
+        (binding as InputFormBinding4).inputField.onValidated = { valid ->
             (binding as InputFormBinding4).leftButton.isEnabled = valid
         }
         (binding as InputFormBinding4).inputField.bindHandler {
