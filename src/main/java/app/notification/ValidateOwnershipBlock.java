@@ -30,7 +30,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.HomeFragment;
  * One callback object covers view clicks, alert dialog actions and a received Uri; the branch
  * decides which, and so which type p1 must be.
  */
-public final class ValidateOwnershipBlock extends Lambda implements Function1 {
+public final class ValidateOwnershipBlock extends Lambda implements Function1<Object, Unit> {
     public final int branch;
     public final HomeFragment homeFragment;
 
@@ -44,7 +44,7 @@ public final class ValidateOwnershipBlock extends Lambda implements Function1 {
      * Branches 0 to 4 need a View, 5 to 9 an AlertDialog, and any other value a non-null Uri.
      */
     @Override
-    public final Object invoke(Object p1) {
+    public final Unit invoke(Object p1) {
         Unit unitValue = Unit.INSTANCE;
         switch (this.branch) {
             case 0:

@@ -97,7 +97,7 @@ public abstract class AppSettings {
 	 * caller's pool.
 	 */
 	public static final NoRecyclePool noPool = new NoRecyclePool();
-	public static boolean initialized;
+	public static boolean readSettingChecked;
 
 	public static boolean isValidCampaignParams(List params) {
 		// The list must hold at least 22 entries, and each of these slots a non-null string.

@@ -456,7 +456,7 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
             FunctionObserver(1, HomeFragmentHandler(this, 21))
         )
 
-        icTagReadViewModel.readResult.observe(
+        icTagReadViewModel.timeoutEvent.observe(
             viewLifecycleOwner,
             FunctionObserver(1, HomeFragmentHandler(this, 22))
         )
@@ -496,7 +496,7 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
      * the shared view model stays.
      */
     fun navigateToUpConfirm() {
-        val uri = photoUri
+        val uri = pendingUri
         if (uri != null) {
             upConfirmViewModel.docUriListState.value = arrayListOf(uri)
         }
@@ -864,7 +864,7 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
         if (certificateDocCodes.contains(docType)) {
             showSingleDocConfirm(docType)
         } else if (commissionDocCodes.contains(docType)) {
-            showCommissionDialog(getDocTypeLabel(docType), ValidateOwnershipBlock(this, 6), ReadResultDialogAction(this, 2))
+            showSpecifyFlgDialog(getDocTypeLabel(docType), ValidateOwnershipBlock(this, 6), ReadResultDialogAction(this, 2))
         } else if (sealDocCodes.contains(docType)) {
             showSealCertificateDialog(getDocTypeLabel(docType), ValidateOwnershipBlock(this, 9), ReadResultDialogAction(this, 3))
         }
@@ -890,11 +890,11 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
     }
 
     fun showSingleDocConfirm(docType: String) {
-        showCertificateDialog(getDocTypeLabel(docType), ValidateOwnershipBlock(this, 7), ValidateOwnershipBlock(this, 8))
+        showSpecifyNoDialog(getDocTypeLabel(docType), ValidateOwnershipBlock(this, 7), ValidateOwnershipBlock(this, 8))
     }
 
     fun navigateToOss() {
-        val version = viewModel.ossTermsDao.ossTermsVersion.toString()
+        val version = viewModel.ossTermsDao.getOssTermsVersion().toString()
         val currentVersion = getString(R.string.oss_terms_version)
         // A result of -1 reports an error yet still opens the OSS flow. 1 opens the terms screen
         // first, and 0 goes straight to the flow.
@@ -1011,7 +1011,7 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
     fun onReadButtonClicked() {
         if (readSettingDao.readSetting) {
             logReadClick("OFFLINE")
-            if (AppSettings.readSettingConfirmed) {
+            if (AppSettings.readSettingChecked) {
                 showReadConfirmDialog()
             } else {
                 showReadSettingDialog(true)
