@@ -9,6 +9,8 @@ import android.view.View
 import android.widget.ArrayAdapter
 
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import android.net.Uri
 import androidx.fragment.app.activityViewModels
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
@@ -31,7 +33,6 @@ import app.databinding.HomeFragmentBinding
 
 import decoration.ListDivider
 
-import flag.SelectionFlag
 
 import app.shaken.format.AppSettings
 import app.shaken.format.CoroutineResultKt
@@ -67,6 +68,7 @@ import jp.go.zenvilix.android.shakenetsuran.service.ApiService
 import kotlin.jvm.internal.Ref
 
 import matcher.DocTypeMatcher
+import enums.EnumUtils
 
 import permission.PermissionRequests
 
@@ -149,8 +151,8 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
     val docRegistViewModel: DocRegistViewModel by activityViewModels()
     var selectedResidenceType: ReferenceDocumentType? = null
     var isModalShowing: Boolean = false
-    var formatFlag: SelectionFlag? = null
-    var ownerTypeFlag: SelectionFlag? = null
+    var formatFlagCode = 0
+    var kojinHojinFlagCode = 0
 
     /**
      * Each DAO gets its own default Realm instance when the fragment is constructed.
@@ -487,6 +489,10 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
         }
     }
 
+    /** Opens the system picker for a file of the given type; a chosen Uri goes to onPicked. */
+    fun registerGalleryLauncher(onPicked: (Uri) -> Any?): ActivityResultLauncher<String> =
+        registerForActivityResult(ActivityResultContracts.GetContent()) { uri -> if (uri != null) onPicked(uri) }
+
     fun requestStoragePermission() {
         requestPermissionGroup(PermissionRequests.STORAGE, ValidateOwnershipBlock(this, 5))
     }
@@ -507,9 +513,9 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
         upConfirmViewModel.confirmDocTypeState.value = type
         // A format chosen in a dialog wins. Otherwise the format flag of the document entry whose
         // file type equals the selected code is used, and the result is null when neither matches.
-        val format = if (formatFlag != null) {
+        val format = if (formatFlagCode != 0) {
             FormatType.values().firstOrNull {
-                it.code == formatFlag?.code.toString()
+                it.code == EnumUtils.codeOf(formatFlagCode).toString()
             }
         } else {
             val formatFlagStr = docRegistViewModel.docFileTypeList.value
@@ -522,9 +528,9 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
         upConfirmViewModel.confirmFormatTypeState.value = format
         // The owner type follows the same rule: an explicit selection first, then the entry's
         // kojinHojinFlag.
-        val owner = if (ownerTypeFlag != null) {
+        val owner = if (kojinHojinFlagCode != 0) {
             OwnerType2.values().firstOrNull {
-                it.code == ownerTypeFlag?.code.toString()
+                it.code == EnumUtils.codeOf(kojinHojinFlagCode).toString()
             }
         } else {
             val kojinHojinFlagStr = docRegistViewModel.docFileTypeList.value
@@ -850,7 +856,7 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
 
             // Clearing the owner flag makes navigateToUpConfirm fall back to the entry's
             // kojinHojinFlag until the user picks an owner type.
-            ownerTypeFlag = null
+            kojinHojinFlagCode = 0
 
             bindingDialog.cancelButton.setOnSafeClickListener(ValidateOwnershipBlock(this, 4))
             bindingDialog.nextButton.setOnSafeClickListener(SealSelectionAction(this, bindingDialog, 1))
