@@ -260,7 +260,7 @@ class NextWeightTaxRefFragment(private val tagInfo: TagInfoModel?) : BottomSheet
                 showErrorDialog(getString(R.string.mlit_error_title), getString(R.string.mlit_error_api_calling))
                 return@setOnSafeClickListener Unit
             }
-            (activity as? MainActivity)?.showInspSchdDConfirmDialog()
+            WeightTaxHandler(this, 2).invoke(it)
         }
         // 実行ボタン
         getInputBinding().refButton.setOnSafeClickListener {
@@ -272,16 +272,12 @@ class NextWeightTaxRefFragment(private val tagInfo: TagInfoModel?) : BottomSheet
 
             // The query runs only when an expiry date is held; a null activity result does not
             // stop it.
-            if ((activity as? MainActivity)?.existInspSchdDInputButtonText() == false) return@setOnSafeClickListener Unit
+            if ((activity as? MainActivity)?.mainViewModel?.message?.isEmpty() == true) return@setOnSafeClickListener Unit
 
             // エラーダイアログを非表示
             dismissErrorDialog()
 
-            (activity as? MainActivity)?.viewModel?.getNextWeightTaxInfo(
-                (activity as? MainActivity)?.existTagInfoLiveEvent,
-                (activity as? MainActivity)?.guiIdObserver,
-                (activity as? MainActivity)?.mainViewModel
-            )
+            WeightTaxHandler(this, 3).invoke(it)
         }
     }
 

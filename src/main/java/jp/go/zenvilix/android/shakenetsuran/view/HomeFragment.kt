@@ -545,7 +545,7 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
         // Dialogs are closed and the read state reset before navigating, so none stay attached to
         // this fragment.
         dismissAllDialogs()
-        resetReadState()
+        dismissDialogs()
         findNavController().navigate(R.id.ossUpConfirmFragment)
     }
 
