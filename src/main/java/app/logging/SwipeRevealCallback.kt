@@ -6,7 +6,7 @@ import android.view.View
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
-import app.notification.PdfAdapter
+import app.notification.PdfListAdapter
 import java.lang.ref.WeakReference
 import kotlin.math.max
 import kotlin.math.min
@@ -25,9 +25,9 @@ class SwipeRevealCallback(val recyclerView: RecyclerView) : ItemTouchHelper.Call
     var startTranslationX = 0f
 
     override fun clearView(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
-        // The translation is reset only when f() returns -1; every other value keeps the row's
+        // The translation is reset only when the adapter position is -1 (NO_POSITION); every other value keeps the row's
         // current offset.
-        when (viewHolder.f()) {
+        when (viewHolder.absoluteAdapterPosition) {
             -1 -> {
                 (viewHolder as? SwipeableRow)?.let {
                     it.getContentLayout().translationX = 0f
@@ -37,6 +37,10 @@ class SwipeRevealCallback(val recyclerView: RecyclerView) : ItemTouchHelper.Call
         }
     }
 
+    override fun onMove(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder, target: RecyclerView.ViewHolder): Boolean = false
+
+    override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {}
+
     override fun getMovementFlags(
         recyclerView: RecyclerView,
         viewHolder: RecyclerView.ViewHolder
@@ -45,8 +49,8 @@ class SwipeRevealCallback(val recyclerView: RecyclerView) : ItemTouchHelper.Call
         // While the PDF adapter is in selection mode, rows cannot be swiped; every other adapter
         // always allows a left swipe.
         val swipeFlags = when (recyclerView.adapter) {
-            is PdfAdapter -> {
-                (recyclerView.adapter as PdfAdapter).let {
+            is PdfListAdapter -> {
+                (recyclerView.adapter as PdfListAdapter).let {
                     if (it.selectionMode) {
                         0
                     } else {
@@ -98,7 +102,7 @@ class SwipeRevealCallback(val recyclerView: RecyclerView) : ItemTouchHelper.Call
     ) {
         if (actionState == ItemTouchHelper.ACTION_STATE_SWIPE) {
             // Only the tracked row moves, and only while its content is clickable.
-            if (activePosition == viewHolder.f()) {
+            if (activePosition == viewHolder.absoluteAdapterPosition) {
                 (viewHolder as SwipeableRow).getContentLayout().let {
                     if (it.isClickable) {
                         // The offset is clamped between minus the action width and 0. Example:
@@ -125,12 +129,12 @@ class SwipeRevealCallback(val recyclerView: RecyclerView) : ItemTouchHelper.Call
     fun attachToRecyclerView() {
         // The ItemTouchHelper is held only through a weak reference.
         touchHelperRef = WeakReference(ItemTouchHelper(this)).apply { get()?.attachToRecyclerView(recyclerView) }
-        recyclerView.h(ScrollListener(1, this))
+        recyclerView.addOnScrollListener(ScrollListener(1, this))
         recyclerView.setOnTouchListener(TouchDispatcher(0, this))
     }
 
     fun closeItem(position: Int) {
-        recyclerView.G(position)?.let {
+        recyclerView.findViewHolderForAdapterPosition(position)?.let {
             val contentLayout = (it as SwipeableRow).getContentLayout()
             contentLayout.animate()
                 .setDuration(300L)
@@ -138,7 +142,7 @@ class SwipeRevealCallback(val recyclerView: RecyclerView) : ItemTouchHelper.Call
                 .translationX(0F)
                 .withStartAction {
                     // 閉じる行が開いている行ならその記録を消す
-                    if (activePosition == it.f()) {
+                    if (activePosition == it.absoluteAdapterPosition) {
                         activePosition = -1
                     }
                 }

@@ -106,7 +106,7 @@ import sort.DocFileTypeComparator
 
 import app.logging.ErrorLogger
 import app.logging.TouchDispatcher
-import util.ListScrollHelper
+import app.logging.SwipeRevealCallback
 import app.logging.RadioItem
 import app.logging.isNetworkAvailable
 import app.logging.setWindowInsetsListener
@@ -330,7 +330,7 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
         val pdfList = homeList.pdfRecyclerView
         pdfList.layoutManager = layoutManager
         pdfList.adapter = listAdapter
-        ListScrollHelper(pdfList).attach()
+        SwipeRevealCallback(pdfList).attachToRecyclerView()
 
         if (readSettingDao.readSetting) {
             homeListBinding.offlineModeContainer.visibility = View.VISIBLE
