@@ -70,7 +70,6 @@ import kotlin.jvm.internal.Ref
 import matcher.DocTypeMatcher
 import enums.EnumUtils
 
-import permission.PermissionRequests
 
 import app.notification.ProgressDialogFragment
 
@@ -410,7 +409,7 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
         homeBinding.loginButton.setOnClickListener(HomeMenuClickListener(homeBinding, this, 7))
 
         homeEmptyListBinding.apply {
-            readContainer.setOnClickListener(HomeMenuClickListener2(this@HomeFragment, 0))
+            iconImage.setOnClickListener(HomeMenuClickListener2(this@HomeFragment, 0))
             scanbutton.setOnSafeClickListener(HomeFragmentHandler(this@HomeFragment, 5))
             showOfflineDialogButton.setOnSafeClickListener(HomeFragmentHandler(this@HomeFragment, 6))
         }
@@ -494,7 +493,7 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
         registerForActivityResult(ActivityResultContracts.GetContent()) { uri -> if (uri != null) onPicked(uri) }
 
     fun requestStoragePermission() {
-        requestPermissionGroup(PermissionRequests.STORAGE, ValidateOwnershipBlock(this, 5))
+        showOperationCompleteDialog({ (it as? android.app.Dialog)?.dismiss() }, ValidateOwnershipBlock(this, 5))
     }
 
     /**
