@@ -91,7 +91,7 @@ public final class WeightTaxHandler extends Lambda implements Function1 {
                 MainActivity mainActivity = activity instanceof MainActivity ? (MainActivity) activity : null;
                 if (mainActivity != null) {
                     e0_2.l(formattedDate, "dateString");
-                    mainActivity.setDateString(formattedDate);
+                    mainActivity.setInspschdDInputButtonText(formattedDate);
                 }
                 return unit;
             case 2:
@@ -150,7 +150,7 @@ public final class WeightTaxHandler extends Lambda implements Function1 {
                         MainActivity mainActivity3 = activity3 instanceof MainActivity ? (MainActivity) activity3 : null;
                         if (mainActivity3 != null) {
                             // The date saved by case 1 is cleared once the query has succeeded.
-                            mainActivity3.setDateString("");
+                            mainActivity3.setInspschdDInputButtonText("");
                         }
                         FragmentActivity activity4 = weightTaxRefFragment.getActivity();
                         MainActivity mainActivity4 = activity4 instanceof MainActivity ? (MainActivity) activity4 : null;

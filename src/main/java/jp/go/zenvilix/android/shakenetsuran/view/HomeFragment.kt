@@ -1105,5 +1105,15 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
     companion object {
         @JvmField
         val DEFAULT_STATE = 0
+        // Markers the Java helpers read before acting; their values are not used.
+        @JvmField val DEFAULT_FLAG2 = 0
+        @JvmField val COMPANION_MARKER = 0
+        @JvmField val initMarker = 0
+
+        // Static forms the Java helpers call with the fragment as first argument.
+        @JvmStatic fun requestStoragePermission(fragment: HomeFragment) = fragment.requestStoragePermission()
+        @JvmStatic fun onReadButtonClicked(fragment: HomeFragment) = fragment.onReadButtonClicked()
+        @JvmStatic fun containsMatchingDoc(fragment: HomeFragment, docTypes: List<OssAthDocFileType>, type: OssAthDocFileType) =
+            fragment.containsDocType(docTypes, type)
     }
 }
