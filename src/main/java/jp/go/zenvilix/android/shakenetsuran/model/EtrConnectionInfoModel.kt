@@ -94,4 +94,6 @@ class EtrConnectionInfoModel {
      */
     var nextcarwgtxinqServTopKeiUrl: String = "https://www.kei-nextmvtt.jp/kei_nextmvtt-web/"
     var instructionsKeiUrl: String = 	"https://www.kei-nextmvtt.jp/html/instructions.html"
+    /** Whether this screen was reached through an ETR connection; read by CertInfoFragment. */
+    var isEtr: Boolean = false
 }

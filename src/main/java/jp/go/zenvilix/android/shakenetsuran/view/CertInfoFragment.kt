@@ -147,7 +147,7 @@ class CertInfoFragment : BaseAttachFragment<CertInfoBindingBase>(R.layout.fragme
         }
 
         binding.apply {
-            scrollArea.bringToFront()
+            scrollView.bringToFront()
 
             // 検査証QRコードボタンの可視設定
             (qrCodeButton).visibility = if (isOnline()) View.VISIBLE else View.INVISIBLE
@@ -183,7 +183,7 @@ class CertInfoFragment : BaseAttachFragment<CertInfoBindingBase>(R.layout.fragme
             val currentDateTime = SimpleDateFormat("yyyy/MM/dd　HH:mm", Locale.getDefault()).format(
                 Date()
             )
-            readTimeText.text = getString(R.string.vic_item_readTime).format(currentDateTime)
+            readTime.text = getString(R.string.vic_item_readTime).format(currentDateTime)
 
             val str = certInfo2.ktiInfoEntryNo
 
@@ -197,18 +197,18 @@ class CertInfoFragment : BaseAttachFragment<CertInfoBindingBase>(R.layout.fragme
                 // index runs 8, 6, 2, 1, so the head is str[0,1), the middle str[2,5), the digit
                 // str[6,7) and the tail str[8,12). A number shorter than 11 characters makes an
                 // index negative and substring throws.
-                entryNoLast4.text = str.substring(index)
+                serialNo.text = str.substring(index)
 
                 index -= 2
-                entryNoDigit.text = str.substring(index, index + 1)
+                kana.text = str.substring(index, index + 1)
 
                 index -= 4
-                entryNoMiddle.text = str.substring(index, index + 3)
+                classNo.text = str.substring(index, index + 3)
 
                 index -= 1
                 // Whatever lies before the middle segment, minus one separator character, becomes
                 // the head. For an 11-character number this is empty.
-                entryNoHead.text = str.substring(0, index)
+                type.text = str.substring(0, index)
             }
 
             // Online data separates notes with newlines, offline data with "/". Each piece becomes
@@ -232,7 +232,7 @@ class CertInfoFragment : BaseAttachFragment<CertInfoBindingBase>(R.layout.fragme
 
                 textView.layoutParams = layoutParams
 
-                bikInfoContainer.addView(textView)
+                remarksContainer.addView(textView)
 
                 // 最後のテキストの後の区切り線は不要
                 if (iterator.hasNext()) {
@@ -244,7 +244,7 @@ class CertInfoFragment : BaseAttachFragment<CertInfoBindingBase>(R.layout.fragme
                         dividerHeight
                     )
                     divider.layoutParams = dividerLayoutParams
-                    bikInfoContainer.addView(divider)
+                    remarksContainer.addView(divider)
                 }
             }
 
@@ -363,7 +363,7 @@ class CertInfoFragment : BaseAttachFragment<CertInfoBindingBase>(R.layout.fragme
             ) }
             // The result of gestureDetector is returned, so a gesture it consumes is not passed on
             // to the scroll view.
-            scrollArea.setOnTouchListener { _, event -> gestureDetector.onTouchEvent(event) }
+            scrollView.setOnTouchListener { _, event -> gestureDetector.onTouchEvent(event) }
         } // binding.apply
 
         viewModel.pdfUrl.observe(viewLifecycleOwner) { url ->
