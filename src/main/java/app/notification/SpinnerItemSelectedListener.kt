@@ -72,11 +72,11 @@ class SpinnerItemSelectedListener(
                                 when {
                                     fragment.isSpareFlag.not() -> fragment.isSpareFlag = true
                                     else -> {
-                                        val spinnerObj = (fragment.binding as ScrollFormBinding2).layoutCarRegistration.layoutDesiredNumber.spinnerDesiredNumberChar
-                                        val firstNumber = fragment.carRegistrationBinding.layoutDesiredNumber.desiredNumberFirst.text.toString()
-                                        val secondNumber = fragment.carRegistrationBinding.layoutDesiredNumber.desiredNumberSecond.text.toString()
-                                        val thirdNumber = fragment.carRegistrationBinding.layoutDesiredNumber.desiredNumberThird.text.toString()
-                                        val textViewSpare = (fragment.binding as ScrollFormBinding2).layoutCarRegistration.layoutDesiredNumber.errorTelMessage
+                                        val spinnerObj = fragment.binding.layoutCarRegistration.layoutDesiredNumber.spinnerDesiredNumberChar
+                                        val firstNumber = fragment.getCarRegistrationBinding().layoutDesiredNumber.desiredNumberFirst.text.toString()
+                                        val secondNumber = fragment.getCarRegistrationBinding().layoutDesiredNumber.desiredNumberSecond.text.toString()
+                                        val thirdNumber = fragment.getCarRegistrationBinding().layoutDesiredNumber.desiredNumberThird.text.toString()
+                                        val textViewSpare = fragment.binding.layoutCarRegistration.layoutDesiredNumber.errorTelMessage
                                         // Because && binds tighter than ||, any blank
                                         // desired-number field shows the error on its own; a
                                         // missing address only shows it while the plate flag is
