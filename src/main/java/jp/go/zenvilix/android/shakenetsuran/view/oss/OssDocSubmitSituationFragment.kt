@@ -19,10 +19,10 @@ import app.databinding.ButtonGridBinding
 import callback.LauncherCallback
 import app.platform.ResultContract
 import app.coroutine.DialogButtonAction
-import app.shaken.format.setTextWithButton
+import app.shaken.format.ViewUtils.setTextWithButton
 import format.setOnSafeClickListener
 import app.notification.FunctionObserver
-import provider.ViewModelLoader
+import androidx.lifecycle.ViewModelProvider
 import upload.UploadDialogs
 import app.logging.CallbackAdapter
 import util.ResultAction
@@ -33,7 +33,7 @@ import app.viewmodel.ApiErrorViewModel
 import app.viewmodel.AppHelpers
 import viewmodel.DocSubmitSituationViewModel
 import app.viewmodel.FormatType
-import viewmodel.OssUpConfirmViewModel
+import app.viewmodel.WithdrawConfirmViewModel
 import app.viewmodel.OwnerType2
 import app.viewmodel.QrStatus
 import app.viewmodel.ReferenceDocumentType
@@ -174,7 +174,7 @@ class OssDocSubmitSituationFragment : AbstractOssFragment<ButtonGridBinding>(R.l
      * View Model
      */
     lateinit var situationViewModel: DocSubmitSituationViewModel
-    lateinit var upConfirmViewModel: OssUpConfirmViewModel
+    lateinit var upConfirmViewModel: WithdrawConfirmViewModel
 
     var alertDialog1: AlertDialog? = null
 
@@ -231,9 +231,9 @@ class OssDocSubmitSituationFragment : AbstractOssFragment<ButtonGridBinding>(R.l
         // status request started at the end of this method returns.
         showLoading(true)
         // viewModel
-        situationViewModel = ViewModelLoader(requireActivity()).get(DocSubmitSituationViewModel::class.java)
-        val errorVm = ViewModelLoader(requireActivity()).get(ApiErrorViewModel::class.java)
-        upConfirmViewModel = ViewModelLoader(requireActivity()).get(OssUpConfirmViewModel::class.java)
+        situationViewModel = ViewModelProvider(requireActivity()).get(DocSubmitSituationViewModel::class.java)
+        val errorVm = ViewModelProvider(requireActivity()).get(ApiErrorViewModel::class.java)
+        upConfirmViewModel = ViewModelProvider(requireActivity()).get(WithdrawConfirmViewModel::class.java)
 
         val binding = this.binding
 

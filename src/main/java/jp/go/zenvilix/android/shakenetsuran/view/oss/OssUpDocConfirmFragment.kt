@@ -11,7 +11,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import app.databinding.IconGridBinding3
-import app.shaken.format.setThrottledClickListener
+import extension.setSafeOnClickListener as setThrottledClickListener
 import jp.go.zenvilix.android.shakenetsuran.R
 import jp.go.zenvilix.android.shakenetsuran.model.FirebaseParam
 import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssAttachedDocRefResponseModel
@@ -162,7 +162,7 @@ class OssUpDocConfirmFragment : AbstractOssFragment<IconGridBinding3>(R.layout.f
                     FirebaseParam("VGCCF20001", "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。", "OssUpDocConfirmFragment", null, e.stackTraceToString()
                     )
                 )
-                showTitledDialogWithDefaults(this, "エラーが発生しました。", "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。")
+                showTitledDialogWithDefaults(this@OssUpDocConfirmFragment, "エラーが発生しました。", "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。")
             }
 
             rootLayout.setThrottledClickListener {
