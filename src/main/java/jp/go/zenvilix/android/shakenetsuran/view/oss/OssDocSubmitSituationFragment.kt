@@ -31,7 +31,7 @@ import app.logging.dismissAll
 import app.logging.showTitledMessageDialog
 import app.viewmodel.ApiErrorViewModel
 import app.viewmodel.AppHelpers
-import viewmodel.DocSubmitSituationViewModel
+import app.viewmodel.ResultViewModel
 import app.viewmodel.FormatType
 import app.viewmodel.WithdrawConfirmViewModel
 import app.viewmodel.OwnerType2
@@ -91,7 +91,7 @@ class OssDocSubmitSituationFragment : AbstractOssFragment<ButtonGridBinding>(R.l
 
             // The request always sends "1", matching the submitType set just above.
             val req = OssAttachedDocRefRequestModel(attachedDocRef, 1.toString())
-            fragment.situationViewModel.call(fragment.applicationId, req, fragment)
+            fragment.situationViewModel.submitAttachedDocRef(fragment.applicationId, req, fragment)
         }
 
         @JvmStatic
@@ -173,7 +173,7 @@ class OssDocSubmitSituationFragment : AbstractOssFragment<ButtonGridBinding>(R.l
     /**
      * View Model
      */
-    lateinit var situationViewModel: DocSubmitSituationViewModel
+    lateinit var situationViewModel: ResultViewModel
     lateinit var upConfirmViewModel: WithdrawConfirmViewModel
 
     var alertDialog1: AlertDialog? = null
@@ -231,7 +231,7 @@ class OssDocSubmitSituationFragment : AbstractOssFragment<ButtonGridBinding>(R.l
         // status request started at the end of this method returns.
         showLoading(true)
         // viewModel
-        situationViewModel = ViewModelProvider(requireActivity()).get(DocSubmitSituationViewModel::class.java)
+        situationViewModel = ViewModelProvider(requireActivity()).get(ResultViewModel::class.java)
         val errorVm = ViewModelProvider(requireActivity()).get(ApiErrorViewModel::class.java)
         upConfirmViewModel = ViewModelProvider(requireActivity()).get(WithdrawConfirmViewModel::class.java)
 
