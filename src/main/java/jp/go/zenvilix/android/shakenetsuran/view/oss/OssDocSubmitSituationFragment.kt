@@ -269,9 +269,9 @@ class OssDocSubmitSituationFragment : AbstractOssFragment<ButtonGridBinding>(R.l
 
         situationViewModel.errorLiveData.observe(viewLifecycleOwner, FunctionObserver(22, SituationCallback(this, 19)))
 
-        viewModel.docListLiveData.observe(viewLifecycleOwner, FunctionObserver(22, SituationCallback(this, 20)))
+        viewModel.selectedDocTypeCode.observe(viewLifecycleOwner, FunctionObserver(22, SituationCallback(this, 20)))
 
-        viewModel.headerLiveData.observe(viewLifecycleOwner, FunctionObserver(22, SituationCallback(this, 21)))
+        viewModel.attachedDocRefs.observe(viewLifecycleOwner, FunctionObserver(22, SituationCallback(this, 21)))
 
         // 戻るボタン
         binding.rootLayout.setOnSafeClickListener(DocSubmitSituationAction2(this, 3))
@@ -598,7 +598,7 @@ class OssDocSubmitSituationFragment : AbstractOssFragment<ButtonGridBinding>(R.l
         // The cast is unchecked. Whatever list applicationStatusLiveData holds is treated as
         // return reasons and matched only by fileType.
         val submittedDocuments: List<OssReturnReasonsData>? =
-            viewModel.applicationStatusLiveData.value as List<OssReturnReasonsData>?
+            viewModel.returnReasons.value as List<OssReturnReasonsData>?
 
         val appInfoStatus = filterType
 
