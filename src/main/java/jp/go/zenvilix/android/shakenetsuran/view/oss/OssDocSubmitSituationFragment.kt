@@ -9,9 +9,9 @@ import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import analytics.AnalyticsTracker
 import app.oss.ui.AbstractOssFragment
-import base.DocSubmitSituationReturnHandler
+import app.oss.ui.OssDocSubmitSituationHandler
 import app.oss.ui.PdfDownloadTask
-import base.RetryMultiLambda
+import app.oss.ui.OssDocSubmitDialogHandler
 import app.oss.ui.SituationCallback
 import app.oss.ui.DocSubmitSituationAction2
 import app.oss.ui.DocSubmitSituationAction
@@ -138,7 +138,7 @@ class OssDocSubmitSituationFragment : AbstractOssFragment<ButtonGridBinding>(R.l
                 fragment,
                 R.string.error_dialog_title,
                 message,
-                RetryMultiLambda(fragment, 2)
+                OssDocSubmitDialogHandler(fragment, 2)
             )
         }
 
@@ -147,7 +147,7 @@ class OssDocSubmitSituationFragment : AbstractOssFragment<ButtonGridBinding>(R.l
             fragment.uploadImageFromDocView(
                 fragment.appNo,
                 UploadDialogs.UPLOAD,
-                RetryMultiLambda(fragment, 3)
+                OssDocSubmitDialogHandler(fragment, 3)
             )
         }
 
@@ -156,7 +156,7 @@ class OssDocSubmitSituationFragment : AbstractOssFragment<ButtonGridBinding>(R.l
             fragment.reuploadImageFromDocView(
                 fragment.appNo,
                 UploadDialogs.REUPLOAD,
-                DocSubmitSituationReturnHandler(fragment, 1)
+                OssDocSubmitSituationHandler(fragment, 1)
             )
         }
 
@@ -165,7 +165,7 @@ class OssDocSubmitSituationFragment : AbstractOssFragment<ButtonGridBinding>(R.l
             fragment.correctImageFromDocView(
                 fragment.appNo,
                 UploadDialogs.CORRECTION,
-                RetryMultiLambda(fragment, 4)
+                OssDocSubmitDialogHandler(fragment, 4)
             )
         }
     }
