@@ -36,7 +36,7 @@ import app.viewmodel.NfcSignViewModel
 import app.viewmodel.OssHoseiViewModel
 import app.viewmodel.PinCheckResult
 import app.viewmodel.PinEtrError
-import app.viewmodel.ProcedureViewModel
+import app.viewmodel.ApiViewModel
 
 import jp.go.zenvilix.android.shakenetsuran.R
 import jp.go.zenvilix.android.shakenetsuran.model.EtrConnectionInfoModel
@@ -194,8 +194,8 @@ class OssMyNumberCardSignatureModalFragment :
         viewModel.pendingCheck.postValue(
             ViewModelProvider(this.requireActivity()).get(ApplyDataViewModel::class.java)
         )
-        viewModel.procedureState.postValue(
-            ViewModelProvider(this.requireActivity()).get(ProcedureViewModel::class.java)
+        viewModel.procedureStateA.postValue(
+            ViewModelProvider(this.requireActivity()).get(ApiViewModel::class.java)
         )
         // The PIN text is cleared every time the view is created, so a reopened modal never shows
         // an earlier password.
@@ -224,7 +224,7 @@ class OssMyNumberCardSignatureModalFragment :
         }
 
         (viewModel.pendingCheck.value as ApplyDataViewModel?)?.messageLive
-            ?.setValue(viewModel.lastLoginInfo.value)
+            ?.setValue(viewModel.pendingTarget.value)
 
         val delegationModel = delegationCreateViewModel.importState.value
         if (delegationModel != null) {

@@ -13,7 +13,7 @@ import config.configurationForTmpDelete
 import app.databinding.BottomButtonBarBinding
 import app.logging.showTitledDialogWithDefaults
 import app.logging.showTitledMessageDialog
-import app.shaken.format.setTextWithButton
+import app.shaken.format.ViewUtils.setTextWithButton
 import app.shaken.format.setThrottledClickListener
 import io.realm.Realm
 import java.util.Base64
@@ -114,14 +114,14 @@ class OssSignaturesFragment :
             with(binding) {
                 // The break button shows only for a first registration on the first screen mode.
                 imageIcon.isVisible = when (applicationType) {
-                    ApplicationType.FIRST_REGIST_APPLY -> screenMode == ScreenMode.FIRST
-                    ApplicationType.CHANGE_REGIST_APPLY -> false
-                    ApplicationType.TMP_DELETE_APPLY -> false
+                    ApplicationType.APP -> screenMode == ScreenMode.FIRST
+                    ApplicationType.DELEGATE -> false
+                    ApplicationType.TENPU -> false
                 }
                 buttonThird.isVisible = when (applicationType) {
-                    ApplicationType.FIRST_REGIST_APPLY -> true
-                    ApplicationType.CHANGE_REGIST_APPLY -> false
-                    ApplicationType.TMP_DELETE_APPLY -> true
+                    ApplicationType.APP -> true
+                    ApplicationType.DELEGATE -> false
+                    ApplicationType.TENPU -> true
                 }
             }
 
@@ -129,19 +129,19 @@ class OssSignaturesFragment :
             // Change registration swaps the send button for the button row and body, while the
             // other two types do the reverse.
             afterReadBinding.openPdfButton.isVisible = when (applicationType) {
-                ApplicationType.FIRST_REGIST_APPLY -> true
-                ApplicationType.CHANGE_REGIST_APPLY -> false
-                ApplicationType.TMP_DELETE_APPLY -> true
+                ApplicationType.APP -> true
+                ApplicationType.DELEGATE -> false
+                ApplicationType.TENPU -> true
             }
             binding.layoutBody.isVisible = when (applicationType) {
-                ApplicationType.FIRST_REGIST_APPLY -> false
-                ApplicationType.CHANGE_REGIST_APPLY -> true
-                ApplicationType.TMP_DELETE_APPLY -> false
+                ApplicationType.APP -> false
+                ApplicationType.DELEGATE -> true
+                ApplicationType.TENPU -> false
             }
             afterReadBinding.viewComienzoFinal.isVisible = when (applicationType) {
-                ApplicationType.FIRST_REGIST_APPLY -> false
-                ApplicationType.CHANGE_REGIST_APPLY -> true
-                ApplicationType.TMP_DELETE_APPLY -> false
+                ApplicationType.APP -> false
+                ApplicationType.DELEGATE -> true
+                ApplicationType.TENPU -> false
             }
         }
 
