@@ -8,8 +8,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import config.configurationForChangeRegist
-import config.configurationForTmpDelete
+import app.oss.form.OssFormDataBuilder
 import app.databinding.BottomButtonBarBinding
 import app.logging.showTitledDialogWithDefaults
 import app.logging.showTitledMessageDialog
@@ -229,7 +228,7 @@ class OssSignaturesFragment :
                     "2", "0" -> "0"
                     else -> ""
                 }
-                val configuration = viewModel.configurationForChangeRegist()
+                val configuration = OssFormDataBuilder.buildRegistrationData(viewModel)
                 val password = (viewModel.paymentSettingData.value as OssPaymentSettingData?)?.password ?: ""
                 val prefectureCodePolice = configuration.config.prefectureCodePolice.value ?: ""
                 val prefectureCodeTax = configuration.config.prefectureCodeTax.value ?: ""
@@ -268,7 +267,7 @@ class OssSignaturesFragment :
             }
 
             RegistChangeType.TEMP_DEL_REGIST -> {
-                val configuration = viewModel.configurationForTmpDelete()
+                val configuration = OssFormDataBuilder.buildTemporaryDeregistrationData(viewModel)
                 val password = (viewModel.paymentSettingData.value as OssPaymentSettingData?)?.password ?: ""
                 val prefectureCodeTax = configuration.config.prefectureCodeTax.value ?: ""
                 val prefCode = configuration.config.baseAddressCode.motas.prefCode.value ?: ""
