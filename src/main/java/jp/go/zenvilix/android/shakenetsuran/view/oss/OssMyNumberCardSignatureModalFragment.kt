@@ -209,7 +209,7 @@ class OssMyNumberCardSignatureModalFragment :
         // Collection is tied to the view lifecycle and stops when the view is destroyed. If
         // pendingCheck is null here, no sign results are shown for this view.
         viewLifecycleOwner.lifecycleScope.launch {
-            (viewModel.pendingCheck.value as ApplyDataViewModel?)?.signResultFlow?.collect { result ->
+            (viewModel.pendingCheck.value as ApplyDataViewModel?)?.eventFlowPublic?.collect { result ->
                 showSignatureError(this@OssMyNumberCardSignatureModalFragment, result)
             }
         }

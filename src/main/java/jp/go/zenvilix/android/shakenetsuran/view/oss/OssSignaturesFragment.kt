@@ -107,7 +107,7 @@ class OssSignaturesFragment :
 
         // Visibility is set only when an application type is already known; with none, the layout
         // keeps its XML defaults.
-        viewModel.applicationTypeLive.value?.let { applicationType ->
+        (viewModel.applicationTypeLive.value as ApplicationType?)?.let { applicationType ->
             val screenMode = (viewModel.pendingValue.value as ScreenMode?)
 
             with(binding) {
