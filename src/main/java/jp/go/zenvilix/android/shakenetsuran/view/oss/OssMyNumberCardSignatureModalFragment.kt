@@ -30,8 +30,12 @@ import app.oss.ui.OssSignaturePasswordTouchListener
 import app.oss.ui.OssSwipeDismissTouchListener
 import app.oss.ui.OssMyNumberSignatureHandler
 
+import app.viewmodel.ApplicationViewModel
 import app.viewmodel.ApplyDataViewModel
+import app.viewmodel.AppointInfo
+import app.viewmodel.AttributesHolder
 import app.viewmodel.CertInfoImportViewModel
+import app.viewmodel.DelegationCreate
 import app.viewmodel.NfcSignViewModel
 import app.viewmodel.OssHoseiViewModel
 import app.viewmodel.PinCheckResult
@@ -40,9 +44,12 @@ import app.viewmodel.ApiViewModel
 
 import jp.go.zenvilix.android.shakenetsuran.R
 import jp.go.zenvilix.android.shakenetsuran.model.EtrConnectionInfoModel
+import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssJuushoCodeHenkaniraiUketsukeResponseModel
 import jp.go.zenvilix.android.shakenetsuran.service.oss.OssNFCService
 
 import kotlinx.coroutines.launch
+
+import java.io.File
 
 import kotlin.jvm.internal.Ref
 
@@ -316,14 +323,14 @@ class OssMyNumberCardSignatureModalFragment :
         val viewModel = viewModel.pendingCheck.value as ApplyDataViewModel?
         if (viewModel != null) {
             val applyFile = OssConstants.APPLY_FILE
-            val dir = viewModel.ossDirLive.value
+            val dir = viewModel.ossDirLive.value as File?
             if (dir != null) {
-                val applicationViewModel = viewModel.applyState.value
+                val applicationViewModel = viewModel.applyState.value as ApplicationViewModel?
                 if (applicationViewModel != null) {
-                    val commonInfo = viewModel.statusLive.value
-                    val lastLoginId = viewModel.messageLive.value
-                    val delegationModel = viewModel.delegationModelLive.value
-                    val appointInfo = viewModel.appointInfoLive.value
+                    val commonInfo = viewModel.statusLive.value as OssJuushoCodeHenkaniraiUketsukeResponseModel?
+                    val lastLoginId = viewModel.messageLive.value as AttributesHolder?
+                    val delegationModel = viewModel.delegationModelLive.value as DelegationCreate?
+                    val appointInfo = viewModel.appointInfoLive.value as AppointInfo?
                     // Any exception from generation is turned into UnknownError, so a result is
                     // always posted once the inputs are present.
                     val resData = try {
