@@ -9,9 +9,9 @@ import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import analytics.AnalyticsTracker
 import app.oss.ui.AbstractOssFragment
-import base.DocSubmitSituationReturnHandler
+import app.oss.ui.OssDocSubmitSituationHandler
 import app.oss.ui.PdfDownloadTask
-import base.RetryMultiLambda
+import app.oss.ui.OssDocSubmitDialogHandler
 import app.oss.ui.SituationCallback
 import app.oss.ui.DocSubmitSituationAction2
 import app.oss.ui.DocSubmitSituationAction
@@ -19,10 +19,10 @@ import app.databinding.ButtonGridBinding
 import callback.LauncherCallback
 import app.platform.ResultContract
 import app.coroutine.DialogButtonAction
-import app.shaken.format.setTextWithButton
+import app.shaken.format.ViewUtils.setTextWithButton
 import format.setOnSafeClickListener
 import app.notification.FunctionObserver
-import provider.ViewModelLoader
+import androidx.lifecycle.ViewModelProvider
 import upload.UploadDialogs
 import app.logging.CallbackAdapter
 import util.ResultAction
@@ -31,9 +31,9 @@ import app.logging.dismissAll
 import app.logging.showTitledMessageDialog
 import app.viewmodel.ApiErrorViewModel
 import app.viewmodel.AppHelpers
-import viewmodel.DocSubmitSituationViewModel
+import app.viewmodel.ResultViewModel
 import app.viewmodel.FormatType
-import viewmodel.OssUpConfirmViewModel
+import app.viewmodel.WithdrawConfirmViewModel
 import app.viewmodel.OwnerType2
 import app.viewmodel.QrStatus
 import app.viewmodel.ReferenceDocumentType
@@ -91,7 +91,7 @@ class OssDocSubmitSituationFragment : AbstractOssFragment<ButtonGridBinding>(R.l
 
             // The request always sends "1", matching the submitType set just above.
             val req = OssAttachedDocRefRequestModel(attachedDocRef, 1.toString())
-            fragment.situationViewModel.call(fragment.applicationId, req, fragment)
+            fragment.situationViewModel.submitAttachedDocRef(fragment.applicationId, req, fragment)
         }
 
         @JvmStatic
@@ -138,7 +138,7 @@ class OssDocSubmitSituationFragment : AbstractOssFragment<ButtonGridBinding>(R.l
                 fragment,
                 R.string.error_dialog_title,
                 message,
-                RetryMultiLambda(fragment, 2)
+                OssDocSubmitDialogHandler(fragment, 2)
             )
         }
 
@@ -147,7 +147,7 @@ class OssDocSubmitSituationFragment : AbstractOssFragment<ButtonGridBinding>(R.l
             fragment.uploadImageFromDocView(
                 fragment.appNo,
                 UploadDialogs.UPLOAD,
-                RetryMultiLambda(fragment, 3)
+                OssDocSubmitDialogHandler(fragment, 3)
             )
         }
 
@@ -156,7 +156,7 @@ class OssDocSubmitSituationFragment : AbstractOssFragment<ButtonGridBinding>(R.l
             fragment.reuploadImageFromDocView(
                 fragment.appNo,
                 UploadDialogs.REUPLOAD,
-                DocSubmitSituationReturnHandler(fragment, 1)
+                OssDocSubmitSituationHandler(fragment, 1)
             )
         }
 
@@ -165,7 +165,7 @@ class OssDocSubmitSituationFragment : AbstractOssFragment<ButtonGridBinding>(R.l
             fragment.correctImageFromDocView(
                 fragment.appNo,
                 UploadDialogs.CORRECTION,
-                RetryMultiLambda(fragment, 4)
+                OssDocSubmitDialogHandler(fragment, 4)
             )
         }
     }
@@ -173,8 +173,8 @@ class OssDocSubmitSituationFragment : AbstractOssFragment<ButtonGridBinding>(R.l
     /**
      * View Model
      */
-    lateinit var situationViewModel: DocSubmitSituationViewModel
-    lateinit var upConfirmViewModel: OssUpConfirmViewModel
+    lateinit var situationViewModel: ResultViewModel
+    lateinit var upConfirmViewModel: WithdrawConfirmViewModel
 
     var alertDialog1: AlertDialog? = null
 
@@ -231,9 +231,9 @@ class OssDocSubmitSituationFragment : AbstractOssFragment<ButtonGridBinding>(R.l
         // status request started at the end of this method returns.
         showLoading(true)
         // viewModel
-        situationViewModel = ViewModelLoader(requireActivity()).get(DocSubmitSituationViewModel::class.java)
-        val errorVm = ViewModelLoader(requireActivity()).get(ApiErrorViewModel::class.java)
-        upConfirmViewModel = ViewModelLoader(requireActivity()).get(OssUpConfirmViewModel::class.java)
+        situationViewModel = ViewModelProvider(requireActivity()).get(ResultViewModel::class.java)
+        val errorVm = ViewModelProvider(requireActivity()).get(ApiErrorViewModel::class.java)
+        upConfirmViewModel = ViewModelProvider(requireActivity()).get(WithdrawConfirmViewModel::class.java)
 
         val binding = this.binding
 
@@ -269,9 +269,9 @@ class OssDocSubmitSituationFragment : AbstractOssFragment<ButtonGridBinding>(R.l
 
         situationViewModel.errorLiveData.observe(viewLifecycleOwner, FunctionObserver(22, SituationCallback(this, 19)))
 
-        viewModel.docListLiveData.observe(viewLifecycleOwner, FunctionObserver(22, SituationCallback(this, 20)))
+        viewModel.selectedDocTypeCode.observe(viewLifecycleOwner, FunctionObserver(22, SituationCallback(this, 20)))
 
-        viewModel.headerLiveData.observe(viewLifecycleOwner, FunctionObserver(22, SituationCallback(this, 21)))
+        viewModel.attachedDocRefs.observe(viewLifecycleOwner, FunctionObserver(22, SituationCallback(this, 21)))
 
         // 戻るボタン
         binding.rootLayout.setOnSafeClickListener(DocSubmitSituationAction2(this, 3))
@@ -598,7 +598,7 @@ class OssDocSubmitSituationFragment : AbstractOssFragment<ButtonGridBinding>(R.l
         // The cast is unchecked. Whatever list applicationStatusLiveData holds is treated as
         // return reasons and matched only by fileType.
         val submittedDocuments: List<OssReturnReasonsData>? =
-            viewModel.applicationStatusLiveData.value as List<OssReturnReasonsData>?
+            viewModel.returnReasons.value as List<OssReturnReasonsData>?
 
         val appInfoStatus = filterType
 

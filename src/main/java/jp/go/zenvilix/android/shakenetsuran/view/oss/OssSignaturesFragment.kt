@@ -8,12 +8,11 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import config.configurationForChangeRegist
-import config.configurationForTmpDelete
+import app.oss.form.OssFormDataBuilder
 import app.databinding.BottomButtonBarBinding
 import app.logging.showTitledDialogWithDefaults
 import app.logging.showTitledMessageDialog
-import app.shaken.format.setTextWithButton
+import app.shaken.format.ViewUtils.setTextWithButton
 import app.shaken.format.setThrottledClickListener
 import io.realm.Realm
 import java.util.Base64
@@ -108,20 +107,20 @@ class OssSignaturesFragment :
 
         // Visibility is set only when an application type is already known; with none, the layout
         // keeps its XML defaults.
-        viewModel.applicationTypeLive.value?.let { applicationType ->
+        (viewModel.applicationTypeLive.value as ApplicationType?)?.let { applicationType ->
             val screenMode = (viewModel.pendingValue.value as ScreenMode?)
 
             with(binding) {
                 // The break button shows only for a first registration on the first screen mode.
                 imageIcon.isVisible = when (applicationType) {
-                    ApplicationType.FIRST_REGIST_APPLY -> screenMode == ScreenMode.FIRST
-                    ApplicationType.CHANGE_REGIST_APPLY -> false
-                    ApplicationType.TMP_DELETE_APPLY -> false
+                    ApplicationType.APP -> screenMode == ScreenMode.FIRST
+                    ApplicationType.DELEGATE -> false
+                    ApplicationType.TENPU -> false
                 }
                 buttonThird.isVisible = when (applicationType) {
-                    ApplicationType.FIRST_REGIST_APPLY -> true
-                    ApplicationType.CHANGE_REGIST_APPLY -> false
-                    ApplicationType.TMP_DELETE_APPLY -> true
+                    ApplicationType.APP -> true
+                    ApplicationType.DELEGATE -> false
+                    ApplicationType.TENPU -> true
                 }
             }
 
@@ -129,19 +128,19 @@ class OssSignaturesFragment :
             // Change registration swaps the send button for the button row and body, while the
             // other two types do the reverse.
             afterReadBinding.openPdfButton.isVisible = when (applicationType) {
-                ApplicationType.FIRST_REGIST_APPLY -> true
-                ApplicationType.CHANGE_REGIST_APPLY -> false
-                ApplicationType.TMP_DELETE_APPLY -> true
+                ApplicationType.APP -> true
+                ApplicationType.DELEGATE -> false
+                ApplicationType.TENPU -> true
             }
             binding.layoutBody.isVisible = when (applicationType) {
-                ApplicationType.FIRST_REGIST_APPLY -> false
-                ApplicationType.CHANGE_REGIST_APPLY -> true
-                ApplicationType.TMP_DELETE_APPLY -> false
+                ApplicationType.APP -> false
+                ApplicationType.DELEGATE -> true
+                ApplicationType.TENPU -> false
             }
             afterReadBinding.viewComienzoFinal.isVisible = when (applicationType) {
-                ApplicationType.FIRST_REGIST_APPLY -> false
-                ApplicationType.CHANGE_REGIST_APPLY -> true
-                ApplicationType.TMP_DELETE_APPLY -> false
+                ApplicationType.APP -> false
+                ApplicationType.DELEGATE -> true
+                ApplicationType.TENPU -> false
             }
         }
 
@@ -229,7 +228,7 @@ class OssSignaturesFragment :
                     "2", "0" -> "0"
                     else -> ""
                 }
-                val configuration = viewModel.configurationForChangeRegist()
+                val configuration = OssFormDataBuilder.buildRegistrationData(viewModel)
                 val password = (viewModel.paymentSettingData.value as OssPaymentSettingData?)?.password ?: ""
                 val prefectureCodePolice = configuration.config.prefectureCodePolice.value ?: ""
                 val prefectureCodeTax = configuration.config.prefectureCodeTax.value ?: ""
@@ -268,7 +267,7 @@ class OssSignaturesFragment :
             }
 
             RegistChangeType.TEMP_DEL_REGIST -> {
-                val configuration = viewModel.configurationForTmpDelete()
+                val configuration = OssFormDataBuilder.buildTemporaryDeregistrationData(viewModel)
                 val password = (viewModel.paymentSettingData.value as OssPaymentSettingData?)?.password ?: ""
                 val prefectureCodeTax = configuration.config.prefectureCodeTax.value ?: ""
                 val prefCode = configuration.config.baseAddressCode.motas.prefCode.value ?: ""
