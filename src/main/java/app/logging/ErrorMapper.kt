@@ -44,8 +44,6 @@ object ErrorMapper {
         }
     }
 
-    @JvmStatic
-    fun mapError(code: Int?, error: Response?, throwable: Throwable?): Error = map(code, error, throwable)
 
     @JvmStatic
     fun toError(code: Int?, error: Response?, throwable: Throwable?): Error = map(code, error, throwable)
@@ -53,19 +51,14 @@ object ErrorMapper {
     @JvmStatic
     fun createError(code: Int?, error: Response?, throwable: Throwable?): Error = map(code, error, throwable)
 
-    @JvmStatic
-    fun toAppError(code: Int?, error: Response?, throwable: Throwable?): Error = map(code, error, throwable)
 
     /** Suspends the coroutine for millis. */
     suspend fun delay(millis: Long) = kotlinx.coroutines.delay(millis)
 
-    suspend fun pause(millis: Long) = delay(millis)
 
-    suspend fun retryDelay(millis: Long) = delay(millis)
 
     suspend fun delayFor(millis: Long) = delay(millis)
 
-    suspend fun waitMillis(millis: Long) = delay(millis)
 
     @JvmStatic
     fun isWhitespace(c: Char): Boolean = c.isWhitespace()
