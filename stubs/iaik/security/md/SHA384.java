@@ -1,38 +1,8 @@
 // Stands in for IAIK's iaik.security.md.SHA384 (IAIK is not served): the SHA-384 digest, computed by the platform's provider.
 package iaik.security.md;
 
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
-
-public class SHA384 extends MessageDigest {
-  private final MessageDigest engine;
-
+public class SHA384 extends PlatformDigest {
   public SHA384() {
     super("SHA-384");
-    try {
-      engine = MessageDigest.getInstance("SHA-384");
-    } catch (NoSuchAlgorithmException e) {
-      throw new IllegalStateException(e);
-    }
-  }
-
-  @Override
-  protected void engineUpdate(byte input) {
-    engine.update(input);
-  }
-
-  @Override
-  protected void engineUpdate(byte[] input, int offset, int len) {
-    engine.update(input, offset, len);
-  }
-
-  @Override
-  protected byte[] engineDigest() {
-    return engine.digest();
-  }
-
-  @Override
-  protected void engineReset() {
-    engine.reset();
   }
 }
