@@ -39,35 +39,35 @@ public final class ButtonClickHandler extends Lambda implements Function1 {
             case 0:
                 e0_2.m(view, "it");
                 // Every event carries the current hour as its TIME parameter.
-                AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "OPERATION_COMPLETION_CLICK_CANCEL");
+                AnalyticsTracker.getInstance().logEvent("OPERATION_COMPLETION_CLICK_CANCEL", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
                 function1.invoke(baseScreenFragment.operationCompleteDialog);
                 return;
             case 1:
                 e0_2.m(view, "it");
-                AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "OPERATION_COMPLETION_CLICK_COMPLET");
+                AnalyticsTracker.getInstance().logEvent("OPERATION_COMPLETION_CLICK_COMPLET", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
                 // Only the completion button closes all open dialogs before the callback runs.
                 UiUtilsKt.dismissAll();
                 function1.invoke(baseScreenFragment.operationCompleteDialog);
                 return;
             case 2:
                 e0_2.m(view, "it");
-                AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "BEFORE_UPLOAD_SPECIFIED_CLICK_CANCEL");
+                AnalyticsTracker.getInstance().logEvent("BEFORE_UPLOAD_SPECIFIED_CLICK_CANCEL", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
                 function1.invoke(baseScreenFragment.specifyFlgDialog);
                 return;
             case 3:
                 e0_2.m(view, "it");
-                AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "BEFORE_UPLOAD_UNSPECIFIED_CLICK_CANCEL");
+                AnalyticsTracker.getInstance().logEvent("BEFORE_UPLOAD_UNSPECIFIED_CLICK_CANCEL", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
                 function1.invoke(baseScreenFragment.specifyNoDialog);
                 return;
             case 4:
                 e0_2.m(view, "it");
                 // Kinds 3 and 4 pass the same dialog and differ only in the logged event.
-                AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "BEFORE_UPLOAD_UNSPECIFIED_CLICK_NEXT");
+                AnalyticsTracker.getInstance().logEvent("BEFORE_UPLOAD_UNSPECIFIED_CLICK_NEXT", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
                 function1.invoke(baseScreenFragment.specifyNoDialog);
                 return;
             default:
                 e0_2.m(view, "it");
-                AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "BEFORE_UPLOAD_SEAL_CERT_CLICK_CANCEL");
+                AnalyticsTracker.getInstance().logEvent("BEFORE_UPLOAD_SEAL_CERT_CLICK_CANCEL", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
                 function1.invoke(baseScreenFragment.sealCertificateDialog);
                 return;
         }

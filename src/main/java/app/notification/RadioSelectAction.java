@@ -55,7 +55,7 @@ public final class RadioSelectAction extends Lambda implements Function1 {
         switch (i) {
             case 0:
                 e0_2.m(view, "it");
-                AnalyticsTracker.getInstance().trackEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "BEFORE_UPLOAD_SPECIFIED_CLICK_NEXT");
+                AnalyticsTracker.getInstance().logEvent("BEFORE_UPLOAD_SPECIFIED_CLICK_NEXT", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
                 // A missing radio item list raises an error rather than passing on an empty
                 // selection.
                 Iterable iterable = baseScreenFragment.radioItems;
@@ -84,7 +84,7 @@ public final class RadioSelectAction extends Lambda implements Function1 {
                 return;
             default:
                 e0_2.m(view, "it");
-                AnalyticsTracker.getInstance().trackEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "BEFORE_UPLOAD_SEAL_CERT_CLICK_NEXT");
+                AnalyticsTracker.getInstance().logEvent("BEFORE_UPLOAD_SEAL_CERT_CLICK_NEXT", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
                 Iterable iterable2 = baseScreenFragment.radioItems;
                 if (iterable2 == null) {
                     e0_2.P("radioItemFormat");

@@ -39,7 +39,7 @@ public final class CarRegistrationConfirmAction extends Lambda implements Functi
             break;
          case 1:
             e0_2.m(view, "it");
-            AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "CAR_REGIST_CONFIRM_CLICK_INTERRUPT");
+            AnalyticsTracker.getInstance().logEvent("CAR_REGIST_CONFIRM_CLICK_INTERRUPT", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
             this.fragment.interruptApplication();
             break;
          case 2:

@@ -384,7 +384,7 @@ public final class CarTaxDeclarationHandler extends Lambda implements Function1 
                 Preconditions.checkNotNullParameter(view, "it");
                 // The event records only the current hour under "TIME". The confirmation is shown
                 // after tracking, so the event is logged even if the user then cancels.
-                AnalyticsTracker.getInstance().track(BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "CAR_TAX_REPORT_CLICK_INTERRUPT");
+                AnalyticsTracker.getInstance().logEvent("CAR_TAX_REPORT_CLICK_INTERRUPT", BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
                 this.fragment.showTermsConfirm();
                 return;
             case 3:

@@ -216,7 +216,7 @@ public final class DocSubmitSituationAction extends Lambda implements Function0 
                break;
             case 4:
                // Logs the click with the current hour before building the dialog.
-               AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "SUBMIT_STATUS_CLICK_ABOUT_FMT");
+               AnalyticsTracker.getInstance().logEvent("SUBMIT_STATUS_CLICK_ABOUT_FMT", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
                int num3 = OssDocSubmitSituationFragment.requestCode;
                LayoutInflater layoutInflater = this.fragment.getLayoutInflater();
                int bindingInit = ThreeButtonImageBinding.initMarker;
@@ -248,7 +248,7 @@ public final class DocSubmitSituationAction extends Lambda implements Function0 
                    // applied to a dialog that is already showing.
                    dialog3.show();
                }
-               AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("CLASS", "SubmissionFormatConfirmation")), "SCREEN_INFO");
+               AnalyticsTracker.getInstance().logEvent("SCREEN_INFO", androidx.core.os.BundleKt.bundleOf(new Pair("CLASS", "SubmissionFormatConfirmation")));
                OssDocSubmitSituationFragment ossDocSubmitSituationFragment2 = this.fragment;
                // Margins are given in dp: 48 is taken from the width and 96 from the height. On a
                // 360x640 dp screen this gives a 312x544 dp dialog.
@@ -287,7 +287,7 @@ public final class DocSubmitSituationAction extends Lambda implements Function0 
             case 5:
                // Same dialog pattern as case 4, for the upload notes layout; it has only a close
                // icon, wired to handler 24.
-               AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "SUBMIT_STATUS_CLICK_UPLOAD_ATTENTION");
+               AnalyticsTracker.getInstance().logEvent("SUBMIT_STATUS_CLICK_UPLOAD_ATTENTION", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
                int num6 = OssDocSubmitSituationFragment.requestCode;
                LayoutInflater layoutInflater2 = this.fragment.getLayoutInflater();
                int bindingInit2 = IconBinding2.initMarker;
@@ -313,7 +313,7 @@ public final class DocSubmitSituationAction extends Lambda implements Function0 
                if (dialog8 != null) {
                    dialog8.show();
                }
-               AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("CLASS", "UploadFileAttention")), "SCREEN_INFO");
+               AnalyticsTracker.getInstance().logEvent("SCREEN_INFO", androidx.core.os.BundleKt.bundleOf(new Pair("CLASS", "UploadFileAttention")));
                OssDocSubmitSituationFragment ossDocSubmitSituationFragment4 = this.fragment;
                int num7 = ossDocSubmitSituationFragment4.pxToDp(ossDocSubmitSituationFragment4.getResources().getDisplayMetrics().widthPixels) - 48;
                int num8 = ossDocSubmitSituationFragment4.pxToDp(ossDocSubmitSituationFragment4.getResources().getDisplayMetrics().heightPixels) - 96;
@@ -337,7 +337,7 @@ public final class DocSubmitSituationAction extends Lambda implements Function0 
                break;
             case 6:
                // Same dialog pattern, for the former-owner confirmation; its close handler is 23.
-               AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "SUBMIT_STATUS_CLICK_OLD_OWNER_CHANGE");
+               AnalyticsTracker.getInstance().logEvent("SUBMIT_STATUS_CLICK_OLD_OWNER_CHANGE", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
                int num9 = OssDocSubmitSituationFragment.requestCode;
                LayoutInflater layoutInflater3 = this.fragment.getLayoutInflater();
                int bindingInit3 = ImageOnlyBinding.initMarker;
@@ -363,7 +363,7 @@ public final class DocSubmitSituationAction extends Lambda implements Function0 
                if (dialog13 != null) {
                    dialog13.show();
                }
-               AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("CLASS", "ChangeCauseCertConfirmOldOwner")), "SCREEN_INFO");
+               AnalyticsTracker.getInstance().logEvent("SCREEN_INFO", androidx.core.os.BundleKt.bundleOf(new Pair("CLASS", "ChangeCauseCertConfirmOldOwner")));
                OssDocSubmitSituationFragment ossDocSubmitSituationFragment6 = this.fragment;
                int num10 = ossDocSubmitSituationFragment6.pxToDp(ossDocSubmitSituationFragment6.getResources().getDisplayMetrics().widthPixels) - 48;
                int num11 = ossDocSubmitSituationFragment6.pxToDp(ossDocSubmitSituationFragment6.getResources().getDisplayMetrics().heightPixels) - 96;
@@ -388,7 +388,7 @@ public final class DocSubmitSituationAction extends Lambda implements Function0 
             case 7:
                // Same dialog pattern, for the current owner/user confirmation; its close handler
                // is 22.
-               AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "SUBMIT_STATUS_CLICK_OWNER_USR_CHANGE");
+               AnalyticsTracker.getInstance().logEvent("SUBMIT_STATUS_CLICK_OWNER_USR_CHANGE", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
                int num12 = OssDocSubmitSituationFragment.requestCode;
                LayoutInflater layoutInflater4 = this.fragment.getLayoutInflater();
                int bindingInit4 = IconBinding.initMarker;
@@ -414,7 +414,7 @@ public final class DocSubmitSituationAction extends Lambda implements Function0 
                if (dialog18 != null) {
                    dialog18.show();
                }
-               AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("CLASS", "ChangeCauseCertConfirmOwnerUser")), "SCREEN_INFO");
+               AnalyticsTracker.getInstance().logEvent("SCREEN_INFO", androidx.core.os.BundleKt.bundleOf(new Pair("CLASS", "ChangeCauseCertConfirmOwnerUser")));
                OssDocSubmitSituationFragment ossDocSubmitSituationFragment8 = this.fragment;
                int num13 = ossDocSubmitSituationFragment8.pxToDp(ossDocSubmitSituationFragment8.getResources().getDisplayMetrics().widthPixels) - 48;
                int num14 = ossDocSubmitSituationFragment8.pxToDp(ossDocSubmitSituationFragment8.getResources().getDisplayMetrics().heightPixels) - 96;

@@ -82,7 +82,7 @@ public final class DocSubmitSituationAction2 extends Lambda implements Function1
       }
       case 4: {
         com.google.android.gms.internal.measurement.e0_2.m(view, "it");
-        AnalyticsTracker.getInstance().trackEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "SUBMIT_STATUS_CLICK_NEXT");
+        AnalyticsTracker.getInstance().logEvent("SUBMIT_STATUS_CLICK_NEXT", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
         // The loading overlay is shown before the request is built, so it stays up for the whole
         // fetch started below.
         AbstractOssFragment.showLoading(fragment, true, 0L, 6);
@@ -104,7 +104,7 @@ public final class DocSubmitSituationAction2 extends Lambda implements Function1
       }
       case 5: {
         com.google.android.gms.internal.measurement.e0_2.m(view, "it");
-        AnalyticsTracker.getInstance().trackEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "SUBMIT_STATUS_CLICK_FROM_CAMERA");
+        AnalyticsTracker.getInstance().logEvent("SUBMIT_STATUS_CLICK_FROM_CAMERA", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
         // The camera flag and document type are set before the flow starts, because the capture
         // result is read back through these fields.
         fragment.isCameraCaptured = true;
@@ -117,7 +117,7 @@ public final class DocSubmitSituationAction2 extends Lambda implements Function1
       }
       case 6: {
         com.google.android.gms.internal.measurement.e0_2.m(view, "it");
-        AnalyticsTracker.getInstance().trackEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "SUBMIT_STATUS_CLICK_FROM_CAMERA");
+        AnalyticsTracker.getInstance().logEvent("SUBMIT_STATUS_CLICK_FROM_CAMERA", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
         fragment.isCameraCaptured = true;
         fragment.referenceDocumentType = ReferenceDocumentType.USER_SEAL_REGISTER;
         fragment.situationTitle = CodeTables.readSituationField(fragment, "2", "07", R.string.up_confirm_specify_seal_certificate_user_seal_regist_certificate, "getString(R.string.up_co…_seal_regist_certificate)");
@@ -128,7 +128,7 @@ public final class DocSubmitSituationAction2 extends Lambda implements Function1
       }
       case 7: {
         com.google.android.gms.internal.measurement.e0_2.m(view, "it");
-        AnalyticsTracker.getInstance().trackEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "SUBMIT_STATUS_CLICK_FROM_CAMERA");
+        AnalyticsTracker.getInstance().logEvent("SUBMIT_STATUS_CLICK_FROM_CAMERA", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
         fragment.isCameraCaptured = true;
         fragment.referenceDocumentType = ReferenceDocumentType.OWNER_RESIDENCE;
         fragment.situationTitle = CodeTables.readSituationField(fragment, "3", "03", R.string.up_confirm_specify_no_owner_resident_card_label, "getString(R.string.up_co…wner_resident_card_label)");
@@ -137,7 +137,7 @@ public final class DocSubmitSituationAction2 extends Lambda implements Function1
       }
       case 8: {
         com.google.android.gms.internal.measurement.e0_2.m(view, "it");
-        AnalyticsTracker.getInstance().trackEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "SUBMIT_STATUS_CLICK_FROM_CAMERA");
+        AnalyticsTracker.getInstance().logEvent("SUBMIT_STATUS_CLICK_FROM_CAMERA", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
         fragment.isCameraCaptured = true;
         fragment.referenceDocumentType = ReferenceDocumentType.USER_RESIDENCE;
         fragment.situationTitle = CodeTables.readSituationField(fragment, "3", "06", R.string.up_confirm_specify_no_user_resident_card_label, "getString(R.string.up_co…user_resident_card_label)");
@@ -146,7 +146,7 @@ public final class DocSubmitSituationAction2 extends Lambda implements Function1
       }
       case 9: {
         com.google.android.gms.internal.measurement.e0_2.m(view, "it");
-        AnalyticsTracker.getInstance().trackEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "SUBMIT_STATUS_CLICK_FROM_CAMERA");
+        AnalyticsTracker.getInstance().logEvent("SUBMIT_STATUS_CLICK_FROM_CAMERA", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
         fragment.isCameraCaptured = true;
         fragment.referenceDocumentType = ReferenceDocumentType.OWNER_DELEGATION;
         fragment.situationTitle = CodeTables.readSituationField(fragment, "1", "02", R.string.up_confirm_specify_flg_owner_commission_label, "getString(R.string.up_co…g_owner_commission_label)");
@@ -155,7 +155,7 @@ public final class DocSubmitSituationAction2 extends Lambda implements Function1
       }
       case 10: {
         com.google.android.gms.internal.measurement.e0_2.m(view, "it");
-        AnalyticsTracker.getInstance().trackEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "SUBMIT_STATUS_CLICK_FROM_CAMERA");
+        AnalyticsTracker.getInstance().logEvent("SUBMIT_STATUS_CLICK_FROM_CAMERA", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
         fragment.isCameraCaptured = true;
         fragment.referenceDocumentType = ReferenceDocumentType.OWNER_SEAL_REGISTER;
         fragment.situationTitle = CodeTables.readSituationField(fragment, "1", "04", R.string.up_confirm_specify_seal_certificate_owner_seal_regist_certificate, "getString(R.string.up_co…_seal_regist_certificate)");
@@ -164,7 +164,7 @@ public final class DocSubmitSituationAction2 extends Lambda implements Function1
       }
       case 11: {
         com.google.android.gms.internal.measurement.e0_2.m(view, "it");
-        AnalyticsTracker.getInstance().trackEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "SUBMIT_STATUS_CLICK_FROM_CAMERA");
+        AnalyticsTracker.getInstance().logEvent("SUBMIT_STATUS_CLICK_FROM_CAMERA", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
         fragment.isCameraCaptured = true;
         fragment.referenceDocumentType = ReferenceDocumentType.USER_DELEGATION;
         fragment.situationTitle = CodeTables.readSituationField(fragment, "1", "05", R.string.up_confirm_specify_flg_user_commission_label, "getString(R.string.up_co…lg_user_commission_label)");
@@ -173,7 +173,7 @@ public final class DocSubmitSituationAction2 extends Lambda implements Function1
       }
       case 12: {
         com.google.android.gms.internal.measurement.e0_2.m(view, "it");
-        AnalyticsTracker.getInstance().trackEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "SUBMIT_STATUS_CLICK_FROM_CAMERA");
+        AnalyticsTracker.getInstance().logEvent("SUBMIT_STATUS_CLICK_FROM_CAMERA", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
         fragment.isCameraCaptured = true;
         fragment.referenceDocumentType = ReferenceDocumentType.OLD_OWNER_RESIDENCE;
         fragment.situationTitle = CodeTables.readSituationField(fragment, "1", "09", R.string.up_confirm_specify_no_old_owner_resident_card_label, "getString(R.string.up_co…wner_resident_card_label)");
@@ -182,7 +182,7 @@ public final class DocSubmitSituationAction2 extends Lambda implements Function1
       }
       case 13: {
         com.google.android.gms.internal.measurement.e0_2.m(view, "it");
-        AnalyticsTracker.getInstance().trackEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "SUBMIT_STATUS_CLICK_FROM_CAMERA");
+        AnalyticsTracker.getInstance().logEvent("SUBMIT_STATUS_CLICK_FROM_CAMERA", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
         fragment.isCameraCaptured = true;
         fragment.referenceDocumentType = ReferenceDocumentType.OLD_OWNER_DELEGATION;
         fragment.situationTitle = CodeTables.readSituationField(fragment, "1", "08", R.string.up_confirm_specify_flg_old_owner_commission_label, "getString(R.string.up_co…d_owner_commission_label)");
@@ -191,7 +191,7 @@ public final class DocSubmitSituationAction2 extends Lambda implements Function1
       }
       case 14: {
         com.google.android.gms.internal.measurement.e0_2.m(view, "it");
-        AnalyticsTracker.getInstance().trackEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "SUBMIT_STATUS_CLICK_FROM_CAMERA");
+        AnalyticsTracker.getInstance().logEvent("SUBMIT_STATUS_CLICK_FROM_CAMERA", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
         fragment.isCameraCaptured = true;
         fragment.referenceDocumentType = ReferenceDocumentType.OLD_OWNER_SEAL_REGISTER;
         fragment.situationTitle = CodeTables.readSituationField(fragment, "1", "10", R.string.up_confirm_specify_seal_certificate_old_owner_seal_regist_certificate, "getString(R.string.up_co…_seal_regist_certificate)");
@@ -200,7 +200,7 @@ public final class DocSubmitSituationAction2 extends Lambda implements Function1
       }
       case 15: {
         com.google.android.gms.internal.measurement.e0_2.m(view, "it");
-        AnalyticsTracker.getInstance().trackEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "SUBMIT_STATUS_CLICK_FROM_CAMERA");
+        AnalyticsTracker.getInstance().logEvent("SUBMIT_STATUS_CLICK_FROM_CAMERA", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
         fragment.isCameraCaptured = true;
         fragment.referenceDocumentType = ReferenceDocumentType.TRANSFER;
         fragment.situationTitle = CodeTables.readSituationField(fragment, "1", "01", R.string.up_confirm_specify_flg_acert_label, "getString(R.string.up_co…_specify_flg_acert_label)");
@@ -209,7 +209,7 @@ public final class DocSubmitSituationAction2 extends Lambda implements Function1
       }
       case 16: {
         com.google.android.gms.internal.measurement.e0_2.m(view, "it");
-        AnalyticsTracker.getInstance().trackEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "SUBMIT_STATUS_CLICK_FROM_CAMERA");
+        AnalyticsTracker.getInstance().logEvent("SUBMIT_STATUS_CLICK_FROM_CAMERA", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
         fragment.isCameraCaptured = true;
         fragment.referenceDocumentType = ReferenceDocumentType.CAR_STORAGE_LOCATION;
         fragment.situationTitle = CodeTables.readSituationField(fragment, "1", "11", R.string.up_confirm_specify_no_cert_label, "getString(R.string.up_co…rm_specify_no_cert_label)");
@@ -218,7 +218,7 @@ public final class DocSubmitSituationAction2 extends Lambda implements Function1
       }
       case 17: {
         com.google.android.gms.internal.measurement.e0_2.m(view, "it");
-        AnalyticsTracker.getInstance().trackEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "SUBMIT_STATUS_CLICK_FROM_CAMERA");
+        AnalyticsTracker.getInstance().logEvent("SUBMIT_STATUS_CLICK_FROM_CAMERA", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
         fragment.isCameraCaptured = true;
         fragment.referenceDocumentType = ReferenceDocumentType.REGISTER_ID_NOTICE;
         fragment.situationTitle = CodeTables.readSituationField(fragment, "1", "12", R.string.up_confirm_specify_no_regist_id_info_notice_label, "getString(R.string.up_co…ist_id_info_notice_label)");

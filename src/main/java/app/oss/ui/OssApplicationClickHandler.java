@@ -46,13 +46,13 @@ public final class OssApplicationClickHandler extends Lambda implements Function
             case 1:
                 e0_2.m(view, "it");
                 // The event carries the current hour as its only parameter.
-                AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "APP_INTERRUPT_CLICK_INTERRUPT");
+                AnalyticsTracker.getInstance().logEvent("APP_INTERRUPT_CLICK_INTERRUPT", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
                 ossSuspendRequestDialog.dismissDialogs();
                 ListUtils.findNavController(ossSuspendRequestDialog).h(R.id.ossApplicationFragment, null, null);
                 return;
             default: {
                 e0_2.m(view, "it");
-                AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "APP_INTERRUPT_CLICK_SAVE");
+                AnalyticsTracker.getInstance().logEvent("APP_INTERRUPT_CLICK_SAVE", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
                 ApplicationViewModel viewModel = ossSuspendRequestDialog.initialData;
                 String builtName;
                 // Open the save dialog only when a file name is available

@@ -38,7 +38,7 @@ public final class OssConfirmationClickHandler extends Lambda implements Functio
                 return;
             case 1:
                 e0_2.m(it, "it");
-                AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "APP_TERMS_CONFIRM_CLICK_INTERRUPT");
+                AnalyticsTracker.getInstance().logEvent("APP_TERMS_CONFIRM_CLICK_INTERRUPT", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
                 fragment.showInterruptDialog();
                 return;
             case 2:

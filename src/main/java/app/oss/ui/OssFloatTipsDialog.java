@@ -54,7 +54,7 @@ public final class OssFloatTipsDialog extends AlertDialog {
         // Touches outside the content do not cancel the dialog, leaving the close button as the
         // way out.
         setCanceledOnTouchOutside(false);
-        AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("CLASS", OssFloatTipsDialog.class.getSimpleName())), "SCREEN_INFO");
+        AnalyticsTracker.getInstance().logEvent("SCREEN_INFO", androidx.core.os.BundleKt.bundleOf(new Pair("CLASS", OssFloatTipsDialog.class.getSimpleName())));
         Window window = getWindow();
         if (window != null) {
             // -1 on both axes makes the window fill the screen.

@@ -134,7 +134,7 @@ public final class OssHelpDialogHandler extends kotlin.jvm.internal.Lambda imple
                                 app.hash.CodeTables.setWindowBackgroundColor(0, window);
                             }
                         }
-                        analytics.AnalyticsTracker.getInstance().track(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("CLASS", "DialogOssHelpInformation")), "SCREEN_INFO");
+                        analytics.AnalyticsTracker.getInstance().logEvent("SCREEN_INFO", androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("CLASS", "DialogOssHelpInformation")));
                         Dialog dialog4 = abstractOssFragment.loadingDialog;
                         if (dialog4 != null) {
                             dialog4.setCanceledOnTouchOutside(false);

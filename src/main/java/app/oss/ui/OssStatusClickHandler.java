@@ -73,7 +73,7 @@ public final class OssStatusClickHandler extends Lambda implements Function1 {
                 presenter.getClass();
                 // The click is logged before any validation, so analytics records it even when no
                 // request is sent.
-                AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "SITUATION_REF_CLICK_CORRECTION");
+                AnalyticsTracker.getInstance().logEvent("SITUATION_REF_CLICK_CORRECTION", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
                 VehicleStatusState vehicleStatusState = presenter.status;
                 String substring = "";
                 String applicationNumber;
@@ -145,7 +145,7 @@ public final class OssStatusClickHandler extends Lambda implements Function1 {
                 e0_2.m(it, "it");
                 SyobunDocumentLauncher presenter2 = adapter.presenter;
                 presenter2.getClass();
-                AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "SITUATION_REF_CLICK_WITHDRAW_APP");
+                AnalyticsTracker.getInstance().logEvent("SITUATION_REF_CLICK_WITHDRAW_APP", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
                 int i = OssApplicationStatusFragment.INITIAL_INDEX;
                 OssApplicationStatusFragment ossApplicationStatusFragment = presenter2.fragment;
                 LayoutInflater inflater = ossApplicationStatusFragment.q();
@@ -175,7 +175,7 @@ public final class OssStatusClickHandler extends Lambda implements Function1 {
                 if (dialog3 != null) {
                     dialog3.show();
                 }
-                AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("CLASS", "DialogOssShinseitorisageCheck")), "SCREEN_INFO");
+                AnalyticsTracker.getInstance().logEvent("SCREEN_INFO", androidx.core.os.BundleKt.bundleOf(new Pair("CLASS", "DialogOssShinseitorisageCheck")));
                 Dialog dialog4 = ossApplicationStatusFragment.errorDialog;
                 if (dialog4 != null) {
                     Window window2 = dialog4.getWindow();

@@ -60,7 +60,7 @@ public final class OssTipsDialog extends AlertDialog {
         setContentView(bind.getRoot());
         // Only the dialog's own buttons close it.
         setCanceledOnTouchOutside(false);
-        AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("CLASS", OssTipsDialog.class.getSimpleName())), "SCREEN_INFO");
+        AnalyticsTracker.getInstance().logEvent("SCREEN_INFO", androidx.core.os.BundleKt.bundleOf(new Pair("CLASS", OssTipsDialog.class.getSimpleName())));
         Window window = getWindow();
         if (window != null) {
             // -1 is MATCH_PARENT in both directions, so the dialog fills the screen.

@@ -105,7 +105,7 @@ public final class ReceptionActionHandler extends BaseLambda implements Function
             // action.
             case 0:
                 e0_2.m(it, "it");
-                AnalyticsTracker.getInstance().track(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "RECEPTION_NO_PASSWD_INP_CLICK_HELP_DESK");
+                AnalyticsTracker.getInstance().logEvent("RECEPTION_NO_PASSWD_INP_CLICK_HELP_DESK", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
                 UiUtilsKt.hideKeyboard(fragment, it);
                 UiUtilsKt.buildAndShowDialog(fragment, null, fragment.dialectText, R.string.label_reception_information_dialect_yes, new OssDialogActionHandler(5, fragment), R.string.label_reception_information_dialect_no, DialogButtonAction.NO_ACTION, false);
                 return;
@@ -119,7 +119,7 @@ public final class ReceptionActionHandler extends BaseLambda implements Function
                 return;
             case 2:
                 e0_2.m(it, "it");
-                AnalyticsTracker.getInstance().track(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "RECEPTION_NO_PASSWORD_INPUT_CLICK_LOGIN");
+                AnalyticsTracker.getInstance().logEvent("RECEPTION_NO_PASSWORD_INPUT_CLICK_LOGIN", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
                 UiUtilsKt.hideKeyboard(fragment, it);
                 // The password field is trimmed just like the ID, so leading and trailing spaces
                 // in a password are never sent.

@@ -167,7 +167,7 @@ public final class SituationCallback extends Lambda implements Function1 {
                 return;
             case 1:
                 e0_2.m(view, "it");
-                AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "SUBMIT_STATUS_CLICK_FROM_FILE");
+                AnalyticsTracker.getInstance().logEvent("SUBMIT_STATUS_CLICK_FROM_FILE", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
                 OssDocSubmitSituationFragment ossDocSubmitSituationFragment2 = this.fragment;
                 ossDocSubmitSituationFragment2.fromCamera = false;
                 ossDocSubmitSituationFragment2.selectedDocType = ReferenceDocumentType.USER_RESIDENCE;
@@ -179,7 +179,7 @@ public final class SituationCallback extends Lambda implements Function1 {
                 return;
             case 2:
                 e0_2.m(view, "it");
-                AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "SUBMIT_STATUS_CLICK_FROM_FILE");
+                AnalyticsTracker.getInstance().logEvent("SUBMIT_STATUS_CLICK_FROM_FILE", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
                 OssDocSubmitSituationFragment ossDocSubmitSituationFragment3 = this.fragment;
                 ossDocSubmitSituationFragment3.fromCamera = false;
                 ossDocSubmitSituationFragment3.selectedDocType = ReferenceDocumentType.USER_SEAL_REGISTER;
@@ -188,7 +188,7 @@ public final class SituationCallback extends Lambda implements Function1 {
                 return;
             case 3:
                 e0_2.m(view, "it");
-                AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "SUBMIT_STATUS_CLICK_FROM_FILE");
+                AnalyticsTracker.getInstance().logEvent("SUBMIT_STATUS_CLICK_FROM_FILE", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
                 OssDocSubmitSituationFragment ossDocSubmitSituationFragment4 = this.fragment;
                 ossDocSubmitSituationFragment4.fromCamera = false;
                 ossDocSubmitSituationFragment4.selectedDocType = ReferenceDocumentType.OWNER_RESIDENCE;
@@ -198,7 +198,7 @@ public final class SituationCallback extends Lambda implements Function1 {
                 return;
             case 4:
                 e0_2.m(view, "it");
-                AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "SUBMIT_STATUS_CLICK_FROM_FILE");
+                AnalyticsTracker.getInstance().logEvent("SUBMIT_STATUS_CLICK_FROM_FILE", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
                 OssDocSubmitSituationFragment ossDocSubmitSituationFragment5 = this.fragment;
                 ossDocSubmitSituationFragment5.fromCamera = false;
                 ossDocSubmitSituationFragment5.selectedDocType = ReferenceDocumentType.USER_RESIDENCE;
@@ -209,7 +209,7 @@ public final class SituationCallback extends Lambda implements Function1 {
                 return;
             case 5:
                 e0_2.m(view, "it");
-                AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "SUBMIT_STATUS_CLICK_FROM_FILE");
+                AnalyticsTracker.getInstance().logEvent("SUBMIT_STATUS_CLICK_FROM_FILE", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
                 OssDocSubmitSituationFragment ossDocSubmitSituationFragment6 = this.fragment;
                 ossDocSubmitSituationFragment6.fromCamera = false;
                 ossDocSubmitSituationFragment6.selectedDocType = ReferenceDocumentType.OWNER_DELEGATION;
@@ -218,7 +218,7 @@ public final class SituationCallback extends Lambda implements Function1 {
                 return;
             case 6:
                 e0_2.m(view, "it");
-                AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "SUBMIT_STATUS_CLICK_FROM_FILE");
+                AnalyticsTracker.getInstance().logEvent("SUBMIT_STATUS_CLICK_FROM_FILE", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
                 OssDocSubmitSituationFragment ossDocSubmitSituationFragment7 = this.fragment;
                 ossDocSubmitSituationFragment7.fromCamera = false;
                 ossDocSubmitSituationFragment7.selectedDocType = ReferenceDocumentType.OWNER_SEAL_REGISTER;
@@ -227,7 +227,7 @@ public final class SituationCallback extends Lambda implements Function1 {
                 return;
             case 7:
                 e0_2.m(view, "it");
-                AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "SUBMIT_STATUS_CLICK_FROM_FILE");
+                AnalyticsTracker.getInstance().logEvent("SUBMIT_STATUS_CLICK_FROM_FILE", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
                 OssDocSubmitSituationFragment ossDocSubmitSituationFragment8 = this.fragment;
                 ossDocSubmitSituationFragment8.fromCamera = false;
                 ossDocSubmitSituationFragment8.selectedDocType = ReferenceDocumentType.USER_DELEGATION;
@@ -236,7 +236,7 @@ public final class SituationCallback extends Lambda implements Function1 {
                 return;
             case 8:
                 e0_2.m(view, "it");
-                AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "SUBMIT_STATUS_CLICK_FROM_FILE");
+                AnalyticsTracker.getInstance().logEvent("SUBMIT_STATUS_CLICK_FROM_FILE", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
                 OssDocSubmitSituationFragment ossDocSubmitSituationFragment9 = this.fragment;
                 ossDocSubmitSituationFragment9.fromCamera = false;
                 ossDocSubmitSituationFragment9.selectedDocType = ReferenceDocumentType.OLD_OWNER_RESIDENCE;
@@ -245,7 +245,7 @@ public final class SituationCallback extends Lambda implements Function1 {
                 return;
             case 9:
                 e0_2.m(view, "it");
-                AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "SUBMIT_STATUS_CLICK_FROM_FILE");
+                AnalyticsTracker.getInstance().logEvent("SUBMIT_STATUS_CLICK_FROM_FILE", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
                 OssDocSubmitSituationFragment ossDocSubmitSituationFragment10 = this.fragment;
                 ossDocSubmitSituationFragment10.fromCamera = false;
                 ossDocSubmitSituationFragment10.selectedDocType = ReferenceDocumentType.OLD_OWNER_DELEGATION;
@@ -254,7 +254,7 @@ public final class SituationCallback extends Lambda implements Function1 {
                 return;
             case 10:
                 e0_2.m(view, "it");
-                AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "SUBMIT_STATUS_CLICK_FROM_FILE");
+                AnalyticsTracker.getInstance().logEvent("SUBMIT_STATUS_CLICK_FROM_FILE", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
                 OssDocSubmitSituationFragment ossDocSubmitSituationFragment11 = this.fragment;
                 ossDocSubmitSituationFragment11.fromCamera = false;
                 ossDocSubmitSituationFragment11.selectedDocType = ReferenceDocumentType.OLD_OWNER_SEAL_REGISTER;
@@ -263,7 +263,7 @@ public final class SituationCallback extends Lambda implements Function1 {
                 return;
             case 11:
                 e0_2.m(view, "it");
-                AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "SUBMIT_STATUS_CLICK_FROM_FILE");
+                AnalyticsTracker.getInstance().logEvent("SUBMIT_STATUS_CLICK_FROM_FILE", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
                 OssDocSubmitSituationFragment ossDocSubmitSituationFragment12 = this.fragment;
                 ossDocSubmitSituationFragment12.fromCamera = false;
                 ossDocSubmitSituationFragment12.selectedDocType = ReferenceDocumentType.TRANSFER;
@@ -272,7 +272,7 @@ public final class SituationCallback extends Lambda implements Function1 {
                 return;
             case 12:
                 e0_2.m(view, "it");
-                AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "SUBMIT_STATUS_CLICK_FROM_FILE");
+                AnalyticsTracker.getInstance().logEvent("SUBMIT_STATUS_CLICK_FROM_FILE", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
                 OssDocSubmitSituationFragment ossDocSubmitSituationFragment13 = this.fragment;
                 ossDocSubmitSituationFragment13.fromCamera = false;
                 ossDocSubmitSituationFragment13.selectedDocType = ReferenceDocumentType.CAR_STORAGE_LOCATION;
@@ -281,7 +281,7 @@ public final class SituationCallback extends Lambda implements Function1 {
                 return;
             case 13:
                 e0_2.m(view, "it");
-                AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "SUBMIT_STATUS_CLICK_FROM_FILE");
+                AnalyticsTracker.getInstance().logEvent("SUBMIT_STATUS_CLICK_FROM_FILE", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
                 OssDocSubmitSituationFragment ossDocSubmitSituationFragment14 = this.fragment;
                 ossDocSubmitSituationFragment14.fromCamera = false;
                 ossDocSubmitSituationFragment14.selectedDocType = ReferenceDocumentType.REGISTER_ID_NOTICE;
@@ -292,7 +292,7 @@ public final class SituationCallback extends Lambda implements Function1 {
                 e0_2.m(view, "it");
                 // The dialog close cases dismiss the dialog if one is showing and then drop the
                 // reference, so a later open builds a fresh one.
-                AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "CHG_CAUSE_CERT_CFM_OWNER_USR_CLICK_CLOSE");
+                AnalyticsTracker.getInstance().logEvent("CHG_CAUSE_CERT_CFM_OWNER_USR_CLICK_CLOSE", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
                 OssDocSubmitSituationFragment ossDocSubmitSituationFragment17 = this.fragment;
                 Dialog dialog2 = ossDocSubmitSituationFragment17.ownerUserCertDialog;
                 if (dialog2 != null) {
@@ -302,7 +302,7 @@ public final class SituationCallback extends Lambda implements Function1 {
                 return;
             case 23:
                 e0_2.m(view, "it");
-                AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "CHG_CAUSE_CERT_CFM_OLD_OWNER_CLICK_CLOSE");
+                AnalyticsTracker.getInstance().logEvent("CHG_CAUSE_CERT_CFM_OLD_OWNER_CLICK_CLOSE", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
                 OssDocSubmitSituationFragment ossDocSubmitSituationFragment18 = this.fragment;
                 Dialog dialog3 = ossDocSubmitSituationFragment18.oldOwnerCertDialog;
                 if (dialog3 != null) {
@@ -312,7 +312,7 @@ public final class SituationCallback extends Lambda implements Function1 {
                 return;
             case 24:
                 e0_2.m(view, "it");
-                AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "UPLOAD_FILE_ATTENTION_CLICK_CLOSE");
+                AnalyticsTracker.getInstance().logEvent("UPLOAD_FILE_ATTENTION_CLICK_CLOSE", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
                 OssDocSubmitSituationFragment ossDocSubmitSituationFragment19 = this.fragment;
                 Dialog dialog4 = ossDocSubmitSituationFragment19.uploadAttentionDialog;
                 if (dialog4 != null) {
@@ -322,7 +322,7 @@ public final class SituationCallback extends Lambda implements Function1 {
                 return;
             case 25:
                 e0_2.m(view, "it");
-                AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "SUBMIT_FMT_CFM_CLICK_DL_TRANSFER_CERT");
+                AnalyticsTracker.getInstance().logEvent("SUBMIT_FMT_CFM_CLICK_DL_TRANSFER_CERT", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
                 OssDocSubmitSituationFragment ossDocSubmitSituationFragment20 = this.fragment;
                 // The event name is stored before the download starts so that it is available when
                 // the download finishes.
@@ -334,7 +334,7 @@ public final class SituationCallback extends Lambda implements Function1 {
                 return;
             case 26:
                 e0_2.m(view, "it");
-                AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "SUBMIT_FMT_CFM_CLICK_DL_PROXY1");
+                AnalyticsTracker.getInstance().logEvent("SUBMIT_FMT_CFM_CLICK_DL_PROXY1", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
                 OssDocSubmitSituationFragment ossDocSubmitSituationFragment21 = this.fragment;
                 ossDocSubmitSituationFragment21.pendingEventName = "SUBMIT_FMT_CFM_CLICK_DL_PROXY1";
                 AbstractOssFragment.showLoading$default(ossDocSubmitSituationFragment21, true, 0L, 6);
@@ -342,7 +342,7 @@ public final class SituationCallback extends Lambda implements Function1 {
                 return;
             case 27:
                 e0_2.m(view, "it");
-                AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "SUBMIT_FMT_CFM_CLICK_DL_PROXY2");
+                AnalyticsTracker.getInstance().logEvent("SUBMIT_FMT_CFM_CLICK_DL_PROXY2", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
                 OssDocSubmitSituationFragment ossDocSubmitSituationFragment22 = this.fragment;
                 ossDocSubmitSituationFragment22.pendingEventName = "SUBMIT_FMT_CFM_CLICK_DL_PROXY2";
                 AbstractOssFragment.showLoading$default(ossDocSubmitSituationFragment22, true, 0L, 6);
@@ -352,7 +352,7 @@ public final class SituationCallback extends Lambda implements Function1 {
                 e0_2.m(view, "it");
                 // The default case also serves variant 28 and any other unlisted variant, and
                 // closes the submit-format dialog.
-                AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "SUBMIT_FMT_CFM_CLICK_CLOSE");
+                AnalyticsTracker.getInstance().logEvent("SUBMIT_FMT_CFM_CLICK_CLOSE", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
                 OssDocSubmitSituationFragment ossDocSubmitSituationFragment23 = this.fragment;
                 Dialog dialog5 = ossDocSubmitSituationFragment23.submitFormatDialog;
                 if (dialog5 != null) {

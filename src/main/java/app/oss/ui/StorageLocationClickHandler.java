@@ -88,7 +88,7 @@ public final class StorageLocationClickHandler extends Lambda implements Functio
                 e0_2.m(view, "it");
                 // The event is recorded with the current hour before the terms dialog opens, so it
                 // is logged even if the dialog is dismissed.
-                AnalyticsTracker.getInstance().track(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "RESERVE_PLACE_CONFIRM_CLICK_INTERRUPT");
+                AnalyticsTracker.getInstance().logEvent("RESERVE_PLACE_CONFIRM_CLICK_INTERRUPT", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
                 ossStorageLocationConfirmationFragment.showTermsConfirm();
                 return;
             case 4:

@@ -53,7 +53,7 @@ public final class TargetSelectionCallback extends Lambda implements Function1 {
             }
             case 2:
                 e0_2.m(view, "it");
-                AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "APP_TARGET_CLICK_INTERRUPT");
+                AnalyticsTracker.getInstance().logEvent("APP_TARGET_CLICK_INTERRUPT", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
                 fragment.showTermsConfirm();
                 return;
             case 3:

@@ -155,7 +155,7 @@ public final class UpConfirmClickHandler extends Lambda implements Function1 {
                 return;
             case 11:
                 e0_2.m(view, "it");
-                AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "UPLOAD_CONFIRM_CLICK_DO_AGAIN");
+                AnalyticsTracker.getInstance().logEvent("UPLOAD_CONFIRM_CLICK_DO_AGAIN", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
                 ossUpConfirmFragment.isRetake = true;
                 // Local-file mode asks for camera permission first and continues through the
                 // delayed load; otherwise a system chooser for any MIME type is opened.
@@ -183,7 +183,7 @@ public final class UpConfirmClickHandler extends Lambda implements Function1 {
                 }
             case 13:
                 e0_2.m(view, "it");
-                AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "UPLOAD_CONFIRM_CLICK_FILE_ADD");
+                AnalyticsTracker.getInstance().logEvent("UPLOAD_CONFIRM_CLICK_FILE_ADD", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
                 if (ossUpConfirmFragment.useLocalFile) {
                     androidx.activity.result.d_2 launcher2 = ossUpConfirmFragment.filePickerLauncher;
                     if (launcher2 != null) {
@@ -206,7 +206,7 @@ public final class UpConfirmClickHandler extends Lambda implements Function1 {
                 }
             default: {
                 e0_2.m(view, "it");
-                AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "UPLOAD_CONFIRM_CLICK_REGISTRATION");
+                AnalyticsTracker.getInstance().logEvent("UPLOAD_CONFIRM_CLICK_REGISTRATION", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
                 int defaultIndex = OssUpConfirmFragment.DEFAULT_INDEX;
                 // Turns on the AI-check state for the upload; each success or error path turns it
                 // off again.
