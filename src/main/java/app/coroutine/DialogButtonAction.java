@@ -38,6 +38,10 @@ public final class DialogButtonAction extends Lambda implements Function2 {
     public static final DialogButtonAction IDENTITY_HANDLER = new DialogButtonAction(14);
     public static final DialogButtonAction INT_INCREMENT_HANDLER = new DialogButtonAction(13);
     public static final DialogButtonAction NULL_RETURN_HANDLER = new DialogButtonAction(15);
+    /** The plain button action callers name: it only dismisses its dialog. */
+    public static final DialogButtonAction DEFAULT = DISMISS_DIALOG_HANDLER_1;
+    /** The cancel-button action: it only dismisses its dialog. */
+    public static final DialogButtonAction CANCEL = DISMISS_DIALOG_HANDLER_3;
     public final int kind;
 
     public DialogButtonAction(int i) {

@@ -359,14 +359,14 @@ fun showTitledMessageDialog(
     fragment: Fragment,
     titleId: Int?,
     message: String?,
-    onClicked: ((DialogInterface, Int) -> Unit)? = null,
+    onClicked: ((DialogInterface, Int) -> Any?)? = null,
     mask: Int = 0
 ) {
     fragment.buildAndShowDialog(
         if (mask and 1 != 0) null else titleId,
         if (mask and 2 != 0) null else message,
         R.string.dialog_ok_button,
-        if (mask and 8 != 0) null else onClicked,
+        if (mask and 8 != 0 || onClicked == null) null else { dialog, which -> onClicked(dialog, which) },
         null,
         null,
         false

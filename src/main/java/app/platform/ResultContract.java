@@ -3,7 +3,9 @@ package app.platform;
 import android.content.Intent;
 import android.widget.TextView;
 
-import androidx.fragment.app.s_2;
+import android.content.Context;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.b0_2;
 
 import com.google.android.gms.internal.measurement.e0_2;
@@ -37,7 +39,7 @@ import json.ValueAdapter;
 import json.DeleteAction;
 import json.DefaultAdapter;
 
-public abstract class ResultContract {
+public class ResultContract<I, O> extends ActivityResultContract<I, O> {
     public static final DefaultAdapter DEFAULT_ADAPTER = new DefaultAdapter(4);
     public static final ValueAdapter VALUE_ADAPTER_1 = new ValueAdapter(1);
     public static final ValueAdapter VALUE_ADAPTER_2 = new ValueAdapter(2);
@@ -71,18 +73,57 @@ public abstract class ResultContract {
         throw new IllegalArgumentException(sb.toString());
     }
 
-    /**
-     * The default offers no synchronous result, so callers fall back to createIntent and
-     * parseResult.
-     */
-    public s_2 getSynchronousResult(androidx.activity.h_2 componentActivity, Object obj) {
-        e0_2.m(componentActivity, "context");
-        return null;
+    /** The platform contract this one runs as, picked by kind in the constructor. */
+    private final ActivityResultContract<I, O> delegate;
+
+    /** Starts an activity for its result (ActivityResult). */
+    public ResultContract() {
+        this(3);
     }
 
-    public abstract Intent createIntent(androidx.activity.h_2 componentActivity, Object obj);
+    /**
+     * Kind 0 picks content of a MIME type (Uri), 1 requests a permission (Boolean), 2 takes a
+     * picture into a Uri (Boolean), any other starts an activity for its result.
+     */
+    @SuppressWarnings("unchecked")
+    public ResultContract(int kind) {
+        ActivityResultContract<?, ?> contract;
+        switch (kind) {
+            case 0:
+                contract = new ActivityResultContracts.GetContent();
+                break;
+            case 1:
+                contract = new ActivityResultContracts.RequestPermission();
+                break;
+            case 2:
+                contract = new ActivityResultContracts.TakePicture();
+                break;
+            default:
+                contract = new ActivityResultContracts.StartActivityForResult();
+                break;
+        }
+        this.delegate = (ActivityResultContract<I, O>) contract;
+    }
 
-    public abstract Object parseResult(Intent intent, int resultCode);
+    /**
+     * A permission already granted answers at once; the other kinds fall back to createIntent and
+     * parseResult.
+     */
+    @Override
+    public ActivityResultContract.SynchronousResult<O> getSynchronousResult(Context componentActivity, I obj) {
+        e0_2.m(componentActivity, "context");
+        return delegate.getSynchronousResult(componentActivity, obj);
+    }
+
+    @Override
+    public Intent createIntent(Context componentActivity, I obj) {
+        return delegate.createIntent(componentActivity, obj);
+    }
+
+    @Override
+    public O parseResult(int resultCode, Intent intent) {
+        return delegate.parseResult(resultCode, intent);
+    }
 
     public static boolean isFlagEnabled() {
         return KClassifier.ENABLED;

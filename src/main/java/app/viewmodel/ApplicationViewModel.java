@@ -97,6 +97,10 @@ public final class ApplicationViewModel extends ViewModel {
     public final MutableLiveData returnReasons;
     public final MutableLiveData returnReasonsList;
     public final MutableLiveData selectedDocTypeCode;
+    /** The QrStatus the document submission screens are in. */
+    public final MutableLiveData<QrStatus> statusLiveData = new MutableLiveData(null);
+    /** The id of the application the document submission screens work on. */
+    public final MutableLiveData<String> appIdLiveData = new MutableLiveData(null);
     public final MutableLiveData<Boolean> fetchedCarInfo = new MutableLiveData(Boolean.FALSE);
     public final MutableLiveData<Boolean> isProcessingState = new MutableLiveData(Boolean.FALSE);
     public final MutableLiveData<ScreenMode> screenMode = new MutableLiveData(null);

@@ -11,6 +11,9 @@ import app.shaken.format.toTenpuError
 import jp.go.zenvilix.android.shakenetsuran.model.FirebaseParam
 import jp.go.zenvilix.android.shakenetsuran.model.TenpuErrorType
 import jp.go.zenvilix.android.shakenetsuran.model.request.oss.OssAttachedDocRefRequestModel
+import jp.go.zenvilix.android.shakenetsuran.model.request.oss.OssAttachedDocStsGetRequestModel
+import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssAttachedDocRefResponseModel
+import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssAttachedDocStsGetResponseModel
 import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssReturnReasonsData
 import jp.go.zenvilix.android.shakenetsuran.service.ApiService
 import jp.go.zenvilix.android.shakenetsuran.service.Result
@@ -24,12 +27,12 @@ class ResultViewModel : ViewModel() {
 
     val apiService = ApiService()
 
-    val pageLiveData = MutableLiveData<Any>()
-    val fatalLiveData = MutableLiveData<BaseResult>()
-    val progressLiveData = MutableLiveData<Unit>()
-    val secondaryErrorLiveData = MutableLiveData<BaseResult>()
-    val tertiaryLiveData = MutableLiveData<BaseResult>()
-    val errorLiveData = MutableLiveData<BaseResult>()
+    val pageLiveData = MutableLiveData<OssAttachedDocStsGetSuccess>()
+    val fatalLiveData = MutableLiveData<BaseResult3>()
+    val progressLiveData = MutableLiveData<AttachedDocRefSuccess>()
+    val secondaryErrorLiveData = MutableLiveData<BaseResult3>()
+    val tertiaryLiveData = MutableLiveData<BaseResult3>()
+    val errorLiveData = MutableLiveData<BaseResult3>()
 
     /**
      * Holds the same codes that statusVisibility checks. statusVisibility tests them literally
@@ -41,23 +44,23 @@ class ResultViewModel : ViewModel() {
         when (result) {
             is Result.Failure -> {
                 // The error type picks both the BaseResult subtype and whether the error is
-                // logged. FIREBASE_CRASHLYTICS_ERROR_ID maps to DialogError, like
-                // DODC_ERROR_DIALOG, but its logging path differs.
+                // logged. BUSINESS_ERROR maps to BusinessErrorWithTitle, like
+                // AUTH_ERROR, but its logging path differs.
                 var error = toTenpuError(result.code, result.error, result.throwable)
-                val errorResult: BaseResult = when (error.type) {
-                    TenpuErrorType.SYSTEM_ERROR -> SystemError(error.errorId, error.errorTitle, error.uiMessage)
-                    TenpuErrorType.FIREBASE_CRASHLYTICS_ERROR_ID,
-                    TenpuErrorType.DODC_ERROR_DIALOG -> DialogError(error.errorId, error.errorTitle, error.uiMessage)
-                    // InlineError carries no id, title or message, so observers get only the fact
-                    // that an inline error happened.
-                    TenpuErrorType.DODC_ERROR_INLINE -> InlineError
-                    TenpuErrorType.SERVER_ERROR -> ServerError(error.errorId, error.errorTitle, error.uiMessage)
-                    else -> BusinessError(error.errorId, error.errorTitle, error.uiMessage)
+                val errorResult: BaseResult3 = when (error.type) {
+                    TenpuErrorType.CHECK_ERROR -> CheckErrorDetail(error.errorId, error.errorTitle, error.uiMessage)
+                    TenpuErrorType.BUSINESS_ERROR,
+                    TenpuErrorType.AUTH_ERROR -> BusinessErrorWithTitle(error.errorId, error.errorTitle, error.uiMessage)
+                    // InitialState carries no id, title or message, so observers get only the fact
+                    // that maintenance is on.
+                    TenpuErrorType.MAINTENANCE -> InitialState.INSTANCE
+                    TenpuErrorType.SERVER_SYSTEM_ERROR -> ServerSystemError2(error.errorId, error.errorTitle, error.uiMessage)
+                    else -> ClientSystemErrorDetail2(error.errorId, error.errorTitle, error.uiMessage)
                 }
                 when (error.type) {
-                    // Crashlytics-type errors are logged only when isMsError accepts the id, but
+                    // Business errors are logged only when isMsError accepts the id, but
                     // they are posted either way.
-                    TenpuErrorType.FIREBASE_CRASHLYTICS_ERROR_ID -> {
+                    TenpuErrorType.BUSINESS_ERROR -> {
                         if (ErrorLogger.isMsError(error.errorId)) {
                             ErrorLogger.logError(FirebaseParam(
                                 error.errorId,
@@ -69,11 +72,11 @@ class ResultViewModel : ViewModel() {
                         }
                         errorLiveData.setValue(errorResult)
                     }
-                    // Dialog and inline DODC errors are posted without logging. Every other type,
-                    // including SYSTEM_ERROR and SERVER_ERROR, takes the else branch and is always
+                    // Auth and maintenance errors are posted without logging. Every other type,
+                    // including CHECK_ERROR and SERVER_SYSTEM_ERROR, takes the else branch and is always
                     // logged.
-                    TenpuErrorType.DODC_ERROR_DIALOG,
-                    TenpuErrorType.DODC_ERROR_INLINE -> errorLiveData.setValue(errorResult)
+                    TenpuErrorType.AUTH_ERROR,
+                    TenpuErrorType.MAINTENANCE -> errorLiveData.setValue(errorResult)
                     else -> {
                         ErrorLogger.logError(FirebaseParam(
                             error.errorId,
@@ -88,7 +91,7 @@ class ResultViewModel : ViewModel() {
             }
             is Result.Fatal -> {
                 // A fatal result is logged under a fixed id with the exception's full stack trace.
-                // The user then gets a BusinessError with an empty id and the same fixed message
+                // The user then gets a BusinessErrorWithTitle with an empty id and the same fixed message
                 // that was logged.
                 ErrorLogger.logError(FirebaseParam(
                     "VGCCF20001",
@@ -97,7 +100,7 @@ class ResultViewModel : ViewModel() {
                     null,
                     result.e.stackTraceToString()
                 ))
-                errorLiveData.setValue(BusinessError("", "エラーが発生しました。", "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。"))
+                errorLiveData.setValue(BusinessErrorWithTitle("", "エラーが発生しました。", "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。"))
             }
             is Result.NetWorkInternalError -> {
                 // Wait until the progress dialog is shown before posting the error
@@ -108,11 +111,16 @@ class ResultViewModel : ViewModel() {
                     // viewModelScope is cancelled. The "== true" adds nothing because any()
                     // already returns a non-null Boolean.
                     if (fragment.childFragmentManager.fragments.any { it is ProgressDialogFragment } == true) {
-                        errorLiveData.setValue(NetworkInternalError(result.title, result.message))
+                        errorLiveData.setValue(NetworkInternalError3(result.title, result.message))
                         break
                     }
                     delay(500L)
                 }
+            }
+            // A successful call is posted to the stream its response type belongs to.
+            is Result.Success -> when (val body = result.success) {
+                is OssAttachedDocStsGetResponseModel -> pageLiveData.setValue(OssAttachedDocStsGetSuccess(body))
+                is OssAttachedDocRefResponseModel -> progressLiveData.setValue(AttachedDocRefSuccess(body))
             }
             else -> {}
         }
@@ -126,16 +134,16 @@ class ResultViewModel : ViewModel() {
         when (result) {
             is Result.Failure -> {
                 var error = toTenpuError(result.code, result.error, result.throwable)
-                val errorResult: BaseResult = when (error.type) {
-                    TenpuErrorType.SYSTEM_ERROR -> SystemError(error.errorId, error.errorTitle, error.uiMessage)
-                    TenpuErrorType.FIREBASE_CRASHLYTICS_ERROR_ID,
-                    TenpuErrorType.DODC_ERROR_DIALOG -> DialogError(error.errorId, error.errorTitle, error.uiMessage)
-                    TenpuErrorType.DODC_ERROR_INLINE -> InlineError
-                    TenpuErrorType.SERVER_ERROR -> ServerError(error.errorId, error.errorTitle, error.uiMessage)
-                    else -> BusinessError(error.errorId, error.errorTitle, error.uiMessage)
+                val errorResult: BaseResult3 = when (error.type) {
+                    TenpuErrorType.CHECK_ERROR -> CheckErrorDetail(error.errorId, error.errorTitle, error.uiMessage)
+                    TenpuErrorType.BUSINESS_ERROR,
+                    TenpuErrorType.AUTH_ERROR -> BusinessErrorWithTitle(error.errorId, error.errorTitle, error.uiMessage)
+                    TenpuErrorType.MAINTENANCE -> InitialState.INSTANCE
+                    TenpuErrorType.SERVER_SYSTEM_ERROR -> ServerSystemError2(error.errorId, error.errorTitle, error.uiMessage)
+                    else -> ClientSystemErrorDetail2(error.errorId, error.errorTitle, error.uiMessage)
                 }
                 when (error.type) {
-                    TenpuErrorType.FIREBASE_CRASHLYTICS_ERROR_ID -> {
+                    TenpuErrorType.BUSINESS_ERROR -> {
                         if (ErrorLogger.isMsError(error.errorId)) {
                             ErrorLogger.logError(FirebaseParam(
                                 error.errorId,
@@ -147,8 +155,8 @@ class ResultViewModel : ViewModel() {
                         }
                         secondaryErrorLiveData.setValue(errorResult)
                     }
-                    TenpuErrorType.DODC_ERROR_DIALOG,
-                    TenpuErrorType.DODC_ERROR_INLINE -> secondaryErrorLiveData.setValue(errorResult)
+                    TenpuErrorType.AUTH_ERROR,
+                    TenpuErrorType.MAINTENANCE -> secondaryErrorLiveData.setValue(errorResult)
                     else -> {
                         ErrorLogger.logError(FirebaseParam(
                             error.errorId,
@@ -169,13 +177,13 @@ class ResultViewModel : ViewModel() {
                     null,
                     result.e.stackTraceToString()
                 ))
-                secondaryErrorLiveData.setValue(BusinessError("", "エラーが発生しました。", "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。"))
+                secondaryErrorLiveData.setValue(BusinessErrorWithTitle("", "エラーが発生しました。", "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。"))
             }
             is Result.NetWorkInternalError -> {
                 // Wait until the progress dialog is shown before posting the error
                 while (true) {
                     if (fragment.childFragmentManager.fragments.any { it is ProgressDialogFragment } == true) {
-                        secondaryErrorLiveData.setValue(NetworkInternalError(result.title, result.message))
+                        secondaryErrorLiveData.setValue(NetworkInternalError3(result.title, result.message))
                         break
                     }
                     delay(500L)
@@ -193,16 +201,16 @@ class ResultViewModel : ViewModel() {
         when (result) {
             is Result.Failure -> {
                 var error = toTenpuError(result.code, result.error, result.throwable)
-                val errorResult: BaseResult = when (error.type) {
-                    TenpuErrorType.SYSTEM_ERROR -> SystemError(error.errorId, error.errorTitle, error.uiMessage)
-                    TenpuErrorType.FIREBASE_CRASHLYTICS_ERROR_ID,
-                    TenpuErrorType.DODC_ERROR_DIALOG -> DialogError(error.errorId, error.errorTitle, error.uiMessage)
-                    TenpuErrorType.DODC_ERROR_INLINE -> InlineError
-                    TenpuErrorType.SERVER_ERROR -> ServerError(error.errorId, error.errorTitle, error.uiMessage)
-                    else -> BusinessError(error.errorId, error.errorTitle, error.uiMessage)
+                val errorResult: BaseResult3 = when (error.type) {
+                    TenpuErrorType.CHECK_ERROR -> CheckErrorDetail(error.errorId, error.errorTitle, error.uiMessage)
+                    TenpuErrorType.BUSINESS_ERROR,
+                    TenpuErrorType.AUTH_ERROR -> BusinessErrorWithTitle(error.errorId, error.errorTitle, error.uiMessage)
+                    TenpuErrorType.MAINTENANCE -> InitialState.INSTANCE
+                    TenpuErrorType.SERVER_SYSTEM_ERROR -> ServerSystemError2(error.errorId, error.errorTitle, error.uiMessage)
+                    else -> ClientSystemErrorDetail2(error.errorId, error.errorTitle, error.uiMessage)
                 }
                 when (error.type) {
-                    TenpuErrorType.FIREBASE_CRASHLYTICS_ERROR_ID -> {
+                    TenpuErrorType.BUSINESS_ERROR -> {
                         if (ErrorLogger.isMsError(error.errorId)) {
                             ErrorLogger.logError(FirebaseParam(
                                 error.errorId,
@@ -214,8 +222,8 @@ class ResultViewModel : ViewModel() {
                         }
                         fatalLiveData.setValue(errorResult)
                     }
-                    TenpuErrorType.DODC_ERROR_DIALOG,
-                    TenpuErrorType.DODC_ERROR_INLINE -> fatalLiveData.setValue(errorResult)
+                    TenpuErrorType.AUTH_ERROR,
+                    TenpuErrorType.MAINTENANCE -> fatalLiveData.setValue(errorResult)
                     else -> {
                         ErrorLogger.logError(FirebaseParam(
                             error.errorId,
@@ -236,13 +244,13 @@ class ResultViewModel : ViewModel() {
                     null,
                     result.e.stackTraceToString()
                 ))
-                fatalLiveData.setValue(BusinessError("", "エラーが発生しました。", "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。"))
+                fatalLiveData.setValue(BusinessErrorWithTitle("", "エラーが発生しました。", "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。"))
             }
             is Result.NetWorkInternalError -> {
                 // Wait until the progress dialog is shown before posting the error
                 while (true) {
                     if (fragment.childFragmentManager.fragments.any { it is ProgressDialogFragment } == true) {
-                        fatalLiveData.setValue(NetworkInternalError(result.title, result.message))
+                        fatalLiveData.setValue(NetworkInternalError3(result.title, result.message))
                         break
                     }
                     delay(500L)
@@ -257,14 +265,28 @@ class ResultViewModel : ViewModel() {
      */
     fun submitAttachedDocRef(
         token: String,
-        requestParamModel: OssAttachedDocRefRequestModel?,
+        requestParamModel: OssAttachedDocRefRequestModel,
         fragment: Fragment
     ) {
         // Runs in viewModelScope, so the request and any wait for the progress dialog are
         // cancelled when this ViewModel is cleared. The outcome reaches errorLiveData only through
         // postResult.
         viewModelScope.launch {
-            postResult(apiService.submitAttachedDocRef(token, requestParamModel), fragment)
+            postResult(apiService.postOssAttachedDocRef(token, requestParamModel), fragment)
+        }
+    }
+
+    /**
+     * Calls the attached document status API; the status goes to pageLiveData, errors as in
+     * postResult.
+     */
+    fun requestAttachedDocSts(
+        token: String,
+        requestParamModel: OssAttachedDocStsGetRequestModel,
+        fragment: Fragment
+    ) {
+        viewModelScope.launch {
+            postResult(apiService.postOssAttachedDocStsGetSend(token, requestParamModel), fragment)
         }
     }
 

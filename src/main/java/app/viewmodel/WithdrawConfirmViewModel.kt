@@ -35,7 +35,7 @@ class WithdrawConfirmViewModel(savedStateHandle: SavedStateHandle) : ViewModel()
     val docUriListState = savedStateHandle.getLiveData<ArrayList<Uri>?>("upDocUriList")
     val confirmAuthTokenState = savedStateHandle.getLiveData<String?>("upConfirmAuthToken")
     val confirmDocTypeState = savedStateHandle.getLiveData<ReferenceDocumentType?>("upConfirmDocType")
-    val confirmRgstUpdateClassState = savedStateHandle.getLiveData<String?>("upConfirmRgstUpdateClass")
+    val confirmRgstUpdateClassState = savedStateHandle.getLiveData<RegistrationType?>("upConfirmRgstUpdateClass")
     val confirmFormatTypeState = savedStateHandle.getLiveData<FormatType?>("upConfirmFormatType")
     val confirmKojinHojinTypeState = savedStateHandle.getLiveData<OwnerType2?>("upConfirmKojinHojinType")
     val confirmBrowseLinkEndFlagState =

@@ -43,7 +43,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.oss.OssDocSubmitSituationFragme
  * submission status in the OSS system. Each action captures specific behavior associated
  * with the fragment and the index of the action based on user interaction.
  */
-public final class DocSubmitSituationAction extends Lambda implements Function0 {
+public final class DocSubmitSituationAction extends Lambda implements Function0<Unit> {
    /**
     * Selects which branch of runCase runs; every value outside 0 to 12 takes the default branch,
     * which requests camera permission and then chains to action 12.
@@ -61,7 +61,7 @@ public final class DocSubmitSituationAction extends Lambda implements Function0 
    }
 
    @Override
-   public final Object f() {
+   public final Unit invoke() {
       switch (this.index) {
          case 0:
             runCase();

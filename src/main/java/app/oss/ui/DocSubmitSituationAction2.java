@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.view.View;
 
 import app.analytics.AnalyticsTracker;
-import app.dialog.DialogButtonAction;
+import app.coroutine.DialogButtonAction;
 import app.hash.CodeTables;
 import app.logging.ErrorLogger;
 import app.logging.ErrorLogger;
@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /** Callback actions for [OssDocSubmitSituationFragment]. */
-public final class DocSubmitSituationAction2 extends Lambda implements Function1 {
+public final class DocSubmitSituationAction2 extends Lambda implements Function1<Object, Unit> {
 
   /**
    * The fragment receives every side effect; no state lives in this object.
@@ -291,7 +291,7 @@ public final class DocSubmitSituationAction2 extends Lambda implements Function1
   }
 
   @Override
-  public final Object invoke(Object p1) {
+  public final Unit invoke(Object p1) {
     switch (kind) {
       case 0: {
         boolean isGranted = ((Boolean) p1).booleanValue();

@@ -1,6 +1,8 @@
 package jp.go.zenvilix.android.shakenetsuran.view.oss
 
 import android.app.AlertDialog
+import android.content.Intent
+import androidx.activity.result.ActivityResult
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -251,11 +253,11 @@ class OssDocSubmitSituationFragment : AbstractOssFragment<ButtonGridBinding>(R.l
         pickFileLauncher2 = registerPickFileLauncher(DocSubmitSituationAction(this, 3))
 
         pickFileLauncher = registerForActivityResult(
-            ResultContract(),
+            ResultContract<Intent, Any>(),
             CallbackAdapter(3, ResultAction(1, DocSubmitSituationAction2(this, 2)))
         )
 
-        takePictureLauncher2 = registerForActivityResult(ResultContract(), LauncherCallback(22, this))
+        takePictureLauncher2 = registerForActivityResult(ResultContract<Intent, ActivityResult>(), LauncherCallback(22, this))
 
         situationViewModel.pageLiveData.observe(viewLifecycleOwner, FunctionObserver(22, SituationCallback(this, 14)))
 
@@ -361,6 +363,25 @@ class OssDocSubmitSituationFragment : AbstractOssFragment<ButtonGridBinding>(R.l
 
         situationViewModel.requestAttachedDocSts(applicationId, reqMdl, this)
     }
+
+    /** The maintenance dialog pops back to the status screen when maintenance hit the submit. */
+    val shouldNavigateToStatus: Boolean
+        get() = pendingFlag
+
+    /** Upload dialog: the document's title, its cancel action and the choice made on Next. */
+    fun uploadImageFromDocView(title: String, cancelHandler: (Any?) -> Unit, nextHandler: (Boolean, Any?) -> Any?) =
+        showSpecifyFlgDialog(title, cancelHandler) { choice, dialog -> nextHandler(choice, dialog) }
+
+    /** Re-upload dialog: Next hands the dialog on. */
+    fun reuploadImageFromDocView(title: String, cancelHandler: (Any?) -> Unit, nextHandler: (Any?) -> Any?) =
+        showSpecifyNoDialog(title, cancelHandler) { dialog -> nextHandler(dialog) }
+
+    /** Correction dialog (seal certificate): the choice made on Next. */
+    fun correctImageFromDocView(title: String, cancelHandler: (Any?) -> Unit, nextHandler: (Boolean, Any?) -> Any?) =
+        showSealCertificateDialog(title, cancelHandler) { choice, dialog -> nextHandler(choice, dialog) }
+
+    /** Dialogs of this screen are closed before it navigates away. */
+    fun onBeforeNavigate() = resetState()
 
     fun handleSelectedFile() {
         // With no pending URI, the previous docUriListState is kept, and the app still navigates
