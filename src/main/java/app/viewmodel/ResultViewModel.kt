@@ -35,7 +35,7 @@ class ResultViewModel : ViewModel() {
     val errorLiveData = MutableLiveData<BaseResult3>()
 
     /**
-     * Holds the same codes that statusVisibility checks. statusVisibility tests them literally
+     * Holds the same codes that statusMarkVisibility checks. statusMarkVisibility tests them literally
      * rather than reading this list, so a change here does not affect it.
      */
     val validStatuses: List<String> = listOf("02", "10", "12", "23", "24")
@@ -294,7 +294,7 @@ class ResultViewModel : ViewModel() {
         /**
          * Visible for the status codes "02", "10", "12", "23" and "24", gone otherwise.
          */
-        fun statusVisibility(status: String): Int {
+        @JvmStatic fun statusMarkVisibility(status: String): Int {
             return if (status == "02" || status == "10" || status == "12" || status == "23" || status == "24")
                 View.VISIBLE else View.GONE
         }
@@ -302,7 +302,7 @@ class ResultViewModel : ViewModel() {
         /**
          * Reason result visibility based on status and file type
          */
-        fun reasonVisibility(
+        @JvmStatic fun returnMarkVisibility(
             status: String,
             fileType: String,
             reasonsList: List<OssReturnReasonsData>?

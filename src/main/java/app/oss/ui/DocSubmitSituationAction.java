@@ -126,7 +126,7 @@ public final class DocSubmitSituationAction extends Lambda implements Function0<
                int num2 = OssDocSubmitSituationFragment.requestCode;
                this.fragment.getClass();
                ContentValues contentValues = new ContentValues();
-               contentValues.put("_display_name", this.fragment.getFileName());
+               contentValues.put("_display_name", this.fragment.newFileName());
                contentValues.put("mime_type", "image/jpeg");
                // z becomes true once the written file passes the size check, the quality floor is
                // reached, or no pending URI is left.
@@ -135,7 +135,7 @@ public final class DocSubmitSituationAction extends Lambda implements Function0<
                // most ten encodes before the loop is forced to stop.
                int i = 90;
                while (!z) {
-                   Uri uri = this.fragment.pendingUri;
+                   Uri uri = this.fragment.getPendingUri();
                    if (uri != null) {
                        // The image is decoded again from the latest pending URI on every pass.
                        // Each pass therefore re-encodes the output of the last pass rather than
@@ -189,11 +189,11 @@ public final class DocSubmitSituationAction extends Lambda implements Function0<
                        }
                        // The fragment now points at the newly written entry, or at null if the
                        // insert failed; a null here ends the loop below.
-                       this.fragment.pendingUri = uri2;
+                       this.fragment.setPendingUri(uri2);
                    }
                    // Also covers a pendingUri that was null from the start, which would otherwise
                    // loop forever without doing anything.
-                   if (this.fragment.pendingUri == null) {
+                   if (this.fragment.getPendingUri() == null) {
                        z = true;
                    }
                }
@@ -205,14 +205,14 @@ public final class DocSubmitSituationAction extends Lambda implements Function0<
                UiUtilsKt.showMessageDialog$default(this.fragment, "添付ファイルの読込み時にエラーが発生しました。PNG、JPEG、JPG、HEIC、BMP 形式の画像、または PDF 形式のファイルを選択してください。", 0, null, null, null, 62);
                break;
             case 3:
-               androidx.activity.result.ActivityResultLauncher d_2Var = this.fragment.cameraLauncher;
+               androidx.activity.result.ActivityResultLauncher d_2Var = this.fragment.getTakePictureLauncher();
                if (d_2Var == null) {
                    // The launcher must be registered before this runs. If it is not, this call
                    // reports the uninitialized property and the line after it is never reached.
                    e0_2.P("cameraLauncher");
                    throw null;
                }
-               this.fragment.launchCamera(d_2Var, this.fragment.getFileName(), new DocSubmitSituationCameraCallback(this.fragment, 1));
+               this.fragment.launchCamera(d_2Var, this.fragment.newFileName(), new DocSubmitSituationCameraCallback(this.fragment, 1));
                break;
             case 4:
                // Logs the click with the current hour before building the dialog.
@@ -437,17 +437,17 @@ public final class DocSubmitSituationAction extends Lambda implements Function0<
                ViewUtils.setOnClickAction(imageView4, new DocSubmitSituationHandler(this.fragment, 22));
                break;
             case 8:
-               androidx.activity.result.ActivityResultLauncher d_2Var2 = this.fragment.cameraLauncher;
+               androidx.activity.result.ActivityResultLauncher d_2Var2 = this.fragment.getTakePictureLauncher();
                if (d_2Var2 == null) {
                    e0_2.P("cameraLauncher");
                    throw null;
                }
                // The camera is launched under the current file name; the result goes to handler
                // 29.
-               this.fragment.launchCamera(d_2Var2, this.fragment.getFileName(), new DocSubmitSituationHandler(this.fragment, 29));
+               this.fragment.launchCamera(d_2Var2, this.fragment.newFileName(), new DocSubmitSituationHandler(this.fragment, 29));
                break;
             case 9:
-               androidx.activity.result.ActivityResultLauncher d_2Var3 = this.fragment.permissionLauncher;
+               androidx.activity.result.ActivityResultLauncher d_2Var3 = this.fragment.getPickFileLauncher2();
                if (d_2Var3 == null) {
                    e0_2.P("permissionLauncher");
                    throw null;
@@ -457,15 +457,15 @@ public final class DocSubmitSituationAction extends Lambda implements Function0<
                this.fragment.requestCameraPermission(d_2Var3, new DocSubmitSituationAction(this.fragment, 8));
                break;
             case 10:
-               androidx.activity.result.ActivityResultLauncher d_2Var4 = this.fragment.cameraLauncher;
+               androidx.activity.result.ActivityResultLauncher d_2Var4 = this.fragment.getTakePictureLauncher();
                if (d_2Var4 == null) {
                    e0_2.P("cameraLauncher");
                    throw null;
                }
-               this.fragment.launchCamera(d_2Var4, this.fragment.getFileName(), new DocSubmitSituationCaptureCallback(this.fragment, 0));
+               this.fragment.launchCamera(d_2Var4, this.fragment.newFileName(), new DocSubmitSituationCaptureCallback(this.fragment, 0));
                break;
             case 11:
-               androidx.activity.result.ActivityResultLauncher d_2Var5 = this.fragment.permissionLauncher;
+               androidx.activity.result.ActivityResultLauncher d_2Var5 = this.fragment.getPickFileLauncher2();
                if (d_2Var5 == null) {
                    e0_2.P("permissionLauncher");
                    throw null;
@@ -473,15 +473,15 @@ public final class DocSubmitSituationAction extends Lambda implements Function0<
                this.fragment.requestCameraPermission(d_2Var5, new DocSubmitSituationAction(this.fragment, 10));
                break;
             case 12:
-               androidx.activity.result.ActivityResultLauncher d_2Var6 = this.fragment.cameraLauncher;
+               androidx.activity.result.ActivityResultLauncher d_2Var6 = this.fragment.getTakePictureLauncher();
                if (d_2Var6 == null) {
                    e0_2.P("cameraLauncher");
                    throw null;
                }
-               this.fragment.launchCamera(d_2Var6, this.fragment.getFileName(), new DocSubmitSituationCaptureCallback(this.fragment, 2));
+               this.fragment.launchCamera(d_2Var6, this.fragment.newFileName(), new DocSubmitSituationCaptureCallback(this.fragment, 2));
                break;
             default:
-               androidx.activity.result.ActivityResultLauncher d_2Var7 = this.fragment.permissionLauncher;
+               androidx.activity.result.ActivityResultLauncher d_2Var7 = this.fragment.getPickFileLauncher2();
                if (d_2Var7 == null) {
                    e0_2.P("permissionLauncher");
                    throw null;

@@ -55,7 +55,7 @@ public final class DocSubmitSituationAction2 extends Lambda implements Function1
         com.google.android.gms.internal.measurement.e0_2.m(uri, "uri");
         int companion = OssDocSubmitSituationFragment.Companion;
         // Stored so the kind 0 permission callback can copy and size-check this same Uri.
-        fragment.pendingUri = uri;
+        fragment.setPendingUri(uri);
         return;
       }
       default: {
@@ -302,7 +302,7 @@ public final class DocSubmitSituationAction2 extends Lambda implements Function1
           // The Uri is copied to the cache before the size check, which then reads the Uri saved
           // by kind 1.
           fragment.copyUriToCache();
-          fragment.checkFileSizeAndRun(fragment.pendingUri, new ViewModelObserver(fragment, 0), new ViewModelObserver(fragment, 1), new ViewModelObserver(fragment, 2));
+          fragment.checkFileSizeAndRun(fragment.getPendingUri(), new ViewModelObserver(fragment, 0), new ViewModelObserver(fragment, 1), new ViewModelObserver(fragment, 2));
         }
 
         return Unit.INSTANCE;

@@ -46,30 +46,30 @@ public final class OssDocSubmitDialogHandler extends Lambda implements Function2
                         break;
                     }
                     firstChoice = choices[index];
-                    if (e0_2.b(AppHelpers.firstChoiceCode(firstChoice), String.valueOf(which))) {
+                    if (e0_2.b(AppHelpers.zeroOneText(firstChoice), String.valueOf(which))) {
                         break;
                     }
                     index++;
                 }
-                fragment.firstChoice = firstChoice;
+                fragment.setFormatCode(firstChoice);
                 // Exactly one of firstChoice and secondChoice is non-zero afterwards, which tells
                 // later callbacks which picker was used.
-                fragment.secondChoice = 0;
+                fragment.setOwnerTypeCode(0);
                 // When a permission is needed, the picker is opened by the permission callback
                 // instead; 9 and 13 tell that callback which choice it is handling.
-                if (fragment.needsPermission) {
-                    androidx.activity.result.ActivityResultLauncher launcher = fragment.permissionLauncher;
+                if (fragment.getUpCameraFlag()) {
+                    androidx.activity.result.ActivityResultLauncher launcher = fragment.getPickFileLauncher2();
                     if (launcher == null) {
                         e0_2.P("permissionLauncher");
                         throw null;
                     }
-                    fragment.requestCameraPermission(launcher, new OssDocSubmitPermissionCallback(fragment, 9));
+                    fragment.requestCameraPermission(launcher, new DocSubmitSituationAction(fragment, 9));
                 } else {
                     Intent intent = new Intent("android.intent.action.GET_CONTENT");
                     // Any MIME type is accepted here, so file type checks must happen after
                     // selection.
                     intent.setType("*/*");
-                    androidx.activity.result.ActivityResultLauncher launcher = fragment.photoSelectLauncher;
+                    androidx.activity.result.ActivityResultLauncher launcher = fragment.getPickFileLauncher();
                     if (launcher == null) {
                         e0_2.P("photoSelectLauncher");
                         throw null;
@@ -79,26 +79,26 @@ public final class OssDocSubmitDialogHandler extends Lambda implements Function2
                 return;
             }
             default:
-                fragment.firstChoice = 0;
+                fragment.setFormatCode(0);
                 // Find the second-choice value whose code matches the selected item
                 for (int choice : EnumUtils.values(2)) {
-                    if (e0_2.b(AppHelpers.secondChoiceCode(choice), String.valueOf(which))) {
+                    if (e0_2.b(AppHelpers.zeroOneLabel(choice), String.valueOf(which))) {
                         secondChoice = choice;
                         break;
                     }
                 }
-                fragment.secondChoice = secondChoice;
-                if (fragment.needsPermission) {
-                    androidx.activity.result.ActivityResultLauncher launcher = fragment.permissionLauncher;
+                fragment.setOwnerTypeCode(secondChoice);
+                if (fragment.getUpCameraFlag()) {
+                    androidx.activity.result.ActivityResultLauncher launcher = fragment.getPickFileLauncher2();
                     if (launcher == null) {
                         e0_2.P("permissionLauncher");
                         throw null;
                     }
-                    fragment.requestCameraPermission(launcher, new OssDocSubmitPermissionCallback(fragment, 13));
+                    fragment.requestCameraPermission(launcher, new DocSubmitSituationAction(fragment, 13));
                 } else {
                     Intent intent = new Intent("android.intent.action.GET_CONTENT");
                     intent.setType("*/*");
-                    androidx.activity.result.ActivityResultLauncher launcher = fragment.photoSelectLauncher;
+                    androidx.activity.result.ActivityResultLauncher launcher = fragment.getPickFileLauncher();
                     if (launcher == null) {
                         e0_2.P("photoSelectLauncher");
                         throw null;
@@ -113,7 +113,7 @@ public final class OssDocSubmitDialogHandler extends Lambda implements Function2
         e0_2.m(dialogInterface, "dialog");
         dialogInterface.dismiss();
         // Pops back to the status screen; false keeps that screen itself on the back stack.
-        ListUtils.findNavController(fragment).l(R.id.ossApplicationStatusFragment, false);
+        ListUtils.findNavController(fragment).popBackStack(R.id.ossApplicationStatusFragment, false);
     }
 
     @Override

@@ -30,13 +30,13 @@ public final class OssDocSubmitSituationHandler extends kotlin.jvm.internal.Lamb
             case 0: {
                 com.google.android.gms.internal.measurement.e0_2.m(uri, "uri");
                 int flag = OssDocSubmitSituationFragment.DEFAULT_FLAG;
-                ossDocSubmitSituationFragment.pendingUri = uri;
+                ossDocSubmitSituationFragment.setPendingUri(uri);
                 return;
             }
             default: {
                 com.google.android.gms.internal.measurement.e0_2.m(uri, "uri");
                 int flag = OssDocSubmitSituationFragment.DEFAULT_FLAG;
-                ossDocSubmitSituationFragment.pendingUri = uri;
+                ossDocSubmitSituationFragment.setPendingUri(uri);
                 return;
             }
         }
@@ -57,8 +57,8 @@ public final class OssDocSubmitSituationHandler extends kotlin.jvm.internal.Lamb
                 ossDocSubmitSituationFragment.pickedFileCount = 0;
                 ossDocSubmitSituationFragment.pickedFileSize = 0;
                 // Either ask for the camera permission first or open the document picker directly
-                if (ossDocSubmitSituationFragment.useCamera) {
-                    androidx.activity.result.ActivityResultLauncher permissionLauncher = ossDocSubmitSituationFragment.permissionLauncher;
+                if (ossDocSubmitSituationFragment.getUpCameraFlag()) {
+                    androidx.activity.result.ActivityResultLauncher permissionLauncher = ossDocSubmitSituationFragment.getPickFileLauncher2();
                     if (permissionLauncher == null) {
                         // The launcher must already be registered; reaching this point with it
                         // still null throws.
@@ -69,7 +69,7 @@ public final class OssDocSubmitSituationHandler extends kotlin.jvm.internal.Lamb
                 } else {
                     Intent intent = new Intent("android.intent.action.GET_CONTENT");
                     intent.setType("*/*");
-                    androidx.activity.result.ActivityResultLauncher photoSelectLauncher = ossDocSubmitSituationFragment.photoSelectLauncher;
+                    androidx.activity.result.ActivityResultLauncher photoSelectLauncher = ossDocSubmitSituationFragment.getPickFileLauncher();
                     if (photoSelectLauncher == null) {
                         com.google.android.gms.internal.measurement.e0_2.P("photoSelectLauncher");
                         throw null;

@@ -895,7 +895,7 @@ public final class SituationCallback extends Lambda implements Function1 {
                     }
                     // The consumed result is cleared so it is not shown again on the next
                     // observation.
-                    resultViewModel.statusLiveData.j(null);
+                    resultViewModel.getPageLiveData().setValue(null);
                 }
                 return unit;
             }
@@ -944,7 +944,7 @@ public final class SituationCallback extends Lambda implements Function1 {
                     }
                     // The consumed page result is cleared for the same reason as the other
                     // results.
-                    resultViewModel2.progressLiveData.j(null);
+                    resultViewModel2.getProgressLiveData().setValue(null);
                 }
                 return unit;
             }
@@ -1007,7 +1007,7 @@ public final class SituationCallback extends Lambda implements Function1 {
                     } else if (baseResult3 instanceof InitialState) {
                         // Only the submit path sets maintenanceOnSubmit to true, and both upload
                         // paths reset it to false. The flag records which flow hit maintenance.
-                        ossDocSubmitSituationFragment.maintenanceOnSubmit = true;
+                        ossDocSubmitSituationFragment.setPendingFlag(true);
                         new MaintenanceDialogFragment().i0(ossDocSubmitSituationFragment.o(), "");
                     } else if (baseResult3 instanceof NetworkInternalError3) {
                         NetworkInternalError3 networkInternalError3 = (NetworkInternalError3) baseResult3;
@@ -1027,7 +1027,7 @@ public final class SituationCallback extends Lambda implements Function1 {
                         e0_2.P("situationViewModel");
                         throw null;
                     }
-                    resultViewModel.fatalLiveData.j(null);
+                    resultViewModel.getFatalLiveData().setValue(null);
                 }
                 return;
             case 17:
@@ -1037,7 +1037,7 @@ public final class SituationCallback extends Lambda implements Function1 {
                     if (baseResult3 instanceof ClientSystemErrorDetail2) {
                         OssDocSubmitSituationFragment.showUploadError(ossDocSubmitSituationFragment2, ((ClientSystemErrorDetail2) baseResult3).errorMessage);
                     } else if (baseResult3 instanceof InitialState) {
-                        ossDocSubmitSituationFragment2.maintenanceOnSubmit = false;
+                        ossDocSubmitSituationFragment2.setPendingFlag(false);
                         new MaintenanceDialogFragment().i0(ossDocSubmitSituationFragment2.o(), "");
                     } else if (baseResult3 instanceof NetworkInternalError3) {
                         NetworkInternalError3 networkInternalError32 = (NetworkInternalError3) baseResult3;
@@ -1055,7 +1055,7 @@ public final class SituationCallback extends Lambda implements Function1 {
                         e0_2.P("situationViewModel");
                         throw null;
                     }
-                    resultViewModel2.secondaryErrorLiveData.j(null);
+                    resultViewModel2.getSecondaryErrorLiveData().setValue(null);
                 }
                 return;
             default:
@@ -1065,7 +1065,7 @@ public final class SituationCallback extends Lambda implements Function1 {
                     if (baseResult3 instanceof ClientSystemErrorDetail2) {
                         OssDocSubmitSituationFragment.showUploadError(ossDocSubmitSituationFragment3, ((ClientSystemErrorDetail2) baseResult3).errorMessage);
                     } else if (baseResult3 instanceof InitialState) {
-                        ossDocSubmitSituationFragment3.maintenanceOnSubmit = false;
+                        ossDocSubmitSituationFragment3.setPendingFlag(false);
                         new MaintenanceDialogFragment().i0(ossDocSubmitSituationFragment3.o(), "");
                     } else if (baseResult3 instanceof NetworkInternalError3) {
                         NetworkInternalError3 networkInternalError33 = (NetworkInternalError3) baseResult3;
@@ -1083,7 +1083,7 @@ public final class SituationCallback extends Lambda implements Function1 {
                         e0_2.P("situationViewModel");
                         throw null;
                     }
-                    resultViewModel3.tertiaryLiveData.j(null);
+                    resultViewModel3.getTertiaryLiveData().setValue(null);
                 }
                 return;
         }
