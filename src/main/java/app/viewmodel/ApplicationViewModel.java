@@ -99,7 +99,7 @@ public final class ApplicationViewModel extends ViewModel {
     public final MutableLiveData selectedDocTypeCode;
     /** The QrStatus the document submission screens are in. */
     public final MutableLiveData<QrStatus> statusLiveData = new MutableLiveData(null);
-    /** The id of the application the document submission screens work on. */
+    /** The authorization header ("Bearer " + token) the login stores; the document submission screens send it. */
     public final MutableLiveData<String> appIdLiveData = new MutableLiveData(null);
     public final MutableLiveData<Boolean> fetchedCarInfo = new MutableLiveData(Boolean.FALSE);
     public final MutableLiveData<Boolean> isProcessingState = new MutableLiveData(Boolean.FALSE);

@@ -22,7 +22,7 @@ import com.google.android.material.button.MaterialButton;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import kotlin.Pair;
 import kotlin.Unit;
 import app.databinding.IconBinding;
@@ -117,13 +117,13 @@ public final class DocSubmitSituationAction extends Lambda implements Function0<
          switch (this.index) {
             case 0:
                // Reading the static requestCode has no effect on this branch.
-               int num = OssDocSubmitSituationFragment.requestCode;
-               this.fragment.hideProgress();
+               int num = OssDocSubmitSituationFragment.DEFAULT_FLAG;
+               this.fragment.showLoading(false);
                break;
             case 1:
                // Re-encodes the pending image with decreasing JPEG quality until the size check passes
                Bitmap bitmapDecodeStream;
-               int num2 = OssDocSubmitSituationFragment.requestCode;
+               int num2 = OssDocSubmitSituationFragment.DEFAULT_FLAG;
                this.fragment.getClass();
                ContentValues contentValues = new ContentValues();
                contentValues.put("_display_name", this.fragment.newFileName());
@@ -197,7 +197,7 @@ public final class DocSubmitSituationAction extends Lambda implements Function0<
                        z = true;
                    }
                }
-               this.fragment.hideProgress();
+               this.fragment.showLoading(false);
                break;
             case 2:
                // The shown message (Japanese) reports a read error for the attachment and lists
@@ -212,12 +212,12 @@ public final class DocSubmitSituationAction extends Lambda implements Function0<
                    e0_2.P("cameraLauncher");
                    throw null;
                }
-               this.fragment.launchCamera(d_2Var, this.fragment.newFileName(), new DocSubmitSituationCameraCallback(this.fragment, 1));
+               this.fragment.launchCamera(d_2Var, this.fragment.newFileName(), new DocSubmitSituationAction2(this.fragment, 1));
                break;
             case 4:
                // Logs the click with the current hour before building the dialog.
                AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "SUBMIT_STATUS_CLICK_ABOUT_FMT");
-               int num3 = OssDocSubmitSituationFragment.requestCode;
+               int num3 = OssDocSubmitSituationFragment.DEFAULT_FLAG;
                LayoutInflater layoutInflater = this.fragment.getLayoutInflater();
                int bindingInit = ThreeButtonImageBinding.initMarker;
                DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
@@ -273,22 +273,22 @@ public final class DocSubmitSituationAction extends Lambda implements Function0<
                // The binding field names do not match the checked labels. The third button
                // corresponds to the transfer download, the first to the same delegate download,
                // the second to the separate delegate download, and the icon to close.
-               ViewUtils.setOnClickAction(materialButton, new DocSubmitSituationHandler(this.fragment, 25));
+               ViewUtils.setOnClickAction(materialButton, new SituationCallback(this.fragment, 25));
                MaterialButton materialButton2 = threeButtonImageBindingM.firstButton;
                e0_2.l(materialButton2, "bindingDialog.buttonDelegateSameDownload");
-               ViewUtils.setOnClickAction(materialButton2, new DocSubmitSituationHandler(this.fragment, 26));
+               ViewUtils.setOnClickAction(materialButton2, new SituationCallback(this.fragment, 26));
                MaterialButton materialButton3 = threeButtonImageBindingM.secondButton;
                e0_2.l(materialButton3, "bindingDialog.buttonDelegateSeparateDownload");
-               ViewUtils.setOnClickAction(materialButton3, new DocSubmitSituationHandler(this.fragment, 27));
+               ViewUtils.setOnClickAction(materialButton3, new SituationCallback(this.fragment, 27));
                ImageView imageView = threeButtonImageBindingM.iconImage;
                e0_2.l(imageView, "bindingDialog.closeButton");
-               ViewUtils.setOnClickAction(imageView, new DocSubmitSituationHandler(this.fragment, 28));
+               ViewUtils.setOnClickAction(imageView, new SituationCallback(this.fragment, 28));
                break;
             case 5:
                // Same dialog pattern as case 4, for the upload notes layout; it has only a close
                // icon, wired to handler 24.
                AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "SUBMIT_STATUS_CLICK_UPLOAD_ATTENTION");
-               int num6 = OssDocSubmitSituationFragment.requestCode;
+               int num6 = OssDocSubmitSituationFragment.DEFAULT_FLAG;
                LayoutInflater layoutInflater2 = this.fragment.getLayoutInflater();
                int bindingInit2 = IconBinding2.initMarker;
                DataBinderMapperImpl dataBinderMapperImpl2 = DataBindingUtil.sMapper;
@@ -333,12 +333,12 @@ public final class DocSubmitSituationAction extends Lambda implements Function0<
                }
                ImageView imageView2 = iconBinding2M.iconView;
                e0_2.l(imageView2, "bindingDialog.closeButton");
-               ViewUtils.setOnClickAction(imageView2, new DocSubmitSituationHandler(this.fragment, 24));
+               ViewUtils.setOnClickAction(imageView2, new SituationCallback(this.fragment, 24));
                break;
             case 6:
                // Same dialog pattern, for the former-owner confirmation; its close handler is 23.
                AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "SUBMIT_STATUS_CLICK_OLD_OWNER_CHANGE");
-               int num9 = OssDocSubmitSituationFragment.requestCode;
+               int num9 = OssDocSubmitSituationFragment.DEFAULT_FLAG;
                LayoutInflater layoutInflater3 = this.fragment.getLayoutInflater();
                int bindingInit3 = ImageOnlyBinding.initMarker;
                DataBinderMapperImpl dataBinderMapperImpl3 = DataBindingUtil.sMapper;
@@ -383,13 +383,13 @@ public final class DocSubmitSituationAction extends Lambda implements Function0<
                }
                ImageView imageView3 = imageOnlyBindingM.imageViewOne;
                e0_2.l(imageView3, "bindingDialog.closeButton");
-               ViewUtils.setOnClickAction(imageView3, new DocSubmitSituationHandler(this.fragment, 23));
+               ViewUtils.setOnClickAction(imageView3, new SituationCallback(this.fragment, 23));
                break;
             case 7:
                // Same dialog pattern, for the current owner/user confirmation; its close handler
                // is 22.
                AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "SUBMIT_STATUS_CLICK_OWNER_USR_CHANGE");
-               int num12 = OssDocSubmitSituationFragment.requestCode;
+               int num12 = OssDocSubmitSituationFragment.DEFAULT_FLAG;
                LayoutInflater layoutInflater4 = this.fragment.getLayoutInflater();
                int bindingInit4 = IconBinding.initMarker;
                DataBinderMapperImpl dataBinderMapperImpl4 = DataBindingUtil.sMapper;
@@ -434,7 +434,7 @@ public final class DocSubmitSituationAction extends Lambda implements Function0<
                }
                ImageView imageView4 = iconBindingM.iconImage;
                e0_2.l(imageView4, "bindingDialog.closeButton");
-               ViewUtils.setOnClickAction(imageView4, new DocSubmitSituationHandler(this.fragment, 22));
+               ViewUtils.setOnClickAction(imageView4, new SituationCallback(this.fragment, 22));
                break;
             case 8:
                androidx.activity.result.ActivityResultLauncher d_2Var2 = this.fragment.getTakePictureLauncher();
@@ -444,7 +444,7 @@ public final class DocSubmitSituationAction extends Lambda implements Function0<
                }
                // The camera is launched under the current file name; the result goes to handler
                // 29.
-               this.fragment.launchCamera(d_2Var2, this.fragment.newFileName(), new DocSubmitSituationHandler(this.fragment, 29));
+               this.fragment.launchCamera(d_2Var2, this.fragment.newFileName(), new SituationCallback(this.fragment, 29));
                break;
             case 9:
                androidx.activity.result.ActivityResultLauncher d_2Var3 = this.fragment.getPickFileLauncher2();
@@ -462,7 +462,7 @@ public final class DocSubmitSituationAction extends Lambda implements Function0<
                    e0_2.P("cameraLauncher");
                    throw null;
                }
-               this.fragment.launchCamera(d_2Var4, this.fragment.newFileName(), new DocSubmitSituationCaptureCallback(this.fragment, 0));
+               this.fragment.launchCamera(d_2Var4, this.fragment.newFileName(), new OssDocSubmitSituationHandler(this.fragment, 0));
                break;
             case 11:
                androidx.activity.result.ActivityResultLauncher d_2Var5 = this.fragment.getPickFileLauncher2();
@@ -478,7 +478,7 @@ public final class DocSubmitSituationAction extends Lambda implements Function0<
                    e0_2.P("cameraLauncher");
                    throw null;
                }
-               this.fragment.launchCamera(d_2Var6, this.fragment.newFileName(), new DocSubmitSituationCaptureCallback(this.fragment, 2));
+               this.fragment.launchCamera(d_2Var6, this.fragment.newFileName(), new OssDocSubmitSituationHandler(this.fragment, 2));
                break;
             default:
                androidx.activity.result.ActivityResultLauncher d_2Var7 = this.fragment.getPickFileLauncher2();

@@ -3,7 +3,7 @@ package app.oss.ui;
 import android.net.Uri;
 import android.view.View;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.coroutine.DialogButtonAction;
 import app.hash.CodeTables;
 import app.logging.ErrorLogger;
@@ -77,7 +77,7 @@ public final class DocSubmitSituationAction2 extends Lambda implements Function1
         com.google.android.gms.internal.measurement.e0_2.m(view, "it");
         // The last argument 34 is passed through unchanged to the dialog helper together with the
         // cancel button and action.
-        app.logging.UiUtilsKt.showMessageDialog(fragment, "状況照会画面に戻りますが、よろしいですか？", 0, new SituationReturnAction(fragment, 0), R.string.cancel_button, DialogButtonAction.CANCEL, 34);
+        app.logging.UiUtilsKt.showMessageDialog(fragment, "状況照会画面に戻りますが、よろしいですか？", 0, new OssDocSubmitDialogHandler(fragment, 0), R.string.cancel_button, DialogButtonAction.CANCEL, 34);
         return;
       }
       case 4: {
@@ -302,7 +302,7 @@ public final class DocSubmitSituationAction2 extends Lambda implements Function1
           // The Uri is copied to the cache before the size check, which then reads the Uri saved
           // by kind 1.
           fragment.copyUriToCache();
-          fragment.checkFileSizeAndRun(fragment.getPendingUri(), new ViewModelObserver(fragment, 0), new ViewModelObserver(fragment, 1), new ViewModelObserver(fragment, 2));
+          fragment.checkFileSizeAndRun(fragment.getPendingUri(), new DocSubmitSituationAction(fragment, 0), new DocSubmitSituationAction(fragment, 1), new DocSubmitSituationAction(fragment, 2));
         }
 
         return Unit.INSTANCE;

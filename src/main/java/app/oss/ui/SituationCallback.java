@@ -124,9 +124,9 @@ public final class SituationCallback extends Lambda implements Function1 {
     private void onUriPicked(Object obj) {
         Uri uri = (Uri) obj;
         e0_2.m(uri, "uri");
-        int i = OssDocSubmitSituationFragment.requestCodeBase;
+        int i = OssDocSubmitSituationFragment.DEFAULT_FLAG;
         OssDocSubmitSituationFragment ossDocSubmitSituationFragment = this.fragment;
-        ossDocSubmitSituationFragment.pickedUri = uri;
+        ossDocSubmitSituationFragment.setPendingUri(uri);
     }
 
     /**
