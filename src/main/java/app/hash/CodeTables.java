@@ -482,7 +482,7 @@ public abstract class CodeTables {
      * null check on the result.
      */
     public static String readSituationField(OssDocSubmitSituationFragment fragment, String key, String section, int index, String message) {
-        OssDocSubmitSituationFragment.prepare(fragment, key, section);
+        OssDocSubmitSituationFragment.updatePreRegistrationStatus(fragment, key, section);
         String value = fragment.getString(index);
         e0_2.l(value, message);
         return value;

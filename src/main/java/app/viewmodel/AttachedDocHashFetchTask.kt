@@ -9,7 +9,7 @@ import jp.go.zenvilix.android.shakenetsuran.service.Result
  * tertiaryLiveData.
  */
 class AttachedDocHashFetchTask(
-    private val repository: AttachedDocRepository,
+    private val repository: ResultViewModel,
     private val key: String,
     private val request: OssAttachedDocHashGetRequestModel,
     private val host: androidx.fragment.app.Fragment
@@ -20,7 +20,7 @@ class AttachedDocHashFetchTask(
             is Result.Success<*> -> {
                 // This assigns value directly, so execute must run on the main thread.
                 repository.tertiaryLiveData.value =
-                    AttachedDocSuccessEvent(
+                    AttachedDocHashSuccess(
                         result.success as OssAttachedDocHashGetResponseModel
                     )
             }

@@ -10,6 +10,7 @@ import app.notification.ProgressDialogFragment
 import app.shaken.format.toTenpuError
 import jp.go.zenvilix.android.shakenetsuran.model.FirebaseParam
 import jp.go.zenvilix.android.shakenetsuran.model.TenpuErrorType
+import jp.go.zenvilix.android.shakenetsuran.model.request.oss.OssAttachedDocHashGetRequestModel
 import jp.go.zenvilix.android.shakenetsuran.model.request.oss.OssAttachedDocRefRequestModel
 import jp.go.zenvilix.android.shakenetsuran.model.request.oss.OssAttachedDocStsGetRequestModel
 import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssAttachedDocRefResponseModel
@@ -31,7 +32,7 @@ class ResultViewModel : ViewModel() {
     val fatalLiveData = MutableLiveData<BaseResult3>()
     val progressLiveData = MutableLiveData<AttachedDocRefSuccess>()
     val secondaryErrorLiveData = MutableLiveData<BaseResult3>()
-    val tertiaryLiveData = MutableLiveData<BaseResult3>()
+    val tertiaryLiveData = MutableLiveData<AttachedDocHashSuccess>()
     val errorLiveData = MutableLiveData<BaseResult3>()
 
     /**
@@ -287,6 +288,20 @@ class ResultViewModel : ViewModel() {
     ) {
         viewModelScope.launch {
             postResult(apiService.postOssAttachedDocStsGetSend(token, requestParamModel), fragment)
+        }
+    }
+
+    /**
+     * Fetches the attached document hash in viewModelScope; the hash goes to tertiaryLiveData,
+     * errors as in postResult.
+     */
+    fun fetchAttachedDocHash(
+        token: String,
+        requestParamModel: OssAttachedDocHashGetRequestModel,
+        fragment: Fragment
+    ) {
+        viewModelScope.launch {
+            AttachedDocHashFetchTask(this@ResultViewModel, token, requestParamModel, fragment).execute()
         }
     }
 

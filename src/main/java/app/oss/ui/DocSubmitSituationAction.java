@@ -228,8 +228,8 @@ public final class DocSubmitSituationAction extends Lambda implements Function0<
                builder.setView(threeButtonImageBindingM.h);
                // The dialog is kept on the fragment so that the button handlers (25 to 28) can
                // reach and dismiss it.
-               ossDocSubmitSituationFragment.transferDialog = builder.create();
-               Dialog dialog = ossDocSubmitSituationFragment.transferDialog;
+               ossDocSubmitSituationFragment.setAlertDialog1(builder.create());
+               Dialog dialog = ossDocSubmitSituationFragment.getAlertDialog1();
                if (dialog != null) {
                    Window window = dialog.getWindow();
                    if (window != null) {
@@ -238,11 +238,11 @@ public final class DocSubmitSituationAction extends Lambda implements Function0<
                        CodeTables.setWindowBackgroundColor(0, window);
                    }
                }
-               Dialog dialog2 = ossDocSubmitSituationFragment.transferDialog;
+               Dialog dialog2 = ossDocSubmitSituationFragment.getAlertDialog1();
                if (dialog2 != null) {
                    dialog2.setCanceledOnTouchOutside(false);
                }
-               Dialog dialog3 = ossDocSubmitSituationFragment.transferDialog;
+               Dialog dialog3 = ossDocSubmitSituationFragment.getAlertDialog1();
                if (dialog3 != null) {
                    // show() comes before the size change below, because the window attributes are
                    // applied to a dialog that is already showing.
@@ -254,7 +254,7 @@ public final class DocSubmitSituationAction extends Lambda implements Function0<
                // 360x640 dp screen this gives a 312x544 dp dialog.
                int num4 = ossDocSubmitSituationFragment2.pxToDp(ossDocSubmitSituationFragment2.getResources().getDisplayMetrics().widthPixels) - 48;
                int num5 = ossDocSubmitSituationFragment2.pxToDp(ossDocSubmitSituationFragment2.getResources().getDisplayMetrics().heightPixels) - 96;
-               Dialog dialog4 = ossDocSubmitSituationFragment2.transferDialog;
+               Dialog dialog4 = ossDocSubmitSituationFragment2.getAlertDialog1();
                Window window2 = dialog4 != null ? dialog4.getWindow() : null;
                WindowManager.LayoutParams attributes = window2 != null ? window2.getAttributes() : null;
                if (attributes != null) {
@@ -263,7 +263,7 @@ public final class DocSubmitSituationAction extends Lambda implements Function0<
                if (attributes != null) {
                    attributes.height = ossDocSubmitSituationFragment2.dpToPx(num5);
                }
-               Dialog dialog5 = ossDocSubmitSituationFragment2.transferDialog;
+               Dialog dialog5 = ossDocSubmitSituationFragment2.getAlertDialog1();
                Window window3 = dialog5 != null ? dialog5.getWindow() : null;
                if (window3 != null) {
                    window3.setAttributes(attributes);
@@ -297,19 +297,19 @@ public final class DocSubmitSituationAction extends Lambda implements Function0<
                e0_2.l(iconBinding2M, "inflate(layoutInflater)");
                AlertDialog.Builder builder2 = new AlertDialog.Builder(ossDocSubmitSituationFragment3.requireContext());
                builder2.setView(iconBinding2M.h);
-               ossDocSubmitSituationFragment3.uploadNotesDialog = builder2.create();
-               Dialog dialog6 = ossDocSubmitSituationFragment3.uploadNotesDialog;
+               ossDocSubmitSituationFragment3.setAlertDialog2(builder2.create());
+               Dialog dialog6 = ossDocSubmitSituationFragment3.getAlertDialog2();
                if (dialog6 != null) {
                    Window window4 = dialog6.getWindow();
                    if (window4 != null) {
                        CodeTables.setWindowBackgroundColor(0, window4);
                    }
                }
-               Dialog dialog7 = ossDocSubmitSituationFragment3.uploadNotesDialog;
+               Dialog dialog7 = ossDocSubmitSituationFragment3.getAlertDialog2();
                if (dialog7 != null) {
                    dialog7.setCanceledOnTouchOutside(false);
                }
-               Dialog dialog8 = ossDocSubmitSituationFragment3.uploadNotesDialog;
+               Dialog dialog8 = ossDocSubmitSituationFragment3.getAlertDialog2();
                if (dialog8 != null) {
                    dialog8.show();
                }
@@ -317,7 +317,7 @@ public final class DocSubmitSituationAction extends Lambda implements Function0<
                OssDocSubmitSituationFragment ossDocSubmitSituationFragment4 = this.fragment;
                int num7 = ossDocSubmitSituationFragment4.pxToDp(ossDocSubmitSituationFragment4.getResources().getDisplayMetrics().widthPixels) - 48;
                int num8 = ossDocSubmitSituationFragment4.pxToDp(ossDocSubmitSituationFragment4.getResources().getDisplayMetrics().heightPixels) - 96;
-               Dialog dialog9 = ossDocSubmitSituationFragment4.uploadNotesDialog;
+               Dialog dialog9 = ossDocSubmitSituationFragment4.getAlertDialog2();
                Window window5 = dialog9 != null ? dialog9.getWindow() : null;
                WindowManager.LayoutParams attributes2 = window5 != null ? window5.getAttributes() : null;
                if (attributes2 != null) {
@@ -326,7 +326,7 @@ public final class DocSubmitSituationAction extends Lambda implements Function0<
                if (attributes2 != null) {
                    attributes2.height = ossDocSubmitSituationFragment4.dpToPx(num8);
                }
-               Dialog dialog10 = ossDocSubmitSituationFragment4.uploadNotesDialog;
+               Dialog dialog10 = ossDocSubmitSituationFragment4.getAlertDialog2();
                Window window6 = dialog10 != null ? dialog10.getWindow() : null;
                if (window6 != null) {
                    window6.setAttributes(attributes2);
@@ -347,19 +347,19 @@ public final class DocSubmitSituationAction extends Lambda implements Function0<
                e0_2.l(imageOnlyBindingM, "inflate(layoutInflater)");
                AlertDialog.Builder builder3 = new AlertDialog.Builder(ossDocSubmitSituationFragment5.requireContext());
                builder3.setView(imageOnlyBindingM.h);
-               ossDocSubmitSituationFragment5.formerOwnerDialog = builder3.create();
-               Dialog dialog11 = ossDocSubmitSituationFragment5.formerOwnerDialog;
+               ossDocSubmitSituationFragment5.setAlertDialog3(builder3.create());
+               Dialog dialog11 = ossDocSubmitSituationFragment5.getAlertDialog3();
                if (dialog11 != null) {
                    Window window7 = dialog11.getWindow();
                    if (window7 != null) {
                        CodeTables.setWindowBackgroundColor(0, window7);
                    }
                }
-               Dialog dialog12 = ossDocSubmitSituationFragment5.formerOwnerDialog;
+               Dialog dialog12 = ossDocSubmitSituationFragment5.getAlertDialog3();
                if (dialog12 != null) {
                    dialog12.setCanceledOnTouchOutside(false);
                }
-               Dialog dialog13 = ossDocSubmitSituationFragment5.formerOwnerDialog;
+               Dialog dialog13 = ossDocSubmitSituationFragment5.getAlertDialog3();
                if (dialog13 != null) {
                    dialog13.show();
                }
@@ -367,7 +367,7 @@ public final class DocSubmitSituationAction extends Lambda implements Function0<
                OssDocSubmitSituationFragment ossDocSubmitSituationFragment6 = this.fragment;
                int num10 = ossDocSubmitSituationFragment6.pxToDp(ossDocSubmitSituationFragment6.getResources().getDisplayMetrics().widthPixels) - 48;
                int num11 = ossDocSubmitSituationFragment6.pxToDp(ossDocSubmitSituationFragment6.getResources().getDisplayMetrics().heightPixels) - 96;
-               Dialog dialog14 = ossDocSubmitSituationFragment6.formerOwnerDialog;
+               Dialog dialog14 = ossDocSubmitSituationFragment6.getAlertDialog3();
                Window window8 = dialog14 != null ? dialog14.getWindow() : null;
                WindowManager.LayoutParams attributes3 = window8 != null ? window8.getAttributes() : null;
                if (attributes3 != null) {
@@ -376,7 +376,7 @@ public final class DocSubmitSituationAction extends Lambda implements Function0<
                if (attributes3 != null) {
                    attributes3.height = ossDocSubmitSituationFragment6.dpToPx(num11);
                }
-               Dialog dialog15 = ossDocSubmitSituationFragment6.formerOwnerDialog;
+               Dialog dialog15 = ossDocSubmitSituationFragment6.getAlertDialog3();
                Window window9 = dialog15 != null ? dialog15.getWindow() : null;
                if (window9 != null) {
                    window9.setAttributes(attributes3);
@@ -398,19 +398,19 @@ public final class DocSubmitSituationAction extends Lambda implements Function0<
                e0_2.l(iconBindingM, "inflate(layoutInflater)");
                AlertDialog.Builder builder4 = new AlertDialog.Builder(ossDocSubmitSituationFragment7.requireContext());
                builder4.setView(iconBindingM.h);
-               ossDocSubmitSituationFragment7.currentOwnerDialog = builder4.create();
-               Dialog dialog16 = ossDocSubmitSituationFragment7.currentOwnerDialog;
+               ossDocSubmitSituationFragment7.setAlertDialog4(builder4.create());
+               Dialog dialog16 = ossDocSubmitSituationFragment7.getAlertDialog4();
                if (dialog16 != null) {
                    Window window10 = dialog16.getWindow();
                    if (window10 != null) {
                        CodeTables.setWindowBackgroundColor(0, window10);
                    }
                }
-               Dialog dialog17 = ossDocSubmitSituationFragment7.currentOwnerDialog;
+               Dialog dialog17 = ossDocSubmitSituationFragment7.getAlertDialog4();
                if (dialog17 != null) {
                    dialog17.setCanceledOnTouchOutside(false);
                }
-               Dialog dialog18 = ossDocSubmitSituationFragment7.currentOwnerDialog;
+               Dialog dialog18 = ossDocSubmitSituationFragment7.getAlertDialog4();
                if (dialog18 != null) {
                    dialog18.show();
                }
@@ -418,7 +418,7 @@ public final class DocSubmitSituationAction extends Lambda implements Function0<
                OssDocSubmitSituationFragment ossDocSubmitSituationFragment8 = this.fragment;
                int num13 = ossDocSubmitSituationFragment8.pxToDp(ossDocSubmitSituationFragment8.getResources().getDisplayMetrics().widthPixels) - 48;
                int num14 = ossDocSubmitSituationFragment8.pxToDp(ossDocSubmitSituationFragment8.getResources().getDisplayMetrics().heightPixels) - 96;
-               Dialog dialog19 = ossDocSubmitSituationFragment8.currentOwnerDialog;
+               Dialog dialog19 = ossDocSubmitSituationFragment8.getAlertDialog4();
                Window window11 = dialog19 != null ? dialog19.getWindow() : null;
                WindowManager.LayoutParams attributes4 = window11 != null ? window11.getAttributes() : null;
                if (attributes4 != null) {
@@ -427,7 +427,7 @@ public final class DocSubmitSituationAction extends Lambda implements Function0<
                if (attributes4 != null) {
                    attributes4.height = ossDocSubmitSituationFragment8.dpToPx(num14);
                }
-               Dialog dialog20 = ossDocSubmitSituationFragment8.currentOwnerDialog;
+               Dialog dialog20 = ossDocSubmitSituationFragment8.getAlertDialog4();
                Window window12 = dialog20 != null ? dialog20.getWindow() : null;
                if (window12 != null) {
                    window12.setAttributes(attributes4);

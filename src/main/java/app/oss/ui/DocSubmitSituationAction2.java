@@ -53,7 +53,7 @@ public final class DocSubmitSituationAction2 extends Lambda implements Function1
     switch (kind) {
       case 1: {
         com.google.android.gms.internal.measurement.e0_2.m(uri, "uri");
-        int companion = OssDocSubmitSituationFragment.Companion;
+        int companion = OssDocSubmitSituationFragment.DEFAULT_FLAG;
         // Stored so the kind 0 permission callback can copy and size-check this same Uri.
         fragment.setPendingUri(uri);
         return;
@@ -94,12 +94,12 @@ public final class DocSubmitSituationAction2 extends Lambda implements Function1
           throw null;
         }
 
-        String token = fragment.requestToken;
+        String token = fragment.getApplicationId();
         OssAttachedDocHashGetRequestModel model = new OssAttachedDocHashGetRequestModel(null, 1, null);
         com.google.android.gms.internal.measurement.e0_2.m(token, "token");
         // The fetch runs in the view model scope, so it is cancelled with the view model and not
         // with this click.
-        com.google.android.gms.internal.measurement.k3_2.o(ListUtils.viewModelScope(situationViewModel), null, new AttachedDocHashFetchTask(situationViewModel, token, model, fragment, null), 3);
+        situationViewModel.fetchAttachedDocHash(token, model, fragment);
         return;
       }
       case 5: {
@@ -107,184 +107,184 @@ public final class DocSubmitSituationAction2 extends Lambda implements Function1
         AnalyticsTracker.getInstance().trackEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "SUBMIT_STATUS_CLICK_FROM_CAMERA");
         // The camera flag and document type are set before the flow starts, because the capture
         // result is read back through these fields.
-        fragment.isCameraCaptured = true;
-        fragment.referenceDocumentType = ReferenceDocumentType.USER_RESIDENCE;
+        fragment.setUpCameraFlag(true);
+        fragment.setReferenceDocType(ReferenceDocumentType.USER_RESIDENCE);
         // Section "2" with item "06" gives the user residence title; case 8 uses the same type and
         // string but section "3".
-        fragment.situationTitle = CodeTables.readSituationField(fragment, "2", "06", R.string.up_confirm_specify_no_user_resident_card_label, "getString(R.string.up_co…user_resident_card_label)");
-        OssDocSubmitSituationFragment.startCameraFlow(fragment);
+        fragment.setAppNo(CodeTables.readSituationField(fragment, "2", "06", R.string.up_confirm_specify_no_user_resident_card_label, "getString(R.string.up_co…user_resident_card_label)"));
+        OssDocSubmitSituationFragment.retryUploadAlt(fragment);
         return;
       }
       case 6: {
         com.google.android.gms.internal.measurement.e0_2.m(view, "it");
         AnalyticsTracker.getInstance().trackEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "SUBMIT_STATUS_CLICK_FROM_CAMERA");
-        fragment.isCameraCaptured = true;
-        fragment.referenceDocumentType = ReferenceDocumentType.USER_SEAL_REGISTER;
-        fragment.situationTitle = CodeTables.readSituationField(fragment, "2", "07", R.string.up_confirm_specify_seal_certificate_user_seal_regist_certificate, "getString(R.string.up_co…_seal_regist_certificate)");
+        fragment.setUpCameraFlag(true);
+        fragment.setReferenceDocType(ReferenceDocumentType.USER_SEAL_REGISTER);
+        fragment.setAppNo(CodeTables.readSituationField(fragment, "2", "07", R.string.up_confirm_specify_seal_certificate_user_seal_regist_certificate, "getString(R.string.up_co…_seal_regist_certificate)"));
         // Seal registration documents use the seal camera flow, delegation and transfer documents
         // use the owner flow, and the rest use the plain flow.
-        OssDocSubmitSituationFragment.startCameraFlowSeal(fragment);
+        OssDocSubmitSituationFragment.retryUploadAlt2(fragment);
         return;
       }
       case 7: {
         com.google.android.gms.internal.measurement.e0_2.m(view, "it");
         AnalyticsTracker.getInstance().trackEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "SUBMIT_STATUS_CLICK_FROM_CAMERA");
-        fragment.isCameraCaptured = true;
-        fragment.referenceDocumentType = ReferenceDocumentType.OWNER_RESIDENCE;
-        fragment.situationTitle = CodeTables.readSituationField(fragment, "3", "03", R.string.up_confirm_specify_no_owner_resident_card_label, "getString(R.string.up_co…wner_resident_card_label)");
-        OssDocSubmitSituationFragment.startCameraFlow(fragment);
+        fragment.setUpCameraFlag(true);
+        fragment.setReferenceDocType(ReferenceDocumentType.OWNER_RESIDENCE);
+        fragment.setAppNo(CodeTables.readSituationField(fragment, "3", "03", R.string.up_confirm_specify_no_owner_resident_card_label, "getString(R.string.up_co…wner_resident_card_label)"));
+        OssDocSubmitSituationFragment.retryUploadAlt(fragment);
         return;
       }
       case 8: {
         com.google.android.gms.internal.measurement.e0_2.m(view, "it");
         AnalyticsTracker.getInstance().trackEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "SUBMIT_STATUS_CLICK_FROM_CAMERA");
-        fragment.isCameraCaptured = true;
-        fragment.referenceDocumentType = ReferenceDocumentType.USER_RESIDENCE;
-        fragment.situationTitle = CodeTables.readSituationField(fragment, "3", "06", R.string.up_confirm_specify_no_user_resident_card_label, "getString(R.string.up_co…user_resident_card_label)");
-        OssDocSubmitSituationFragment.startCameraFlow(fragment);
+        fragment.setUpCameraFlag(true);
+        fragment.setReferenceDocType(ReferenceDocumentType.USER_RESIDENCE);
+        fragment.setAppNo(CodeTables.readSituationField(fragment, "3", "06", R.string.up_confirm_specify_no_user_resident_card_label, "getString(R.string.up_co…user_resident_card_label)"));
+        OssDocSubmitSituationFragment.retryUploadAlt(fragment);
         return;
       }
       case 9: {
         com.google.android.gms.internal.measurement.e0_2.m(view, "it");
         AnalyticsTracker.getInstance().trackEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "SUBMIT_STATUS_CLICK_FROM_CAMERA");
-        fragment.isCameraCaptured = true;
-        fragment.referenceDocumentType = ReferenceDocumentType.OWNER_DELEGATION;
-        fragment.situationTitle = CodeTables.readSituationField(fragment, "1", "02", R.string.up_confirm_specify_flg_owner_commission_label, "getString(R.string.up_co…g_owner_commission_label)");
-        OssDocSubmitSituationFragment.startCameraFlowOwner(fragment);
+        fragment.setUpCameraFlag(true);
+        fragment.setReferenceDocType(ReferenceDocumentType.OWNER_DELEGATION);
+        fragment.setAppNo(CodeTables.readSituationField(fragment, "1", "02", R.string.up_confirm_specify_flg_owner_commission_label, "getString(R.string.up_co…g_owner_commission_label)"));
+        OssDocSubmitSituationFragment.retryUpload(fragment);
         return;
       }
       case 10: {
         com.google.android.gms.internal.measurement.e0_2.m(view, "it");
         AnalyticsTracker.getInstance().trackEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "SUBMIT_STATUS_CLICK_FROM_CAMERA");
-        fragment.isCameraCaptured = true;
-        fragment.referenceDocumentType = ReferenceDocumentType.OWNER_SEAL_REGISTER;
-        fragment.situationTitle = CodeTables.readSituationField(fragment, "1", "04", R.string.up_confirm_specify_seal_certificate_owner_seal_regist_certificate, "getString(R.string.up_co…_seal_regist_certificate)");
-        OssDocSubmitSituationFragment.startCameraFlowSeal(fragment);
+        fragment.setUpCameraFlag(true);
+        fragment.setReferenceDocType(ReferenceDocumentType.OWNER_SEAL_REGISTER);
+        fragment.setAppNo(CodeTables.readSituationField(fragment, "1", "04", R.string.up_confirm_specify_seal_certificate_owner_seal_regist_certificate, "getString(R.string.up_co…_seal_regist_certificate)"));
+        OssDocSubmitSituationFragment.retryUploadAlt2(fragment);
         return;
       }
       case 11: {
         com.google.android.gms.internal.measurement.e0_2.m(view, "it");
         AnalyticsTracker.getInstance().trackEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "SUBMIT_STATUS_CLICK_FROM_CAMERA");
-        fragment.isCameraCaptured = true;
-        fragment.referenceDocumentType = ReferenceDocumentType.USER_DELEGATION;
-        fragment.situationTitle = CodeTables.readSituationField(fragment, "1", "05", R.string.up_confirm_specify_flg_user_commission_label, "getString(R.string.up_co…lg_user_commission_label)");
-        OssDocSubmitSituationFragment.startCameraFlowOwner(fragment);
+        fragment.setUpCameraFlag(true);
+        fragment.setReferenceDocType(ReferenceDocumentType.USER_DELEGATION);
+        fragment.setAppNo(CodeTables.readSituationField(fragment, "1", "05", R.string.up_confirm_specify_flg_user_commission_label, "getString(R.string.up_co…lg_user_commission_label)"));
+        OssDocSubmitSituationFragment.retryUpload(fragment);
         return;
       }
       case 12: {
         com.google.android.gms.internal.measurement.e0_2.m(view, "it");
         AnalyticsTracker.getInstance().trackEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "SUBMIT_STATUS_CLICK_FROM_CAMERA");
-        fragment.isCameraCaptured = true;
-        fragment.referenceDocumentType = ReferenceDocumentType.OLD_OWNER_RESIDENCE;
-        fragment.situationTitle = CodeTables.readSituationField(fragment, "1", "09", R.string.up_confirm_specify_no_old_owner_resident_card_label, "getString(R.string.up_co…wner_resident_card_label)");
-        OssDocSubmitSituationFragment.startCameraFlow(fragment);
+        fragment.setUpCameraFlag(true);
+        fragment.setReferenceDocType(ReferenceDocumentType.OLD_OWNER_RESIDENCE);
+        fragment.setAppNo(CodeTables.readSituationField(fragment, "1", "09", R.string.up_confirm_specify_no_old_owner_resident_card_label, "getString(R.string.up_co…wner_resident_card_label)"));
+        OssDocSubmitSituationFragment.retryUploadAlt(fragment);
         return;
       }
       case 13: {
         com.google.android.gms.internal.measurement.e0_2.m(view, "it");
         AnalyticsTracker.getInstance().trackEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "SUBMIT_STATUS_CLICK_FROM_CAMERA");
-        fragment.isCameraCaptured = true;
-        fragment.referenceDocumentType = ReferenceDocumentType.OLD_OWNER_DELEGATION;
-        fragment.situationTitle = CodeTables.readSituationField(fragment, "1", "08", R.string.up_confirm_specify_flg_old_owner_commission_label, "getString(R.string.up_co…d_owner_commission_label)");
-        OssDocSubmitSituationFragment.startCameraFlowOwner(fragment);
+        fragment.setUpCameraFlag(true);
+        fragment.setReferenceDocType(ReferenceDocumentType.OLD_OWNER_DELEGATION);
+        fragment.setAppNo(CodeTables.readSituationField(fragment, "1", "08", R.string.up_confirm_specify_flg_old_owner_commission_label, "getString(R.string.up_co…d_owner_commission_label)"));
+        OssDocSubmitSituationFragment.retryUpload(fragment);
         return;
       }
       case 14: {
         com.google.android.gms.internal.measurement.e0_2.m(view, "it");
         AnalyticsTracker.getInstance().trackEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "SUBMIT_STATUS_CLICK_FROM_CAMERA");
-        fragment.isCameraCaptured = true;
-        fragment.referenceDocumentType = ReferenceDocumentType.OLD_OWNER_SEAL_REGISTER;
-        fragment.situationTitle = CodeTables.readSituationField(fragment, "1", "10", R.string.up_confirm_specify_seal_certificate_old_owner_seal_regist_certificate, "getString(R.string.up_co…_seal_regist_certificate)");
-        OssDocSubmitSituationFragment.startCameraFlowSeal(fragment);
+        fragment.setUpCameraFlag(true);
+        fragment.setReferenceDocType(ReferenceDocumentType.OLD_OWNER_SEAL_REGISTER);
+        fragment.setAppNo(CodeTables.readSituationField(fragment, "1", "10", R.string.up_confirm_specify_seal_certificate_old_owner_seal_regist_certificate, "getString(R.string.up_co…_seal_regist_certificate)"));
+        OssDocSubmitSituationFragment.retryUploadAlt2(fragment);
         return;
       }
       case 15: {
         com.google.android.gms.internal.measurement.e0_2.m(view, "it");
         AnalyticsTracker.getInstance().trackEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "SUBMIT_STATUS_CLICK_FROM_CAMERA");
-        fragment.isCameraCaptured = true;
-        fragment.referenceDocumentType = ReferenceDocumentType.TRANSFER;
-        fragment.situationTitle = CodeTables.readSituationField(fragment, "1", "01", R.string.up_confirm_specify_flg_acert_label, "getString(R.string.up_co…_specify_flg_acert_label)");
-        OssDocSubmitSituationFragment.startCameraFlowOwner(fragment);
+        fragment.setUpCameraFlag(true);
+        fragment.setReferenceDocType(ReferenceDocumentType.TRANSFER);
+        fragment.setAppNo(CodeTables.readSituationField(fragment, "1", "01", R.string.up_confirm_specify_flg_acert_label, "getString(R.string.up_co…_specify_flg_acert_label)"));
+        OssDocSubmitSituationFragment.retryUpload(fragment);
         return;
       }
       case 16: {
         com.google.android.gms.internal.measurement.e0_2.m(view, "it");
         AnalyticsTracker.getInstance().trackEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "SUBMIT_STATUS_CLICK_FROM_CAMERA");
-        fragment.isCameraCaptured = true;
-        fragment.referenceDocumentType = ReferenceDocumentType.CAR_STORAGE_LOCATION;
-        fragment.situationTitle = CodeTables.readSituationField(fragment, "1", "11", R.string.up_confirm_specify_no_cert_label, "getString(R.string.up_co…rm_specify_no_cert_label)");
-        OssDocSubmitSituationFragment.startCameraFlow(fragment);
+        fragment.setUpCameraFlag(true);
+        fragment.setReferenceDocType(ReferenceDocumentType.CAR_STORAGE_LOCATION);
+        fragment.setAppNo(CodeTables.readSituationField(fragment, "1", "11", R.string.up_confirm_specify_no_cert_label, "getString(R.string.up_co…rm_specify_no_cert_label)"));
+        OssDocSubmitSituationFragment.retryUploadAlt(fragment);
         return;
       }
       case 17: {
         com.google.android.gms.internal.measurement.e0_2.m(view, "it");
         AnalyticsTracker.getInstance().trackEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "SUBMIT_STATUS_CLICK_FROM_CAMERA");
-        fragment.isCameraCaptured = true;
-        fragment.referenceDocumentType = ReferenceDocumentType.REGISTER_ID_NOTICE;
-        fragment.situationTitle = CodeTables.readSituationField(fragment, "1", "12", R.string.up_confirm_specify_no_regist_id_info_notice_label, "getString(R.string.up_co…ist_id_info_notice_label)");
-        OssDocSubmitSituationFragment.startCameraFlow(fragment);
+        fragment.setUpCameraFlag(true);
+        fragment.setReferenceDocType(ReferenceDocumentType.REGISTER_ID_NOTICE);
+        fragment.setAppNo(CodeTables.readSituationField(fragment, "1", "12", R.string.up_confirm_specify_no_regist_id_info_notice_label, "getString(R.string.up_co…ist_id_info_notice_label)"));
+        OssDocSubmitSituationFragment.retryUploadAlt(fragment);
         return;
       }
       case 18: {
         com.google.android.gms.internal.measurement.e0_2.m(view, "it");
         // Cases 18 and 21 both submit "06"; they differ only in which button owns them.
-        OssDocSubmitSituationFragment.submitWithCode(fragment, "06");
+        OssDocSubmitSituationFragment.onDocConfirm(fragment, "06");
         return;
       }
       case 19: {
         com.google.android.gms.internal.measurement.e0_2.m(view, "it");
-        OssDocSubmitSituationFragment.submitWithCode(fragment, "07");
+        OssDocSubmitSituationFragment.onDocConfirm(fragment, "07");
         return;
       }
       case 20: {
         com.google.android.gms.internal.measurement.e0_2.m(view, "it");
-        OssDocSubmitSituationFragment.submitWithCode(fragment, "03");
+        OssDocSubmitSituationFragment.onDocConfirm(fragment, "03");
         return;
       }
       case 21: {
         com.google.android.gms.internal.measurement.e0_2.m(view, "it");
-        OssDocSubmitSituationFragment.submitWithCode(fragment, "06");
+        OssDocSubmitSituationFragment.onDocConfirm(fragment, "06");
         return;
       }
       case 22: {
         com.google.android.gms.internal.measurement.e0_2.m(view, "it");
-        OssDocSubmitSituationFragment.submitWithCode(fragment, "02");
+        OssDocSubmitSituationFragment.onDocConfirm(fragment, "02");
         return;
       }
       case 23: {
         com.google.android.gms.internal.measurement.e0_2.m(view, "it");
-        OssDocSubmitSituationFragment.submitWithCode(fragment, "04");
+        OssDocSubmitSituationFragment.onDocConfirm(fragment, "04");
         return;
       }
       case 24: {
         com.google.android.gms.internal.measurement.e0_2.m(view, "it");
-        OssDocSubmitSituationFragment.submitWithCode(fragment, "05");
+        OssDocSubmitSituationFragment.onDocConfirm(fragment, "05");
         return;
       }
       case 25: {
         com.google.android.gms.internal.measurement.e0_2.m(view, "it");
-        OssDocSubmitSituationFragment.submitWithCode(fragment, "09");
+        OssDocSubmitSituationFragment.onDocConfirm(fragment, "09");
         return;
       }
       case 26: {
         com.google.android.gms.internal.measurement.e0_2.m(view, "it");
-        OssDocSubmitSituationFragment.submitWithCode(fragment, "08");
+        OssDocSubmitSituationFragment.onDocConfirm(fragment, "08");
         return;
       }
       case 27: {
         com.google.android.gms.internal.measurement.e0_2.m(view, "it");
-        OssDocSubmitSituationFragment.submitWithCode(fragment, "10");
+        OssDocSubmitSituationFragment.onDocConfirm(fragment, "10");
         return;
       }
       case 28: {
         com.google.android.gms.internal.measurement.e0_2.m(view, "it");
-        OssDocSubmitSituationFragment.submitWithCode(fragment, "01");
+        OssDocSubmitSituationFragment.onDocConfirm(fragment, "01");
         return;
       }
       // Every kind above 28 submits "11", the code used by the car storage location capture.
       default: {
         com.google.android.gms.internal.measurement.e0_2.m(view, "it");
-        OssDocSubmitSituationFragment.submitWithCode(fragment, "11");
+        OssDocSubmitSituationFragment.onDocConfirm(fragment, "11");
         return;
       }
     }
@@ -297,7 +297,7 @@ public final class DocSubmitSituationAction2 extends Lambda implements Function1
         boolean isGranted = ((Boolean) p1).booleanValue();
         // A denied permission leaves pendingUri set but starts no copy or check.
         if (isGranted) {
-          int companion = OssDocSubmitSituationFragment.Companion;
+          int companion = OssDocSubmitSituationFragment.DEFAULT_FLAG;
           OssDocSubmitSituationFragment fragment = this.fragment;
           // The Uri is copied to the cache before the size check, which then reads the Uri saved
           // by kind 1.

@@ -77,16 +77,16 @@ public final class SituationCallback extends Lambda implements Function1 {
             OssDocSubmitSituationFragment ossDocSubmitSituationFragment = this.fragment;
             // The loading indicator is hidden before navigation so it does not stay over the
             // signature screen.
-            AbstractOssFragment.showLoading$default(ossDocSubmitSituationFragment, false, 0L, 6);
-            ossDocSubmitSituationFragment.getViewModel2().attachedDocHash.j(attachedDocHashSuccess.model);
-            ossDocSubmitSituationFragment.getViewModel2().applicationType.j(ApplicationType.TENPU);
+            AbstractOssFragment.showLoading(ossDocSubmitSituationFragment, false, 0L, 6);
+            ossDocSubmitSituationFragment.getViewModel().attachedDocHash.setValue(attachedDocHashSuccess.model);
+            ossDocSubmitSituationFragment.getViewModel().applicationType.setValue(ApplicationType.TENPU);
             ListUtils.findNavController(ossDocSubmitSituationFragment).h(R.id.ossSignaturesFragment, null, null);
             ResultViewModel resultViewModel = ossDocSubmitSituationFragment.situationViewModel;
             if (resultViewModel == null) {
                 e0_2.P("situationViewModel");
                 throw null;
             }
-            resultViewModel.hashResult.j(null);
+            resultViewModel.getTertiaryLiveData().setValue(null);
         }
     }
 
@@ -134,7 +134,7 @@ public final class SituationCallback extends Lambda implements Function1 {
      * view exists.
      */
     private OssDocSubmitSituationBinding requireBinding() {
-        androidx.databinding.ViewDataBinding binding = this.fragment.binding;
+        androidx.databinding.ViewDataBinding binding = this.fragment.getBinding();
         e0_2.j(binding);
         return (OssDocSubmitSituationBinding) binding;
     }
@@ -163,130 +163,130 @@ public final class SituationCallback extends Lambda implements Function1 {
             case 0:
                 e0_2.m(view, "it");
                 // Variant 0 shows the detail for file type "12", the register-ID notice.
-                OssDocSubmitSituationFragment.showDocumentDetail(this.fragment, "12");
+                OssDocSubmitSituationFragment.onDocConfirm(this.fragment, "12");
                 return;
             case 1:
                 e0_2.m(view, "it");
                 AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "SUBMIT_STATUS_CLICK_FROM_FILE");
                 OssDocSubmitSituationFragment ossDocSubmitSituationFragment2 = this.fragment;
-                ossDocSubmitSituationFragment2.fromCamera = false;
-                ossDocSubmitSituationFragment2.selectedDocType = ReferenceDocumentType.USER_RESIDENCE;
+                ossDocSubmitSituationFragment2.setUpCameraFlag(false);
+                ossDocSubmitSituationFragment2.setReferenceDocType(ReferenceDocumentType.USER_RESIDENCE);
                 // labelFor takes a group code and a file-type code that match the subType and
                 // fileType values in the status response. Group "2" with "06" here is the user
                 // residence row of group "2".
-                ossDocSubmitSituationFragment2.selectedDocLabel = CodeTables.labelFor(ossDocSubmitSituationFragment2, "2", "06", R.string.up_confirm_specify_no_user_resident_card_label, "getString(R.string.up_co…user_resident_card_label)");
-                OssDocSubmitSituationFragment.showNumberDocumentDialog(ossDocSubmitSituationFragment2);
+                ossDocSubmitSituationFragment2.setAppNo(CodeTables.readSituationField(ossDocSubmitSituationFragment2, "2", "06", R.string.up_confirm_specify_no_user_resident_card_label, "getString(R.string.up_co…user_resident_card_label)"));
+                OssDocSubmitSituationFragment.retryUploadAlt(ossDocSubmitSituationFragment2);
                 return;
             case 2:
                 e0_2.m(view, "it");
                 AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "SUBMIT_STATUS_CLICK_FROM_FILE");
                 OssDocSubmitSituationFragment ossDocSubmitSituationFragment3 = this.fragment;
-                ossDocSubmitSituationFragment3.fromCamera = false;
-                ossDocSubmitSituationFragment3.selectedDocType = ReferenceDocumentType.USER_SEAL_REGISTER;
-                ossDocSubmitSituationFragment3.selectedDocLabel = CodeTables.labelFor(ossDocSubmitSituationFragment3, "2", "07", R.string.up_confirm_specify_seal_certificate_user_seal_regist_certificate, "getString(R.string.up_co…_seal_regist_certificate)");
-                OssDocSubmitSituationFragment.showSealDocumentDialog(ossDocSubmitSituationFragment3);
+                ossDocSubmitSituationFragment3.setUpCameraFlag(false);
+                ossDocSubmitSituationFragment3.setReferenceDocType(ReferenceDocumentType.USER_SEAL_REGISTER);
+                ossDocSubmitSituationFragment3.setAppNo(CodeTables.readSituationField(ossDocSubmitSituationFragment3, "2", "07", R.string.up_confirm_specify_seal_certificate_user_seal_regist_certificate, "getString(R.string.up_co…_seal_regist_certificate)"));
+                OssDocSubmitSituationFragment.retryUploadAlt2(ossDocSubmitSituationFragment3);
                 return;
             case 3:
                 e0_2.m(view, "it");
                 AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "SUBMIT_STATUS_CLICK_FROM_FILE");
                 OssDocSubmitSituationFragment ossDocSubmitSituationFragment4 = this.fragment;
-                ossDocSubmitSituationFragment4.fromCamera = false;
-                ossDocSubmitSituationFragment4.selectedDocType = ReferenceDocumentType.OWNER_RESIDENCE;
+                ossDocSubmitSituationFragment4.setUpCameraFlag(false);
+                ossDocSubmitSituationFragment4.setReferenceDocType(ReferenceDocumentType.OWNER_RESIDENCE);
                 // Group "3" with "03" is the owner residence row of the change group.
-                ossDocSubmitSituationFragment4.selectedDocLabel = CodeTables.labelFor(ossDocSubmitSituationFragment4, "3", "03", R.string.up_confirm_specify_no_owner_resident_card_label, "getString(R.string.up_co…wner_resident_card_label)");
-                OssDocSubmitSituationFragment.showNumberDocumentDialog(ossDocSubmitSituationFragment4);
+                ossDocSubmitSituationFragment4.setAppNo(CodeTables.readSituationField(ossDocSubmitSituationFragment4, "3", "03", R.string.up_confirm_specify_no_owner_resident_card_label, "getString(R.string.up_co…wner_resident_card_label)"));
+                OssDocSubmitSituationFragment.retryUploadAlt(ossDocSubmitSituationFragment4);
                 return;
             case 4:
                 e0_2.m(view, "it");
                 AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "SUBMIT_STATUS_CLICK_FROM_FILE");
                 OssDocSubmitSituationFragment ossDocSubmitSituationFragment5 = this.fragment;
-                ossDocSubmitSituationFragment5.fromCamera = false;
-                ossDocSubmitSituationFragment5.selectedDocType = ReferenceDocumentType.USER_RESIDENCE;
+                ossDocSubmitSituationFragment5.setUpCameraFlag(false);
+                ossDocSubmitSituationFragment5.setReferenceDocType(ReferenceDocumentType.USER_RESIDENCE);
                 // Same document type as case 1, but in group "3", so the label is looked up under
                 // the change group.
-                ossDocSubmitSituationFragment5.selectedDocLabel = CodeTables.labelFor(ossDocSubmitSituationFragment5, "3", "06", R.string.up_confirm_specify_no_user_resident_card_label, "getString(R.string.up_co…user_resident_card_label)");
-                OssDocSubmitSituationFragment.showNumberDocumentDialog(ossDocSubmitSituationFragment5);
+                ossDocSubmitSituationFragment5.setAppNo(CodeTables.readSituationField(ossDocSubmitSituationFragment5, "3", "06", R.string.up_confirm_specify_no_user_resident_card_label, "getString(R.string.up_co…user_resident_card_label)"));
+                OssDocSubmitSituationFragment.retryUploadAlt(ossDocSubmitSituationFragment5);
                 return;
             case 5:
                 e0_2.m(view, "it");
                 AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "SUBMIT_STATUS_CLICK_FROM_FILE");
                 OssDocSubmitSituationFragment ossDocSubmitSituationFragment6 = this.fragment;
-                ossDocSubmitSituationFragment6.fromCamera = false;
-                ossDocSubmitSituationFragment6.selectedDocType = ReferenceDocumentType.OWNER_DELEGATION;
-                ossDocSubmitSituationFragment6.selectedDocLabel = CodeTables.labelFor(ossDocSubmitSituationFragment6, "1", "02", R.string.up_confirm_specify_flg_owner_commission_label, "getString(R.string.up_co…g_owner_commission_label)");
-                OssDocSubmitSituationFragment.showFlagDocumentDialog(ossDocSubmitSituationFragment6);
+                ossDocSubmitSituationFragment6.setUpCameraFlag(false);
+                ossDocSubmitSituationFragment6.setReferenceDocType(ReferenceDocumentType.OWNER_DELEGATION);
+                ossDocSubmitSituationFragment6.setAppNo(CodeTables.readSituationField(ossDocSubmitSituationFragment6, "1", "02", R.string.up_confirm_specify_flg_owner_commission_label, "getString(R.string.up_co…g_owner_commission_label)"));
+                OssDocSubmitSituationFragment.retryUpload(ossDocSubmitSituationFragment6);
                 return;
             case 6:
                 e0_2.m(view, "it");
                 AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "SUBMIT_STATUS_CLICK_FROM_FILE");
                 OssDocSubmitSituationFragment ossDocSubmitSituationFragment7 = this.fragment;
-                ossDocSubmitSituationFragment7.fromCamera = false;
-                ossDocSubmitSituationFragment7.selectedDocType = ReferenceDocumentType.OWNER_SEAL_REGISTER;
-                ossDocSubmitSituationFragment7.selectedDocLabel = CodeTables.labelFor(ossDocSubmitSituationFragment7, "1", "04", R.string.up_confirm_specify_seal_certificate_owner_seal_regist_certificate, "getString(R.string.up_co…_seal_regist_certificate)");
-                OssDocSubmitSituationFragment.showSealDocumentDialog(ossDocSubmitSituationFragment7);
+                ossDocSubmitSituationFragment7.setUpCameraFlag(false);
+                ossDocSubmitSituationFragment7.setReferenceDocType(ReferenceDocumentType.OWNER_SEAL_REGISTER);
+                ossDocSubmitSituationFragment7.setAppNo(CodeTables.readSituationField(ossDocSubmitSituationFragment7, "1", "04", R.string.up_confirm_specify_seal_certificate_owner_seal_regist_certificate, "getString(R.string.up_co…_seal_regist_certificate)"));
+                OssDocSubmitSituationFragment.retryUploadAlt2(ossDocSubmitSituationFragment7);
                 return;
             case 7:
                 e0_2.m(view, "it");
                 AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "SUBMIT_STATUS_CLICK_FROM_FILE");
                 OssDocSubmitSituationFragment ossDocSubmitSituationFragment8 = this.fragment;
-                ossDocSubmitSituationFragment8.fromCamera = false;
-                ossDocSubmitSituationFragment8.selectedDocType = ReferenceDocumentType.USER_DELEGATION;
-                ossDocSubmitSituationFragment8.selectedDocLabel = CodeTables.labelFor(ossDocSubmitSituationFragment8, "1", "05", R.string.up_confirm_specify_flg_user_commission_label, "getString(R.string.up_co…lg_user_commission_label)");
-                OssDocSubmitSituationFragment.showFlagDocumentDialog(ossDocSubmitSituationFragment8);
+                ossDocSubmitSituationFragment8.setUpCameraFlag(false);
+                ossDocSubmitSituationFragment8.setReferenceDocType(ReferenceDocumentType.USER_DELEGATION);
+                ossDocSubmitSituationFragment8.setAppNo(CodeTables.readSituationField(ossDocSubmitSituationFragment8, "1", "05", R.string.up_confirm_specify_flg_user_commission_label, "getString(R.string.up_co…lg_user_commission_label)"));
+                OssDocSubmitSituationFragment.retryUpload(ossDocSubmitSituationFragment8);
                 return;
             case 8:
                 e0_2.m(view, "it");
                 AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "SUBMIT_STATUS_CLICK_FROM_FILE");
                 OssDocSubmitSituationFragment ossDocSubmitSituationFragment9 = this.fragment;
-                ossDocSubmitSituationFragment9.fromCamera = false;
-                ossDocSubmitSituationFragment9.selectedDocType = ReferenceDocumentType.OLD_OWNER_RESIDENCE;
-                ossDocSubmitSituationFragment9.selectedDocLabel = CodeTables.labelFor(ossDocSubmitSituationFragment9, "1", "09", R.string.up_confirm_specify_no_old_owner_resident_card_label, "getString(R.string.up_co…wner_resident_card_label)");
-                OssDocSubmitSituationFragment.showNumberDocumentDialog(ossDocSubmitSituationFragment9);
+                ossDocSubmitSituationFragment9.setUpCameraFlag(false);
+                ossDocSubmitSituationFragment9.setReferenceDocType(ReferenceDocumentType.OLD_OWNER_RESIDENCE);
+                ossDocSubmitSituationFragment9.setAppNo(CodeTables.readSituationField(ossDocSubmitSituationFragment9, "1", "09", R.string.up_confirm_specify_no_old_owner_resident_card_label, "getString(R.string.up_co…wner_resident_card_label)"));
+                OssDocSubmitSituationFragment.retryUploadAlt(ossDocSubmitSituationFragment9);
                 return;
             case 9:
                 e0_2.m(view, "it");
                 AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "SUBMIT_STATUS_CLICK_FROM_FILE");
                 OssDocSubmitSituationFragment ossDocSubmitSituationFragment10 = this.fragment;
-                ossDocSubmitSituationFragment10.fromCamera = false;
-                ossDocSubmitSituationFragment10.selectedDocType = ReferenceDocumentType.OLD_OWNER_DELEGATION;
-                ossDocSubmitSituationFragment10.selectedDocLabel = CodeTables.labelFor(ossDocSubmitSituationFragment10, "1", "08", R.string.up_confirm_specify_flg_old_owner_commission_label, "getString(R.string.up_co…d_owner_commission_label)");
-                OssDocSubmitSituationFragment.showFlagDocumentDialog(ossDocSubmitSituationFragment10);
+                ossDocSubmitSituationFragment10.setUpCameraFlag(false);
+                ossDocSubmitSituationFragment10.setReferenceDocType(ReferenceDocumentType.OLD_OWNER_DELEGATION);
+                ossDocSubmitSituationFragment10.setAppNo(CodeTables.readSituationField(ossDocSubmitSituationFragment10, "1", "08", R.string.up_confirm_specify_flg_old_owner_commission_label, "getString(R.string.up_co…d_owner_commission_label)"));
+                OssDocSubmitSituationFragment.retryUpload(ossDocSubmitSituationFragment10);
                 return;
             case 10:
                 e0_2.m(view, "it");
                 AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "SUBMIT_STATUS_CLICK_FROM_FILE");
                 OssDocSubmitSituationFragment ossDocSubmitSituationFragment11 = this.fragment;
-                ossDocSubmitSituationFragment11.fromCamera = false;
-                ossDocSubmitSituationFragment11.selectedDocType = ReferenceDocumentType.OLD_OWNER_SEAL_REGISTER;
-                ossDocSubmitSituationFragment11.selectedDocLabel = CodeTables.labelFor(ossDocSubmitSituationFragment11, "1", "10", R.string.up_confirm_specify_seal_certificate_old_owner_seal_regist_certificate, "getString(R.string.up_co…_seal_regist_certificate)");
-                OssDocSubmitSituationFragment.showSealDocumentDialog(ossDocSubmitSituationFragment11);
+                ossDocSubmitSituationFragment11.setUpCameraFlag(false);
+                ossDocSubmitSituationFragment11.setReferenceDocType(ReferenceDocumentType.OLD_OWNER_SEAL_REGISTER);
+                ossDocSubmitSituationFragment11.setAppNo(CodeTables.readSituationField(ossDocSubmitSituationFragment11, "1", "10", R.string.up_confirm_specify_seal_certificate_old_owner_seal_regist_certificate, "getString(R.string.up_co…_seal_regist_certificate)"));
+                OssDocSubmitSituationFragment.retryUploadAlt2(ossDocSubmitSituationFragment11);
                 return;
             case 11:
                 e0_2.m(view, "it");
                 AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "SUBMIT_STATUS_CLICK_FROM_FILE");
                 OssDocSubmitSituationFragment ossDocSubmitSituationFragment12 = this.fragment;
-                ossDocSubmitSituationFragment12.fromCamera = false;
-                ossDocSubmitSituationFragment12.selectedDocType = ReferenceDocumentType.TRANSFER;
-                ossDocSubmitSituationFragment12.selectedDocLabel = CodeTables.labelFor(ossDocSubmitSituationFragment12, "1", "01", R.string.up_confirm_specify_flg_acert_label, "getString(R.string.up_co…_specify_flg_acert_label)");
-                OssDocSubmitSituationFragment.showFlagDocumentDialog(ossDocSubmitSituationFragment12);
+                ossDocSubmitSituationFragment12.setUpCameraFlag(false);
+                ossDocSubmitSituationFragment12.setReferenceDocType(ReferenceDocumentType.TRANSFER);
+                ossDocSubmitSituationFragment12.setAppNo(CodeTables.readSituationField(ossDocSubmitSituationFragment12, "1", "01", R.string.up_confirm_specify_flg_acert_label, "getString(R.string.up_co…_specify_flg_acert_label)"));
+                OssDocSubmitSituationFragment.retryUpload(ossDocSubmitSituationFragment12);
                 return;
             case 12:
                 e0_2.m(view, "it");
                 AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "SUBMIT_STATUS_CLICK_FROM_FILE");
                 OssDocSubmitSituationFragment ossDocSubmitSituationFragment13 = this.fragment;
-                ossDocSubmitSituationFragment13.fromCamera = false;
-                ossDocSubmitSituationFragment13.selectedDocType = ReferenceDocumentType.CAR_STORAGE_LOCATION;
-                ossDocSubmitSituationFragment13.selectedDocLabel = CodeTables.labelFor(ossDocSubmitSituationFragment13, "1", "11", R.string.up_confirm_specify_no_cert_label, "getString(R.string.up_co…rm_specify_no_cert_label)");
-                OssDocSubmitSituationFragment.showNumberDocumentDialog(ossDocSubmitSituationFragment13);
+                ossDocSubmitSituationFragment13.setUpCameraFlag(false);
+                ossDocSubmitSituationFragment13.setReferenceDocType(ReferenceDocumentType.CAR_STORAGE_LOCATION);
+                ossDocSubmitSituationFragment13.setAppNo(CodeTables.readSituationField(ossDocSubmitSituationFragment13, "1", "11", R.string.up_confirm_specify_no_cert_label, "getString(R.string.up_co…rm_specify_no_cert_label)"));
+                OssDocSubmitSituationFragment.retryUploadAlt(ossDocSubmitSituationFragment13);
                 return;
             case 13:
                 e0_2.m(view, "it");
                 AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "SUBMIT_STATUS_CLICK_FROM_FILE");
                 OssDocSubmitSituationFragment ossDocSubmitSituationFragment14 = this.fragment;
-                ossDocSubmitSituationFragment14.fromCamera = false;
-                ossDocSubmitSituationFragment14.selectedDocType = ReferenceDocumentType.REGISTER_ID_NOTICE;
-                ossDocSubmitSituationFragment14.selectedDocLabel = CodeTables.labelFor(ossDocSubmitSituationFragment14, "1", "12", R.string.up_confirm_specify_no_regist_id_info_notice_label, "getString(R.string.up_co…ist_id_info_notice_label)");
-                OssDocSubmitSituationFragment.showNumberDocumentDialog(ossDocSubmitSituationFragment14);
+                ossDocSubmitSituationFragment14.setUpCameraFlag(false);
+                ossDocSubmitSituationFragment14.setReferenceDocType(ReferenceDocumentType.REGISTER_ID_NOTICE);
+                ossDocSubmitSituationFragment14.setAppNo(CodeTables.readSituationField(ossDocSubmitSituationFragment14, "1", "12", R.string.up_confirm_specify_no_regist_id_info_notice_label, "getString(R.string.up_co…ist_id_info_notice_label)"));
+                OssDocSubmitSituationFragment.retryUploadAlt(ossDocSubmitSituationFragment14);
                 return;
             case 22:
                 e0_2.m(view, "it");
@@ -294,31 +294,31 @@ public final class SituationCallback extends Lambda implements Function1 {
                 // reference, so a later open builds a fresh one.
                 AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "CHG_CAUSE_CERT_CFM_OWNER_USR_CLICK_CLOSE");
                 OssDocSubmitSituationFragment ossDocSubmitSituationFragment17 = this.fragment;
-                Dialog dialog2 = ossDocSubmitSituationFragment17.ownerUserCertDialog;
+                Dialog dialog2 = ossDocSubmitSituationFragment17.getAlertDialog4();
                 if (dialog2 != null) {
                     dialog2.dismiss();
                 }
-                ossDocSubmitSituationFragment17.ownerUserCertDialog = null;
+                ossDocSubmitSituationFragment17.setAlertDialog4(null);
                 return;
             case 23:
                 e0_2.m(view, "it");
                 AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "CHG_CAUSE_CERT_CFM_OLD_OWNER_CLICK_CLOSE");
                 OssDocSubmitSituationFragment ossDocSubmitSituationFragment18 = this.fragment;
-                Dialog dialog3 = ossDocSubmitSituationFragment18.oldOwnerCertDialog;
+                Dialog dialog3 = ossDocSubmitSituationFragment18.getAlertDialog3();
                 if (dialog3 != null) {
                     dialog3.dismiss();
                 }
-                ossDocSubmitSituationFragment18.oldOwnerCertDialog = null;
+                ossDocSubmitSituationFragment18.setAlertDialog3(null);
                 return;
             case 24:
                 e0_2.m(view, "it");
                 AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "UPLOAD_FILE_ATTENTION_CLICK_CLOSE");
                 OssDocSubmitSituationFragment ossDocSubmitSituationFragment19 = this.fragment;
-                Dialog dialog4 = ossDocSubmitSituationFragment19.uploadAttentionDialog;
+                Dialog dialog4 = ossDocSubmitSituationFragment19.getAlertDialog2();
                 if (dialog4 != null) {
                     dialog4.dismiss();
                 }
-                ossDocSubmitSituationFragment19.uploadAttentionDialog = null;
+                ossDocSubmitSituationFragment19.setAlertDialog2(null);
                 return;
             case 25:
                 e0_2.m(view, "it");
@@ -326,27 +326,27 @@ public final class SituationCallback extends Lambda implements Function1 {
                 OssDocSubmitSituationFragment ossDocSubmitSituationFragment20 = this.fragment;
                 // The event name is stored before the download starts so that it is available when
                 // the download finishes.
-                ossDocSubmitSituationFragment20.pendingEventName = "SUBMIT_FMT_CFM_CLICK_DL_TRANSFER_CERT";
-                AbstractOssFragment.showLoading$default(ossDocSubmitSituationFragment20, true, 0L, 6);
+                ossDocSubmitSituationFragment20.setStateKey("SUBMIT_FMT_CFM_CLICK_DL_TRANSFER_CERT");
+                AbstractOssFragment.showLoading(ossDocSubmitSituationFragment20, true, 0L, 6);
                 // The PDF path is appended directly to the configured base URL, so that base must
                 // end with a slash.
-                OssDocSubmitSituationFragment.downloadPdf(ossDocSubmitSituationFragment20, ossDocSubmitSituationFragment20.appConfig.getAthdocRegistServiceUrl() + "portal/pdf/jotoshomeisho.pdf");
+                OssDocSubmitSituationFragment.downloadPdf(ossDocSubmitSituationFragment20, ossDocSubmitSituationFragment20.getEtrConnectionInfo().getAthdocRegistServiceUrl() + "portal/pdf/jotoshomeisho.pdf");
                 return;
             case 26:
                 e0_2.m(view, "it");
                 AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "SUBMIT_FMT_CFM_CLICK_DL_PROXY1");
                 OssDocSubmitSituationFragment ossDocSubmitSituationFragment21 = this.fragment;
-                ossDocSubmitSituationFragment21.pendingEventName = "SUBMIT_FMT_CFM_CLICK_DL_PROXY1";
-                AbstractOssFragment.showLoading$default(ossDocSubmitSituationFragment21, true, 0L, 6);
-                OssDocSubmitSituationFragment.downloadPdf(ossDocSubmitSituationFragment21, ossDocSubmitSituationFragment21.appConfig.getAthdocRegistServiceUrl() + "portal/pdf/ininjo1.pdf");
+                ossDocSubmitSituationFragment21.setStateKey("SUBMIT_FMT_CFM_CLICK_DL_PROXY1");
+                AbstractOssFragment.showLoading(ossDocSubmitSituationFragment21, true, 0L, 6);
+                OssDocSubmitSituationFragment.downloadPdf(ossDocSubmitSituationFragment21, ossDocSubmitSituationFragment21.getEtrConnectionInfo().getAthdocRegistServiceUrl() + "portal/pdf/ininjo1.pdf");
                 return;
             case 27:
                 e0_2.m(view, "it");
                 AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "SUBMIT_FMT_CFM_CLICK_DL_PROXY2");
                 OssDocSubmitSituationFragment ossDocSubmitSituationFragment22 = this.fragment;
-                ossDocSubmitSituationFragment22.pendingEventName = "SUBMIT_FMT_CFM_CLICK_DL_PROXY2";
-                AbstractOssFragment.showLoading$default(ossDocSubmitSituationFragment22, true, 0L, 6);
-                OssDocSubmitSituationFragment.downloadPdf(ossDocSubmitSituationFragment22, ossDocSubmitSituationFragment22.appConfig.getAthdocRegistServiceUrl() + "portal/pdf/ininjo2.pdf");
+                ossDocSubmitSituationFragment22.setStateKey("SUBMIT_FMT_CFM_CLICK_DL_PROXY2");
+                AbstractOssFragment.showLoading(ossDocSubmitSituationFragment22, true, 0L, 6);
+                OssDocSubmitSituationFragment.downloadPdf(ossDocSubmitSituationFragment22, ossDocSubmitSituationFragment22.getEtrConnectionInfo().getAthdocRegistServiceUrl() + "portal/pdf/ininjo2.pdf");
                 return;
             default:
                 e0_2.m(view, "it");
@@ -354,11 +354,11 @@ public final class SituationCallback extends Lambda implements Function1 {
                 // closes the submit-format dialog.
                 AnalyticsTracker.getInstance().logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "SUBMIT_FMT_CFM_CLICK_CLOSE");
                 OssDocSubmitSituationFragment ossDocSubmitSituationFragment23 = this.fragment;
-                Dialog dialog5 = ossDocSubmitSituationFragment23.submitFormatDialog;
+                Dialog dialog5 = ossDocSubmitSituationFragment23.getAlertDialog1();
                 if (dialog5 != null) {
                     dialog5.dismiss();
                 }
-                ossDocSubmitSituationFragment23.submitFormatDialog = null;
+                ossDocSubmitSituationFragment23.setAlertDialog1(null);
                 return;
         }
     }
@@ -389,10 +389,10 @@ public final class SituationCallback extends Lambda implements Function1 {
             case 14: {
                 OssAttachedDocStsGetSuccess stsGetSuccess = (OssAttachedDocStsGetSuccess) obj;
                 if (stsGetSuccess != null) {
-                    AbstractOssFragment.showLoading$default(ossDocSubmitSituationFragment, false, 0L, 6);
-                    androidx.lifecycle.f0_2 returnReasonsLiveData = ossDocSubmitSituationFragment.getViewModel2().returnReasons;
+                    AbstractOssFragment.showLoading(ossDocSubmitSituationFragment, false, 0L, 6);
+                    androidx.lifecycle.MutableLiveData returnReasonsLiveData = ossDocSubmitSituationFragment.getViewModel().returnReasons;
                     OssAttachedDocStsGetResponseModel responseModel = stsGetSuccess.ossAttachedDocStsGet;
-                    returnReasonsLiveData.j(responseModel.getReturnReasons());
+                    returnReasonsLiveData.setValue(responseModel.getReturnReasons());
                     requireSituationViewModel();
                     // once every document is registered, the application is treated as ready to submit
                     if (e0_2.b(responseModel.getApplicationInfoSt(), "01")) {
@@ -537,7 +537,7 @@ public final class SituationCallback extends Lambda implements Function1 {
                     // This reads the reasons published into the view model at the top of this
                     // case, not responseModel's own list, although both come from the same
                     // response.
-                    List currentReasons = (List) ossDocSubmitSituationFragment.getViewModel2().returnReasons.d();
+                    List currentReasons = (List) ossDocSubmitSituationFragment.getViewModel().returnReasons.getValue();
                     e0_2.m(reasonStatus, "status");
                     // The reasons panel needs status "23" and at least one reason. A null or empty
                     // list hides it.
@@ -548,21 +548,21 @@ public final class SituationCallback extends Lambda implements Function1 {
                         // Views are appended to the container and none are removed here. A second
                         // status delivery while the panel is visible adds a second copy of the
                         // reasons.
-                        Iterable reasons = (List) ossDocSubmitSituationFragment.getViewModel2().returnReasons.d();
+                        Iterable reasons = (List) ossDocSubmitSituationFragment.getViewModel().returnReasons.getValue();
                         if (reasons != null) {
                             int index = 0;
                             for (Object item : reasons) {
                                 OssReturnReasonsData reason = (OssReturnReasonsData) item;
                                 // a separator line goes between two reasons
                                 if (index != 0) {
-                                    View separator = new View(ossDocSubmitSituationFragment.X());
+                                    View separator = new View(ossDocSubmitSituationFragment.requireContext());
                                     ViewGroup.MarginLayoutParams separatorParams = new LinearLayout.LayoutParams(
                                             ViewGroup.LayoutParams.MATCH_PARENT, ossDocSubmitSituationFragment.dpToPx(1));
                                     // The separator is 1dp tall with 24dp above and below it.
                                     // Conversion goes through dpToPx so it scales with screen
                                     // density.
                                     separatorParams.setMargins(0, ossDocSubmitSituationFragment.dpToPx(24), 0, ossDocSubmitSituationFragment.dpToPx(24));
-                                    Context context = ossDocSubmitSituationFragment.X();
+                                    Context context = ossDocSubmitSituationFragment.requireContext();
                                     Object lock = ColorLock.LOCK;
                                     separator.setBackgroundColor(ColorCompat.getColor(context, R.color.ossColorRedSeparate));
                                     requireBinding().returnReasonsContainer.addView(separator, separatorParams);
@@ -580,8 +580,8 @@ public final class SituationCallback extends Lambda implements Function1 {
                                 }
                                 if (docType != null) {
                                     String message = reason.getMessage();
-                                    TextView titleView = new TextView(ossDocSubmitSituationFragment.X());
-                                    TextView messageView = new TextView(ossDocSubmitSituationFragment.X());
+                                    TextView titleView = new TextView(ossDocSubmitSituationFragment.requireContext());
+                                    TextView messageView = new TextView(ossDocSubmitSituationFragment.requireContext());
                                     ViewGroup.MarginLayoutParams titleParams = new LinearLayout.LayoutParams(
                                             ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                                     LinearLayout.LayoutParams messageParams = new LinearLayout.LayoutParams(
@@ -595,7 +595,7 @@ public final class SituationCallback extends Lambda implements Function1 {
                                     titleView.setTextSize(12.0F);
                                     messageView.setText(message);
                                     messageView.setTextSize(16.0F);
-                                    Context context = ossDocSubmitSituationFragment.X();
+                                    Context context = ossDocSubmitSituationFragment.requireContext();
                                     Object lock = ColorLock.LOCK;
                                     messageView.setTextColor(ColorCompat.getColor(context, R.color.defaultTextColor));
                                     requireBinding().returnReasonsContainer.addView(titleView, titleParams);
@@ -885,9 +885,9 @@ public final class SituationCallback extends Lambda implements Function1 {
                     // The fragment's file list and status are saved only after the views are
                     // updated, and both take the promoted status where it applied.
                     // refreshSubmitArea runs after applyStatus, so it sees the new status.
-                    ossDocSubmitSituationFragment.fileInfo = responseModel.getFileInfo();
-                    ossDocSubmitSituationFragment.applyStatus(responseModel.getApplicationInfoSt());
-                    ossDocSubmitSituationFragment.refreshSubmitArea();
+                    ossDocSubmitSituationFragment.setFileInfoList(responseModel.getFileInfo());
+                    ossDocSubmitSituationFragment.showUploadSections(responseModel.getApplicationInfoSt());
+                    ossDocSubmitSituationFragment.updateDividerVisibility();
                     ResultViewModel resultViewModel = ossDocSubmitSituationFragment.situationViewModel;
                     if (resultViewModel == null) {
                         e0_2.P("situationViewModel");
@@ -906,8 +906,8 @@ public final class SituationCallback extends Lambda implements Function1 {
                 AttachedDocRefSuccess attachedDocRefSuccess = (AttachedDocRefSuccess) obj;
                 if (attachedDocRefSuccess != null) {
                     OssDocSubmitSituationFragment ossDocSubmitSituationFragment16 = this.fragment;
-                    AbstractOssFragment.showLoading$default(ossDocSubmitSituationFragment16, false, 0L, 6);
-                    ArrayList arrayList = ossDocSubmitSituationFragment16.attachedDocRefs;
+                    AbstractOssFragment.showLoading(ossDocSubmitSituationFragment16, false, 0L, 6);
+                    ArrayList arrayList = ossDocSubmitSituationFragment16.getSelectedUris();
                     OssAttachedDocRefResponseModel ossAttachedDocRefResponseModel = attachedDocRefSuccess.ossAttachedDocRef;
                     // Each page's response is appended to the fragment's list, which keeps growing
                     // across pages until it is published through variant 20.
@@ -916,23 +916,23 @@ public final class SituationCallback extends Lambda implements Function1 {
                     // the progress value is cleared in that case.
                     if (!StringUtils.isBlank(ossAttachedDocRefResponseModel.getPageTotalNo())) {
                         // more pages left: request the next one, else publish the finished document type
-                        if (Integer.parseInt(ossAttachedDocRefResponseModel.getPageTotalNo()) > ossDocSubmitSituationFragment16.currentPage) {
-                            int i = ossDocSubmitSituationFragment16.currentPage + 1;
-                            ossDocSubmitSituationFragment16.currentPage = i;
-                            OssAttachedDocRefRequestModel ossAttachedDocRefRequestModel = new OssAttachedDocRefRequestModel(ossDocSubmitSituationFragment16.selectedFileType, String.valueOf(i));
+                        if (Integer.parseInt(ossAttachedDocRefResponseModel.getPageTotalNo()) > ossDocSubmitSituationFragment16.getSubmitType()) {
+                            int i = ossDocSubmitSituationFragment16.getSubmitType() + 1;
+                            ossDocSubmitSituationFragment16.setSubmitType(i);
+                            OssAttachedDocRefRequestModel ossAttachedDocRefRequestModel = new OssAttachedDocRefRequestModel(ossDocSubmitSituationFragment16.getAttachedDocRef(), String.valueOf(i));
                             ResultViewModel resultViewModel = ossDocSubmitSituationFragment16.situationViewModel;
                             if (resultViewModel == null) {
                                 e0_2.P("situationViewModel");
                                 throw null;
                             }
-                            resultViewModel.submitAttachedDocRef(ossDocSubmitSituationFragment16.applicationNo, ossAttachedDocRefRequestModel, ossDocSubmitSituationFragment16);
+                            resultViewModel.submitAttachedDocRef(ossDocSubmitSituationFragment16.getApplicationId(), ossAttachedDocRefRequestModel, ossDocSubmitSituationFragment16);
                         } else {
                             // The finished type is published only if selectedFileType matches a
                             // known document type code. This uses k rather than the j used
                             // elsewhere in this class.
                             for (ReferenceDocumentType referenceDocumentType : ReferenceDocumentType.values()) {
-                                if (e0_2.b(referenceDocumentType.code, ossDocSubmitSituationFragment16.selectedFileType)) {
-                                    ossDocSubmitSituationFragment16.getViewModel2().referenceFileType.k(ossDocSubmitSituationFragment16.selectedFileType);
+                                if (e0_2.b(referenceDocumentType.code, ossDocSubmitSituationFragment16.getAttachedDocRef())) {
+                                    ossDocSubmitSituationFragment16.getViewModel().selectedDocTypeCode.postValue(ossDocSubmitSituationFragment16.getAttachedDocRef());
                                 }
                             }
                         }
@@ -962,7 +962,7 @@ public final class SituationCallback extends Lambda implements Function1 {
                 // A non-null string triggers publishing of the whole collected page list, and the
                 // string's value is ignored.
                 if (str != null) {
-                    ossDocSubmitSituationFragment.getViewModel2().attachedDocRefs.j(ossDocSubmitSituationFragment.attachedDocRefs);
+                    ossDocSubmitSituationFragment.getViewModel().attachedDocRefs.setValue(ossDocSubmitSituationFragment.getSelectedUris());
                 }
                 return unit;
             case 21:
@@ -994,21 +994,21 @@ public final class SituationCallback extends Lambda implements Function1 {
     /**
      * Variant 15 handles submit errors, variant 17 handles one upload stream, and every other
      * variant that reaches here handles another upload stream. Each variant hides the loading
-     * indicator, shows the error, and then clears its own LiveData: fatal, secondary or tertiary.
+     * indicator, shows the error, and then clears its own LiveData: fatal, secondary or error.
      */
     public final void onUploadResult(BaseResult3 baseResult3) {
         switch (this.variant) {
             case 15:
                 if (baseResult3 != null) {
                     OssDocSubmitSituationFragment ossDocSubmitSituationFragment = this.fragment;
-                    AbstractOssFragment.showLoading$default(ossDocSubmitSituationFragment, false, 0L, 6);
+                    AbstractOssFragment.showLoading(ossDocSubmitSituationFragment, false, 0L, 6);
                     if (baseResult3 instanceof ClientSystemErrorDetail2) {
-                        OssDocSubmitSituationFragment.showSubmitError(ossDocSubmitSituationFragment, ((ClientSystemErrorDetail2) baseResult3).errorMessage);
+                        OssDocSubmitSituationFragment.showErrorDialogWithRetry(ossDocSubmitSituationFragment, ((ClientSystemErrorDetail2) baseResult3).errorMessage);
                     } else if (baseResult3 instanceof InitialState) {
                         // Only the submit path sets maintenanceOnSubmit to true, and both upload
                         // paths reset it to false. The flag records which flow hit maintenance.
                         ossDocSubmitSituationFragment.setPendingFlag(true);
-                        new MaintenanceDialogFragment().i0(ossDocSubmitSituationFragment.o(), "");
+                        new MaintenanceDialogFragment().show(ossDocSubmitSituationFragment.getChildFragmentManager(), "");
                     } else if (baseResult3 instanceof NetworkInternalError3) {
                         NetworkInternalError3 networkInternalError3 = (NetworkInternalError3) baseResult3;
                         // Only the submit path passes a handler to the network error dialog. The
@@ -1016,11 +1016,11 @@ public final class SituationCallback extends Lambda implements Function1 {
                         OssDocSubmitDialogHandler ossDocSubmitDialogHandler = new OssDocSubmitDialogHandler(ossDocSubmitSituationFragment, 1);
                         UiUtilsKt.showTitledDialogWithDefaults(ossDocSubmitSituationFragment, networkInternalError3.errorCode, networkInternalError3.errorMessage, ossDocSubmitDialogHandler, 4);
                     } else if (baseResult3 instanceof CheckErrorDetail) {
-                        OssDocSubmitSituationFragment.showSubmitError(ossDocSubmitSituationFragment, ((CheckErrorDetail) baseResult3).errorMessage);
+                        OssDocSubmitSituationFragment.showErrorDialogWithRetry(ossDocSubmitSituationFragment, ((CheckErrorDetail) baseResult3).errorMessage);
                     } else if (baseResult3 instanceof BusinessErrorWithTitle) {
-                        OssDocSubmitSituationFragment.showSubmitError(ossDocSubmitSituationFragment, ((BusinessErrorWithTitle) baseResult3).errorMessage);
+                        OssDocSubmitSituationFragment.showErrorDialogWithRetry(ossDocSubmitSituationFragment, ((BusinessErrorWithTitle) baseResult3).errorMessage);
                     } else if (baseResult3 instanceof ServerSystemError2) {
-                        OssDocSubmitSituationFragment.showSubmitError(ossDocSubmitSituationFragment, ((ServerSystemError2) baseResult3).errorMessage);
+                        OssDocSubmitSituationFragment.showErrorDialogWithRetry(ossDocSubmitSituationFragment, ((ServerSystemError2) baseResult3).errorMessage);
                     }
                     ResultViewModel resultViewModel = ossDocSubmitSituationFragment.situationViewModel;
                     if (resultViewModel == null) {
@@ -1033,22 +1033,22 @@ public final class SituationCallback extends Lambda implements Function1 {
             case 17:
                 if (baseResult3 != null) {
                     OssDocSubmitSituationFragment ossDocSubmitSituationFragment2 = this.fragment;
-                    AbstractOssFragment.showLoading$default(ossDocSubmitSituationFragment2, false, 0L, 6);
+                    AbstractOssFragment.showLoading(ossDocSubmitSituationFragment2, false, 0L, 6);
                     if (baseResult3 instanceof ClientSystemErrorDetail2) {
-                        OssDocSubmitSituationFragment.showUploadError(ossDocSubmitSituationFragment2, ((ClientSystemErrorDetail2) baseResult3).errorMessage);
+                        OssDocSubmitSituationFragment.showErrorDialog(ossDocSubmitSituationFragment2, ((ClientSystemErrorDetail2) baseResult3).errorMessage);
                     } else if (baseResult3 instanceof InitialState) {
                         ossDocSubmitSituationFragment2.setPendingFlag(false);
-                        new MaintenanceDialogFragment().i0(ossDocSubmitSituationFragment2.o(), "");
+                        new MaintenanceDialogFragment().show(ossDocSubmitSituationFragment2.getChildFragmentManager(), "");
                     } else if (baseResult3 instanceof NetworkInternalError3) {
                         NetworkInternalError3 networkInternalError32 = (NetworkInternalError3) baseResult3;
                         String errorMessage = networkInternalError32.errorMessage;
                         UiUtilsKt.showTitledDialogWithDefaults(ossDocSubmitSituationFragment2, networkInternalError32.errorCode, errorMessage, null, 12);
                     } else if (baseResult3 instanceof CheckErrorDetail) {
-                        OssDocSubmitSituationFragment.showUploadError(ossDocSubmitSituationFragment2, ((CheckErrorDetail) baseResult3).errorMessage);
+                        OssDocSubmitSituationFragment.showErrorDialog(ossDocSubmitSituationFragment2, ((CheckErrorDetail) baseResult3).errorMessage);
                     } else if (baseResult3 instanceof BusinessErrorWithTitle) {
-                        OssDocSubmitSituationFragment.showUploadError(ossDocSubmitSituationFragment2, ((BusinessErrorWithTitle) baseResult3).errorMessage);
+                        OssDocSubmitSituationFragment.showErrorDialog(ossDocSubmitSituationFragment2, ((BusinessErrorWithTitle) baseResult3).errorMessage);
                     } else if (baseResult3 instanceof ServerSystemError2) {
-                        OssDocSubmitSituationFragment.showUploadError(ossDocSubmitSituationFragment2, ((ServerSystemError2) baseResult3).errorMessage);
+                        OssDocSubmitSituationFragment.showErrorDialog(ossDocSubmitSituationFragment2, ((ServerSystemError2) baseResult3).errorMessage);
                     }
                     ResultViewModel resultViewModel2 = ossDocSubmitSituationFragment2.situationViewModel;
                     if (resultViewModel2 == null) {
@@ -1061,29 +1061,29 @@ public final class SituationCallback extends Lambda implements Function1 {
             default:
                 if (baseResult3 != null) {
                     OssDocSubmitSituationFragment ossDocSubmitSituationFragment3 = this.fragment;
-                    AbstractOssFragment.showLoading$default(ossDocSubmitSituationFragment3, false, 0L, 6);
+                    AbstractOssFragment.showLoading(ossDocSubmitSituationFragment3, false, 0L, 6);
                     if (baseResult3 instanceof ClientSystemErrorDetail2) {
-                        OssDocSubmitSituationFragment.showUploadError(ossDocSubmitSituationFragment3, ((ClientSystemErrorDetail2) baseResult3).errorMessage);
+                        OssDocSubmitSituationFragment.showErrorDialog(ossDocSubmitSituationFragment3, ((ClientSystemErrorDetail2) baseResult3).errorMessage);
                     } else if (baseResult3 instanceof InitialState) {
                         ossDocSubmitSituationFragment3.setPendingFlag(false);
-                        new MaintenanceDialogFragment().i0(ossDocSubmitSituationFragment3.o(), "");
+                        new MaintenanceDialogFragment().show(ossDocSubmitSituationFragment3.getChildFragmentManager(), "");
                     } else if (baseResult3 instanceof NetworkInternalError3) {
                         NetworkInternalError3 networkInternalError33 = (NetworkInternalError3) baseResult3;
                         String errorMessage = networkInternalError33.errorMessage;
                         UiUtilsKt.showTitledDialogWithDefaults(ossDocSubmitSituationFragment3, networkInternalError33.errorCode, errorMessage, null, 12);
                     } else if (baseResult3 instanceof CheckErrorDetail) {
-                        OssDocSubmitSituationFragment.showUploadError(ossDocSubmitSituationFragment3, ((CheckErrorDetail) baseResult3).errorMessage);
+                        OssDocSubmitSituationFragment.showErrorDialog(ossDocSubmitSituationFragment3, ((CheckErrorDetail) baseResult3).errorMessage);
                     } else if (baseResult3 instanceof BusinessErrorWithTitle) {
-                        OssDocSubmitSituationFragment.showUploadError(ossDocSubmitSituationFragment3, ((BusinessErrorWithTitle) baseResult3).errorMessage);
+                        OssDocSubmitSituationFragment.showErrorDialog(ossDocSubmitSituationFragment3, ((BusinessErrorWithTitle) baseResult3).errorMessage);
                     } else if (baseResult3 instanceof ServerSystemError2) {
-                        OssDocSubmitSituationFragment.showUploadError(ossDocSubmitSituationFragment3, ((ServerSystemError2) baseResult3).errorMessage);
+                        OssDocSubmitSituationFragment.showErrorDialog(ossDocSubmitSituationFragment3, ((ServerSystemError2) baseResult3).errorMessage);
                     }
                     ResultViewModel resultViewModel3 = ossDocSubmitSituationFragment3.situationViewModel;
                     if (resultViewModel3 == null) {
                         e0_2.P("situationViewModel");
                         throw null;
                     }
-                    resultViewModel3.getTertiaryLiveData().setValue(null);
+                    resultViewModel3.getErrorLiveData().setValue(null);
                 }
                 return;
         }

@@ -214,6 +214,11 @@ class OssDocSubmitSituationFragment : AbstractOssFragment<ButtonGridBinding>(R.l
 
     var selectedUris: ArrayList<*> = ArrayList<Any>()
 
+    /** Count and total size of the files picked since the last upload dialog; reset when a new pick starts. */
+    @JvmField var pickedFileCount = 0
+
+    @JvmField var pickedFileSize = 0
+
     var attachedDocRef = ""
 
     var submitType = 1
