@@ -373,17 +373,23 @@ class OssDocSubmitSituationFragment : AbstractOssFragment<ButtonGridBinding>(R.l
     val shouldNavigateToStatus: Boolean
         get() = pendingFlag
 
-    /** Upload dialog: the document's title, its cancel action and the choice made on Next. */
-    fun uploadImageFromDocView(title: String, cancelHandler: (Any?) -> Unit, nextHandler: (Boolean, Any?) -> Any?) =
-        showSpecifyFlgDialog(title, cancelHandler) { choice, dialog -> nextHandler(choice, dialog) }
+    /**
+     * Upload dialog: the document's title, its cancel action and the Next action, which gets the
+     * dialog and the index of the chosen item (0 for the first, preselected one, else 1).
+     */
+    fun uploadImageFromDocView(title: String, cancelHandler: (Any?) -> Unit, nextHandler: (Any?, Int) -> Any?) =
+        showSpecifyFlgDialog(title, cancelHandler) { first, dialog -> nextHandler(dialog, if (first) 0 else 1) }
 
     /** Re-upload dialog: Next hands the dialog on. */
     fun reuploadImageFromDocView(title: String, cancelHandler: (Any?) -> Unit, nextHandler: (Any?) -> Any?) =
         showSpecifyNoDialog(title, cancelHandler) { dialog -> nextHandler(dialog) }
 
-    /** Correction dialog (seal certificate): the choice made on Next. */
-    fun correctImageFromDocView(title: String, cancelHandler: (Any?) -> Unit, nextHandler: (Boolean, Any?) -> Any?) =
-        showSealCertificateDialog(title, cancelHandler) { choice, dialog -> nextHandler(choice, dialog) }
+    /**
+     * Correction dialog (seal certificate): Next gets the dialog and the chosen item's index; this
+     * dialog reports item 1 as true.
+     */
+    fun correctImageFromDocView(title: String, cancelHandler: (Any?) -> Unit, nextHandler: (Any?, Int) -> Any?) =
+        showSealCertificateDialog(title, cancelHandler) { second, dialog -> nextHandler(dialog, if (second) 1 else 0) }
 
     /** Dialogs of this screen are closed before it navigates away. */
     fun onBeforeNavigate() = resetState()
