@@ -1,6 +1,8 @@
 package jp.go.zenvilix.android.shakenetsuran.view.oss
 
 import android.app.AlertDialog
+import android.content.Intent
+import androidx.activity.result.ActivityResult
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -212,6 +214,11 @@ class OssDocSubmitSituationFragment : AbstractOssFragment<ButtonGridBinding>(R.l
 
     var selectedUris: ArrayList<*> = ArrayList<Any>()
 
+    /** Count and total size of the files picked since the last upload dialog; reset when a new pick starts. */
+    @JvmField var pickedFileCount = 0
+
+    @JvmField var pickedFileSize = 0
+
     var attachedDocRef = ""
 
     var submitType = 1
@@ -251,11 +258,11 @@ class OssDocSubmitSituationFragment : AbstractOssFragment<ButtonGridBinding>(R.l
         pickFileLauncher2 = registerPickFileLauncher(DocSubmitSituationAction(this, 3))
 
         pickFileLauncher = registerForActivityResult(
-            ResultContract(),
+            ResultContract<Intent, Any>(),
             CallbackAdapter(3, ResultAction(1, DocSubmitSituationAction2(this, 2)))
         )
 
-        takePictureLauncher2 = registerForActivityResult(ResultContract(), LauncherCallback(22, this))
+        takePictureLauncher2 = registerForActivityResult(ResultContract<Intent, ActivityResult>(), LauncherCallback(22, this))
 
         situationViewModel.pageLiveData.observe(viewLifecycleOwner, FunctionObserver(22, SituationCallback(this, 14)))
 
@@ -361,6 +368,31 @@ class OssDocSubmitSituationFragment : AbstractOssFragment<ButtonGridBinding>(R.l
 
         situationViewModel.requestAttachedDocSts(applicationId, reqMdl, this)
     }
+
+    /** The maintenance dialog pops back to the status screen when maintenance hit the submit. */
+    val shouldNavigateToStatus: Boolean
+        get() = pendingFlag
+
+    /**
+     * Upload dialog: the document's title, its cancel action and the Next action, which gets the
+     * dialog and the index of the chosen item (0 for the first, preselected one, else 1).
+     */
+    fun uploadImageFromDocView(title: String, cancelHandler: (Any?) -> Unit, nextHandler: (Any?, Int) -> Any?) =
+        showSpecifyFlgDialog(title, cancelHandler) { first, dialog -> nextHandler(dialog, if (first) 0 else 1) }
+
+    /** Re-upload dialog: Next hands the dialog on. */
+    fun reuploadImageFromDocView(title: String, cancelHandler: (Any?) -> Unit, nextHandler: (Any?) -> Any?) =
+        showSpecifyNoDialog(title, cancelHandler) { dialog -> nextHandler(dialog) }
+
+    /**
+     * Correction dialog (seal certificate): Next gets the dialog and the chosen item's index; this
+     * dialog reports item 1 as true.
+     */
+    fun correctImageFromDocView(title: String, cancelHandler: (Any?) -> Unit, nextHandler: (Any?, Int) -> Any?) =
+        showSealCertificateDialog(title, cancelHandler) { second, dialog -> nextHandler(dialog, if (second) 1 else 0) }
+
+    /** Dialogs of this screen are closed before it navigates away. */
+    fun onBeforeNavigate() = resetState()
 
     fun handleSelectedFile() {
         // With no pending URI, the previous docUriListState is kept, and the app still navigates
