@@ -15,6 +15,7 @@ import jp.go.zenvilix.android.shakenetsuran.model.TenpuErrorType.SERVER_SYSTEM_E
 import jp.go.zenvilix.android.shakenetsuran.service.ApiService
 import jp.go.zenvilix.android.shakenetsuran.service.Result
 import kotlinx.coroutines.delay
+import com.google.firebase.messaging.FirebaseMessaging
 
 /**
  * Shared handler that maps every non-success Result onto errorLiveData, logging the cases that
@@ -30,8 +31,18 @@ class ApiViewModel : ViewModel() {
      * Read by handleResultError, which holds a network error back until this value is true.
      */
     val loadingLiveData: MutableLiveData<Boolean> = MutableLiveData()
-    val eventLiveData: MutableLiveData<Unit> = MutableLiveData()
-    val errorLiveData: MutableLiveData<ApiState> = MutableLiveData()
+    val eventLiveData: MutableLiveData<String> = MutableLiveData()
+    val errorLiveData: MutableLiveData<Any> = MutableLiveData()
+
+    /**
+     * Fetches this device's push token; it is handed to eventLiveData, an empty string when it
+     * cannot be had.
+     */
+    fun getNotice() {
+        FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
+            eventLiveData.value = if (task.isSuccessful) task.result ?: "" else ""
+        }
+    }
 
     /**
      * エラー処理
@@ -47,7 +58,7 @@ class ApiViewModel : ViewModel() {
                         null,
                         e0_2.N(requestResult.e))
                 )
-                (errorLiveData).setValue(SystemErrorDetail("",
+                (errorLiveData).setValue(ClientSystemError3("",
                     "エラーが発生しました。",
                     "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。"))
             }
@@ -62,10 +73,10 @@ class ApiViewModel : ViewModel() {
                             // business error; they differ only in logging, since closed is never
                             // logged.
                             AUTH_ERROR -> BusinessErrorDetail(it.errorId, it.errorTitle, it.uiMessage)
-                            SERVER_SYSTEM_ERROR -> ServerSystemError(it.errorId, it.errorTitle, it.uiMessage)
+                            SERVER_SYSTEM_ERROR -> ServerSystemErrorWithTitle2(it.errorId, it.errorTitle, it.uiMessage)
                             CHECK_ERROR -> CheckError(it.errorId, it.errorTitle, it.uiMessage)
                             MAINTENANCE -> EmptyResult.INSTANCE
-                            else -> SystemErrorDetail(it.errorId, it.errorTitle, it.uiMessage)
+                            else -> ClientSystemError3(it.errorId, it.errorTitle, it.uiMessage)
                         }
                         when (it.type) {
                             BUSINESS_ERROR -> {

@@ -100,6 +100,8 @@ public final class ApplicationViewModel extends ViewModel {
     public final MutableLiveData<Boolean> fetchedCarInfo = new MutableLiveData(Boolean.FALSE);
     public final MutableLiveData<Boolean> isProcessingState = new MutableLiveData(Boolean.FALSE);
     public final MutableLiveData<ScreenMode> screenMode = new MutableLiveData(null);
+    public final MutableLiveData<SignaturesState> signaturesStateLive = new MutableLiveData<>(new SignaturesState());
+    public final MutableLiveData<NfcSignState> nfcSignLive = new MutableLiveData<>(new NfcSignState());
 
     public ApplicationViewModel() {
         Boolean bool = Boolean.FALSE;

@@ -84,7 +84,8 @@ import jp.go.zenvilix.android.shakenetsuran.service.oss.TextAP;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import kotlinx.coroutines.flow.l_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 import org.simpleframework.xml.convert.ConvertException;
 import org.simpleframework.xml.core.PersistenceException;
@@ -100,8 +101,8 @@ import org.simpleframework.xml.stream.NodeException;
 public final class ApplyDataViewModel extends ViewModel {
     public final MutableLiveData pinText = new MutableLiveData("");
     public final MediatorLiveData pinMediator;
-    public final l_2 eventFlow;
-    public final l_2 eventFlowPublic;
+    public final MutableSharedFlow eventFlow;
+    public final SharedFlow<PinCheckResult> eventFlowPublic;
     public final MutableLiveData applyState;
     public final MutableLiveData pendingLive;
     public final MutableLiveData progressLive;

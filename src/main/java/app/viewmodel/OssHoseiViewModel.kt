@@ -18,6 +18,9 @@ import jp.go.zenvilix.android.shakenetsuran.model.request.oss.OssCommonInfoReque
 import jp.go.zenvilix.android.shakenetsuran.model.request.oss.OssJuushoCodeHenkaniraiUketsukeRequestModel
 import jp.go.zenvilix.android.shakenetsuran.model.request.oss.OssKirokujimudaikouiraiUketsukeRequestModel
 import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssHoseiDataShutokuiraiChgRegistResponseModel
+import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssJuushoCodeHenkaniraiUketsukeResponseModel
+import jp.go.zenvilix.android.shakenetsuran.model.request.oss.OssProcAppChgRegistRequestModel
+import jp.go.zenvilix.android.shakenetsuran.model.request.oss.OssProcAppTmpDelRequestModel
 import jp.go.zenvilix.android.shakenetsuran.service.ApiService
 import jp.go.zenvilix.android.shakenetsuran.service.Result
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssCarRegistrationFragment
@@ -102,15 +105,15 @@ class OssHoseiViewModel : ViewModel() {
 
     private val _dialogEvent = MutableLiveData<Any?>(null)
 
-    private val _loadingState = MutableLiveData<Boolean>()
+    private val _loadingState = MutableLiveData<Any?>()
 
     private val _errorEvent = MutableLiveData<Any?>()
 
-    private val _progressState = MutableLiveData<Any?>()
+    private val _progressState = MutableLiveData<Boolean>()
 
     private val _successEvent = MutableLiveData<String?>()
 
-    private val _backEvent = MutableLiveData<Unit?>()
+    private val _backEvent = MutableLiveData<Any?>()
 
     private val extentReceptionOssRequest = MutableLiveData<OssKirokujimudaikouiraiUketsukeRequestModel?>(null)
 
@@ -119,7 +122,7 @@ class OssHoseiViewModel : ViewModel() {
     private val livedataOssCommonInfoResponse = MutableLiveData<Any?>()
 
 
-    fun getLoadingState() = _loadingState
+    val loadingState get() = _loadingState
     fun getMessageEvent() = _messageEvent
 
     /**
@@ -289,22 +292,22 @@ class OssHoseiViewModel : ViewModel() {
     fun submitCommonInfo(request: OssCommonInfoRequestModel?, fragment: Fragment) {
         // All four submit methods launch in viewModelScope, so any request still running is
         // cancelled when this ViewModel is cleared.
-        viewModelScope.launch(block = OssCommonInfoFetcher(this@OssHoseiViewModel, request, fragment))
+        viewModelScope.launch { OssCommonInfoFetcher(this@OssHoseiViewModel, request!!, fragment).fetch() }
     }
 
-    fun submitAppStatRetrieval(model: OssAppStatRetrRequestModel?, fragment: AbstractOssFragment) {
-        viewModelScope.launch(block = RetrRequestDispatcher(model, this@OssHoseiViewModel, fragment))
+    fun submitAppStatRetrieval(model: OssAppStatRetrRequestModel?, fragment: AbstractOssFragment<*>) {
+        viewModelScope.launch { dispatchRetrRequest(model!!, fragment) }
     }
 
     fun submitKirokuJimudaikou(
         kirokuJimudaikoRequest: OssKirokujimudaikouiraiUketsukeRequestModel?,
         fragment: OssCarRegistrationFragment
     ) {
-        viewModelScope.launch(block = KirokujimuReceptionCall(this@OssHoseiViewModel, kirokuJimudaikoRequest, fragment))
+        viewModelScope.launch { KirokujimuReceptionCall(this@OssHoseiViewModel, kirokuJimudaikoRequest!!, fragment)() }
     }
 
-    fun submitJuushoCodeChange(requestModel: OssJuushoCodeHenkaniraiUketsukeRequestModel, fragment: AbstractOssFragment) {
-        viewModelScope.launch(block = OssJuushoCodeFetcher(this@OssHoseiViewModel, requestModel, fragment))
+    fun submitJuushoCodeChange(requestModel: OssJuushoCodeHenkaniraiUketsukeRequestModel, fragment: AbstractOssFragment<*>) {
+        viewModelScope.launch { OssJuushoCodeFetcher(this@OssHoseiViewModel, requestModel, fragment).fetch() }
     }
 
     private fun resolveMessage(errorCode: String, rawMessage: String): String {
@@ -398,5 +401,22 @@ class OssHoseiViewModel : ViewModel() {
                 "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。"
             )
         }
+    }
+
+    // Read by the OSS screens and the request helpers.
+    val errorEvent: MutableLiveData<Any?> get() = _errorEvent
+    val progressState: MutableLiveData<Boolean> get() = _progressState
+    val backEvent: MutableLiveData<Any?> get() = _backEvent
+    val fragmentEvent = MutableLiveData<SealedResult>()
+    val pendingRequest = MutableLiveData<Any?>()
+    val uiAlert = MutableLiveData<Any?>()
+    val selectedCode = MutableLiveData<OssJuushoCodeHenkaniraiUketsukeResponseModel?>()
+
+    fun requestProcAppChgRegist(model: OssProcAppChgRegistRequestModel, fragment: Fragment) {
+        viewModelScope.launch { AppChangeRegistCall(this@OssHoseiViewModel, model, fragment)() }
+    }
+
+    fun requestProcAppTmpDel(model: OssProcAppTmpDelRequestModel, fragment: Fragment) {
+        viewModelScope.launch { TmpAppDeleteLambda(this@OssHoseiViewModel, model, fragment).execute() }
     }
 }

@@ -13,7 +13,7 @@ import app.databinding.BottomButtonBarBinding
 import app.logging.showTitledDialogWithDefaults
 import app.logging.showTitledMessageDialog
 import app.shaken.format.ViewUtils.setTextWithButton
-import app.shaken.format.setThrottledClickListener
+import extension.setSafeOnClickListener as setThrottledClickListener
 import io.realm.Realm
 import java.util.Base64
 import jp.go.zenvilix.android.shakenetsuran.R
@@ -192,6 +192,10 @@ class OssSignaturesFragment :
 
     private fun showErrorDialog(message: String) {
         showTitledMessageDialog(this, R.string.error_dialog_title, message)
+    }
+
+    private fun showErrorDialog(error: Any?) {
+        errorDialogText(error)?.let { showErrorDialog(it) }
     }
 
     /**
