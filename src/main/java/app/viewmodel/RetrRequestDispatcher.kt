@@ -91,7 +91,7 @@ suspend fun app.viewmodel.OssHoseiViewModel.dispatchRetrRequest(
         }
         "PR370REQ001" -> {
             val result = apiService.postOssAppStatErsrTmpRegist(requestModel)
-            if (result is Result.Success) loadingState.setValue(ErsrTmpRegistSuccess(result.success))
+            if (result is Result.Success) loadingState.setValue(ErsrTmpRegistEvent(result.success))
             else handleResult(result, context)
         }
         "PR410REQ001" -> {

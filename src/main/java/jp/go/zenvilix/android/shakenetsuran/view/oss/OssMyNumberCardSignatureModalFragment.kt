@@ -1,5 +1,6 @@
 package jp.go.zenvilix.android.shakenetsuran.view.oss
 
+import app.viewmodel.postSignResult
 import android.app.AlertDialog
 import android.os.Bundle
 import android.view.View

@@ -1,5 +1,6 @@
 package jp.go.zenvilix.android.shakenetsuran.view.oss
 
+import app.viewmodel.startMyNumberCard
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
