@@ -57,13 +57,13 @@ public final class ApplicationViewModel extends ViewModel {
     public MutableLiveData<OssApplyRestartData> applyRestartData;
     public MutableLiveData<OssRequestTermsConfirmData> requestTermsConfirm;
     public MutableLiveData<OssApplicationTargetSelectionData> applicationTargetSelection;
-    public MutableLiveData pendingTarget;
+    public MutableLiveData<AttributesHolder> pendingTarget;
     public MutableLiveData<OssOwnerInfo> ownerInfo;
     public MutableLiveData nullableC;
     public MutableLiveData<OssUserInfoData> userInfoData;
     public MutableLiveData nullableD;
     public LiveData<VehicleStatusState> stateData;
-    public MutableLiveData contentState;
+    public MutableLiveData<HoseiInformation> contentState;
     public MutableLiveData<OssCarRegistrationData> carRegistration;
     public MutableLiveData<OssStorageLocation> storageLocation;
     public MutableLiveData<OssUseHomeLocation> useHomeLocation;
@@ -80,7 +80,7 @@ public final class ApplicationViewModel extends ViewModel {
     public MutableLiveData procedureStateA;
     public MutableLiveData<ProcedureStateB> procedureStateB;
     public MutableLiveData<OssDelegationCreateData> delegationCreateData;
-    public MutableLiveData pendingSelection;
+    public MutableLiveData<OssHoseiViewModel> pendingSelection;
     public final MutableLiveData eventA;
     public final MutableLiveData eventB;
     public final MutableLiveData eventC;
@@ -204,7 +204,7 @@ public final class ApplicationViewModel extends ViewModel {
         return this.carRegistration;
     }
 
-    public final MutableLiveData getPendingSelection() {
+    public final MutableLiveData<OssHoseiViewModel> getPendingSelection() {
         return this.pendingSelection;
     }
 
@@ -212,7 +212,7 @@ public final class ApplicationViewModel extends ViewModel {
         k3_2.o(ListUtils.viewModelScope(this), null, (kotlin.jvm.functions.Function2) (scope, cont) -> new HelpContentFetcher(this, abstractOssFragment, str).run((kotlin.coroutines.Continuation) cont), 3);
     }
 
-    public final MutableLiveData getPendingTarget() {
+    public final MutableLiveData<AttributesHolder> getPendingTarget() {
         return this.pendingTarget;
     }
 

@@ -12,6 +12,10 @@ import java.util.Base64
 import java.util.zip.ZipEntry
 import java.util.zip.ZipInputStream
 import jp.go.zenvilix.android.shakenetsuran.model.ErrorType
+import jp.go.zenvilix.android.shakenetsuran.model.CarStorageCertFormData
+import jp.go.zenvilix.android.shakenetsuran.model.CarTaxConfigurationManagementData
+import jp.go.zenvilix.android.shakenetsuran.model.EntireConfigurationManagementData
+import jp.go.zenvilix.android.shakenetsuran.model.OcrForm1Data
 import jp.go.zenvilix.android.shakenetsuran.model.FirebaseParam
 import jp.go.zenvilix.android.shakenetsuran.model.request.oss.OssAppStatRetrRequestModel
 import jp.go.zenvilix.android.shakenetsuran.model.request.oss.OssCommonInfoRequestModel
@@ -89,19 +93,19 @@ class OssHoseiViewModel : ViewModel() {
     // Error Dialog
     private val _errorDialog = MutableLiveData<String?>(null)
 
-    private val _navigationEvent = MutableLiveData<Any?>(null)
+    val carTaxData = MutableLiveData<CarTaxConfigurationManagementData?>(null)
 
-    private val _messageEvent = MutableLiveData<String?>(null)
+    private val _messageEvent = MutableLiveData<OcrForm1Data?>(null)
 
     private val _toastEvent = MutableLiveData<String?>(null)
 
     private val _validationError = MutableLiveData<Any?>(null)
 
-    private val _confirmEvent = MutableLiveData<String?>(null)
+    val carStorageData = MutableLiveData<CarStorageCertFormData?>(null)
 
     private val _retryEvent = MutableLiveData<String?>(null)
 
-    private val _cancelEvent = MutableLiveData<String?>(null)
+    val configData = MutableLiveData<EntireConfigurationManagementData?>(null)
 
     private val _dialogEvent = MutableLiveData<Any?>(null)
 
@@ -123,7 +127,7 @@ class OssHoseiViewModel : ViewModel() {
 
 
     val loadingState get() = _loadingState
-    fun getMessageEvent() = _messageEvent
+    val messageEvent get() = _messageEvent
 
     /**
      * Returns false only when an exception reaches this method's own catch. A rejected or failing

@@ -558,7 +558,7 @@ abstract class OssFormDataBuilder<T : Any> {
                 model.requestTermsConfirm.value?.kanaCharacter
             data.config.registrationNumber.number.value = model.requestTermsConfirm.value?.number
 
-            data.config.applicantInfo.certName.value = model.pendingTarget.value!!.currentAttributes()?.name
+            data.config.applicantInfo.certName.value = model.pendingTarget.value!!.attributes?.name
             data.config.applicantInfo.name.value = model.ownerInfo.value?.kanjiName
             data.config.applicantInfo.kanaName.value = ownerInfo?.kanaName
             data.config.applicantInfo.postalCode.deliveryOfficeNumber.value =
@@ -566,7 +566,7 @@ abstract class OssFormDataBuilder<T : Any> {
             data.config.applicantInfo.postalCode.townAreaNumber.value =
                 ownerInfo?.postcodeTownareaNo
             data.config.applicantInfo.certificateAddress.value =
-                pendingTarget?.currentAttributes()?.address
+                pendingTarget?.attributes?.address
             data.config.applicantInfo.address.value = ownerInfo?.address
             data.config.applicantInfo.phoneNumber.areaNumber.value =
                 ownerInfo?.telNoAreacode
