@@ -9,11 +9,12 @@ import jp.go.zenvilix.android.shakenetsuran.model.EntireConfigurationManagementD
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssUploadImageView
 import okhttp3.CacheControl
 import okhttp3.Headers
+import okhttp3.internal.toNonNegativeInt
 import support.IndexedCallback
 import app.viewmodel.AppHelpers
 import app.viewmodel.ApplicationViewModel
 import app.viewmodel.ButtonState
-import viewmodel.CorrectionType
+import app.viewmodel.CorrectionTarget as CorrectionType
 import viewmodel.UploadViewModel
 
 /**
@@ -654,7 +655,7 @@ abstract class OssFormDataBuilder<T : Any> {
             val applyServerList: MutableList<ApplyServerInfo> = mutableListOf()
 
             // 警察
-            if (ShakenFormatter.isPoliceApplicationRequired(model)) {
+            if (ShakenFormatter.needsRestartRNumber(model)) {
                 val policeData: ApplyServerInfo = ApplyServerInfo()
                 policeData.serverId.value = "SV130001"
                 policeData.dataFileName.value = "警察申請データ"
@@ -1092,10 +1093,10 @@ abstract class OssFormDataBuilder<T : Any> {
                         noStore = true
 
                     } else if ("max-age".equals(directive, ignoreCase = true)) {
-                        maxAgeSeconds = mb.c_2.w(-1, parameter)
+                        maxAgeSeconds = parameter.toNonNegativeInt(-1)
 
                     } else if ("s-maxage".equals(directive, ignoreCase = true)) {
-                        sMaxAgeSeconds = mb.c_2.w(-1, parameter)
+                        sMaxAgeSeconds = parameter.toNonNegativeInt(-1)
 
                     } else if ("private".equals(directive, ignoreCase = true)) {
                         isPrivate = true
@@ -1109,10 +1110,10 @@ abstract class OssFormDataBuilder<T : Any> {
                     } else if ("max-stale".equals(directive, ignoreCase = true)) {
                         // Passes Int.MAX_VALUE rather than -1, so a bare "max-stale" with no
                         // seconds is handled differently from the other seconds directives.
-                        maxStaleSeconds = mb.c_2.w(Int.MAX_VALUE, parameter)
+                        maxStaleSeconds = parameter.toNonNegativeInt(Int.MAX_VALUE)
 
                     } else if ("min-fresh".equals(directive, ignoreCase = true)) {
-                        minFreshSeconds = mb.c_2.w(-1, parameter)
+                        minFreshSeconds = parameter.toNonNegativeInt(-1)
 
                     } else if ("only-if-cached".equals(directive, ignoreCase = true)) {
                         onlyIfCached = true
@@ -1129,9 +1130,8 @@ abstract class OssFormDataBuilder<T : Any> {
             if (!canUseHeaderValue) {
                 headerValue = null
             }
-            return CacheControl(noCache, noStore, maxAgeSeconds, sMaxAgeSeconds, isPrivate, isPublic,
-                mustRevalidate, maxStaleSeconds, minFreshSeconds, onlyIfCached, noTransform,
-                immutable, headerValue)
+            // CacheControl's constructor is private: its own parser builds the same value.
+            return CacheControl.parse(headers)
         }
 
         @JvmStatic

@@ -24,6 +24,7 @@ import app.viewmodel.Era;
 import app.viewmodel.ApplicationViewModel;
 import app.viewmodel.Prefecture;
 import app.viewmodel.OssCorrectStorageLocationData;
+import app.viewmodel.DefaultCorrectionState;
 
 import app.logging.ErrorMapper;
 
@@ -836,7 +837,7 @@ public abstract class ShakenFormatter {
 
     /** 使用許可コードが 0 か判定（保管場所データの値を優先） */
     public static final boolean isUsageNotPersonal(
-            OssCorrectStorageLocationData location,
+            DefaultCorrectionState location,
             CarStorageCertFormData carCert) {
         // A non-empty owner id from the storage location takes priority. The certificate's usage
         // permission is only read when that id is missing or empty.
