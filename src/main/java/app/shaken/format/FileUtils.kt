@@ -5,6 +5,9 @@ import android.content.Context
 import android.net.Uri
 
 import androidx.core.content.FileProvider
+import androidx.documentfile.provider.DocumentFile
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 import app.hash.AnchorDialog
 
@@ -48,11 +51,11 @@ object FileUtils {
    */
   @JvmField
   val sharedParser = run {
-    val builder = l7.b0_2()
-    builder.a(l7.a_2(5))
-    val adapter = l7.e0_2(builder).a(OssSuspendModel::class.java)
-    val wrapped = l7.k_2(l7.l_2(adapter), 0)
-    l7.k_2((if (wrapped !is n7.a_2) n7.a_2(wrapped) else wrapped).d(), 1)
+    val builder = Moshi.Builder()
+    builder.add(KotlinJsonAdapterFactory())
+    val adapter = builder.build().adapter(OssSuspendModel::class.java)
+    val wrapped = adapter.serializeNulls()
+    wrapped.nullSafe().lenient()
   }
 
   /**
@@ -71,7 +74,7 @@ object FileUtils {
     deleteSource: Boolean
   ): Uri {
     val inputStream = context.contentResolver.openInputStream(sourceUri) ?: return Uri.EMPTY
-    val extension = getFileExtension(w0.a_2(context, sourceUri))
+    val extension = getFileExtension(DocumentFile.fromSingleUri(context, sourceUri))
     val fileName = if (extension.isNotEmpty()) "$newFileName.$extension" else newFileName
     val destDir = e0_2.H(context.applicationContext)
     val destFile = File(destDir, fileName)
@@ -577,7 +580,7 @@ object FileUtils {
   fun getFileNameFromUri(context: Context, uri: Uri?): String {
     if (uri == null) return ""
     if (uri == Uri.EMPTY) return ""
-    return w0.a_2(context, uri).a() ?: ""
+    return DocumentFile.fromSingleUri(context, uri)?.name ?: ""
   }
 
   /**
@@ -586,8 +589,8 @@ object FileUtils {
    * @param fileNameResolver 対象ファイル
    * @return String 例：PDF、JSON
    */
-  fun getFileExtension(fileNameResolver: w0.a_2?): String {
-    val fileName = fileNameResolver?.a() ?: ""
+  fun getFileExtension(fileNameResolver: DocumentFile?): String {
+    val fileName = fileNameResolver?.name ?: ""
     val extension = fileName.substringAfterLast('.', "")
     if (extension.isEmpty()) return ""
     return extension.trim().uppercase(Locale.ROOT)
