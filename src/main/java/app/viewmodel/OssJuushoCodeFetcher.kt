@@ -16,6 +16,8 @@ class OssJuushoCodeFetcher(
     suspend fun fetch() {
         val result = owner.apiService.postOssJuushoCodeHenkaniraiUketsuke(request)
         if (result is Result.Success) {
+            // Kept for the signature modal, which puts it into the application files.
+            owner.selectedCode.postValue(result.success)
             owner.uiAlert.postValue(
                 JuushoCodeSuccess(result.success)
             )
