@@ -107,7 +107,7 @@ class OssHoseiViewModel : ViewModel() {
 
     val configData = MutableLiveData<EntireConfigurationManagementData?>(null)
 
-    private val _dialogEvent = MutableLiveData<Any?>(null)
+    val dialogEvent = MutableLiveData<List<String>?>(null)
 
     private val _loadingState = MutableLiveData<Any?>()
 
