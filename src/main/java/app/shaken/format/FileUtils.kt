@@ -472,7 +472,7 @@ object FileUtils {
     } else if (extension == "XML" ||
       extension == "xml"
     ) {
-      XmlCertParser.parse(inputStream)?.let {
+      ViewUtils.parseCertInfoImportXml(inputStream)?.let {
         if (it.registCarLightCar == "01") {
           onSuccess.invoke(it)
         } else {
