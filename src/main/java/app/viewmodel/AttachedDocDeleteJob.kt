@@ -5,7 +5,7 @@ import jp.go.zenvilix.android.shakenetsuran.model.request.oss.OssAttachedDocDele
 import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssAttachedDocDeleteResponseModel
 import jp.go.zenvilix.android.shakenetsuran.service.Result
 
-private class AttachedDocDeleteJob(
+class AttachedDocDeleteJob(
     private val owner: ApiErrorViewModel,
     private val attachedDocDeleteId: String,
     private val attachedDocDeleteRequestModel: OssAttachedDocDeleteRequestModel,

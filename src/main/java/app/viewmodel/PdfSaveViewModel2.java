@@ -40,6 +40,8 @@ public final class PdfSaveViewModel2 extends AndroidViewModel {
     public final MutableLiveData _saveFailedMessage;
     public final MutableLiveData _validationMessage;
     public final MutableLiveData _noSpaceMessage;
+    /** The certificate the screen shows; the PDF flow fetches its document. */
+    public jp.go.zenvilix.android.shakenetsuran.model.response.CertInfoResponseModel certInfo;
 
     public PdfSaveViewModel2(Application app, ApiService apiService, CarexamRecordPartPdfDao pdfDao, String token) {
         super(app);
@@ -61,10 +63,10 @@ public final class PdfSaveViewModel2 extends AndroidViewModel {
     // The screen reads each holder under its name without the underscore; the view model's jobs
     // write the underscored holders.
     @SuppressWarnings("unchecked") public final androidx.lifecycle.LiveData<String> getPdfUrl() { return _pdfUrl; }
-    @SuppressWarnings("unchecked") public final androidx.lifecycle.LiveData<Object> getPdfData() { return _pdfData; }
+    @SuppressWarnings("unchecked") public final androidx.lifecycle.LiveData<CertPdfRecord> getPdfData() { return _pdfData; }
     @SuppressWarnings("unchecked") public final androidx.lifecycle.LiveData<Boolean> getExportStatus() { return _exportStatus; }
-    @SuppressWarnings("unchecked") public final androidx.lifecycle.LiveData<Object> getShareStatus() { return _shareStatus; }
-    @SuppressWarnings("unchecked") public final androidx.lifecycle.LiveData<Object> getProgress() { return _progress; }
+    @SuppressWarnings("unchecked") public final androidx.lifecycle.LiveData<Boolean> getShareStatus() { return _shareStatus; }
+    @SuppressWarnings("unchecked") public final androidx.lifecycle.LiveData<Integer> getProgress() { return _progress; }
     @SuppressWarnings("unchecked") public final androidx.lifecycle.LiveData<Boolean> getCompleted() { return _completed; }
     @SuppressWarnings("unchecked") public final androidx.lifecycle.LiveData<Object> getDownloadPath() { return _downloadPath; }
     @SuppressWarnings("unchecked") public final androidx.lifecycle.LiveData<String> getSaveFailedMessage() { return _saveFailedMessage; }

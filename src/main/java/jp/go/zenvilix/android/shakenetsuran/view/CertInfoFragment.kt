@@ -53,6 +53,9 @@ import app.text.ExpandableTextUtils
 import app.viewmodel.MultiViewModelFactory
 import app.viewmodel.NextWeightTaxRefViewModel
 import app.viewmodel.PdfSaveViewModel2
+import app.viewmodel.checkCarexamRecordExists
+import app.viewmodel.downloadPdf
+import app.viewmodel.getCertInfoPdfUrl
 
 import jp.go.zenvilix.android.shakenetsuran.R
 import jp.go.zenvilix.android.shakenetsuran.model.EtrConnectionInfoModel
@@ -133,6 +136,7 @@ class CertInfoFragment : BaseAttachFragment<CertInfoBindingBase>(R.layout.fragme
             0
         )
         viewModel = ViewModelProvider(this, factory).get(PdfSaveViewModel2::class.java)
+        viewModel.certInfo = certInfo2
         nextWeightTaxRefViewModel = ViewModelProvider(requireActivity()).get(NextWeightTaxRefViewModel::class.java)
 
         setWindowInsetsListener { v: View ->

@@ -25,6 +25,11 @@ import app.viewmodel.ApiErrorViewModel
 import app.viewmodel.FileType
 import app.viewmodel.ReferenceDocumentType
 import app.viewmodel.StatusViewModel
+import app.viewmodel.AttachedDocDeleteJob
+import app.viewmodel.message
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import jp.go.zenvilix.android.shakenetsuran.model.request.oss.OssAttachedDocDeleteRequestModel
 import java.util.Locale
 
 class OssUpDocConfirmFragment : AbstractOssFragment<IconGridBinding3>(R.layout.fragment_oss_up_doc_confirm) {
@@ -190,6 +195,20 @@ class OssUpDocConfirmFragment : AbstractOssFragment<IconGridBinding3>(R.layout.f
 
         upDocConfirmViewModel.errorLiveData.observe(viewLifecycleOwner) { result ->
             showErrorDialog(result.message)
+        }
+    }
+
+    /**
+     * Deletes the selected document type's attachment: the request goes out under the application's
+     * id (the token the situation screen uses too), and the outcome reaches resultLiveData or
+     * errorLiveData. A null code sends nothing.
+     */
+    private fun ApiErrorViewModel.deleteDocument(fileType: String?) {
+        if (fileType == null) return
+        val owner = this
+        val token = "${viewModel.appIdLiveData.value}"
+        viewModelScope.launch {
+            AttachedDocDeleteJob(owner, token, OssAttachedDocDeleteRequestModel(fileType), this@OssUpDocConfirmFragment)()
         }
     }
 
