@@ -36,26 +36,26 @@ public final class ArrearsToggleListener implements View.OnClickListener {
                 e0_2.m(booleanRef, "$isDetailOpen");
                 // Labels use the state before the flip: closed shows the close text, since the
                 // click opens it.
-                recyclerListBinding.subtitleText.setText(!booleanRef.value ? R.string.button_text_close : R.string.more);
+                recyclerListBinding.subtitleText.setText(!booleanRef.element ? R.string.button_text_close : R.string.more);
                 // Turned 180 degrees when open, 0 when closed.
-                recyclerListBinding.leftIcon.setRotation(booleanRef.value ? 180.0f : 0.0f);
+                recyclerListBinding.leftIcon.setRotation(booleanRef.element ? 180.0f : 0.0f);
                 View detailContainer = recyclerListBinding.arrearsInfoDetailContainer;
                 e0_2.l(detailContainer, "binding.arrearsInfoDetailContainer");
                 // 8 is View.GONE, 0 is View.VISIBLE: an open section is hidden.
-                detailContainer.setVisibility(booleanRef.value ? 8 : 0);
+                detailContainer.setVisibility(booleanRef.element ? 8 : 0);
                 // Flipped last, so everything above reads the old state.
-                booleanRef.value = !booleanRef.value;
+                booleanRef.element = !booleanRef.element;
                 return;
             default:
                 int defaultZero = KeiCertInfoFragment.DEFAULT_ZERO;
                 e0_2.m(recyclerListBinding, "$binding");
                 e0_2.m(booleanRef, "$isDetailOpen");
-                recyclerListBinding.subtitleText.setText(!booleanRef.value ? R.string.button_text_close : R.string.more);
-                recyclerListBinding.leftIcon.setRotation(booleanRef.value ? 180.0f : 0.0f);
+                recyclerListBinding.subtitleText.setText(!booleanRef.element ? R.string.button_text_close : R.string.more);
+                recyclerListBinding.leftIcon.setRotation(booleanRef.element ? 180.0f : 0.0f);
                 View detailContainer2 = recyclerListBinding.arrearsInfoDetailContainer;
                 e0_2.l(detailContainer2, "binding.arrearsInfoDetailContainer");
-                detailContainer2.setVisibility(booleanRef.value ? 8 : 0);
-                booleanRef.value = !booleanRef.value;
+                detailContainer2.setVisibility(booleanRef.element ? 8 : 0);
+                booleanRef.element = !booleanRef.element;
                 return;
         }
     }

@@ -156,7 +156,7 @@ public final class KeiCertInfoHandler extends Lambda implements Function1 {
                 // the content starts below the status area, at full width (-1).
                 InsetsHolder insetsHolder = (InsetsHolder) obj;
                 e0_2.m(insetsHolder, "it");
-                androidx.databinding.ViewDataBinding viewBinding = keiCertInfoFragment.binding;
+                androidx.databinding.ViewDataBinding viewBinding = keiCertInfoFragment.getBinding();
                 e0_2.j(viewBinding);
                 CertInfoBinding2 certInfoBinding2 = (CertInfoBinding2) viewBinding;
                 int i = insetsHolder.top;
@@ -234,7 +234,7 @@ public final class KeiCertInfoHandler extends Lambda implements Function1 {
                     // without a view model.
                     PdfSaveViewModel pdfSaveViewModel = keiCertInfoFragment.viewModel;
                     if (pdfSaveViewModel != null) {
-                        pdfSaveViewModel.loadingState.j(null);
+                        pdfSaveViewModel.loadingState.setValue(null);
                     } else {
                         e0_2.P("viewModel");
                         throw null;
@@ -268,7 +268,7 @@ public final class KeiCertInfoHandler extends Lambda implements Function1 {
                     // back through this observer, the null check above makes it a no-op.
                     PdfSaveViewModel pdfSaveViewModel2 = keiCertInfoFragment.viewModel;
                     if (pdfSaveViewModel2 != null) {
-                        pdfSaveViewModel2.pdfUrl.j(null);
+                        pdfSaveViewModel2.pdfUrl.setValue(null);
                     } else {
                         e0_2.P("viewModel");
                         throw null;
@@ -299,7 +299,7 @@ public final class KeiCertInfoHandler extends Lambda implements Function1 {
                     }
                     PdfSaveViewModel pdfSaveViewModel3 = keiCertInfoFragment.viewModel;
                     if (pdfSaveViewModel3 != null) {
-                        pdfSaveViewModel3.downloadResult.j(null);
+                        pdfSaveViewModel3.downloadResult.setValue(null);
                     } else {
                         e0_2.P("viewModel");
                         throw null;
@@ -322,7 +322,7 @@ public final class KeiCertInfoHandler extends Lambda implements Function1 {
                         // A non-zero retryCount makes the back action in case 2 go straight home,
                         // instead of showing showReturnNoPdfDialog.
                         keiCertInfoFragment.retryCount = 1;
-                        androidx.databinding.ViewDataBinding viewBinding2 = keiCertInfoFragment.binding;
+                        androidx.databinding.ViewDataBinding viewBinding2 = keiCertInfoFragment.getBinding();
                         e0_2.j(viewBinding2);
                         SnackbarUtil.make(((CertInfoBinding2) viewBinding2).coordinator, R.string.pdf_download_success_message).show();
                     } else if (baseResult instanceof RecallInfoPdfSuccess) {
@@ -346,7 +346,7 @@ public final class KeiCertInfoHandler extends Lambda implements Function1 {
                     }
                     PdfSaveViewModel pdfSaveViewModel4 = keiCertInfoFragment.viewModel;
                     if (pdfSaveViewModel4 != null) {
-                        pdfSaveViewModel4.saveSuccess.j(null);
+                        pdfSaveViewModel4.saveSuccess.setValue(null);
                     } else {
                         e0_2.P("viewModel");
                         throw null;
@@ -431,7 +431,7 @@ public final class KeiCertInfoHandler extends Lambda implements Function1 {
                     }
                     PdfSaveViewModel pdfSaveViewModel5 = keiCertInfoFragment.viewModel;
                     if (pdfSaveViewModel5 != null) {
-                        pdfSaveViewModel5.uploadProgress.j(null);
+                        pdfSaveViewModel5.uploadProgress.setValue(null);
                     } else {
                         e0_2.P("viewModel");
                         throw null;
@@ -512,7 +512,7 @@ public final class KeiCertInfoHandler extends Lambda implements Function1 {
                     }
                     PdfSaveViewModel pdfSaveViewModel6 = keiCertInfoFragment.viewModel;
                     if (pdfSaveViewModel6 != null) {
-                        pdfSaveViewModel6.tagInfo.j(null);
+                        pdfSaveViewModel6.tagInfo.setValue(null);
                     } else {
                         e0_2.P("viewModel");
                         throw null;
@@ -588,7 +588,7 @@ public final class KeiCertInfoHandler extends Lambda implements Function1 {
                     }
                     PdfSaveViewModel pdfSaveViewModel7 = keiCertInfoFragment.viewModel;
                     if (pdfSaveViewModel7 != null) {
-                        pdfSaveViewModel7.fileInfo.j(null);
+                        pdfSaveViewModel7.fileInfo.setValue(null);
                     } else {
                         e0_2.P("viewModel");
                         throw null;
@@ -652,7 +652,7 @@ public final class KeiCertInfoHandler extends Lambda implements Function1 {
                     // gets past the check above.
                     PdfSaveViewModel pdfSaveViewModel8 = keiCertInfoFragment.viewModel;
                     if (pdfSaveViewModel8 != null) {
-                        pdfSaveViewModel8.pdfSuccess.j(null);
+                        pdfSaveViewModel8.pdfSuccess.setValue(null);
                     } else {
                         e0_2.P("viewModel");
                         throw null;
@@ -688,7 +688,7 @@ public final class KeiCertInfoHandler extends Lambda implements Function1 {
         switch (i) {
             case 1:
                 e0_2.m(view, "it");
-                androidx.databinding.ViewDataBinding viewBinding = keiCertInfoFragment.binding;
+                androidx.databinding.ViewDataBinding viewBinding = keiCertInfoFragment.getBinding();
                 e0_2.j(viewBinding);
                 LinearLayout remarksContainer = ((CertInfoBinding2) viewBinding).remarksContainer;
                 e0_2.l(remarksContainer, "it");
@@ -703,7 +703,7 @@ public final class KeiCertInfoHandler extends Lambda implements Function1 {
                     return;
                 }
                 ViewUtils.expandView(remarksContainer, null);
-                androidx.databinding.ViewDataBinding viewBinding2 = keiCertInfoFragment.binding;
+                androidx.databinding.ViewDataBinding viewBinding2 = keiCertInfoFragment.getBinding();
                 e0_2.j(viewBinding2);
                 LinearLayout linearLayout = ((CertInfoBinding2) viewBinding2).remarksContainer;
                 e0_2.l(linearLayout, "binding.remarksContainer");
@@ -797,10 +797,10 @@ public final class KeiCertInfoHandler extends Lambda implements Function1 {
                 return;
             case 8:
                 e0_2.m(view, "it");
-                androidx.databinding.ViewDataBinding viewBinding3 = keiCertInfoFragment.binding;
+                androidx.databinding.ViewDataBinding viewBinding3 = keiCertInfoFragment.getBinding();
                 e0_2.j(viewBinding3);
                 ((CertInfoBinding2) viewBinding3).scrollView.smoothScrollTo(0, 0);
-                androidx.databinding.ViewDataBinding viewBinding4 = keiCertInfoFragment.binding;
+                androidx.databinding.ViewDataBinding viewBinding4 = keiCertInfoFragment.getBinding();
                 e0_2.j(viewBinding4);
                 LinearLayout headerLayout = ((CertInfoBinding2) viewBinding4).headerLayout;
                 e0_2.l(headerLayout, "it");
@@ -816,7 +816,7 @@ public final class KeiCertInfoHandler extends Lambda implements Function1 {
                 }
             case 9:
                 e0_2.m(view, "it");
-                androidx.databinding.ViewDataBinding viewBinding5 = keiCertInfoFragment.binding;
+                androidx.databinding.ViewDataBinding viewBinding5 = keiCertInfoFragment.getBinding();
                 e0_2.j(viewBinding5);
                 LinearLayout rowLayout2 = ((CertInfoBinding2) viewBinding5).rowLayout2;
                 e0_2.l(rowLayout2, "it");
@@ -832,7 +832,7 @@ public final class KeiCertInfoHandler extends Lambda implements Function1 {
                 }
             case 10:
                 e0_2.m(view, "it");
-                androidx.databinding.ViewDataBinding viewBinding6 = keiCertInfoFragment.binding;
+                androidx.databinding.ViewDataBinding viewBinding6 = keiCertInfoFragment.getBinding();
                 e0_2.j(viewBinding6);
                 LinearLayout infoLayout = ((CertInfoBinding2) viewBinding6).infoLayout;
                 e0_2.l(infoLayout, "it");
@@ -905,7 +905,7 @@ public final class KeiCertInfoHandler extends Lambda implements Function1 {
                     UiUtilsKt.showTitledDialogWithDefaults(keiCertInfoFragment, "容量が不足しています。", str, null, 12);
                     PdfSaveViewModel pdfSaveViewModel = keiCertInfoFragment.viewModel;
                     if (pdfSaveViewModel != null) {
-                        pdfSaveViewModel.saveErrorMessage.j(null);
+                        pdfSaveViewModel.saveErrorMessage.setValue(null);
                         return;
                     } else {
                         e0_2.P("viewModel");
@@ -920,7 +920,7 @@ public final class KeiCertInfoHandler extends Lambda implements Function1 {
                     keiCertInfoFragment.showErrorDialog(str);
                     PdfSaveViewModel pdfSaveViewModel2 = keiCertInfoFragment.viewModel;
                     if (pdfSaveViewModel2 != null) {
-                        pdfSaveViewModel2.saveErrorMessage.j(null);
+                        pdfSaveViewModel2.saveErrorMessage.setValue(null);
                         return;
                     } else {
                         e0_2.P("viewModel");

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Two-argument dialog callback on the home screen; mode 0 closes all dialogs, 1 shows a read
  * error, 2 and above apply a chosen flag code.
  */
-public final class ReadResultDialogAction extends Lambda implements Function2<Object, Object, Unit> {
+public final class ReadResultDialogAction extends Lambda<Unit> implements Function2<Object, Object, Unit> {
     public final int mode;
     public final HomeFragment fragment;
 

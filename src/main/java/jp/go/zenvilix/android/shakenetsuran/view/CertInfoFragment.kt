@@ -634,4 +634,9 @@ class CertInfoFragment : BaseAttachFragment<CertInfoBindingBase>(R.layout.fragme
             service.registerNewTopic("zenkoku")
         }
     }
+
+    companion object {
+        /** The index the screen's Java handlers read when they start (as KeiCertInfoFragment.DEFAULT_ZERO). */
+        const val DEFAULT_INDEX = 0
+    }
 }

@@ -61,17 +61,22 @@ import java.util.Locale
  */
 class KeiCertInfoFragment : BaseAttachFragment<ViewDataBinding>(R.layout.fragment_kei_cert_info) {
 
+    @JvmField
     var retryCount = 0
 
     lateinit var viewModel: PdfSaveViewModel
 
     //PDF未保存時のダイアログ
+    @JvmField
     var loadingDialog: AlertDialog? = null
 
+    @JvmField
     var errorDialog: AlertDialog? = null
 
+    @JvmField
     var infoDialog: AlertDialog? = null
 
+    @JvmField
     var confirmDialog: AlertDialog? = null
 
     //通知設定ダイアログ
@@ -79,6 +84,7 @@ class KeiCertInfoFragment : BaseAttachFragment<ViewDataBinding>(R.layout.fragmen
 
     /** NextWeightTaxRefViewModel */
     lateinit var nextWeightTaxRefViewModel: NextWeightTaxRefViewModel
+    @JvmField
     var nextWeightTaxFlag = false
 
     val args: KeiCertInfoFragmentArgs by navArgs()
