@@ -10,6 +10,7 @@ import jp.go.zenvilix.android.shakenetsuran.R
 import jp.go.zenvilix.android.shakenetsuran.model.dao.CarAround
 import jp.go.zenvilix.android.shakenetsuran.view.HomeFragment
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssCarRegistrationFragment
+import jp.go.zenvilix.android.shakenetsuran.view.oss.*
 
 /**
  * Callback for a spinner selection on the home screen or the car registration form.

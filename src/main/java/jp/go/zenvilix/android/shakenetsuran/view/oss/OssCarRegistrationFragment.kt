@@ -8,7 +8,7 @@ import android.widget.ArrayAdapter
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 
-import databinding.FragmentOssCarRegistrationBinding
+import app.databinding.ScrollFormBinding2 as FragmentOssCarRegistrationBinding
 import app.databinding.OptionsFormBinding
 import app.databinding.ReadSettingBinding
 import app.databinding.ScrollSpinnerBindingBase

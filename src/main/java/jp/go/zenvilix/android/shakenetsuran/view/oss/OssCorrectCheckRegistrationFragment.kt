@@ -48,7 +48,7 @@ class OssCorrectCheckRegistrationFragment :
     private var isNavigatingBack = false
 
     private var isPendingSubmit = false
-    private var isPendingRetry = false
+    var isRetryPending = false
 
 
     /**
@@ -241,7 +241,7 @@ class OssCorrectCheckRegistrationFragment :
      * The flag is set before focus is cleared and the navigation happens, so anything reacting to
      * the focus change can tell that the screen is being left.
      */
-    private fun navigateBack(){
+    fun navigateBack(){
         isNavigatingBack = true
         clearAllFocus()
         findNavController().navigateUp()

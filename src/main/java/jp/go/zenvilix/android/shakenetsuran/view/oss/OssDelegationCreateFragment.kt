@@ -18,11 +18,11 @@ import app.logging.showTitledMessageDialog
 
 import contract.OpenFileContract
 
-import databinding.FragmentOssDelegationCreateBinding
-import databinding.OssCarNumberContainBinding
-import databinding.OssCarNumberNotContainBinding
-import databinding.OssDelegationAppointReadAfterBinding
-import databinding.OssDelegationMyNumberReadAfterBinding
+import app.databinding.SectionFormBinding as FragmentOssDelegationCreateBinding
+import app.databinding.InputFormBinding as OssCarNumberContainBinding
+import app.databinding.TextFieldBinding as OssCarNumberNotContainBinding
+import app.databinding.CarNumberInputBinding2 as OssDelegationAppointReadAfterBinding
+import app.databinding.InputFormBinding3 as OssDelegationMyNumberReadAfterBinding
 
 import extension.findUnusableCharacters
 import extension.setOnSingleClickListener
@@ -56,7 +56,7 @@ class OssDelegationCreateFragment : AbstractOssFragment<SectionFormBinding>(R.la
     private var pendingFileResult = false
     private lateinit var firstFileLauncher: ActivityResultLauncher<Array<String>>
     private lateinit var secondFileLauncher: ActivityResultLauncher<Array<String>>
-    private var validTimeSet = false
+    var validTimeSet = false
     private var myNumberReadDone = false
 
     /**

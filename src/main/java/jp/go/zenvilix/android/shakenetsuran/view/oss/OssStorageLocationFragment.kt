@@ -35,7 +35,7 @@ import common.showCommonDialog
 import common.showInfoDialog
 import common.showTextDialog
 
-import databinding.FragmentOssStorageLocationBinding
+import app.databinding.ScrollContentBinding as FragmentOssStorageLocationBinding
 
 import app.oss.ui.AbstractOssFragment
 import app.oss.ui.OssPreviewViewModelFactory
@@ -104,7 +104,7 @@ class OssStorageLocationFragment :
         const val DEFAULT_INDEX = 0
     }
 
-    private var hasPendingUpload = false
+    var hasPendingUpload = false
     private lateinit var userPreferences4: UserPreferences
     private var hasFileError: Boolean = false
     private var stepIndex: Int = 1

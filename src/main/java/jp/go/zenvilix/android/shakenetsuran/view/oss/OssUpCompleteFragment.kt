@@ -13,7 +13,7 @@ import jp.go.zenvilix.android.shakenetsuran.model.OssAthDocRegistServModel
 import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssAthDocFileType
 import preference.resetOssPreferences
 import app.oss.ui.CallbackAdapter
-import jp.go.zenvilix.android.shakenetsuran.view.oss.OssBaseFragment
+import app.oss.ui.AbstractOssFragment as OssBaseFragment
 import app.oss.ui.OssDialogActionHandler
 import app.oss.ui.UpCompleteHandler
 import app.viewmodel.ResultViewModel2

@@ -1,0 +1,108 @@
+package jp.go.zenvilix.android.shakenetsuran.view.oss
+
+// Layout-id names for the binding fields that the OSS form screens read under the id of their view.
+
+import app.databinding.ButtonFooterBinding2
+import app.databinding.CarNumberInputBinding2
+import app.databinding.EditFieldBinding
+import app.databinding.EditTextFormBinding
+import app.databinding.FormSpinnerBinding
+import app.databinding.InputFormBinding3
+import app.databinding.OptionsFormBinding
+import app.databinding.ReadSettingBinding
+import app.databinding.ScrollFormBinding2
+import app.databinding.ScrollSpinnerBindingBase
+import app.databinding.SectionFormBinding
+
+val ButtonFooterBinding2.endButton get() = cancelButton
+val ButtonFooterBinding2.nextButton get() = okButton
+val ButtonFooterBinding2.redoButton get() = backButton
+val CarNumberInputBinding2.carNoKanjiInLabel get() = carKanjiInLabel
+val CarNumberInputBinding2.carNoKanjiInRadioButton get() = carKanjiInRadioButton
+val CarNumberInputBinding2.carNoKanjiNotInLabel get() = carKanjiNotInLabel
+val CarNumberInputBinding2.carNoKanjiNotInRadioButton get() = carKanjiNotInRadioButton
+val CarNumberInputBinding2.certInfoImportFileUseButton get() = certImportButton
+val CarNumberInputBinding2.myNoAgainReadLabel get() = myNoAgainReadButton
+val EditFieldBinding.errorAgentMessage get() = hintLabel
+val EditFieldBinding.textViewRecordOfficeAgentConsignmentNumber get() = valueLabel
+val EditTextFormBinding.errorTelMessage get() = label
+val EditTextFormBinding.spinnerDesiredNumberChar get() = spinner
+val FormSpinnerBinding.errorColorMessage get() = label
+val FormSpinnerBinding.spinnerChangeRColor get() = spinner
+val InputFormBinding3.buttonDoNotGet get() = formLayout
+val InputFormBinding3.cbulidingNameErrorLabel get() = titleText
+val InputFormBinding3.commissionInfoLabel get() = nameLabel
+val InputFormBinding3.doNotGetLabel get() = addressLabel
+val InputFormBinding3.doNotGetRadioButton get() = genderRadio
+val InputFormBinding3.getMethodLabel get() = genderLabel
+val InputFormBinding3.highRevelKanjiNameErrorIcon get() = genderHint
+val InputFormBinding3.highRevelKanjiNameTitleLabel get() = phoneLabel
+val InputFormBinding3.myNoAgainReadLabel get() = confirmButton
+val InputFormBinding3.myNoReadStartButton get() = cancelButton
+val InputFormBinding3.pclAddressErrorIcon get() = sectionTitle
+val InputFormBinding3.pclKanaNameErrorIcon get() = emailTitle
+val InputFormBinding3.pclKanjiNameErrorIcon get() = postalTitle
+val InputFormBinding3.pclLabel get() = cityLabel
+val InputFormBinding3.pclPostCodeErrorLabel get() = streetTitle
+val InputFormBinding3.pclTelNoErrorLabel get() = extraTitle
+val InputFormBinding3.userButton get() = footerLayout
+val InputFormBinding3.userLabel get() = statusLabel
+val InputFormBinding3.userRadioButton get() = agreeRadio
+val OptionsFormBinding.buttonDoNotGet get() = actividadElectricaAreaEntry
+val OptionsFormBinding.buttonMailReceipt get() = actividadLlegadaIcon
+val OptionsFormBinding.buttonNext get() = btnAntierrese
+val OptionsFormBinding.buttonRecordOfficeAgentReceipt get() = alertContent
+val OptionsFormBinding.cautionPartLinkButton get() = containerButtonHidden
+val OptionsFormBinding.entryNoChangeLabel get() = defaultMessage
+val OptionsFormBinding.layoutCarCancellationRegistration get() = fixationBasePage
+val OptionsFormBinding.layoutCarColor get() = headerBasePage
+val OptionsFormBinding.layoutCarColorChangeNo get() = framesGroup
+val OptionsFormBinding.layoutDesiredNumber get() = inputDataForm
+val OptionsFormBinding.layoutDesiredNumberChangeNo get() = layoutAdditionalInfo
+val OptionsFormBinding.layoutLicensePlateType get() = contactSection
+val OptionsFormBinding.layoutRecordOfficeAgentInfo get() = readSettingSection
+val OptionsFormBinding.licensePlateRegionListButton get() = periodoA
+val OptionsFormBinding.radioButtonCarColorChange get() = remarkA
+val OptionsFormBinding.radioButtonCarColorChangeNo get() = remarkB
+val OptionsFormBinding.radioButtonDesiredNumberChange get() = remarkC
+val OptionsFormBinding.radioButtonDesiredNumberChangeNo get() = remarkD
+val OptionsFormBinding.radioButtonEntryNoChange get() = remarkE
+val OptionsFormBinding.radioButtonEntryNoChangeFlg get() = remarkF
+val OptionsFormBinding.radioButtonMailReceipt get() = remarkG
+val OptionsFormBinding.radioButtonRecordOfficeAgentReceipt get() = remarkH
+val OptionsFormBinding.rofficeSystemButton get() = remarksLayout
+val OptionsFormBinding.textViewCarColorChange get() = firstText
+val OptionsFormBinding.textViewCarColorChangeNo get() = secondText
+val OptionsFormBinding.textViewCertReceiptMethod get() = thirdText
+val OptionsFormBinding.textViewDesiredNumberChange get() = fourthText
+val OptionsFormBinding.textViewDesiredNumberChangeNo get() = fifthText
+val OptionsFormBinding.textViewEntryNoChange get() = sixthText
+val OptionsFormBinding.textViewEntryNoChangeFlg get() = seventhText
+val OptionsFormBinding.textViewMailReceipt get() = eighthText
+val OptionsFormBinding.textViewRecordOfficeAgentReceipt get() = ninthText
+val OptionsFormBinding.textViewYesCarColorChange get() = eleventhText
+val OptionsFormBinding.textViewYesDesiredNumberChange get() = twelfthText
+val OptionsFormBinding.transBrhGuidanceButton get() = widget13
+val ReadSettingBinding.radioButtonConsignmentNumberInput get() = yesRadio
+val ReadSettingBinding.radioButtonConsignmentNumberNotClear get() = noRadio
+val ReadSettingBinding.rcdofcagtListButton get() = optionsLayout
+val ReadSettingBinding.textViewConsignmentNumberInput get() = titleLabel
+val ReadSettingBinding.textViewConsignmentNumberNotClear get() = subtitleLabel
+val ScrollFormBinding2.backButton get() = rootLayout
+val ScrollFormBinding2.entryNoLabel get() = titleText
+val ScrollFormBinding2.interruptIconButton get() = photoImage
+val ScrollFormBinding2.layoutCarCancellationRegistration get() = headerBinding
+val ScrollFormBinding2.layoutCarRegistration get() = footerBinding
+val ScrollFormBinding2.textViewCarNo get() = hintText
+val ScrollSpinnerBindingBase.buttonNext get() = nextButton
+val ScrollSpinnerBindingBase.errorTelMessage get() = titleLabel
+val ScrollSpinnerBindingBase.layoutLicenseplateRegion get() = rootLayout
+val ScrollSpinnerBindingBase.spinnerDesiredNumberChar get() = spinner
+val SectionFormBinding.backButton get() = rootLayout
+val SectionFormBinding.buttonNext get() = primaryButton
+val SectionFormBinding.buttonValidTime get() = secondaryButton
+val SectionFormBinding.chgregistButton get() = headerLayout
+val SectionFormBinding.chgregistLabel get() = titleText
+val SectionFormBinding.chgregistRadioButton get() = radioButton
+val SectionFormBinding.procedureHelpIconButton get() = iconImage
+val SectionFormBinding.validTimeHelpIconButton get() = closeIcon
