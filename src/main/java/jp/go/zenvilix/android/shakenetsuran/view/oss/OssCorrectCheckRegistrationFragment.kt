@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import app.logging.RadioItem
 import app.logging.hideKeyboard
 import app.logging.showTitledMessageDialog
-import databinding.FragmentOssCorrectCheckRegistrationBinding
+import app.databinding.CarDetailFormBinding as FragmentOssCorrectCheckRegistrationBinding
 import jp.go.zenvilix.android.shakenetsuran.R
 import jp.go.zenvilix.android.shakenetsuran.model.EtrConnectionInfoModel
 import jp.go.zenvilix.android.shakenetsuran.model.OssCheckRegistApplicationData
@@ -20,9 +20,10 @@ import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssJuushoCodeHenk
 import jp.go.zenvilix.android.shakenetsuran.model.response.oss.PullDownCategory
 import kotlinx.coroutines.launch
 import app.shaken.format.InputValidators
-import util.setOnSingleClickListener
+import format.setOnSafeClickListener as setOnSingleClickListener
 import app.viewmodel.OssHoseiViewModel
 import app.viewmodel.RegistChangeType
+import app.oss.ui.AbstractOssFragment
 
 class OssCorrectCheckRegistrationFragment :
     AbstractOssFragment<FragmentOssCorrectCheckRegistrationBinding>(R.layout.fragment_oss_correct_check_registration) {

@@ -25,7 +25,7 @@ import app.databinding.CarNumberInputBinding2 as OssDelegationAppointReadAfterBi
 import app.databinding.InputFormBinding3 as OssDelegationMyNumberReadAfterBinding
 
 import extension.findUnusableCharacters
-import extension.setOnSingleClickListener
+import format.setOnSafeClickListener as setOnSingleClickListener
 import extension.setTextWithHelpIcon
 
 import app.notification.FunctionObserver

@@ -3,6 +3,7 @@ package jp.go.zenvilix.android.shakenetsuran.view.oss
 // Layout-id names for the binding fields that the OSS form screens read under the id of their view.
 
 import app.databinding.ButtonFooterBinding2
+import app.databinding.CarDetailFormBinding
 import app.databinding.CarNumberInputBinding2
 import app.databinding.EditFieldBinding
 import app.databinding.EditTextFormBinding
@@ -17,6 +18,30 @@ import app.databinding.SectionFormBinding
 val ButtonFooterBinding2.endButton get() = cancelButton
 val ButtonFooterBinding2.nextButton get() = okButton
 val ButtonFooterBinding2.redoButton get() = backButton
+val CarDetailFormBinding.backButton get() = layoutRoot
+val CarDetailFormBinding.carColorNo get() = radioPrimary
+val CarDetailFormBinding.carColorNoLayout get() = layoutTertiary
+val CarDetailFormBinding.carColorSpinner get() = ossSpinner
+val CarDetailFormBinding.carColorYes get() = radioSecondary
+val CarDetailFormBinding.carColorYesLayout get() = layoutSection
+val CarDetailFormBinding.classificationNumberErrorMessage get() = labelDetail
+val CarDetailFormBinding.desiredNumberNo get() = radioDetail
+val CarDetailFormBinding.desiredNumberNoLayout get() = layoutSection2
+val CarDetailFormBinding.desiredNumberYes get() = radioDetail2
+val CarDetailFormBinding.desiredNumberYesLayout get() = layoutSection3
+val CarDetailFormBinding.kanaCharacterErrorMessage get() = labelTertiary
+val CarDetailFormBinding.labelCarColorNo get() = textPrimary
+val CarDetailFormBinding.labelCarColorYes get() = textSecondary
+val CarDetailFormBinding.labelDesiredNumberNo get() = textTertiary
+val CarDetailFormBinding.labelDesiredNumberYes get() = textQuaternary
+val CarDetailFormBinding.labelRegistrationNumberNo get() = textSenary
+val CarDetailFormBinding.labelRegistrationNumberYes get() = textSeptenary
+val CarDetailFormBinding.nextButton get() = buttonAction
+val CarDetailFormBinding.numberErrorMessage get() = labelAction
+val CarDetailFormBinding.registrationNumberNo get() = radioOption
+val CarDetailFormBinding.registrationNumberNoLayout get() = layoutSection4
+val CarDetailFormBinding.registrationNumberYes get() = radioOption2
+val CarDetailFormBinding.registrationNumberYesLayout get() = layoutSection5
 val CarNumberInputBinding2.carNoKanjiInLabel get() = carKanjiInLabel
 val CarNumberInputBinding2.carNoKanjiInRadioButton get() = carKanjiInRadioButton
 val CarNumberInputBinding2.carNoKanjiNotInLabel get() = carKanjiNotInLabel

@@ -41,7 +41,7 @@ import app.oss.ui.AbstractOssFragment
 import app.oss.ui.OssPreviewViewModelFactory
 
 import app.shaken.format.FileUtils
-import util.setOnSingleClickListener
+import format.setOnSafeClickListener as setOnSingleClickListener
 import util.setTitleWithInfoIcon
 
 import app.viewmodel.ApplyDataViewModel
