@@ -18,8 +18,8 @@ class ResultViewModel2 : ViewModel() {
     val successLive = MutableLiveData<Boolean>()
     val busyLive = MutableLiveData<Boolean>()
     val resultLive = MutableLiveData<Result<*>>()
-    val eventLive = MutableLiveData<Event>()
-    val errorLive = MutableLiveData<BaseError>()
+    val eventLive = MutableLiveData<ResultBase>()
+    val errorLive = MutableLiveData<BaseModel>()
 
     /**
      * Maps a non-success Result onto errorLive. Success and any other Result type leave every
@@ -33,9 +33,9 @@ class ResultViewModel2 : ViewModel() {
             val data = when (failure.type) {
                 TenpuErrorType.BUSINESS_ERROR -> ServerErrorState(failure.errorId, failure.errorTitle, failure.uiMessage)
                 TenpuErrorType.MAINTENANCE -> EmptyResult5.instance
-                TenpuErrorType.COOKIE_ERROR -> ServerErrorState(failure.errorId, failure.errorTitle, failure.uiMessage)
+                TenpuErrorType.AUTH_ERROR -> ServerErrorState(failure.errorId, failure.errorTitle, failure.uiMessage)
                 TenpuErrorType.SERVER_SYSTEM_ERROR ->  ServerSystemError7(failure.errorId, failure.errorTitle, failure.uiMessage)
-                TenpuErrorType.VALIDATION_ERROR -> ValidationErrorState(failure.errorId, failure.errorTitle, failure.uiMessage)
+                TenpuErrorType.CHECK_ERROR -> ValidationErrorState(failure.errorId, failure.errorTitle, failure.uiMessage)
                 else -> ClientSystemError6(failure.errorId, failure.errorTitle, failure.uiMessage)
             }
             // Business errors are logged only when isMsError accepts the id. Maintenance and
@@ -50,7 +50,7 @@ class ResultViewModel2 : ViewModel() {
                 TenpuErrorType.MAINTENANCE -> {
                     errorLive.value = data
                 }
-                TenpuErrorType.COOKIE_ERROR -> {
+                TenpuErrorType.AUTH_ERROR -> {
                     errorLive.value = data
                 }
                 else -> {

@@ -39,13 +39,13 @@ import kotlin.Unit;
 /** OSS各画面のダイアログボタン・入力イベントのハンドラ群。 */
 public final class OssDialogActionHandler extends Lambda implements Function2 {
     public final int branch;
-    public final androidx.fragment.app.x_2 fragment;
+    public final androidx.fragment.app.Fragment fragment;
 
     /**
      * branch selects the handler. It also fixes which fragment subclass the target must be,
      * because each case casts it to that type.
      */
-    public OssDialogActionHandler(int branch, androidx.fragment.app.x_2 fragment) {
+    public OssDialogActionHandler(int branch, androidx.fragment.app.Fragment fragment) {
         super(2);
         this.branch = branch;
         this.fragment = fragment;
@@ -56,7 +56,7 @@ public final class OssDialogActionHandler extends Lambda implements Function2 {
      */
     public final void handleDialogClick(DialogInterface dialog) {
         int index = this.branch;
-        androidx.fragment.app.x_2 target = this.fragment;
+        androidx.fragment.app.Fragment target = this.fragment;
         switch (index) {
             case 2:
                 e0_2.m(dialog, "dialog");
@@ -71,7 +71,7 @@ public final class OssDialogActionHandler extends Lambda implements Function2 {
             case 4: {
                 e0_2.m(dialog, "dialog");
                 dialog.dismiss();
-                androidx.fragment.app.x_2 loginFragment = (OssOnlineSubmitLoginFragment) target;
+                androidx.fragment.app.Fragment loginFragment = (OssOnlineSubmitLoginFragment) target;
                 Intent intent = new Intent("android.intent.action.DIAL");
                 String telephone = loginFragment.u(R.string.online_submission_information_telephone);
                 e0_2.l(telephone, "getString(R.string.onlin\u2026on_information_telephone)");
@@ -115,7 +115,7 @@ public final class OssDialogActionHandler extends Lambda implements Function2 {
     public final Object invoke(Object arg1, Object arg2) {
         Unit unitValue = Unit.INSTANCE;
         int index = this.branch;
-        androidx.fragment.app.x_2 target = this.fragment;
+        androidx.fragment.app.Fragment target = this.fragment;
         switch (index) {
             case 0: {
                 View view = (View) arg1;
@@ -146,7 +146,7 @@ public final class OssDialogActionHandler extends Lambda implements Function2 {
                 bundle.putBoolean("cashlessMode", cashlessMode);
                 bundle.putBoolean("ossApply", true);
                 bundle.putBoolean("myNumCard", false);
-                androidx.fragment.app.x_2 delegationFragment = (OssDelegationFileCreateFragment) target;
+                androidx.fragment.app.Fragment delegationFragment = (OssDelegationFileCreateFragment) target;
                 bundle.putString("reReadInstruction", delegationFragment.u(R.string.dialog_re_read_instruction_trustee_info));
                 ReadErrorDialogFragment readErrorDialog = new ReadErrorDialogFragment();
                 readErrorDialog.b0(bundle);

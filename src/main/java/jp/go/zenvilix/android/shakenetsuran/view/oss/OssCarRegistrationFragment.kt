@@ -66,14 +66,14 @@ class OssCarRegistrationFragment : AbstractOssFragment<FragmentOssCarRegistratio
         fun showErrorDialog(fragment: OssCarRegistrationFragment, message: String) {
             if (fragment.isDialogDismissable) {
                 fragment.showTitledMessageDialog(
-                    titleResId = R.string.error_dialog_title,
+                    title = R.string.error_dialog_title,
                     message = message,
                 )
             }  else {
                 fragment.showTitledMessageDialog(
-                    titleResId = R.string.error_dialog_title,
+                    title = R.string.error_dialog_title,
                     message = message,
-                    positiveAction = OssCarRegistrationDismissAction(fragment, 1)
+                    actionHandler = OssCarRegistrationDismissAction(fragment, 1)
                 )
             }
         }

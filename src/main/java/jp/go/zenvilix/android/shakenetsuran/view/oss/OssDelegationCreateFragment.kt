@@ -524,7 +524,7 @@ class OssDelegationCreateFragment : AbstractOssFragment<SectionFormBinding>(R.la
         private fun OssDelegationCreateFragment.showErrorDialog(message: String) = showTitledMessageDialog(
             title = R.string.error_dialog_title,
             message = message,
-            handler = DelegationDialogHandler(this, 3)
+            actionHandler = DelegationDialogHandler(this, 3)
         )
 
         @JvmStatic

@@ -7,11 +7,11 @@ import androidx.navigation.fragment.findNavController
 import com.google.android.gms.internal.measurement.e0_2
 import app.databinding.ButtonFooterBinding2
 import app.logging.showTitledMessageDialog
-import format.setClickHandler
+import format.setOnSafeClickListener as setClickHandler
 import jp.go.zenvilix.android.shakenetsuran.R
 import jp.go.zenvilix.android.shakenetsuran.model.OssAthDocRegistServModel
 import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssAthDocFileType
-import preference.resetOssPreferences
+import app.files.FileDirectories.clearDirectory as resetOssPreferences
 import app.oss.ui.CallbackAdapter
 import app.oss.ui.AbstractOssFragment as OssBaseFragment
 import app.oss.ui.OssDialogActionHandler
@@ -50,7 +50,7 @@ class OssUpCompleteFragment : OssBaseFragment<ButtonFooterBinding2>(R.layout.fra
       fragment: OssUpCompleteFragment
     ) {
       fragment.removeDuplicateDocs()
-      fragment.athDocRegistModel.setAthdocRegistServ(false)
+      fragment.athDocRegistModel.athdocRegistServ = false
       fragment.findNavController().navigate(R.id.homeFragment, null, null)
     }
   }
