@@ -275,6 +275,11 @@ public abstract class AbstractOssFragment<T extends ViewDataBinding> extends Bas
         return this.viewModelLazy.getValue();
     }
 
+    /** The same shared ApplicationViewModel, under the name the OSS upload and storage screens read it by. */
+    public final ApplicationViewModel getViewModel2() {
+        return getViewModel();
+    }
+
     /**
      * isChildDialogShown keeps at most one progress dialog from this method at a time: a second
      * show while one is up does nothing, and hide does nothing unless one was shown. The flag is
