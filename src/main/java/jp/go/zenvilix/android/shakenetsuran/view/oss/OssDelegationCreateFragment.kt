@@ -16,7 +16,7 @@ import app.logging.RadioItem
 import common.ResultCallbackAdapter
 import app.logging.showTitledMessageDialog
 
-import contract.OpenFileContract
+import androidx.activity.result.contract.ActivityResultContracts.OpenDocument as OpenFileContract
 
 import app.databinding.SectionFormBinding as FragmentOssDelegationCreateBinding
 import app.databinding.InputFormBinding as OssCarNumberContainBinding
@@ -30,7 +30,7 @@ import extension.setTextWithHelpIcon
 
 import app.notification.FunctionObserver
 
-import provider.ViewModelLookup
+import androidx.lifecycle.ViewModelProvider as ViewModelLookup
 
 import radio.BaseUseRadioGroupHelper
 
@@ -40,8 +40,8 @@ import app.oss.ui.DelegationDialogHandler
 import app.oss.ui.DelegationHelpHandler
 import app.oss.ui.OssValidationMessage
 
-import viewmodel.OssCommonInfoViewModel
-import viewmodel.OssDelegationCreateViewModel
+import app.viewmodel.OssHoseiViewModel as OssCommonInfoViewModel
+import app.viewmodel.CertInfoImportViewModel as OssDelegationCreateViewModel
 
 import java.util.Date
 import java.util.Locale
@@ -62,7 +62,9 @@ class OssDelegationCreateFragment : AbstractOssFragment<SectionFormBinding>(R.la
     /**
      * Throws if used while the data binding is null. Use it only while the view exists.
      */
-    private val binding get() = dataBinding!! as FragmentOssDelegationCreateBinding
+    private val delegationBinding get() = _binding!! as FragmentOssDelegationCreateBinding
+    /** The shared OSS application view model, under the name this screen reads it by. */
+    private val ossViewModel get() = viewModel
     val carNumberContainLayout: OssCarNumberContainBinding
         get() = binding.layoutDelegationAppointReadAfter.layoutCarNumberKanjiContain
     val carNumberNotContainLayout: OssCarNumberNotContainBinding
@@ -75,8 +77,8 @@ class OssDelegationCreateFragment : AbstractOssFragment<SectionFormBinding>(R.la
     /**
      * Clears the pending file-result marker after the base handling runs.
      */
-    override fun O() {
-        super.O()
+    override fun onResume() {
+        super.onResume()
         pendingFileResult = false
     }
 
@@ -134,8 +136,8 @@ class OssDelegationCreateFragment : AbstractOssFragment<SectionFormBinding>(R.la
         )
         // The two file pickers use different callback codes, so each result is routed to its own
         // handler.
-        firstFileLauncher = V(ResultCallbackAdapter(4, DelegationCreateCallback(this, 2)), OpenFileContract())
-        secondFileLauncher = V(ResultCallbackAdapter(4, DelegationCreateCallback(this, 3)), OpenFileContract())
+        firstFileLauncher = registerForActivityResult(OpenFileContract(), ResultCallbackAdapter(4, DelegationCreateCallback(this, 2)))
+        secondFileLauncher = registerForActivityResult(OpenFileContract(), ResultCallbackAdapter(4, DelegationCreateCallback(this, 3)))
 
         binding.backButton.setOnSingleClickListener(
             DelegationCreateCallback(
