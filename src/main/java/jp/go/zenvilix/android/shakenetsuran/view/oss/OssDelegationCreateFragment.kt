@@ -236,7 +236,7 @@ class OssDelegationCreateFragment : AbstractOssFragment<SectionFormBinding>(R.la
                 binding.chgregistRadioButton,
                 binding.chgregistLabel,
                 null,
-                isEnable = true
+                true
             )
         )
         radioItemUser = listOf(

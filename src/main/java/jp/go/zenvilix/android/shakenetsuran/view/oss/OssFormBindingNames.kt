@@ -5,15 +5,18 @@ package jp.go.zenvilix.android.shakenetsuran.view.oss
 import app.databinding.ButtonFooterBinding2
 import app.databinding.CarDetailFormBinding
 import app.databinding.CarNumberInputBinding2
+import app.databinding.DualInputBinding
 import app.databinding.EditFieldBinding
 import app.databinding.EditTextFormBinding
 import app.databinding.FormSpinnerBinding
+import app.databinding.InputFormBinding
 import app.databinding.InputFormBinding3
 import app.databinding.OptionsFormBinding
 import app.databinding.ReadSettingBinding
 import app.databinding.ScrollFormBinding2
 import app.databinding.ScrollSpinnerBindingBase
 import app.databinding.SectionFormBinding
+import app.databinding.TextFieldBinding
 
 val ButtonFooterBinding2.endButton get() = cancelButton
 val ButtonFooterBinding2.nextButton get() = okButton
@@ -42,20 +45,25 @@ val CarDetailFormBinding.registrationNumberNo get() = radioOption
 val CarDetailFormBinding.registrationNumberNoLayout get() = layoutSection4
 val CarDetailFormBinding.registrationNumberYes get() = radioOption2
 val CarDetailFormBinding.registrationNumberYesLayout get() = layoutSection5
-val CarNumberInputBinding2.carNoKanjiInButton get() = carKanjiInRadioButton
 val CarNumberInputBinding2.carNoKanjiInLabel get() = carKanjiInLabel
 val CarNumberInputBinding2.carNoKanjiInRadioButton get() = carKanjiInRadioButton
-val CarNumberInputBinding2.carNoKanjiNotInButton get() = carKanjiNotInRadioButton
 val CarNumberInputBinding2.carNoKanjiNotInLabel get() = carKanjiNotInLabel
 val CarNumberInputBinding2.carNoKanjiNotInRadioButton get() = carKanjiNotInRadioButton
 val CarNumberInputBinding2.certInfoImportFileUseButton get() = certImportButton
+val CarNumberInputBinding2.layoutCarNumberKanjiContain get() = carNumberNotContainBinding
+val CarNumberInputBinding2.layoutCarNumberKanjiNotContain get() = carNumberContainBinding
 val CarNumberInputBinding2.myNoAgainReadLabel get() = myNoAgainReadButton
+val DualInputBinding.errorAgentMessage get() = titleText
+val DualInputBinding.textViewLabel10Digit get() = firstText
+val DualInputBinding.textViewRecordOfficeAgentConsignmentNumber get() = secondText
 val EditFieldBinding.errorAgentMessage get() = hintLabel
 val EditFieldBinding.textViewRecordOfficeAgentConsignmentNumber get() = valueLabel
 val EditTextFormBinding.errorTelMessage get() = label
 val EditTextFormBinding.spinnerDesiredNumberChar get() = spinner
 val FormSpinnerBinding.errorColorMessage get() = label
 val FormSpinnerBinding.spinnerChangeRColor get() = spinner
+val InputFormBinding.assignCharInput get() = firstInput
+val InputFormBinding.assignCharInputErrorLabel get() = title
 val InputFormBinding3.buildingNameInput get() = nameInput
 val InputFormBinding3.buttonDoNotGet get() = formLayout
 val InputFormBinding3.cbulidingNameErrorLabel get() = titleText
@@ -150,3 +158,5 @@ val SectionFormBinding.layoutDelegationMyNumberReadAfter get() = thirdSection
 val SectionFormBinding.layoutDelegationMyNumberReadBefore get() = fourthSection
 val SectionFormBinding.procedureHelpIconButton get() = iconImage
 val SectionFormBinding.validTimeHelpIconButton get() = closeIcon
+val TextFieldBinding.carNoInput get() = editText
+val TextFieldBinding.carNoInputErrorLabel get() = textView
