@@ -3,6 +3,7 @@ package jp.go.zenvilix.android.shakenetsuran.view.oss
 // Layout-id names for the binding fields that the OSS form screens read under the id of their view.
 
 import app.databinding.ButtonFooterBinding2
+import app.databinding.ButtonGridBinding2
 import app.databinding.CarDetailFormBinding
 import app.databinding.CarNumberInputBinding2
 import app.databinding.DualInputBinding
@@ -13,14 +14,41 @@ import app.databinding.InputFormBinding
 import app.databinding.InputFormBinding3
 import app.databinding.OptionsFormBinding
 import app.databinding.ReadSettingBinding
+import app.databinding.RegistrationFormBinding
+import app.databinding.ScrollContentBinding
 import app.databinding.ScrollFormBinding2
 import app.databinding.ScrollSpinnerBindingBase
 import app.databinding.SectionFormBinding
+import app.databinding.SpinnerFieldBinding
+import app.databinding.SpinnerFormBinding
 import app.databinding.TextFieldBinding
 
 val ButtonFooterBinding2.endButton get() = cancelButton
 val ButtonFooterBinding2.nextButton get() = okButton
 val ButtonFooterBinding2.redoButton get() = backButton
+val ButtonGridBinding2.buttonDocument1Delete get() = firstButton
+val ButtonGridBinding2.buttonDocument1Preview get() = secondButton
+val ButtonGridBinding2.buttonDocument1Upload get() = thirdButton
+val ButtonGridBinding2.buttonDocument2Delete get() = fourthButton
+val ButtonGridBinding2.buttonDocument2Preview get() = fifthButton
+val ButtonGridBinding2.buttonDocument2Upload get() = sixthButton
+val ButtonGridBinding2.buttonDocument3Delete get() = seventhButton
+val ButtonGridBinding2.buttonDocument3Preview get() = eighthButton
+val ButtonGridBinding2.buttonDocument3Upload get() = ninthButton
+val ButtonGridBinding2.buttonLayoutDrawingPreview get() = tenthButton
+val ButtonGridBinding2.buttonLayoutDrawingUpload get() = eleventhButton
+val ButtonGridBinding2.buttonLayoutDrawingUploadDelete get() = twelfthButton
+val ButtonGridBinding2.buttonLocationMapDelete get() = thirteenthButton
+val ButtonGridBinding2.buttonLocationMapPreview get() = fourteenthButton
+val ButtonGridBinding2.buttonLocationMapUpload get() = fifteenthButton
+val ButtonGridBinding2.buttonUseHeadQrterDocumentDelete get() = sixteenthButton
+val ButtonGridBinding2.buttonUseHeadQrterDocumentPreview get() = seventeenthButton
+val ButtonGridBinding2.buttonUseHeadQrterDocumentUpload get() = eighteenthButton
+val ButtonGridBinding2.textViewAttachedDocumentTitle get() = textOne
+val ButtonGridBinding2.textViewDocument1Title get() = textTwo
+val ButtonGridBinding2.textViewLayoutDrawingTitle get() = textThree
+val ButtonGridBinding2.textViewLocationMapAnyTitle get() = textFour
+val ButtonGridBinding2.textViewUseHeadQrterDocumentTitle get() = textFive
 val CarDetailFormBinding.backButton get() = layoutRoot
 val CarDetailFormBinding.carColorNo get() = radioPrimary
 val CarDetailFormBinding.carColorNoLayout get() = layoutTertiary
@@ -139,6 +167,10 @@ val ReadSettingBinding.radioButtonConsignmentNumberNotClear get() = noRadio
 val ReadSettingBinding.rcdofcagtListButton get() = optionsLayout
 val ReadSettingBinding.textViewConsignmentNumberInput get() = titleLabel
 val ReadSettingBinding.textViewConsignmentNumberNotClear get() = subtitleLabel
+val RegistrationFormBinding.layoutOldCarNumber get() = reasonBinding
+val ScrollContentBinding.backButton get() = container
+val ScrollContentBinding.interruptIconButton get() = iconImage
+val ScrollContentBinding.layoutStorageLocation get() = storageLocation
 val ScrollFormBinding2.backButton get() = rootLayout
 val ScrollFormBinding2.entryNoLabel get() = titleText
 val ScrollFormBinding2.interruptIconButton get() = photoImage
@@ -161,5 +193,10 @@ val SectionFormBinding.layoutDelegationMyNumberReadAfter get() = thirdSection
 val SectionFormBinding.layoutDelegationMyNumberReadBefore get() = fourthSection
 val SectionFormBinding.procedureHelpIconButton get() = iconImage
 val SectionFormBinding.validTimeHelpIconButton get() = closeIcon
+val SpinnerFieldBinding.errorStorageLocationAddress get() = labelFirst
+val SpinnerFieldBinding.spinnerStorageLocationAddress get() = spinnerType
+val SpinnerFormBinding.errorSpinnerCharList get() = labelFour
+val SpinnerFormBinding.spinnerCharList get() = spinner
+val SpinnerFormBinding.textViewOldCarNumberTitle get() = hintText
 val TextFieldBinding.carNoInput get() = editText
 val TextFieldBinding.carNoInputErrorLabel get() = textView
