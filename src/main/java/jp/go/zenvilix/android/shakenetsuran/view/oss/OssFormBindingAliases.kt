@@ -2,6 +2,7 @@ package jp.go.zenvilix.android.shakenetsuran.view.oss
 
 // Views and calls that the OSS form screens read under names of their own.
 
+import app.databinding.ButtonBinding
 import app.databinding.CarNumberInputBinding2
 import app.databinding.EditTextFormBinding
 import com.google.android.material.textview.MaterialTextView
@@ -12,9 +13,17 @@ val EditTextFormBinding.desiredNumberFirst get() = inputOne
 val EditTextFormBinding.desiredNumberSecond get() = inputTwo
 val EditTextFormBinding.desiredNumberThird get() = inputThree
 
+/** The same three inputs by what they hold: classification number, kana character, plate number. */
+val EditTextFormBinding.editTextClassificationNumber get() = inputOne
+val EditTextFormBinding.editTextKanaCharacter get() = inputTwo
+val EditTextFormBinding.editTextPlateNumber get() = inputThree
+
 /** The delegation form's two car-number choices: the row holding each radio button and its label. */
 val CarNumberInputBinding2.carNoKanjiInButton get() = carNumberContainer
 val CarNumberInputBinding2.carNoKanjiNotInButton get() = carKanjiNotInContainer
+
+/** The delegation form's start-reading control before the appointment certificate is read: the layout's one button. */
+val ButtonBinding.mandatoryInfoReadStartLabel get() = button
 
 /** Shows the validator's message in errorView whenever the input is checked. */
 fun EtsuranEditText.setErrorView(errorView: MaterialTextView?, validator: () -> String?) =
