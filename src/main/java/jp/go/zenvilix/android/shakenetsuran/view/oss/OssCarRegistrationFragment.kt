@@ -8,7 +8,7 @@ import android.widget.ArrayAdapter
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 
-import databinding.FragmentOssCarRegistrationBinding
+import app.databinding.ScrollFormBinding2 as FragmentOssCarRegistrationBinding
 import app.databinding.OptionsFormBinding
 import app.databinding.ReadSettingBinding
 import app.databinding.ScrollSpinnerBindingBase
@@ -66,14 +66,14 @@ class OssCarRegistrationFragment : AbstractOssFragment<FragmentOssCarRegistratio
         fun showErrorDialog(fragment: OssCarRegistrationFragment, message: String) {
             if (fragment.isDialogDismissable) {
                 fragment.showTitledMessageDialog(
-                    titleResId = R.string.error_dialog_title,
+                    title = R.string.error_dialog_title,
                     message = message,
                 )
             }  else {
                 fragment.showTitledMessageDialog(
-                    titleResId = R.string.error_dialog_title,
+                    title = R.string.error_dialog_title,
                     message = message,
-                    positiveAction = OssCarRegistrationDismissAction(fragment, 1)
+                    actionHandler = OssCarRegistrationDismissAction(fragment, 1)
                 )
             }
         }
