@@ -21,12 +21,12 @@ class WithdrawConfirmViewModel(savedStateHandle: SavedStateHandle) : ViewModel()
      * Each ViewModel instance creates its own ApiService.
      */
     val apiService = ApiService()
-    val uploadStatusLiveData = MutableLiveData<Status>()
-    val confirmErrorLiveData = MutableLiveData<Status>()
-    val ackLiveData = MutableLiveData<AckRcpTmpDelPostResponseModel>()
-    val retryErrorLiveData = MutableLiveData<Status>()
-    val startLiveData = MutableLiveData<AckRcpTmpDelStartResponseModel>()
-    val deleteErrorLiveData = MutableLiveData<Status>()
+    val uploadStatusLiveData = MutableLiveData<SuccessAttachedDocFileUp>()
+    val confirmErrorLiveData = MutableLiveData<AbstractStatus>()
+    val ackLiveData = MutableLiveData<AttachedDocRegistSituationSuccess>()
+    val retryErrorLiveData = MutableLiveData<AbstractStatus>()
+    val startLiveData = MutableLiveData<ResultBase3>()
+    val deleteErrorLiveData = MutableLiveData<AbstractStatus>()
 
     /**
      * Each key must match the one the screen writes into the saved state. A missing key yields a
@@ -57,25 +57,25 @@ class WithdrawConfirmViewModel(savedStateHandle: SavedStateHandle) : ViewModel()
             is Result.Failure -> {
                 val tenpuError =
                     toTenpuError(result.code, result.error, result.throwable)
-                // EmailError shares the Tropa status type, so observers cannot tell the two apart
-                // from the status alone. NothingAfter5Error maps to a fixed status that carries no
+                // AUTH_ERROR shares the business status type, so observers cannot tell the two apart
+                // from the status alone. MAINTENANCE maps to a fixed status that carries no
                 // ID or message.
-                val resultStatus: Status = when (tenpuError.type) {
-                    TenpuErrorType.BusinessError ->
-                        BusinessErrorWithCode(tenpuError.errorId, tenpuError.errorTitle, tenpuError.uiMessage)
-                    TenpuErrorType.TropaError, TenpuErrorType.EmailError ->
-                        TropaErrorWithCode(tenpuError.errorId, tenpuError.errorTitle, tenpuError.uiMessage)
-                    TenpuErrorType.NothingAfter5Error -> NothingAfter5ErrorStatus
-                    TenpuErrorType.BreakError ->
-                        BreakErrorWithCode(tenpuError.errorId, tenpuError.errorTitle, tenpuError.uiMessage)
-                    else -> ErrorWithCode(tenpuError.errorId, tenpuError.errorTitle, tenpuError.uiMessage)
+                val resultStatus: AbstractStatus = when (tenpuError.type) {
+                    TenpuErrorType.CHECK_ERROR ->
+                        CheckError(tenpuError.errorId, tenpuError.errorTitle, tenpuError.uiMessage)
+                    TenpuErrorType.BUSINESS_ERROR, TenpuErrorType.AUTH_ERROR ->
+                        BusinessErrorDetail(tenpuError.errorId, tenpuError.errorTitle, tenpuError.uiMessage)
+                    TenpuErrorType.MAINTENANCE -> EmptyState3.INSTANCE
+                    TenpuErrorType.SERVER_SYSTEM_ERROR ->
+                        ServerSystemErrorWithTitle2(tenpuError.errorId, tenpuError.errorTitle, tenpuError.uiMessage)
+                    else -> ClientSystemError3(tenpuError.errorId, tenpuError.errorTitle, tenpuError.uiMessage)
                 }
-                // Logging is decided separately from the status mapping. TropaError is logged only
-                // when isMsError accepts its ID, EmailError and NothingAfter5Error are never
+                // Logging is decided separately from the status mapping. BUSINESS_ERROR is logged only
+                // when isMsError accepts its ID, AUTH_ERROR and MAINTENANCE are never
                 // logged, and every other type is always logged. Each branch posts exactly one
                 // status.
                 when (tenpuError.type) {
-                    TenpuErrorType.TropaError -> {
+                    TenpuErrorType.BUSINESS_ERROR -> {
                         // 対象のエラーIDのみ記録する
                         if (ErrorLogger.isMsError(tenpuError.errorId)) {
                             ErrorLogger.logError(
@@ -92,7 +92,7 @@ class WithdrawConfirmViewModel(savedStateHandle: SavedStateHandle) : ViewModel()
                         // posted before dispatch, only the last one is delivered.
                         deleteErrorLiveData.postValue(resultStatus)
                     }
-                    TenpuErrorType.EmailError, TenpuErrorType.NothingAfter5Error -> {
+                    TenpuErrorType.AUTH_ERROR, TenpuErrorType.MAINTENANCE -> {
                         deleteErrorLiveData.postValue(resultStatus)
                     }
                     else -> {
@@ -124,7 +124,7 @@ class WithdrawConfirmViewModel(savedStateHandle: SavedStateHandle) : ViewModel()
                 // The posted status has an empty error ID, and the UI shows the same fixed message
                 // that was logged.
                 deleteErrorLiveData.postValue(
-                    ErrorWithCode(
+                    ClientSystemError3(
                         "",
                         "エラーが発生しました。",
                         "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。"
@@ -137,7 +137,7 @@ class WithdrawConfirmViewModel(savedStateHandle: SavedStateHandle) : ViewModel()
                     delay(500L)
                 }
                 deleteErrorLiveData.postValue(
-                    NetworkInternalErrorWithCode(
+                    NetworkInternalErrorWithCode2(
                         result.title,
                         result.message
                     )
@@ -158,23 +158,23 @@ class WithdrawConfirmViewModel(savedStateHandle: SavedStateHandle) : ViewModel()
             is Result.Failure -> {
                 val tenpuError =
                     toTenpuError(result.code, result.error, result.throwable)
-                // Same mapping as the delete handler. EmailError becomes a Tropa status, and
-                // NothingAfter5Error drops the ID and message.
-                val resultStatus: Status = when (tenpuError.type) {
-                    TenpuErrorType.BusinessError ->
-                        BusinessErrorWithCode(tenpuError.errorId, tenpuError.errorTitle, tenpuError.uiMessage)
-                    TenpuErrorType.TropaError, TenpuErrorType.EmailError ->
-                        TropaErrorWithCode(tenpuError.errorId, tenpuError.errorTitle, tenpuError.uiMessage)
-                    TenpuErrorType.NothingAfter5Error -> NothingAfter5ErrorStatus
-                    TenpuErrorType.BreakError ->
-                        BreakErrorWithCode(tenpuError.errorId, tenpuError.errorTitle, tenpuError.uiMessage)
-                    else -> ErrorWithCode(tenpuError.errorId, tenpuError.errorTitle, tenpuError.uiMessage)
+                // Same mapping as the delete handler. AUTH_ERROR becomes a business status, and
+                // MAINTENANCE drops the ID and message.
+                val resultStatus: AbstractStatus = when (tenpuError.type) {
+                    TenpuErrorType.CHECK_ERROR ->
+                        CheckError(tenpuError.errorId, tenpuError.errorTitle, tenpuError.uiMessage)
+                    TenpuErrorType.BUSINESS_ERROR, TenpuErrorType.AUTH_ERROR ->
+                        BusinessErrorDetail(tenpuError.errorId, tenpuError.errorTitle, tenpuError.uiMessage)
+                    TenpuErrorType.MAINTENANCE -> EmptyState3.INSTANCE
+                    TenpuErrorType.SERVER_SYSTEM_ERROR ->
+                        ServerSystemErrorWithTitle2(tenpuError.errorId, tenpuError.errorTitle, tenpuError.uiMessage)
+                    else -> ClientSystemError3(tenpuError.errorId, tenpuError.errorTitle, tenpuError.uiMessage)
                 }
-                // Same logging rules as the delete handler. TropaError is logged only for IDs
-                // accepted by isMsError, EmailError and NothingAfter5Error skip logging, and all
+                // Same logging rules as the delete handler. BUSINESS_ERROR is logged only for IDs
+                // accepted by isMsError, AUTH_ERROR and MAINTENANCE skip logging, and all
                 // other types are logged.
                 when (tenpuError.type) {
-                    TenpuErrorType.TropaError -> {
+                    TenpuErrorType.BUSINESS_ERROR -> {
                         // 対象のエラーIDのみ記録する
                         if (ErrorLogger.isMsError(tenpuError.errorId)) {
                             ErrorLogger.logError(
@@ -189,7 +189,7 @@ class WithdrawConfirmViewModel(savedStateHandle: SavedStateHandle) : ViewModel()
                         }
                         confirmErrorLiveData.postValue(resultStatus)
                     }
-                    TenpuErrorType.EmailError, TenpuErrorType.NothingAfter5Error -> {
+                    TenpuErrorType.AUTH_ERROR, TenpuErrorType.MAINTENANCE -> {
                         confirmErrorLiveData.postValue(resultStatus)
                     }
                     else -> {
@@ -217,7 +217,7 @@ class WithdrawConfirmViewModel(savedStateHandle: SavedStateHandle) : ViewModel()
                     )
                 )
                 confirmErrorLiveData.postValue(
-                    ErrorWithCode(
+                    ClientSystemError3(
                         "",
                         "エラーが発生しました。",
                         "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。"
@@ -230,7 +230,7 @@ class WithdrawConfirmViewModel(savedStateHandle: SavedStateHandle) : ViewModel()
                     delay(500L)
                 }
                 confirmErrorLiveData.postValue(
-                    NetworkInternalErrorWithCode(
+                    NetworkInternalErrorWithCode2(
                         result.title,
                         result.message
                     )
@@ -251,22 +251,22 @@ class WithdrawConfirmViewModel(savedStateHandle: SavedStateHandle) : ViewModel()
             is Result.Failure -> {
                 val tenpuError =
                     toTenpuError(result.code, result.error, result.throwable)
-                // Same mapping as the other two handlers. EmailError becomes a Tropa status, and
-                // NothingAfter5Error becomes the fixed status.
-                val resultStatus: Status = when (tenpuError.type) {
-                    TenpuErrorType.BusinessError ->
-                        BusinessErrorWithCode(tenpuError.errorId, tenpuError.errorTitle, tenpuError.uiMessage)
-                    TenpuErrorType.TropaError, TenpuErrorType.EmailError ->
-                        TropaErrorWithCode(tenpuError.errorId, tenpuError.errorTitle, tenpuError.uiMessage)
-                    TenpuErrorType.NothingAfter5Error -> NothingAfter5ErrorStatus
-                    TenpuErrorType.BreakError ->
-                        BreakErrorWithCode(tenpuError.errorId, tenpuError.errorTitle, tenpuError.uiMessage)
-                    else -> ErrorWithCode(tenpuError.errorId, tenpuError.errorTitle, tenpuError.uiMessage)
+                // Same mapping as the other two handlers. AUTH_ERROR becomes a business status, and
+                // MAINTENANCE becomes the fixed status.
+                val resultStatus: AbstractStatus = when (tenpuError.type) {
+                    TenpuErrorType.CHECK_ERROR ->
+                        CheckError(tenpuError.errorId, tenpuError.errorTitle, tenpuError.uiMessage)
+                    TenpuErrorType.BUSINESS_ERROR, TenpuErrorType.AUTH_ERROR ->
+                        BusinessErrorDetail(tenpuError.errorId, tenpuError.errorTitle, tenpuError.uiMessage)
+                    TenpuErrorType.MAINTENANCE -> EmptyState3.INSTANCE
+                    TenpuErrorType.SERVER_SYSTEM_ERROR ->
+                        ServerSystemErrorWithTitle2(tenpuError.errorId, tenpuError.errorTitle, tenpuError.uiMessage)
+                    else -> ClientSystemError3(tenpuError.errorId, tenpuError.errorTitle, tenpuError.uiMessage)
                 }
                 // Same logging rules as the other handlers. Only the target LiveData differs by
                 // branch.
                 when (tenpuError.type) {
-                    TenpuErrorType.TropaError -> {
+                    TenpuErrorType.BUSINESS_ERROR -> {
                         // 対象のエラーIDのみ記録する
                         if (ErrorLogger.isMsError(tenpuError.errorId)) {
                             ErrorLogger.logError(
@@ -279,11 +279,11 @@ class WithdrawConfirmViewModel(savedStateHandle: SavedStateHandle) : ViewModel()
                                 )
                             )
                         }
-                        // TropaError here goes to confirmErrorLiveData, while every other branch
+                        // BUSINESS_ERROR here goes to confirmErrorLiveData, while every other branch
                         // of this handler posts to retryErrorLiveData.
                         confirmErrorLiveData.postValue(resultStatus)
                     }
-                    TenpuErrorType.EmailError, TenpuErrorType.NothingAfter5Error -> {
+                    TenpuErrorType.AUTH_ERROR, TenpuErrorType.MAINTENANCE -> {
                         retryErrorLiveData.postValue(resultStatus)
                     }
                     else -> {
@@ -311,7 +311,7 @@ class WithdrawConfirmViewModel(savedStateHandle: SavedStateHandle) : ViewModel()
                     )
                 )
                 retryErrorLiveData.postValue(
-                    ErrorWithCode(
+                    ClientSystemError3(
                         "",
                         "エラーが発生しました。",
                         "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。"
@@ -324,7 +324,7 @@ class WithdrawConfirmViewModel(savedStateHandle: SavedStateHandle) : ViewModel()
                     delay(500L)
                 }
                 retryErrorLiveData.postValue(
-                    NetworkInternalErrorWithCode(
+                    NetworkInternalErrorWithCode2(
                         result.title,
                         result.message
                     )
