@@ -52,7 +52,7 @@ class CaseDispatchAction(
                 val navigator = receiver as Navigator<NavDestination>
                 val navOptions = argument as NavOptions?
                 android.support.v4.media.b_2.A(extra)
-                val dest = navigator.c(target, source.arguments, navOptions)
+                val dest = navigator.navigate(target, source.arguments, navOptions, null)
                 if (dest != null) {
                     // Identity check, so an unchanged destination reuses the existing entry rather
                     // than creating a second one.
@@ -72,9 +72,9 @@ class CaseDispatchAction(
             p1 as View
             // Logged before any option is inspected, so the click is recorded even when no option
             // is selected.
-            AnalyticsTracker.instance().a(
-                androidx.core.os.bundleOf(Pair("TIME", ErrorLogger.currentHour())),
-                "CHG_CAUSE_CERT_SELECT_CLICK_NEXT"
+            AnalyticsTracker.getInstance().logEvent(
+                "CHG_CAUSE_CERT_SELECT_CLICK_NEXT",
+                androidx.core.os.bundleOf(Pair("TIME", ErrorLogger.currentHour()))
             )
             val fragment = receiver as HomeFragment
             // Dismissed and cleared before branching, so every outcome leaves no dialog reference
@@ -82,11 +82,11 @@ class CaseDispatchAction(
             fragment.changeCauseCertDialog?.dismiss()
             fragment.changeCauseCertDialog = null
             val binding = argument as RadioOptionFormBinding
-            if (binding.radioSecond.isSelected) {
+            if (binding.noneLayout.isSelected) {
                 // Removal matches by equality against a freshly built OssAthDocFileType; if either
                 // LiveData holds no list, that removal does nothing.
-                fragment.docSelectViewModel().docListLiveData.value?.remove(OssAthDocFileType(fragment.selectedResidenceType?.code ?: "", null, null, "3"))
-                fragment.docSelectViewModel().selectedDocListLiveData.value?.remove(OssAthDocFileType(fragment.selectedResidenceType?.code ?: "", null, null, "3"))
+                fragment.docRegistViewModel.docFileTypeList.value?.remove(OssAthDocFileType(fragment.selectedResidenceType?.code ?: "", null, null, "3"))
+                fragment.docRegistViewModel.targetDocList.value?.remove(OssAthDocFileType(fragment.selectedResidenceType?.code ?: "", null, null, "3"))
                 // The link-end request is sent only in this status; the loading dialog and busy
                 // flag are raised before it.
                 if (fragment.upConfirmViewModel.confirmTransitionStatusState.value == QrStatus.QR_NEXT_DOC_NOT_EXIST) {
@@ -106,37 +106,37 @@ class CaseDispatchAction(
                 }
                 // Reached whether or not the request above was sent.
                 NavHostFragment.findNavController(fragment).navigate(R.id.homeFragment, null, null)
-            } else if (binding.radioFirst.isSelected) {
-                fragment.docSelectViewModel().refreshFlag = true
+            } else if (binding.bothLayout.isSelected) {
+                fragment.docRegistViewModel.refreshFlag = true
                 fragment.showSingleDocConfirm(fragment.selectedResidenceType?.code ?: "")
-            } else if (binding.layoutThird.isSelected) {
+            } else if (binding.ownerResidentLayout.isSelected) {
                 // extra must be a List<String> for the third and fourth options; the other options
                 // never read it.
                 val values = extra as List<String>
                 // Entries are removed only when both "03" and "06" are listed; the single-document
                 // confirmation is shown either way.
                 if (values.contains("03") && values.contains("06")) {
-                    fragment.docSelectViewModel().docListLiveData.value?.remove(OssAthDocFileType("06", null, null, "3"))
-                    fragment.docSelectViewModel().selectedDocListLiveData.value?.remove(OssAthDocFileType("06", null, null, "3"))
-                    fragment.docSelectViewModel().docListLiveData.value?.remove(OssAthDocFileType("06", null, null, "2"))
-                    fragment.docSelectViewModel().selectedDocListLiveData.value?.remove(OssAthDocFileType("06", null, null, "2"))
-                    fragment.docSelectViewModel().docListLiveData.value?.remove(OssAthDocFileType("06", null, null, "1"))
-                    fragment.docSelectViewModel().selectedDocListLiveData.value?.remove(OssAthDocFileType("06", null, null, "1"))
+                    fragment.docRegistViewModel.docFileTypeList.value?.remove(OssAthDocFileType("06", null, null, "3"))
+                    fragment.docRegistViewModel.targetDocList.value?.remove(OssAthDocFileType("06", null, null, "3"))
+                    fragment.docRegistViewModel.docFileTypeList.value?.remove(OssAthDocFileType("06", null, null, "2"))
+                    fragment.docRegistViewModel.targetDocList.value?.remove(OssAthDocFileType("06", null, null, "2"))
+                    fragment.docRegistViewModel.docFileTypeList.value?.remove(OssAthDocFileType("06", null, null, "1"))
+                    fragment.docRegistViewModel.targetDocList.value?.remove(OssAthDocFileType("06", null, null, "1"))
                 }
                 fragment.showSingleDocConfirm(fragment.selectedResidenceType?.code ?: "")
-            } else if (binding.radioFourth.isSelected) {
+            } else if (binding.userResidentLayout.isSelected) {
                 val values = extra as List<String>
                 // Unlike the third option, this drops the "03" entries and the "07" entry with
                 // kind "2", leaving the "06" entries.
                 if (values.contains("03") && values.contains("06")) {
-                    fragment.docSelectViewModel().docListLiveData.value?.remove(OssAthDocFileType("03", null, null, "3"))
-                    fragment.docSelectViewModel().selectedDocListLiveData.value?.remove(OssAthDocFileType("03", null, null, "3"))
-                    fragment.docSelectViewModel().docListLiveData.value?.remove(OssAthDocFileType("03", null, null, "2"))
-                    fragment.docSelectViewModel().selectedDocListLiveData.value?.remove(OssAthDocFileType("03", null, null, "2"))
-                    fragment.docSelectViewModel().docListLiveData.value?.remove(OssAthDocFileType("07", null, null, "2"))
-                    fragment.docSelectViewModel().selectedDocListLiveData.value?.remove(OssAthDocFileType("07", null, null, "2"))
-                    fragment.docSelectViewModel().docListLiveData.value?.remove(OssAthDocFileType("03", null, null, "1"))
-                    fragment.docSelectViewModel().selectedDocListLiveData.value?.remove(OssAthDocFileType("03", null, null, "1"))
+                    fragment.docRegistViewModel.docFileTypeList.value?.remove(OssAthDocFileType("03", null, null, "3"))
+                    fragment.docRegistViewModel.targetDocList.value?.remove(OssAthDocFileType("03", null, null, "3"))
+                    fragment.docRegistViewModel.docFileTypeList.value?.remove(OssAthDocFileType("03", null, null, "2"))
+                    fragment.docRegistViewModel.targetDocList.value?.remove(OssAthDocFileType("03", null, null, "2"))
+                    fragment.docRegistViewModel.docFileTypeList.value?.remove(OssAthDocFileType("07", null, null, "2"))
+                    fragment.docRegistViewModel.targetDocList.value?.remove(OssAthDocFileType("07", null, null, "2"))
+                    fragment.docRegistViewModel.docFileTypeList.value?.remove(OssAthDocFileType("03", null, null, "1"))
+                    fragment.docRegistViewModel.targetDocList.value?.remove(OssAthDocFileType("03", null, null, "1"))
                 }
                 fragment.showSingleDocConfirm(fragment.selectedResidenceType?.code ?: "")
             }

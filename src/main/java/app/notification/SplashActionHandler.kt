@@ -96,7 +96,7 @@ class SplashActionHandler(val fragment: SplashFragment, val mode: Int) : Lambda<
                 if (event != null) {
                     val sessionData = event.ossAthdocRegistEtsuranLinkStartResult
                     val fileTypes = CollectionJoiner.toList(sessionData.fileTypes)
-                    fragment.sharedViewModel.docFileTypeList.setValue(fileTypes)
+                    fragment.sharedViewModel.docFileTypeList.setValue(fileTypes.toMutableList())
                 }
                 return Unit
             }
