@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import app.logging.ErrorLogger;
 import app.logging.UiUtilsKt;
 import app.oss.ui.ConsignmentItemAdapter;
-import app.shaken.format.AppSettings;
+import app.notification.AppSettings;
 import app.util.ListUtils;
 import app.viewmodel.NotificationExistenceCheck;
 import app.viewmodel.TerminalViewModel3;

@@ -34,7 +34,7 @@ import app.databinding.HomeFragmentBinding
 import decoration.ListDivider
 
 
-import app.shaken.format.AppSettings
+import app.notification.AppSettings
 import app.shaken.format.CoroutineResultKt
 import format.setOnSafeClickListener
 
