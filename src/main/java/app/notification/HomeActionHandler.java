@@ -147,7 +147,7 @@ public final class HomeActionHandler extends Lambda implements Function1 {
                 AnalyticsTracker.getInstance().logEvent("CONTACT_CLICK_TEL", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
                 String etsuranDial = (String) payload;
                 ContactScreenFragment contactFragment = (ContactScreenFragment) target;
-                String str = contactFragment.t().getString(R.string.dialog_contact_message, etsuranDial);
+                String str = contactFragment.getResources().getString(R.string.dialog_contact_message, etsuranDial);
                 e0_2.l(str, "getString(R.string.dialo\u2026act_message, etsuranDial)");
                 // The Yes button runs DeleteAction with the dial string, and the No button has no
                 // action.
@@ -178,7 +178,7 @@ public final class HomeActionHandler extends Lambda implements Function1 {
                     e0_2.P("radioItemFormat");
                     throw null;
                 }
-                Resources resources = homeFragment.t();
+                Resources resources = homeFragment.getResources();
                 e0_2.l(resources, "resources");
                 BaseUseRadioGroupHelper.showDialog(2, list2, resources, homeFragment.requireContext());
                 return;

@@ -203,7 +203,7 @@ public final class HomeFragmentHandler extends Lambda implements Function1 {
             String msg = errorInfo.message;
             UiUtilsKt.showTitledDialogWithDefaults$default(instance, errorInfo.title, msg, null, 12);
           } else if (apiError instanceof EmptyState) {
-            new NoticeDialogFragment().show(instance.o(), "");
+            new NoticeDialogFragment().show(instance.getChildFragmentManager(), "");
           }
         }
         break;
@@ -244,13 +244,13 @@ public final class HomeFragmentHandler extends Lambda implements Function1 {
           latest.backgroundColor = color;
           badge.onBackgroundColorChanged();
           Rect rect = new Rect();
-          ViewDataBinding binding = instance.binding;
+          ViewDataBinding binding = instance.getBinding();
           e0_2.j(binding);
           ((MainDrawerBinding) binding).badgeIcon.getDrawingRect(rect);
           // The bounds come from the icon's drawing rect, so the badge matches the icon's current
           // size.
           badge.setBounds(rect);
-          ViewDataBinding binding1 = instance.binding;
+          ViewDataBinding binding1 = instance.getBinding();
           e0_2.j(binding1);
           badge.attachTo(((MainDrawerBinding) binding1).badgeIcon, null);
           // A unit of 1 means dp: 8 dp becomes 8 px at density 1.0 and 24 px at density 3.0. The
@@ -262,7 +262,7 @@ public final class HomeFragmentHandler extends Lambda implements Function1 {
           overriding.verticalOffset = offset;
           latest.verticalOffset = offset;
           badge.updateBounds();
-          ViewDataBinding binding2 = instance.binding;
+          ViewDataBinding binding2 = instance.getBinding();
           e0_2.j(binding2);
           ((MainDrawerBinding) binding2).badgeIcon.setImageDrawable(badge);
         }
@@ -350,7 +350,7 @@ public final class HomeFragmentHandler extends Lambda implements Function1 {
           } else if (state instanceof LinkUpdateRequired) {
             // When an update is required, the notice is shown and the home screen is reloaded and
             // reset, as on the success path.
-            new NoticeDialogFragment().show(instance.o(), "");
+            new NoticeDialogFragment().show(instance.getChildFragmentManager(), "");
             instance.reloadHome();
             instance.resetRegistration();
           } else {
@@ -457,7 +457,7 @@ public final class HomeFragmentHandler extends Lambda implements Function1 {
       case 7: {
         e0_2.m(it, "it");
         AnalyticsTracker.getInstance().logEvent("SCREEN_INFO", androidx.core.os.BundleKt.bundleOf(new Pair("CLASS", "MenuScreen")));
-        ViewDataBinding binding = instance.binding;
+        ViewDataBinding binding = instance.getBinding();
         e0_2.j(binding);
         ((MainDrawerBinding) binding).drawerLayout.p();
         return;
@@ -645,7 +645,7 @@ public final class HomeFragmentHandler extends Lambda implements Function1 {
         // Only the top inset is applied, as top padding. Left, right and bottom padding are set to
         // zero.
         root.setPadding(0, top, 0, 0);
-        ViewDataBinding binding = instance.binding;
+        ViewDataBinding binding = instance.getBinding();
         e0_2.j(binding);
         ((MainDrawerBinding) binding).navigationView.setPadding(0, top, 0, 0);
         return;
@@ -659,7 +659,7 @@ public final class HomeFragmentHandler extends Lambda implements Function1 {
         // The status bar view is given full width and a height equal to the top inset.
         ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(-1, top);
         homeListBinding.statusBar.setLayoutParams(params);
-        ViewDataBinding binding = instance.binding;
+        ViewDataBinding binding = instance.getBinding();
         e0_2.j(binding);
         ((MainDrawerBinding) binding).navigationView.setPadding(0, top, 0, 0);
         return;

@@ -56,7 +56,7 @@ public final class HomeFragmentTask extends Lambda implements Function0<Unit> {
                     while (!done) {
                         Uri uri = homeFragment2.pendingUri;
                         if (uri != null) {
-                            InputStream openInputStream = homeFragment2.X().getContentResolver().openInputStream(uri);
+                            InputStream openInputStream = homeFragment2.requireContext().getContentResolver().openInputStream(uri);
                             Bitmap decodeStream;
                             try {
                                 // The stream is closed after decoding whether or not decoding
@@ -72,10 +72,10 @@ public final class HomeFragmentTask extends Lambda implements Function0<Unit> {
                             e0_2.q(openInputStream, null);
                             // The old entry is deleted before the new one exists. If the insert
                             // fails, the image is gone and pendingUri becomes null.
-                            homeFragment2.X().getContentResolver().delete(uri, null, null);
-                            Uri insert = homeFragment2.X().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+                            homeFragment2.requireContext().getContentResolver().delete(uri, null, null);
+                            Uri insert = homeFragment2.requireContext().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
                             if (insert != null) {
-                                OutputStream openOutputStream = homeFragment2.X().getContentResolver().openOutputStream(insert);
+                                OutputStream openOutputStream = homeFragment2.requireContext().getContentResolver().openOutputStream(insert);
                                 // With no output stream or an undecodable bitmap, an empty entry
                                 // is still left in place and is checked for size.
                                 if (openOutputStream != null && decodeStream != null) {

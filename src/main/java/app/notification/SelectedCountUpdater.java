@@ -20,7 +20,7 @@ public final class SelectedCountUpdater {
         int i2 = HomeFragment.DEFAULT_FLAG2;
         HomeFragment homeFragment = this.fragment;
         HomeFragmentBinding homeListBinding = homeFragment.getHomeListBinding();
-        String str = homeFragment.t().getString(R.string.home_selected_pdf_count_text, new Object[]{String.valueOf(i)});
+        String str = homeFragment.getResources().getString(R.string.home_selected_pdf_count_text, new Object[]{String.valueOf(i)});
         homeListBinding.selectedPdfCountText.setText(str);
         homeFragment.getHomeListBinding().confirmButton.setEnabled(i > 0);
     }

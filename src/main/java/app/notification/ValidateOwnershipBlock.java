@@ -173,7 +173,7 @@ public final class ValidateOwnershipBlock extends Lambda implements Function1<Ob
                     e0_2.l(resources, "resources");
                     // Branch 1 uses the residence list; branches 2 and 3 share the
                     // seal-certificate list and differ only in the first argument, 0 or 1.
-                    BaseUseRadioGroupHelper.setup(0, radioItems, resources, fragment.X());
+                    BaseUseRadioGroupHelper.setup(0, radioItems, resources, fragment.requireContext());
                 } else {
                     e0_2.P("radioItemFormat");
                     throw null;
@@ -191,7 +191,7 @@ public final class ValidateOwnershipBlock extends Lambda implements Function1<Ob
                 }
                 Resources resources = fragment.getResources();
                 e0_2.l(resources, "resources");
-                BaseUseRadioGroupHelper.setup(0, sealCertRadioItems, resources, fragment.X());
+                BaseUseRadioGroupHelper.setup(0, sealCertRadioItems, resources, fragment.requireContext());
                 return;
             }
             case 3: {
@@ -205,7 +205,7 @@ public final class ValidateOwnershipBlock extends Lambda implements Function1<Ob
                 }
                 Resources resources = fragment.getResources();
                 e0_2.l(resources, "resources");
-                BaseUseRadioGroupHelper.setup(1, sealCertRadioItems, resources, fragment.X());
+                BaseUseRadioGroupHelper.setup(1, sealCertRadioItems, resources, fragment.requireContext());
                 return;
             }
             default:

@@ -131,10 +131,13 @@ import app.viewmodel.ViewModelFactory
 class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_home) {
     lateinit var viewModel: DocumentViewModel
     lateinit var addressGetViewModel: ShakenViewModel
+    @JvmField
     var generalDialog: AlertDialog? = null
     var connectConfirmDialog: AlertDialog? = null
+    @JvmField
     var readSettingDialog: AlertDialog? = null
     var backInformDialog: AlertDialog? = null
+    @JvmField
     var newFunctionInformDialog: AlertDialog? = null
     lateinit var globalLayoutListener: ScrollOnLayoutListener
     var isPending = false
@@ -148,9 +151,12 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
     lateinit var icTagReadViewModel: NfcViewModel
     /** Activity-wide document-registration state the splash screen fills from a link. */
     val docRegistViewModel: DocRegistViewModel by activityViewModels()
+    @JvmField
     var selectedResidenceType: ReferenceDocumentType? = null
     var isModalShowing: Boolean = false
+    @JvmField
     var formatFlagCode = 0
+    @JvmField
     var kojinHojinFlagCode = 0
 
     /**
@@ -164,17 +170,24 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
     val newFunctionInformSettingDao = NewFunctionInformSettingDao(Realm.getDefaultInstance())
     val ossTermsDao = OssTermsDao(Realm.getDefaultInstance())
     val topicPushFlagDao = TopicPushFlagDao(Realm.getDefaultInstance())
+    @JvmField
     val notifyMailDao = NotifyMailDao(Realm.getDefaultInstance())
+    @JvmField
     val etrConnectionInfoModel = EtrConnectionInfoModel.getInstance()
     val notifyMailCompletedModel = NotifyMailCompletedModel.getInstance()
+    @JvmField
     val ossAthDocRegistServModel = OssAthDocRegistServModel.getInstance()
 
+    @JvmField
     var modalHeightRatio = 0.75
 
+    @JvmField
     val listAdapter = PdfListAdapter(SelectedCountUpdater(this))
 
+    @JvmField
     val gestureDetector = GestureDetector(context, ScrollToTopGestureListener(this, 1))
 
+    @JvmField
     val logEnabled = true
 
     val certificateDocCodes = listOf(
