@@ -275,7 +275,7 @@ public final class HomeFragmentHandler extends Lambda implements Function1 {
         } else {
           iconRes = 2131165432;
         }
-        instance.getEmptyListBinding().notificationButton.setImageResource(iconRes);
+        instance.getHomeEmptyListBinding().notificationButton.setImageResource(iconRes);
         instance.getHomeListBinding().notificationButton.setImageResource(iconRes);
         break;
       }
@@ -640,7 +640,7 @@ public final class HomeFragmentHandler extends Lambda implements Function1 {
     switch (kind) {
       case 0: {
         e0_2.m(it, "it");
-        View root = instance.getEmptyListBinding().getRoot();
+        View root = instance.getHomeEmptyListBinding().getRoot();
         int top = it.top;
         // Only the top inset is applied, as top padding. Left, right and bottom padding are set to
         // zero.
@@ -652,7 +652,7 @@ public final class HomeFragmentHandler extends Lambda implements Function1 {
       }
       default: {
         e0_2.m(it, "it");
-        View root = instance.getEmptyListBinding().getRoot();
+        View root = instance.getHomeEmptyListBinding().getRoot();
         int top = it.top;
         root.setPadding(0, top, 0, 0);
         HomeListBinding homeListBinding = instance.getHomeListBinding();

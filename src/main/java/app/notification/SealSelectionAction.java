@@ -41,7 +41,7 @@ public final class SealSelectionAction extends Lambda implements Function1 {
             case 0: {
                 e0_2.m(view, "it");
                 // Owner radio selected gives flag code 2, otherwise 1.
-                homeFragment.kojinHojinFlagCode = optionSelectBinding.optionOwnerRadio.isSelected() ? 2 : 1;
+                homeFragment.kojinHojinFlagCode = optionSelectBinding.corporationSubmitLayout.isSelected() ? 2 : 1;
                 homeFragment.selectedResidenceType = ReferenceDocumentType.USER_SEAL_REGISTER;
                 List radioItemFormat = homeFragment.radioItemFormat;
                 if (radioItemFormat != null) {
@@ -61,18 +61,18 @@ public final class SealSelectionAction extends Lambda implements Function1 {
                 boolean hasBothTypes;
                 // Logs the next-button click with the current hour before any list is changed.
                 AnalyticsTracker.getInstance().logEvent("NEW_USR_ADRS_CERT_SELECT_CLICK_NEXT", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
-                List list = (List) homeFragment.getSharedViewModel().pdfDao.getValue();
+                List list = (List) homeFragment.getDocRegistViewModel().docFileTypeList.getValue();
                 if (list != null) {
                     // The "07" check only runs when "06" is present, so hasBothTypes is true only
                     // if both types are held.
-                    hasFirstType = HomeFragment.containsMatchingDoc(homeFragment, list, new OssAthDocFileType("06", null, null, "3", 6, null));
+                    hasFirstType = HomeFragment.containsMatchingDoc(homeFragment, list, new OssAthDocFileType("06", null, null, "3"));
                 } else {
                     hasFirstType = false;
                 }
                 if (hasFirstType) {
-                    List list2 = (List) homeFragment.getSharedViewModel().pdfDao.getValue();
+                    List list2 = (List) homeFragment.getDocRegistViewModel().docFileTypeList.getValue();
                     if (list2 != null) {
-                        hasBothTypes = HomeFragment.containsMatchingDoc(homeFragment, list2, new OssAthDocFileType("07", null, null, "3", 6, null));
+                        hasBothTypes = HomeFragment.containsMatchingDoc(homeFragment, list2, new OssAthDocFileType("07", null, null, "3"));
                     } else {
                         hasBothTypes = false;
                     }
@@ -81,29 +81,29 @@ public final class SealSelectionAction extends Lambda implements Function1 {
                 }
                 // Removal needs both types present; with only one, nothing is removed whatever
                 // option is chosen.
-                if (optionSelectBinding.optionBothLayout.isSelected()) {
+                if (optionSelectBinding.userResidentCardLayout.isSelected()) {
                     if (hasBothTypes) {
-                        List list3 = (List) homeFragment.getSharedViewModel().pdfDao.getValue();
+                        List list3 = (List) homeFragment.getDocRegistViewModel().docFileTypeList.getValue();
                         if (list3 != null) {
                             // Removal relies on equality of OssAthDocFileType, so the new instance
                             // must match a stored one field by field.
-                            list3.remove(new OssAthDocFileType("07", null, null, "3", 6, null));
+                            list3.remove(new OssAthDocFileType("07", null, null, "3"));
                         }
                         // The same type is removed from both lists to keep them in step.
-                        List list4 = (List) homeFragment.getSharedViewModel().informDao.getValue();
+                        List list4 = (List) homeFragment.getDocRegistViewModel().targetDocList.getValue();
                         if (list4 != null) {
-                            list4.remove(new OssAthDocFileType("07", null, null, "3", 6, null));
+                            list4.remove(new OssAthDocFileType("07", null, null, "3"));
                         }
                     }
-                } else if (optionSelectBinding.optionExtraRadio.isSelected()) {
+                } else if (optionSelectBinding.userSealRegistLayout.isSelected()) {
                     if (hasBothTypes) {
-                        List list5 = (List) homeFragment.getSharedViewModel().pdfDao.getValue();
+                        List list5 = (List) homeFragment.getDocRegistViewModel().docFileTypeList.getValue();
                         if (list5 != null) {
-                            list5.remove(new OssAthDocFileType("06", null, null, "3", 6, null));
+                            list5.remove(new OssAthDocFileType("06", null, null, "3"));
                         }
-                        List list6 = (List) homeFragment.getSharedViewModel().informDao.getValue();
+                        List list6 = (List) homeFragment.getDocRegistViewModel().targetDocList.getValue();
                         if (list6 != null) {
-                            list6.remove(new OssAthDocFileType("06", null, null, "3", 6, null));
+                            list6.remove(new OssAthDocFileType("06", null, null, "3"));
                         }
                     }
                 }

@@ -305,7 +305,7 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
                             selectedResidenceType =
                                 ReferenceDocumentType.values().firstOrNull { it.code == firstDocType }
                             upConfirmViewModel.confirmTransitionStatusState.value = QrStatus.QR_INDIVIDUAL
-                            requestCameraPermission()
+                            launchPermissionRequest()
                             continue
                         }
                         if (docTypeMatcher.matches(value.fileType) && ossAthDocRegistServModel.functionId == "001") {
@@ -911,7 +911,7 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
         showSpecifyNoDialog(getDocTypeLabel(docType), ValidateOwnershipBlock(this, 7), ValidateOwnershipBlock(this, 8))
     }
 
-    fun navigateToOss() {
+    fun checkOssTermsVersion() {
         val version = viewModel.ossTermsDao.getOssTermsVersion().toString()
         val currentVersion = getString(R.string.oss_terms_version)
         // A result of -1 reports an error yet still opens the OSS flow. 1 opens the terms screen
@@ -944,7 +944,7 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
         return "${selectedResidenceType?.label}$timestamp.JPG"
     }
 
-    fun requestCameraPermission() {
+    fun launchPermissionRequest() {
         requestCameraPermission(permissionLauncher, HomeFragmentTask(this, 5))
     }
 
