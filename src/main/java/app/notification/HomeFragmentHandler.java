@@ -31,11 +31,11 @@ import app.viewmodel.BusinessError2;
 import app.viewmodel.ClientSystemErrorDetail;
 import app.viewmodel.DocumentViewModel;
 import app.viewmodel.EmptyState;
-import app.viewmodel.LinkBusinessError;
-import app.viewmodel.LinkClientError;
+import app.viewmodel.CheckError3;
+import app.viewmodel.ClientErrorWithCode;
 import app.viewmodel.LinkHttpError;
-import app.viewmodel.LinkNetworkError;
-import app.viewmodel.LinkServerError;
+import app.viewmodel.NetworkInternalErrorCode;
+import app.viewmodel.ServerErrorDetail2;
 import app.viewmodel.LinkUpdateRequired;
 import app.viewmodel.NetworkErrorCodeState;
 import app.viewmodel.NetworkInternalErrorInfo;
@@ -193,11 +193,11 @@ public final class HomeFragmentHandler extends Lambda implements Function1 {
               }
             }
           } else if (apiError instanceof BusinessError2) {
-            HomeFragment.showErrorDialog(instance, ((BusinessError2) apiError).errorInfo);
+            HomeFragment.showErrorDialog(instance, ((BusinessError2) apiError).errorMessage);
           } else if (apiError instanceof ServerSystemError) {
-            HomeFragment.showErrorDialog(instance, ((ServerSystemError) apiError).error);
+            HomeFragment.showErrorDialog(instance, ((ServerSystemError) apiError).errorMessage);
           } else if (apiError instanceof ClientSystemErrorDetail) {
-            HomeFragment.showErrorDialog(instance, ((ClientSystemErrorDetail) apiError).errorDetail);
+            HomeFragment.showErrorDialog(instance, ((ClientSystemErrorDetail) apiError).errorMessage);
           } else if (apiError instanceof NetworkInternalErrorInfo) {
             NetworkInternalErrorInfo errorInfo = (NetworkInternalErrorInfo) apiError;
             String msg = errorInfo.message;
@@ -345,8 +345,8 @@ public final class HomeFragmentHandler extends Lambda implements Function1 {
             throw null;
           }
           viewModel.busyLiveData.j(Boolean.FALSE);
-          if (state instanceof LinkBusinessError) {
-            HomeFragment.showLinkErrorDialog(instance, ((LinkBusinessError) state).errorInfo);
+          if (state instanceof CheckError3) {
+            HomeFragment.showLinkErrorDialog(instance, ((CheckError3) state).errorMessage);
           } else if (state instanceof LinkUpdateRequired) {
             // When an update is required, the notice is shown and the home screen is reloaded and
             // reset, as on the success path.
@@ -357,18 +357,18 @@ public final class HomeFragmentHandler extends Lambda implements Function1 {
             // Network and HTTP errors show their own title and message. Server and client errors
             // go through the link error dialog. Any other state type only closes the loading
             // state.
-            boolean isNetworkError = state instanceof LinkNetworkError;
+            boolean isNetworkError = state instanceof NetworkInternalErrorCode;
             DialogButtonAction action = DialogButtonAction.DEFAULT;
             if (isNetworkError) {
-              LinkNetworkError networkError = (LinkNetworkError) state;
-              UiUtilsKt.showTitledDialogWithDefaults$default(instance, networkError.title, networkError.message, action, 4);
+              NetworkInternalErrorCode networkError = (NetworkInternalErrorCode) state;
+              UiUtilsKt.showTitledDialogWithDefaults$default(instance, networkError.errorTitle, networkError.errorMessage, action, 4);
             } else if (state instanceof LinkHttpError) {
               LinkHttpError httpError = (LinkHttpError) state;
               UiUtilsKt.showTitledDialogWithDefaults$default(instance, httpError.title, httpError.message, action, 4);
-            } else if (state instanceof LinkServerError) {
-              HomeFragment.showLinkErrorDialog(instance, ((LinkServerError) state).errorInfo);
-            } else if (state instanceof LinkClientError) {
-              HomeFragment.showLinkErrorDialog(instance, ((LinkClientError) state).errorInfo);
+            } else if (state instanceof ServerErrorDetail2) {
+              HomeFragment.showLinkErrorDialog(instance, ((ServerErrorDetail2) state).errorMessage);
+            } else if (state instanceof ClientErrorWithCode) {
+              HomeFragment.showLinkErrorDialog(instance, ((ClientErrorWithCode) state).errorMessage);
             }
           }
           DocumentViewModel viewModel1 = instance.viewModel;

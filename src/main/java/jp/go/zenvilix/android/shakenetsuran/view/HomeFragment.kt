@@ -1126,6 +1126,8 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
         // Static forms the Java helpers call with the fragment as first argument.
         @JvmStatic fun requestStoragePermission(fragment: HomeFragment) = fragment.requestStoragePermission()
         @JvmStatic fun onReadButtonClicked(fragment: HomeFragment) = fragment.onReadButtonClicked()
+        @JvmStatic fun showErrorDialog(fragment: HomeFragment, message: String?) = fragment.showDocSelectErrorDialog(message)
+        @JvmStatic fun showLinkErrorDialog(fragment: HomeFragment, message: String?) = fragment.showErrorDialogWithRetry(message)
         @JvmStatic fun containsMatchingDoc(fragment: HomeFragment, docTypes: List<OssAthDocFileType>, type: OssAthDocFileType) =
             fragment.containsDocType(docTypes, type)
     }
