@@ -33,12 +33,12 @@ class NoticeLightCarFragment : BaseAttachFragment<ViewDataBinding>(R.layout.frag
     lateinit var notificationViewModel: TerminalViewModel
     lateinit var notificationSelectViewModel: TerminalViewModel3
 
-    private val adapter = NotificationListAdapter(ConfigHolder(this))
+    @JvmField val adapter = NotificationListAdapter(ConfigHolder(this))
     /**
      * Each DAO is given its own default Realm instance, taken when the fragment is constructed.
      */
     private val terminalDao = TerminalDao(Realm.getDefaultInstance())
-    private val topicPushFlagDao = TopicPushFlagDao(Realm.getDefaultInstance())
+    @JvmField val topicPushFlagDao = TopicPushFlagDao(Realm.getDefaultInstance())
     /**
      * Starts true so the first resume loads data, and is reset to true after every resume.
      */
@@ -140,6 +140,8 @@ class NoticeLightCarFragment : BaseAttachFragment<ViewDataBinding>(R.layout.frag
     @Suppress("unused")
     companion object {
         private const val INITIAL_VALUE = 0
+        /** Read by the Java handlers before they act; its value is not used. */
+        const val MARKER = 0
 
 
         /**
@@ -147,6 +149,7 @@ class NoticeLightCarFragment : BaseAttachFragment<ViewDataBinding>(R.layout.frag
          * @param fragment owner of the list
          * @param list the notification information
          */
+        @JvmStatic
         fun updateList(fragment: NoticeLightCarFragment, list: List<NotificationListInfoResponseData>?) {
             with (fragment) {
                 when {

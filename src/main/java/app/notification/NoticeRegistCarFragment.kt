@@ -32,8 +32,10 @@ class NoticeRegistCarFragment :
 
     lateinit var notificationViewModel: TerminalViewModel
     lateinit var notificationSelectViewModel: TerminalViewModel3
+    @JvmField
     val noticeAdapter = NotificationListAdapter3(ViewHolder(this))
     val terminalDao = TerminalDao(Realm.getDefaultInstance())
+    @JvmField
     val topicPushFlagDao = TopicPushFlagDao(Realm.getDefaultInstance())
     var shouldLoadOnResume = true
 
@@ -206,6 +208,7 @@ class NoticeRegistCarFragment :
     companion object {
         const val INITIAL_INDEX: Int = 0
 
+        @JvmStatic
         fun handleNotificationList(
             fragment: NoticeRegistCarFragment,
             list: List<NotificationListInfoResponseData>?

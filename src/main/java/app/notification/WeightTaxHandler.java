@@ -347,7 +347,7 @@ public final class WeightTaxHandler extends Lambda implements Function1 {
                 FragmentActivity activity9 = weightTaxRefFragment.getActivity();
                 MainActivity mainActivity9 = activity9 instanceof MainActivity ? (MainActivity) activity9 : null;
                 if (mainActivity9 != null) {
-                    mainActivity9.setDialogShowing(false);
+                    mainActivity9.setViewModelFlag(false);
                 }
 
                 weightTaxRefFragment.errorDialog = null;
