@@ -50,25 +50,25 @@ public final class DialogClickHandler extends Lambda implements Function2 {
                 if (adapter != null) {
                     // Only the one row changes, which keeps other rows and scroll position as they
                     // are.
-                    adapter.observable.notifyItemChanged(i2);
+                    adapter.notifyItemChanged(i2);
                 }
                 return;
             case 1:
                 e0_2.m(dialogInterface, "<anonymous parameter 0>");
-                ViewDataBinding viewDataBinding = ((NoticeLightCarFragment) baseScreenFragment).binding;
+                ViewDataBinding viewDataBinding = ((NoticeLightCarFragment) baseScreenFragment).getBinding();
                 e0_2.j(viewDataBinding);
                 RecyclerView.Adapter adapter2 = ((RecyclerListBinding2) viewDataBinding).itemList.getAdapter();
                 if (adapter2 != null) {
-                    adapter2.observable.notifyItemChanged(i2);
+                    adapter2.notifyItemChanged(i2);
                 }
                 return;
             default:
                 e0_2.m(dialogInterface, "<anonymous parameter 0>");
-                ViewDataBinding viewDataBinding2 = ((NoticeRegistCarFragment) baseScreenFragment).binding;
+                ViewDataBinding viewDataBinding2 = ((NoticeRegistCarFragment) baseScreenFragment).getBinding();
                 e0_2.j(viewDataBinding2);
                 RecyclerView.Adapter adapter3 = ((FragmentNotificationBinding) viewDataBinding2).itemList.getAdapter();
                 if (adapter3 != null) {
-                    adapter3.observable.notifyItemChanged(i2);
+                    adapter3.notifyItemChanged(i2);
                 }
                 return;
         }

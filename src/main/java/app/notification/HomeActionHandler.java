@@ -109,7 +109,7 @@ public final class HomeActionHandler extends Lambda implements Function1 {
                 NoticeLightCarFragment fragment = listener.fragment;
                 // Case 0 turns off the parent's tabs and shows loading while the existence check
                 // runs. The tabs stay off only when the parent is a NotificationFragment.
-                Fragment parentFragment = fragment.v;
+                Fragment parentFragment = fragment.getParentFragment();
                 NotificationFragment notificationFragment = parentFragment instanceof NotificationFragment ? (NotificationFragment) parentFragment : null;
                 if (notificationFragment != null) {
                     notificationFragment.setTabsEnabled(false);
