@@ -180,7 +180,7 @@ public final class HomeActionHandler extends Lambda implements Function1 {
                 }
                 Resources resources = homeFragment.getResources();
                 e0_2.l(resources, "resources");
-                BaseUseRadioGroupHelper.showDialog(2, list2, resources, homeFragment.requireContext());
+                BaseUseRadioGroupHelper.select(2, list2, resources, homeFragment.requireContext());
                 return;
         }
     }

@@ -573,7 +573,7 @@ public final class HomeFragmentHandler extends Lambda implements Function1 {
 
         Resources resources = instance.getResources();
         e0_2.l(resources, "resources");
-        BaseUseRadioGroupHelper.selectItem(0, items, resources, instance.requireContext());
+        BaseUseRadioGroupHelper.select(0, items, resources, instance.requireContext());
         return;
       }
       case 25: {
@@ -587,7 +587,7 @@ public final class HomeFragmentHandler extends Lambda implements Function1 {
 
         Resources resources = instance.getResources();
         e0_2.l(resources, "resources");
-        BaseUseRadioGroupHelper.selectItem(1, items, resources, instance.requireContext());
+        BaseUseRadioGroupHelper.select(1, items, resources, instance.requireContext());
         return;
       }
       case 26: {
@@ -601,7 +601,7 @@ public final class HomeFragmentHandler extends Lambda implements Function1 {
 
         Resources resources = instance.getResources();
         e0_2.l(resources, "resources");
-        BaseUseRadioGroupHelper.selectItem(3, items, resources, instance.requireContext());
+        BaseUseRadioGroupHelper.select(3, items, resources, instance.requireContext());
         return;
       }
       case 27: {

@@ -39,7 +39,7 @@ public final class RadioItemClickHandler extends Lambda implements Function1 {
                     e0_2.l(resourcesT, "resources");
                     // radioItemFormat must be set before any click; if not, this throws rather
                     // than ignoring the click.
-                    BaseUseRadioGroupHelper.selectItem(0, list, resourcesT, baseScreenFragment.requireContext());
+                    BaseUseRadioGroupHelper.select(0, list, resourcesT, baseScreenFragment.requireContext());
                     return;
                 }
                 e0_2.P("radioItemFormat");
@@ -50,7 +50,7 @@ public final class RadioItemClickHandler extends Lambda implements Function1 {
                 if (list2 != null) {
                     Resources resourcesT2 = baseScreenFragment.t();
                     e0_2.l(resourcesT2, "resources");
-                    BaseUseRadioGroupHelper.selectItem(1, list2, resourcesT2, baseScreenFragment.requireContext());
+                    BaseUseRadioGroupHelper.select(1, list2, resourcesT2, baseScreenFragment.requireContext());
                     return;
                 }
                 e0_2.P("radioItemFormat");
@@ -61,7 +61,7 @@ public final class RadioItemClickHandler extends Lambda implements Function1 {
                 if (list3 != null) {
                     Resources resourcesT3 = baseScreenFragment.t();
                     e0_2.l(resourcesT3, "resources");
-                    BaseUseRadioGroupHelper.selectItem(0, list3, resourcesT3, baseScreenFragment.requireContext());
+                    BaseUseRadioGroupHelper.select(0, list3, resourcesT3, baseScreenFragment.requireContext());
                     return;
                 }
                 e0_2.P("radioItemFormat");
@@ -72,7 +72,7 @@ public final class RadioItemClickHandler extends Lambda implements Function1 {
                 if (list4 != null) {
                     Resources resourcesT4 = baseScreenFragment.t();
                     e0_2.l(resourcesT4, "resources");
-                    BaseUseRadioGroupHelper.selectItem(1, list4, resourcesT4, baseScreenFragment.requireContext());
+                    BaseUseRadioGroupHelper.select(1, list4, resourcesT4, baseScreenFragment.requireContext());
                     return;
                 }
                 e0_2.P("radioItemFormat");

@@ -47,7 +47,7 @@ public final class SealSelectionAction extends Lambda implements Function1 {
                 if (radioItemFormat != null) {
                     Resources resources = homeFragment.getResources();
                     e0_2.l(resources, "resources");
-                    BaseUseRadioGroupHelper.showDialog(1, radioItemFormat, resources, homeFragment.requireContext());
+                    BaseUseRadioGroupHelper.select(1, radioItemFormat, resources, homeFragment.requireContext());
                     return;
                 }
                 // Without radio items no dialog can be built, so this throws instead of silently

@@ -173,7 +173,7 @@ public final class ValidateOwnershipBlock extends Lambda implements Function1<Ob
                     e0_2.l(resources, "resources");
                     // Branch 1 uses the residence list; branches 2 and 3 share the
                     // seal-certificate list and differ only in the first argument, 0 or 1.
-                    BaseUseRadioGroupHelper.setup(0, radioItems, resources, fragment.requireContext());
+                    BaseUseRadioGroupHelper.select(0, radioItems, resources, fragment.requireContext());
                 } else {
                     e0_2.P("radioItemFormat");
                     throw null;
@@ -184,28 +184,28 @@ public final class ValidateOwnershipBlock extends Lambda implements Function1<Ob
                 e0_2.m(it, "it");
                 HomeFragment fragment = this.homeFragment;
                 fragment.kojinHojinFlagCode = 1;
-                List sealCertRadioItems = fragment.sealCertRadioItemFormat;
+                List sealCertRadioItems = fragment.ownerTypeRadioItems;
                 if (sealCertRadioItems == null) {
                     e0_2.P("sealCertRadioItemFormat");
                     throw null;
                 }
                 Resources resources = fragment.getResources();
                 e0_2.l(resources, "resources");
-                BaseUseRadioGroupHelper.setup(0, sealCertRadioItems, resources, fragment.requireContext());
+                BaseUseRadioGroupHelper.select(0, sealCertRadioItems, resources, fragment.requireContext());
                 return;
             }
             case 3: {
                 e0_2.m(it, "it");
                 HomeFragment fragment = this.homeFragment;
                 fragment.kojinHojinFlagCode = 2;
-                List sealCertRadioItems = fragment.sealCertRadioItemFormat;
+                List sealCertRadioItems = fragment.ownerTypeRadioItems;
                 if (sealCertRadioItems == null) {
                     e0_2.P("sealCertRadioItemFormat");
                     throw null;
                 }
                 Resources resources = fragment.getResources();
                 e0_2.l(resources, "resources");
-                BaseUseRadioGroupHelper.setup(1, sealCertRadioItems, resources, fragment.requireContext());
+                BaseUseRadioGroupHelper.select(1, sealCertRadioItems, resources, fragment.requireContext());
                 return;
             }
             default:

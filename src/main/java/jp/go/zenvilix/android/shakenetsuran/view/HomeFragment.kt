@@ -144,6 +144,7 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
     var galleryLauncher: ActivityResultLauncher<String>? = null
     lateinit var permissionLauncher: ActivityResultLauncher<String>
     var newUserAddressDialog: AlertDialog? = null
+    @JvmField
     var ownerTypeRadioItems: List<RadioItem>? = null
     var changeCauseCertDialog: AlertDialog? = null
     override lateinit var radioItemFormat: List<RadioItem>
