@@ -31,11 +31,11 @@ import app.viewmodel.BusinessError2;
 import app.viewmodel.ClientSystemErrorDetail;
 import app.viewmodel.DocumentViewModel;
 import app.viewmodel.EmptyState;
-import app.viewmodel.LinkBusinessError;
-import app.viewmodel.LinkClientError;
+import app.viewmodel.CheckError3;
+import app.viewmodel.ClientErrorWithCode;
 import app.viewmodel.LinkHttpError;
-import app.viewmodel.LinkNetworkError;
-import app.viewmodel.LinkServerError;
+import app.viewmodel.NetworkInternalErrorCode;
+import app.viewmodel.ServerErrorDetail2;
 import app.viewmodel.LinkUpdateRequired;
 import app.viewmodel.NetworkErrorCodeState;
 import app.viewmodel.NetworkInternalErrorInfo;
@@ -193,17 +193,17 @@ public final class HomeFragmentHandler extends Lambda implements Function1 {
               }
             }
           } else if (apiError instanceof BusinessError2) {
-            HomeFragment.showErrorDialog(instance, ((BusinessError2) apiError).errorInfo);
+            HomeFragment.showErrorDialog(instance, ((BusinessError2) apiError).errorMessage);
           } else if (apiError instanceof ServerSystemError) {
-            HomeFragment.showErrorDialog(instance, ((ServerSystemError) apiError).error);
+            HomeFragment.showErrorDialog(instance, ((ServerSystemError) apiError).errorMessage);
           } else if (apiError instanceof ClientSystemErrorDetail) {
-            HomeFragment.showErrorDialog(instance, ((ClientSystemErrorDetail) apiError).errorDetail);
+            HomeFragment.showErrorDialog(instance, ((ClientSystemErrorDetail) apiError).errorMessage);
           } else if (apiError instanceof NetworkInternalErrorInfo) {
             NetworkInternalErrorInfo errorInfo = (NetworkInternalErrorInfo) apiError;
             String msg = errorInfo.message;
             UiUtilsKt.showTitledDialogWithDefaults$default(instance, errorInfo.title, msg, null, 12);
           } else if (apiError instanceof EmptyState) {
-            new NoticeDialogFragment().show(instance.o(), "");
+            new NoticeDialogFragment().show(instance.getChildFragmentManager(), "");
           }
         }
         break;
@@ -244,13 +244,13 @@ public final class HomeFragmentHandler extends Lambda implements Function1 {
           latest.backgroundColor = color;
           badge.onBackgroundColorChanged();
           Rect rect = new Rect();
-          ViewDataBinding binding = instance.binding;
+          ViewDataBinding binding = instance.getBinding();
           e0_2.j(binding);
           ((MainDrawerBinding) binding).badgeIcon.getDrawingRect(rect);
           // The bounds come from the icon's drawing rect, so the badge matches the icon's current
           // size.
           badge.setBounds(rect);
-          ViewDataBinding binding1 = instance.binding;
+          ViewDataBinding binding1 = instance.getBinding();
           e0_2.j(binding1);
           badge.attachTo(((MainDrawerBinding) binding1).badgeIcon, null);
           // A unit of 1 means dp: 8 dp becomes 8 px at density 1.0 and 24 px at density 3.0. The
@@ -262,7 +262,7 @@ public final class HomeFragmentHandler extends Lambda implements Function1 {
           overriding.verticalOffset = offset;
           latest.verticalOffset = offset;
           badge.updateBounds();
-          ViewDataBinding binding2 = instance.binding;
+          ViewDataBinding binding2 = instance.getBinding();
           e0_2.j(binding2);
           ((MainDrawerBinding) binding2).badgeIcon.setImageDrawable(badge);
         }
@@ -275,7 +275,7 @@ public final class HomeFragmentHandler extends Lambda implements Function1 {
         } else {
           iconRes = 2131165432;
         }
-        instance.getEmptyListBinding().notificationButton.setImageResource(iconRes);
+        instance.getHomeEmptyListBinding().notificationButton.setImageResource(iconRes);
         instance.getHomeListBinding().notificationButton.setImageResource(iconRes);
         break;
       }
@@ -345,30 +345,30 @@ public final class HomeFragmentHandler extends Lambda implements Function1 {
             throw null;
           }
           viewModel.busyLiveData.j(Boolean.FALSE);
-          if (state instanceof LinkBusinessError) {
-            HomeFragment.showLinkErrorDialog(instance, ((LinkBusinessError) state).errorInfo);
+          if (state instanceof CheckError3) {
+            HomeFragment.showLinkErrorDialog(instance, ((CheckError3) state).errorMessage);
           } else if (state instanceof LinkUpdateRequired) {
             // When an update is required, the notice is shown and the home screen is reloaded and
             // reset, as on the success path.
-            new NoticeDialogFragment().show(instance.o(), "");
+            new NoticeDialogFragment().show(instance.getChildFragmentManager(), "");
             instance.reloadHome();
             instance.resetRegistration();
           } else {
             // Network and HTTP errors show their own title and message. Server and client errors
             // go through the link error dialog. Any other state type only closes the loading
             // state.
-            boolean isNetworkError = state instanceof LinkNetworkError;
+            boolean isNetworkError = state instanceof NetworkInternalErrorCode;
             DialogButtonAction action = DialogButtonAction.DEFAULT;
             if (isNetworkError) {
-              LinkNetworkError networkError = (LinkNetworkError) state;
-              UiUtilsKt.showTitledDialogWithDefaults$default(instance, networkError.title, networkError.message, action, 4);
+              NetworkInternalErrorCode networkError = (NetworkInternalErrorCode) state;
+              UiUtilsKt.showTitledDialogWithDefaults$default(instance, networkError.errorTitle, networkError.errorMessage, action, 4);
             } else if (state instanceof LinkHttpError) {
               LinkHttpError httpError = (LinkHttpError) state;
               UiUtilsKt.showTitledDialogWithDefaults$default(instance, httpError.title, httpError.message, action, 4);
-            } else if (state instanceof LinkServerError) {
-              HomeFragment.showLinkErrorDialog(instance, ((LinkServerError) state).errorInfo);
-            } else if (state instanceof LinkClientError) {
-              HomeFragment.showLinkErrorDialog(instance, ((LinkClientError) state).errorInfo);
+            } else if (state instanceof ServerErrorDetail2) {
+              HomeFragment.showLinkErrorDialog(instance, ((ServerErrorDetail2) state).errorMessage);
+            } else if (state instanceof ClientErrorWithCode) {
+              HomeFragment.showLinkErrorDialog(instance, ((ClientErrorWithCode) state).errorMessage);
             }
           }
           DocumentViewModel viewModel1 = instance.viewModel;
@@ -457,7 +457,7 @@ public final class HomeFragmentHandler extends Lambda implements Function1 {
       case 7: {
         e0_2.m(it, "it");
         AnalyticsTracker.getInstance().logEvent("SCREEN_INFO", androidx.core.os.BundleKt.bundleOf(new Pair("CLASS", "MenuScreen")));
-        ViewDataBinding binding = instance.binding;
+        ViewDataBinding binding = instance.getBinding();
         e0_2.j(binding);
         ((MainDrawerBinding) binding).drawerLayout.p();
         return;
@@ -573,7 +573,7 @@ public final class HomeFragmentHandler extends Lambda implements Function1 {
 
         Resources resources = instance.getResources();
         e0_2.l(resources, "resources");
-        BaseUseRadioGroupHelper.selectItem(0, items, resources, instance.requireContext());
+        BaseUseRadioGroupHelper.select(0, items, resources, instance.requireContext());
         return;
       }
       case 25: {
@@ -587,7 +587,7 @@ public final class HomeFragmentHandler extends Lambda implements Function1 {
 
         Resources resources = instance.getResources();
         e0_2.l(resources, "resources");
-        BaseUseRadioGroupHelper.selectItem(1, items, resources, instance.requireContext());
+        BaseUseRadioGroupHelper.select(1, items, resources, instance.requireContext());
         return;
       }
       case 26: {
@@ -601,7 +601,7 @@ public final class HomeFragmentHandler extends Lambda implements Function1 {
 
         Resources resources = instance.getResources();
         e0_2.l(resources, "resources");
-        BaseUseRadioGroupHelper.selectItem(3, items, resources, instance.requireContext());
+        BaseUseRadioGroupHelper.select(3, items, resources, instance.requireContext());
         return;
       }
       case 27: {
@@ -640,26 +640,26 @@ public final class HomeFragmentHandler extends Lambda implements Function1 {
     switch (kind) {
       case 0: {
         e0_2.m(it, "it");
-        View root = instance.getEmptyListBinding().getRoot();
+        View root = instance.getHomeEmptyListBinding().getRoot();
         int top = it.top;
         // Only the top inset is applied, as top padding. Left, right and bottom padding are set to
         // zero.
         root.setPadding(0, top, 0, 0);
-        ViewDataBinding binding = instance.binding;
+        ViewDataBinding binding = instance.getBinding();
         e0_2.j(binding);
         ((MainDrawerBinding) binding).navigationView.setPadding(0, top, 0, 0);
         return;
       }
       default: {
         e0_2.m(it, "it");
-        View root = instance.getEmptyListBinding().getRoot();
+        View root = instance.getHomeEmptyListBinding().getRoot();
         int top = it.top;
         root.setPadding(0, top, 0, 0);
         HomeListBinding homeListBinding = instance.getHomeListBinding();
         // The status bar view is given full width and a height equal to the top inset.
         ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(-1, top);
         homeListBinding.statusBar.setLayoutParams(params);
-        ViewDataBinding binding = instance.binding;
+        ViewDataBinding binding = instance.getBinding();
         e0_2.j(binding);
         ((MainDrawerBinding) binding).navigationView.setPadding(0, top, 0, 0);
         return;

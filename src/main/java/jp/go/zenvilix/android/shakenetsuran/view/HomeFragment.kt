@@ -34,7 +34,7 @@ import app.databinding.HomeFragmentBinding
 import decoration.ListDivider
 
 
-import app.shaken.format.AppSettings
+import app.notification.AppSettings
 import app.shaken.format.CoroutineResultKt
 import format.setOnSafeClickListener
 
@@ -131,16 +131,20 @@ import app.viewmodel.ViewModelFactory
 class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_home) {
     lateinit var viewModel: DocumentViewModel
     lateinit var addressGetViewModel: ShakenViewModel
+    @JvmField
     var generalDialog: AlertDialog? = null
     var connectConfirmDialog: AlertDialog? = null
+    @JvmField
     var readSettingDialog: AlertDialog? = null
     var backInformDialog: AlertDialog? = null
+    @JvmField
     var newFunctionInformDialog: AlertDialog? = null
     lateinit var globalLayoutListener: ScrollOnLayoutListener
     var isPending = false
     var galleryLauncher: ActivityResultLauncher<String>? = null
     lateinit var permissionLauncher: ActivityResultLauncher<String>
     var newUserAddressDialog: AlertDialog? = null
+    @JvmField
     var ownerTypeRadioItems: List<RadioItem>? = null
     var changeCauseCertDialog: AlertDialog? = null
     override lateinit var radioItemFormat: List<RadioItem>
@@ -148,9 +152,12 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
     lateinit var icTagReadViewModel: NfcViewModel
     /** Activity-wide document-registration state the splash screen fills from a link. */
     val docRegistViewModel: DocRegistViewModel by activityViewModels()
+    @JvmField
     var selectedResidenceType: ReferenceDocumentType? = null
     var isModalShowing: Boolean = false
+    @JvmField
     var formatFlagCode = 0
+    @JvmField
     var kojinHojinFlagCode = 0
 
     /**
@@ -164,17 +171,24 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
     val newFunctionInformSettingDao = NewFunctionInformSettingDao(Realm.getDefaultInstance())
     val ossTermsDao = OssTermsDao(Realm.getDefaultInstance())
     val topicPushFlagDao = TopicPushFlagDao(Realm.getDefaultInstance())
+    @JvmField
     val notifyMailDao = NotifyMailDao(Realm.getDefaultInstance())
+    @JvmField
     val etrConnectionInfoModel = EtrConnectionInfoModel.getInstance()
     val notifyMailCompletedModel = NotifyMailCompletedModel.getInstance()
+    @JvmField
     val ossAthDocRegistServModel = OssAthDocRegistServModel.getInstance()
 
+    @JvmField
     var modalHeightRatio = 0.75
 
+    @JvmField
     val listAdapter = PdfListAdapter(SelectedCountUpdater(this))
 
+    @JvmField
     val gestureDetector = GestureDetector(context, ScrollToTopGestureListener(this, 1))
 
+    @JvmField
     val logEnabled = true
 
     val certificateDocCodes = listOf(
@@ -292,7 +306,7 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
                             selectedResidenceType =
                                 ReferenceDocumentType.values().firstOrNull { it.code == firstDocType }
                             upConfirmViewModel.confirmTransitionStatusState.value = QrStatus.QR_INDIVIDUAL
-                            requestCameraPermission()
+                            launchPermissionRequest()
                             continue
                         }
                         if (docTypeMatcher.matches(value.fileType) && ossAthDocRegistServModel.functionId == "001") {
@@ -898,7 +912,7 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
         showSpecifyNoDialog(getDocTypeLabel(docType), ValidateOwnershipBlock(this, 7), ValidateOwnershipBlock(this, 8))
     }
 
-    fun navigateToOss() {
+    fun checkOssTermsVersion() {
         val version = viewModel.ossTermsDao.getOssTermsVersion().toString()
         val currentVersion = getString(R.string.oss_terms_version)
         // A result of -1 reports an error yet still opens the OSS flow. 1 opens the terms screen
@@ -931,7 +945,7 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
         return "${selectedResidenceType?.label}$timestamp.JPG"
     }
 
-    fun requestCameraPermission() {
+    fun launchPermissionRequest() {
         requestCameraPermission(permissionLauncher, HomeFragmentTask(this, 5))
     }
 
@@ -1113,6 +1127,8 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
         // Static forms the Java helpers call with the fragment as first argument.
         @JvmStatic fun requestStoragePermission(fragment: HomeFragment) = fragment.requestStoragePermission()
         @JvmStatic fun onReadButtonClicked(fragment: HomeFragment) = fragment.onReadButtonClicked()
+        @JvmStatic fun showErrorDialog(fragment: HomeFragment, message: String?) = fragment.showDocSelectErrorDialog(message)
+        @JvmStatic fun showLinkErrorDialog(fragment: HomeFragment, message: String?) = fragment.showErrorDialogWithRetry(message)
         @JvmStatic fun containsMatchingDoc(fragment: HomeFragment, docTypes: List<OssAthDocFileType>, type: OssAthDocFileType) =
             fragment.containsDocType(docTypes, type)
     }
