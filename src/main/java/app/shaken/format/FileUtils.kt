@@ -9,7 +9,8 @@ import androidx.documentfile.provider.DocumentFile
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
-import app.hash.AnchorDialog
+import app.hash.OssLambda as AnchorDialog
+import app.oss.ui.OssDialogActionHandler
 
 import app.logging.ErrorLogger
 
@@ -104,7 +105,7 @@ object FileUtils {
   fun parseUploadedBytes(
     byte: ByteArray,
     anchorDialog: AnchorDialog,
-    onError: (String, String?) -> Unit
+    onError: OssDialogActionHandler
   ) {
     if (byte.size > MAX_UPLOAD_SIZE) {
       onError.invoke(
@@ -165,7 +166,7 @@ object FileUtils {
               ) {
                 val XML_POSDADO_TYPE_value = zipInputStream.bufferedReader().use { it.readText() }
 
-                SwipeListController.parseXml(XML_POSDADO_TYPE_value, anchorDialog, onError)
+                CarStorageFormFactory.parseDelegationXml(XML_POSDADO_TYPE_value, anchorDialog, onError)
 
                 return
               }
@@ -207,7 +208,7 @@ object FileUtils {
       if (XML_POSDADO_TYPE4 == 5 && String(POS_TETO_TYPE1, Charsets.UTF_8).startsWith("<?xml")) {
         val POS_DADO_TYPE = XML_POSDADO_TYPE1.bufferedReader().use { it.readText() }
 
-        SwipeListController.parseXml(POS_DADO_TYPE, anchorDialog, onError)
+        CarStorageFormFactory.parseDelegationXml(POS_DADO_TYPE, anchorDialog, onError)
       } else {
         val POS_TETO_TYPE =
           String.format(
