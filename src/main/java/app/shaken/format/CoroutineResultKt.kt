@@ -5,6 +5,12 @@ import jp.go.zenvilix.android.shakenetsuran.model.TenpuError
 import jp.go.zenvilix.android.shakenetsuran.model.TenpuErrorResponse
 import jp.go.zenvilix.android.shakenetsuran.model.TenpuErrorType
 import java.io.File
+import java.io.InputStream
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import jp.go.zenvilix.android.shakenetsuran.model.OssCertInfoImportModel
+import okio.buffer
+import okio.source
 
 /**
  * The app's version comparison, file text/bytes helpers and the attachment API's error mapping,
@@ -41,6 +47,19 @@ object CoroutineResultKt {
     /** Writes text to the file (UTF-8), replacing what it held. */
     @JvmStatic
     fun writeFileText(file: File, text: String) = file.writeText(text)
+
+    /**
+     * Reads a vehicle certificate import file in JSON: one object whose keys are the model's
+     * property names. Missing keys keep their empty defaults; unreadable JSON gives null.
+     */
+    @JvmStatic
+    fun parseStream(stream: InputStream): OssCertInfoImportModel? = try {
+        Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
+            .adapter(OssCertInfoImportModel::class.java)
+            .fromJson(stream.source().buffer())
+    } catch (e: Exception) {
+        null
+    }
 
     /**
      * No status: client system error. 503: maintenance. 401: authentication error. A body with

@@ -444,7 +444,7 @@ object FileUtils {
     if (extension == "JSON" ||
       extension == "json"
     ) {
-      val iOssDefaultGateway = AddressInfoLoaded.parse(inputStream)
+      val iOssDefaultGateway = CoroutineResultKt.parseStream(inputStream)
       if (iOssDefaultGateway != null) {
         if (iOssDefaultGateway.registCarLightCar == "01") {
           onSuccess.invoke(iOssDefaultGateway)
