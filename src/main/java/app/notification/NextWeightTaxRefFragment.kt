@@ -43,13 +43,14 @@ import jp.go.zenvilix.android.shakenetsuran.model.response.NextWeightTaxInfoResp
  * 次回重量税参照画面
  * 次回重量税参照APIを利用する画面
  */
-class NextWeightTaxRefFragment(private val tagInfo: TagInfoModel?) : BottomSheetDialogFragment() {
+class NextWeightTaxRefFragment(@JvmField val tagInfo: TagInfoModel?) : BottomSheetDialogFragment() {
 
     companion object {
         const val DEFAULT_INT = 0
         /**
          * ローディング表示・非表示切り替え
          */
+        @JvmStatic
         fun showLoading(context: NextWeightTaxRefFragment, visible: Boolean) {
             // The progress dialog is added under the tag "loading" so that hiding can find it
             // again. A hide request when no dialog exists does nothing.
@@ -65,12 +66,12 @@ class NextWeightTaxRefFragment(private val tagInfo: TagInfoModel?) : BottomSheet
         }
     }
 
-    private val nextWeightTaxRefServiceInfoBinding: ButtonTextBinding by lazy { binding.nextWeightTaxRefServiceInfo }
-    private val nextWeightTaxRefInputBinding: EditTextButtonsBinding by lazy { binding.nextWeightTaxRefInput }
-    private val nextWeightTaxRefResultBinding: LinearButtonBinding by lazy { binding.nextWeightTaxRefResult }
+    val nextWeightTaxRefServiceInfoBinding: ButtonTextBinding by lazy { binding.nextWeightTaxRefServiceInfo }
+    val nextWeightTaxRefInputBinding: EditTextButtonsBinding by lazy { binding.nextWeightTaxRefInput }
+    val nextWeightTaxRefResultBinding: LinearButtonBinding by lazy { binding.nextWeightTaxRefResult }
 
     lateinit var viewModel: NextWeightTaxRefViewModel
-    private val etrConnectionInfo = EtrConnectionInfoModel.getInstance()
+    @JvmField val etrConnectionInfo = EtrConnectionInfoModel.getInstance()
     private var shouldCheckError = true
 
     private val yenUnit = "円"
@@ -79,6 +80,7 @@ class NextWeightTaxRefFragment(private val tagInfo: TagInfoModel?) : BottomSheet
     private val errorCodeFirst = "VGSVEJ8010"
     private val errorCodeSecond = "VGSVEK8060"
 
+    @JvmField
     var errorDialog: AlertDialog? = null
     var restoredFromState = false
 
@@ -252,7 +254,7 @@ class NextWeightTaxRefFragment(private val tagInfo: TagInfoModel?) : BottomSheet
         return nextWeightTaxRefServiceInfoBinding
     }
 
-    private fun setupInputButtons() {
+    fun setupInputButtons() {
         // 車検満了日
         getInputBinding().inspschdDInputButton.setOnSafeClickListener {
             // APIが使用中の場合はエラーダイアログを表示
@@ -281,7 +283,7 @@ class NextWeightTaxRefFragment(private val tagInfo: TagInfoModel?) : BottomSheet
         }
     }
 
-    private fun setupResultButtons() {
+    fun setupResultButtons() {
         // 注意文を開く
         getResultBinding().useUpCaution.setOnSafeClickListener {
             WebDialog.getInstance("${getString(R.string.ktti_map_manual)}#QA1601",
@@ -296,7 +298,7 @@ class NextWeightTaxRefFragment(private val tagInfo: TagInfoModel?) : BottomSheet
         }
     }
 
-    private fun bindInputFields() {
+    fun bindInputFields() {
         val carNoString = tagInfo?.certInfo?.ktiInfoCarNo
         getInputBinding().carNoText.setText(carNoString)
 
@@ -315,7 +317,7 @@ class NextWeightTaxRefFragment(private val tagInfo: TagInfoModel?) : BottomSheet
         (activity as? MainActivity)?.setInspschdDInputButtonText(getInputBinding().inspschdDInputButton.text.toString())
     }
 
-    private fun bindResultFields(responseModel: NextWeightTaxInfoResponseModel) {
+    fun bindResultFields(responseModel: NextWeightTaxInfoResponseModel) {
         val result = responseModel.warningReportOutputList.sortedWith(compareBy { it.message })
         val layout = getResultBinding().addInfoFrame
         val useUpCaution = getResultBinding().useUpCaution
@@ -352,7 +354,7 @@ class NextWeightTaxRefFragment(private val tagInfo: TagInfoModel?) : BottomSheet
     /**
      * 次回重量税参照APIエラーダイアログ
      */
-    private fun showErrorDialog(errorCode: String?, message: String?) {
+    fun showErrorDialog(errorCode: String?, message: String?) {
         val nextWeightTaxRefErrorBinding = ButtonBarBinding3.inflate(layoutInflater)
 
         val builder = AlertDialog.Builder(requireContext())

@@ -83,7 +83,7 @@ public final class WeightTaxHandler extends Lambda implements Function1 {
                 SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy/MM/dd", Locale.JAPANESE);
                 inputFormat.setDateFormatSymbols(dateFormatSymbols);
                 String formattedDate = inputFormat.format(date);
-                weightTaxRefFragment.getNextWeightTaxRefInputBinding().dateText.setText(formattedDate);
+                weightTaxRefFragment.getNextWeightTaxRefInputBinding().inspschdDInputButton.setText(formattedDate);
 
                 // The formatted text is also stored on MainActivity, so it outlives this view. The
                 // success branch of case 8 clears it again.
@@ -124,10 +124,10 @@ public final class WeightTaxHandler extends Lambda implements Function1 {
                     // response is kept on mainViewModel. The flags set here record which screen is
                     // showing, apparently so the screen can be rebuilt.
                     if (appError2 instanceof NextWeightTaxSuccess) {
-                        View view2 = weightTaxRefFragment.getNextWeightTaxRefInputBinding().h;
+                        View view2 = weightTaxRefFragment.getNextWeightTaxRefInputBinding().getRoot();
                         e0_2.l(view2, "nextWeightTaxRefInputBinding.root");
                         view2.setVisibility(8);
-                        View view3 = weightTaxRefFragment.getNextWeightTaxRefResultBinding().h;
+                        View view3 = weightTaxRefFragment.getNextWeightTaxRefResultBinding().getRoot();
                         e0_2.l(view3, "nextWeightTaxRefResultBinding.root");
                         view3.setVisibility(0);
                         // The result fields are bound before the buttons are set up, and both
@@ -144,7 +144,7 @@ public final class WeightTaxHandler extends Lambda implements Function1 {
                                 e0_2.P("mainViewModel");
                                 throw null;
                             }
-                            consignmentViewModel.inputScreenShown = false;
+                            consignmentViewModel.hasError = false;
                         }
                         FragmentActivity activity3 = weightTaxRefFragment.getActivity();
                         MainActivity mainActivity3 = activity3 instanceof MainActivity ? (MainActivity) activity3 : null;
@@ -160,7 +160,7 @@ public final class WeightTaxHandler extends Lambda implements Function1 {
                                 e0_2.P("mainViewModel");
                                 throw null;
                             }
-                            consignmentViewModel2.resultScreenShown = true;
+                            consignmentViewModel2.isCompleted = true;
                         }
                         FragmentActivity activity5 = weightTaxRefFragment.getActivity();
                         MainActivity mainActivity5 = activity5 instanceof MainActivity ? (MainActivity) activity5 : null;
@@ -174,23 +174,23 @@ public final class WeightTaxHandler extends Lambda implements Function1 {
                         }
                     } else if (appError2 instanceof BusinessErrorMessage2) {
                         BusinessErrorMessage2 message = (BusinessErrorMessage2) appError2;
-                        String errorMessage = message.message;
-                        weightTaxRefFragment.showErrorDialog(message.title, errorMessage);
+                        String errorMessage = message.errorMessage;
+                        weightTaxRefFragment.showErrorDialog(message.errorCode, errorMessage);
                     } else if (appError2 instanceof ServerSystemError3) {
                         ServerSystemError3 message2 = (ServerSystemError3) appError2;
-                        String errorMessage2 = message2.message;
-                        weightTaxRefFragment.showErrorDialog(message2.title, errorMessage2);
+                        String errorMessage2 = message2.errorMessage;
+                        weightTaxRefFragment.showErrorDialog(message2.errorCode, errorMessage2);
                     } else if (appError2 instanceof NetworkInternalErrorCoded) {
                         NetworkInternalErrorCoded message3 = (NetworkInternalErrorCoded) appError2;
-                        String errorMessage3 = message3.message;
-                        UiUtilsKt.showTitledDialogWithDefaults(weightTaxRefFragment, message3.title, errorMessage3, null, 12);
+                        String errorMessage3 = message3.errorMessage;
+                        UiUtilsKt.showTitledDialogWithDefaults(weightTaxRefFragment, message3.errorTitle, errorMessage3, null, 12);
                     } else if (appError2 instanceof NoneResult) {
                         FragmentActivity activity6 = weightTaxRefFragment.getActivity();
                         MainActivity mainActivity6 = activity6 instanceof MainActivity ? (MainActivity) activity6 : null;
                         if (mainActivity6 != null) {
                             ConsignmentViewModel consignmentViewModel4 = mainActivity6.mainViewModel;
                             if (consignmentViewModel4 != null) {
-                                consignmentViewModel4.cashlessDialogShown = true;
+                                consignmentViewModel4.isCancelled = true;
                             } else {
                                 e0_2.P("mainViewModel");
                                 throw null;
@@ -199,8 +199,8 @@ public final class WeightTaxHandler extends Lambda implements Function1 {
                         new MaintenanceDialogFragment().show(weightTaxRefFragment.getChildFragmentManager(), "");
                     } else if (appError2 instanceof ClientSystemError2) {
                         ClientSystemError2 message4 = (ClientSystemError2) appError2;
-                        String errorMessage4 = message4.message;
-                        UiUtilsKt.showTitledDialogWithDefaults(weightTaxRefFragment, message4.title, errorMessage4, null, 12);
+                        String errorMessage4 = message4.errorMessage;
+                        UiUtilsKt.showTitledDialogWithDefaults(weightTaxRefFragment, message4.errorTitle, errorMessage4, null, 12);
                     }
 
                     NextWeightTaxRefViewModel viewModel = weightTaxRefFragment.viewModel;
@@ -212,7 +212,7 @@ public final class WeightTaxHandler extends Lambda implements Function1 {
                     // resultLiveData is reset to null after it has been handled, so the same
                     // result is not handled again on re-observation. That null is exactly the
                     // value the guard above skips.
-                    viewModel.resultLiveData.setValue(null);
+                    viewModel.getResultLiveData().setValue(null);
                 }
                 return unit;
             case 9:
@@ -234,7 +234,7 @@ public final class WeightTaxHandler extends Lambda implements Function1 {
         switch (this.caseIndex) {
             case 0:
                 e0_2.m(view, "it");
-                weightTaxRefFragment.d0();
+                weightTaxRefFragment.dismiss();
                 return;
 
             case 3:
@@ -257,8 +257,8 @@ public final class WeightTaxHandler extends Lambda implements Function1 {
                     // and the car kind code.
                     NextWeightTaxInfoRequestModel nextWeightTaxRequestData =
                             new NextWeightTaxInfoRequestModel(
-                                    tagInfo.getCertInfo().getCarNo(),
-                                    weightTaxRefFragment.getNextWeightTaxRefInputBinding().dateText.getText().toString(),
+                                    tagInfo.getCertInfo().getKtiInfoCarNo(),
+                                    weightTaxRefFragment.getNextWeightTaxRefInputBinding().inspschdDInputButton.getText().toString(),
                                     tagInfo.getCarAround()
                             );
 
@@ -290,7 +290,7 @@ public final class WeightTaxHandler extends Lambda implements Function1 {
 
             case 5:
                 e0_2.m(view, "it");
-                weightTaxRefFragment.d0();
+                weightTaxRefFragment.dismiss();
                 return;
 
             case 6:
@@ -312,8 +312,8 @@ public final class WeightTaxHandler extends Lambda implements Function1 {
 
                 // Case 7 goes from the service-info view to the input view, then binds the input
                 // fields, and marks inputScreenShown.
-                weightTaxRefFragment.getNextWeightTaxRefServiceInfoBinding().h.setVisibility(8);
-                weightTaxRefFragment.getNextWeightTaxRefInputBinding().h.setVisibility(0);
+                weightTaxRefFragment.getNextWeightTaxRefServiceInfoBinding().getRoot().setVisibility(8);
+                weightTaxRefFragment.getNextWeightTaxRefInputBinding().getRoot().setVisibility(0);
 
                 AnalyticsTracker.getInstance().logEvent("SCREEN_INFO", androidx.core.os.BundleKt.bundleOf(new Pair("CLASS", "WeightTaxRefInput")));
 
@@ -325,7 +325,7 @@ public final class WeightTaxHandler extends Lambda implements Function1 {
                 if (mainActivity7 != null) {
                     ConsignmentViewModel consignmentViewModel5 = mainActivity7.mainViewModel;
                     if (consignmentViewModel5 != null) {
-                        consignmentViewModel5.inputScreenShown = true;
+                        consignmentViewModel5.hasError = true;
                     } else {
                         e0_2.P("mainViewModel");
                         throw null;
@@ -365,7 +365,7 @@ public final class WeightTaxHandler extends Lambda implements Function1 {
                     DateFormatSymbols symbols = new DateFormatSymbols(japaneseCalendar, Locale.JAPANESE);
                     SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy/MM/dd", Locale.JAPANESE);
                     dateFormat.setDateFormatSymbols(symbols);
-                    String inputText = weightTaxRefFragment.getNextWeightTaxRefInputBinding().dateText.getText().toString();
+                    String inputText = weightTaxRefFragment.getNextWeightTaxRefInputBinding().inspschdDInputButton.getText().toString();
                     selectedDate = dateFormat.parse(inputText);
                 } catch (Exception ignored) {
                 }
@@ -402,8 +402,8 @@ public final class WeightTaxHandler extends Lambda implements Function1 {
                 // date to dateSetListener.
                 picker.setButton(
                         -1,
-                        weightTaxRefFragment.u(R.string.dialog_ok_button),
-                        new OwnerRecordChangeFragment(picker, dateSetListener, 2));
+                        weightTaxRefFragment.getString(R.string.dialog_ok_button),
+                        new DialogClickListener(picker, dateSetListener, 2));
 
                 picker.show();
                 return;
@@ -416,7 +416,7 @@ public final class WeightTaxHandler extends Lambda implements Function1 {
                     dialog.dismiss();
                 }
 
-                weightTaxRefFragment.d0();
+                weightTaxRefFragment.dismiss();
                 weightTaxRefFragment.errorDialog = null;
                 return;
         }

@@ -11,21 +11,23 @@ import jp.go.zenvilix.android.shakenetsuran.model.request.NextWeightTaxInfoReque
 import jp.go.zenvilix.android.shakenetsuran.model.response.NextWeightTaxInfoResponseModel
 import jp.go.zenvilix.android.shakenetsuran.service.Result
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Maps the weight tax response onto resultLiveData. Every Result branch posts one value;
  * NetWorkInternalError posts only after the dialog is found.
  */
-private suspend fun NextWeightTaxRefViewModel.postNextWeightTaxInfoJob(args: NextWeightTaxInfoRequestModel, view: Fragment) {
+suspend fun NextWeightTaxRefViewModel.postNextWeightTaxInfoJob(args: NextWeightTaxInfoRequestModel, view: Fragment) {
     val cont = this.apiService.postNextWeightTaxInfo(args)
     when (cont) {
-        is Result.Success<*> -> this.resultLiveData.k(NextWeightTaxSuccess(cont.success as NextWeightTaxInfoResponseModel))
+        is Result.Success<*> -> this.resultLiveData.postValue(NextWeightTaxSuccess(cont.success as NextWeightTaxInfoResponseModel))
         is Result.Failure -> {
             val m = ErrorMapper.toError(cont.code, cont.error, cont.throwable)
             when (m.type) {
                 ErrorType.MAINTENANCE -> {
                     // Maintenance posts NoneResult and logs nothing.
-                    this.resultLiveData.k(NoneResult.INSTANCE)
+                    this.resultLiveData.postValue(NoneResult.INSTANCE)
                 }
                 ErrorType.BUSINESS_ERROR -> {
                     // Business errors are always shown, but logged only when the id passes
@@ -35,18 +37,18 @@ private suspend fun NextWeightTaxRefViewModel.postNextWeightTaxInfoJob(args: Nex
                         ErrorLogger.logError(f)
                     }
 
-                    this.resultLiveData.k(BusinessErrorMessage2(m.errorId, m.uiMessage))
+                    this.resultLiveData.postValue(BusinessErrorMessage2(m.errorId, m.uiMessage))
                 }
                 ErrorType.SERVER_SYSTEM_ERROR -> {
                     val f = FirebaseParam(m.errorId, m.uiMessage, NextWeightTaxRefViewModel::class.java.simpleName, "WEIGHT_TAX_REF_CLICK_REF", m.stackTrace)
                     ErrorLogger.logError(f)
-                    this.resultLiveData.k(ServerSystemError3(m.errorId, m.uiMessage))
+                    this.resultLiveData.postValue(ServerSystemError3(m.errorId, m.uiMessage))
                 }
                 else -> {
                     val f = FirebaseParam(m.errorId, m.uiMessage, NextWeightTaxRefViewModel::class.java.simpleName, "WEIGHT_TAX_REF_CLICK_REF", m.stackTrace)
                     ErrorLogger.logError(f)
                     // This branch shows errorTitle where the others show errorId.
-                    this.resultLiveData.k(ClientSystemError2(m.errorTitle, m.uiMessage))
+                    this.resultLiveData.postValue(ClientSystemError2(m.errorTitle, m.uiMessage))
                 }
             }
         }
@@ -54,14 +56,14 @@ private suspend fun NextWeightTaxRefViewModel.postNextWeightTaxInfoJob(args: Nex
             // Fatal has no mapped error, so a fixed id and message are both logged and shown.
             val f = FirebaseParam("VGCCF20001", "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。", NextWeightTaxRefViewModel::class.java.simpleName, "WEIGHT_TAX_REF_CLICK_REF", e0_2.N(cont.e))
             ErrorLogger.logError(f)
-            this.resultLiveData.k(ClientSystemError2("エラーが発生しました。", "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。"))
+            this.resultLiveData.postValue(ClientSystemError2("エラーが発生しました。", "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。"))
         }
         is Result.NetWorkInternalError -> {
             // Wait until the progress dialog is attached before posting the error.
             while (true) {
                 val last = view.childFragmentManager.fragments.asSequence().firstOrNull { it is ProgressDialogFragment }
                 if (last != null) {
-                    this.resultLiveData.k(NetworkInternalErrorCoded(cont.title, cont.message))
+                    this.resultLiveData.postValue(NetworkInternalErrorCoded(cont.title, cont.message))
                     break
                 }
                 // There is no attempt limit. If no ProgressDialogFragment ever attaches, this
@@ -70,4 +72,27 @@ private suspend fun NextWeightTaxRefViewModel.postNextWeightTaxInfoJob(args: Nex
             }
         }
     }
+}
+
+/**
+ * The block WeightTaxHandler launches for the next-weight-tax inquiry: runs
+ * postNextWeightTaxInfoJob with isLoadingNextTax held true while the request is out, so the
+ * screen refuses a second inquiry meanwhile.
+ */
+class NextWeightTaxInfoFetcher(
+    private val viewModel: NextWeightTaxRefViewModel,
+    private val request: NextWeightTaxInfoRequestModel,
+    private val fragment: Fragment,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : (Any?, Any?) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        (suspend {
+            viewModel.isLoadingNextTax = true
+            try {
+                viewModel.postNextWeightTaxInfoJob(request, fragment)
+            } finally {
+                viewModel.isLoadingNextTax = false
+            }
+        }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }
