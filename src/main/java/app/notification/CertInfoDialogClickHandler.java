@@ -24,7 +24,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.KeiCertInfoFragment;
 /**
  * CertInfo画面関連のDialog.OnClickListenerのラムダのクラス定義
  */
-public final class CertInfoDialogClickHandler extends Lambda implements Function2<Object, Object, Unit> {
+public final class CertInfoDialogClickHandler extends Lambda<Unit> implements Function2<Object, Object, Unit> {
     /**
      * 呼び出し元のFragment
      */
@@ -68,7 +68,7 @@ public final class CertInfoDialogClickHandler extends Lambda implements Function
                 int state = KeiCertInfoFragment.DEFAULT_ZERO;
                 fragment.showLoading(true);
                 AnalyticsTracker.getInstance().logEvent("KEI_CERTINFO_CLICK_DOWNLOAD", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
-                PdfSaveViewModel model = fragment.viewModel4;
+                PdfSaveViewModel model = fragment.viewModel;
                 // A missing view model raises an error naming "viewModel" instead of starting the
                 // download.
                 if (model == null) {

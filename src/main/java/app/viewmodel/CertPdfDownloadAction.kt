@@ -82,7 +82,7 @@ suspend fun PdfSaveViewModel.certPdfDownloadAction(
             }
             val body = response.success.body()
             val inputStream = body?.byteStream()
-            val pdfDir = File(context.filesDir, "/pdf")
+            val pdfDir = File(getApplication<android.app.Application>().filesDir, "/pdf")
             // mkdirs returns false when the directory already exists, so this message also appears
             // on every save after the first.
             if (!pdfDir.mkdirs()) {
@@ -125,7 +125,7 @@ suspend fun PdfSaveViewModel.certPdfDownloadAction(
             } catch (e: IOException) {
                 // Covers both the path check and write failures. A partly written file can remain
                 // on disk.
-                reportSaveError(e, "KEI_CERTINFO_CLICK_DOWNLOAD", "PDF")
+                PdfSaveViewModel.reportSaveError(this, e, "KEI_CERTINFO_CLICK_DOWNLOAD", "PDF")
             }
         }
         is Result.Failure -> {
