@@ -22,6 +22,7 @@ import app.databinding.SectionFormBinding
 import app.databinding.SpinnerFieldBinding
 import app.databinding.SpinnerFormBinding
 import app.databinding.TextFieldBinding
+import jp.go.zenvilix.android.shakenetsuran.R
 
 val ButtonFooterBinding2.endButton get() = cancelButton
 val ButtonFooterBinding2.nextButton get() = okButton
@@ -167,7 +168,15 @@ val ReadSettingBinding.radioButtonConsignmentNumberNotClear get() = noRadio
 val ReadSettingBinding.rcdofcagtListButton get() = optionsLayout
 val ReadSettingBinding.textViewConsignmentNumberInput get() = titleLabel
 val ReadSettingBinding.textViewConsignmentNumberNotClear get() = subtitleLabel
+val RegistrationFormBinding.buttonNext get() = saveButton
 val RegistrationFormBinding.layoutOldCarNumber get() = reasonBinding
+val RegistrationFormBinding.layoutStorageLocationUseheadqrterSameNo get() = checkRow
+val RegistrationFormBinding.textViewCarManufacturerTitle get() = infoLabel1
+val RegistrationFormBinding.textViewCarSizeTitle get() = infoLabel2
+val RegistrationFormBinding.textViewModelTitle get() = infoLabel4
+val RegistrationFormBinding.textViewStorageLocationContinueUse get() = infoLabel7
+val RegistrationFormBinding.textViewStorageLocationLandOwner get() = infoLabel10
+val RegistrationFormBinding.textViewStorageLocationUseheadqrterSame get() = infoLabel11
 val ScrollContentBinding.backButton get() = container
 val ScrollContentBinding.interruptIconButton get() = iconImage
 val ScrollContentBinding.layoutStorageLocation get() = storageLocation
@@ -200,3 +209,7 @@ val SpinnerFormBinding.spinnerCharList get() = spinner
 val SpinnerFormBinding.textViewOldCarNumberTitle get() = hintText
 val TextFieldBinding.carNoInput get() = editText
 val TextFieldBinding.carNoInputErrorLabel get() = textView
+
+// Views the bindings do not keep a field for, found by their layout id.
+val RegistrationFormBinding.layoutShare: androidx.constraintlayout.widget.ConstraintLayout get() = root.findViewById(R.id.layout_share)
+val RegistrationFormBinding.layoutStorageLocationContinueUseYes: androidx.constraintlayout.widget.ConstraintLayout get() = root.findViewById(R.id.layout_storage_location_continue_use_yes)
