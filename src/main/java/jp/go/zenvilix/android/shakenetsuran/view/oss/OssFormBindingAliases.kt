@@ -28,3 +28,7 @@ val ButtonBinding.mandatoryInfoReadStartLabel get() = button
 /** Shows the validator's message in errorView whenever the input is checked. */
 fun EtsuranEditText.setErrorView(errorView: MaterialTextView?, validator: () -> String?) =
     attachValidator(errorView, validator)
+
+/** The storage location form's car name and model inputs. */
+val app.databinding.RegistrationFormBinding.textViewCarManufacturer get() = nameInput
+val app.databinding.RegistrationFormBinding.textViewCarModel get() = numberInput

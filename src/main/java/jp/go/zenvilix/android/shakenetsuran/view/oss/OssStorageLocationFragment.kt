@@ -42,7 +42,7 @@ import app.oss.ui.OssPreviewViewModelFactory
 
 import app.shaken.format.FileUtils
 import format.setOnSafeClickListener as setOnSingleClickListener
-import util.setTitleWithInfoIcon
+import extension.setTextWithHelpIcon as setTitleWithInfoIcon
 
 import app.viewmodel.ApplyDataViewModel
 import app.viewmodel.OssHoseiViewModel
