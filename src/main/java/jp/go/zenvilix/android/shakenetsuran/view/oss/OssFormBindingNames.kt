@@ -22,6 +22,7 @@ import app.databinding.SectionFormBinding
 import app.databinding.SpinnerFieldBinding
 import app.databinding.SpinnerFormBinding
 import app.databinding.TextFieldBinding
+import jp.go.zenvilix.android.shakenetsuran.R
 
 val ButtonFooterBinding2.endButton get() = cancelButton
 val ButtonFooterBinding2.nextButton get() = okButton
@@ -167,7 +168,31 @@ val ReadSettingBinding.radioButtonConsignmentNumberNotClear get() = noRadio
 val ReadSettingBinding.rcdofcagtListButton get() = optionsLayout
 val ReadSettingBinding.textViewConsignmentNumberInput get() = titleLabel
 val ReadSettingBinding.textViewConsignmentNumberNotClear get() = subtitleLabel
+val RegistrationFormBinding.buttonNext get() = saveButton
+val RegistrationFormBinding.layoutLocationAddressInput get() = storageAddressBinding
 val RegistrationFormBinding.layoutOldCarNumber get() = reasonBinding
+val RegistrationFormBinding.layoutStorageDocuments get() = titleBinding
+val RegistrationFormBinding.layoutStorageLocationUseheadqrterSameNo get() = checkRow
+val RegistrationFormBinding.radioButtonCarUserIdentification get() = radioOption1
+val RegistrationFormBinding.radioButtonOthers get() = radioOption2
+val RegistrationFormBinding.radioButtonShare get() = radioOption3
+val RegistrationFormBinding.radioButtonStorageLocationContinueUseNo get() = radioOption4
+val RegistrationFormBinding.radioButtonStorageLocationContinueUseYes get() = radioOption5
+val RegistrationFormBinding.radioButtonStorageLocationUseheadqrterSameNo get() = radioOption6
+val RegistrationFormBinding.radioButtonStorageLocationUseheadqrterSameYes get() = radioOption7
+val RegistrationFormBinding.textViewCarManufacturerTitle get() = infoLabel1
+val RegistrationFormBinding.textViewCarSizeTitle get() = infoLabel2
+val RegistrationFormBinding.textViewCarUserIdentification get() = infoLabel3
+val RegistrationFormBinding.textViewModelTitle get() = infoLabel4
+val RegistrationFormBinding.textViewOthers get() = infoLabel5
+val RegistrationFormBinding.textViewShare get() = infoLabel6
+val RegistrationFormBinding.textViewStorageLocationContinueUse get() = infoLabel7
+val RegistrationFormBinding.textViewStorageLocationContinueUseNo get() = infoLabel8
+val RegistrationFormBinding.textViewStorageLocationContinueUseYes get() = infoLabel9
+val RegistrationFormBinding.textViewStorageLocationLandOwner get() = infoLabel10
+val RegistrationFormBinding.textViewStorageLocationUseheadqrterSame get() = infoLabel11
+val RegistrationFormBinding.textViewStorageLocationUseheadqrterSameNo get() = infoLabel12
+val RegistrationFormBinding.textViewStorageLocationUseheadqrterSameYes get() = infoLabel13
 val ScrollContentBinding.backButton get() = container
 val ScrollContentBinding.interruptIconButton get() = iconImage
 val ScrollContentBinding.layoutStorageLocation get() = storageLocation
@@ -195,8 +220,19 @@ val SectionFormBinding.procedureHelpIconButton get() = iconImage
 val SectionFormBinding.validTimeHelpIconButton get() = closeIcon
 val SpinnerFieldBinding.errorStorageLocationAddress get() = labelFirst
 val SpinnerFieldBinding.spinnerStorageLocationAddress get() = spinnerType
+val SpinnerFieldBinding.textViewStorageLocation get() = inputText
+val SpinnerFormBinding.errorClassNo get() = labelOne
+val SpinnerFormBinding.errorKana get() = labelTwo
+val SpinnerFormBinding.errorSeqNoInput get() = labelThree
 val SpinnerFormBinding.errorSpinnerCharList get() = labelFour
 val SpinnerFormBinding.spinnerCharList get() = spinner
+val SpinnerFormBinding.textViewClassNo get() = firstInput
+val SpinnerFormBinding.textViewKana get() = secondInput
 val SpinnerFormBinding.textViewOldCarNumberTitle get() = hintText
+val SpinnerFormBinding.textViewSeqNo get() = thirdInput
 val TextFieldBinding.carNoInput get() = editText
 val TextFieldBinding.carNoInputErrorLabel get() = textView
+
+// Views the bindings do not keep a field for, found by their layout id.
+val RegistrationFormBinding.layoutShare: androidx.constraintlayout.widget.ConstraintLayout get() = root.findViewById(R.id.layout_share)
+val RegistrationFormBinding.layoutStorageLocationContinueUseYes: androidx.constraintlayout.widget.ConstraintLayout get() = root.findViewById(R.id.layout_storage_location_continue_use_yes)
