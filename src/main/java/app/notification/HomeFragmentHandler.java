@@ -93,12 +93,12 @@ public final class HomeFragmentHandler extends Lambda implements Function1 {
         break;
       }
       case 3: {
-        // A true value opens the document at selectedUri, using three result handlers. A false
+        // A true value opens the document at pendingUri, using three result handlers. A false
         // value offers a choice dialog whose two handlers are kinds 1 and 2 of this class.
         if ((Boolean) p1) {
-          instance.prepareDocument();
-          instance.openDocument(instance.selectedUri, new HomeFragmentResultHandler(instance, 0),
-              new HomeFragmentResultHandler(instance, 1), new HomeFragmentResultHandler(instance, 2));
+          instance.copyUriToCache();
+          instance.checkFileSizeAndRun(instance.pendingUri, new HomeFragmentTask(instance, 0),
+              new HomeFragmentTask(instance, 1), new HomeFragmentTask(instance, 2));
         } else {
           instance.showChoiceDialog(new HomeFragmentHandler(instance, 1), new HomeFragmentHandler(instance, 2));
         }
@@ -108,7 +108,7 @@ public final class HomeFragmentHandler extends Lambda implements Function1 {
         Uri uri = (Uri) p1;
         e0_2.m(uri, "uri");
         // The chosen Uri is only stored here. It is used later when case 3 opens the document.
-        instance.selectedUri = uri;
+        instance.pendingUri = uri;
         break;
       }
       case 5:

@@ -114,7 +114,7 @@ public final class HomeFragmentTask extends Lambda implements Function0<Unit> {
                     return;
                 case 3:
                     final HomeFragment homeFragment3 = this.this$0;
-                    androidx.activity.result.d_2 d_2 = homeFragment3.cameraLauncher;
+                    androidx.activity.result.ActivityResultLauncher d_2 = homeFragment3.cameraLauncher;
                     if (d_2 != null) {
                         // The callback runs index 4 of the handler once the photo is taken.
                         homeFragment3.launchCamera(d_2, homeFragment3.buildPhotoFileName(), new HomeFragmentHandler(homeFragment3, 4));
@@ -125,7 +125,7 @@ public final class HomeFragmentTask extends Lambda implements Function0<Unit> {
                     }
                 case 4:
                     final HomeFragment homeFragment4 = this.this$0;
-                    androidx.activity.result.d_2 d_22 = homeFragment4.cameraLauncher;
+                    androidx.activity.result.ActivityResultLauncher d_22 = homeFragment4.cameraLauncher;
                     if (d_22 != null) {
                         homeFragment4.launchCamera(d_22, homeFragment4.buildPhotoFileName(), new HomeFragmentHandler2(homeFragment4, 10));
                         return;

@@ -142,6 +142,9 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
     lateinit var globalLayoutListener: ScrollOnLayoutListener
     var isPending = false
     var galleryLauncher: ActivityResultLauncher<String>? = null
+    /** The camera the permission task opens; whether a photo was taken goes to handler kind 3. */
+    @JvmField
+    var cameraLauncher: ActivityResultLauncher<android.content.Intent>? = null
     lateinit var permissionLauncher: ActivityResultLauncher<String>
     var newUserAddressDialog: AlertDialog? = null
     @JvmField
@@ -281,7 +284,7 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
             ).get(InformViewModel::class.java)
 
         UserPreferences(requireContext())
-        galleryLauncher = registerGalleryLauncher(HomeFragmentHandler(this, 3))
+        cameraLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { HomeFragmentHandler(this, 3).invoke(it.resultCode == android.app.Activity.RESULT_OK) }
         permissionLauncher = registerPickFileLauncher(HomeFragmentTask(this, 3))
 
         if (ossAthDocRegistServModel.athdocRegistServ) {
