@@ -305,7 +305,7 @@ public final class HomeFragmentHandler extends Lambda implements Function1 {
         int size = adapter.getSelectedPdfs().size();
         adapter.listener.onSelectedCountChanged(size);
         adapter.selectionMode = selectionMode;
-        adapter.d();
+        adapter.notifyDataSetChanged();
         break;
       }
       case 18:
@@ -323,7 +323,7 @@ public final class HomeFragmentHandler extends Lambda implements Function1 {
           }
           // Busy is cleared before reloading, and the result is set to null last, so the same
           // result does not act twice when observed again.
-          viewModel.busyLiveData.j(Boolean.FALSE);
+          viewModel.busyLiveData.setValue(Boolean.FALSE);
           instance.reloadHome();
           instance.resetRegistration();
           DocumentViewModel viewModel1 = instance.viewModel;
@@ -331,7 +331,7 @@ public final class HomeFragmentHandler extends Lambda implements Function1 {
             e0_2.P("viewModel");
             throw null;
           }
-          viewModel1.resultLiveData.j(null);
+          viewModel1.resultLiveData.setValue(null);
         }
         break;
       }
@@ -344,7 +344,7 @@ public final class HomeFragmentHandler extends Lambda implements Function1 {
             e0_2.P("viewModel");
             throw null;
           }
-          viewModel.busyLiveData.j(Boolean.FALSE);
+          viewModel.busyLiveData.setValue(Boolean.FALSE);
           if (state instanceof CheckError3) {
             HomeFragment.showLinkErrorDialog(instance, ((CheckError3) state).errorMessage);
           } else if (state instanceof LinkUpdateRequired) {
@@ -378,7 +378,7 @@ public final class HomeFragmentHandler extends Lambda implements Function1 {
           }
           // The error is reset to null after it is handled, so a later observer does not show the
           // same dialog again.
-          viewModel1.linkEndErrorLiveData.j(null);
+          viewModel1.errorLiveData.setValue(null);
         }
         break;
       }
@@ -419,7 +419,7 @@ public final class HomeFragmentHandler extends Lambda implements Function1 {
           e0_2.P("viewModel");
           throw null;
         }
-        viewModel.busyLiveData.j(Boolean.TRUE);
+        viewModel.busyLiveData.setValue(Boolean.TRUE);
 
         OssAthDocRegistServModel servModel = instance.ossAthDocRegistServModel;
         // The registration flag is cleared before the link-end request is built.
@@ -475,15 +475,15 @@ public final class HomeFragmentHandler extends Lambda implements Function1 {
           throw null;
         }
         f0_2 pdfListLiveData = viewModel.pdfListLiveData;
-        List list = (List) pdfListLiveData.d();
+        List list = (List) pdfListLiveData.getValue();
         if (list != null) {
           f0_2 sortAscLiveData = viewModel.sortAscLiveData;
-          Boolean sortAsc = (Boolean) sortAscLiveData.d();
+          Boolean sortAsc = (Boolean) sortAscLiveData.getValue();
           // A null sort flag counts as false, so the first press sets ascending to true. The list
           // is sorted only when there is a list, and a null list leaves the flag unchanged.
-          sortAscLiveData.j(!(sortAsc == null ? Boolean.FALSE : sortAsc));
+          sortAscLiveData.setValue(!(sortAsc == null ? Boolean.FALSE : sortAsc));
           // The flag is flipped before sorting, so sortPdfList can read the new order.
-          pdfListLiveData.k(viewModel.sortPdfList(list));
+          pdfListLiveData.postValue(viewModel.sortPdfList(list));
         }
         return;
       }
@@ -543,7 +543,7 @@ public final class HomeFragmentHandler extends Lambda implements Function1 {
         // listener gets what the adapter reports as selected.
         int selectedCount = adapter.getSelectedPdfs().size();
         adapter.listener.onSelectedCountChanged(selectedCount);
-        adapter.d();
+        adapter.notifyDataSetChanged();
         return;
       }
       case 13: {

@@ -41,7 +41,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 e0_2.m(homeFragment, "this$0");
                 // Every entry closes the drawer before moving away, so the drawer is not left open
                 // when the user comes back.
-                mainDrawerBinding.drawerLayout.c();
+                mainDrawerBinding.drawerLayout.closeDrawers();
                 // Notifications use a typed action with default arguments, while the other entries
                 // navigate by destination ID with no arguments.
                 ActionHomeToNotificationArgs action = new ActionHomeToNotificationArgs();
@@ -52,7 +52,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 int flag = HomeFragment.DEFAULT_FLAG2;
                 e0_2.m(mainDrawerBinding, "$this_apply");
                 e0_2.m(homeFragment, "this$0");
-                mainDrawerBinding.drawerLayout.c();
+                mainDrawerBinding.drawerLayout.closeDrawers();
                 ListUtils.findNavController(homeFragment).navigate(R.id.noticeFragment, null, null);
                 return;
             }
@@ -60,7 +60,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 int flag = HomeFragment.DEFAULT_FLAG2;
                 e0_2.m(mainDrawerBinding, "$this_apply");
                 e0_2.m(homeFragment, "this$0");
-                mainDrawerBinding.drawerLayout.c();
+                mainDrawerBinding.drawerLayout.closeDrawers();
                 ListUtils.findNavController(homeFragment).navigate(R.id.settingScreenFragment, null, null);
                 return;
             }
@@ -68,7 +68,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 int flag = HomeFragment.DEFAULT_FLAG2;
                 e0_2.m(mainDrawerBinding, "$this_apply");
                 e0_2.m(homeFragment, "this$0");
-                mainDrawerBinding.drawerLayout.c();
+                mainDrawerBinding.drawerLayout.closeDrawers();
                 // No navigation here; the fragment decides what to show after the terms check.
                 homeFragment.checkOssTermsVersion();
                 return;
@@ -77,7 +77,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 int flag = HomeFragment.DEFAULT_FLAG2;
                 e0_2.m(mainDrawerBinding, "$this_apply");
                 e0_2.m(homeFragment, "this$0");
-                mainDrawerBinding.drawerLayout.c();
+                mainDrawerBinding.drawerLayout.closeDrawers();
                 // Opens the usage URL outside the app, taken from the fragment's connection info
                 // at click time.
                 UiUtilsKt.openInChrome(homeFragment, homeFragment.etrConnectionInfoModel.getCertEtsuranAppUsageUrl());
@@ -87,7 +87,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 int flag = HomeFragment.DEFAULT_FLAG2;
                 e0_2.m(mainDrawerBinding, "$this_apply");
                 e0_2.m(homeFragment, "this$0");
-                mainDrawerBinding.drawerLayout.c();
+                mainDrawerBinding.drawerLayout.closeDrawers();
                 ListUtils.findNavController(homeFragment).navigate(R.id.contactScreenFragment, null, null);
                 return;
             }
@@ -95,7 +95,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 int flag = HomeFragment.DEFAULT_FLAG2;
                 e0_2.m(mainDrawerBinding, "$this_apply");
                 e0_2.m(homeFragment, "this$0");
-                mainDrawerBinding.drawerLayout.c();
+                mainDrawerBinding.drawerLayout.closeDrawers();
                 ListUtils.findNavController(homeFragment).navigate(R.id.carUserAllScreenFragment, null, null);
                 return;
             }
@@ -103,7 +103,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 int flag = HomeFragment.DEFAULT_FLAG2;
                 e0_2.m(mainDrawerBinding, "$this_apply");
                 e0_2.m(homeFragment, "this$0");
-                mainDrawerBinding.drawerLayout.c();
+                mainDrawerBinding.drawerLayout.closeDrawers();
                 ListUtils.findNavController(homeFragment).navigate(R.id.aboutAppFragment, null, null);
                 return;
             }

@@ -76,7 +76,7 @@ public final class ItemClickHandler extends Lambda implements Function1 {
                 InformViewModel2 viewModel = fragment.getNoticeViewModel();
                 // Reads the list from the view model rather than the captured item, so the
                 // position must still match the current list contents.
-                List list = (List) viewModel.informListLiveData.d();
+                List list = (List) viewModel.informListLiveData.getValue();
                 if (list != null) {
                     InformationResponseModel informationResponseModel = (InformationResponseModel) list.get(position);
                     // Only unread items are written back; marking one read updates storage first
@@ -90,7 +90,7 @@ public final class ItemClickHandler extends Lambda implements Function1 {
                 // The list is read again after the read-state update; a null list or null entry
                 // means no navigation happens.
                 InformViewModel2 mViewModel = fragment.getNoticeViewModel();
-                List list2 = (List) mViewModel.informListLiveData.d();
+                List list2 = (List) mViewModel.informListLiveData.getValue();
                 if (list2 != null) {
                     InformationResponseModel informationModel = (InformationResponseModel) list2.get(position);
                     if (informationModel != null) {

@@ -103,7 +103,7 @@ public final class ValidateOwnershipBlock extends Lambda implements Function1<Ob
                     if ((viewModel == null ? null : viewModel) != null) {
                         // The busy flag is set before the request goes out, so observers show the
                         // busy state for its whole run.
-                        viewModel.busyLiveData.j(Boolean.TRUE);
+                        viewModel.busyLiveData.setValue(Boolean.TRUE);
                         OssAthDocRegistServModel ossAthDocRegistServModel = fragment.ossAthDocRegistServModel;
                         // The service flag is cleared before the request is built, so the link is
                         // recorded as ended.
