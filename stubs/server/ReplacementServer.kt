@@ -55,7 +55,7 @@ class ReplacementServer {
         val origin: String get() = "http://" + exchange.requestHeaders.getFirst("Host")
     }
 
-    class Reply(val status: Int, val body: ByteArray, val type: String, val token: String? = null)
+    class Reply(val status: Int, val body: ByteArray, val type: String, val token: String? = null, val fileName: String? = null)
 
     // ---------------------------------------------------------------- kept data
 
@@ -177,7 +177,8 @@ class ReplacementServer {
             "csv" -> (r.keys.joinToString(",") + "\r\n" + r.values.joinToString(",") { "\"$it\"" } + "\r\n").toByteArray()
             else -> pdf(listOf(r["ktiInfoEntryNo"].orEmpty(), "electCertMgNo " + r["electCertMgNo"], type) + v.arrears + v.recalls.map { it["recallDetail"].orEmpty() })
         }
-        return Reply(200, bytes, mapOf("json" to "application/json", "xml" to "application/xml", "csv" to "text/csv").getOrElse(type) { "application/pdf" })
+        val ext = if (type in listOf("json", "xml", "csv")) type else "pdf"
+        return Reply(200, bytes, mapOf("json" to "application/json", "xml" to "application/xml", "csv" to "text/csv").getOrElse(type) { "application/pdf" }, fileName = "${r["electCertMgNo"]}_$type.$ext")
     }
 
     /** A one-page PDF listing the lines (the certificate, arrears and recall documents). */
@@ -430,6 +431,8 @@ class ReplacementServer {
         }
         ex.responseHeaders.add("Content-Type", reply.type)
         reply.token?.let { ex.responseHeaders.add("Authorization", it) }
+        // Downloads name their file the way the app reads it back (Content-Disposition filename=).
+        reply.fileName?.let { ex.responseHeaders.add("Content-Disposition", "attachment; filename=\"$it\"") }
         ex.sendResponseHeaders(reply.status, if (reply.body.isEmpty()) -1 else 0)
         if (reply.body.isNotEmpty()) ex.responseBody.use { out -> reply.body.inputStream().copyTo(out, 4096) }
     }

@@ -67,7 +67,7 @@ public final class KeiCertInfoClickListener implements View.OnClickListener {
                 // The click event is logged with the current hour before the download work is
                 // scheduled.
                 AnalyticsTracker.getInstance().logEvent("KEI_CERTINFO_CLICK_DOWNLOAD", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
-                PdfSaveViewModel pdfSaveViewModel = this$0.viewModel4;
+                PdfSaveViewModel pdfSaveViewModel = this$0.viewModel;
                 // The download only starts once the view model field is set; otherwise the branch
                 // ends by throwing.
                 if (pdfSaveViewModel != null) {

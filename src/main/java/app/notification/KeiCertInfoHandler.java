@@ -24,7 +24,7 @@ import app.hash.CodeTables;
 import kotlin.jvm.functions.Function1;
 import app.logging.ErrorLogger;
 import app.logging.UiUtilsKt;
-import insets.InsetsHolder;
+import androidx.core.graphics.Insets;
 import app.util.ListUtils;
 import app.util.CertInfoParser;
 import kotlin.jvm.internal.Ref.BooleanRef;
@@ -154,7 +154,7 @@ public final class KeiCertInfoHandler extends Lambda implements Function1 {
             case 0:
                 // The window insets arrive here. The divider's height is set to the top inset, so
                 // the content starts below the status area, at full width (-1).
-                InsetsHolder insetsHolder = (InsetsHolder) obj;
+                Insets insetsHolder = (Insets) obj;
                 e0_2.m(insetsHolder, "it");
                 androidx.databinding.ViewDataBinding viewBinding = keiCertInfoFragment.getBinding();
                 e0_2.j(viewBinding);
@@ -366,7 +366,7 @@ public final class KeiCertInfoHandler extends Lambda implements Function1 {
                         ImageTextItemBinding imageTextItemBinding = (ImageTextItemBinding) androidx.databinding.ViewDataBinding.inflateInternal(keiCertInfoFragment.getLayoutInflater(), R.layout.fragment_modal_twodimension_code, null, false, null);
                         e0_2.l(imageTextItemBinding, "inflate(layoutInflater)");
                         AlertDialog.Builder builder = new AlertDialog.Builder(keiCertInfoFragment.requireContext());
-                        builder.setView(imageTextItemBinding.h);
+                        builder.setView(imageTextItemBinding.getRoot());
                         AlertDialog qrDialog = builder.create();
                         keiCertInfoFragment.errorDialog = qrDialog;
                         // The background colour is set before show(), so the window never appears
@@ -465,7 +465,7 @@ public final class KeiCertInfoHandler extends Lambda implements Function1 {
                             recyclerBinding.textView.setVisibility(0);
                         }
                         AlertDialog.Builder builder2 = new AlertDialog.Builder(keiCertInfoFragment.requireContext());
-                        builder2.setView(recyclerBinding.h);
+                        builder2.setView(recyclerBinding.getRoot());
                         AlertDialog recallDialog = builder2.create();
                         keiCertInfoFragment.infoDialog = recallDialog;
                         if (recallDialog != null) {
@@ -531,7 +531,7 @@ public final class KeiCertInfoHandler extends Lambda implements Function1 {
                         RecyclerListBinding recyclerListBinding = (RecyclerListBinding) androidx.databinding.ViewDataBinding.inflateInternal(keiCertInfoFragment.getLayoutInflater(), R.layout.dialog_arrears_info, null, false, null);
                         e0_2.l(recyclerListBinding, "inflate(layoutInflater)");
                         AlertDialog.Builder builder3 = new AlertDialog.Builder(keiCertInfoFragment.requireContext());
-                        builder3.setView(recyclerListBinding.h);
+                        builder3.setView(recyclerListBinding.getRoot());
                         AlertDialog arrearsDialog = builder3.create();
                         keiCertInfoFragment.confirmDialog = arrearsDialog;
                         if (arrearsDialog != null) {
@@ -793,7 +793,7 @@ public final class KeiCertInfoHandler extends Lambda implements Function1 {
                 int i8 = KeiCertInfoFragment.DEFAULT_ZERO;
                 // The tag info comes from the fragment's certInfoViewModel value, cast to
                 // KeiCertInfoArgs.
-                new NextWeightTaxRefFragment(((KeiCertInfoArgs) keiCertInfoFragment.certInfoViewModel.getValue()).getTagInfo()).show(keiCertInfoFragment.getChildFragmentManager(), "");
+                new NextWeightTaxRefFragment(keiCertInfoFragment.getArgs().getTagInfo()).show(keiCertInfoFragment.getChildFragmentManager(), "");
                 return;
             case 8:
                 e0_2.m(view, "it");

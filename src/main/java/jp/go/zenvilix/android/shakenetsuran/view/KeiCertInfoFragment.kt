@@ -80,6 +80,7 @@ class KeiCertInfoFragment : BaseAttachFragment<ViewDataBinding>(R.layout.fragmen
     var confirmDialog: AlertDialog? = null
 
     //通知設定ダイアログ
+    @JvmField
     var notificationSettingDialog: AlertDialog? = null
 
     /** NextWeightTaxRefViewModel */
@@ -98,6 +99,7 @@ class KeiCertInfoFragment : BaseAttachFragment<ViewDataBinding>(R.layout.fragmen
 
     val topicPushFlagDao = TopicPushFlagDao(Realm.getDefaultInstance())
 
+    @JvmField
     val etrConnectionInfo = EtrConnectionInfoModel.getInstance()
 
     val gestureDetector = GestureDetector(context, ScrollToTopGestureListener(this, 2))
