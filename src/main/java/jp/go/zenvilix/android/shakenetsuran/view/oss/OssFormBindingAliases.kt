@@ -32,3 +32,15 @@ fun EtsuranEditText.setErrorView(errorView: MaterialTextView?, validator: () -> 
 /** The storage location form's car name and model inputs. */
 val app.databinding.RegistrationFormBinding.textViewCarManufacturer get() = nameInput
 val app.databinding.RegistrationFormBinding.textViewCarModel get() = numberInput
+
+/**
+ * The storage location form's choice rows: each radio button sits in an inner ConstraintLayout
+ * (the one a RadioItem takes as its layout); the binding keeps no field for some of them.
+ */
+val app.databinding.RegistrationFormBinding.layoutStorageLocationUseheadqrterSameYes: androidx.constraintlayout.widget.ConstraintLayout
+    get() = root.findViewById(jp.go.zenvilix.android.shakenetsuran.R.id.button_do_not_get3)
+val app.databinding.RegistrationFormBinding.layoutCarUserIdentification: androidx.constraintlayout.widget.ConstraintLayout
+    get() = root.findViewById(jp.go.zenvilix.android.shakenetsuran.R.id.layout5)
+val app.databinding.RegistrationFormBinding.layoutOthers: androidx.constraintlayout.widget.ConstraintLayout
+    get() = root.findViewById(jp.go.zenvilix.android.shakenetsuran.R.id.layout6)
+val app.databinding.RegistrationFormBinding.layoutStorageLocationContinueUseNo get() = addressRow
