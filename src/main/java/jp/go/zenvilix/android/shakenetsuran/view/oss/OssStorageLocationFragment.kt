@@ -996,21 +996,21 @@ class OssStorageLocationFragment :
 
         location.locationMap = locationMapUri
         if(locationMapUri != null){
-            val locationMapData = location.getLocationMapData()
+            val locationMapData = location.locationMapData
             val pdfLoc = getString(R.string.documentName1)
             saveEncodedDocument(locationMapData, pdfLoc)
         }
         location.layoutDrawing = layoutDrawingUri
         if(layoutDrawingUri != null){
-            saveEncodedDocument(location.getLayoutDrawingData(), getString(R.string.documentName2))
+            saveEncodedDocument(location.layoutDrawingData, getString(R.string.documentName2))
         }
         location.useLocDoc = useLocDocUri
         if(useLocDocUri != null) {
-            saveEncodedDocument(location.getUseLocDocData(), getString(R.string.documentName3))
+            saveEncodedDocument(location.useLocDocData, getString(R.string.documentName3))
         }
         location.document1 = document1PhotoUri
         if(document1PhotoUri != null) {
-            saveEncodedDocument(location.getDocument1Data(), getString(R.string.documentName4))
+            saveEncodedDocument(location.document1Data, getString(R.string.documentName4))
         }
         location.document2 = document2Uri
         if(document2Uri != null) {
@@ -1022,7 +1022,7 @@ class OssStorageLocationFragment :
             } else {
                 getString(R.string.documentName5)
             }
-            saveEncodedDocument(location.getDocument2Data(), pdfLocPath2)
+            saveEncodedDocument(location.document2Data, pdfLocPath2)
         }
         location.document3 = document3Uri
         if(document3Uri != null) {
@@ -1038,7 +1038,7 @@ class OssStorageLocationFragment :
                     getString(R.string.documentName5)
                 else
                     getString(R.string.documentName6)
-            saveEncodedDocument(location.getDocument3Data(), pdfLoc)
+            saveEncodedDocument(location.document3Data, pdfLoc)
         }
 
         viewModel.storageLocation.value = location
@@ -1081,7 +1081,7 @@ class OssStorageLocationFragment :
             lifecycleScope.launch {
                 // Records that camera permission has been granted, so a later revocation leads to
                 // the settings dialog rather than a new system prompt.
-                userPreferences4.setValue(Manifest.permission.CAMERA, true)
+                userPreferences4.saveCameraPermission(true)
             }
             function()
         } else {
@@ -1090,7 +1090,7 @@ class OssStorageLocationFragment :
             // pointing to app settings is shown instead.
             var shouldRequest: Boolean? = null
             runBlocking {
-                shouldRequest = userPreferences4.getIsFirstPermission(Manifest.permission.CAMERA).firstOrNull() != true
+                shouldRequest = userPreferences4.isCameraPermission.firstOrNull() != true
             }
 
             if (shouldRequest == true) {
