@@ -44,3 +44,13 @@ val app.databinding.RegistrationFormBinding.layoutCarUserIdentification: android
 val app.databinding.RegistrationFormBinding.layoutOthers: androidx.constraintlayout.widget.ConstraintLayout
     get() = root.findViewById(jp.go.zenvilix.android.shakenetsuran.R.id.layout6)
 val app.databinding.RegistrationFormBinding.layoutStorageLocationContinueUseNo get() = addressRow
+
+/**
+ * Shows this input's check result in errorView (keeping any validator already attached) and runs
+ * onCleared each time the input passes the check, so the section's error marks go away once the
+ * field is put right.
+ */
+fun EtsuranEditText.bindErrorView(errorView: MaterialTextView?, onCleared: () -> Unit) {
+    attachValidator(errorView, validator ?: { null })
+    onValidated = { valid -> if (valid) onCleared() }
+}
