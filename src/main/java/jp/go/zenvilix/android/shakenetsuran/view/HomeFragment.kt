@@ -1119,6 +1119,17 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
         showTitledMessageDialog(this, R.string.error_dialog_title, message, ReadResultDialogAction(this, 0))
     }
 
+    /** Opens the home screen afresh, so its lists and observers are set up again. */
+    fun reloadHome() {
+        findNavController().navigate(R.id.homeFragment)
+    }
+
+    /** Forgets the link's document registration: no request pending and no documents left to send. */
+    fun resetRegistration() {
+        docRegistViewModel.isRegistRequested = false
+        docRegistViewModel.targetDocList.value = null
+    }
+
     companion object {
         @JvmField
         val DEFAULT_STATE = 0
