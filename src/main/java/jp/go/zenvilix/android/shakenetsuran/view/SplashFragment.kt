@@ -52,6 +52,7 @@ class SplashFragment : BaseAttachFragment<ViewDataBinding>(R.layout.fragment_spl
     val informDao = InformDao(Realm.getDefaultInstance())
     val termsDao = TermsDao(Realm.getDefaultInstance())
     val walkThroughDao = WalkThroughDao(Realm.getDefaultInstance())
+    @JvmField
     val terminalDao = TerminalDao(Realm.getDefaultInstance())
     val topicPushFlagDao = TopicPushFlagDao(Realm.getDefaultInstance())
     lateinit var viewModel: InformViewModel
