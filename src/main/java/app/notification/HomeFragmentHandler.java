@@ -201,7 +201,7 @@ public final class HomeFragmentHandler extends Lambda implements Function1 {
           } else if (apiError instanceof NetworkInternalErrorInfo) {
             NetworkInternalErrorInfo errorInfo = (NetworkInternalErrorInfo) apiError;
             String msg = errorInfo.message;
-            UiUtilsKt.showTitledDialogWithDefaults$default(instance, errorInfo.title, msg, null, 12);
+            UiUtilsKt.showTitledDialogWithDefaults(instance, errorInfo.title, msg, null, 12);
           } else if (apiError instanceof EmptyState) {
             new NoticeDialogFragment().show(instance.getChildFragmentManager(), "");
           }
@@ -358,13 +358,13 @@ public final class HomeFragmentHandler extends Lambda implements Function1 {
             // go through the link error dialog. Any other state type only closes the loading
             // state.
             boolean isNetworkError = state instanceof NetworkInternalErrorCode;
-            DialogButtonAction action = DialogButtonAction.DEFAULT;
+            DialogButtonAction action = DialogButtonAction.ANONYMOUS_DIALOG_HANDLER_2;
             if (isNetworkError) {
               NetworkInternalErrorCode networkError = (NetworkInternalErrorCode) state;
-              UiUtilsKt.showTitledDialogWithDefaults$default(instance, networkError.errorTitle, networkError.errorMessage, action, 4);
+              UiUtilsKt.showTitledDialogWithDefaults(instance, networkError.errorTitle, networkError.errorMessage, action, 4);
             } else if (state instanceof LinkHttpError) {
               LinkHttpError httpError = (LinkHttpError) state;
-              UiUtilsKt.showTitledDialogWithDefaults$default(instance, httpError.title, httpError.message, action, 4);
+              UiUtilsKt.showTitledDialogWithDefaults(instance, httpError.title, httpError.message, action, 4);
             } else if (state instanceof ServerErrorDetail2) {
               HomeFragment.showLinkErrorDialog(instance, ((ServerErrorDetail2) state).errorMessage);
             } else if (state instanceof ClientErrorWithCode) {
@@ -553,7 +553,7 @@ public final class HomeFragmentHandler extends Lambda implements Function1 {
         args[0] = String.valueOf(selected.size());
         String message = instance.getResources().getString(R.string.home_selected_pdf_delete_message, args);
         e0_2.l(message, "getString(R.string.home_\u2026ctedList.size.toString())");
-        UiUtilsKt.showMessageDialog$default(instance, message, R.string.button_text_yes,
+        UiUtilsKt.showMessageDialog(instance, message, R.string.button_text_yes,
             new DialogClickListener2(3, instance, selected), R.string.button_text_no, null, 16);
         return;
       }
