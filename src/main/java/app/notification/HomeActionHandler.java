@@ -32,7 +32,7 @@ import app.logging.UiUtilsKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import analytics.AnalyticsTracker;
-import app.radio.BaseUseRadioGroupHelper;
+import radio.BaseUseRadioGroupHelper;
 import app.logging.ErrorLogger;
 import app.animation.ArrowAnimator;
 import kotlin.jvm.functions.Function1;

@@ -19,7 +19,7 @@ import androidx.lifecycle.f0_2;
 
 import analytics.AnalyticsTracker;
 import app.databinding.CheckableBinding;
-import app.databinding.HomeListBinding;
+import app.databinding.HomeFragmentBinding;
 import app.databinding.MainDrawerBinding;
 import app.hash.CodeTables;
 import app.logging.ErrorLogger;

@@ -17,7 +17,7 @@ import app.logging.ErrorLogger;
 import app.util.ListUtils;
 import app.viewmodel.DocumentViewModel;
 import app.viewmodel.ReferenceDocumentType;
-import app.widget.BaseUseRadioGroupHelper;
+import radio.BaseUseRadioGroupHelper;
 
 import com.google.android.gms.internal.measurement.e0_2;
 
