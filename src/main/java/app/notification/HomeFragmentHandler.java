@@ -655,7 +655,7 @@ public final class HomeFragmentHandler extends Lambda implements Function1 {
         View root = instance.getHomeEmptyListBinding().getRoot();
         int top = it.top;
         root.setPadding(0, top, 0, 0);
-        HomeListBinding homeListBinding = instance.getHomeListBinding();
+        HomeFragmentBinding homeListBinding = instance.getHomeListBinding();
         // The status bar view is given full width and a height equal to the top inset.
         ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(-1, top);
         homeListBinding.statusBar.setLayoutParams(params);
@@ -671,7 +671,7 @@ public final class HomeFragmentHandler extends Lambda implements Function1 {
     HomeFragment instance = fragment;
     switch (kind) {
       case 18: {
-        HomeListBinding homeListBinding = instance.getHomeListBinding();
+        HomeFragmentBinding homeListBinding = instance.getHomeListBinding();
         e0_2.l(it, "it");
         int iconRes = it.booleanValue() ? 2131165336 : 2131165335;
         homeListBinding.sortOrderIcon.setImageResource(iconRes);
