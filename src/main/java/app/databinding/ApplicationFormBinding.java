@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.ScrollView;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -45,6 +46,8 @@ public abstract class ApplicationFormBinding extends ViewDataBinding {
   public final LinearLayout linearLayoutTwo;
   public final ConstraintLayout constraintLayoutThree;
   public final OssIconLabelView iconLabelTwo;
+  public final RadioGroup baseUseRadioGroup;
+  public final ConstraintLayout bodySection;
   public final OssTextIconEditor textIconEditorOne;
   public final MaterialTextView textViewOne;
   public final OssTextIconEditor textIconEditorTwo;
@@ -125,7 +128,8 @@ public abstract class ApplicationFormBinding extends ViewDataBinding {
       OssAddressCodeView addressCodeView, LinearLayout linearLayoutOne,
       ConstraintLayout constraintLayoutTwo, ImageView imageViewOne, RadioButton radioButtonTwo,
       LinearLayout linearLayoutTwo, ConstraintLayout constraintLayoutThree,
-      OssIconLabelView iconLabelTwo, OssTextIconEditor textIconEditorOne,
+      OssIconLabelView iconLabelTwo, RadioGroup baseUseRadioGroup, ConstraintLayout bodySection,
+      OssTextIconEditor textIconEditorOne,
       MaterialTextView textViewOne, OssTextIconEditor textIconEditorTwo,
       MaterialTextView textViewTwo, OssIconLabelView iconLabelThree, Spinner spinnerOne,
       MaterialTextView textViewThree, EtsuranEditText etsuranEditTextOne, Spinner spinnerTwo,
@@ -172,6 +176,8 @@ public abstract class ApplicationFormBinding extends ViewDataBinding {
     this.linearLayoutTwo = linearLayoutTwo;
     this.constraintLayoutThree = constraintLayoutThree;
     this.iconLabelTwo = iconLabelTwo;
+    this.baseUseRadioGroup = baseUseRadioGroup;
+    this.bodySection = bodySection;
     this.textIconEditorOne = textIconEditorOne;
     this.textViewOne = textViewOne;
     this.textIconEditorTwo = textIconEditorTwo;

@@ -219,31 +219,31 @@ public final class CarFormBinding extends ApplicationFormBinding {
         (OssOptionCardBodyView) bindings[24]);
     // Clearing the tags on the bound views leaves them holding no tag of their own once binding is
     // set up.
-    super.optionCardCarInfo.setTag(null);
-    super.labelDocumentExample.setTag(null);
-    super.baseAddressCard.setTag(null);
-    super.labelAddressPictureFront.setTag(null);
-    super.contactAddress.setTag(null);
-    super.optionCardDocumentExample.setTag(null);
-    super.carHeight.setTag(null);
-    super.carLength.setTag(null);
-    super.labelEtsuranReqKana.setTag(null);
-    super.carSizeLabel.setTag(null);
-    super.carSizeSubLabel.setTag(null);
-    super.carWidth.setTag(null);
-    super.constraintLayout13.setTag(null);
-    super.labelEtsuranReqNumber.setTag(null);
-    super.optionCardPictureSoundingPlate.setTag(null);
-    super.labelAddressPictureSideBack.setTag(null);
-    super.labelAddressDocumentExample.setTag(null);
-    super.doc3MapImage.setTag(null);
-    super.labelCarInfoPictureSeal.setTag(null);
-    super.prevInputCarInfoLabel.setTag(null);
-    super.optionCardPictureSideBack.setTag(null);
-    super.labelCarInfo.setTag(null);
-    super.headerLabel.setTag(null);
-    super.pictureFront.setTag(null);
-    super.pictureSideBack.setTag(null);
+    super.radioCardOne.setTag(null);
+    super.iconLabelOne.setTag(null);
+    super.optionCardBodyOne.setTag(null);
+    super.uploadImageOne.setTag(null);
+    super.addressCodeView.setTag(null);
+    super.iconLabelTwo.setTag(null);
+    super.textIconEditorOne.setTag(null);
+    super.textIconEditorTwo.setTag(null);
+    super.iconLabelThree.setTag(null);
+    super.iconLabelFour.setTag(null);
+    super.iconLabelFive.setTag(null);
+    super.textIconEditorThree.setTag(null);
+    super.constraintLayoutFour.setTag(null);
+    super.optionCardBodyTwo.setTag(null);
+    super.radioCardTwo.setTag(null);
+    super.uploadImageTwo.setTag(null);
+    super.uploadImageThree.setTag(null);
+    super.uploadImageFour.setTag(null);
+    super.iconLabelSix.setTag(null);
+    super.iconLabelSeven.setTag(null);
+    super.optionCardBodyThree.setTag(null);
+    super.radioCardThree.setTag(null);
+    super.iconLabelEight.setTag(null);
+    super.uploadImageFive.setTag(null);
+    super.uploadImageSix.setTag(null);
     // Fields of this class can only be assigned after the superclass constructor returns, so the
     // four icon labels are read from the array here.
     this.iconLabelFirst = (OssIconLabelView) bindings[10];
@@ -254,17 +254,17 @@ public final class CarFormBinding extends ApplicationFormBinding {
     this.iconLabelThird.setTag(null);
     this.iconLabelFourth = (OssIconLabelView) bindings[22];
     this.iconLabelFourth.setTag(null);
-    super.optionCardPictureFront.setTag(null);
-    super.separatorElectCert.setTag(null);
-    super.prevInputCarInfo.setTag(null);
-    super.labelPictureOthers.setTag(null);
-    super.transDisplayLabel.setTag(null);
-    super.transDisplayTitle.setTag(null);
-    super.transDisplayNote.setTag(null);
-    super.optionCardEditor.setTag(null);
-    super.footerLabel.setTag(null);
-    super.optionCardBase.setTag(null);
-    super.pictureOthers.setTag(null);
+    super.optionCardBodyFour.setTag(null);
+    super.radioCardFour.setTag(null);
+    super.radioCardFive.setTag(null);
+    super.iconLabelNine.setTag(null);
+    super.iconLabelTen.setTag(null);
+    super.iconLabelEleven.setTag(null);
+    super.iconLabelTwelve.setTag(null);
+    super.optionCardBodySix.setTag(null);
+    super.iconLabelThirteen.setTag(null);
+    super.optionCardBodySeven.setTag(null);
+    super.optionCardBodyEight.setTag(null);
     // Attaches this binding to the root view under R.id.dataBinding, so the binding can be looked
     // up from the view.
     view.setTag(R.id.dataBinding, this);
@@ -430,14 +430,14 @@ public final class CarFormBinding extends ApplicationFormBinding {
       labelCarInfoPictureSealId = 0;
     }
     if (rebindAll != 0L) {
-      RadioButtonCardBinder.bind(super.optionCardCarInfo, optionCardCarInfoId);
-      IconLabelBinder.bind(super.labelDocumentExample, labelDocumentExampleId);
-      OptionCardBinder.bind(super.baseAddressCard, baseAddressCardId);
-      // The view names and item ids do not line up by name here. labelAddressPictureFront receives
-      // the base map item, and similar pairings follow below. These pairings decide which image
+      RadioButtonCardBinder.bind(super.radioCardOne, optionCardCarInfoId);
+      IconLabelBinder.bind(super.iconLabelOne, labelDocumentExampleId);
+      OptionCardBinder.bind(super.optionCardBodyOne, baseAddressCardId);
+      // uploadImageOne receives the base map item, and the other upload views their own items
+      // below. These pairings decide which image
       // each view shows.
-      UploadImageBinder.bind(super.labelAddressPictureFront, baseMapId);
-      OssAddressCodeView addressCodeView = super.contactAddress;
+      UploadImageBinder.bind(super.uploadImageOne, baseMapId);
+      OssAddressCodeView addressCodeView = super.addressCodeView;
       // The address code view is set up only on its first binding.
       if (addressCodeView.getVersion() == 0) {
         addressCodeView.setVersion(addressCodeView.getVersion() + 1);
@@ -482,44 +482,44 @@ public final class CarFormBinding extends ApplicationFormBinding {
           i++;
         }
       }
-      IconLabelBinder.bind(super.optionCardDocumentExample, optionCardDocumentExampleId);
-      TextIconEditorBinder.bind(super.carHeight, carHeightId);
-      TextIconEditorBinder.bind(super.carLength, carLengthId);
-      IconLabelBinder.bind(super.labelEtsuranReqKana, labelEtsuranReqKanaId);
-      IconLabelBinder.bind(super.carSizeLabel, carSizeLabelId);
-      IconLabelBinder.bind(super.carSizeSubLabel, carSizeSubLabelId);
-      TextIconEditorBinder.bind(super.carWidth, carWidthId);
-      OptionCardBinder.bind(super.labelEtsuranReqNumber, labelEtsuranReqNumberId);
-      RadioButtonCardBinder.bind(super.optionCardPictureSoundingPlate, optionCardPictureSoundingPlateId);
-      UploadImageBinder.bind(super.labelAddressPictureSideBack, doc1MapId);
-      UploadImageBinder.bind(super.labelAddressDocumentExample, doc2MapId);
-      UploadImageBinder.bind(super.doc3MapImage, doc3MapId);
-      IconLabelBinder.bind(super.labelCarInfoPictureSeal, labelCarInfoPictureSealId);
-      IconLabelBinder.bind(super.prevInputCarInfoLabel, prevInputCarInfoLabelId);
-      OptionCardBinder.bind(super.optionCardPictureSideBack, optionCardPictureSideBackId);
-      RadioButtonCardBinder.bind(super.labelCarInfo, labelCarInfoId);
-      IconLabelBinder.bind(super.headerLabel, headerLabelId);
-      // pictureFront is bound to the layout drawing and pictureSideBack to the location map;
+      IconLabelBinder.bind(super.iconLabelTwo, optionCardDocumentExampleId);
+      TextIconEditorBinder.bind(super.textIconEditorOne, carHeightId);
+      TextIconEditorBinder.bind(super.textIconEditorTwo, carLengthId);
+      IconLabelBinder.bind(super.iconLabelThree, labelEtsuranReqKanaId);
+      IconLabelBinder.bind(super.iconLabelFour, carSizeLabelId);
+      IconLabelBinder.bind(super.iconLabelFive, carSizeSubLabelId);
+      TextIconEditorBinder.bind(super.textIconEditorThree, carWidthId);
+      OptionCardBinder.bind(super.optionCardBodyTwo, labelEtsuranReqNumberId);
+      RadioButtonCardBinder.bind(super.radioCardTwo, optionCardPictureSoundingPlateId);
+      UploadImageBinder.bind(super.uploadImageTwo, doc1MapId);
+      UploadImageBinder.bind(super.uploadImageThree, doc2MapId);
+      UploadImageBinder.bind(super.uploadImageFour, doc3MapId);
+      IconLabelBinder.bind(super.iconLabelSix, labelCarInfoPictureSealId);
+      IconLabelBinder.bind(super.iconLabelSeven, prevInputCarInfoLabelId);
+      OptionCardBinder.bind(super.optionCardBodyThree, optionCardPictureSideBackId);
+      RadioButtonCardBinder.bind(super.radioCardThree, labelCarInfoId);
+      IconLabelBinder.bind(super.iconLabelEight, headerLabelId);
+      // uploadImageFive is bound to the layout drawing and uploadImageSix to the location map;
       // swapping either id changes which upload appears in which view.
-      UploadImageBinder.bind(super.pictureFront, layoutDrawingId);
-      UploadImageBinder.bind(super.pictureSideBack, locationMapId);
+      UploadImageBinder.bind(super.uploadImageFive, layoutDrawingId);
+      UploadImageBinder.bind(super.uploadImageSix, locationMapId);
       // These four labels are this class's own fields. They are bound here together with the
       // superclass views, in the same pass.
       IconLabelBinder.bind(this.iconLabelFirst, iconLabelFirstId);
       IconLabelBinder.bind(this.iconLabelSecond, iconLabelSecondId);
       IconLabelBinder.bind(this.iconLabelThird, iconLabelThirdId);
       IconLabelBinder.bind(this.iconLabelFourth, iconLabelFourthId);
-      OptionCardBinder.bind(super.optionCardPictureFront, optionCardPictureFrontId);
-      RadioButtonCardBinder.bind(super.separatorElectCert, separatorElectCertId);
-      RadioButtonCardBinder.bind(super.prevInputCarInfo, prevInputCarInfoId);
-      IconLabelBinder.bind(super.labelPictureOthers, labelPictureOthersId);
-      IconLabelBinder.bind(super.transDisplayLabel, transDisplayLabelId);
-      IconLabelBinder.bind(super.transDisplayTitle, transDisplayTitleId);
-      IconLabelBinder.bind(super.transDisplayNote, transDisplayNoteId);
-      OptionCardBinder.bind(super.optionCardEditor, optionCardEditorId);
-      IconLabelBinder.bind(super.footerLabel, footerLabelId);
-      OptionCardBinder.bind(super.optionCardBase, optionCardBaseId);
-      OptionCardBinder.bind(super.pictureOthers, pictureOthersId);
+      OptionCardBinder.bind(super.optionCardBodyFour, optionCardPictureFrontId);
+      RadioButtonCardBinder.bind(super.radioCardFour, separatorElectCertId);
+      RadioButtonCardBinder.bind(super.radioCardFive, prevInputCarInfoId);
+      IconLabelBinder.bind(super.iconLabelNine, labelPictureOthersId);
+      IconLabelBinder.bind(super.iconLabelTen, transDisplayLabelId);
+      IconLabelBinder.bind(super.iconLabelEleven, transDisplayTitleId);
+      IconLabelBinder.bind(super.iconLabelTwelve, transDisplayNoteId);
+      OptionCardBinder.bind(super.optionCardBodySix, optionCardEditorId);
+      IconLabelBinder.bind(super.iconLabelThirteen, footerLabelId);
+      OptionCardBinder.bind(super.optionCardBodySeven, optionCardBaseId);
+      OptionCardBinder.bind(super.optionCardBodyEight, pictureOthersId);
     }
   }
 }
