@@ -1,0 +1,47 @@
+package jp.go.zenvilix.android.shakenetsuran.view.oss
+
+// Calls the correct-storage-location screen makes on its views under names of its own.
+
+import android.widget.TextView
+import app.viewmodel.ActivationState
+import app.viewmodel.ActiveState
+import app.viewmodel.EditFieldState
+import com.google.android.material.textview.MaterialTextView
+import jp.go.zenvilix.android.shakenetsuran.view.EtsuranEditText
+
+/** A label whose field can't be corrected loses its correction badge. */
+fun OssIconLabelView.deactivate() = updatePrefixDisplay()
+
+/** The file is kept as it is: no new image can be picked for it. */
+fun OssUploadImageView.disableUpload() { isEditable = false }
+fun OssUploadImageView.setErrorMessage(message: String) { errorMessage = message }
+fun OssUploadImageView.setPreview(action: () -> Any?) { preview = { action() } }
+fun OssUploadImageView.setShowErrorDialog(action: (String) -> Any?) { showErrorDialog = { action(it) } }
+fun OssUploadImageView.setClearAllFocus(action: () -> Any?) { clearAllFocus = { action() } }
+
+fun OssOptionCardBodyView.deactivateEditorArea() = setEditorAreaStatus(EditFieldState.NORMAL_INACTIVE)
+fun OssOptionCardBodyView.showErrorState() = binding.editorArea.showErrorBackgrounds()
+
+fun OssRadioGroupView.setRgEnabled(enabled: Boolean) { rgEnabled = enabled }
+
+fun OssAddressCodeView.setNextChecked(checked: Boolean) { nextChecked = checked }
+fun OssAddressCodeView.setStatus(value: ActiveState) { status = value }
+fun OssAddressCodeView.setScrollTo(action: () -> Any?) { scrollTo = { action() } }
+fun OssAddressCodeView.setScrollViewContainerSetter(action: () -> Any?) { scrollViewContainerSetter = { action() } }
+fun OssAddressCodeView.setupValidator() = attachValidators()
+
+fun OssTelNoView.setNextChecked(checked: Boolean) { nextChecked = checked }
+fun OssTelNoView.setStatus(value: ActivationState) { status = value }
+fun OssTelNoView.setScrollTo(action: () -> Any?) { scrollTo = { action() } }
+fun OssTelNoView.setupValidator() = bindErrorMessages()
+
+/** Shows the validator's message in errorView whenever the input is checked. */
+fun EtsuranEditText.setErrorValidator(errorView: MaterialTextView?, validator: () -> String?) =
+    attachValidator(errorView, validator)
+
+var OssTextIconEditor.errorMessageView: TextView?
+    get() = errorView
+    set(value) { errorView = value }
+var OssTextIconEditor.validator: (() -> String?)?
+    get() = errorProvider
+    set(value) { errorProvider = value }
