@@ -22,9 +22,9 @@ import jp.go.zenvilix.android.shakenetsuran.model.OssCertInfoImportModel;
  */
 public final class CertInfoImportViewModel extends ViewModel {
 
-    public final MutableLiveData importState = new MutableLiveData(new DelegationCreate());
+    public final MutableLiveData<DelegationCreate> importState = new MutableLiveData<>(new DelegationCreate());
 
-    public final MutableLiveData importError = new MutableLiveData(new AppointInfo());
+    public final MutableLiveData<AppointInfo> importError = new MutableLiveData<>(new AppointInfo());
 
     /**
      * Reports every outcome through a callback rather than a return value: a parsed model goes to

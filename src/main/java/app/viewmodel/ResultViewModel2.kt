@@ -17,7 +17,7 @@ class ResultViewModel2 : ViewModel() {
 
     val successLive = MutableLiveData<Boolean>()
     val busyLive = MutableLiveData<Boolean>()
-    val resultLive = MutableLiveData<Result<*>>()
+    val resultLive = MutableLiveData<String>()
     val eventLive = MutableLiveData<ResultBase>()
     val errorLive = MutableLiveData<BaseModel>()
 

@@ -53,7 +53,7 @@ class OssValidationMessage(
 
                         // Empty input skips the character check and reaches the leading-zero
                         // check.
-                        sequenceNumberInput1.isNotEmpty() && !InputValidators.kanaPattern.matchesAllowed(
+                        sequenceNumberInput1.isNotEmpty() && !InputValidators.numberPattern.matchesAllowed(
                             sequenceNumberInput1
                         ) -> {
                             errorMessage = String.format(

@@ -251,6 +251,9 @@ object FileUtils {
     return 0L
   }
 
+  /** The memory in use (MB); the compression loops sum its change across passes. */
+  fun getAvailableMemory(context: Context?): Long = getUsedMemoryMb(context)
+
   @Throws(PKCSParsingException::class, IOException::class)
   fun getSignedContent(bytes: ByteArray): ByteArray {
     val inputStream = ByteArrayInputStream(bytes)

@@ -136,4 +136,34 @@ object InputValidators {
         val codes = items.map { it.text.trim() }.filter { it.isNotEmpty() }
         return codes.size != codes.toSet().size
     }
+
+    // Allowed-character sets of the OSS storage-location and delegation fields.
+    /** Registration-number kana and the car-number assigned character: hiragana only. */
+    @JvmField val kanaPattern = CharPattern("[ぁ-ゖ]+")
+    /** Numbers: half-width digits, with the middle dot of a desired sequence number. */
+    @JvmField val numberPattern = CharPattern("[0-9・]+")
+    /** Car model (型式): half-width letters, digits and hyphens. */
+    @JvmField val carModelPattern = CharPattern("[0-9A-Za-z-]+")
+    /** Classification number (分類番号): half-width digits and capital letters. */
+    @JvmField val labelPattern = CharPattern("[0-9A-Z]+")
+    /** High-level kanji names: anything but half-width (ASCII and half-width kana) characters. */
+    @JvmField val highGradePattern = Regex("[^ -~｡-ﾟ]+")
+    /** The model-2 choices that rule out a model-1 entry ("assembled", "unknown"). */
+    @JvmField val specialTypes = setOf("組立", "不明")
+
+    fun matchesPattern(input: String, pattern: Regex): Boolean = pattern.matches(input)
+    /** A name: full-width characters only. */
+    fun isValidName(input: CharSequence): Boolean = isZenkaku(input.toString())
+    /** A storage-location address: full-width characters only. */
+    fun isGarageLocationValid(input: String): Boolean = isZenkaku(input)
+
+    /** A whole-input character check (true when every character is allowed). */
+    class CharPattern(pattern: String) {
+        private val regex = Regex(pattern)
+        fun matches(input: CharSequence): Boolean = regex.matches(input)
+        fun matchesAllowed(input: CharSequence): Boolean = matches(input)
+    }
 }
+
+/** The input with its leading and trailing blanks (half- and full-width spaces) removed. */
+fun trimInput(input: String): String = input.trim { it == ' ' || it == '　' }

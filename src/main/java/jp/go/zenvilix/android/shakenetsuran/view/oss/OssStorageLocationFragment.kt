@@ -46,6 +46,15 @@ import extension.setTextWithHelpIcon as setTitleWithInfoIcon
 
 import app.viewmodel.ApplyDataViewModel
 import app.viewmodel.OssHoseiViewModel
+import androidx.navigation.fragment.findNavController
+import app.logging.showTitledDialogWithDefaults
+import app.notification.MaintenanceDialogFragment
+import app.viewmodel.BusinessErrorFull
+import app.viewmodel.ClientSystemErrorFull
+import app.viewmodel.DialogResult
+import app.viewmodel.ResultBase2
+import app.viewmodel.ServerSystemError5
+import app.viewmodel.UnknownError3
 
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
@@ -987,7 +996,7 @@ class OssStorageLocationFragment :
         // written. This way a removed attachment does not survive from a previous save.
         viewModel.eventFlow.value?.let { applyData ->
             applyData.extraFilePaths.clear()
-            applyData.pinMediator.value?.deleteRecursively()
+            (applyData.ossDirLive.value as File?)?.deleteRecursively()
         }
 
         // The target directory must exist before saveEncodedDocument opens FileOutputStream in it,
@@ -1048,6 +1057,26 @@ class OssStorageLocationFragment :
         showCommonDialog(R.string.error_dialog_title, errorText) {
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
+    }
+
+    /** The loading state of the common-info view model; only true shows the indicator. */
+    private fun showLoading(state: Any?) = showLoading(state == true)
+
+    /**
+     * An error of the common-info view model: loading is hidden, the error's message is shown
+     * (the maintenance dialog for an unknown error), then the event is cleared.
+     */
+    private fun showErrorDialog(error: Any?) {
+        if (error !is ResultBase2) return
+        showLoading(false)
+        when (error) {
+            is ClientSystemErrorFull -> showErrorDialog(error.errorMessage)
+            is UnknownError3 -> MaintenanceDialogFragment().show(parentFragmentManager, "")
+            is DialogResult -> showTitledDialogWithDefaults(this, error.title, error.message, { _, _ -> findNavController().popBackStack() })
+            is BusinessErrorFull -> showErrorDialog(error.errorMessage)
+            is ServerSystemError5 -> showErrorDialog(error.errorMessage)
+        }
+        commonInfoViewModel.errorEvent.value = null
     }
 
     fun getStorageDocumentsBinding() = binding.layoutStorageLocation.layoutStorageDocuments

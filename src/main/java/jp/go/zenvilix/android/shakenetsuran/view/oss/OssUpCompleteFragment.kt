@@ -17,6 +17,9 @@ import app.oss.ui.AbstractOssFragment as OssBaseFragment
 import app.oss.ui.OssDialogActionHandler
 import app.oss.ui.UpCompleteHandler
 import app.viewmodel.ResultViewModel2
+import androidx.fragment.app.activityViewModels
+import app.viewmodel.ApplicationViewModel
+import app.viewmodel.DocRegistViewModel
 
 /**
  * Shows the outcome of a document upload, with different fields and buttons for each result and
@@ -25,6 +28,10 @@ import app.viewmodel.ResultViewModel2
 class OssUpCompleteFragment : OssBaseFragment<ButtonFooterBinding2>(R.layout.fragment_oss_up_complete) {
 
   private val athDocRegistModel = OssAthDocRegistServModel.getInstance()
+
+  /** The link-started document list, which the home screen reads when this screen goes home. */
+  private val docRegistViewModel: DocRegistViewModel by activityViewModels()
+  private val ApplicationViewModel.docsLive get() = docRegistViewModel.docFileTypeList
 
   lateinit var upCompleteViewModel: ResultViewModel2
 
