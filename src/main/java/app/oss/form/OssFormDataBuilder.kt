@@ -15,7 +15,7 @@ import app.viewmodel.AppHelpers
 import app.viewmodel.ApplicationViewModel
 import app.viewmodel.ButtonState
 import app.viewmodel.CorrectionTarget as CorrectionType
-import viewmodel.UploadViewModel
+import app.viewmodel.UploadViewModel
 
 /**
  * Utility helpers to package various OSS form payloads.

@@ -300,3 +300,10 @@ internal fun attachmentImageLoader(
     }
     CoroutineScope(Dispatchers.IO).launch(block = attachmentLoadEndTask(imageView))
 }
+
+/** The loader as a coroutine block (the third argument is the unused continuation slot). */
+internal fun AttachmentImageLoader(
+    imageView: OssUploadImageView,
+    imageUri: Uri?,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+): suspend CoroutineScope.() -> Unit = attachmentImageLoader(imageView, imageUri)

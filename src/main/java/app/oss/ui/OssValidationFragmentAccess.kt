@@ -12,3 +12,12 @@ fun OssDelegationCreateFragment.getCarNumberNotContainLayout() = carNumberNotCon
 fun OssDelegationCreateFragment.getCarNumberContainLayout() = carNumberContainLayout
 fun OssDelegationFileCreateFragment.getReadInfoBinding() = delegationReadInfoBinding
 fun OssOwnerInfoFragment.getAfterReadBinding() = afterReadBinding
+
+// The fields those checks read, under the names they read them by.
+val app.databinding.TextFieldBinding.carNumberInput get() = editText
+val app.databinding.InputFormBinding.carNumberInput get() = firstInput
+val app.databinding.InputFormBinding.carNumberSpinner get() = spinner
+val app.databinding.InputFormBinding3.postCodeInput2 get() = streetInput
+val app.databinding.FormInputBinding.kanaNameInput get() = thirdInput
+val app.databinding.FormInputBinding.buildingInput get() = secondInput
+val app.databinding.FormInputBinding.buildingField get() = secondInput

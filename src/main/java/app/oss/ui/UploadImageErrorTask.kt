@@ -1,6 +1,7 @@
 package app.oss.ui
 
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssUploadImageView
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,3 +13,9 @@ internal suspend fun UploadImageErrorTask(view: OssUploadImageView) {
         UploadImageErrorDialogTask(view)
     }
 }
+
+/** The error-dialog step as a coroutine block (the second argument is the unused continuation slot). */
+internal fun UploadImageErrorTask(
+    view: OssUploadImageView,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+): suspend CoroutineScope.() -> Unit = { UploadImageErrorTask(view) }

@@ -6,5 +6,5 @@ import jp.go.zenvilix.android.shakenetsuran.view.oss.OssUploadImageView
 suspend fun OssUploadImageView.uploadImageErrorUpdate() {
     // Only JPEG files are accepted, so any read failure tells the user to choose a JPEG.
     this@uploadImageErrorUpdate.errorMessage = "添付ファイルの読込み時にエラーが発生しました。JPEG形式のファイルを選択してください。"
-    this@uploadImageErrorUpdate.status = ResumeStatusFormatter.withError(this@uploadImageErrorUpdate.status, true)
+    this@uploadImageErrorUpdate.status = ResumeStatusFormatter.withErrorState(this@uploadImageErrorUpdate.status, true)
 }

@@ -600,6 +600,9 @@ object FileUtils {
     return extension.trim().uppercase(Locale.ROOT)
   }
 
+  /** The extension of [file] in capitals (getFileExtension), as the attachment loader checks it. */
+  fun toFileExtension(file: DocumentFile?): String = getFileExtension(file)
+
   /**
    * アップロードファイルサイズ上限サイズ
    */

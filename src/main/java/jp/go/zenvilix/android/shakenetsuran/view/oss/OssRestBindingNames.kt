@@ -19,3 +19,6 @@ val ApplicationViewModel.eventFlow: MutableLiveData<ApplyDataViewModel?>
 
 /** The card-read result (the holder the form builders read as pendingTarget). */
 val ApplicationViewModel.statusEvent: MutableLiveData<AttributesHolder> get() = pendingTarget
+
+/** The upload row's label is reset to its plain look (prefix badge hidden). */
+fun OssIconLabelView.reset() = updatePrefixDisplay()
