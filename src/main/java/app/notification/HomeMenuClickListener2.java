@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import analytics.AnalyticsTracker;
-import app.databinding.FragmentHomeBinding;
+import app.databinding.HomeDrawerBinding;
 
 import com.google.android.gms.internal.measurement.e0_2;
 
@@ -40,11 +40,11 @@ public final class HomeMenuClickListener2 implements View.OnClickListener {
                     e0_2.m(this$0, "this$0");
                     // Records the menu screen as the shown screen before the drawer is opened.
                     AnalyticsTracker.getInstance().logEvent("SCREEN_INFO", androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("CLASS", "MenuScreen")));
-                    ViewDataBinding binding = this$0.binding;
+                    ViewDataBinding binding = this$0.getBinding();
                     // The binding is null once the fragment's view is gone, so this check fails
                     // instead of the cast going ahead.
                     e0_2.j(binding);
-                    ((FragmentHomeBinding) binding).menuDrawer.p();
+                    ((HomeDrawerBinding) binding).drawerLayout.open();
                     return;
                 }
             case 1:

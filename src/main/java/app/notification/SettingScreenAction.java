@@ -56,7 +56,7 @@ public final class SettingScreenAction extends Lambda implements Function1 {
                 if (this.this$0.initialized) {
                     NavController navController = ListUtils.findNavController(this.this$0);
                     Pair[] analyticsParamArr = new Pair[1];
-                    androidx.databinding.ViewDataBinding binding = this.this$0.binding;
+                    androidx.databinding.ViewDataBinding binding = this.this$0.getBinding();
                     e0_2.j(binding);
                     // The subtitle holds the current address here because it was set when the
                     // lookup succeeded.

@@ -30,12 +30,20 @@ import app.viewmodel.ViewModelFactory
  */
 class SettingScreenFragment : BaseAttachFragment<ViewDataBinding>(R.layout.fragment_setting_screen) {
     val terminalDao = TerminalDao(Realm.getDefaultInstance())
+    @JvmField
     var initialized = false
+    @JvmField
     val readSettingDao = ReadSettingDao(Realm.getDefaultInstance())
     lateinit var addressGetViewModel: ShakenViewModel
 
     companion object {
         const val DEFAULT_FLAG3 = 0
+        /** Read by the Java handlers before they act; its value is not used. */
+        const val DEFAULT_STATE = 0
+
+        // Static forms the Java handler calls with the fragment as first argument.
+        @JvmStatic fun setViewsVisible(fragment: SettingScreenFragment, hideAll: Boolean) = fragment.setViewsVisible(hideAll)
+        @JvmStatic fun showError(fragment: SettingScreenFragment, error: String) = fragment.showError(error)
     }
 
     /**
