@@ -100,7 +100,7 @@ public final class HomeFragmentHandler extends Lambda implements Function1 {
           instance.checkFileSizeAndRun(instance.pendingUri, new HomeFragmentTask(instance, 0),
               new HomeFragmentTask(instance, 1), new HomeFragmentTask(instance, 2));
         } else {
-          instance.showChoiceDialog(new HomeFragmentHandler(instance, 1), new HomeFragmentHandler(instance, 2));
+          instance.showOperationCompleteDialog(new HomeFragmentHandler(instance, 1), new HomeFragmentHandler(instance, 2));
         }
         break;
       }
