@@ -133,9 +133,11 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
     lateinit var addressGetViewModel: ShakenViewModel
     @JvmField
     var generalDialog: AlertDialog? = null
+    @JvmField
     var connectConfirmDialog: AlertDialog? = null
     @JvmField
     var readSettingDialog: AlertDialog? = null
+    @JvmField
     var backInformDialog: AlertDialog? = null
     @JvmField
     var newFunctionInformDialog: AlertDialog? = null
