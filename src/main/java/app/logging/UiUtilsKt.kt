@@ -29,7 +29,6 @@ import jp.go.zenvilix.android.shakenetsuran.R
  * close them all; nothing in this file ever takes a dialog out when it is closed on its own.
  */
 @JvmField
-@JvmField
 val activeDialogs = ArrayList<AlertDialog>()
 
 fun dismissAll() {
