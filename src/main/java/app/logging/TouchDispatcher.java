@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ScrollableFormBinding;
 import app.oss.ui.OssSuspendRequestDialog;
-import app.util.ExpandableTextUtils;
+import kotlin.ranges.RangesKt;
 
 import com.google.android.gms.internal.measurement.e0_2;
 
@@ -65,10 +65,10 @@ public final class TouchDispatcher implements View.OnTouchListener {
                         RecyclerView recyclerView = callback.recyclerView;
                         View child = recyclerView.findChildViewUnder(x, y);
                         if (child != null) {
-                            RecyclerView.ViewHolder holder = RecyclerView.K(child);
+                            RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(child);
                             // The holder is looked up again by its position; with no holder -1 is
                             // passed, which finds no row.
-                            RecyclerView.ViewHolder found = recyclerView.G(holder != null ? holder.e() : -1);
+                            RecyclerView.ViewHolder found = recyclerView.findViewHolderForAdapterPosition(holder != null ? holder.getAdapterPosition() : -1);
                             if (found instanceof SwipeableRow) {
                                 swipeableRow = (SwipeableRow) found;
                             }
@@ -80,7 +80,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                                 // least the action width minus the tolerance; for example width
                                 // 200 and tolerance 6 needs translation of -194 or less.
                                 if (swipeableRow.getContentLayout().getTranslationX() <= -swipeableRow.getActionLayout().getWidth() + margin) {
-                                    IntRange range = ExpandableTextUtils.until(0, swipeableRow.getActionLayout().getChildCount());
+                                    IntRange range = RangesKt.until(0, swipeableRow.getActionLayout().getChildCount());
                                     ViewGroup actionLayout = swipeableRow.getActionLayout();
                                     ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
                                     IntIterator indexIterator = range.iterator();
@@ -118,7 +118,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                     // performClick is called for accessibility before the gesture detector, which
                     // decides whether the touch is consumed.
                     view.performClick();
-                    return fragment.gestureDetector.onTouchEvent(motionEvent);
+                    return fragment.getGestureDetector().onTouchEvent(motionEvent);
                 }
             case 2:
                 {
@@ -132,42 +132,42 @@ public final class TouchDispatcher implements View.OnTouchListener {
                     KeiCertInfoFragment fragment = (KeiCertInfoFragment) obj;
                     e0_2.m(fragment, "this$0");
                     view.performClick();
-                    return fragment.gestureDetector.onTouchEvent(motionEvent);
+                    return fragment.getGestureDetector().onTouchEvent(motionEvent);
                 }
             case 4:
                 {
                     NoticeDetailFragment fragment = (NoticeDetailFragment) obj;
                     e0_2.m(fragment, "this$0");
                     view.performClick();
-                    return fragment.gestureDetector.onTouchEvent(motionEvent);
+                    return fragment.getGestureDetector().onTouchEvent(motionEvent);
                 }
             case 5:
                 {
                     NoticeFragment fragment = (NoticeFragment) obj;
                     e0_2.m(fragment, "this$0");
                     view.performClick();
-                    return fragment.gestureDetector.onTouchEvent(motionEvent);
+                    return fragment.getGestureDetector().onTouchEvent(motionEvent);
                 }
             case 6:
                 {
                     NotificationDetailFragment fragment = (NotificationDetailFragment) obj;
                     e0_2.m(fragment, "this$0");
                     view.performClick();
-                    return fragment.gestureDetector.onTouchEvent(motionEvent);
+                    return fragment.getGestureDetector().onTouchEvent(motionEvent);
                 }
             case 7:
                 {
                     NotificationFragment fragment = (NotificationFragment) obj;
                     e0_2.m(fragment, "this$0");
                     view.performClick();
-                    return fragment.gestureDetector.onTouchEvent(motionEvent);
+                    return fragment.getGestureDetector().onTouchEvent(motionEvent);
                 }
             case 8:
                 {
                     NotificationSelectFragment fragment = (NotificationSelectFragment) obj;
                     e0_2.m(fragment, "this$0");
                     view.performClick();
-                    return fragment.gestureDetector.onTouchEvent(motionEvent);
+                    return fragment.getGestureDetector().onTouchEvent(motionEvent);
                 }
             case 9:
                 {

@@ -100,7 +100,7 @@ class CertInfoFragment : BaseAttachFragment<CertInfoBindingBase>(R.layout.fragme
      * The detector is built while the fragment is being constructed, when context can still be
      * null.
      */
-    private val gestureDetector: GestureDetector = GestureDetector(context, ScrollToTopGestureListener(this, 0))
+    val gestureDetector: GestureDetector = GestureDetector(context, ScrollToTopGestureListener(this, 0))
 
     private val nextWeightTaxFlagKey = "nextWeightTaxFlagKey"
 
