@@ -77,7 +77,7 @@ class OssDelegationFileCreateFragment :
     }
 
     fun showModalDialog() {
-        val onSecurityCodeSubmit = DelegationFileCreateLambda(this, 10)
+        val onSecurityCodeSubmit: (Any?) -> Unit = { DelegationFileCreateLambda(this, 10).invoke(it) }
         CashlessReadFragment(
             true,
             onSecurityCodeSubmit,
