@@ -21,3 +21,5 @@ val app.databinding.InputFormBinding3.postCodeInput2 get() = streetInput
 val app.databinding.FormInputBinding.kanaNameInput get() = thirdInput
 val app.databinding.FormInputBinding.buildingInput get() = secondInput
 val app.databinding.FormInputBinding.buildingField get() = secondInput
+val app.databinding.MandatoryInfoInputBinding.kanjiNameInput get() = carNumberDigitsInput
+val app.databinding.MandatoryInfoInputBinding.kanaNameInput get() = carNumberKanaInput

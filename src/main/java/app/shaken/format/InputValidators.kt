@@ -152,6 +152,11 @@ object InputValidators {
     @JvmField val specialTypes = setOf("組立", "不明")
 
     fun matchesPattern(input: String, pattern: Regex): Boolean = pattern.matches(input)
+    /** Characters of a high-level kanji name: anything but half-width characters. */
+    @JvmField val kanjiNameHighChars = Regex("[^ -~｡-ﾟ]*")
+    fun isValidChars(input: String, chars: Regex): Boolean = chars.matches(input)
+    /** True when the name holds at least one character outside JIS X 0208 (a high-level kanji). */
+    fun containsHighLevelKanji(input: String): Boolean = hasHighGradeChar(input)
     /** A name: full-width characters only. */
     fun isValidName(input: CharSequence): Boolean = isZenkaku(input.toString())
     /** A storage-location address: full-width characters only. */
