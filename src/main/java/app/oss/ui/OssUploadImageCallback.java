@@ -50,11 +50,11 @@ public final class OssUploadImageCallback extends Lambda
     {
       try
       {
-        ossUploadImageView.editable = bool;
+        ossUploadImageView.setEditable(bool);
         // The display name is read from the original Uri before copying, since the view's Uri is
         // replaced below.
-        ossUploadImageView.lastMessage = OssUploadImageView.getFileName(ossUploadImageView, uri);
-        ossUploadImageView.setUri(FileUtils.copyUriToCache(context, uri, fileName, false));
+        ossUploadImageView.setLastMessage(OssUploadImageView.getFileName(ossUploadImageView, uri));
+        ossUploadImageView.setUri(FileUtils.INSTANCE.copyToLocalFile(context, uri, fileName, false));
       }
       catch (Exception exception)
       {
@@ -66,7 +66,7 @@ public final class OssUploadImageCallback extends Lambda
       }
       // Cleared after both success and failure, so the view is never left busy once a Uri was
       // given.
-      ossUploadImageView.busy = false;
+      ossUploadImageView.setBusy(false);
     }
     return Unit.INSTANCE;
   }

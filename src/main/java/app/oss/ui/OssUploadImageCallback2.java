@@ -21,7 +21,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.oss.OssUploadImageView;
  * Loads a picked image into the upload view; mode 0 passes the editable flag through to the cache
  * copy, any other mode always copies with false.
  */
-public final class OssUploadImageCallback2 extends Lambda implements Function2 {
+public final class OssUploadImageCallback2 extends Lambda implements Function2<Object, Object, Unit> {
     public final int mode;
     public final OssUploadImageView view;
 
@@ -39,13 +39,13 @@ public final class OssUploadImageCallback2 extends Lambda implements Function2 {
                 // flag unchanged.
                 if (uri != null) {
                     try {
-                        ossUploadImageView.editable = editable;
-                        ossUploadImageView.lastMessage = OssUploadImageView.getFileName(ossUploadImageView, uri);
+                        ossUploadImageView.setEditable(editable);
+                        ossUploadImageView.setLastMessage(OssUploadImageView.getFileName(ossUploadImageView, uri));
                         Context context = ossUploadImageView.getContext();
                         e0_2.l(context, "context");
                         // The file is copied into the cache so the view keeps its own copy after
                         // access to the source URI ends.
-                        ossUploadImageView.setUri(FileUtils.copyUriToCache(context, uri, ossUploadImageView.getRealName(), editable));
+                        ossUploadImageView.setUri(FileUtils.INSTANCE.copyToLocalFile(context, uri, ossUploadImageView.getRealName(), editable));
                     } catch (Exception e) {
                         // A failed read is logged with code VGCCF20004 and not rethrown; the view
                         // keeps the editable flag and name that were set before the failure.
@@ -58,17 +58,17 @@ public final class OssUploadImageCallback2 extends Lambda implements Function2 {
                                 e0_2.N(e)));
                     }
                     // The busy flag is cleared whether the copy succeeded or failed.
-                    ossUploadImageView.busy = false;
+                    ossUploadImageView.setBusy(false);
                 }
                 return;
             default:
                 if (uri != null) {
                     try {
-                        ossUploadImageView.editable = editable;
-                        ossUploadImageView.lastMessage = OssUploadImageView.getFileName(ossUploadImageView, uri);
+                        ossUploadImageView.setEditable(editable);
+                        ossUploadImageView.setLastMessage(OssUploadImageView.getFileName(ossUploadImageView, uri));
                         Context context = ossUploadImageView.getContext();
                         e0_2.l(context, "context");
-                        ossUploadImageView.setUri(FileUtils.copyUriToCache(context, uri, ossUploadImageView.getRealName(), false));
+                        ossUploadImageView.setUri(FileUtils.INSTANCE.copyToLocalFile(context, uri, ossUploadImageView.getRealName(), false));
                     } catch (Exception e) {
                         List vgsErrorIds = ErrorLogger.vgsErrorIds;
                         ErrorLogger.logError(new FirebaseParam("VGCCF20004",
@@ -78,14 +78,14 @@ public final class OssUploadImageCallback2 extends Lambda implements Function2 {
                                 "format(format, *args)"), "OssCorrectStorageLocationFragment", null,
                                 e0_2.N(e)));
                     }
-                    ossUploadImageView.busy = false;
+                    ossUploadImageView.setBusy(false);
                 }
                 return;
         }
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Unit invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0: {

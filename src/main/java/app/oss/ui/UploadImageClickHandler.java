@@ -44,10 +44,10 @@ public final class UploadImageClickHandler extends Lambda implements Function1 {
                 if (uploadable) {
                     // Before the dialog opens, every linked input view has its status reset and
                     // its error cleared. Each one then keeps only itself in inputViews.
-                    for (OssUploadImageView inputView : (Set<OssUploadImageView>) uploadView.inputViews) {
-                        inputView.setStatus(ResumeStatusFormatter.resolve(inputView.status, false));
+                    for (OssUploadImageView inputView : (Set<OssUploadImageView>) uploadView.getInputViews()) {
+                        inputView.setStatus(ResumeStatusFormatter.withErrorState(inputView.getStatus(), false));
                         inputView.setErrorMessage("");
-                        inputView.inputViews = i1_2.u(inputView);
+                        inputView.setInputViews(i1_2.u(inputView));
                     }
                     // Lets the user choose between the camera and a file
                     AlertDialog.Builder builder = new AlertDialog.Builder(uploadView.getContext());
@@ -78,7 +78,7 @@ public final class UploadImageClickHandler extends Lambda implements Function1 {
                     uploadView.setErrorMessage("");
                 }
                 // This is reached when the view is disabled, or after an image has been removed.
-                uploadView.enabledLiveData.k(Boolean.TRUE);
+                uploadView.getEnabledLiveData().postValue(Boolean.TRUE);
                 return;
             }
         }

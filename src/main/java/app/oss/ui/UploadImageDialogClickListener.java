@@ -24,7 +24,7 @@ public final class UploadImageDialogClickListener implements DialogInterface.OnC
     // is not used.
     switch (kind) {
       case 0: {
-        OssUploadImageView.handleUploadClick(view);
+        OssUploadImageView.launchCamera(view);
         return;
       }
       default: {
