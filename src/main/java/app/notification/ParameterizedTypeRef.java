@@ -53,7 +53,7 @@ import app.text.StringUtils;
  * run by computeErrorMessage, so the four switches must stay in step when a kind is added or
  * renumbered.
  */
-public final class ParameterizedTypeRef extends FunctionReference implements Function0 {
+public final class ParameterizedTypeRef extends FunctionReference implements Function0<String> {
 
     /**
      * Selects the owner, the getter name and the validation branch. The values used are 0 to 29,
@@ -317,7 +317,7 @@ public final class ParameterizedTypeRef extends FunctionReference implements Fun
      * exist only to route to it.
      */
     @Override
-    public final Object invoke() {
+    public final String invoke() {
         switch (this.kind) {
             case 2:  return computeErrorMessage();
             case 3:  return computeErrorMessage();

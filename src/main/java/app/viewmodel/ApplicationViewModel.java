@@ -372,4 +372,7 @@ public final class ApplicationViewModel extends ViewModel {
     public final void setStateData(LiveData liveData) {
         this.stateData = liveData;
     }
+
+    /** The apply data (attachment list and directory) of the application being edited. */
+    public MutableLiveData<ApplyDataViewModel> applyDataLive = new MutableLiveData<>();
 }

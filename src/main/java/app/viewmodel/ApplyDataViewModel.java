@@ -106,7 +106,7 @@ public final class ApplyDataViewModel extends ViewModel {
     public final MutableLiveData applyState;
     public final MutableLiveData pendingLive;
     public final MutableLiveData progressLive;
-    public final MutableLiveData ossDirLive;
+    public final MutableLiveData<File> ossDirLive;
     public final MutableLiveData statusLive;
     public final MutableLiveData messageLive;
     public final ArrayList extraFilePaths;

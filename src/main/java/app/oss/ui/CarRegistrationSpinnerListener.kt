@@ -10,6 +10,7 @@ import jp.go.zenvilix.android.shakenetsuran.R
 import jp.go.zenvilix.android.shakenetsuran.model.OssCarRegistrationData
 import jp.go.zenvilix.android.shakenetsuran.model.request.oss.OssKirokujimudaikouiraiUketsukeRequestModel
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssCarRegistrationFragment
+import jp.go.zenvilix.android.shakenetsuran.view.oss.*
 
 /**
  * Selection listener for two spinners: kind 0 is the apply-to spinner, any other kind is the
@@ -43,7 +44,7 @@ internal class CarRegistrationSpinnerListener(
                 view3.setTextColor(
                     fragment.resources.getColor(
                         R.color.disableBackgroundTextColor,
-                        fragment.X().theme
+                        fragment.requireContext().theme
                     )
                 )
                 fragment.isCarNumberVisible = false
@@ -61,7 +62,7 @@ internal class CarRegistrationSpinnerListener(
                 view3.setTextColor(
                     fragment.resources.getColor(
                         R.color.defaultTextColor,
-                        fragment.X().theme
+                        fragment.requireContext().theme
                     )
                 )
                 fragment.isCarNumberVisible = true
@@ -71,7 +72,7 @@ internal class CarRegistrationSpinnerListener(
                 val appyTo = data2?.appyto
                 // The request is sent before appyTo is updated, so appyTo still holds the old
                 // value while the request goes out.
-                fragment.commonInfoViewModel.requestKirokujimudaikouiraiUketsuke(
+                fragment.commonInfoViewModel.submitKirokuJimudaikou(
                     OssKirokujimudaikouiraiUketsukeRequestModel("PR000REQ007",s,"PR210"),
                     fragment
                 )
@@ -79,17 +80,17 @@ internal class CarRegistrationSpinnerListener(
                 val data3 = fragment.viewModel2.carRegistrationData.value as? OssCarRegistrationData
                 data3?.appyto = fragment.appyTo
                 fragment.transBranch = scrollBinding.headerBinding.applyToSpinner.getItemAtPosition(position).toString()
-                fragment.showChangeFields()
+                fragment.setCarRegistrationVisibility()
             } else if (fragment.isCarNumberVisible) {
                 val s = findCode(position)
                 // appyTo still holds the previous code here; it is overwritten below in either
                 // case.
-                if (!((gb.p_2.O0(2, fragment.appyTo)) == gb.p_2.O0(2, s)) && !fragment.isTempDelRegist) {
+                if (!((fragment.appyTo.take(2)) == s.take(2)) && !fragment.isTempDelRegist) {
                     fragment.showLoading(true)
 
                     val data = fragment.viewModel2.carRegistrationData.value as? OssCarRegistrationData
                     data?.appyto
-                    fragment.commonInfoViewModel.requestKirokujimudaikouiraiUketsuke(
+                    fragment.commonInfoViewModel.submitKirokuJimudaikou(
                         OssKirokujimudaikouiraiUketsukeRequestModel("PR000REQ007",s,"PR210"),
                         fragment
                     )
@@ -112,7 +113,7 @@ internal class CarRegistrationSpinnerListener(
             view2?.setTextColor(
                 fragment.resources.getColor(
                     R.color.disableBackgroundTextColor,
-                    fragment.X().theme
+                    fragment.requireContext().theme
                 )
             )
             fragment.isCancellationFlow = false
@@ -121,7 +122,7 @@ internal class CarRegistrationSpinnerListener(
             view2?.setTextColor(
                 fragment.resources.getColor(
                     R.color.defaultTextColor,
-                    fragment.X().theme
+                    fragment.requireContext().theme
                 )
             )
             fragment.isCancellationFlow = true

@@ -2187,4 +2187,8 @@ public abstract class CarStorageFormFactory {
         return converted;
     }
 
+    /** The global action that opens the application-step screen before nextFragment's step. */
+    public static CarTaxDeclarationAction create(OssStepNavigation nextFragment) {
+        return new CarTaxDeclarationAction(nextFragment);
+    }
 }

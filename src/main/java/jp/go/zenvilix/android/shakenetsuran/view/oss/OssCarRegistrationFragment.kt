@@ -633,9 +633,9 @@ class OssCarRegistrationFragment : AbstractOssFragment<FragmentOssCarRegistratio
             setCarRegistrationVisibility()
         }
 
-        commonInfoViewModel.apiIsSucceed.observe(viewLifecycleOwner, FunctionObserver(17, CarRegistrationClickHandler(this@OssCarRegistrationFragment, 28)))
-        commonInfoViewModel.apiFile.observe(viewLifecycleOwner, FunctionObserver(17, OssCarRegistrationCallback(this@OssCarRegistrationFragment, 1)))
-        commonInfoViewModel.errorCause.observe(viewLifecycleOwner, FunctionObserver(17, OssCarRegistrationCallback(this@OssCarRegistrationFragment, 2)))
+        commonInfoViewModel.pendingRequest.observe(viewLifecycleOwner, FunctionObserver(17, CarRegistrationClickHandler(this@OssCarRegistrationFragment, 28)))
+        commonInfoViewModel.backEvent.observe(viewLifecycleOwner, FunctionObserver(17, OssCarRegistrationCallback(this@OssCarRegistrationFragment, 1)))
+        commonInfoViewModel.errorEvent.observe(viewLifecycleOwner, FunctionObserver(17, OssCarRegistrationCallback(this@OssCarRegistrationFragment, 2)))
         carRegistrationViewModel.busy.observe(viewLifecycleOwner, FunctionObserver(17, OssCarRegistrationCallback(this@OssCarRegistrationFragment, 3)))
 
         //保存済みの入力内容を表示
@@ -811,7 +811,7 @@ class OssCarRegistrationFragment : AbstractOssFragment<FragmentOssCarRegistratio
         //前画面の入力内容から車両番号を組み立てる
         carNumber = "${viewModel.requestTermsConfirm.value?.plateCharacter} - " + "${viewModel.requestTermsConfirm.value?.classificationNumber} - " + "${viewModel.requestTermsConfirm.value?.kanaCharacter} - " + viewModel.requestTermsConfirm.value?.number
         binding.titleText.text = carNumber
-        binding.nameInput.text = viewModel.requestTermsConfirm.value?.carNo
+        binding.nameInput.setText(viewModel.requestTermsConfirm.value?.carNo)
 
         //希望番号のビューにセット
         getCarRegistrationBinding().layoutDesiredNumber.editTextClassificationNumber.setText(data.classificationNumber)
