@@ -2,7 +2,10 @@ package app.oss.ui
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.logging.ErrorMapper
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssCorrectStorageLocationFragment
+import jp.go.zenvilix.android.shakenetsuran.view.oss.scrollContainer
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssIconLabelView
 
 /**
@@ -13,7 +16,13 @@ class ScrollToViewAction(
     private val frameView: ConstraintLayout,
     private val libraryView: OssIconLabelView,
     private val fragment: OssCorrectStorageLocationFragment,
-) {
+    private val completion: Continuation<*>? = null,
+) : (Any?, Any?) -> Any? {
+    /** Launched as a coroutine block: runs [scroll] on the coroutine's continuation. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        ::scroll.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
     suspend fun scroll() {
         // Delay so both views have been laid out before their positions are read.
         ErrorMapper.delay(100)

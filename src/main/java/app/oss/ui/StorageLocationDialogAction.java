@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Kinds 0 and 2 close the dialog flow by clearing focus and navigating back. Kind 1 is a focus
  * handler instead.
  */
-public final class StorageLocationDialogAction extends Lambda implements Function2 {
+public final class StorageLocationDialogAction extends Lambda implements Function2<Object, Object, Unit> {
    public final int kind;
    public final OssCorrectStorageLocationFragment fragment;
 
@@ -41,7 +41,7 @@ public final class StorageLocationDialogAction extends Lambda implements Functio
    }
 
    @Override
-   public final Object invoke(Object first, Object second) {
+   public final Unit invoke(Object first, Object second) {
       Unit unit = Unit.INSTANCE;
       switch (this.kind) {
          case 0:

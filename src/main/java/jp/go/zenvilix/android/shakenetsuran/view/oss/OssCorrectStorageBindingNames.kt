@@ -82,3 +82,8 @@ val ApplicationFormBinding.addressSupplementLayout get() = iconLabelThirteen
 // Views of the layout that the binding keeps no field for.
 val ApplicationFormBinding.oldPlateErrorMessage: MaterialTextView get() = root.findViewById(R.id.plate_char_error_message)
 val ApplicationFormBinding.supplementButton: View get() = root.findViewById(R.id.input_caution_layout)
+val ApplicationFormBinding.scrollContainer get() = scrollView
+
+// The correction view model's lists under the names this screen reads.
+val app.viewmodel.OssHoseiViewModel.availableItemCodes get() = dialogEvent
+val app.viewmodel.OssHoseiViewModel.entireConfiguration get() = configData

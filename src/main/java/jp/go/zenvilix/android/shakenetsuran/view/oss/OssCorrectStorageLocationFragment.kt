@@ -13,6 +13,7 @@ import android.widget.ArrayAdapter
 import androidx.activity.result.ActivityResultLauncher
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 
 import app.databinding.ApplicationFormBinding
 
@@ -55,7 +56,7 @@ import app.viewmodel.ActiveState
 import app.viewmodel.ButtonState
 import app.viewmodel.ResumeStatusFormatter
 import app.viewmodel.ApplyDataViewModel
-import app.viewmodel.CorrectionDataRepository
+import app.viewmodel.OssHoseiViewModel as CorrectionDataRepository
 import app.viewmodel.EditFieldState
 import app.viewmodel.ActivationState
 
@@ -1314,7 +1315,7 @@ class OssCorrectStorageLocationFragment :
         validationEnabled = false
 
         k3_2.o(
-            com.bumptech.glide.d_2.l(this),
+            lifecycleScope,
             null,
             ScrollToTopAction(
                 invalidLabel,
@@ -1336,7 +1337,7 @@ class OssCorrectStorageLocationFragment :
         validationEnabled = false
 
         k3_2.o(
-            com.bumptech.glide.d_2.l(this),
+            lifecycleScope,
             null,
             ScrollToViewAction(
                 constraintLayout,

@@ -8,6 +8,7 @@ import app.viewmodel.ActiveState
 import app.viewmodel.EditFieldState
 import com.google.android.material.textview.MaterialTextView
 import jp.go.zenvilix.android.shakenetsuran.view.EtsuranEditText
+import app.logging.hideKeyboard
 
 /** A label whose field can't be corrected loses its correction badge. */
 fun OssIconLabelView.deactivate() = updatePrefixDisplay()
@@ -45,3 +46,16 @@ var OssTextIconEditor.errorMessageView: TextView?
 var OssTextIconEditor.validator: (() -> String?)?
     get() = errorProvider
     set(value) { errorProvider = value }
+
+fun OssAddressCodeView.setSuffixIconOnClickListener(action: () -> Any?) = setSuffixIconOnClickListener { action(); Unit }
+
+/** The fragment's form of hiding the keyboard from view. */
+fun hideKeyboard(fragment: androidx.fragment.app.Fragment, view: android.view.View) = fragment.hideKeyboard(view)
+
+/** What the upload views hand the screen to receive a camera photo or a picked image. */
+var OssCorrectStorageLocationFragment.onPhotoTaken: app.callback.UploadCallback?
+    get() = pendingUploadView
+    set(value) { pendingUploadView = value }
+var OssCorrectStorageLocationFragment.onImagePicked: app.callback.UploadCallback?
+    get() = pendingUploadTarget
+    set(value) { pendingUploadTarget = value }

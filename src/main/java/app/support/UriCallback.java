@@ -1,0 +1,31 @@
+package app.support;
+
+import jp.go.zenvilix.android.shakenetsuran.view.oss.OssCorrectStorageLocationFragment;
+import jp.go.zenvilix.android.shakenetsuran.view.oss.OssUploadImageView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/** A no-argument action on two captured values; kind selects the action. */
+public final class UriCallback implements Function0<Unit> {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public UriCallback(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Unit invoke() {
+        switch (kind) {
+            case 3:
+                // Preview of the image attached to an upload view of the correct-storage screen.
+                ((OssCorrectStorageLocationFragment) second).showStoragePreview(((OssUploadImageView) first).getUri());
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("UriCallback kind " + kind);
+        }
+    }
+}
