@@ -458,19 +458,19 @@ public final class CarFormBinding extends ApplicationFormBinding {
             // The view model has to be set first, because each sub-view below reads its item id
             // from getViewModel().
             addressCodeView.setViewModel(item);
-            OssIconLabelView addressCodeLabel = addressCodeView.getBinding().addressCodeLabel;
+            OssIconLabelView addressCodeLabel = addressCodeView.getBinding().iconLabel;
             IconLabelBinder.bind(addressCodeLabel, addressCodeView.getViewModel().addressCodeLabel.id);
-            OssOptionCardBodyView prefCode = addressCodeView.getBinding().prefCode;
+            OssOptionCardBodyView prefCode = addressCodeView.getBinding().optionCardBodyFour;
             OptionCardBinder.bind(prefCode, addressCodeView.getViewModel().prefCode.id);
-            OssOptionCardBodyView cityCode = addressCodeView.getBinding().cityCode;
+            OssOptionCardBodyView cityCode = addressCodeView.getBinding().optionCardBodyOne;
             OptionCardBinder.bind(cityCode, addressCodeView.getViewModel().cityCode.id);
-            OssOptionCardBodyView townCode = addressCodeView.getBinding().townCode;
+            OssOptionCardBodyView townCode = addressCodeView.getBinding().optionCardBodySix;
             OptionCardBinder.bind(townCode, addressCodeView.getViewModel().townCode.id);
-            OssOptionCardBodyView districtCode = addressCodeView.getBinding().districtCode;
+            OssOptionCardBodyView districtCode = addressCodeView.getBinding().optionCardBodyTwo;
             OptionCardBinder.bind(districtCode, addressCodeView.getViewModel().districtCode.id);
-            OssOptionCardBodyView streetCode = addressCodeView.getBinding().streetCode;
+            OssOptionCardBodyView streetCode = addressCodeView.getBinding().optionCardBodyFive;
             OptionCardBinder.bind(streetCode, addressCodeView.getViewModel().streetCode.id);
-            OssOptionCardBodyView excCode = addressCodeView.getBinding().excCode;
+            OssOptionCardBodyView excCode = addressCodeView.getBinding().optionCardBodyThree;
             OptionCardBinder.bind(excCode, addressCodeView.getViewModel().excCode.id);
             // Runs after all six code fields and the label are bound, so the view refreshes with
             // its complete state.

@@ -87,3 +87,16 @@ val ApplicationFormBinding.scrollContainer get() = scrollView
 // The correction view model's lists under the names this screen reads.
 val app.viewmodel.OssHoseiViewModel.availableItemCodes get() = dialogEvent
 val app.viewmodel.OssHoseiViewModel.entireConfiguration get() = configData
+
+// The address-code view's binding (view_oss_address_code) under its layout-id names.
+val app.databinding.OptionCardListBinding.addressCodeErrorMessage get() = textViewOne
+val app.databinding.OptionCardListBinding.addressCodeInvestigateButton get() = materialButton
+val app.databinding.OptionCardListBinding.addressCodeLabel get() = iconLabel
+val app.databinding.OptionCardListBinding.prefCode get() = optionCardBodyFour
+val app.databinding.OptionCardListBinding.cityCode get() = optionCardBodyOne
+val app.databinding.OptionCardListBinding.townCode get() = optionCardBodySix
+val app.databinding.OptionCardListBinding.districtCode get() = optionCardBodyTwo
+val app.databinding.OptionCardListBinding.streetCode get() = optionCardBodyFive
+val app.databinding.OptionCardListBinding.excCode get() = optionCardBodyThree
+val app.databinding.OptionCardListBinding.defaultId get() = optionCardBodySix
+val app.databinding.ContentBaseBinding.editorContainer get() = container

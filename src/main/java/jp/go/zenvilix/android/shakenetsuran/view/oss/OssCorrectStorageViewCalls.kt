@@ -59,3 +59,6 @@ var OssCorrectStorageLocationFragment.onPhotoTaken: app.callback.UploadCallback?
 var OssCorrectStorageLocationFragment.onImagePicked: app.callback.UploadCallback?
     get() = pendingUploadTarget
     set(value) { pendingUploadTarget = value }
+
+/** Opens the camera on a new MediaStore entry. */
+fun OssCorrectStorageLocationFragment.startCamera() = createPhotoUri()
