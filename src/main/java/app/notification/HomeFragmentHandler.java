@@ -19,7 +19,7 @@ import androidx.lifecycle.f0_2;
 
 import analytics.AnalyticsTracker;
 import app.databinding.CheckableBinding;
-import app.databinding.HomeListBinding;
+import app.databinding.HomeFragmentBinding;
 import app.databinding.MainDrawerBinding;
 import app.hash.CodeTables;
 import app.logging.ErrorLogger;
@@ -31,11 +31,11 @@ import app.viewmodel.BusinessError2;
 import app.viewmodel.ClientSystemErrorDetail;
 import app.viewmodel.DocumentViewModel;
 import app.viewmodel.EmptyState;
-import app.viewmodel.LinkBusinessError;
-import app.viewmodel.LinkClientError;
+import app.viewmodel.CheckError3;
+import app.viewmodel.ClientErrorWithCode;
 import app.viewmodel.LinkHttpError;
-import app.viewmodel.LinkNetworkError;
-import app.viewmodel.LinkServerError;
+import app.viewmodel.NetworkInternalErrorCode;
+import app.viewmodel.ServerErrorDetail2;
 import app.viewmodel.LinkUpdateRequired;
 import app.viewmodel.NetworkErrorCodeState;
 import app.viewmodel.NetworkInternalErrorInfo;
@@ -93,14 +93,14 @@ public final class HomeFragmentHandler extends Lambda implements Function1 {
         break;
       }
       case 3: {
-        // A true value opens the document at selectedUri, using three result handlers. A false
+        // A true value opens the document at pendingUri, using three result handlers. A false
         // value offers a choice dialog whose two handlers are kinds 1 and 2 of this class.
         if ((Boolean) p1) {
-          instance.prepareDocument();
-          instance.openDocument(instance.selectedUri, new HomeFragmentResultHandler(instance, 0),
-              new HomeFragmentResultHandler(instance, 1), new HomeFragmentResultHandler(instance, 2));
+          instance.copyUriToCache();
+          instance.checkFileSizeAndRun(instance.pendingUri, new HomeFragmentTask(instance, 0),
+              new HomeFragmentTask(instance, 1), new HomeFragmentTask(instance, 2));
         } else {
-          instance.showChoiceDialog(new HomeFragmentHandler(instance, 1), new HomeFragmentHandler(instance, 2));
+          instance.showOperationCompleteDialog(new HomeFragmentHandler(instance, 1), new HomeFragmentHandler(instance, 2));
         }
         break;
       }
@@ -108,7 +108,7 @@ public final class HomeFragmentHandler extends Lambda implements Function1 {
         Uri uri = (Uri) p1;
         e0_2.m(uri, "uri");
         // The chosen Uri is only stored here. It is used later when case 3 opens the document.
-        instance.selectedUri = uri;
+        instance.pendingUri = uri;
         break;
       }
       case 5:
@@ -193,17 +193,17 @@ public final class HomeFragmentHandler extends Lambda implements Function1 {
               }
             }
           } else if (apiError instanceof BusinessError2) {
-            HomeFragment.showErrorDialog(instance, ((BusinessError2) apiError).errorInfo);
+            HomeFragment.showErrorDialog(instance, ((BusinessError2) apiError).errorMessage);
           } else if (apiError instanceof ServerSystemError) {
-            HomeFragment.showErrorDialog(instance, ((ServerSystemError) apiError).error);
+            HomeFragment.showErrorDialog(instance, ((ServerSystemError) apiError).errorMessage);
           } else if (apiError instanceof ClientSystemErrorDetail) {
-            HomeFragment.showErrorDialog(instance, ((ClientSystemErrorDetail) apiError).errorDetail);
+            HomeFragment.showErrorDialog(instance, ((ClientSystemErrorDetail) apiError).errorMessage);
           } else if (apiError instanceof NetworkInternalErrorInfo) {
             NetworkInternalErrorInfo errorInfo = (NetworkInternalErrorInfo) apiError;
             String msg = errorInfo.message;
-            UiUtilsKt.showTitledDialogWithDefaults$default(instance, errorInfo.title, msg, null, 12);
+            UiUtilsKt.showTitledDialogWithDefaults(instance, errorInfo.title, msg, null, 12);
           } else if (apiError instanceof EmptyState) {
-            new NoticeDialogFragment().show(instance.o(), "");
+            new NoticeDialogFragment().show(instance.getChildFragmentManager(), "");
           }
         }
         break;
@@ -244,13 +244,13 @@ public final class HomeFragmentHandler extends Lambda implements Function1 {
           latest.backgroundColor = color;
           badge.onBackgroundColorChanged();
           Rect rect = new Rect();
-          ViewDataBinding binding = instance.binding;
+          ViewDataBinding binding = instance.getBinding();
           e0_2.j(binding);
           ((MainDrawerBinding) binding).badgeIcon.getDrawingRect(rect);
           // The bounds come from the icon's drawing rect, so the badge matches the icon's current
           // size.
           badge.setBounds(rect);
-          ViewDataBinding binding1 = instance.binding;
+          ViewDataBinding binding1 = instance.getBinding();
           e0_2.j(binding1);
           badge.attachTo(((MainDrawerBinding) binding1).badgeIcon, null);
           // A unit of 1 means dp: 8 dp becomes 8 px at density 1.0 and 24 px at density 3.0. The
@@ -262,7 +262,7 @@ public final class HomeFragmentHandler extends Lambda implements Function1 {
           overriding.verticalOffset = offset;
           latest.verticalOffset = offset;
           badge.updateBounds();
-          ViewDataBinding binding2 = instance.binding;
+          ViewDataBinding binding2 = instance.getBinding();
           e0_2.j(binding2);
           ((MainDrawerBinding) binding2).badgeIcon.setImageDrawable(badge);
         }
@@ -275,7 +275,7 @@ public final class HomeFragmentHandler extends Lambda implements Function1 {
         } else {
           iconRes = 2131165432;
         }
-        instance.getEmptyListBinding().notificationButton.setImageResource(iconRes);
+        instance.getHomeEmptyListBinding().notificationButton.setImageResource(iconRes);
         instance.getHomeListBinding().notificationButton.setImageResource(iconRes);
         break;
       }
@@ -305,7 +305,7 @@ public final class HomeFragmentHandler extends Lambda implements Function1 {
         int size = adapter.getSelectedPdfs().size();
         adapter.listener.onSelectedCountChanged(size);
         adapter.selectionMode = selectionMode;
-        adapter.d();
+        adapter.notifyDataSetChanged();
         break;
       }
       case 18:
@@ -323,7 +323,7 @@ public final class HomeFragmentHandler extends Lambda implements Function1 {
           }
           // Busy is cleared before reloading, and the result is set to null last, so the same
           // result does not act twice when observed again.
-          viewModel.busyLiveData.j(Boolean.FALSE);
+          viewModel.busyLiveData.setValue(Boolean.FALSE);
           instance.reloadHome();
           instance.resetRegistration();
           DocumentViewModel viewModel1 = instance.viewModel;
@@ -331,7 +331,7 @@ public final class HomeFragmentHandler extends Lambda implements Function1 {
             e0_2.P("viewModel");
             throw null;
           }
-          viewModel1.resultLiveData.j(null);
+          viewModel1.resultLiveData.setValue(null);
         }
         break;
       }
@@ -344,31 +344,31 @@ public final class HomeFragmentHandler extends Lambda implements Function1 {
             e0_2.P("viewModel");
             throw null;
           }
-          viewModel.busyLiveData.j(Boolean.FALSE);
-          if (state instanceof LinkBusinessError) {
-            HomeFragment.showLinkErrorDialog(instance, ((LinkBusinessError) state).errorInfo);
+          viewModel.busyLiveData.setValue(Boolean.FALSE);
+          if (state instanceof CheckError3) {
+            HomeFragment.showLinkErrorDialog(instance, ((CheckError3) state).errorMessage);
           } else if (state instanceof LinkUpdateRequired) {
             // When an update is required, the notice is shown and the home screen is reloaded and
             // reset, as on the success path.
-            new NoticeDialogFragment().show(instance.o(), "");
+            new NoticeDialogFragment().show(instance.getChildFragmentManager(), "");
             instance.reloadHome();
             instance.resetRegistration();
           } else {
             // Network and HTTP errors show their own title and message. Server and client errors
             // go through the link error dialog. Any other state type only closes the loading
             // state.
-            boolean isNetworkError = state instanceof LinkNetworkError;
-            DialogButtonAction action = DialogButtonAction.DEFAULT;
+            boolean isNetworkError = state instanceof NetworkInternalErrorCode;
+            DialogButtonAction action = DialogButtonAction.ANONYMOUS_DIALOG_HANDLER_2;
             if (isNetworkError) {
-              LinkNetworkError networkError = (LinkNetworkError) state;
-              UiUtilsKt.showTitledDialogWithDefaults$default(instance, networkError.title, networkError.message, action, 4);
+              NetworkInternalErrorCode networkError = (NetworkInternalErrorCode) state;
+              UiUtilsKt.showTitledDialogWithDefaults(instance, networkError.errorTitle, networkError.errorMessage, action, 4);
             } else if (state instanceof LinkHttpError) {
               LinkHttpError httpError = (LinkHttpError) state;
-              UiUtilsKt.showTitledDialogWithDefaults$default(instance, httpError.title, httpError.message, action, 4);
-            } else if (state instanceof LinkServerError) {
-              HomeFragment.showLinkErrorDialog(instance, ((LinkServerError) state).errorInfo);
-            } else if (state instanceof LinkClientError) {
-              HomeFragment.showLinkErrorDialog(instance, ((LinkClientError) state).errorInfo);
+              UiUtilsKt.showTitledDialogWithDefaults(instance, httpError.title, httpError.message, action, 4);
+            } else if (state instanceof ServerErrorDetail2) {
+              HomeFragment.showLinkErrorDialog(instance, ((ServerErrorDetail2) state).errorMessage);
+            } else if (state instanceof ClientErrorWithCode) {
+              HomeFragment.showLinkErrorDialog(instance, ((ClientErrorWithCode) state).errorMessage);
             }
           }
           DocumentViewModel viewModel1 = instance.viewModel;
@@ -378,7 +378,7 @@ public final class HomeFragmentHandler extends Lambda implements Function1 {
           }
           // The error is reset to null after it is handled, so a later observer does not show the
           // same dialog again.
-          viewModel1.linkEndErrorLiveData.j(null);
+          viewModel1.errorLiveData.setValue(null);
         }
         break;
       }
@@ -419,7 +419,7 @@ public final class HomeFragmentHandler extends Lambda implements Function1 {
           e0_2.P("viewModel");
           throw null;
         }
-        viewModel.busyLiveData.j(Boolean.TRUE);
+        viewModel.busyLiveData.setValue(Boolean.TRUE);
 
         OssAthDocRegistServModel servModel = instance.ossAthDocRegistServModel;
         // The registration flag is cleared before the link-end request is built.
@@ -457,7 +457,7 @@ public final class HomeFragmentHandler extends Lambda implements Function1 {
       case 7: {
         e0_2.m(it, "it");
         AnalyticsTracker.getInstance().logEvent("SCREEN_INFO", androidx.core.os.BundleKt.bundleOf(new Pair("CLASS", "MenuScreen")));
-        ViewDataBinding binding = instance.binding;
+        ViewDataBinding binding = instance.getBinding();
         e0_2.j(binding);
         ((MainDrawerBinding) binding).drawerLayout.p();
         return;
@@ -475,15 +475,15 @@ public final class HomeFragmentHandler extends Lambda implements Function1 {
           throw null;
         }
         f0_2 pdfListLiveData = viewModel.pdfListLiveData;
-        List list = (List) pdfListLiveData.d();
+        List list = (List) pdfListLiveData.getValue();
         if (list != null) {
           f0_2 sortAscLiveData = viewModel.sortAscLiveData;
-          Boolean sortAsc = (Boolean) sortAscLiveData.d();
+          Boolean sortAsc = (Boolean) sortAscLiveData.getValue();
           // A null sort flag counts as false, so the first press sets ascending to true. The list
           // is sorted only when there is a list, and a null list leaves the flag unchanged.
-          sortAscLiveData.j(!(sortAsc == null ? Boolean.FALSE : sortAsc));
+          sortAscLiveData.setValue(!(sortAsc == null ? Boolean.FALSE : sortAsc));
           // The flag is flipped before sorting, so sortPdfList can read the new order.
-          pdfListLiveData.k(viewModel.sortPdfList(list));
+          pdfListLiveData.postValue(viewModel.sortPdfList(list));
         }
         return;
       }
@@ -543,7 +543,7 @@ public final class HomeFragmentHandler extends Lambda implements Function1 {
         // listener gets what the adapter reports as selected.
         int selectedCount = adapter.getSelectedPdfs().size();
         adapter.listener.onSelectedCountChanged(selectedCount);
-        adapter.d();
+        adapter.notifyDataSetChanged();
         return;
       }
       case 13: {
@@ -553,7 +553,7 @@ public final class HomeFragmentHandler extends Lambda implements Function1 {
         args[0] = String.valueOf(selected.size());
         String message = instance.getResources().getString(R.string.home_selected_pdf_delete_message, args);
         e0_2.l(message, "getString(R.string.home_\u2026ctedList.size.toString())");
-        UiUtilsKt.showMessageDialog$default(instance, message, R.string.button_text_yes,
+        UiUtilsKt.showMessageDialog(instance, message, R.string.button_text_yes,
             new DialogClickListener2(3, instance, selected), R.string.button_text_no, null, 16);
         return;
       }
@@ -573,7 +573,7 @@ public final class HomeFragmentHandler extends Lambda implements Function1 {
 
         Resources resources = instance.getResources();
         e0_2.l(resources, "resources");
-        BaseUseRadioGroupHelper.selectItem(0, items, resources, instance.requireContext());
+        BaseUseRadioGroupHelper.select(0, items, resources, instance.requireContext());
         return;
       }
       case 25: {
@@ -587,7 +587,7 @@ public final class HomeFragmentHandler extends Lambda implements Function1 {
 
         Resources resources = instance.getResources();
         e0_2.l(resources, "resources");
-        BaseUseRadioGroupHelper.selectItem(1, items, resources, instance.requireContext());
+        BaseUseRadioGroupHelper.select(1, items, resources, instance.requireContext());
         return;
       }
       case 26: {
@@ -601,7 +601,7 @@ public final class HomeFragmentHandler extends Lambda implements Function1 {
 
         Resources resources = instance.getResources();
         e0_2.l(resources, "resources");
-        BaseUseRadioGroupHelper.selectItem(3, items, resources, instance.requireContext());
+        BaseUseRadioGroupHelper.select(3, items, resources, instance.requireContext());
         return;
       }
       case 27: {
@@ -640,26 +640,26 @@ public final class HomeFragmentHandler extends Lambda implements Function1 {
     switch (kind) {
       case 0: {
         e0_2.m(it, "it");
-        View root = instance.getEmptyListBinding().getRoot();
+        View root = instance.getHomeEmptyListBinding().getRoot();
         int top = it.top;
         // Only the top inset is applied, as top padding. Left, right and bottom padding are set to
         // zero.
         root.setPadding(0, top, 0, 0);
-        ViewDataBinding binding = instance.binding;
+        ViewDataBinding binding = instance.getBinding();
         e0_2.j(binding);
         ((MainDrawerBinding) binding).navigationView.setPadding(0, top, 0, 0);
         return;
       }
       default: {
         e0_2.m(it, "it");
-        View root = instance.getEmptyListBinding().getRoot();
+        View root = instance.getHomeEmptyListBinding().getRoot();
         int top = it.top;
         root.setPadding(0, top, 0, 0);
-        HomeListBinding homeListBinding = instance.getHomeListBinding();
+        HomeFragmentBinding homeListBinding = instance.getHomeListBinding();
         // The status bar view is given full width and a height equal to the top inset.
         ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(-1, top);
         homeListBinding.statusBar.setLayoutParams(params);
-        ViewDataBinding binding = instance.binding;
+        ViewDataBinding binding = instance.getBinding();
         e0_2.j(binding);
         ((MainDrawerBinding) binding).navigationView.setPadding(0, top, 0, 0);
         return;
@@ -671,7 +671,7 @@ public final class HomeFragmentHandler extends Lambda implements Function1 {
     HomeFragment instance = fragment;
     switch (kind) {
       case 18: {
-        HomeListBinding homeListBinding = instance.getHomeListBinding();
+        HomeFragmentBinding homeListBinding = instance.getHomeListBinding();
         e0_2.l(it, "it");
         int iconRes = it.booleanValue() ? 2131165336 : 2131165335;
         homeListBinding.sortOrderIcon.setImageResource(iconRes);

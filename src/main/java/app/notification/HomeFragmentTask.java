@@ -56,7 +56,7 @@ public final class HomeFragmentTask extends Lambda implements Function0<Unit> {
                     while (!done) {
                         Uri uri = homeFragment2.pendingUri;
                         if (uri != null) {
-                            InputStream openInputStream = homeFragment2.X().getContentResolver().openInputStream(uri);
+                            InputStream openInputStream = homeFragment2.requireContext().getContentResolver().openInputStream(uri);
                             Bitmap decodeStream;
                             try {
                                 // The stream is closed after decoding whether or not decoding
@@ -72,10 +72,10 @@ public final class HomeFragmentTask extends Lambda implements Function0<Unit> {
                             e0_2.q(openInputStream, null);
                             // The old entry is deleted before the new one exists. If the insert
                             // fails, the image is gone and pendingUri becomes null.
-                            homeFragment2.X().getContentResolver().delete(uri, null, null);
-                            Uri insert = homeFragment2.X().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+                            homeFragment2.requireContext().getContentResolver().delete(uri, null, null);
+                            Uri insert = homeFragment2.requireContext().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
                             if (insert != null) {
-                                OutputStream openOutputStream = homeFragment2.X().getContentResolver().openOutputStream(insert);
+                                OutputStream openOutputStream = homeFragment2.requireContext().getContentResolver().openOutputStream(insert);
                                 // With no output stream or an undecodable bitmap, an empty entry
                                 // is still left in place and is checked for size.
                                 if (openOutputStream != null && decodeStream != null) {
@@ -114,7 +114,7 @@ public final class HomeFragmentTask extends Lambda implements Function0<Unit> {
                     return;
                 case 3:
                     final HomeFragment homeFragment3 = this.this$0;
-                    androidx.activity.result.d_2 d_2 = homeFragment3.cameraLauncher;
+                    androidx.activity.result.ActivityResultLauncher d_2 = homeFragment3.cameraLauncher;
                     if (d_2 != null) {
                         // The callback runs index 4 of the handler once the photo is taken.
                         homeFragment3.launchCamera(d_2, homeFragment3.buildPhotoFileName(), new HomeFragmentHandler(homeFragment3, 4));
@@ -125,7 +125,7 @@ public final class HomeFragmentTask extends Lambda implements Function0<Unit> {
                     }
                 case 4:
                     final HomeFragment homeFragment4 = this.this$0;
-                    androidx.activity.result.d_2 d_22 = homeFragment4.cameraLauncher;
+                    androidx.activity.result.ActivityResultLauncher d_22 = homeFragment4.cameraLauncher;
                     if (d_22 != null) {
                         homeFragment4.launchCamera(d_22, homeFragment4.buildPhotoFileName(), new HomeFragmentHandler2(homeFragment4, 10));
                         return;

@@ -17,7 +17,7 @@ import app.logging.ErrorLogger;
 import app.util.ListUtils;
 import app.viewmodel.DocumentViewModel;
 import app.viewmodel.ReferenceDocumentType;
-import app.widget.BaseUseRadioGroupHelper;
+import radio.BaseUseRadioGroupHelper;
 
 import com.google.android.gms.internal.measurement.e0_2;
 
@@ -103,7 +103,7 @@ public final class ValidateOwnershipBlock extends Lambda implements Function1<Ob
                     if ((viewModel == null ? null : viewModel) != null) {
                         // The busy flag is set before the request goes out, so observers show the
                         // busy state for its whole run.
-                        viewModel.busyLiveData.j(Boolean.TRUE);
+                        viewModel.busyLiveData.setValue(Boolean.TRUE);
                         OssAthDocRegistServModel ossAthDocRegistServModel = fragment.ossAthDocRegistServModel;
                         // The service flag is cleared before the request is built, so the link is
                         // recorded as ended.
@@ -173,7 +173,7 @@ public final class ValidateOwnershipBlock extends Lambda implements Function1<Ob
                     e0_2.l(resources, "resources");
                     // Branch 1 uses the residence list; branches 2 and 3 share the
                     // seal-certificate list and differ only in the first argument, 0 or 1.
-                    BaseUseRadioGroupHelper.setup(0, radioItems, resources, fragment.X());
+                    BaseUseRadioGroupHelper.select(0, radioItems, resources, fragment.requireContext());
                 } else {
                     e0_2.P("radioItemFormat");
                     throw null;
@@ -184,28 +184,28 @@ public final class ValidateOwnershipBlock extends Lambda implements Function1<Ob
                 e0_2.m(it, "it");
                 HomeFragment fragment = this.homeFragment;
                 fragment.kojinHojinFlagCode = 1;
-                List sealCertRadioItems = fragment.sealCertRadioItemFormat;
+                List sealCertRadioItems = fragment.ownerTypeRadioItems;
                 if (sealCertRadioItems == null) {
                     e0_2.P("sealCertRadioItemFormat");
                     throw null;
                 }
                 Resources resources = fragment.getResources();
                 e0_2.l(resources, "resources");
-                BaseUseRadioGroupHelper.setup(0, sealCertRadioItems, resources, fragment.X());
+                BaseUseRadioGroupHelper.select(0, sealCertRadioItems, resources, fragment.requireContext());
                 return;
             }
             case 3: {
                 e0_2.m(it, "it");
                 HomeFragment fragment = this.homeFragment;
                 fragment.kojinHojinFlagCode = 2;
-                List sealCertRadioItems = fragment.sealCertRadioItemFormat;
+                List sealCertRadioItems = fragment.ownerTypeRadioItems;
                 if (sealCertRadioItems == null) {
                     e0_2.P("sealCertRadioItemFormat");
                     throw null;
                 }
                 Resources resources = fragment.getResources();
                 e0_2.l(resources, "resources");
-                BaseUseRadioGroupHelper.setup(1, sealCertRadioItems, resources, fragment.X());
+                BaseUseRadioGroupHelper.select(1, sealCertRadioItems, resources, fragment.requireContext());
                 return;
             }
             default:

@@ -61,24 +61,31 @@ import java.util.Locale
  */
 class KeiCertInfoFragment : BaseAttachFragment<ViewDataBinding>(R.layout.fragment_kei_cert_info) {
 
+    @JvmField
     var retryCount = 0
 
     lateinit var viewModel: PdfSaveViewModel
 
     //PDF未保存時のダイアログ
+    @JvmField
     var loadingDialog: AlertDialog? = null
 
+    @JvmField
     var errorDialog: AlertDialog? = null
 
+    @JvmField
     var infoDialog: AlertDialog? = null
 
+    @JvmField
     var confirmDialog: AlertDialog? = null
 
     //通知設定ダイアログ
+    @JvmField
     var notificationSettingDialog: AlertDialog? = null
 
     /** NextWeightTaxRefViewModel */
     lateinit var nextWeightTaxRefViewModel: NextWeightTaxRefViewModel
+    @JvmField
     var nextWeightTaxFlag = false
 
     val args: KeiCertInfoFragmentArgs by navArgs()
@@ -92,6 +99,7 @@ class KeiCertInfoFragment : BaseAttachFragment<ViewDataBinding>(R.layout.fragmen
 
     val topicPushFlagDao = TopicPushFlagDao(Realm.getDefaultInstance())
 
+    @JvmField
     val etrConnectionInfo = EtrConnectionInfoModel.getInstance()
 
     val gestureDetector = GestureDetector(context, ScrollToTopGestureListener(this, 2))
