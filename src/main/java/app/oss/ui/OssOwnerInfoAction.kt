@@ -13,9 +13,9 @@ import app.logging.openInChrome
 import app.logging.showTitledDialogWithDefaults
 import app.nav.CarTaxDeclarationAction
 import app.notification.MaintenanceDialogFragment
-import app.shaken.format.AddressCodeTable
+import app.shaken.format.KnownCodeTable as AddressCodeTable
 import app.shaken.format.ShakenFormatter
-import app.ui.BaseUseRadioGroupHelper
+import radio.BaseUseRadioGroupHelper
 import app.ui.ScrollRunnable
 import app.util.ListUtils
 import app.viewmodel.ApplyDataViewModel
@@ -87,7 +87,7 @@ class OssOwnerInfoAction(val fragment: OssOwnerInfoFragment, val caseIndex: Int)
                 // ones passed.
                 val error: View? = run {
                     if (!binding.postalCodeField.isValid()) return@run binding.postalCodeLayout
-                    if (fragment.kanjiNameHighError != "") {
+                    if (fragment.getKanjiNameHighError() != "") {
                         binding.kanjiNameField.setBackgroundResource(R.drawable.bg_oss_edit_error)
                         return@run binding.kanjiNameField
                     }
@@ -176,7 +176,7 @@ class OssOwnerInfoAction(val fragment: OssOwnerInfoFragment, val caseIndex: Int)
                             // so a "\ddd" that is not in the table ends the check on this field.
                             err2 = "住所コードの「番、号、棟番号等」を変換することができませんでした。正しくコードを入力してください。"
                             if (matched != null) {
-                                if (!AddressCodeTable.codes.containsKey(matched.value)) {
+                                if (!AddressCodeTable.knownCodes.containsKey(matched.value)) {
                                     binding.addressCodeError.visibility = View.VISIBLE
                                     binding.addressCodeError.setText("住所コードの「番、号、棟番号等」を変換することができませんでした。正しくコードを入力してください。")
                                 } else {
@@ -292,7 +292,7 @@ class OssOwnerInfoAction(val fragment: OssOwnerInfoFragment, val caseIndex: Int)
                         binding.dateField.setStrokeColorResource(R.color.errorColor)
                         return@run binding.dateLayout
                     }
-                    val value = fragment.viewModel2.registrationType.d()
+                    val value = fragment.viewModel2.procedureType.value
                     // For a temporary-deletion registration, the first submit with both block and
                     // number blank shows the residence hint and stops. Once the hint is showing,
                     // this check is skipped, so the next submit goes ahead.
@@ -353,57 +353,57 @@ class OssOwnerInfoAction(val fragment: OssOwnerInfoFragment, val caseIndex: Int)
 
             3 -> {
                 fragment.updateOwnerInfo(null)
-                ListUtils.navController(fragment).k()
+                ListUtils.navController(fragment).popBackStack()
                 // When the owner is the same person, the owner-info step is also passed to the
                 // next navigation action after going back.
-                if (fragment.viewModel2.isOwnerSame.d() == true) {
+                if (fragment.viewModel2.applicationResumed.value == true) {
                     val ownerInfo = OssStepNavigation.OWNER_INFO
                     val action = CarTaxDeclarationAction(ownerInfo)
-                    ListUtils.navController(fragment).j(action)
+                    ListUtils.navController(fragment).navigate(action)
                 }
 
             }
 
             4 -> {
-                AnalyticsTracker.analytics().a(
+                AnalyticsTracker.getInstance().a(
                     androidx.core.os.bundleOf("TIME" to ErrorLogger.currentHour()),
                     "OWNER_INFORMATION_CLICK_INTERRUPT"
                 )
-                val info = fragment.viewModel2.ownerInfo.d() as OssOwnerInfo?
+                val info = fragment.viewModel2.ownerInfo.value as OssOwnerInfo?
                 if (info != null) {
                     // The date is saved in "01年" form, the same form the parsers above expect,
                     // before the interrupt dialog opens.
                     info.date = fragment.afterReadBinding.dateField.text.toString().replace("元年", "01年")
                 }
-                fragment.showInterruptDialog()
+                fragment.showTermsConfirm()
 
             }
 
             5 -> {
                 fragment.isCheckNeeded = true
-                val applyData = fragment.viewModel2.applyData.d() as ApplyDataViewModel?
+                val applyData = fragment.viewModel2.applyDataLive.value as ApplyDataViewModel?
                 if (applyData != null) {
                     val pending = applyData.pendingLive
                     if (pending != null) {
                         // Clears the pending flag before moving to the card-read screen.
                         // isCheckNeeded marks the form for another check on return.
-                        pending.j(false)
+                        pending.setValue(false)
                     }
                 }
-                ListUtils.navController(fragment).h(R.id.ossMyNumberCardReadFragment, null, null)
+                ListUtils.navController(fragment).navigate(R.id.ossMyNumberCardReadFragment, null, null)
 
             }
 
             6 -> {
                 fragment.isCheckNeeded = true
-                val applyData = fragment.viewModel2.applyData.d() as ApplyDataViewModel?
+                val applyData = fragment.viewModel2.applyDataLive.value as ApplyDataViewModel?
                 if (applyData != null) {
                     val pending = applyData.pendingLive
                     if (pending != null) {
-                        pending.j(false)
+                        pending.setValue(false)
                     }
                 }
-                ListUtils.navController(fragment).h(R.id.ossMyNumberCardReadFragment, null, null)
+                ListUtils.navController(fragment).navigate(R.id.ossMyNumberCardReadFragment, null, null)
 
             }
 
@@ -411,7 +411,7 @@ class OssOwnerInfoAction(val fragment: OssOwnerInfoFragment, val caseIndex: Int)
                 val parseInt = "1".toInt()
                 val radioGroup = fragment.radioItemMyNumber
                 val resources = fragment.resources
-                BaseUseRadioGroupHelper.populate(parseInt, radioGroup, resources, fragment.requireContext())
+                BaseUseRadioGroupHelper.select(parseInt, radioGroup, resources, fragment.requireContext())
                 fragment.afterReadBinding.layoutMyNumberHint.visibility = View.VISIBLE
                 fragment.afterReadBinding.myNumberBinding.myNumberField.requestFocus()
                 val container = fragment.afterReadBinding.myNumberBinding.myNumberField.parent as View
@@ -427,7 +427,7 @@ class OssOwnerInfoAction(val fragment: OssOwnerInfoFragment, val caseIndex: Int)
                 val parseInt = "0".toInt()
                 val radioGroup = fragment.radioItemMyNumber
                 val resources = fragment.resources
-                BaseUseRadioGroupHelper.populate(parseInt, radioGroup, resources, fragment.requireContext())
+                BaseUseRadioGroupHelper.select(parseInt, radioGroup, resources, fragment.requireContext())
                 fragment.afterReadBinding.layoutMyNumberHint.visibility = View.GONE
                 fragment.afterReadBinding.doNotGetBinding.doNotGetField.requestFocus()
                 val container = fragment.afterReadBinding.doNotGetBinding.doNotGetField.parent as View
@@ -438,17 +438,17 @@ class OssOwnerInfoAction(val fragment: OssOwnerInfoFragment, val caseIndex: Int)
             }
 
             9 -> {
-                BaseUseRadioGroupHelper.populate(1, fragment.radioItemForeignerConfirm, fragment.resources, fragment.requireContext())
+                BaseUseRadioGroupHelper.select(1, fragment.radioItemForeignerConfirm, fragment.resources, fragment.requireContext())
 
             }
 
             10 -> {
-                BaseUseRadioGroupHelper.populate(0, fragment.radioItemForeignerConfirm, fragment.resources, fragment.requireContext())
+                BaseUseRadioGroupHelper.select(0, fragment.radioItemForeignerConfirm, fragment.resources, fragment.requireContext())
 
             }
 
             else -> {
-                openInChrome(fragment, fragment.etrConnectionInfo.addressCodeInvestigateUrl)
+                fragment.openInChrome(fragment.etrConnectionInfo.addressCodeInvestigateUrl)
 
             }
         }
@@ -483,29 +483,29 @@ class OssOwnerInfoAction(val fragment: OssOwnerInfoFragment, val caseIndex: Int)
                 if (success != null) {
                     fragment.showLoading(false)
                     fragment.updateOwnerInfo(success.response)
-                    if (fragment.viewModel2.registrationType.d() == RegistChangeType.CHANGE_REGIST) {
-                        val targetSelection = fragment.viewModel2.targetSelection.d() as OssApplicationTargetSelectionData?
+                    if (fragment.viewModel2.procedureType.value == RegistChangeType.CHANGE_REGIST) {
+                        val targetSelection = fragment.viewModel2.applicationTargetSelection.value as OssApplicationTargetSelectionData?
                         if (targetSelection != null && targetSelection.isOwnerUserSame) {
                             val useHome = OssStepNavigation.USE_HOME_LOCATION
                             val action = CarTaxDeclarationAction(useHome)
                             // Clears the home location before going straight to the use-home step,
                             // since the owner and user are the same.
-                            fragment.viewModel2.homeLocation.j(null)
-                            ListUtils.navController(fragment).j(action)
+                            fragment.viewModel2.useHomeLocation.setValue(null)
+                            ListUtils.navController(fragment).navigate(action)
                         } else {
                             val userInfo = OssStepNavigation.USER_INFO
                             val action = CarTaxDeclarationAction(userInfo)
-                            ListUtils.navController(fragment).j(action)
+                            ListUtils.navController(fragment).navigate(action)
                         }
-                    } else if (fragment.viewModel2.registrationType.d() == RegistChangeType.TEMP_DEL_REGIST) {
+                    } else if (fragment.viewModel2.procedureType.value == RegistChangeType.TEMP_DEL_REGIST) {
                         val car = OssStepNavigation.CAR_REGISTRATION
                         val action = CarTaxDeclarationAction(car)
-                        ListUtils.navController(fragment).j(action)
+                        ListUtils.navController(fragment).navigate(action)
                     }
                     val commonVm = fragment.commonInfoViewModel
                     // Clears the event after handling it so the same result does not fire again
                     // when observers reattach.
-                    commonVm.uiAlert.j(null)
+                    commonVm.uiAlert.setValue(null)
                 }
             }
 
@@ -515,23 +515,23 @@ class OssOwnerInfoAction(val fragment: OssOwnerInfoFragment, val caseIndex: Int)
                     fragment.showLoading(false)
                     if (success is ClientSystemErrorFull) {
                         val err = success.errorMessage
-                        OssOwnerInfoFragment.showErrorDialog(fragment, err)
+                        fragment.showErrorDialog(err)
                     } else if (success is UnknownError3) {
-                        MaintenanceDialogFragment().i0(fragment.o(), "")
+                        MaintenanceDialogFragment().show(fragment.childFragmentManager, "")
                     } else if (success is DialogResult) {
                         val title = success.title
                         val message = success.message
                         showTitledDialogWithDefaults(fragment, title, message, null, 12)
                     } else if (success is BusinessErrorFull) {
                         val errorMessage = success.errorMessage
-                        OssOwnerInfoFragment.showErrorDialog(fragment, errorMessage)
+                        fragment.showErrorDialog(errorMessage)
                     } else if (success is ServerSystemError5) {
                         val errorMessage = success.errorMessage
-                        OssOwnerInfoFragment.showErrorDialog(fragment, errorMessage)
+                        fragment.showErrorDialog(errorMessage)
                     }
                     val commonVm = fragment.commonInfoViewModel
                     // Cleared for the same reason, so an error dialog is not shown twice.
-                    commonVm.errorEvent.j(null)
+                    commonVm.errorEvent.setValue(null)
                 }
 
             }
@@ -540,7 +540,7 @@ class OssOwnerInfoAction(val fragment: OssOwnerInfoFragment, val caseIndex: Int)
                 val pt = p1 as Point
                 // The popup shows only once per form, because isFormLoaded is set after show. A
                 // (0, 0) point is ignored.
-                if (fragment.viewModel2.registrationType.d() == RegistChangeType.TEMP_DEL_REGIST && !fragment.isFormLoaded && (pt.x != 0 || pt.y != 0)) {
+                if (fragment.viewModel2.procedureType.value == RegistChangeType.TEMP_DEL_REGIST && !fragment.isFormLoaded && (pt.x != 0 || pt.y != 0)) {
                     val loc = IntArray(2)
                     val binding = (fragment.binding as ButtonRowBinding)
                     binding.labelMessage.getLocationOnScreen(loc)
@@ -559,3 +559,6 @@ class OssOwnerInfoAction(val fragment: OssOwnerInfoFragment, val caseIndex: Int)
         }
     }
 }
+
+/** The tracker's event call as the handlers make it: parameters first, then the event name. */
+private fun com.google.firebase.analytics.FirebaseAnalytics.a(params: android.os.Bundle, name: String) = logEvent(name, params)

@@ -24,7 +24,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.oss.OssOwnerInfoFragment;
  * Observes read card attributes and fills in the owner-info screen once isCheckNeeded is set; a
  * null holder is ignored.
  */
-public final class OssOwnerInfoObserver implements androidx.lifecycle.g0_2 {
+public final class OssOwnerInfoObserver implements androidx.lifecycle.Observer {
     public final OssOwnerInfoFragment fragment;
     
     public OssOwnerInfoObserver(OssOwnerInfoFragment fragment) {
@@ -32,7 +32,7 @@ public final class OssOwnerInfoObserver implements androidx.lifecycle.g0_2 {
     }
     
     @Override
-    public final void b(Object obj) {
+    public final void onChanged(Object obj) {
         AttributesHolder holder = (AttributesHolder)obj;
         int defaultValue = OssOwnerInfoFragment.INITIAL_INDEX;
         OssOwnerInfoFragment fragment = this.fragment;

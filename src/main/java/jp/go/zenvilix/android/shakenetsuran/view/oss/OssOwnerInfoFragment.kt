@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import app.databinding.FragmentOssOwnerInfoBinding
+import app.databinding.ButtonRowBinding as FragmentOssOwnerInfoBinding
 import app.logging.RadioItem
 import app.logging.showTitledMessageDialog
 import app.notification.FunctionObserver
@@ -16,7 +16,7 @@ import app.oss.ui.OssOwnerInfoAction
 import app.oss.ui.OssOwnerInfoObserver
 import app.oss.ui.OssValidationMessage
 import app.oss.ui.OwnerInfoHelpHandler
-import app.radio.BaseUseRadioGroupHelper
+import radio.BaseUseRadioGroupHelper
 import app.shaken.format.InputValidators
 import app.shaken.format.ViewUtils
 import app.viewmodel.OssHoseiViewModel
@@ -309,7 +309,7 @@ class OssOwnerInfoFragment : AbstractOssFragment<FragmentOssOwnerInfoBinding>(R.
 
         // Owner-info events are observed per view. A re-created view registers a new observer
         // rather than stacking onto the old one.
-        viewModel.ownerInfo.observe(viewLifecycleOwner, OssOwnerInfoObserver(this))
+        viewModel.pendingTarget.observe(viewLifecycleOwner, OssOwnerInfoObserver(this))
         // Alerts and errors from the activity-scoped view model are observed with the view
         // lifecycle owner, so they stop once this view is destroyed.
         commonInfoViewModel.uiAlert.observe(viewLifecycleOwner, FunctionObserver(26, OssOwnerInfoAction(this, 12)))
@@ -595,9 +595,9 @@ class OssOwnerInfoFragment : AbstractOssFragment<FragmentOssOwnerInfoBinding>(R.
 
         // The edited object is handed back to the view models so that other screens see the
         // current form values and selected code.
-        viewModel.ownerInfo.j(data)
+        viewModel.ownerInfo.setValue(data)
 
-        commonInfoViewModel.selectedCode.j(selectedCode)
+        commonInfoViewModel.selectedCode.setValue(selectedCode)
     }
 
     /**
