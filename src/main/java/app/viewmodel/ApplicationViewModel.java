@@ -375,4 +375,10 @@ public final class ApplicationViewModel extends ViewModel {
 
     /** The apply data (attachment list and directory) of the application being edited. */
     public MutableLiveData<ApplyDataViewModel> applyDataLive = new MutableLiveData<>();
+    /** The attributes (name, address, birth date) last read from the owner's My Number card. */
+    public final MutableLiveData<jp.go.zenvilix.android.shakenetsuran.service.oss.TextAP.Attributes> attributesLive = new MutableLiveData<>(null);
+    /** Opens the help page with this key (startFragmentFlow under the name the help icons call). */
+    public final void openHelp(AbstractOssFragment fragment, String helpKey) {
+        startFragmentFlow(fragment, helpKey);
+    }
 }

@@ -460,4 +460,9 @@ public abstract class AbstractOssFragment<T extends ViewDataBinding> extends Bas
         this.loadingFragment = null;
         this.agentModalFragment = null;
     }
+
+    /** showLoading under the name the click handlers call it by. */
+    public static void showLoading$default(AbstractOssFragment fragment, boolean show, long delay, int defaultsMask) {
+        showLoading(fragment, show, delay, defaultsMask);
+    }
 }

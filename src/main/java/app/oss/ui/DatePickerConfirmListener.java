@@ -39,7 +39,7 @@ public final class DatePickerConfirmListener implements DialogInterface.OnClickL
                 // The owner must really be of the fragment type for this kind, or the cast throws
                 // ClassCastException.
                 BaseAttachFragment baseFragment = (OssDelegationCreateFragment) this.owner;
-                String[] itemNames = OssDelegationCreateFragment.ITEM_NAMES;
+                String[] itemNames = OssDelegationCreateFragment.ALLOWED_MIME_TYPES;
                 e0_2.m(this.datePickerDialog, "$datePickerDialog");
                 e0_2.m(baseFragment, "this$0");
                 e0_2.m(this.onConfirm, "$onConfirm");
@@ -48,11 +48,11 @@ public final class DatePickerConfirmListener implements DialogInterface.OnClickL
                 // Converts the picked date and discards the result, so an unconvertible picker
                 // state fails before any UI change.
                 UiExtensions.toLocalDate(datePicker);
-                ViewDataBinding binding = baseFragment.binding;
+                ViewDataBinding binding = baseFragment.getBinding();
                 // Throws if the fragment's view binding is already gone, such as after its view
                 // was destroyed.
                 e0_2.j(binding);
-                ((SectionFormBinding) binding).dateInputLayout.setStrokeColorResource(R.color.lineColor);
+                ((SectionFormBinding) binding).secondaryButton.setStrokeColorResource(R.color.lineColor);
                 // -1 is DialogInterface.BUTTON_POSITIVE
                 if (which == -1) {
                     // The date is read again at confirm time so the callback gets the picker's
@@ -65,7 +65,7 @@ public final class DatePickerConfirmListener implements DialogInterface.OnClickL
             }
             default: {
                 OssOwnerInfoFragment fragment = (OssOwnerInfoFragment) this.owner;
-                int defaultValue = OssOwnerInfoFragment.DEFAULT_VALUE;
+                int defaultValue = OssOwnerInfoFragment.INITIAL_INDEX;
                 e0_2.m(this.datePickerDialog, "$datePickerDialog");
                 e0_2.m(fragment, "this$0");
                 e0_2.m(this.onConfirm, "$onConfirm");
@@ -74,7 +74,7 @@ public final class DatePickerConfirmListener implements DialogInterface.OnClickL
                 UiExtensions.toLocalDate(datePicker);
                 // Same reset as kind 0, but reached through the owner-info fragment's binding
                 // getter.
-                fragment.getBinding().dateInputLayout.setStrokeColorResource(R.color.lineColor);
+                fragment.getAfterReadBinding().secondButton.setStrokeColorResource(R.color.lineColor);
                 if (which == -1) {
                     DatePicker confirmedPicker = this.datePickerDialog.getDatePicker();
                     e0_2.l(confirmedPicker, "datePickerDialog.datePicker");

@@ -90,6 +90,32 @@ object CoroutineResultKt {
             )
         }
     }
+
+    /** A name read from the card as the form shows it: without leading or trailing blanks. */
+    @JvmStatic
+    fun toPlainName(name: String): String = trimInput(name)
+
+    /** An address read from the card as the form shows it: without leading or trailing blanks. */
+    @JvmStatic
+    fun toPlainAddress(address: String): String = trimInput(address)
+
+    /**
+     * The characters of text that an application cannot carry (those outside JIS X 0208, such as
+     * old glyph forms), each once, in the order they first appear.
+     */
+    @JvmStatic
+    fun toCharList(text: String): java.util.ArrayList<String> {
+        val encoder = java.nio.charset.Charset.forName("Shift_JIS").newEncoder()
+        val result = java.util.ArrayList<String>()
+        var i = 0
+        while (i < text.length) {
+            val cp = text.codePointAt(i)
+            val ch = String(Character.toChars(cp))
+            if (!encoder.canEncode(ch) && ch !in result) result.add(ch)
+            i += Character.charCount(cp)
+        }
+        return result
+    }
 }
 
 /** CoroutineResultKt.toTenpuError for callers that import the function itself. */
