@@ -220,7 +220,7 @@ public final class OssFieldValidator extends BoundGetterReference implements Val
             // length check here, so "12a" reports bad characters rather than a wrong length.
             case 0: {
                 OssOwnerInfoFragment fragment = (OssOwnerInfoFragment) this.receiver;
-                String valueOf = String.valueOf(fragment.getAfterReadBinding().postCode1.getText());
+                String valueOf = String.valueOf(fragment.getAfterReadBinding().ownerPhoneInput.getText());
                 if (!StringUtils.isBlank(valueOf)) {
                     if (!RegexMatcher.matches("^[0-9]+$", "compile(pattern)", valueOf)) {
                         requiredError = AppHelpers.formatArgs(new Object[]{fragment.getString(R.string.label_post_code)}, 1, "\u300c%s\u300d\u306b\u4e0d\u6b63\u306a\u6587\u5b57\u304c\u4f7f\u7528\u3055\u308c\u3066\u3044\u307e\u3059\u3002", "format(format, *args)");
@@ -236,7 +236,7 @@ public final class OssFieldValidator extends BoundGetterReference implements Val
             // only four-character values reach the digit check.
             case 1: {
                 OssOwnerInfoFragment fragment = (OssOwnerInfoFragment) this.receiver;
-                String valueOf = String.valueOf(fragment.getAfterReadBinding().postCode2.getText());
+                String valueOf = String.valueOf(fragment.getAfterReadBinding().ownerFaxInput.getText());
                 if (!StringUtils.isBlank(valueOf)) {
                     if (valueOf.length() != 4) {
                         requiredError = "\u5165\u529b\u3055\u308c\u305f\u6841\u6570\u304c\u4e0d\u6b63\u3067\u3059\u3002";
@@ -252,15 +252,15 @@ public final class OssFieldValidator extends BoundGetterReference implements Val
             // building, because the two are marked together.
             case 2: {
                 OssOwnerInfoFragment fragment = (OssOwnerInfoFragment) this.receiver;
-                String valueOf = String.valueOf(fragment.getAfterReadBinding().address.getText());
+                String valueOf = String.valueOf(fragment.getAfterReadBinding().ownerNameInput.getText());
                 if (!StringUtils.isBlank(valueOf)) {
                     if (valueOf.length() >= 261) {
                         requiredError = "\u5165\u529b\u3055\u308c\u305f\u6841\u6570\u304c\u4e0d\u6b63\u3067\u3059\u3002";
                     } else if (!InputValidators.isValidText(valueOf)) {
                         requiredError = AppHelpers.formatArgs(new Object[]{fragment.getString(R.string.label_address)}, 1, "\u300c%s\u300d\u306b\u4e0d\u6b63\u306a\u6587\u5b57\u304c\u4f7f\u7528\u3055\u308c\u3066\u3044\u307e\u3059\u3002", "format(format, *args)");
                     } else {
-                        fragment.getAfterReadBinding().address.setRedLine(false);
-                        fragment.getAfterReadBinding().building.setRedLine(false);
+                        fragment.getAfterReadBinding().ownerNameInput.setRedLine(false);
+                        fragment.getAfterReadBinding().ownerKanaInput.setRedLine(false);
                         requiredError = "";
                     }
                 }
@@ -270,13 +270,13 @@ public final class OssFieldValidator extends BoundGetterReference implements Val
             // lengthError default is returned.
             case 3: {
                 OssOwnerInfoFragment fragment = (OssOwnerInfoFragment) this.receiver;
-                String valueOf = String.valueOf(fragment.getAfterReadBinding().building.getText());
+                String valueOf = String.valueOf(fragment.getAfterReadBinding().ownerKanaInput.getText());
                 if (valueOf.length() < 25) {
                     if (valueOf.length() > 0 && !InputValidators.isValidText(valueOf)) {
                         lengthError = AppHelpers.formatArgs(new Object[]{fragment.getString(R.string.label_building_name)}, 1, "\u300c%s\u300d\u306b\u4e0d\u6b63\u306a\u6587\u5b57\u304c\u4f7f\u7528\u3055\u308c\u3066\u3044\u307e\u3059\u3002", "format(format, *args)");
                     } else {
-                        fragment.getAfterReadBinding().address.setRedLine(false);
-                        fragment.getAfterReadBinding().building.setRedLine(false);
+                        fragment.getAfterReadBinding().ownerNameInput.setRedLine(false);
+                        fragment.getAfterReadBinding().ownerKanaInput.setRedLine(false);
                         lengthError = "";
                     }
                 }
@@ -286,7 +286,7 @@ public final class OssFieldValidator extends BoundGetterReference implements Val
             // fails on length.
             case 4: {
                 OssOwnerInfoFragment fragment = (OssOwnerInfoFragment) this.receiver;
-                String valueOf = String.valueOf(fragment.getAfterReadBinding().telNo1.getText());
+                String valueOf = String.valueOf(fragment.getAfterReadBinding().vehicleModelInput.getText());
                 if (!StringUtils.isBlank(valueOf)) {
                     int length = valueOf.length();
                     if (!(2 <= length && length < 7)) {
@@ -304,7 +304,7 @@ public final class OssFieldValidator extends BoundGetterReference implements Val
             // the lengthError default.
             case 5: {
                 OssOwnerInfoFragment fragment = (OssOwnerInfoFragment) this.receiver;
-                String valueOf = String.valueOf(fragment.getAfterReadBinding().telNo2.getText());
+                String valueOf = String.valueOf(fragment.getAfterReadBinding().vehicleColorInput.getText());
                 if (valueOf.length() < 5) {
                     if (!StringUtils.isBlank(valueOf) && !RegexMatcher.matches("^[0-9]+$", "compile(pattern)", valueOf)) {
                         lengthError = AppHelpers.formatArgs(new Object[]{fragment.getString(R.string.label_tel_no)}, 1, "\u300c%s\u300d\u306b\u4e0d\u6b63\u306a\u6587\u5b57\u304c\u4f7f\u7528\u3055\u308c\u3066\u3044\u307e\u3059\u3002", "format(format, *args)");
@@ -319,7 +319,7 @@ public final class OssFieldValidator extends BoundGetterReference implements Val
             // shared telephone red line.
             case 6: {
                 OssOwnerInfoFragment fragment = (OssOwnerInfoFragment) this.receiver;
-                String valueOf = String.valueOf(fragment.getAfterReadBinding().telNo3.getText());
+                String valueOf = String.valueOf(fragment.getAfterReadBinding().vehicleWeightInput.getText());
                 if (!StringUtils.isBlank(valueOf)) {
                     if (valueOf.length() != 4) {
                         requiredError = "\u5165\u529b\u3055\u308c\u305f\u6841\u6570\u304c\u4e0d\u6b63\u3067\u3059\u3002";
@@ -341,7 +341,7 @@ public final class OssFieldValidator extends BoundGetterReference implements Val
             // that set.
             case 9: {
                 OssOwnerInfoFragment fragment = (OssOwnerInfoFragment) this.receiver;
-                String valueOf = String.valueOf(fragment.getAfterReadBinding().prefCode.getText());
+                String valueOf = String.valueOf(fragment.getAfterReadBinding().ownerEmailInput.getText());
                 if (StringUtils.isBlank(valueOf)) {
                     prefCodeError = "\u5165\u529b\u3057\u3066\u304f\u3060\u3055\u3044\u3002";
                 } else if (valueOf.length() != 2) {
@@ -360,7 +360,7 @@ public final class OssFieldValidator extends BoundGetterReference implements Val
             // default.
             case 10: {
                 OssOwnerInfoFragment fragment = (OssOwnerInfoFragment) this.receiver;
-                String valueOf = String.valueOf(fragment.getAfterReadBinding().cityCode.getText());
+                String valueOf = String.valueOf(fragment.getAfterReadBinding().ownerBuildingInput.getText());
                 if (!StringUtils.isBlank(valueOf)) {
                     if (valueOf.length() != 3) {
                         requiredError = "\u5165\u529b\u3055\u308c\u305f\u6841\u6570\u304c\u4e0d\u6b63\u3067\u3059\u3002";
@@ -376,7 +376,7 @@ public final class OssFieldValidator extends BoundGetterReference implements Val
             // A non-blank town code must be exactly 4 digits.
             case 11: {
                 OssOwnerInfoFragment fragment = (OssOwnerInfoFragment) this.receiver;
-                String valueOf = String.valueOf(fragment.getAfterReadBinding().townCode.getText());
+                String valueOf = String.valueOf(fragment.getAfterReadBinding().vehicleLengthInput.getText());
                 if (!StringUtils.isBlank(valueOf)) {
                     if (valueOf.length() != 4) {
                         requiredError = "\u5165\u529b\u3055\u308c\u305f\u6841\u6570\u304c\u4e0d\u6b63\u3067\u3059\u3002";
@@ -393,7 +393,7 @@ public final class OssFieldValidator extends BoundGetterReference implements Val
             // length yields lengthError.
             case 12: {
                 OssOwnerInfoFragment fragment = (OssOwnerInfoFragment) this.receiver;
-                String valueOf = String.valueOf(fragment.getAfterReadBinding().smallLetterCode.getText());
+                String valueOf = String.valueOf(fragment.getAfterReadBinding().vehicleNameInput.getText());
                 if (!StringUtils.isBlank(valueOf)) {
                     if (valueOf.length() != 3) {
                         return lengthError;
@@ -408,7 +408,7 @@ public final class OssFieldValidator extends BoundGetterReference implements Val
             // Accepts 1 or 2 digits. Three or more characters give lengthError.
             case 13: {
                 OssOwnerInfoFragment fragment = (OssOwnerInfoFragment) this.receiver;
-                String valueOf = String.valueOf(fragment.getAfterReadBinding().chome.getText());
+                String valueOf = String.valueOf(fragment.getAfterReadBinding().ownerAddressInput.getText());
                 if (!StringUtils.isBlank(valueOf)) {
                     if (valueOf.length() >= 3) {
                         return lengthError;
@@ -426,7 +426,7 @@ public final class OssFieldValidator extends BoundGetterReference implements Val
             case 14: {
                 OssOwnerInfoFragment fragment = (OssOwnerInfoFragment) this.receiver;
                 // Yen signs are treated as backslashes before validation.
-                String valueOf = StringUtils.replace(String.valueOf(fragment.getAfterReadBinding().goAddressBuildingNumber.getText()), "\u00a5", "\\");
+                String valueOf = StringUtils.replace(String.valueOf(fragment.getAfterReadBinding().carNumberRegionInput.getText()), "\u00a5", "\\");
                 // Accepts up to 22 characters.
                 if (valueOf.length() != 0) {
                     if (valueOf.length() >= 23) {
@@ -443,18 +443,18 @@ public final class OssFieldValidator extends BoundGetterReference implements Val
             // empty. Otherwise the result is always "".
             case 15: {
                 OssOwnerInfoFragment fragment = (OssOwnerInfoFragment) this.receiver;
-                View view = fragment.getAfterReadBinding().useheadqrterFrame;
+                View view = fragment.getAfterReadBinding().footerLayout;
                 if (view.getVisibility() == View.VISIBLE) {
-                    String valueOf = String.valueOf(fragment.getAfterReadBinding().chome.getText());
-                    String valueOf2 = String.valueOf(fragment.getAfterReadBinding().goAddressBuildingNumber.getText());
+                    String valueOf = String.valueOf(fragment.getAfterReadBinding().ownerAddressInput.getText());
+                    String valueOf2 = String.valueOf(fragment.getAfterReadBinding().carNumberRegionInput.getText());
                     // Only required while chome or building number is missing.
                     if (valueOf.length() == 0 || valueOf2.length() == 0) {
-                        String valueOf3 = String.valueOf(fragment.getAfterReadBinding().useheadqrter.getText());
+                        String valueOf3 = String.valueOf(fragment.getAfterReadBinding().memoInput.getText());
                         if (StringUtils.isBlank(valueOf3)) {
                             // The inline message is shown only for blank input and hidden only
                             // when the value fully passes. Other errors leave its visibility as it
                             // was.
-                            fragment.getAfterReadBinding().useheadqrterMessage.setVisibility(View.VISIBLE);
+                            fragment.getAfterReadBinding().buildingLabel.setVisibility(View.VISIBLE);
                             return requiredError;
                         }
                         if (valueOf3.length() >= 261) {
@@ -463,7 +463,7 @@ public final class OssFieldValidator extends BoundGetterReference implements Val
                         if (!InputValidators.isValidText(valueOf3)) {
                             return AppHelpers.formatArgs(new Object[]{fragment.getString(R.string.useheadqrter_label)}, 1, "\u300c%s\u300d\u306b\u4e0d\u6b63\u306a\u6587\u5b57\u304c\u4f7f\u7528\u3055\u308c\u3066\u3044\u307e\u3059\u3002", "format(format, *args)");
                         }
-                        fragment.getAfterReadBinding().useheadqrterMessage.setVisibility(View.GONE);
+                        fragment.getAfterReadBinding().buildingLabel.setVisibility(View.GONE);
                     }
                 }
                 return "";
