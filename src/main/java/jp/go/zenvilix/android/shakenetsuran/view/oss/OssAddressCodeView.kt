@@ -76,10 +76,10 @@ class OssAddressCodeView(context: Context, attrs: AttributeSet?) : ConstraintLay
      */
     val requestModel
         get() = OssJuushoCodeHenkaniraiUketsukeRequestModel(
-            todoufukenCode = prefCode,
-            gyoseikuCode = cityCode,
-            choumeiCode = townCode,
-            oazaC_CodeLists = districtCode
+            prefCode = prefCode,
+            cityCode = cityCode,
+            townCode = townCode,
+            smallletterCode = districtCode
         )
 
     init {

@@ -124,7 +124,7 @@ class OssRadioButtonCardView(context: Context, attrs: AttributeSet?) : Constrain
     var text: String
         get() = binding.editorArea.text
         set(text) {
-            binding.editorArea.text = text
+            binding.editorArea.setText(text)
         }
 
     /** 編集エリア: バリデータ */
