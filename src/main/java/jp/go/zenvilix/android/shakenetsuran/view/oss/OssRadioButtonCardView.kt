@@ -21,7 +21,7 @@ import viewmodel.OssStyleIds
 
 class OssRadioButtonCardView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs, 0) {
 
-    private companion object {
+    companion object {
         const val DEFAULT_VALUE = 0
     }
 

@@ -16,8 +16,10 @@ import app.util.CertInfoParser
 /** OSS版ラジオボタンのグループ */
 class OssRadioGroupView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs, 0) {
 
-    private companion object {
+    companion object {
         const val DEFAULT_VALUE = 0
+        /** Read by ClickActionHandler (kind 5) when it handles a card click of this group. */
+        @JvmField val COMPANION_MARKER = 0
     }
 
     /**
