@@ -13,7 +13,7 @@ import app.logging.openInChrome
 import app.logging.showTitledDialogWithDefaults
 import app.nav.CarTaxDeclarationAction
 import app.notification.MaintenanceDialogFragment
-import app.shaken.format.AddressCodeTable
+import app.shaken.format.KnownCodeTable as AddressCodeTable
 import app.shaken.format.ShakenFormatter
 import radio.BaseUseRadioGroupHelper
 import app.ui.ScrollRunnable
@@ -87,7 +87,7 @@ class OssOwnerInfoAction(val fragment: OssOwnerInfoFragment, val caseIndex: Int)
                 // ones passed.
                 val error: View? = run {
                     if (!binding.postalCodeField.isValid()) return@run binding.postalCodeLayout
-                    if (fragment.kanjiNameHighError != "") {
+                    if (fragment.getKanjiNameHighError() != "") {
                         binding.kanjiNameField.setBackgroundResource(R.drawable.bg_oss_edit_error)
                         return@run binding.kanjiNameField
                     }
@@ -176,7 +176,7 @@ class OssOwnerInfoAction(val fragment: OssOwnerInfoFragment, val caseIndex: Int)
                             // so a "\ddd" that is not in the table ends the check on this field.
                             err2 = "住所コードの「番、号、棟番号等」を変換することができませんでした。正しくコードを入力してください。"
                             if (matched != null) {
-                                if (!AddressCodeTable.codes.containsKey(matched.value)) {
+                                if (!AddressCodeTable.knownCodes.containsKey(matched.value)) {
                                     binding.addressCodeError.visibility = View.VISIBLE
                                     binding.addressCodeError.setText("住所コードの「番、号、棟番号等」を変換することができませんでした。正しくコードを入力してください。")
                                 } else {
@@ -356,7 +356,7 @@ class OssOwnerInfoAction(val fragment: OssOwnerInfoFragment, val caseIndex: Int)
                 ListUtils.navController(fragment).popBackStack()
                 // When the owner is the same person, the owner-info step is also passed to the
                 // next navigation action after going back.
-                if (fragment.viewModel2.isOwnerSame.d() == true) {
+                if (fragment.viewModel2.applicationResumed.value == true) {
                     val ownerInfo = OssStepNavigation.OWNER_INFO
                     val action = CarTaxDeclarationAction(ownerInfo)
                     ListUtils.navController(fragment).navigate(action)
@@ -365,9 +365,9 @@ class OssOwnerInfoAction(val fragment: OssOwnerInfoFragment, val caseIndex: Int)
             }
 
             4 -> {
-                AnalyticsTracker.getInstance().logEvent(
-                    "OWNER_INFORMATION_CLICK_INTERRUPT",
-                    androidx.core.os.bundleOf("TIME" to ErrorLogger.currentHour())
+                AnalyticsTracker.getInstance().a(
+                    androidx.core.os.bundleOf("TIME" to ErrorLogger.currentHour()),
+                    "OWNER_INFORMATION_CLICK_INTERRUPT"
                 )
                 val info = fragment.viewModel2.ownerInfo.value as OssOwnerInfo?
                 if (info != null) {
@@ -375,13 +375,13 @@ class OssOwnerInfoAction(val fragment: OssOwnerInfoFragment, val caseIndex: Int)
                     // before the interrupt dialog opens.
                     info.date = fragment.afterReadBinding.dateField.text.toString().replace("元年", "01年")
                 }
-                fragment.showInterruptDialog()
+                fragment.showTermsConfirm()
 
             }
 
             5 -> {
                 fragment.isCheckNeeded = true
-                val applyData = fragment.viewModel2.applyData.value as ApplyDataViewModel?
+                val applyData = fragment.viewModel2.applyDataLive.value as ApplyDataViewModel?
                 if (applyData != null) {
                     val pending = applyData.pendingLive
                     if (pending != null) {
@@ -396,7 +396,7 @@ class OssOwnerInfoAction(val fragment: OssOwnerInfoFragment, val caseIndex: Int)
 
             6 -> {
                 fragment.isCheckNeeded = true
-                val applyData = fragment.viewModel2.applyData.value as ApplyDataViewModel?
+                val applyData = fragment.viewModel2.applyDataLive.value as ApplyDataViewModel?
                 if (applyData != null) {
                     val pending = applyData.pendingLive
                     if (pending != null) {
@@ -411,7 +411,7 @@ class OssOwnerInfoAction(val fragment: OssOwnerInfoFragment, val caseIndex: Int)
                 val parseInt = "1".toInt()
                 val radioGroup = fragment.radioItemMyNumber
                 val resources = fragment.resources
-                BaseUseRadioGroupHelper.populate(parseInt, radioGroup, resources, fragment.requireContext())
+                BaseUseRadioGroupHelper.select(parseInt, radioGroup, resources, fragment.requireContext())
                 fragment.afterReadBinding.layoutMyNumberHint.visibility = View.VISIBLE
                 fragment.afterReadBinding.myNumberBinding.myNumberField.requestFocus()
                 val container = fragment.afterReadBinding.myNumberBinding.myNumberField.parent as View
@@ -427,7 +427,7 @@ class OssOwnerInfoAction(val fragment: OssOwnerInfoFragment, val caseIndex: Int)
                 val parseInt = "0".toInt()
                 val radioGroup = fragment.radioItemMyNumber
                 val resources = fragment.resources
-                BaseUseRadioGroupHelper.populate(parseInt, radioGroup, resources, fragment.requireContext())
+                BaseUseRadioGroupHelper.select(parseInt, radioGroup, resources, fragment.requireContext())
                 fragment.afterReadBinding.layoutMyNumberHint.visibility = View.GONE
                 fragment.afterReadBinding.doNotGetBinding.doNotGetField.requestFocus()
                 val container = fragment.afterReadBinding.doNotGetBinding.doNotGetField.parent as View
@@ -438,12 +438,12 @@ class OssOwnerInfoAction(val fragment: OssOwnerInfoFragment, val caseIndex: Int)
             }
 
             9 -> {
-                BaseUseRadioGroupHelper.populate(1, fragment.radioItemForeignerConfirm, fragment.resources, fragment.requireContext())
+                BaseUseRadioGroupHelper.select(1, fragment.radioItemForeignerConfirm, fragment.resources, fragment.requireContext())
 
             }
 
             10 -> {
-                BaseUseRadioGroupHelper.populate(0, fragment.radioItemForeignerConfirm, fragment.resources, fragment.requireContext())
+                BaseUseRadioGroupHelper.select(0, fragment.radioItemForeignerConfirm, fragment.resources, fragment.requireContext())
 
             }
 
@@ -515,19 +515,19 @@ class OssOwnerInfoAction(val fragment: OssOwnerInfoFragment, val caseIndex: Int)
                     fragment.showLoading(false)
                     if (success is ClientSystemErrorFull) {
                         val err = success.errorMessage
-                        OssOwnerInfoFragment.showErrorDialog(fragment, err)
+                        fragment.showErrorDialog(err)
                     } else if (success is UnknownError3) {
-                        MaintenanceDialogFragment().show(fragment.parentFragmentManager, "")
+                        MaintenanceDialogFragment().show(fragment.childFragmentManager, "")
                     } else if (success is DialogResult) {
                         val title = success.title
                         val message = success.message
                         showTitledDialogWithDefaults(fragment, title, message, null, 12)
                     } else if (success is BusinessErrorFull) {
                         val errorMessage = success.errorMessage
-                        OssOwnerInfoFragment.showErrorDialog(fragment, errorMessage)
+                        fragment.showErrorDialog(errorMessage)
                     } else if (success is ServerSystemError5) {
                         val errorMessage = success.errorMessage
-                        OssOwnerInfoFragment.showErrorDialog(fragment, errorMessage)
+                        fragment.showErrorDialog(errorMessage)
                     }
                     val commonVm = fragment.commonInfoViewModel
                     // Cleared for the same reason, so an error dialog is not shown twice.
@@ -559,3 +559,6 @@ class OssOwnerInfoAction(val fragment: OssOwnerInfoFragment, val caseIndex: Int)
         }
     }
 }
+
+/** The tracker's event call as the handlers make it: parameters first, then the event name. */
+private fun com.google.firebase.analytics.FirebaseAnalytics.a(params: android.os.Bundle, name: String) = logEvent(name, params)
