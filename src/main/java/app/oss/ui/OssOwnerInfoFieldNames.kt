@@ -6,8 +6,6 @@ package app.oss.ui
 
 import app.databinding.MandatoryInfoInputBinding as B
 import jp.go.zenvilix.android.shakenetsuran.view.EtsuranEditText
-import jp.go.zenvilix.android.shakenetsuran.view.oss.OssOwnerInfoFragment
-import common.showCommonDialog
 
 val B.postalCodeField get() = carNumberDigitsInput          // text_box_kanji_name
 val B.postalCodeLayout get() = infoLabel15                   // text_view_kanji_name
@@ -58,25 +56,3 @@ val app.databinding.CarNumberKanjiBinding.doNotGetField get() = editTextCertific
 /** Runs the field's check, showing its message; true when the field is acceptable. */
 fun EtsuranEditText.isValid(): Boolean = validate()
 
-/** The high-level kanji name's message ("" when acceptable). */
-val OssOwnerInfoFragment.kanjiNameHighError: String get() = getKanjiNameHighError()
-
-/** The ApplyDataViewModel of the flow, kept in pendingCheck (the signature modal reads it there). */
-@Suppress("UNCHECKED_CAST")
-val app.viewmodel.ApplicationViewModel.applyData: androidx.lifecycle.MutableLiveData<app.viewmodel.ApplyDataViewModel?>
-    get() = pendingCheck as androidx.lifecycle.MutableLiveData<app.viewmodel.ApplyDataViewModel?>
-
-/** A radio option chosen by tapping its row: the item at index is selected. */
-fun radio.BaseUseRadioGroupHelper.populate(
-    index: Int,
-    items: List<app.logging.RadioItem>,
-    resources: android.content.res.Resources,
-    context: android.content.Context,
-) = select(index, items, resources, context)
-
-/** The interrupt (suspend-request) dialog, which AbstractOssFragment opens as showTermsConfirm. */
-fun OssOwnerInfoFragment.showInterruptDialog() = showTermsConfirm()
-
-/** An error message in the common error dialog (OK closes it). */
-fun OssOwnerInfoFragment.Companion.showErrorDialog(fragment: OssOwnerInfoFragment, message: String) =
-    fragment.showCommonDialog(jp.go.zenvilix.android.shakenetsuran.R.string.error_dialog_title, message) {}

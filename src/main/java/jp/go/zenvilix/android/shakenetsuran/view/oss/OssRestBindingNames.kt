@@ -12,10 +12,8 @@ import app.viewmodel.QrStatus
 /** The QrStatus of the document submission flow (the same holder as statusLiveData). */
 val ApplicationViewModel.qkLive: MutableLiveData<QrStatus> get() = statusLiveData
 
-/** The ApplyDataViewModel of the flow, kept in pendingCheck (the signature modal reads it there). */
-@Suppress("UNCHECKED_CAST")
-val ApplicationViewModel.eventFlow: MutableLiveData<ApplyDataViewModel?>
-    get() = pendingCheck as MutableLiveData<ApplyDataViewModel?>
+/** The ApplyDataViewModel of the flow (ApplicationViewModel.applyDataLive). */
+val ApplicationViewModel.eventFlow: MutableLiveData<ApplyDataViewModel> get() = applyDataLive
 
 /** The card-read result (the holder the form builders read as pendingTarget). */
 val ApplicationViewModel.statusEvent: MutableLiveData<AttributesHolder> get() = pendingTarget
