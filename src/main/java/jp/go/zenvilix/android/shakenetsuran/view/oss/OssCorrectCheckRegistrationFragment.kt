@@ -18,6 +18,7 @@ import jp.go.zenvilix.android.shakenetsuran.model.OssCheckRegistApplicationData
 import jp.go.zenvilix.android.shakenetsuran.model.request.oss.OssCommonInfoRequestModel
 import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssJuushoCodeHenkaniraiUketsukeResponseModel
 import jp.go.zenvilix.android.shakenetsuran.model.response.oss.PullDownCategory
+import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssCommonInfoResponseData
 import kotlinx.coroutines.launch
 import app.shaken.format.InputValidators
 import format.setOnSafeClickListener as setOnSingleClickListener
@@ -33,12 +34,12 @@ class OssCorrectCheckRegistrationFragment :
     private val etrConnectionInfo = EtrConnectionInfoModel.getInstance()
 
     private lateinit var hoatCodeList: List<String>
-    private var ossCommonInfoList: List<PullDownCategory> = listOf()
+    internal var ossCommonInfoList: List<OssCommonInfoResponseData> = listOf()
     private lateinit var data: OssCheckRegistApplicationData
     private lateinit var registrationNumberOptions: List<RadioItem>
     private lateinit var desiredNumberOptions: List<RadioItem>
     private lateinit var carColorOptions: List<RadioItem>
-    private var isTempDelRegist = false
+    @JvmField var isTempDelRegist = false
     private var addressConvertres: OssJuushoCodeHenkaniraiUketsukeResponseModel? = null
 
 
@@ -46,7 +47,7 @@ class OssCorrectCheckRegistrationFragment :
 
     private var isFocusPending= false
 
-    private var isNavigatingBack = false
+    @JvmField var isNavigatingBack = false
 
     private var isPendingSubmit = false
     var isRetryPending = false
@@ -325,7 +326,7 @@ class OssCorrectCheckRegistrationFragment :
         } else ""
     }
 
-    private fun validateIssuanceReason(): String {
+    fun validateIssuanceReason(): String {
         // The temporary-deletion flow has no issuance reason section, so it always passes.
         if (isTempDelRegist) return ""
         val b = binding
@@ -342,7 +343,7 @@ class OssCorrectCheckRegistrationFragment :
         return msg
     }
 
-    private fun validateDesiredNumber() {
+    fun validateDesiredNumber() {
         if (isTempDelRegist) return
         val b = binding
         if (!b.desiredNumberYes.isChecked) return
@@ -360,14 +361,14 @@ class OssCorrectCheckRegistrationFragment :
         updateErrorBackgrounds(msg)
     }
 
-    private fun clearNumberError() {
+    fun clearNumberError() {
         val b = binding
         b.desiredNumberErrorMessage.text = ""
         b.desiredNumberErrorMessage.visibility = View.GONE
 
     }
 
-    private fun validateCarColor() {
+    fun validateCarColor() {
         if (isTempDelRegist) return
         val b = binding
         if (!b.carColorYes.isChecked) return
