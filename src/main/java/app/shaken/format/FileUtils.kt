@@ -251,6 +251,9 @@ object FileUtils {
     return 0L
   }
 
+  /** The memory in use (MB); the compression loops sum its change across passes. */
+  fun getAvailableMemory(context: Context?): Long = getUsedMemoryMb(context)
+
   @Throws(PKCSParsingException::class, IOException::class)
   fun getSignedContent(bytes: ByteArray): ByteArray {
     val inputStream = ByteArrayInputStream(bytes)
@@ -596,6 +599,9 @@ object FileUtils {
     if (extension.isEmpty()) return ""
     return extension.trim().uppercase(Locale.ROOT)
   }
+
+  /** The extension of [file] in capitals (getFileExtension), as the attachment loader checks it. */
+  fun toFileExtension(file: DocumentFile?): String = getFileExtension(file)
 
   /**
    * アップロードファイルサイズ上限サイズ
