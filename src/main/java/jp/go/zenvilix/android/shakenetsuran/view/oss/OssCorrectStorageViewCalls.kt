@@ -62,3 +62,6 @@ var OssCorrectStorageLocationFragment.onImagePicked: app.callback.UploadCallback
 
 /** Opens the camera on a new MediaStore entry. */
 fun OssCorrectStorageLocationFragment.startCamera() = createPhotoUri()
+
+/** Checks every input of the editor area, showing each one's error. */
+fun OssEditorAreaView.validate() { isValid() }
