@@ -47,4 +47,9 @@ public abstract class OssIconLabelBinding extends androidx.databinding.ViewDataB
       this.secondaryButton = secondaryButton;
   }
 
+
+    /** Inflates view_oss_upload_image (as the generated binding does) and returns its binding. */
+    public static OssIconLabelBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, jp.go.zenvilix.android.shakenetsuran.R.layout.view_oss_upload_image, root, attachToRoot, null);
+    }
 }

@@ -100,3 +100,9 @@ val app.databinding.OptionCardListBinding.streetCode get() = optionCardBodyFive
 val app.databinding.OptionCardListBinding.excCode get() = optionCardBodyThree
 val app.databinding.OptionCardListBinding.defaultId get() = optionCardBodySix
 val app.databinding.ContentBaseBinding.editorContainer get() = container
+
+// The upload view's binding (view_oss_upload_image) under its layout-id names.
+val app.databinding.OssIconLabelBinding.upload get() = secondaryButton
+val app.databinding.OssIconLabelBinding.delete get() = actionButton
+val app.databinding.OssIconLabelBinding.errorText get() = titleLabel
+val app.databinding.OssIconLabelBinding.input get() = iconLabelView
