@@ -21,7 +21,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.oss.OssUploadImageView;
  * Loads a picked image into the upload view; mode 0 passes the editable flag through to the cache
  * copy, any other mode always copies with false.
  */
-public final class OssUploadImageCallback2 extends Lambda implements Function2 {
+public final class OssUploadImageCallback2 extends Lambda implements Function2<Object, Object, Unit> {
     public final int mode;
     public final OssUploadImageView view;
 
@@ -85,7 +85,7 @@ public final class OssUploadImageCallback2 extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Unit invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0: {

@@ -258,7 +258,7 @@ class OssUploadImageView(context: Context, attrs: AttributeSet?) : ConstraintLay
 
     fun refreshImage() {
         // Runs on the IO dispatcher, not tied to this view's lifecycle.
-        CoroutineScope(Dispatchers.IO).launch(block = UploadImageErrorTask(this, null))
+        CoroutineScope(Dispatchers.IO).launch { UploadImageErrorTask(this@OssUploadImageView) }
     }
 
     fun setSuffixIconOnClickListener(listener: (View) -> Unit) {
