@@ -62,10 +62,3 @@ var OssCorrectStorageLocationFragment.onImagePicked: app.callback.UploadCallback
 
 /** Opens the camera on a new MediaStore entry. */
 fun OssCorrectStorageLocationFragment.startCamera() = createPhotoUri()
-
-/** Checks every input of the editor area, showing each one's error. */
-fun OssEditorAreaView.validate() { isValid() }
-
-/** The code entered in one card of the address-code view. */
-fun OssOptionCardBodyView.getText() = text
-fun OssOptionCardBodyView.setText(value: String) { text = value }
