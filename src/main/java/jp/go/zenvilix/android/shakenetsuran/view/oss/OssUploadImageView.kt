@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
-import app.databinding.UploadImageBinding
+import app.databinding.OssIconLabelBinding as UploadImageBinding
 import app.shaken.format.ViewUtils
 import app.oss.ui.AttachmentImageLoader
 import app.oss.ui.CameraPermissionCollector
@@ -258,7 +258,7 @@ class OssUploadImageView(context: Context, attrs: AttributeSet?) : ConstraintLay
 
     fun refreshImage() {
         // Runs on the IO dispatcher, not tied to this view's lifecycle.
-        CoroutineScope(Dispatchers.IO).launch(block = UploadImageErrorTask(this, null))
+        CoroutineScope(Dispatchers.IO).launch { UploadImageErrorTask(this@OssUploadImageView) }
     }
 
     fun setSuffixIconOnClickListener(listener: (View) -> Unit) {
