@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
-import app.databinding.OssIconLabelBinding as UploadImageBinding
+import app.databinding.UploadImageBinding
 import app.shaken.format.ViewUtils
 import app.oss.ui.AttachmentImageLoader
 import app.oss.ui.CameraPermissionCollector
