@@ -66,7 +66,7 @@ public final class DelegationFileCreateLambda extends Lambda implements Function
                 if (uri != null) {
                     OssDelegationFileCreateFragment ossDelegationFileCreateFragment = this.fragment;
                     try {
-                        OutputStream openOutputStream = ossDelegationFileCreateFragment.W().getContentResolver().openOutputStream(uri);
+                        OutputStream openOutputStream = ossDelegationFileCreateFragment.requireContext().getContentResolver().openOutputStream(uri);
                         if (openOutputStream != null) {
                             try {
                                 // The summary is written as UTF-8 so the Japanese text in the file
@@ -90,7 +90,7 @@ public final class DelegationFileCreateLambda extends Lambda implements Function
                         }
                     } catch (Exception e2) {
                         List list = ErrorLogger.vgsErrorIds;
-                        ErrorLogger.logError(new FirebaseParam("VGCCF20008", AppHelpers.format(new Object[]{"受任者情報.csv"}, 1, "%sの保存に失敗しました。再度保存を行ってください。本メッセージが繰り返し表示される場合は、メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20008]をご確認ください。", "format(format, *args)"), "OssDelegationFileCreateFragment", "MANDTORY_INFO_FILE_CLICK_SAVE", e0_2.N(e2)));
+                        ErrorLogger.logError(new FirebaseParam("VGCCF20008", AppHelpers.formatArgs(new Object[]{"受任者情報.csv"}, 1, "%sの保存に失敗しました。再度保存を行ってください。本メッセージが繰り返し表示される場合は、メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20008]をご確認ください。", "format(format, *args)"), "OssDelegationFileCreateFragment", "MANDTORY_INFO_FILE_CLICK_SAVE", e0_2.N(e2)));
                         String format = String.format("%sの保存に失敗しました。再度保存を行ってください。本メッセージが繰り返し表示される場合は、メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20008]をご確認ください。", Arrays.copyOf(new Object[]{"受任者情報ファイル"}, 1));
                         e0_2.l(format, "format(format, *args)");
                         UiUtilsKt.showTitledDialogWithDefaults(ossDelegationFileCreateFragment, "エラーが発生しました。", format, null, 12);
@@ -134,12 +134,12 @@ public final class DelegationFileCreateLambda extends Lambda implements Function
                     FormInputBinding readInfoBinding2 = ossDelegationFileCreateFragment2.getReadInfoBinding();
                     String address = attributes != null ? attributes.getAddress() : null;
                     readInfoBinding2.firstInput.setText(address != null ? address : "");
-                    androidx.databinding.ViewDataBinding viewBinding = ossDelegationFileCreateFragment2.binding;
+                    androidx.databinding.ViewDataBinding viewBinding = ossDelegationFileCreateFragment2.getBinding();
                     e0_2.j(viewBinding);
                     View view = ((RelativeContainerBinding) viewBinding).overlayLayout;
                     e0_2.l(view, "binding.layoutAppointmentBeforeRead");
                     view.setVisibility(8);
-                    View view2 = ossDelegationFileCreateFragment2.getReadInfoBinding().h;
+                    View view2 = ossDelegationFileCreateFragment2.getReadInfoBinding().getRoot();
                     e0_2.l(view2, "delegationReadInfoBinding.root");
                     view2.setVisibility(0);
                 }
@@ -156,13 +156,13 @@ public final class DelegationFileCreateLambda extends Lambda implements Function
                 e0_2.m(tagInfoModel, "it");
                 boolean skipFirstRead = OssDelegationFileCreateFragment.sSkipFirstRead;
                 OssDelegationFileCreateFragment ossDelegationFileCreateFragment3 = this.fragment;
-                View view3 = ossDelegationFileCreateFragment3.getReadInfoBinding().userSection.h;
+                View view3 = ossDelegationFileCreateFragment3.getReadInfoBinding().userSection.getRoot();
                 e0_2.l(view3, "delegationReadInfoBindin\u2026ationFileCreateStart.root");
                 view3.setVisibility(8);
                 View view4 = ossDelegationFileCreateFragment3.getReadInfoBinding().confirmButton;
                 e0_2.l(view4, "delegationReadInfoBinding.buttonNextDisable");
                 view4.setVisibility(8);
-                View view5 = ossDelegationFileCreateFragment3.getReadInfoBinding().ownerSection.h;
+                View view5 = ossDelegationFileCreateFragment3.getReadInfoBinding().ownerSection.getRoot();
                 e0_2.l(view5, "delegationReadInfoBindin\u2026onFileCreateComplete.root");
                 view5.setVisibility(0);
                 View view6 = ossDelegationFileCreateFragment3.getReadInfoBinding().cancelButton;
@@ -170,8 +170,8 @@ public final class DelegationFileCreateLambda extends Lambda implements Function
                 view6.setVisibility(0);
                 // Publishes empty data first so observers never see the previous card's fields
                 // mixed with the new ones.
-                ossDelegationFileCreateFragment3.getViewModel2().fileCreateData.j(new OssDelegationFileCreateData(null, null, null, null, 15, null));
-                FormViewModel formViewModel = ossDelegationFileCreateFragment3.delegationViewModel;
+                ossDelegationFileCreateFragment3.getViewModel2().delegationFileCreateData.setValue(new OssDelegationFileCreateData());
+                FormViewModel formViewModel = ossDelegationFileCreateFragment3.delegationFileCreateViewModel;
                 if (formViewModel == null) {
                     e0_2.P("delegationFileCreateViewModel");
                     throw null;
@@ -191,7 +191,7 @@ public final class DelegationFileCreateLambda extends Lambda implements Function
                 // Bracketed numbers are split into parts by fixed offsets, so the text needs at
                 // least 5 characters; anything shorter throws StringIndexOutOfBoundsException.
                 if (StringUtils.U(replace, "[", false) && StringUtils.U(replace, "]", false)) {
-                    FormViewModel formViewModel2 = ossDelegationFileCreateFragment3.delegationViewModel;
+                    FormViewModel formViewModel2 = ossDelegationFileCreateFragment3.delegationFileCreateViewModel;
                     if (formViewModel2 != null) {
                         // Characters 2 and 3 go to applicantName, e.g. "A[01]123" gives "01".
                         formViewModel2.applicantName = replace.substring(2, 4);
@@ -199,7 +199,7 @@ public final class DelegationFileCreateLambda extends Lambda implements Function
                         e0_2.l(substring, "this as java.lang.String).substring(startIndex)");
                         Pattern compile = Pattern.compile("\\d+");
                         e0_2.l(compile, "compile(pattern)");
-                        FormViewModel formViewModel3 = ossDelegationFileCreateFragment3.delegationViewModel;
+                        FormViewModel formViewModel3 = ossDelegationFileCreateFragment3.delegationFileCreateViewModel;
                         if (formViewModel3 != null) {
                             Matcher matcher = compile.matcher(substring);
                             e0_2.l(matcher, "nativePattern.matcher(input)");
@@ -207,12 +207,12 @@ public final class DelegationFileCreateLambda extends Lambda implements Function
                             // gives "12"; with no digits the address stays empty.
                             gb.f_2 findMatch = ErrorMapper.find(matcher, 0, substring);
                             formViewModel3.applicantAddress = findMatch != null ? findMatch.b() : "";
-                            FormViewModel formViewModel4 = ossDelegationFileCreateFragment3.delegationViewModel;
+                            FormViewModel formViewModel4 = ossDelegationFileCreateFragment3.delegationFileCreateViewModel;
                             if (formViewModel4 != null) {
                                 // The leading character is stored as applicantPhone only when
                                 // applicantName is not "01".
                                 if (!e0_2.b(formViewModel4.applicantName, "01")) {
-                                    FormViewModel formViewModel5 = ossDelegationFileCreateFragment3.delegationViewModel;
+                                    FormViewModel formViewModel5 = ossDelegationFileCreateFragment3.delegationFileCreateViewModel;
                                     if (formViewModel5 != null) {
                                         formViewModel5.applicantPhone = replace.substring(0, 1);
                                     } else {
@@ -233,7 +233,7 @@ public final class DelegationFileCreateLambda extends Lambda implements Function
                         throw null;
                     }
                 } else {
-                    FormViewModel formViewModel6 = ossDelegationFileCreateFragment3.delegationViewModel;
+                    FormViewModel formViewModel6 = ossDelegationFileCreateFragment3.delegationFileCreateViewModel;
                     if (formViewModel6 != null) {
                         // Without both brackets the whole normalized text is stored as the code.
                         formViewModel6.applicantCode = replace;
@@ -242,10 +242,10 @@ public final class DelegationFileCreateLambda extends Lambda implements Function
                         throw null;
                     }
                 }
-                androidx.lifecycle.f0_2 fileCreateData = ossDelegationFileCreateFragment3.getViewModel2().fileCreateData;
-                FormViewModel formViewModel7 = ossDelegationFileCreateFragment3.delegationViewModel;
+                androidx.lifecycle.MutableLiveData fileCreateData = ossDelegationFileCreateFragment3.getViewModel2().delegationFileCreateData;
+                FormViewModel formViewModel7 = ossDelegationFileCreateFragment3.delegationFileCreateViewModel;
                 if (formViewModel7 != null) {
-                    fileCreateData.j(new OssDelegationFileCreateData(formViewModel7.applicantName, formViewModel7.applicantAddress, formViewModel7.applicantPhone, formViewModel7.applicantCode));
+                    fileCreateData.setValue(new OssDelegationFileCreateData(formViewModel7.applicantName, formViewModel7.applicantAddress, formViewModel7.applicantPhone, formViewModel7.applicantCode));
                     return Unit.INSTANCE;
                 }
                 e0_2.P("delegationFileCreateViewModel");
@@ -257,13 +257,13 @@ public final class DelegationFileCreateLambda extends Lambda implements Function
         switch (this.id) {
             case 1:
                 e0_2.m(view, "it");
-                app.util.ListUtils.findNavController(this.fragment).k();
+                app.util.ListUtils.findNavController(this.fragment).popBackStack();
                 return;
             case 2:
                 e0_2.m(view, "it");
                 OssDelegationFileCreateFragment ossDelegationFileCreateFragment = this.fragment;
                 AbstractOssFragment.showLoading$default(ossDelegationFileCreateFragment, true, 0L, 6);
-                ossDelegationFileCreateFragment.getViewModel2().trackEvent(ossDelegationFileCreateFragment, "SimpleHelp302");
+                ossDelegationFileCreateFragment.getViewModel2().openHelp(ossDelegationFileCreateFragment, "SimpleHelp302");
                 return;
             case 3:
                 e0_2.m(view, "it");
@@ -272,14 +272,14 @@ public final class DelegationFileCreateLambda extends Lambda implements Function
                 OssDelegationFileCreateFragment.sSkipFirstRead = true;
                 OssDelegationFileCreateFragment ossDelegationFileCreateFragment2 = this.fragment;
                 ossDelegationFileCreateFragment2.isReading = true;
-                app.util.ListUtils.findNavController(ossDelegationFileCreateFragment2).h(R.id.ossMyNumberCardReadFragment, null, null);
+                app.util.ListUtils.findNavController(ossDelegationFileCreateFragment2).navigate(R.id.ossMyNumberCardReadFragment, null, null);
                 return;
             case 4:
                 e0_2.m(view, "it");
                 OssDelegationFileCreateFragment.sSkipFirstRead = true;
                 OssDelegationFileCreateFragment ossDelegationFileCreateFragment3 = this.fragment;
                 ossDelegationFileCreateFragment3.isReading = true;
-                app.util.ListUtils.findNavController(ossDelegationFileCreateFragment3).h(R.id.ossMyNumberCardReadFragment, null, null);
+                app.util.ListUtils.findNavController(ossDelegationFileCreateFragment3).navigate(R.id.ossMyNumberCardReadFragment, null, null);
                 return;
             case 5:
                 e0_2.m(view, "it");
@@ -293,18 +293,18 @@ public final class DelegationFileCreateLambda extends Lambda implements Function
                 return;
             default:
                 e0_2.m(view, "it");
-                FirebaseAnalytics analytics = AnalyticsTracker.getAnalytics();
+                FirebaseAnalytics analytics = AnalyticsTracker.getInstance();
                 String hour = ErrorLogger.currentHour();
                 kotlin.Pair[] params = {new kotlin.Pair("TIME", hour)};
-                analytics.a(androidx.core.os.BundleKt.bundleOf(params), "MANDTORY_INFO_FILE_CLICK_SAVE");
+                analytics.logEvent("MANDTORY_INFO_FILE_CLICK_SAVE", androidx.core.os.BundleKt.bundleOf(params));
                 boolean skipFirstRead3 = OssDelegationFileCreateFragment.sSkipFirstRead;
                 OssDelegationFileCreateFragment ossDelegationFileCreateFragment4 = this.fragment;
                 // The first invalid field to scroll to, or null when the input can be saved
                 TextView textView;
                 // Fields are checked in order, so the first invalid one is the one scrolled to.
-                if (!ossDelegationFileCreateFragment4.getReadInfoBinding().thirdInput.isValid()) {
+                if (!ossDelegationFileCreateFragment4.getReadInfoBinding().thirdInput.validate()) {
                     textView = ossDelegationFileCreateFragment4.getReadInfoBinding().errorText;
-                } else if (!ossDelegationFileCreateFragment4.getReadInfoBinding().secondInput.isValid()) {
+                } else if (!ossDelegationFileCreateFragment4.getReadInfoBinding().secondInput.validate()) {
                     textView = ossDelegationFileCreateFragment4.getReadInfoBinding().secondInput;
                 } else {
                     String valueOf = String.valueOf(ossDelegationFileCreateFragment4.getReadInfoBinding().secondInput.getText());
@@ -340,9 +340,9 @@ public final class DelegationFileCreateLambda extends Lambda implements Function
                     intent.addCategory("android.intent.category.OPENABLE");
                     intent.setType("text/csv");
                     intent.putExtra("android.intent.extra.TITLE", "受任者情報.csv");
-                    androidx.activity.result.d_2 launcher = ossDelegationFileCreateFragment4.activityLauncher;
+                    androidx.activity.result.ActivityResultLauncher launcher = ossDelegationFileCreateFragment4.activityLauncher;
                     if (launcher != null) {
-                        launcher.a(intent);
+                        launcher.launch(intent);
                         return;
                     }
                     e0_2.P("appointInfoFileLauncher");

@@ -21,7 +21,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.oss.OssUploadImageView;
  * Loads a picked image into the upload view; mode 0 passes the editable flag through to the cache
  * copy, any other mode always copies with false.
  */
-public final class OssUploadImageCallback2 extends Lambda implements Function2<Object, Object, Unit> {
+public final class OssUploadImageCallback2 extends Lambda<Unit> implements Function2<Object, Object, Unit> {
     public final int mode;
     public final OssUploadImageView view;
 
@@ -51,7 +51,7 @@ public final class OssUploadImageCallback2 extends Lambda implements Function2<O
                         // keeps the editable flag and name that were set before the failure.
                         List vgsErrorIds = ErrorLogger.vgsErrorIds;
                         ErrorLogger.logError(new FirebaseParam("VGCCF20004",
-                                AppHelpers.format(new Object[]{"\u6dfb\u4ed8\u30d5\u30a1\u30a4\u30eb",
+                                AppHelpers.formatArgs(new Object[]{"\u6dfb\u4ed8\u30d5\u30a1\u30a4\u30eb",
                                 "\u6dfb\u4ed8\u30d5\u30a1\u30a4\u30eb"}, 2,
                                 "%s\u306e\u8aad\u8fbc\u307f\u6642\u306b\u30a8\u30e9\u30fc\u304c\u767a\u751f\u3057\u307e\u3057\u305f\u3002\u518d\u5ea6\u8aad\u307f\u8fbc\u307f\u3092\u884c\u3063\u3066\u3082\u8aad\u307f\u53d6\u308c\u306a\u3044\u5834\u5408\u306f%s\u3092\u518d\u4f5c\u6210\u3057\u3066\u304f\u3060\u3055\u3044\u3002",
                                 "format(format, *args)"), "OssCorrectStorageLocationFragment", null,
@@ -72,7 +72,7 @@ public final class OssUploadImageCallback2 extends Lambda implements Function2<O
                     } catch (Exception e) {
                         List vgsErrorIds = ErrorLogger.vgsErrorIds;
                         ErrorLogger.logError(new FirebaseParam("VGCCF20004",
-                                AppHelpers.format(new Object[]{"\u6dfb\u4ed8\u30d5\u30a1\u30a4\u30eb",
+                                AppHelpers.formatArgs(new Object[]{"\u6dfb\u4ed8\u30d5\u30a1\u30a4\u30eb",
                                 "\u6dfb\u4ed8\u30d5\u30a1\u30a4\u30eb"}, 2,
                                 "%s\u306e\u8aad\u8fbc\u307f\u6642\u306b\u30a8\u30e9\u30fc\u304c\u767a\u751f\u3057\u307e\u3057\u305f\u3002\u518d\u5ea6\u8aad\u307f\u8fbc\u307f\u3092\u884c\u3063\u3066\u3082\u8aad\u307f\u53d6\u308c\u306a\u3044\u5834\u5408\u306f%s\u3092\u518d\u4f5c\u6210\u3057\u3066\u304f\u3060\u3055\u3044\u3002",
                                 "format(format, *args)"), "OssCorrectStorageLocationFragment", null,

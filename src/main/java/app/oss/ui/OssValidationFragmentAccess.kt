@@ -4,13 +4,11 @@ package app.oss.ui
 // validators (OssValidationMessage) call them by.
 
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssDelegationCreateFragment
-import jp.go.zenvilix.android.shakenetsuran.view.oss.OssDelegationFileCreateFragment
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssOwnerInfoFragment
 
 fun OssDelegationCreateFragment.getMyNumberReadAfterLayout() = myNumberReadAfterLayout
 fun OssDelegationCreateFragment.getCarNumberNotContainLayout() = carNumberNotContainLayout
 fun OssDelegationCreateFragment.getCarNumberContainLayout() = carNumberContainLayout
-fun OssDelegationFileCreateFragment.getReadInfoBinding() = delegationReadInfoBinding
 fun OssOwnerInfoFragment.getAfterReadBinding() = afterReadBinding
 
 // The fields those checks read, under the names they read them by.

@@ -44,7 +44,7 @@ public final class UploadImageClickHandler extends Lambda implements Function1 {
                 if (uploadable) {
                     // Before the dialog opens, every linked input view has its status reset and
                     // its error cleared. Each one then keeps only itself in inputViews.
-                    for (OssUploadImageView inputView : (Set<OssUploadImageView>) uploadView.getInputViews()) {
+                    for (OssUploadImageView inputView : (Set<OssUploadImageView>) (Set) uploadView.getInputViews()) {
                         inputView.setStatus(ResumeStatusFormatter.withErrorState(inputView.getStatus(), false));
                         inputView.setErrorMessage("");
                         inputView.setInputViews(i1_2.u(inputView));

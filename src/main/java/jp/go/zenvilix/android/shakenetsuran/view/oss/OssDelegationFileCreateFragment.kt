@@ -62,12 +62,15 @@ class OssDelegationFileCreateFragment :
     val delegationReadInfoBinding: FormInputBinding
         get() = (binding as RelativeContainerBinding).layoutDelegationReadInfo
 
+    /** The read-info section, under the name the screen's callbacks fetch it by. */
+    fun getReadInfoBinding() = delegationReadInfoBinding
+
     lateinit var delegationFileCreateViewModel: FormViewModel
     lateinit var icTagReadViewModel: NfcViewModel
     lateinit var activityLauncher: ActivityResultLauncher<Intent>
     val modalFlagKey = "modalFlag"
-    var isReading: Boolean = false
-    var modalShown: Boolean = false
+    @JvmField var isReading: Boolean = false
+    @JvmField var modalShown: Boolean = false
 
     override fun onDestroyView() {
         super.onDestroyView()
