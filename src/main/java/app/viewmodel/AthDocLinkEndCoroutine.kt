@@ -11,7 +11,7 @@ import okhttp3.MultipartBody
  */
 class AthDocLinkEndCoroutine(
     val request: OssAthDocRegistEtsuranLinkEndRequestModel,
-    val viewModel: OcrResultViewModel
+    val viewModel: ResultViewModel2
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -39,9 +39,9 @@ class AthDocLinkEndCoroutine(
         }
         val result = viewModel.apiService.postOssAthdocRegistEtsuranLinkEnd(builder.build())
         if (result is Result.Success<*>) {
-            viewModel.event.k(AthDocLinkEndSuccess)
+            viewModel.eventLive.postValue(UnknownError2.INSTANCE)
         } else {
-            OcrResultViewModel.handleResult(viewModel, result)
+            viewModel.handleResult(result)
         }
     }
 }

@@ -15,11 +15,11 @@ import jp.go.zenvilix.android.shakenetsuran.service.Result
 class ResultViewModel2 : ViewModel() {
     val apiService = ApiService()
 
-    val successLive = MutableLiveData<Boolean>()
-    val busyLive = MutableLiveData<Boolean>()
-    val resultLive = MutableLiveData<String>()
-    val eventLive = MutableLiveData<ResultBase>()
-    val errorLive = MutableLiveData<BaseModel>()
+    @JvmField val successLive = MutableLiveData<Boolean>()
+    @JvmField val busyLive = MutableLiveData<Boolean>()
+    @JvmField val resultLive = MutableLiveData<String>()
+    @JvmField val eventLive = MutableLiveData<ResultBase>()
+    @JvmField val errorLive = MutableLiveData<BaseModel>()
 
     /**
      * Maps a non-success Result onto errorLive. Success and any other Result type leave every

@@ -2,10 +2,9 @@ package app.oss.ui;
 
 import android.view.View;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import kotlin.Pair;
 import kotlin.Unit;
-import app.dialog.DialogButtonAction;
 import app.util.ListUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -52,10 +51,10 @@ public final class UpCompleteHandler extends Lambda implements Function1 {
         switch (this.caseIndex) {
             case 0:
                 View finishView = (View) obj;
-                AnalyticsTracker.getAnalytics().a(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "UPLOAD_FINISHED_CLICK_FINISH");
-                QrStatus qrStatus = (QrStatus) this.fragment.getViewModel2().statusLive.getValue();
+                AnalyticsTracker.getInstance().logEvent("UPLOAD_FINISHED_CLICK_FINISH", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
+                QrStatus qrStatus = (QrStatus) this.fragment.getViewModel2().statusLiveData.getValue();
                 // Status is mapped to a case number through the enum switch table
-                int statusCase = qrStatus == null ? -1 : QrStatusSwitchMap.$SwitchMap$app$viewmodel$QrStatus[qrStatus.ordinal()];
+                int statusCase = qrStatus == null ? -1 : qrStatus.ordinal() + 1;
                 // A null status gives -1, which misses every case label and falls to the default
                 // branch, finishing and going home.
                 if (statusCase != 1) {
@@ -79,11 +78,11 @@ public final class UpCompleteHandler extends Lambda implements Function1 {
                                 if (accessKey == null) {
                                     accessKey = "";
                                 }
-                                OssAthDocRegistEtsuranLinkEndRequestModel ossAthDocRegistEtsuranLinkEndRequestModel = new OssAthDocRegistEtsuranLinkEndRequestModel(accessKey, null, null, null, "2", "1", null, 14, null);
+                                OssAthDocRegistEtsuranLinkEndRequestModel ossAthDocRegistEtsuranLinkEndRequestModel = new OssAthDocRegistEtsuranLinkEndRequestModel(accessKey, "", "", "", "2", "1", null);
                                 ResultViewModel2 requestViewModel = this.fragment.upCompleteViewModel;
                                 // The request runs in the view model's scope, so it is not
                                 // cancelled when the click returns.
-                                k3_2.o(ListUtils.viewModelScope(requestViewModel), null, new AthDocLinkEndCoroutine(ossAthDocRegistEtsuranLinkEndRequestModel, requestViewModel, null), 3);
+                                k3_2.o(ListUtils.viewModelScope(requestViewModel), null, new AthDocLinkEndCoroutine(ossAthDocRegistEtsuranLinkEndRequestModel, requestViewModel), 3);
                             } else {
                                 OssUpCompleteFragment.finishAndGoHome(this.fragment);
                             }
@@ -98,7 +97,7 @@ public final class UpCompleteHandler extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 View nextView = (View) obj;
-                AnalyticsTracker.getAnalytics().a(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "UPLOAD_FINISHED_CLICK_NEXT");
+                AnalyticsTracker.getInstance().logEvent("UPLOAD_FINISHED_CLICK_NEXT", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
                 // Read only for its side effect of touching the fragment's static state; the value
                 // itself is unused.
                 int unsetIndex = OssUpCompleteFragment.UNSET_INDEX;
@@ -109,7 +108,7 @@ public final class UpCompleteHandler extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 View redoView = (View) obj;
-                AnalyticsTracker.getAnalytics().a(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "UPLOAD_FINISHED_CLICK_REDO");
+                AnalyticsTracker.getInstance().logEvent("UPLOAD_FINISHED_CLICK_REDO", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
                 ListUtils.findNavController(this.fragment).navigate(R.id.ossDocSubmitSituationFragment, null, null);
                 return Unit.INSTANCE;
             case 3:
@@ -126,7 +125,7 @@ public final class UpCompleteHandler extends Lambda implements Function1 {
                         OssUpCompleteFragment.finishAndGoHome(this.fragment);
                     }
                     ResultViewModel2 eventResetViewModel = this.fragment.upCompleteViewModel;
-                    eventResetViewModel.eventLive.setValue((Object) null);
+                    eventResetViewModel.eventLive.setValue(null);
                 }
                 return Unit.INSTANCE;
             default:
@@ -139,7 +138,7 @@ public final class UpCompleteHandler extends Lambda implements Function1 {
                     errorViewModel.busyLive.setValue(Boolean.FALSE);
                     if (baseModel instanceof NetworkInternalError8) {
                         NetworkInternalError8 networkInternalError8 = (NetworkInternalError8) baseModel;
-                        UiUtilsKt.showTitledDialog$default(this.fragment, networkInternalError8.errorTitle, networkInternalError8.errorMessage, null, 12);
+                        UiUtilsKt.showTitledDialogWithDefaults(this.fragment, networkInternalError8.errorTitle, networkInternalError8.errorMessage, null, 12);
                     } else if (baseModel instanceof ServerErrorState) {
                         OssUpCompleteFragment.showErrorDialog(this.fragment, ((ServerErrorState) baseModel).errorMessage);
                     } else if (baseModel instanceof ClientSystemError6) {
@@ -155,10 +154,10 @@ public final class UpCompleteHandler extends Lambda implements Function1 {
                     } else if (baseModel instanceof ValidationErrorState) {
                         String errorMessage = ((ValidationErrorState) baseModel).errorMessage;
                         OssUpCompleteFragment ossUpCompleteFragment = this.fragment;
-                        UiUtilsKt.showTitledMessageDialog$default(ossUpCompleteFragment, R.string.error_dialog_title, errorMessage, DialogButtonAction.OK, 116);
+                        UiUtilsKt.showTitledMessageDialog(ossUpCompleteFragment, R.string.error_dialog_title, errorMessage, null, 0);
                     }
                     ResultViewModel2 errorResetViewModel = this.fragment.upCompleteViewModel;
-                    errorResetViewModel.errorLive.setValue((Object) null);
+                    errorResetViewModel.errorLive.setValue(null);
                 }
                 return Unit.INSTANCE;
         }

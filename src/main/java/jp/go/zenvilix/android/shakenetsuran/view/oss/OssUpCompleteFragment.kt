@@ -27,18 +27,21 @@ import app.viewmodel.DocRegistViewModel
  */
 class OssUpCompleteFragment : OssBaseFragment<ButtonFooterBinding2>(R.layout.fragment_oss_up_complete) {
 
-  private val athDocRegistModel = OssAthDocRegistServModel.getInstance()
+  @JvmField val athDocRegistModel = OssAthDocRegistServModel.getInstance()
 
   /** The link-started document list, which the home screen reads when this screen goes home. */
   private val docRegistViewModel: DocRegistViewModel by activityViewModels()
   private val ApplicationViewModel.docsLive get() = docRegistViewModel.docFileTypeList
+
+  /** Before going on to the next document, the one just uploaded is dropped from the list. */
+  fun resetUploadState() = removeDuplicateDocs()
 
   lateinit var upCompleteViewModel: ResultViewModel2
 
   companion object {
     const val UNSET_INDEX = 0
 
-    fun showErrorDialog(
+    @JvmStatic fun showErrorDialog(
       fragment: OssUpCompleteFragment,
       alertText: String
     ) {
@@ -53,7 +56,7 @@ class OssUpCompleteFragment : OssBaseFragment<ButtonFooterBinding2>(R.layout.fra
      * Cleans up the document list and clears the registration flag before going to the home
      * screen.
      */
-    fun finishAndGoHome(
+    @JvmStatic fun finishAndGoHome(
       fragment: OssUpCompleteFragment
     ) {
       fragment.removeDuplicateDocs()
