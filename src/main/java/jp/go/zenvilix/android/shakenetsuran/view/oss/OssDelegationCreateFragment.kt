@@ -52,12 +52,12 @@ import jp.go.zenvilix.android.shakenetsuran.model.response.oss.PullDownCategory
 
 class OssDelegationCreateFragment : AbstractOssFragment<SectionFormBinding>(R.layout.fragment_oss_delegation_create) {
 
-    private lateinit var delegationCreateViewModel: OssDelegationCreateViewModel
-    private var pendingFileResult = false
+    lateinit var delegationCreateViewModel: OssDelegationCreateViewModel
+    @JvmField var pendingFileResult = false
     private lateinit var firstFileLauncher: ActivityResultLauncher<Array<String>>
     private lateinit var secondFileLauncher: ActivityResultLauncher<Array<String>>
     var validTimeSet = false
-    private var myNumberReadDone = false
+    @JvmField var myNumberReadDone = false
 
     /**
      * Throws if used while the data binding is null. Use it only while the view exists.
@@ -73,6 +73,12 @@ class OssDelegationCreateFragment : AbstractOssFragment<SectionFormBinding>(R.la
         get() = binding.layoutDelegationAppointReadAfter
     val myNumberReadAfterLayout: OssDelegationMyNumberReadAfterBinding
         get() = binding.layoutDelegationMyNumberReadAfter
+
+    // The same sections under the names the screen's callbacks (DelegationCreateCallback) use.
+    fun getMyNumberReadAfterBinding() = myNumberReadAfterLayout
+    fun getAppointReadAfterBinding() = appointReadAfterLayout
+    fun getCarNoKanjiInBinding() = carNumberContainLayout
+    fun getCarNoKanjiNotInBinding() = carNumberNotContainLayout
 
     /**
      * Clears the pending file-result marker after the base handling runs.
@@ -94,7 +100,7 @@ class OssDelegationCreateFragment : AbstractOssFragment<SectionFormBinding>(R.la
         myNumberReadAfterLayout.pclTelNo3Input.setRedLine(redLine)
     }
 
-    private lateinit var radioItemUser: List<RadioItem>
+    lateinit var radioItemUser: List<RadioItem>
     private lateinit var radioItemCarNoKanjiNotInButton: List<RadioItem>
     private lateinit var radioItemCarNoKanjiInButton: List<RadioItem>
 
@@ -116,7 +122,7 @@ class OssDelegationCreateFragment : AbstractOssFragment<SectionFormBinding>(R.la
         return name
     }
 
-    private lateinit var commonInfoViewModel: OssCommonInfoViewModel
+    lateinit var commonInfoViewModel: OssCommonInfoViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
