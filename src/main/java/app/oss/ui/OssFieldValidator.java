@@ -333,9 +333,9 @@ public final class OssFieldValidator extends BoundGetterReference implements Val
                 return requiredError;
             }
             case 7:
-                return OssOwnerInfoFragment.getResidentCodeError((OssOwnerInfoFragment) this.receiver);
+                return ((OssOwnerInfoFragment) this.receiver).getResidentCodeError();
             case 8:
-                return OssOwnerInfoFragment.getResidentCodeError((OssOwnerInfoFragment) this.receiver);
+                return ((OssOwnerInfoFragment) this.receiver).getResidentCodeError();
             // A two-character code that is not in PrefectureCodes.validCodes reassigns nothing and
             // returns the prefCodeError default. The digit test only runs for codes already in
             // that set.

@@ -161,6 +161,9 @@ object InputValidators {
     fun isValidName(input: CharSequence): Boolean = isZenkaku(input.toString())
     /** A storage-location address: full-width characters only. */
     fun isGarageLocationValid(input: String): Boolean = isZenkaku(input)
+    /** An owner address, building name or use-place text: full-width characters of JIS X 0208 only. */
+    @JvmStatic
+    fun isValidText(input: String): Boolean = isZenkaku(input) && !hasHighGradeChar(input)
 
     /** A whole-input character check (true when every character is allowed). */
     class CharPattern(pattern: String) {
