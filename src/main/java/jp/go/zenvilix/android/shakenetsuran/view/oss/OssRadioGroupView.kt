@@ -70,9 +70,9 @@ class OssRadioGroupView(context: Context, attrs: AttributeSet?) : LinearLayout(c
         }
 
     /**
-     * Every card's state is mapped by its ordinal and set without reading the new value, so the
-     * result depends only on the current ordinal. For example, ordinal 0 becomes
-     * NORMAL_DISABLED_UNSELECTED whether value is true or false.
+     * Every card keeps its error and selected flags and takes the enabled or disabled variant
+     * that value asks for. The table below swaps the enabled variant of the ordinal it is given,
+     * so it is keyed by the card's ordinal with the enabled bit (2) set to the opposite of value.
      */
     var rgEnabled: Boolean
         get() = enabled
@@ -81,7 +81,7 @@ class OssRadioGroupView(context: Context, attrs: AttributeSet?) : LinearLayout(c
             for (child in CertInfoParser.children(this)) {
                 if (child is OssRadioButtonCardView) {
                     // Any card whose status is not yet set throws here because status is lateinit.
-                    child.setRadioButtonStatus(when (child.status.ordinal) {
+                    child.setRadioButtonStatus(when ((child.status.ordinal and 2.inv()) or (if (value) 2 else 0)) {
                         0 -> OssCheckItemState.NORMAL_DISABLED_UNSELECTED
                         1 -> OssCheckItemState.NORMAL_DISABLED_SELECTED
                         2 -> OssCheckItemState.NORMAL_ENABLED_UNSELECTED
