@@ -1,7 +1,7 @@
 package callbacks
 
-/** Told with the new checked state when a radio card's button is checked or unchecked. */
-typealias CheckedChangeCallback = (Boolean) -> Unit
+/** Told with the new checked state when a radio card's button is checked or unchecked (its result is unused). */
+typealias CheckedChangeCallback = (Boolean) -> Any?
 
 /** Told when one of a card's editors gains or loses focus (the editor area's listener type). */
 typealias FocusChangeCallback = callback.FocusChangeListener

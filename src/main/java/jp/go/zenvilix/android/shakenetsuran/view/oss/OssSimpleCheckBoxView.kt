@@ -94,4 +94,10 @@ class OssSimpleCheckBoxView(context: Context, attrs: AttributeSet) : ConstraintL
             listener(this, checked)
         }
     }
+
+    companion object {
+        /** Read by CheckedChangeForwarder and ClickActionHandler when they handle this view's events. */
+        @JvmField val INITIAL_STATE = 0
+        @JvmField val COMPANION_MARKER = 0
+    }
 }
