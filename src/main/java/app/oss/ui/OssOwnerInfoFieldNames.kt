@@ -6,7 +6,6 @@ package app.oss.ui
 
 import app.databinding.MandatoryInfoInputBinding as B
 import jp.go.zenvilix.android.shakenetsuran.view.EtsuranEditText
-import jp.go.zenvilix.android.shakenetsuran.view.oss.OssOwnerInfoFragment
 
 val B.postalCodeField get() = carNumberDigitsInput          // text_box_kanji_name
 val B.postalCodeLayout get() = infoLabel15                   // text_view_kanji_name
@@ -57,5 +56,3 @@ val app.databinding.CarNumberKanjiBinding.doNotGetField get() = editTextCertific
 /** Runs the field's check, showing its message; true when the field is acceptable. */
 fun EtsuranEditText.isValid(): Boolean = validate()
 
-/** The high-level kanji name's message ("" when acceptable). */
-val OssOwnerInfoFragment.kanjiNameHighError: String get() = getKanjiNameHighError()
