@@ -5,6 +5,7 @@ import android.view.View
 import app.databinding.ButtonRowBinding
 import jp.go.zenvilix.android.shakenetsuran.R
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssOwnerInfoFragment
+import jp.go.zenvilix.android.shakenetsuran.view.oss.layoutBeforeRead
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
@@ -39,7 +40,7 @@ internal suspend fun ownerInfoTooltipPositionTask(
             // (40, 300) with spanX 120.7 and line top 32 gives (160, 332).
             point.x = location[0] + spanX.toInt()
             point.y = location[1] + spanY
-            fragment.pointData.k(point)
+            fragment.pointData.postValue(point)
             scope.cancel()
             break
         } else {

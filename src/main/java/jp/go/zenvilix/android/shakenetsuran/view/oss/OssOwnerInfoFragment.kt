@@ -16,6 +16,7 @@ import app.oss.ui.OssOwnerInfoAction
 import app.oss.ui.OssOwnerInfoObserver
 import app.oss.ui.OssValidationMessage
 import app.oss.ui.OwnerInfoHelpHandler
+import app.oss.ui.ownerInfoTooltipPositionTask
 import radio.BaseUseRadioGroupHelper
 import app.shaken.format.InputValidators
 import app.shaken.format.ViewUtils
@@ -140,6 +141,7 @@ class OssOwnerInfoFragment : AbstractOssFragment<FragmentOssOwnerInfoBinding>(R.
         )
 
         lifecycleScope.launch {
+            ownerInfoTooltipPositionTask(this, this@OssOwnerInfoFragment)
         }
 
         //マイナンバーの使用有無初期設定
