@@ -628,10 +628,10 @@ class OssOwnerInfoFragment : AbstractOssFragment<FragmentOssOwnerInfoBinding>(R.
         }
     }
 
-    override fun onDestroyView() {
-        super.onDestroyView()
-        // This clears the flag whenever the view goes away, so a re-created view starts without a
-        // pending check.
+    override fun onDestroy() {
+        super.onDestroy()
+        // The flag outlives the view (the card-read screen replaces it and the result is applied
+        // when this view is re-created), and is cleared once the screen itself goes away.
         isCheckNeeded = false
     }
 }
