@@ -39,13 +39,13 @@ public final class OssUploadImageCallback2 extends Lambda implements Function2<O
                 // flag unchanged.
                 if (uri != null) {
                     try {
-                        ossUploadImageView.editable = editable;
-                        ossUploadImageView.lastMessage = OssUploadImageView.getFileName(ossUploadImageView, uri);
+                        ossUploadImageView.setEditable(editable);
+                        ossUploadImageView.setLastMessage(OssUploadImageView.getFileName(ossUploadImageView, uri));
                         Context context = ossUploadImageView.getContext();
                         e0_2.l(context, "context");
                         // The file is copied into the cache so the view keeps its own copy after
                         // access to the source URI ends.
-                        ossUploadImageView.setUri(FileUtils.copyUriToCache(context, uri, ossUploadImageView.getRealName(), editable));
+                        ossUploadImageView.setUri(FileUtils.INSTANCE.copyToLocalFile(context, uri, ossUploadImageView.getRealName(), editable));
                     } catch (Exception e) {
                         // A failed read is logged with code VGCCF20004 and not rethrown; the view
                         // keeps the editable flag and name that were set before the failure.
@@ -58,17 +58,17 @@ public final class OssUploadImageCallback2 extends Lambda implements Function2<O
                                 e0_2.N(e)));
                     }
                     // The busy flag is cleared whether the copy succeeded or failed.
-                    ossUploadImageView.busy = false;
+                    ossUploadImageView.setBusy(false);
                 }
                 return;
             default:
                 if (uri != null) {
                     try {
-                        ossUploadImageView.editable = editable;
-                        ossUploadImageView.lastMessage = OssUploadImageView.getFileName(ossUploadImageView, uri);
+                        ossUploadImageView.setEditable(editable);
+                        ossUploadImageView.setLastMessage(OssUploadImageView.getFileName(ossUploadImageView, uri));
                         Context context = ossUploadImageView.getContext();
                         e0_2.l(context, "context");
-                        ossUploadImageView.setUri(FileUtils.copyUriToCache(context, uri, ossUploadImageView.getRealName(), false));
+                        ossUploadImageView.setUri(FileUtils.INSTANCE.copyToLocalFile(context, uri, ossUploadImageView.getRealName(), false));
                     } catch (Exception e) {
                         List vgsErrorIds = ErrorLogger.vgsErrorIds;
                         ErrorLogger.logError(new FirebaseParam("VGCCF20004",
@@ -78,7 +78,7 @@ public final class OssUploadImageCallback2 extends Lambda implements Function2<O
                                 "format(format, *args)"), "OssCorrectStorageLocationFragment", null,
                                 e0_2.N(e)));
                     }
-                    ossUploadImageView.busy = false;
+                    ossUploadImageView.setBusy(false);
                 }
                 return;
         }

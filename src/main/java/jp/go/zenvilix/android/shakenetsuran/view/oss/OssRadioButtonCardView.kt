@@ -21,7 +21,7 @@ import viewmodel.OssStyleIds
 
 class OssRadioButtonCardView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs, 0) {
 
-    private companion object {
+    companion object {
         const val DEFAULT_VALUE = 0
     }
 
@@ -124,7 +124,7 @@ class OssRadioButtonCardView(context: Context, attrs: AttributeSet?) : Constrain
     var text: String
         get() = binding.editorArea.text
         set(text) {
-            binding.editorArea.text = text
+            binding.editorArea.setText(text)
         }
 
     /** 編集エリア: バリデータ */
