@@ -11,5 +11,5 @@ internal suspend fun cameraPermissionCollectTask(
     target: Ref.ObjectRef<Boolean>,
     permissionHost: ImagePickerDialogFragment,
 ) {
-    target.element = permissionHost.userPreferences.isCameraPermission().first()
+    target.element = permissionHost.userPreferences.isCameraPermission.first()
 }
