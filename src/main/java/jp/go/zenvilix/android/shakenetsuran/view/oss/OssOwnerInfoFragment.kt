@@ -16,6 +16,7 @@ import app.oss.ui.OssOwnerInfoAction
 import app.oss.ui.OssOwnerInfoObserver
 import app.oss.ui.OssValidationMessage
 import app.oss.ui.OwnerInfoHelpHandler
+import app.oss.ui.ownerInfoTooltipPositionTask
 import radio.BaseUseRadioGroupHelper
 import app.shaken.format.InputValidators
 import app.shaken.format.ViewUtils
@@ -140,6 +141,7 @@ class OssOwnerInfoFragment : AbstractOssFragment<FragmentOssOwnerInfoBinding>(R.
         )
 
         lifecycleScope.launch {
+            ownerInfoTooltipPositionTask(this, this@OssOwnerInfoFragment)
         }
 
         //マイナンバーの使用有無初期設定
@@ -626,10 +628,10 @@ class OssOwnerInfoFragment : AbstractOssFragment<FragmentOssOwnerInfoBinding>(R.
         }
     }
 
-    override fun onDestroyView() {
-        super.onDestroyView()
-        // This clears the flag whenever the view goes away, so a re-created view starts without a
-        // pending check.
+    override fun onDestroy() {
+        super.onDestroy()
+        // The flag outlives the view (the card-read screen replaces it and the result is applied
+        // when this view is re-created), and is cleared once the screen itself goes away.
         isCheckNeeded = false
     }
 }
