@@ -36,7 +36,7 @@ import app.logging.UiUtilsKt;
 
 import app.notification.MaintenanceDialogFragment;
 
-import app.radio.BaseUseRadioGroupHelper;
+import radio.BaseUseRadioGroupHelper;
 
 import app.shaken.format.CarSignLookup;
 import app.shaken.format.CoroutineResultKt;
@@ -60,7 +60,7 @@ import app.viewmodel.AttributesHolder;
 import app.viewmodel.BusinessErrorFull;
 import app.viewmodel.ClientSystemErrorFull;
 import app.viewmodel.DelegationCreate;
-import app.viewmodel.DelegationCreateViewModel;
+import app.viewmodel.CertInfoImportViewModel;
 import app.viewmodel.DialogResult;
 import app.viewmodel.OssCommonInfoSuccess;
 import app.viewmodel.OssHoseiViewModel;
@@ -131,7 +131,7 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
                         String lowerCase = extension.toLowerCase(locale);
                         e0_2.l(lowerCase, "this as java.lang.String).toLowerCase(locale)");
                         try {
-                            InputStream stream = fragment.X().getContentResolver().openInputStream(uri);
+                            InputStream stream = fragment.requireContext().getContentResolver().openInputStream(uri);
                             if (stream != null) {
                                 if (fragment.delegationCreateViewModel == null) {
                                     e0_2.P("delegationCreateViewModel");
@@ -141,7 +141,7 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
                                 // kind 1 of the dialog handler receives failures. The stream is
                                 // closed only after the call returns, so the import must read
                                 // synchronously.
-                                DelegationCreateViewModel.importCertInfo(stream, lowerCase,
+                                CertInfoImportViewModel.importCertInfo(stream, lowerCase,
                                         new DelegationCreateCallback(fragment, 1), new DelegationDialogHandler(fragment, 1));
                                 // If importCertInfo throws, this close is skipped and the stream
                                 // is left open while the catch below reports the error.
@@ -208,7 +208,7 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
                         String lowerCase = extension.toLowerCase(locale);
                         e0_2.l(lowerCase, "this as java.lang.String).toLowerCase(locale)");
                         try {
-                            InputStream stream = fragment.X().getContentResolver().openInputStream(uri);
+                            InputStream stream = fragment.requireContext().getContentResolver().openInputStream(uri);
                             if (stream != null) {
                                 // Callback kind 0 receives the parsed AppointInfo. Reading must
                                 // finish before the close on the next line.
@@ -281,13 +281,13 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
                 // once this screen is shown again. Kind 15 leaves pendingFileResult untouched.
                 OssDelegationCreateFragment.sNeedsReload = true;
                 fragment.pendingFileResult = true;
-                ListUtils.findNavController(fragment).h(R.id.ossMyNumberCardReadFragment, null, null);
+                ListUtils.findNavController(fragment).navigate(R.id.ossMyNumberCardReadFragment, null, null);
                 return;
             case 5:
                 e0_2.m(view, "it");
                 OssDelegationCreateFragment.sNeedsReload = true;
                 fragment.pendingFileResult = true;
-                ListUtils.findNavController(fragment).h(R.id.ossMyNumberCardReadFragment, null, null);
+                ListUtils.findNavController(fragment).navigate(R.id.ossMyNumberCardReadFragment, null, null);
                 return;
             case 6:
                 {
@@ -334,7 +334,7 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
             case 9:
                 {
                     e0_2.m(view, "it");
-                    List radioItems = fragment.radioItemCarNoKanjiIn;
+                    List radioItems = fragment.radioItemCarNoKanjiInButton;
                     if (radioItems == null) {
                         e0_2.P("radioItemCarNoKanjiInButton");
                         throw null;
@@ -343,20 +343,20 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
                     e0_2.l(resources, "resources");
                     // The first argument picks which radio option becomes checked: 1 for the
                     // kanji-in group, 0 for the kanji-not-in group.
-                    BaseUseRadioGroupHelper.setupRadioItems(1, radioItems, resources, fragment.X());
+                    BaseUseRadioGroupHelper.INSTANCE.select(1, radioItems, resources, fragment.requireContext());
                     return;
                 }
             case 10:
                 {
                     e0_2.m(view, "it");
-                    List radioItems = fragment.radioItemCarNoKanjiNotIn;
+                    List radioItems = fragment.radioItemCarNoKanjiNotInButton;
                     if (radioItems == null) {
                         e0_2.P("radioItemCarNoKanjiNotInButton");
                         throw null;
                     }
                     Resources resources = fragment.getResources();
                     e0_2.l(resources, "resources");
-                    BaseUseRadioGroupHelper.setupRadioItems(0, radioItems, resources, fragment.X());
+                    BaseUseRadioGroupHelper.INSTANCE.select(0, radioItems, resources, fragment.requireContext());
                     return;
                 }
             case 11:
@@ -366,14 +366,14 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
                     // Kind 11 copies the visible inputs back into the shared delegation data
                     // before navigating up. That way a later return to this screen, handled by
                     // kind 19, can restore what was typed.
-                    OssDelegationCreateData data = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.d();
+                    OssDelegationCreateData data = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.getValue();
                     if (data != null && data.getMyNumberFlag()) {
-                        DelegationCreateViewModel viewModel = fragment.delegationCreateViewModel;
+                        CertInfoImportViewModel viewModel = fragment.delegationCreateViewModel;
                         if (viewModel == null) {
                             e0_2.P("delegationCreateViewModel");
                             throw null;
                         }
-                        DelegationCreate delegationCreate = (DelegationCreate) viewModel.delegationCreate.d();
+                        DelegationCreate delegationCreate = (DelegationCreate) viewModel.importState.getValue();
                         Iterable users = fragment.radioItemUser;
                         if (users == null) {
                             e0_2.P("radioItemUser");
@@ -392,84 +392,84 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
                         } while (!((RadioItem) found).radioButton.isChecked());
                         RadioItem checkedUser = (RadioItem) found;
                         if (delegationCreate != null) {
-                            delegationCreate.userType = String.valueOf(checkedUser != null ? Integer.valueOf(checkedUser.value) : null);
+                            delegationCreate.userType = String.valueOf(checkedUser != null ? Integer.valueOf(checkedUser.itemId) : null);
                         }
-                        OssDelegationCreateData data1 = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.d();
+                        OssDelegationCreateData data1 = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.getValue();
                         if (data1 != null) {
-                            ViewDataBinding binding = fragment.binding;
+                            ViewDataBinding binding = fragment.getBinding();
                             e0_2.j(binding);
                             data1.setValidTime(((SectionFormBinding) binding).secondaryButton.getText().toString());
                         }
-                        OssDelegationCreateData data2 = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.d();
+                        OssDelegationCreateData data2 = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.getValue();
                         if (data2 != null) {
                             data2.setDelegationKanjiName(String.valueOf(fragment.getMyNumberReadAfterBinding().kanjiNameInput.getText()));
                         }
-                        OssDelegationCreateData data3 = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.d();
+                        OssDelegationCreateData data3 = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.getValue();
                         if (data3 != null) {
                             data3.setDelegationKanaName(String.valueOf(fragment.getMyNumberReadAfterBinding().kanaNameInput.getText()));
                         }
-                        OssDelegationCreateData data4 = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.d();
+                        OssDelegationCreateData data4 = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.getValue();
                         if (data4 != null) {
                             data4.setDelegationKanjiNameHighLevel(String.valueOf(fragment.getMyNumberReadAfterBinding().kanjiNameHighLevelInput.getText()));
                         }
-                        OssDelegationCreateData data5 = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.d();
+                        OssDelegationCreateData data5 = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.getValue();
                         if (data5 != null) {
                             data5.setDelegationBirthday(String.valueOf(fragment.getMyNumberReadAfterBinding().birthdayInput.getText()));
                         }
-                        OssDelegationCreateData data6 = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.d();
+                        OssDelegationCreateData data6 = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.getValue();
                         if (data6 != null) {
                             data6.setDelegationPostNumber1(String.valueOf(fragment.getMyNumberReadAfterBinding().postNumber1Input.getText()));
                         }
-                        OssDelegationCreateData data7 = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.d();
+                        OssDelegationCreateData data7 = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.getValue();
                         if (data7 != null) {
                             data7.setDelegationPostNumber2(String.valueOf(fragment.getMyNumberReadAfterBinding().postNumber2Input.getText()));
                         }
-                        OssDelegationCreateData data8 = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.d();
+                        OssDelegationCreateData data8 = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.getValue();
                         if (data8 != null) {
                             data8.setDelegationAddress(String.valueOf(fragment.getMyNumberReadAfterBinding().addressInput.getText()));
                         }
-                        OssDelegationCreateData data9 = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.d();
+                        OssDelegationCreateData data9 = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.getValue();
                         if (data9 != null) {
                             data9.setDelegationBuildingName(String.valueOf(fragment.getMyNumberReadAfterBinding().buildingNameInput.getText()));
                         }
-                        OssDelegationCreateData data10 = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.d();
+                        OssDelegationCreateData data10 = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.getValue();
                         if (data10 != null) {
                             data10.setDelegationTelNumber1(String.valueOf(fragment.getMyNumberReadAfterBinding().telNumber1Input.getText()));
                         }
-                        OssDelegationCreateData data11 = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.d();
+                        OssDelegationCreateData data11 = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.getValue();
                         if (data11 != null) {
                             data11.setDelegationTelNumber2(String.valueOf(fragment.getMyNumberReadAfterBinding().telNumber2Input.getText()));
                         }
-                        OssDelegationCreateData data12 = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.d();
+                        OssDelegationCreateData data12 = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.getValue();
                         if (data12 != null) {
                             data12.setDelegationTelNumber3(String.valueOf(fragment.getMyNumberReadAfterBinding().telNumber3Input.getText()));
                         }
                     }
-                    OssDelegationCreateData appointData = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.d();
+                    OssDelegationCreateData appointData = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.getValue();
                     if (appointData != null && appointData.getAppointInfoFileFlg()) {
-                        DelegationCreateViewModel viewModel = fragment.delegationCreateViewModel;
+                        CertInfoImportViewModel viewModel = fragment.delegationCreateViewModel;
                         if (viewModel == null) {
                             e0_2.P("delegationCreateViewModel");
                             throw null;
                         }
-                        DelegationCreate delegationCreate = (DelegationCreate) viewModel.delegationCreate.d();
-                        OssDelegationCreateData data2 = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.d();
+                        DelegationCreate delegationCreate = (DelegationCreate) viewModel.importState.getValue();
+                        OssDelegationCreateData data2 = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.getValue();
                         if (data2 != null) {
                             data2.setAppointmentKanjiName(String.valueOf(fragment.getAppointReadAfterBinding().appointmentKanjiName.getText()));
                         }
-                        OssDelegationCreateData data3 = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.d();
+                        OssDelegationCreateData data3 = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.getValue();
                         if (data3 != null) {
                             data3.setAppointmentKanaName(String.valueOf(fragment.getAppointReadAfterBinding().appointmentKanaName.getText()));
                         }
-                        OssDelegationCreateData data4 = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.d();
+                        OssDelegationCreateData data4 = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.getValue();
                         if (data4 != null) {
                             data4.setAppointmentAddress(String.valueOf(fragment.getAppointReadAfterBinding().appointmentAddress.getText()));
                         }
-                        OssDelegationCreateData data5 = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.d();
+                        OssDelegationCreateData data5 = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.getValue();
                         if (data5 != null) {
                             data5.setAppointmentBuildingName(String.valueOf(fragment.getAppointReadAfterBinding().appointmentBuildingName.getText()));
                         }
-                        Iterable notInItems = fragment.radioItemCarNoKanjiNotIn;
+                        Iterable notInItems = fragment.radioItemCarNoKanjiNotInButton;
                         if (notInItems == null) {
                             e0_2.P("radioItemCarNoKanjiNotInButton");
                             throw null;
@@ -484,11 +484,11 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
                             found = iterator.next();
                         } while (!((RadioItem) found).radioButton.isChecked());
                         RadioItem checkedNotIn = (RadioItem) found;
-                        OssDelegationCreateData data6 = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.d();
+                        OssDelegationCreateData data6 = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.getValue();
                         if (data6 != null) {
-                            data6.setAppointmentCarNoKanjiNotIn(String.valueOf(checkedNotIn != null ? Integer.valueOf(checkedNotIn.value) : null));
+                            data6.setAppointmentCarNoKanjiNotIn(String.valueOf(checkedNotIn != null ? Integer.valueOf(checkedNotIn.itemId) : null));
                         }
-                        Iterable inItems = fragment.radioItemCarNoKanjiIn;
+                        Iterable inItems = fragment.radioItemCarNoKanjiInButton;
                         if (inItems == null) {
                             e0_2.P("radioItemCarNoKanjiInButton");
                             throw null;
@@ -503,19 +503,19 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
                             found1 = iterator1.next();
                         } while (!((RadioItem) found1).radioButton.isChecked());
                         RadioItem checkedIn = (RadioItem) found1;
-                        OssDelegationCreateData data7 = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.d();
+                        OssDelegationCreateData data7 = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.getValue();
                         if (data7 != null) {
-                            data7.setAppointmentCarNoKanjiIn(String.valueOf(checkedIn != null ? Integer.valueOf(checkedIn.value) : null));
+                            data7.setAppointmentCarNoKanjiIn(String.valueOf(checkedIn != null ? Integer.valueOf(checkedIn.itemId) : null));
                         }
-                        OssDelegationCreateData data8 = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.d();
+                        OssDelegationCreateData data8 = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.getValue();
                         if (data8 != null) {
                             data8.setCarNumber(String.valueOf(fragment.getCarNoKanjiNotInBinding().carNumberInput.getText()));
                         }
-                        OssDelegationCreateData data9 = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.d();
+                        OssDelegationCreateData data9 = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.getValue();
                         if (data9 != null) {
                             data9.setAuthorityStampCharaNumber(String.valueOf(fragment.getCarNoKanjiInBinding().carNoNumberInput.getText()));
                         }
-                        OssDelegationCreateData data10 = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.d();
+                        OssDelegationCreateData data10 = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.getValue();
                         if (data10 != null) {
                             if (delegationCreate != null) {
                                 PullDownData pullDownData = delegationCreate.authorityStampCharaData;
@@ -529,7 +529,7 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
                             // "00" no-select item at index 0.
                             data10.setAuthorityStampChara1(detailItems.get(fragment.getCarNoKanjiInBinding().carNoAssignCharSignListBox.getSelectedItemPosition()).getCode());
                         }
-                        OssDelegationCreateData data11 = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.d();
+                        OssDelegationCreateData data11 = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.getValue();
                         if (data11 != null) {
                             data11.setAuthorityStampChara2(String.valueOf(fragment.getCarNoKanjiInBinding().carNoCharInput.getText()));
                         }
@@ -546,7 +546,7 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
                     // found.
                     boolean kanjiNotInChecked = fragment.getAppointReadAfterBinding().carNoKanjiNotInRadio.isChecked();
                     boolean kanjiInChecked = fragment.getAppointReadAfterBinding().carNoKanjiInRadio.isChecked();
-                    ViewDataBinding binding = fragment.binding;
+                    ViewDataBinding binding = fragment.getBinding();
                     e0_2.j(binding);
                     String validTimeText = ((SectionFormBinding) binding).secondaryButton.getText().toString();
                     Date validTime = OssDelegationCreateFragment.parseDate(validTimeText);
@@ -555,19 +555,19 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
                     // The button still shows its calendar-icon placeholder, which means no date
                     // was picked.
                     if (e0_2.b(validTimeText, fragment.getString(R.string.button_calendarIcon))) {
-                        ViewDataBinding binding1 = fragment.binding;
+                        ViewDataBinding binding1 = fragment.getBinding();
                         e0_2.j(binding1);
                         ((SectionFormBinding) binding1).validTimeErrorIcon.setVisibility(0);
-                        ViewDataBinding binding2 = fragment.binding;
+                        ViewDataBinding binding2 = fragment.getBinding();
                         e0_2.j(binding2);
                         TextView errorText = ((SectionFormBinding) binding2).validTimeErrorIcon;
                         validTimeError = "\u5165\u529b\u3057\u3066\u304f\u3060\u3055\u3044\u3002";
                         errorText.setText(validTimeError);
                     } else if (now.after(validTime)) {
-                        ViewDataBinding binding1 = fragment.binding;
+                        ViewDataBinding binding1 = fragment.getBinding();
                         e0_2.j(binding1);
                         ((SectionFormBinding) binding1).validTimeErrorIcon.setVisibility(0);
-                        ViewDataBinding binding2 = fragment.binding;
+                        ViewDataBinding binding2 = fragment.getBinding();
                         e0_2.j(binding2);
                         TextView errorText = ((SectionFormBinding) binding2).validTimeErrorIcon;
                         validTimeError = "\u300c\u6709\u52b9\u671f\u9650\u300d\u306f\u300c\u4f5c\u6210\u65e5\u300d\u4ee5\u964d\u3067\u5165\u529b\u3057\u3066\u304f\u3060\u3055\u3044\u3002";
@@ -578,7 +578,7 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
                     // The first invalid field decides where the screen scrolls to
                     View target;
                     if (!StringUtils.isBlank(validTimeError)) {
-                        ViewDataBinding binding1 = fragment.binding;
+                        ViewDataBinding binding1 = fragment.getBinding();
                         e0_2.j(binding1);
                         target = ((SectionFormBinding) binding1).secondaryButton;
                     } else if (!fragment.getMyNumberReadAfterBinding().kanjiNameInput.isValid()) {
@@ -693,7 +693,7 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
                         } else {
                             scrollY = target.getTop();
                         }
-                        ViewDataBinding binding1 = fragment.binding;
+                        ViewDataBinding binding1 = fragment.getBinding();
                         e0_2.j(binding1);
                         View scrollView = ((SectionFormBinding) binding1).scrollView;
                         scrollView.post(new ScrollToRunnable(scrollY, 1, scrollView));
@@ -704,18 +704,18 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
                     // A null result here means every check passed, so the form is copied into the
                     // view-model objects and the app moves to confirmation.
                     if (scrolled == null) {
-                        DelegationCreateViewModel viewModel = fragment.delegationCreateViewModel;
+                        CertInfoImportViewModel viewModel = fragment.delegationCreateViewModel;
                         if (viewModel == null) {
                             e0_2.P("delegationCreateViewModel");
                             throw null;
                         }
-                        DelegationCreate delegationCreate = (DelegationCreate) viewModel.delegationCreate.d();
-                        DelegationCreateViewModel viewModel2 = fragment.delegationCreateViewModel;
+                        DelegationCreate delegationCreate = (DelegationCreate) viewModel.importState.getValue();
+                        CertInfoImportViewModel viewModel2 = fragment.delegationCreateViewModel;
                         if (viewModel2 == null) {
                             e0_2.P("delegationCreateViewModel");
                             throw null;
                         }
-                        AppointInfo appointInfo = (AppointInfo) viewModel2.appointInfo.d();
+                        AppointInfo appointInfo = (AppointInfo) viewModel2.importError.getValue();
                         Iterable users = fragment.radioItemUser;
                         if (users == null) {
                             e0_2.P("radioItemUser");
@@ -732,7 +732,7 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
                         } while (!((RadioItem) found).radioButton.isChecked());
                         RadioItem checkedUser = (RadioItem) found;
                         if (delegationCreate != null) {
-                            delegationCreate.userType = String.valueOf(checkedUser != null ? Integer.valueOf(checkedUser.value) : null);
+                            delegationCreate.userType = String.valueOf(checkedUser != null ? Integer.valueOf(checkedUser.itemId) : null);
                         }
                         if (delegationCreate != null) {
                             PullDownData pullDownData = delegationCreate.authorityStampCharaData;
@@ -749,7 +749,7 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
                             e0_2.m(code, "<set-?>");
                             delegationCreate.authorityStampCode = code;
                         }
-                        ViewDataBinding binding1 = fragment.binding;
+                        ViewDataBinding binding1 = fragment.getBinding();
                         e0_2.j(binding1);
                         // Kind 13 displays the first era year as 元年. Here it is turned back to
                         // "01年" so that the stored value keeps a numeric year.
@@ -785,7 +785,7 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
                         // carNumber and the stamp fields below are still copied whichever radio is
                         // chosen.
                         if (fragment.getAppointReadAfterBinding().carNoKanjiNotInRadio.isChecked()) {
-                            Iterable notInItems = fragment.radioItemCarNoKanjiNotIn;
+                            Iterable notInItems = fragment.radioItemCarNoKanjiNotInButton;
                             if (notInItems == null) {
                                 e0_2.P("radioItemCarNoKanjiNotInButton");
                                 throw null;
@@ -801,14 +801,14 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
                             } while (!((RadioItem) found1).radioButton.isChecked());
                             RadioItem checkedNotIn = (RadioItem) found1;
                             if (appointInfo != null) {
-                                appointInfo.appointmentCarNoKanjiNotIn = String.valueOf(checkedNotIn != null ? Integer.valueOf(checkedNotIn.value) : null);
+                                appointInfo.appointmentCarNoKanjiNotIn = String.valueOf(checkedNotIn != null ? Integer.valueOf(checkedNotIn.itemId) : null);
                             }
                             if (appointInfo != null) {
                                 appointInfo.appointmentCarNoKanjiIn = "";
                             }
                         }
                         if (fragment.getAppointReadAfterBinding().carNoKanjiInRadio.isChecked()) {
-                            Iterable inItems = fragment.radioItemCarNoKanjiIn;
+                            Iterable inItems = fragment.radioItemCarNoKanjiInButton;
                             if (inItems == null) {
                                 e0_2.P("radioItemCarNoKanjiInButton");
                                 throw null;
@@ -824,7 +824,7 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
                             } while (!((RadioItem) found1).radioButton.isChecked());
                             RadioItem checkedIn = (RadioItem) found1;
                             if (appointInfo != null) {
-                                appointInfo.appointmentCarNoKanjiIn = String.valueOf(checkedIn != null ? Integer.valueOf(checkedIn.value) : null);
+                                appointInfo.appointmentCarNoKanjiIn = String.valueOf(checkedIn != null ? Integer.valueOf(checkedIn.itemId) : null);
                             }
                             if (appointInfo != null) {
                                 appointInfo.appointmentCarNoKanjiNotIn = "";
@@ -852,25 +852,25 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
                         if (appointInfo != null) {
                             appointInfo.authorityStampChara2 = String.valueOf(fragment.getCarNoKanjiInBinding().carNoCharInput.getText());
                         }
-                        DelegationCreateViewModel viewModel3 = fragment.delegationCreateViewModel;
+                        CertInfoImportViewModel viewModel3 = fragment.delegationCreateViewModel;
                         if (viewModel3 == null) {
                             e0_2.P("delegationCreateViewModel");
                             throw null;
                         }
-                        viewModel3.delegationCreate.j(delegationCreate);
-                        DelegationCreateViewModel viewModel4 = fragment.delegationCreateViewModel;
+                        viewModel3.importState.setValue(delegationCreate);
+                        CertInfoImportViewModel viewModel4 = fragment.delegationCreateViewModel;
                         if (viewModel4 == null) {
                             e0_2.P("delegationCreateViewModel");
                             throw null;
                         }
-                        viewModel4.appointInfo.j(appointInfo);
-                        OssDelegationCreateData data = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.d();
+                        viewModel4.importError.setValue(appointInfo);
+                        OssDelegationCreateData data = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.getValue();
                         if (data != null) {
                             // continueFlag stops kind 19 from overwriting the inputs with the
                             // stored data when the user comes back from confirmation.
                             data.setContinueFlag(true);
                         }
-                        ListUtils.findNavController(fragment).h(R.id.ossDelegationConfirmation, null, null);
+                        ListUtils.findNavController(fragment).navigate(R.id.ossDelegationConfirmation, null, null);
                         return;
                     }
                     return;
@@ -879,13 +879,13 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
                 {
                     e0_2.m(view, "it");
                     String[] mimeTypes = OssDelegationCreateFragment.ALLOWED_MIME_TYPES;
-                    ViewDataBinding binding = fragment.binding;
+                    ViewDataBinding binding = fragment.getBinding();
                     e0_2.j(binding);
                     Date validTime = OssDelegationCreateFragment.parseDate(((SectionFormBinding) binding).secondaryButton.getText().toString());
                     // Kind 13 receives the chosen date and writes the formatted result into the
                     // button. The dialog starts at the date already shown when that date parses.
                     DelegationCreateCallback onDateSet = new DelegationCreateCallback(fragment, 13);
-                    Context context = fragment.X();
+                    Context context = fragment.requireContext();
                     DatePickerDialog dialog = new DatePickerDialog(context);
                     if (validTime != null) {
                         Calendar calendar = Calendar.getInstance();
@@ -905,7 +905,7 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
             case 15:
                 e0_2.m(view, "it");
                 OssDelegationCreateFragment.sNeedsReload = true;
-                ListUtils.findNavController(fragment).h(R.id.ossMyNumberCardReadFragment, null, null);
+                ListUtils.findNavController(fragment).navigate(R.id.ossMyNumberCardReadFragment, null, null);
                 return;
             case 16:
                 e0_2.m(view, "it");
@@ -940,18 +940,18 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
                     // Recording that the appointment file has been read lets kind 18 later show
                     // the appointment section in its read state.
                     fragment.myNumberReadDone = true;
-                    ViewDataBinding binding = fragment.binding;
+                    ViewDataBinding binding = fragment.getBinding();
                     e0_2.j(binding);
                     ((SectionFormBinding) binding).primaryButton.setEnabled(true);
-                    ViewDataBinding binding1 = fragment.binding;
+                    ViewDataBinding binding1 = fragment.getBinding();
                     e0_2.j(binding1);
-                    View readBeforeRoot = ((SectionFormBinding) binding1).secondSection.h;
+                    View readBeforeRoot = ((SectionFormBinding) binding1).secondSection.getRoot();
                     e0_2.l(readBeforeRoot,
                             "binding.layoutDelegationAppointReadBefore.root");
                     readBeforeRoot.setVisibility(8);
-                    ViewDataBinding binding2 = fragment.binding;
+                    ViewDataBinding binding2 = fragment.getBinding();
                     e0_2.j(binding2);
-                    View readAfterRoot = ((SectionFormBinding) binding2).firstSection.h;
+                    View readAfterRoot = ((SectionFormBinding) binding2).firstSection.getRoot();
                     e0_2.l(readAfterRoot,
                             "binding.layoutDelegationAppointReadAfter.root");
                     readAfterRoot.setVisibility(0);
@@ -980,26 +980,26 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
                         fragment.getAppointReadAfterBinding().carNoKanjiInLayout.carNoAssignCharSignListBox.setSelection(position);
                         fragment.getAppointReadAfterBinding().carNoKanjiInLayout.carNoNumberInput.setText(appointInfo.authorityStampCharaNumber);
                         fragment.getAppointReadAfterBinding().carNoKanjiInLayout.carNoCharInput.setText(appointInfo.authorityStampChara2);
-                        List radioItems = fragment.radioItemCarNoKanjiIn;
+                        List radioItems = fragment.radioItemCarNoKanjiInButton;
                         if (radioItems == null) {
                             e0_2.P("radioItemCarNoKanjiInButton");
                             throw null;
                         }
                         Resources resources = fragment.getResources();
                         e0_2.l(resources, "resources");
-                        BaseUseRadioGroupHelper.setupRadioItems(1, radioItems, resources, fragment.X());
+                        BaseUseRadioGroupHelper.INSTANCE.select(1, radioItems, resources, fragment.requireContext());
                     } else {
                         fragment.getAppointReadAfterBinding().carNoKanjiNotInLayout.carNumberInput.setText(appointInfo.carNumber);
-                        List radioItems = fragment.radioItemCarNoKanjiNotIn;
+                        List radioItems = fragment.radioItemCarNoKanjiNotInButton;
                         if (radioItems == null) {
                             e0_2.P("radioItemCarNoKanjiNotInButton");
                             throw null;
                         }
                         Resources resources = fragment.getResources();
                         e0_2.l(resources, "resources");
-                        BaseUseRadioGroupHelper.setupRadioItems(0, radioItems, resources, fragment.X());
+                        BaseUseRadioGroupHelper.INSTANCE.select(0, radioItems, resources, fragment.requireContext());
                     }
-                    OssDelegationCreateData data = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.d();
+                    OssDelegationCreateData data = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.getValue();
                     if (data != null) {
                         data.setAppointInfoFileFlg(true);
                     }
@@ -1036,7 +1036,7 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
                         // slice between them. The stamp code comes from inside the brackets, and
                         // the spinner label is the text up to and including "]".
                         if (InputValidators.carNumberValidator.isValid(carNo)) {
-                            List radioItems = fragment.radioItemCarNoKanjiNotIn;
+                            List radioItems = fragment.radioItemCarNoKanjiNotInButton;
                             if (radioItems == null) {
                                 e0_2.P("radioItemCarNoKanjiNotInButton");
                                 throw null;
@@ -1045,13 +1045,13 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
                             e0_2.l(resources, "resources");
                             // This passes 1 to the not-in group, unlike the 0 used elsewhere for
                             // that group.
-                            BaseUseRadioGroupHelper.setupRadioItems(1, radioItems, resources, fragment.X());
-                            DelegationCreateViewModel viewModel = fragment.delegationCreateViewModel;
+                            BaseUseRadioGroupHelper.INSTANCE.select(1, radioItems, resources, fragment.requireContext());
+                            CertInfoImportViewModel viewModel = fragment.delegationCreateViewModel;
                             if (viewModel == null) {
                                 e0_2.P("delegationCreateViewModel");
                                 throw null;
                             }
-                            AppointInfo appointInfo = (AppointInfo) viewModel.appointInfo.d();
+                            AppointInfo appointInfo = (AppointInfo) viewModel.importError.getValue();
                             if (appointInfo != null) {
                                 String substring = carNo.substring(StringUtils.indexOf(carNo, "[", 0, false, 6) + 1,
                                         StringUtils.indexOf(carNo, "]", 0, false, 6));
@@ -1091,14 +1091,14 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
                                 fragment.getAppointReadAfterBinding().carNoKanjiInLayout.carNoCharInput.setText(String.valueOf(carNo.charAt(0)));
                             }
                         } else {
-                            List radioItems = fragment.radioItemCarNoKanjiNotIn;
+                            List radioItems = fragment.radioItemCarNoKanjiNotInButton;
                             if (radioItems == null) {
                                 e0_2.P("radioItemCarNoKanjiNotInButton");
                                 throw null;
                             }
                             Resources resources = fragment.getResources();
                             e0_2.l(resources, "resources");
-                            BaseUseRadioGroupHelper.setupRadioItems(0, radioItems, resources, fragment.X());
+                            BaseUseRadioGroupHelper.INSTANCE.select(0, radioItems, resources, fragment.requireContext());
                             fragment.getAppointReadAfterBinding().carNoKanjiNotInLayout.carNumberInput.setText(carNo);
                         }
                     }
@@ -1144,7 +1144,7 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
                     View errorIcon = OssDelegationCreateFragment.getBinding(fragment).validTimeErrorIcon;
                     e0_2.l(errorIcon, "binding.pclValidTimeErrorIcon");
                     errorIcon.setVisibility(8);
-                    ViewDataBinding binding = fragment.binding;
+                    ViewDataBinding binding = fragment.getBinding();
                     e0_2.j(binding);
                     SectionFormBinding sectionFormBinding = (SectionFormBinding) binding;
                     List leadingZeroCodes = ShakenFormatter.leadingZeroCodes;
@@ -1162,14 +1162,14 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
                     e0_2.l(formatted, "dateFormat.format(input)");
                     String replace = StringUtils.replace(formatted, "01\u5e74", "\u5143\u5e74");
                     sectionFormBinding.secondaryButton.setText(replace);
-                    DelegationCreateViewModel viewModel = fragment.delegationCreateViewModel;
+                    CertInfoImportViewModel viewModel = fragment.delegationCreateViewModel;
                     if (viewModel == null) {
                         e0_2.P("delegationCreateViewModel");
                         throw null;
                     }
-                    DelegationCreate delegationCreate = (DelegationCreate) viewModel.delegationCreate.d();
+                    DelegationCreate delegationCreate = (DelegationCreate) viewModel.importState.getValue();
                     if (delegationCreate != null) {
-                        ViewDataBinding binding1 = fragment.binding;
+                        ViewDataBinding binding1 = fragment.getBinding();
                         e0_2.j(binding1);
                         String validTime = ((SectionFormBinding) binding1).secondaryButton.getText().toString();
                         e0_2.m(validTime, "<set-?>");
@@ -1198,7 +1198,7 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
                     if (fragment.pendingFileResult && !OssDelegationCreateFragment.sNeedsReload && attributesHolder != null) {
                         f0_2 attributesData = fragment.getViewModel2().attributesData;
                         TextAP.Attributes attributes = attributesHolder.attributes;
-                        attributesData.j(attributes);
+                        attributesData.setValue(attributes);
                         InputFormBinding3 myNumberBinding = fragment.getMyNumberReadAfterBinding();
                         String name;
                         String normalizedName;
@@ -1222,12 +1222,12 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
                                     "format(format, *args)");
                             errorBinding.kanjiNameErrorText.setText(nameMessage);
                             fragment.getMyNumberReadAfterBinding().kanjiNameInput.setBackgroundResource(R.drawable.bg_oss_edit_error);
-                            OssDelegationCreateData data = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.d();
+                            OssDelegationCreateData data = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.getValue();
                             if (data != null) {
                                 data.setHighLevelKanjiNameFlg(true);
                             }
                         } else {
-                            OssDelegationCreateData data = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.d();
+                            OssDelegationCreateData data = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.getValue();
                             if (data != null) {
                                 data.setHighLevelKanjiNameFlg(false);
                             }
@@ -1260,81 +1260,81 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
                                     "format(format, *args)");
                             errorBinding.addressErrorText.setText(addressMessage);
                             fragment.getMyNumberReadAfterBinding().addressInput.setBackgroundResource(R.drawable.bg_oss_edit_error);
-                            OssDelegationCreateData data = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.d();
+                            OssDelegationCreateData data = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.getValue();
                             if (data != null) {
                                 data.setHighLevelKanjiAddressFlg(true);
                             }
                         } else {
-                            OssDelegationCreateData data = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.d();
+                            OssDelegationCreateData data = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.getValue();
                             if (data != null) {
                                 data.setHighLevelKanjiAddressFlg(false);
                             }
                             fragment.getMyNumberReadAfterBinding().addressInput.setEnabled(false);
                         }
-                        ViewDataBinding binding = fragment.binding;
+                        ViewDataBinding binding = fragment.getBinding();
                         e0_2.j(binding);
-                        View myNumberAfterRoot = ((SectionFormBinding) binding).thirdSection.h;
+                        View myNumberAfterRoot = ((SectionFormBinding) binding).thirdSection.getRoot();
                         e0_2.l(myNumberAfterRoot,
                                 "binding.layoutDelegationMyNumberReadAfter.root");
                         myNumberAfterRoot.setVisibility(0);
-                        ViewDataBinding binding1 = fragment.binding;
+                        ViewDataBinding binding1 = fragment.getBinding();
                         e0_2.j(binding1);
-                        View myNumberBeforeRoot = ((SectionFormBinding) binding1).fourthSection.h;
+                        View myNumberBeforeRoot = ((SectionFormBinding) binding1).fourthSection.getRoot();
                         e0_2.l(myNumberBeforeRoot,
                                 "binding.layoutDelegationMyNumberReadBefore.root");
                         myNumberBeforeRoot.setVisibility(8);
                         // The appointment section shows its read state only if the appointment
                         // file was already imported by kind 0.
                         if (fragment.myNumberReadDone) {
-                            ViewDataBinding binding2 = fragment.binding;
+                            ViewDataBinding binding2 = fragment.getBinding();
                             e0_2.j(binding2);
-                            View appointBeforeRoot = ((SectionFormBinding) binding2).secondSection.h;
+                            View appointBeforeRoot = ((SectionFormBinding) binding2).secondSection.getRoot();
                             e0_2.l(appointBeforeRoot,
                                     "binding.layoutDelegationAppointReadBefore.root");
                             appointBeforeRoot.setVisibility(8);
-                            ViewDataBinding binding3 = fragment.binding;
+                            ViewDataBinding binding3 = fragment.getBinding();
                             e0_2.j(binding3);
-                            View appointAfterRoot = ((SectionFormBinding) binding3).firstSection.h;
+                            View appointAfterRoot = ((SectionFormBinding) binding3).firstSection.getRoot();
                             e0_2.l(appointAfterRoot,
                                     "binding.layoutDelegationAppointReadAfter.root");
                             appointAfterRoot.setVisibility(0);
-                            ViewDataBinding binding4 = fragment.binding;
+                            ViewDataBinding binding4 = fragment.getBinding();
                             e0_2.j(binding4);
                             ((SectionFormBinding) binding4).primaryButton.setEnabled(true);
                             if (fragment.getAppointReadAfterBinding().carNoKanjiInRadio.isChecked()) {
-                                List radioItems = fragment.radioItemCarNoKanjiIn;
+                                List radioItems = fragment.radioItemCarNoKanjiInButton;
                                 if (radioItems == null) {
                                     e0_2.P("radioItemCarNoKanjiInButton");
                                     throw null;
                                 }
                                 Resources resources = fragment.getResources();
                                 e0_2.l(resources, "resources");
-                                BaseUseRadioGroupHelper.setupRadioItems(1, radioItems, resources, fragment.X());
+                                BaseUseRadioGroupHelper.INSTANCE.select(1, radioItems, resources, fragment.requireContext());
                             } else {
-                                List radioItems = fragment.radioItemCarNoKanjiNotIn;
+                                List radioItems = fragment.radioItemCarNoKanjiNotInButton;
                                 if (radioItems == null) {
                                     e0_2.P("radioItemCarNoKanjiNotInButton");
                                     throw null;
                                 }
                                 Resources resources = fragment.getResources();
                                 e0_2.l(resources, "resources");
-                                BaseUseRadioGroupHelper.setupRadioItems(0, radioItems, resources, fragment.X());
+                                BaseUseRadioGroupHelper.INSTANCE.select(0, radioItems, resources, fragment.requireContext());
                             }
                         } else {
-                            ViewDataBinding binding2 = fragment.binding;
+                            ViewDataBinding binding2 = fragment.getBinding();
                             e0_2.j(binding2);
-                            View appointBeforeRoot = ((SectionFormBinding) binding2).secondSection.h;
+                            View appointBeforeRoot = ((SectionFormBinding) binding2).secondSection.getRoot();
                             e0_2.l(appointBeforeRoot,
                                     "binding.layoutDelegationAppointReadBefore.root");
                             appointBeforeRoot.setVisibility(0);
-                            ViewDataBinding binding3 = fragment.binding;
+                            ViewDataBinding binding3 = fragment.getBinding();
                             e0_2.j(binding3);
-                            View appointAfterRoot = ((SectionFormBinding) binding3).firstSection.h;
+                            View appointAfterRoot = ((SectionFormBinding) binding3).firstSection.getRoot();
                             e0_2.l(appointAfterRoot,
                                     "binding.layoutDelegationAppointReadAfter.root");
                             appointAfterRoot.setVisibility(8);
                         }
-                        OssDelegationCreateData data = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.d();
+                        OssDelegationCreateData data = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.getValue();
                         if (data != null) {
                             data.setMyNumberFlag(true);
                         }
@@ -1360,16 +1360,16 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
                                 // stored on delegationCreate. Spinner positions therefore line up
                                 // with this list everywhere.
                                 detailList.add(0, new PullDownItem("00", noSelect));
-                                DelegationCreateViewModel viewModel = fragment.delegationCreateViewModel;
+                                CertInfoImportViewModel viewModel = fragment.delegationCreateViewModel;
                                 if (viewModel == null) {
                                     e0_2.P("delegationCreateViewModel");
                                     throw null;
                                 }
-                                DelegationCreate delegationCreate = (DelegationCreate) viewModel.delegationCreate.d();
+                                DelegationCreate delegationCreate = (DelegationCreate) viewModel.importState.getValue();
                                 if (delegationCreate != null) {
                                     delegationCreate.authorityStampCharaData = pullDownData;
                                 }
-                                Context context = fragment.X();
+                                Context context = fragment.requireContext();
                                 List items = pullDownData.getDetailList();
                                 ArrayAdapter adapter = new ArrayAdapter<>(context, android.R.layout.simple_spinner_item,
                                         items);
@@ -1380,30 +1380,30 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
                                 kanjiInBinding.carNoAssignCharSignListBox.setOnItemSelectedListener(selectedListener);
                             }
                         }
-                        OssDelegationCreateData data = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.d();
+                        OssDelegationCreateData data = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.getValue();
                         if (data != null && data.getAppointInfoFileFlg()) {
-                            OssDelegationCreateData data1 = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.d();
+                            OssDelegationCreateData data1 = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.getValue();
                             // Stored inputs are restored only on a fresh return that is not a
                             // continue from confirmation. A set continueFlag means the view model
                             // already holds the final values.
                             if (data1 != null && !data1.getContinueFlag()) {
                                 CarNumberInputBinding2 appointBinding = fragment.getAppointReadAfterBinding();
-                                OssDelegationCreateData data2 = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.d();
+                                OssDelegationCreateData data2 = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.getValue();
                                 String kanjiName = data2 != null ? data2.getAppointmentKanjiName() : null;
                                 appointBinding.appointmentKanjiName.setText(kanjiName);
                                 CarNumberInputBinding2 appointBinding2 = fragment.getAppointReadAfterBinding();
-                                OssDelegationCreateData data3 = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.d();
+                                OssDelegationCreateData data3 = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.getValue();
                                 String kanaName = data3 != null ? data3.getAppointmentKanaName() : null;
                                 appointBinding2.appointmentKanaName.setText(kanaName);
                                 CarNumberInputBinding2 appointBinding3 = fragment.getAppointReadAfterBinding();
-                                OssDelegationCreateData data4 = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.d();
+                                OssDelegationCreateData data4 = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.getValue();
                                 String address = data4 != null ? data4.getAppointmentAddress() : null;
                                 appointBinding3.appointmentAddress.setText(address);
                                 CarNumberInputBinding2 appointBinding4 = fragment.getAppointReadAfterBinding();
-                                OssDelegationCreateData data5 = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.d();
+                                OssDelegationCreateData data5 = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.getValue();
                                 String buildingName = data5 != null ? data5.getAppointmentBuildingName() : null;
                                 appointBinding4.appointmentBuildingName.setText(buildingName);
-                                OssDelegationCreateData data6 = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.d();
+                                OssDelegationCreateData data6 = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.getValue();
                                 String carNumber;
                                 if (data6 != null) {
                                     carNumber = data6.getCarNumber();
@@ -1411,7 +1411,7 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
                                     carNumber = null;
                                 }
                                 if (carNumber == null || carNumber.length() == 0) {
-                                    OssDelegationCreateData data7 = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.d();
+                                    OssDelegationCreateData data7 = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.getValue();
                                     if (data7 != null) {
                                         String authorityStampChara1 = data7.getAuthorityStampChara1();
                                         if (authorityStampChara1 != null) {
@@ -1421,47 +1421,47 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
                                             int position = OssDelegationCreateFragment.findSpinnerPosition(spinner, CarSignLookup.lookup(authorityStampChara1));
                                             fragment.getAppointReadAfterBinding().carNoKanjiInLayout.carNoAssignCharSignListBox.setSelection(position);
                                             TextView numberInput = fragment.getAppointReadAfterBinding().carNoKanjiInLayout.carNoNumberInput;
-                                            OssDelegationCreateData data8 = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.d();
+                                            OssDelegationCreateData data8 = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.getValue();
                                             numberInput.setText(data8 != null ? data8.getAuthorityStampCharaNumber() : null);
                                             TextView charInput = fragment.getAppointReadAfterBinding().carNoKanjiInLayout.carNoCharInput;
-                                            OssDelegationCreateData data9 = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.d();
+                                            OssDelegationCreateData data9 = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.getValue();
                                             charInput.setText(data9 != null ? data9.getAuthorityStampChara2() : null);
-                                            List radioItems = fragment.radioItemCarNoKanjiIn;
+                                            List radioItems = fragment.radioItemCarNoKanjiInButton;
                                             if (radioItems == null) {
                                                 e0_2.P("radioItemCarNoKanjiInButton");
                                                 throw null;
                                             }
                                             Resources resources = fragment.getResources();
                                             e0_2.l(resources, "resources");
-                                            BaseUseRadioGroupHelper.setupRadioItems(1, radioItems, resources, fragment.X());
+                                            BaseUseRadioGroupHelper.INSTANCE.select(1, radioItems, resources, fragment.requireContext());
                                         }
                                     }
                                 } else {
                                     TextView carNumberInput = fragment.getAppointReadAfterBinding().carNoKanjiNotInLayout.carNumberInput;
-                                    OssDelegationCreateData data7 = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.d();
+                                    OssDelegationCreateData data7 = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.getValue();
                                     carNumberInput.setText(data7 != null ? data7.getCarNumber() : null);
-                                    List radioItems = fragment.radioItemCarNoKanjiNotIn;
+                                    List radioItems = fragment.radioItemCarNoKanjiNotInButton;
                                     if (radioItems == null) {
                                         e0_2.P("radioItemCarNoKanjiNotInButton");
                                         throw null;
                                     }
                                     Resources resources = fragment.getResources();
                                     e0_2.l(resources, "resources");
-                                    BaseUseRadioGroupHelper.setupRadioItems(0, radioItems, resources, fragment.X());
+                                    BaseUseRadioGroupHelper.INSTANCE.select(0, radioItems, resources, fragment.requireContext());
                                 }
-                                ViewDataBinding binding = fragment.binding;
+                                ViewDataBinding binding = fragment.getBinding();
                                 e0_2.j(binding);
-                                View appointAfterRoot = ((SectionFormBinding) binding).firstSection.h;
+                                View appointAfterRoot = ((SectionFormBinding) binding).firstSection.getRoot();
                                 e0_2.l(appointAfterRoot,
                                         "binding.layoutDelegationAppointReadAfter.root");
                                 appointAfterRoot.setVisibility(0);
-                                ViewDataBinding binding1 = fragment.binding;
+                                ViewDataBinding binding1 = fragment.getBinding();
                                 e0_2.j(binding1);
-                                View appointBeforeRoot = ((SectionFormBinding) binding1).secondSection.h;
+                                View appointBeforeRoot = ((SectionFormBinding) binding1).secondSection.getRoot();
                                 e0_2.l(appointBeforeRoot,
                                         "binding.layoutDelegationAppointReadBefore.root");
                                 appointBeforeRoot.setVisibility(8);
-                                ViewDataBinding binding2 = fragment.binding;
+                                ViewDataBinding binding2 = fragment.getBinding();
                                 e0_2.j(binding2);
                                 ((SectionFormBinding) binding2).primaryButton.setEnabled(true);
                             }
@@ -1471,12 +1471,12 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
                         // items.
                         fragment.commonInfoLoaded = true;
                         if (fragment.myNumberReadDone) {
-                            DelegationCreateViewModel viewModel = fragment.delegationCreateViewModel;
+                            CertInfoImportViewModel viewModel = fragment.delegationCreateViewModel;
                             if (viewModel == null) {
                                 e0_2.P("delegationCreateViewModel");
                                 throw null;
                             }
-                            AppointInfo appointInfo = (AppointInfo) viewModel.appointInfo.d();
+                            AppointInfo appointInfo = (AppointInfo) viewModel.importError.getValue();
                             if (fragment.getAppointReadAfterBinding().carNoKanjiInRadio.isChecked()) {
                                 String authorityStampChara1;
                                 Integer position;
@@ -1505,7 +1505,7 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
                         }
                         // Clearing the LiveData keeps this result from being handled again when
                         // the observer re-attaches.
-                        commonInfoViewModel.pendingRequest.j(null);
+                        commonInfoViewModel.getPendingRequest().setValue(null);
                     }
                     return unit;
                 }

@@ -101,8 +101,8 @@ class OssDelegationCreateFragment : AbstractOssFragment<SectionFormBinding>(R.la
     }
 
     lateinit var radioItemUser: List<RadioItem>
-    private lateinit var radioItemCarNoKanjiNotInButton: List<RadioItem>
-    private lateinit var radioItemCarNoKanjiInButton: List<RadioItem>
+    lateinit var radioItemCarNoKanjiNotInButton: List<RadioItem>
+    lateinit var radioItemCarNoKanjiInButton: List<RadioItem>
 
     /**
      * Reads the display name from the first row of the resolver result. If the resolver returns no
