@@ -402,47 +402,47 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
                         }
                         OssDelegationCreateData data2 = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.getValue();
                         if (data2 != null) {
-                            data2.setDelegationKanjiName(String.valueOf(fragment.getMyNumberReadAfterBinding().kanjiNameInput.getText()));
+                            data2.setDelegationKanjiName(String.valueOf(fragment.getMyNumberReadAfterBinding().cityInput.getText()));
                         }
                         OssDelegationCreateData data3 = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.getValue();
                         if (data3 != null) {
-                            data3.setDelegationKanaName(String.valueOf(fragment.getMyNumberReadAfterBinding().kanaNameInput.getText()));
+                            data3.setDelegationKanaName(String.valueOf(fragment.getMyNumberReadAfterBinding().postalInput.getText()));
                         }
                         OssDelegationCreateData data4 = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.getValue();
                         if (data4 != null) {
-                            data4.setDelegationKanjiNameHighLevel(String.valueOf(fragment.getMyNumberReadAfterBinding().kanjiNameHighLevelInput.getText()));
+                            data4.setDelegationKanjiNameHighLevel(String.valueOf(fragment.getMyNumberReadAfterBinding().phoneInput.getText()));
                         }
                         OssDelegationCreateData data5 = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.getValue();
                         if (data5 != null) {
-                            data5.setDelegationBirthday(String.valueOf(fragment.getMyNumberReadAfterBinding().birthdayInput.getText()));
+                            data5.setDelegationBirthday(String.valueOf(fragment.getMyNumberReadAfterBinding().emailConfirmInput.getText()));
                         }
                         OssDelegationCreateData data6 = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.getValue();
                         if (data6 != null) {
-                            data6.setDelegationPostNumber1(String.valueOf(fragment.getMyNumberReadAfterBinding().postNumber1Input.getText()));
+                            data6.setDelegationPostNumber1(String.valueOf(fragment.getMyNumberReadAfterBinding().buildingInput.getText()));
                         }
                         OssDelegationCreateData data7 = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.getValue();
                         if (data7 != null) {
-                            data7.setDelegationPostNumber2(String.valueOf(fragment.getMyNumberReadAfterBinding().postNumber2Input.getText()));
+                            data7.setDelegationPostNumber2(String.valueOf(fragment.getMyNumberReadAfterBinding().streetInput.getText()));
                         }
                         OssDelegationCreateData data8 = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.getValue();
                         if (data8 != null) {
-                            data8.setDelegationAddress(String.valueOf(fragment.getMyNumberReadAfterBinding().addressInput.getText()));
+                            data8.setDelegationAddress(String.valueOf(fragment.getMyNumberReadAfterBinding().emailInput.getText()));
                         }
                         OssDelegationCreateData data9 = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.getValue();
                         if (data9 != null) {
-                            data9.setDelegationBuildingName(String.valueOf(fragment.getMyNumberReadAfterBinding().buildingNameInput.getText()));
+                            data9.setDelegationBuildingName(String.valueOf(fragment.getMyNumberReadAfterBinding().nameInput.getText()));
                         }
                         OssDelegationCreateData data10 = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.getValue();
                         if (data10 != null) {
-                            data10.setDelegationTelNumber1(String.valueOf(fragment.getMyNumberReadAfterBinding().telNumber1Input.getText()));
+                            data10.setDelegationTelNumber1(String.valueOf(fragment.getMyNumberReadAfterBinding().roomInput.getText()));
                         }
                         OssDelegationCreateData data11 = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.getValue();
                         if (data11 != null) {
-                            data11.setDelegationTelNumber2(String.valueOf(fragment.getMyNumberReadAfterBinding().telNumber2Input.getText()));
+                            data11.setDelegationTelNumber2(String.valueOf(fragment.getMyNumberReadAfterBinding().extraInput1.getText()));
                         }
                         OssDelegationCreateData data12 = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.getValue();
                         if (data12 != null) {
-                            data12.setDelegationTelNumber3(String.valueOf(fragment.getMyNumberReadAfterBinding().telNumber3Input.getText()));
+                            data12.setDelegationTelNumber3(String.valueOf(fragment.getMyNumberReadAfterBinding().extraInput2.getText()));
                         }
                     }
                     OssDelegationCreateData appointData = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.getValue();
@@ -581,23 +581,23 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
                         ViewDataBinding binding1 = fragment.getBinding();
                         e0_2.j(binding1);
                         target = ((SectionFormBinding) binding1).secondaryButton;
-                    } else if (!fragment.getMyNumberReadAfterBinding().kanjiNameInput.isValid()) {
-                        target = fragment.getMyNumberReadAfterBinding().kanjiNameInput;
-                    } else if (!fragment.getMyNumberReadAfterBinding().kanjiNameHighLevelInput.isValid()) {
-                        target = fragment.getMyNumberReadAfterBinding().kanjiNameHighLevelInput;
-                    } else if (!fragment.getMyNumberReadAfterBinding().kanaNameInput.isValid()) {
-                        target = fragment.getMyNumberReadAfterBinding().kanaNameInput;
-                    } else if (!fragment.getMyNumberReadAfterBinding().postNumber1Input.isValid()) {
+                    } else if (!fragment.getMyNumberReadAfterBinding().cityInput.isValid()) {
+                        target = fragment.getMyNumberReadAfterBinding().cityInput;
+                    } else if (!fragment.getMyNumberReadAfterBinding().phoneInput.isValid()) {
+                        target = fragment.getMyNumberReadAfterBinding().phoneInput;
+                    } else if (!fragment.getMyNumberReadAfterBinding().postalInput.isValid()) {
+                        target = fragment.getMyNumberReadAfterBinding().postalInput;
+                    } else if (!fragment.getMyNumberReadAfterBinding().buildingInput.isValid()) {
                         target = fragment.getMyNumberReadAfterBinding().postNumberArea;
-                    } else if (!fragment.getMyNumberReadAfterBinding().postNumber2Input.isValid()) {
+                    } else if (!fragment.getMyNumberReadAfterBinding().streetInput.isValid()) {
                         target = fragment.getMyNumberReadAfterBinding().postNumberArea;
-                    } else if (!fragment.getMyNumberReadAfterBinding().addressInput.isValid()) {
-                        target = fragment.getMyNumberReadAfterBinding().addressInput;
-                    } else if (!fragment.getMyNumberReadAfterBinding().buildingNameInput.isValid()) {
-                        target = fragment.getMyNumberReadAfterBinding().buildingNameInput;
+                    } else if (!fragment.getMyNumberReadAfterBinding().emailInput.isValid()) {
+                        target = fragment.getMyNumberReadAfterBinding().emailInput;
+                    } else if (!fragment.getMyNumberReadAfterBinding().nameInput.isValid()) {
+                        target = fragment.getMyNumberReadAfterBinding().nameInput;
                     } else {
-                        String address = String.valueOf(fragment.getMyNumberReadAfterBinding().addressInput.getText());
-                        String buildingName = String.valueOf(fragment.getMyNumberReadAfterBinding().buildingNameInput.getText());
+                        String address = String.valueOf(fragment.getMyNumberReadAfterBinding().emailInput.getText());
+                        String buildingName = String.valueOf(fragment.getMyNumberReadAfterBinding().nameInput.getText());
                         int addressLength = address.length();
                         String addressError;
                         // Address and building name together may hold at most 260 characters. For
@@ -607,8 +607,8 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
                             TextView errorText = fragment.getMyNumberReadAfterBinding().addressLengthErrorText;
                             addressError = "\u3059\u3067\u306b\u53d6\u5f97\u6e08\u307f\u306e\u4fdd\u7ba1\u5834\u6240\u8a3c\u660e\u66f8\u3092\u5229\u7528\u3057\u305f\u7533\u8acb\u3092\u884c\u3046\u5834\u5408\u306f\u3001\u4fdd\u7ba1\u5834\u6240\u8a3c\u660e\u66f8\u53d6\u5f97\u6642\u306e\u53d7\u4ed8\u756a\u53f7\u3092\u5165\u529b\u3057\u3066\u304f\u3060\u3055\u3044\u3002";
                             errorText.setText(addressError);
-                            fragment.getMyNumberReadAfterBinding().addressInput.setRedLine(true);
-                            fragment.getMyNumberReadAfterBinding().buildingNameInput.setRedLine(true);
+                            fragment.getMyNumberReadAfterBinding().emailInput.setRedLine(true);
+                            fragment.getMyNumberReadAfterBinding().nameInput.setRedLine(true);
                         } else {
                             addressError = "";
                         }
@@ -616,21 +616,21 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
                         // Lines set by an earlier failure therefore persist until the text is
                         // shortened.
                         if (addressError.length() == 0) {
-                            fragment.getMyNumberReadAfterBinding().addressInput.setRedLine(false);
-                            fragment.getMyNumberReadAfterBinding().buildingNameInput.setRedLine(false);
+                            fragment.getMyNumberReadAfterBinding().emailInput.setRedLine(false);
+                            fragment.getMyNumberReadAfterBinding().nameInput.setRedLine(false);
                         }
                         if (!StringUtils.isBlank(addressError)) {
-                            target = fragment.getMyNumberReadAfterBinding().buildingNameInput;
-                        } else if (!fragment.getMyNumberReadAfterBinding().telNumber1Input.isValid()) {
+                            target = fragment.getMyNumberReadAfterBinding().nameInput;
+                        } else if (!fragment.getMyNumberReadAfterBinding().roomInput.isValid()) {
                             target = fragment.getMyNumberReadAfterBinding().telNumberArea;
-                        } else if (!fragment.getMyNumberReadAfterBinding().telNumber2Input.isValid()) {
+                        } else if (!fragment.getMyNumberReadAfterBinding().extraInput1.isValid()) {
                             target = fragment.getMyNumberReadAfterBinding().telNumberArea;
-                        } else if (!fragment.getMyNumberReadAfterBinding().telNumber3Input.isValid()) {
+                        } else if (!fragment.getMyNumberReadAfterBinding().extraInput2.isValid()) {
                             target = fragment.getMyNumberReadAfterBinding().telNumberArea;
                         } else {
-                            String tel1 = String.valueOf(fragment.getMyNumberReadAfterBinding().telNumber1Input.getText());
-                            String tel2 = String.valueOf(fragment.getMyNumberReadAfterBinding().telNumber2Input.getText());
-                            String tel3 = String.valueOf(fragment.getMyNumberReadAfterBinding().telNumber3Input.getText());
+                            String tel1 = String.valueOf(fragment.getMyNumberReadAfterBinding().roomInput.getText());
+                            String tel2 = String.valueOf(fragment.getMyNumberReadAfterBinding().extraInput1.getText());
+                            String tel3 = String.valueOf(fragment.getMyNumberReadAfterBinding().extraInput2.getText());
                             int tel1Length = tel1.length();
                             int tel12Length = tel2.length() + tel1Length;
                             int telLength = tel3.length() + tel12Length;
@@ -638,8 +638,8 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
                             // The three phone parts together must total 9 to 11 digits. For
                             // example, 3+4+4=11 passes and 4+4+4=12 fails.
                             if (!(9 <= telLength && telLength < 12)) {
-                                fragment.getMyNumberReadAfterBinding().telNumberErrorText.setVisibility(0);
-                                TextView errorText = fragment.getMyNumberReadAfterBinding().telNumberErrorText;
+                                fragment.getMyNumberReadAfterBinding().extraTitle.setVisibility(0);
+                                TextView errorText = fragment.getMyNumberReadAfterBinding().extraTitle;
                                 telError = "\u300c\u96fb\u8a71\u756a\u53f7\u300d\u306e\u6841\u6570\u3092\u78ba\u8a8d\u3057\u3066\u518d\u5ea6\u5165\u529b\u3057\u3066\u304f\u3060\u3055\u3044\u3002";
                                 errorText.setText(telError);
                                 fragment.setTelNumberError(true);
@@ -758,17 +758,17 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
                         // throws.
                         delegationCreate.getClass();
                         delegationCreate.validTime = validTimeValue;
-                        delegationCreate.delegationKanjiName = String.valueOf(fragment.getMyNumberReadAfterBinding().kanjiNameInput.getText());
-                        delegationCreate.delegationKanaName = String.valueOf(fragment.getMyNumberReadAfterBinding().kanaNameInput.getText());
-                        delegationCreate.delegationKanjiNameHighLevel = String.valueOf(fragment.getMyNumberReadAfterBinding().kanjiNameHighLevelInput.getText());
-                        delegationCreate.delegationBirthday = String.valueOf(fragment.getMyNumberReadAfterBinding().birthdayInput.getText());
-                        delegationCreate.delegationPostNumber1 = String.valueOf(fragment.getMyNumberReadAfterBinding().postNumber1Input.getText());
-                        delegationCreate.delegationPostNumber2 = String.valueOf(fragment.getMyNumberReadAfterBinding().postNumber2Input.getText());
-                        delegationCreate.delegationAddress = String.valueOf(fragment.getMyNumberReadAfterBinding().addressInput.getText());
-                        delegationCreate.delegationBuildingName = String.valueOf(fragment.getMyNumberReadAfterBinding().buildingNameInput.getText());
-                        delegationCreate.delegationTelNumber1 = String.valueOf(fragment.getMyNumberReadAfterBinding().telNumber1Input.getText());
-                        delegationCreate.delegationTelNumber2 = String.valueOf(fragment.getMyNumberReadAfterBinding().telNumber2Input.getText());
-                        delegationCreate.delegationTelNumber3 = String.valueOf(fragment.getMyNumberReadAfterBinding().telNumber3Input.getText());
+                        delegationCreate.delegationKanjiName = String.valueOf(fragment.getMyNumberReadAfterBinding().cityInput.getText());
+                        delegationCreate.delegationKanaName = String.valueOf(fragment.getMyNumberReadAfterBinding().postalInput.getText());
+                        delegationCreate.delegationKanjiNameHighLevel = String.valueOf(fragment.getMyNumberReadAfterBinding().phoneInput.getText());
+                        delegationCreate.delegationBirthday = String.valueOf(fragment.getMyNumberReadAfterBinding().emailConfirmInput.getText());
+                        delegationCreate.delegationPostNumber1 = String.valueOf(fragment.getMyNumberReadAfterBinding().buildingInput.getText());
+                        delegationCreate.delegationPostNumber2 = String.valueOf(fragment.getMyNumberReadAfterBinding().streetInput.getText());
+                        delegationCreate.delegationAddress = String.valueOf(fragment.getMyNumberReadAfterBinding().emailInput.getText());
+                        delegationCreate.delegationBuildingName = String.valueOf(fragment.getMyNumberReadAfterBinding().nameInput.getText());
+                        delegationCreate.delegationTelNumber1 = String.valueOf(fragment.getMyNumberReadAfterBinding().roomInput.getText());
+                        delegationCreate.delegationTelNumber2 = String.valueOf(fragment.getMyNumberReadAfterBinding().extraInput1.getText());
+                        delegationCreate.delegationTelNumber3 = String.valueOf(fragment.getMyNumberReadAfterBinding().extraInput2.getText());
                         if (appointInfo != null) {
                             appointInfo.appointmentKanjiName = String.valueOf(fragment.getAppointReadAfterBinding().appointmentKanjiName.getText());
                         }
@@ -1207,21 +1207,21 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
                         } else {
                             normalizedName = "";
                         }
-                        myNumberBinding.kanjiNameInput.setText(normalizedName);
-                        ArrayList unusableNameChars = CoroutineResultKt.findUnusableChars(String.valueOf(fragment.getMyNumberReadAfterBinding().kanjiNameInput.getText()));
+                        myNumberBinding.cityInput.setText(normalizedName);
+                        ArrayList unusableNameChars = CoroutineResultKt.findUnusableChars(String.valueOf(fragment.getMyNumberReadAfterBinding().cityInput.getText()));
                         // If the name holds characters that cannot be used, the field stays
                         // editable, the high-level name field is shown, and a flag is set.
                         // Otherwise the field is locked to the card value.
                         if (!unusableNameChars.isEmpty()) {
-                            fragment.getMyNumberReadAfterBinding().kanjiNameInput.setEnabled(true);
-                            fragment.getMyNumberReadAfterBinding().kanjiNameHighLevelInput.setVisibility(0);
-                            fragment.getMyNumberReadAfterBinding().kanjiNameErrorText.setVisibility(0);
+                            fragment.getMyNumberReadAfterBinding().cityInput.setEnabled(true);
+                            fragment.getMyNumberReadAfterBinding().phoneInput.setVisibility(0);
+                            fragment.getMyNumberReadAfterBinding().postalTitle.setVisibility(0);
                             InputFormBinding3 errorBinding = fragment.getMyNumberReadAfterBinding();
                             String nameMessage = AppHelpers.formatArgs(new Object[]{CollectionJoiner.join(unusableNameChars, ",", null, null, null, 62)}, 1,
                                     "\u300c\u6c0f\u540d\u300d\u306b\u3001\u7533\u8acb\u306b\u4f7f\u7528\u3067\u304d\u306a\u3044\u6587\u5b57\uff08\u65e7\u5b57\u4f53\u7b49\uff09\u304c\u542b\u307e\u308c\u3066\u3044\u307e\u3059\u3002\u4ee3\u308f\u308a\u306e\u6587\u5b57\u3092\u5165\u529b\u3057\u3066\u304f\u3060\u3055\u3044\u3002\n\u305f\u3060\u3057\u3001\u96fb\u5b50\u8a3c\u660e\u66f8\u306b\u767b\u9332\u3055\u308c\u3066\u3044\u308b\u300c\u6c0f\u540d\u300d\u3068\u6bd4\u3079\u3066\u3001\u540c\u4e00\u4eba\u683c\u3068\u5224\u65ad\u3067\u304d\u306a\u3044\u3088\u3046\u306a\u6587\u5b57\u3092\u5165\u529b\u3059\u308b\u3068\u3001\n\u7533\u8acb\u304c\u5374\u4e0b\u3068\u306a\u308b\u5834\u5408\u304c\u3042\u308b\u306e\u3067\u3054\u6ce8\u610f\u304f\u3060\u3055\u3044\u3002\n\u6c0f\u540d\uff1a %s",
                                     "format(format, *args)");
-                            errorBinding.kanjiNameErrorText.setText(nameMessage);
-                            fragment.getMyNumberReadAfterBinding().kanjiNameInput.setBackgroundResource(R.drawable.bg_oss_edit_error);
+                            errorBinding.postalTitle.setText(nameMessage);
+                            fragment.getMyNumberReadAfterBinding().cityInput.setBackgroundResource(R.drawable.bg_oss_edit_error);
                             OssDelegationCreateData data = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.getValue();
                             if (data != null) {
                                 data.setHighLevelKanjiNameFlg(true);
@@ -1231,7 +1231,7 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
                             if (data != null) {
                                 data.setHighLevelKanjiNameFlg(false);
                             }
-                            fragment.getMyNumberReadAfterBinding().kanjiNameInput.setEnabled(false);
+                            fragment.getMyNumberReadAfterBinding().cityInput.setEnabled(false);
                         }
                         List leadingZeroCodes = ShakenFormatter.leadingZeroCodes;
                         String birth;
@@ -1239,7 +1239,7 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
                             birth = "";
                         }
                         String birthday = ShakenFormatter.formatEraDate(birth);
-                        fragment.getMyNumberReadAfterBinding().birthdayInput.setText(birthday);
+                        fragment.getMyNumberReadAfterBinding().emailConfirmInput.setText(birthday);
                         InputFormBinding3 addressBinding = fragment.getMyNumberReadAfterBinding();
                         if (attributes != null) {
                             String address = attributes.getAddress();
@@ -1249,17 +1249,17 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
                                 empty = CoroutineResultKt.normalizeName(address);
                             }
                         }
-                        addressBinding.addressInput.setText(empty);
-                        ArrayList unusableAddressChars = CoroutineResultKt.findUnusableChars(String.valueOf(fragment.getMyNumberReadAfterBinding().addressInput.getText()));
+                        addressBinding.emailInput.setText(empty);
+                        ArrayList unusableAddressChars = CoroutineResultKt.findUnusableChars(String.valueOf(fragment.getMyNumberReadAfterBinding().emailInput.getText()));
                         if (!unusableAddressChars.isEmpty()) {
-                            fragment.getMyNumberReadAfterBinding().addressInput.setEnabled(true);
-                            fragment.getMyNumberReadAfterBinding().addressErrorText.setVisibility(0);
+                            fragment.getMyNumberReadAfterBinding().emailInput.setEnabled(true);
+                            fragment.getMyNumberReadAfterBinding().sectionTitle.setVisibility(0);
                             InputFormBinding3 errorBinding = fragment.getMyNumberReadAfterBinding();
                             String addressMessage = AppHelpers.formatArgs(new Object[]{CollectionJoiner.join(unusableAddressChars, ",", null, null, null, 62)}, 1,
                                     "\u300c\u4f4f\u6240\u300d\u306b\u3001\u7533\u8acb\u306b\u4f7f\u7528\u3067\u304d\u306a\u3044\u6587\u5b57\uff08\u65e7\u5b57\u4f53\u7b49\uff09\u304c\u542b\u307e\u308c\u3066\u3044\u307e\u3059\u3002\u4ee3\u308f\u308a\u306e\u6587\u5b57\u3092\u5165\u529b\u3057\u3066\u304f\u3060\u3055\u3044\u3002\n\u305f\u3060\u3057\u3001\u96fb\u5b50\u8a3c\u660e\u66f8\u306b\u767b\u9332\u3055\u308c\u3066\u3044\u308b\u300c\u4f4f\u6240\u300d\u3068\u6bd4\u3079\u3066\u3001\u540c\u4e00\u3068\u5224\u65ad\u3067\u304d\u306a\u3044\u3088\u3046\u306a\u6587\u5b57\u3092\u5165\u529b\u3059\u308b\u3068\u3001\n\u7533\u8acb\u304c\u5374\u4e0b\u3068\u306a\u308b\u5834\u5408\u304c\u3042\u308b\u306e\u3067\u3054\u6ce8\u610f\u304f\u3060\u3055\u3044\u3002\n\u4f4f\u6240\uff1a %s",
                                     "format(format, *args)");
-                            errorBinding.addressErrorText.setText(addressMessage);
-                            fragment.getMyNumberReadAfterBinding().addressInput.setBackgroundResource(R.drawable.bg_oss_edit_error);
+                            errorBinding.sectionTitle.setText(addressMessage);
+                            fragment.getMyNumberReadAfterBinding().emailInput.setBackgroundResource(R.drawable.bg_oss_edit_error);
                             OssDelegationCreateData data = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.getValue();
                             if (data != null) {
                                 data.setHighLevelKanjiAddressFlg(true);
@@ -1269,7 +1269,7 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
                             if (data != null) {
                                 data.setHighLevelKanjiAddressFlg(false);
                             }
-                            fragment.getMyNumberReadAfterBinding().addressInput.setEnabled(false);
+                            fragment.getMyNumberReadAfterBinding().emailInput.setEnabled(false);
                         }
                         ViewDataBinding binding = fragment.getBinding();
                         e0_2.j(binding);
