@@ -455,19 +455,19 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
                         DelegationCreate delegationCreate = (DelegationCreate) viewModel.importState.getValue();
                         OssDelegationCreateData data2 = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.getValue();
                         if (data2 != null) {
-                            data2.setAppointmentKanjiName(String.valueOf(fragment.getAppointReadAfterBinding().appointmentKanjiName.getText()));
+                            data2.setAppointmentKanjiName(String.valueOf(fragment.getAppointReadAfterBinding().kanjiNameInput.getText()));
                         }
                         OssDelegationCreateData data3 = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.getValue();
                         if (data3 != null) {
-                            data3.setAppointmentKanaName(String.valueOf(fragment.getAppointReadAfterBinding().appointmentKanaName.getText()));
+                            data3.setAppointmentKanaName(String.valueOf(fragment.getAppointReadAfterBinding().kanaNameInput.getText()));
                         }
                         OssDelegationCreateData data4 = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.getValue();
                         if (data4 != null) {
-                            data4.setAppointmentAddress(String.valueOf(fragment.getAppointReadAfterBinding().appointmentAddress.getText()));
+                            data4.setAppointmentAddress(String.valueOf(fragment.getAppointReadAfterBinding().addressInput.getText()));
                         }
                         OssDelegationCreateData data5 = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.getValue();
                         if (data5 != null) {
-                            data5.setAppointmentBuildingName(String.valueOf(fragment.getAppointReadAfterBinding().appointmentBuildingName.getText()));
+                            data5.setAppointmentBuildingName(String.valueOf(fragment.getAppointReadAfterBinding().buildingInput.getText()));
                         }
                         Iterable notInItems = fragment.radioItemCarNoKanjiNotInButton;
                         if (notInItems == null) {
@@ -509,11 +509,11 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
                         }
                         OssDelegationCreateData data8 = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.getValue();
                         if (data8 != null) {
-                            data8.setCarNumber(String.valueOf(fragment.getCarNoKanjiNotInBinding().carNumberInput.getText()));
+                            data8.setCarNumber(String.valueOf(fragment.getCarNoKanjiNotInBinding().editText.getText()));
                         }
                         OssDelegationCreateData data9 = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.getValue();
                         if (data9 != null) {
-                            data9.setAuthorityStampCharaNumber(String.valueOf(fragment.getCarNoKanjiInBinding().carNoNumberInput.getText()));
+                            data9.setAuthorityStampCharaNumber(String.valueOf(fragment.getCarNoKanjiInBinding().secondInput.getText()));
                         }
                         OssDelegationCreateData data10 = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.getValue();
                         if (data10 != null) {
@@ -527,11 +527,11 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
                             // The spinner position indexes the pull-down list directly. This works
                             // because kind 19 builds the adapter from that same list, with the
                             // "00" no-select item at index 0.
-                            data10.setAuthorityStampChara1(detailItems.get(fragment.getCarNoKanjiInBinding().carNoAssignCharSignListBox.getSelectedItemPosition()).getCode());
+                            data10.setAuthorityStampChara1(detailItems.get(fragment.getCarNoKanjiInBinding().spinner.getSelectedItemPosition()).getCode());
                         }
                         OssDelegationCreateData data11 = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.getValue();
                         if (data11 != null) {
-                            data11.setAuthorityStampChara2(String.valueOf(fragment.getCarNoKanjiInBinding().carNoCharInput.getText()));
+                            data11.setAuthorityStampChara2(String.valueOf(fragment.getCarNoKanjiInBinding().firstInput.getText()));
                         }
                     }
                     ListUtils.findNavController(fragment).k();
@@ -544,8 +544,8 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
                     // Kind 12 validates the whole form in a fixed order. The first failing field
                     // becomes the scroll target, and submission happens only when no target is
                     // found.
-                    boolean kanjiNotInChecked = fragment.getAppointReadAfterBinding().carNoKanjiNotInRadio.isChecked();
-                    boolean kanjiInChecked = fragment.getAppointReadAfterBinding().carNoKanjiInRadio.isChecked();
+                    boolean kanjiNotInChecked = fragment.getAppointReadAfterBinding().carKanjiNotInRadioButton.isChecked();
+                    boolean kanjiInChecked = fragment.getAppointReadAfterBinding().carKanjiInRadioButton.isChecked();
                     ViewDataBinding binding = fragment.getBinding();
                     e0_2.j(binding);
                     String validTimeText = ((SectionFormBinding) binding).secondaryButton.getText().toString();
@@ -581,19 +581,19 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
                         ViewDataBinding binding1 = fragment.getBinding();
                         e0_2.j(binding1);
                         target = ((SectionFormBinding) binding1).secondaryButton;
-                    } else if (!fragment.getMyNumberReadAfterBinding().cityInput.isValid()) {
+                    } else if (!fragment.getMyNumberReadAfterBinding().cityInput.validate()) {
                         target = fragment.getMyNumberReadAfterBinding().cityInput;
-                    } else if (!fragment.getMyNumberReadAfterBinding().phoneInput.isValid()) {
+                    } else if (!fragment.getMyNumberReadAfterBinding().phoneInput.validate()) {
                         target = fragment.getMyNumberReadAfterBinding().phoneInput;
-                    } else if (!fragment.getMyNumberReadAfterBinding().postalInput.isValid()) {
+                    } else if (!fragment.getMyNumberReadAfterBinding().postalInput.validate()) {
                         target = fragment.getMyNumberReadAfterBinding().postalInput;
-                    } else if (!fragment.getMyNumberReadAfterBinding().buildingInput.isValid()) {
+                    } else if (!fragment.getMyNumberReadAfterBinding().buildingInput.validate()) {
                         target = fragment.getMyNumberReadAfterBinding().postNumberArea;
-                    } else if (!fragment.getMyNumberReadAfterBinding().streetInput.isValid()) {
+                    } else if (!fragment.getMyNumberReadAfterBinding().streetInput.validate()) {
                         target = fragment.getMyNumberReadAfterBinding().postNumberArea;
-                    } else if (!fragment.getMyNumberReadAfterBinding().emailInput.isValid()) {
+                    } else if (!fragment.getMyNumberReadAfterBinding().emailInput.validate()) {
                         target = fragment.getMyNumberReadAfterBinding().emailInput;
-                    } else if (!fragment.getMyNumberReadAfterBinding().nameInput.isValid()) {
+                    } else if (!fragment.getMyNumberReadAfterBinding().nameInput.validate()) {
                         target = fragment.getMyNumberReadAfterBinding().nameInput;
                     } else {
                         String address = String.valueOf(fragment.getMyNumberReadAfterBinding().emailInput.getText());
@@ -621,11 +621,11 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
                         }
                         if (!StringUtils.isBlank(addressError)) {
                             target = fragment.getMyNumberReadAfterBinding().nameInput;
-                        } else if (!fragment.getMyNumberReadAfterBinding().roomInput.isValid()) {
+                        } else if (!fragment.getMyNumberReadAfterBinding().roomInput.validate()) {
                             target = fragment.getMyNumberReadAfterBinding().telNumberArea;
-                        } else if (!fragment.getMyNumberReadAfterBinding().extraInput1.isValid()) {
+                        } else if (!fragment.getMyNumberReadAfterBinding().extraInput1.validate()) {
                             target = fragment.getMyNumberReadAfterBinding().telNumberArea;
-                        } else if (!fragment.getMyNumberReadAfterBinding().extraInput2.isValid()) {
+                        } else if (!fragment.getMyNumberReadAfterBinding().extraInput2.validate()) {
                             target = fragment.getMyNumberReadAfterBinding().telNumberArea;
                         } else {
                             String tel1 = String.valueOf(fragment.getMyNumberReadAfterBinding().roomInput.getText());
@@ -649,13 +649,13 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
                             }
                             if (!StringUtils.isBlank(telError)) {
                                 target = fragment.getMyNumberReadAfterBinding().telNumberArea;
-                            } else if (kanjiInChecked && !fragment.getCarNoKanjiInBinding().carNoNumberInput.isValid()) {
-                                target = fragment.getAppointReadAfterBinding().carNoArea;
-                            } else if (kanjiNotInChecked && !fragment.getCarNoKanjiNotInBinding().carNumberInput.isValid()) {
-                                target = fragment.getAppointReadAfterBinding().carNoArea;
+                            } else if (kanjiInChecked && !fragment.getCarNoKanjiInBinding().secondInput.validate()) {
+                                target = fragment.getAppointReadAfterBinding().carNumberContainer;
+                            } else if (kanjiNotInChecked && !fragment.getCarNoKanjiNotInBinding().editText.validate()) {
+                                target = fragment.getAppointReadAfterBinding().carNumberContainer;
                             } else if (kanjiInChecked) {
                                 String charError;
-                                if (String.valueOf(fragment.getCarNoKanjiInBinding().carNoCharInput.getText()).length() > 1) {
+                                if (String.valueOf(fragment.getCarNoKanjiInBinding().firstInput.getText()).length() > 1) {
                                     fragment.getCarNoKanjiInBinding().carNoErrorText.setVisibility(0);
                                     TextView errorText = fragment.getCarNoKanjiInBinding().carNoErrorText;
                                     charError = "\u5165\u529b\u3055\u308c\u305f\u6841\u6570\u304c\u4e0d\u6b63\u3067\u3059\u3002";
@@ -664,7 +664,7 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
                                     charError = "";
                                 }
                                 if (!StringUtils.isBlank(charError)) {
-                                    target = fragment.getAppointReadAfterBinding().carNoArea;
+                                    target = fragment.getAppointReadAfterBinding().carNumberContainer;
                                 } else {
                                     target = null;
                                 }
@@ -681,10 +681,10 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
                         // case scrolls to the target's bottom; the other case scrolls to its
                         // vertical middle. For example, with top 100, header 50, and target
                         // 400..500, the middle case gives (500-400)/2+400+150=600.
-                        if (e0_2.b(target, fragment.getAppointReadAfterBinding().carNoArea)) {
+                        if (e0_2.b(target, fragment.getAppointReadAfterBinding().carNumberContainer)) {
                             int top = fragment.getMyNumberReadAfterBinding().contentLayout.getTop();
                             int bottom = fragment.getMyNumberReadAfterBinding().headerLayout.getBottom();
-                            if (fragment.getAppointReadAfterBinding().carNoKanjiInRadio.isChecked()) {
+                            if (fragment.getAppointReadAfterBinding().carKanjiInRadioButton.isChecked()) {
                                 scrollY = target.getBottom() + (top + bottom);
                             } else {
                                 int targetTop = target.getTop() + (top + bottom);
@@ -745,7 +745,7 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
                             e0_2.j(detailList);
                             // This throws when the pull-down data has not loaded yet, because it
                             // is set only by kind 19.
-                            String code = detailList.get(fragment.getCarNoKanjiInBinding().carNoAssignCharSignListBox.getSelectedItemPosition()).getCode();
+                            String code = detailList.get(fragment.getCarNoKanjiInBinding().spinner.getSelectedItemPosition()).getCode();
                             e0_2.m(code, "<set-?>");
                             delegationCreate.authorityStampCode = code;
                         }
@@ -770,21 +770,21 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
                         delegationCreate.delegationTelNumber2 = String.valueOf(fragment.getMyNumberReadAfterBinding().extraInput1.getText());
                         delegationCreate.delegationTelNumber3 = String.valueOf(fragment.getMyNumberReadAfterBinding().extraInput2.getText());
                         if (appointInfo != null) {
-                            appointInfo.appointmentKanjiName = String.valueOf(fragment.getAppointReadAfterBinding().appointmentKanjiName.getText());
+                            appointInfo.appointmentKanjiName = String.valueOf(fragment.getAppointReadAfterBinding().kanjiNameInput.getText());
                         }
                         if (appointInfo != null) {
-                            appointInfo.appointmentCorpKanaName = String.valueOf(fragment.getAppointReadAfterBinding().appointmentKanaName.getText());
+                            appointInfo.appointmentCorpKanaName = String.valueOf(fragment.getAppointReadAfterBinding().kanaNameInput.getText());
                         }
                         if (appointInfo != null) {
-                            appointInfo.appointmentAddress = String.valueOf(fragment.getAppointReadAfterBinding().appointmentAddress.getText());
+                            appointInfo.appointmentAddress = String.valueOf(fragment.getAppointReadAfterBinding().addressInput.getText());
                         }
                         if (appointInfo != null) {
-                            appointInfo.appointmentBuildingName = String.valueOf(fragment.getAppointReadAfterBinding().appointmentBuildingName.getText());
+                            appointInfo.appointmentBuildingName = String.valueOf(fragment.getAppointReadAfterBinding().buildingInput.getText());
                         }
                         // Exactly one car-number style is stored, and the other is blanked. Both
                         // carNumber and the stamp fields below are still copied whichever radio is
                         // chosen.
-                        if (fragment.getAppointReadAfterBinding().carNoKanjiNotInRadio.isChecked()) {
+                        if (fragment.getAppointReadAfterBinding().carKanjiNotInRadioButton.isChecked()) {
                             Iterable notInItems = fragment.radioItemCarNoKanjiNotInButton;
                             if (notInItems == null) {
                                 e0_2.P("radioItemCarNoKanjiNotInButton");
@@ -807,7 +807,7 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
                                 appointInfo.appointmentCarNoKanjiIn = "";
                             }
                         }
-                        if (fragment.getAppointReadAfterBinding().carNoKanjiInRadio.isChecked()) {
+                        if (fragment.getAppointReadAfterBinding().carKanjiInRadioButton.isChecked()) {
                             Iterable inItems = fragment.radioItemCarNoKanjiInButton;
                             if (inItems == null) {
                                 e0_2.P("radioItemCarNoKanjiInButton");
@@ -831,10 +831,10 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
                             }
                         }
                         if (appointInfo != null) {
-                            appointInfo.carNumber = String.valueOf(fragment.getCarNoKanjiNotInBinding().carNumberInput.getText());
+                            appointInfo.carNumber = String.valueOf(fragment.getCarNoKanjiNotInBinding().editText.getText());
                         }
                         if (appointInfo != null) {
-                            appointInfo.authorityStampCharaNumber = String.valueOf(fragment.getCarNoKanjiInBinding().carNoNumberInput.getText());
+                            appointInfo.authorityStampCharaNumber = String.valueOf(fragment.getCarNoKanjiInBinding().secondInput.getText());
                         }
                         if (appointInfo != null) {
                             PullDownData pullDownData = delegationCreate.authorityStampCharaData;
@@ -845,12 +845,12 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
                                 detailList = null;
                             }
                             e0_2.j(detailList);
-                            String code = detailList.get(fragment.getCarNoKanjiInBinding().carNoAssignCharSignListBox.getSelectedItemPosition()).getCode();
+                            String code = detailList.get(fragment.getCarNoKanjiInBinding().spinner.getSelectedItemPosition()).getCode();
                             e0_2.m(code, "<set-?>");
                             appointInfo.authorityStampChara1 = code;
                         }
                         if (appointInfo != null) {
-                            appointInfo.authorityStampChara2 = String.valueOf(fragment.getCarNoKanjiInBinding().carNoCharInput.getText());
+                            appointInfo.authorityStampChara2 = String.valueOf(fragment.getCarNoKanjiInBinding().firstInput.getText());
                         }
                         CertInfoImportViewModel viewModel3 = fragment.delegationCreateViewModel;
                         if (viewModel3 == null) {
@@ -957,29 +957,29 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
                     readAfterRoot.setVisibility(0);
                     CarNumberInputBinding2 appointBinding = fragment.getAppointReadAfterBinding();
                     String kanjiName = appointInfo.appointmentKanjiName;
-                    appointBinding.appointmentKanjiName.setText(kanjiName);
+                    appointBinding.kanjiNameInput.setText(kanjiName);
                     CarNumberInputBinding2 appointBinding2 = fragment.getAppointReadAfterBinding();
                     String kanaName = appointInfo.appointmentCorpKanaName;
-                    appointBinding2.appointmentKanaName.setText(kanaName);
+                    appointBinding2.kanaNameInput.setText(kanaName);
                     CarNumberInputBinding2 appointBinding3 = fragment.getAppointReadAfterBinding();
                     String address = appointInfo.appointmentAddress;
-                    appointBinding3.appointmentAddress.setText(address);
+                    appointBinding3.addressInput.setText(address);
                     CarNumberInputBinding2 appointBinding4 = fragment.getAppointReadAfterBinding();
                     String buildingName = appointInfo.appointmentBuildingName;
-                    appointBinding4.appointmentBuildingName.setText(buildingName);
+                    appointBinding4.buildingInput.setText(buildingName);
                     String carNumber = appointInfo.carNumber;
                     // An empty carNumber means the number is stored in its stamp-character parts,
                     // so the kanji-in layout is filled in and selected. Otherwise the plain car
                     // number goes to the kanji-not-in layout.
                     if (carNumber == null || carNumber.length() == 0) {
-                        Spinner spinner = fragment.getAppointReadAfterBinding().carNoKanjiInLayout.carNoAssignCharSignListBox;
+                        Spinner spinner = fragment.getAppointReadAfterBinding().carNumberNotContainBinding.spinner;
                         e0_2.l(spinner,
                                 "ossDelegationAppointRead\u2026arNoAssignCharSignListBox");
                         Map codeMap = CarSignLookup.codeMap;
                         int position = OssDelegationCreateFragment.findSpinnerPosition(spinner, CarSignLookup.lookup(appointInfo.authorityStampChara1));
-                        fragment.getAppointReadAfterBinding().carNoKanjiInLayout.carNoAssignCharSignListBox.setSelection(position);
-                        fragment.getAppointReadAfterBinding().carNoKanjiInLayout.carNoNumberInput.setText(appointInfo.authorityStampCharaNumber);
-                        fragment.getAppointReadAfterBinding().carNoKanjiInLayout.carNoCharInput.setText(appointInfo.authorityStampChara2);
+                        fragment.getAppointReadAfterBinding().carNumberNotContainBinding.spinner.setSelection(position);
+                        fragment.getAppointReadAfterBinding().carNumberNotContainBinding.secondInput.setText(appointInfo.authorityStampCharaNumber);
+                        fragment.getAppointReadAfterBinding().carNumberNotContainBinding.firstInput.setText(appointInfo.authorityStampChara2);
                         List radioItems = fragment.radioItemCarNoKanjiInButton;
                         if (radioItems == null) {
                             e0_2.P("radioItemCarNoKanjiInButton");
@@ -989,7 +989,7 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
                         e0_2.l(resources, "resources");
                         BaseUseRadioGroupHelper.INSTANCE.select(1, radioItems, resources, fragment.requireContext());
                     } else {
-                        fragment.getAppointReadAfterBinding().carNoKanjiNotInLayout.carNumberInput.setText(appointInfo.carNumber);
+                        fragment.getAppointReadAfterBinding().carNumberContainBinding.editText.setText(appointInfo.carNumber);
                         List radioItems = fragment.radioItemCarNoKanjiNotInButton;
                         if (radioItems == null) {
                             e0_2.P("radioItemCarNoKanjiNotInButton");
@@ -1068,17 +1068,17 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
                             String sign = carNo.substring(0, StringUtils.indexOf(carNo, "]", 0, false, 6) + 1);
                             e0_2.l(sign,
                                     "this as java.lang.String\u2026ing(startIndex, endIndex)");
-                            Spinner spinner = fragment.getAppointReadAfterBinding().carNoKanjiInLayout.carNoAssignCharSignListBox;
+                            Spinner spinner = fragment.getAppointReadAfterBinding().carNumberNotContainBinding.spinner;
                             e0_2.l(spinner,
                                     "ossDelegationAppointRead\u2026arNoAssignCharSignListBox");
                             int position = OssDelegationCreateFragment.findSpinnerPosition(spinner, sign);
-                            fragment.getAppointReadAfterBinding().carNoKanjiInLayout.carNoAssignCharSignListBox.setSelection(position);
+                            fragment.getAppointReadAfterBinding().carNumberNotContainBinding.spinner.setSelection(position);
                             String rest = carNo.substring(StringUtils.indexOf(carNo, "]", 0, false, 6) + 1);
                             e0_2.l(rest,
                                     "this as java.lang.String).substring(startIndex)");
                             Pattern pattern = Pattern.compile("\\d+");
                             e0_2.l(pattern, "compile(pattern)");
-                            TextView numberInput = fragment.getAppointReadAfterBinding().carNoKanjiInLayout.carNoNumberInput;
+                            TextView numberInput = fragment.getAppointReadAfterBinding().carNumberNotContainBinding.secondInput;
                             Matcher matcher = pattern.matcher(rest);
                             e0_2.l(matcher, "nativePattern.matcher(input)");
                             // Only the first run of digits after "]" fills the number field. If
@@ -1088,7 +1088,7 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
                             // Unless the stamp code is "01", the first character of the number is
                             // copied into the single-character field.
                             if (!e0_2.b(appointInfo != null ? appointInfo.authorityStampChara1 : null, "01")) {
-                                fragment.getAppointReadAfterBinding().carNoKanjiInLayout.carNoCharInput.setText(String.valueOf(carNo.charAt(0)));
+                                fragment.getAppointReadAfterBinding().carNumberNotContainBinding.firstInput.setText(String.valueOf(carNo.charAt(0)));
                             }
                         } else {
                             List radioItems = fragment.radioItemCarNoKanjiNotInButton;
@@ -1099,7 +1099,7 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
                             Resources resources = fragment.getResources();
                             e0_2.l(resources, "resources");
                             BaseUseRadioGroupHelper.INSTANCE.select(0, radioItems, resources, fragment.requireContext());
-                            fragment.getAppointReadAfterBinding().carNoKanjiNotInLayout.carNumberInput.setText(carNo);
+                            fragment.getAppointReadAfterBinding().carNumberContainBinding.editText.setText(carNo);
                         }
                     }
                     return unit;
@@ -1301,7 +1301,7 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
                             ViewDataBinding binding4 = fragment.getBinding();
                             e0_2.j(binding4);
                             ((SectionFormBinding) binding4).primaryButton.setEnabled(true);
-                            if (fragment.getAppointReadAfterBinding().carNoKanjiInRadio.isChecked()) {
+                            if (fragment.getAppointReadAfterBinding().carKanjiInRadioButton.isChecked()) {
                                 List radioItems = fragment.radioItemCarNoKanjiInButton;
                                 if (radioItems == null) {
                                     e0_2.P("radioItemCarNoKanjiInButton");
@@ -1374,10 +1374,10 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
                                 ArrayAdapter adapter = new ArrayAdapter<>(context, android.R.layout.simple_spinner_item,
                                         items);
                                 adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                                fragment.getCarNoKanjiInBinding().carNoAssignCharSignListBox.setAdapter(adapter);
+                                fragment.getCarNoKanjiInBinding().spinner.setAdapter(adapter);
                                 InputFormBinding kanjiInBinding = fragment.getCarNoKanjiInBinding();
                                 u1_2 selectedListener = new u1_2(3, fragment);
-                                kanjiInBinding.carNoAssignCharSignListBox.setOnItemSelectedListener(selectedListener);
+                                kanjiInBinding.spinner.setOnItemSelectedListener(selectedListener);
                             }
                         }
                         OssDelegationCreateData data = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.getValue();
@@ -1390,19 +1390,19 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
                                 CarNumberInputBinding2 appointBinding = fragment.getAppointReadAfterBinding();
                                 OssDelegationCreateData data2 = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.getValue();
                                 String kanjiName = data2 != null ? data2.getAppointmentKanjiName() : null;
-                                appointBinding.appointmentKanjiName.setText(kanjiName);
+                                appointBinding.kanjiNameInput.setText(kanjiName);
                                 CarNumberInputBinding2 appointBinding2 = fragment.getAppointReadAfterBinding();
                                 OssDelegationCreateData data3 = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.getValue();
                                 String kanaName = data3 != null ? data3.getAppointmentKanaName() : null;
-                                appointBinding2.appointmentKanaName.setText(kanaName);
+                                appointBinding2.kanaNameInput.setText(kanaName);
                                 CarNumberInputBinding2 appointBinding3 = fragment.getAppointReadAfterBinding();
                                 OssDelegationCreateData data4 = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.getValue();
                                 String address = data4 != null ? data4.getAppointmentAddress() : null;
-                                appointBinding3.appointmentAddress.setText(address);
+                                appointBinding3.addressInput.setText(address);
                                 CarNumberInputBinding2 appointBinding4 = fragment.getAppointReadAfterBinding();
                                 OssDelegationCreateData data5 = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.getValue();
                                 String buildingName = data5 != null ? data5.getAppointmentBuildingName() : null;
-                                appointBinding4.appointmentBuildingName.setText(buildingName);
+                                appointBinding4.buildingInput.setText(buildingName);
                                 OssDelegationCreateData data6 = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.getValue();
                                 String carNumber;
                                 if (data6 != null) {
@@ -1415,15 +1415,15 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
                                     if (data7 != null) {
                                         String authorityStampChara1 = data7.getAuthorityStampChara1();
                                         if (authorityStampChara1 != null) {
-                                            Spinner spinner = fragment.getAppointReadAfterBinding().carNoKanjiInLayout.carNoAssignCharSignListBox;
+                                            Spinner spinner = fragment.getAppointReadAfterBinding().carNumberNotContainBinding.spinner;
                                             e0_2.l(spinner,
                                                     "ossDelegationAppointRead\u2026arNoAssignCharSignListBox");
                                             int position = OssDelegationCreateFragment.findSpinnerPosition(spinner, CarSignLookup.lookup(authorityStampChara1));
-                                            fragment.getAppointReadAfterBinding().carNoKanjiInLayout.carNoAssignCharSignListBox.setSelection(position);
-                                            TextView numberInput = fragment.getAppointReadAfterBinding().carNoKanjiInLayout.carNoNumberInput;
+                                            fragment.getAppointReadAfterBinding().carNumberNotContainBinding.spinner.setSelection(position);
+                                            TextView numberInput = fragment.getAppointReadAfterBinding().carNumberNotContainBinding.secondInput;
                                             OssDelegationCreateData data8 = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.getValue();
                                             numberInput.setText(data8 != null ? data8.getAuthorityStampCharaNumber() : null);
-                                            TextView charInput = fragment.getAppointReadAfterBinding().carNoKanjiInLayout.carNoCharInput;
+                                            TextView charInput = fragment.getAppointReadAfterBinding().carNumberNotContainBinding.firstInput;
                                             OssDelegationCreateData data9 = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.getValue();
                                             charInput.setText(data9 != null ? data9.getAuthorityStampChara2() : null);
                                             List radioItems = fragment.radioItemCarNoKanjiInButton;
@@ -1437,7 +1437,7 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
                                         }
                                     }
                                 } else {
-                                    TextView carNumberInput = fragment.getAppointReadAfterBinding().carNoKanjiNotInLayout.carNumberInput;
+                                    TextView carNumberInput = fragment.getAppointReadAfterBinding().carNumberContainBinding.editText;
                                     OssDelegationCreateData data7 = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.getValue();
                                     carNumberInput.setText(data7 != null ? data7.getCarNumber() : null);
                                     List radioItems = fragment.radioItemCarNoKanjiNotInButton;
@@ -1477,12 +1477,12 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
                                 throw null;
                             }
                             AppointInfo appointInfo = (AppointInfo) viewModel.importError.getValue();
-                            if (fragment.getAppointReadAfterBinding().carNoKanjiInRadio.isChecked()) {
+                            if (fragment.getAppointReadAfterBinding().carKanjiInRadioButton.isChecked()) {
                                 String authorityStampChara1;
                                 Integer position;
                                 if (appointInfo != null && (authorityStampChara1 = appointInfo.authorityStampChara1) != null) {
                                     String sign = CarSignLookup.lookup(authorityStampChara1);
-                                    Spinner spinner = fragment.getAppointReadAfterBinding().carNoKanjiInLayout.carNoAssignCharSignListBox;
+                                    Spinner spinner = fragment.getAppointReadAfterBinding().carNumberNotContainBinding.spinner;
                                     e0_2.l(spinner,
                                             "ossDelegationAppointRead\u2026arNoAssignCharSignListBox");
                                     position = OssDelegationCreateFragment.findSpinnerPosition(spinner, sign);
@@ -1490,12 +1490,12 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
                                     position = null;
                                 }
                                 if (position != null) {
-                                    fragment.getAppointReadAfterBinding().carNoKanjiInLayout.carNoAssignCharSignListBox.setSelection(position.intValue());
+                                    fragment.getAppointReadAfterBinding().carNumberNotContainBinding.spinner.setSelection(position.intValue());
                                 }
-                                fragment.getAppointReadAfterBinding().carNoKanjiInLayout.carNoNumberInput.setText(appointInfo != null ? appointInfo.authorityStampCharaNumber : null);
-                                fragment.getAppointReadAfterBinding().carNoKanjiInLayout.carNoCharInput.setText(appointInfo != null ? appointInfo.authorityStampChara2 : null);
+                                fragment.getAppointReadAfterBinding().carNumberNotContainBinding.secondInput.setText(appointInfo != null ? appointInfo.authorityStampCharaNumber : null);
+                                fragment.getAppointReadAfterBinding().carNumberNotContainBinding.firstInput.setText(appointInfo != null ? appointInfo.authorityStampChara2 : null);
                             } else {
-                                fragment.getAppointReadAfterBinding().carNoKanjiNotInLayout.carNumberInput.setText(appointInfo != null ? appointInfo.carNumber : null);
+                                fragment.getAppointReadAfterBinding().carNumberContainBinding.editText.setText(appointInfo != null ? appointInfo.carNumber : null);
                             }
                         }
                         OssHoseiViewModel commonInfoViewModel = fragment.commonInfoViewModel;
