@@ -549,7 +549,7 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
                     ViewDataBinding binding = fragment.getBinding();
                     e0_2.j(binding);
                     String validTimeText = ((SectionFormBinding) binding).secondaryButton.getText().toString();
-                    Date validTime = OssDelegationCreateFragment.parseDate(validTimeText);
+                    Date validTime = OssDelegationCreateFragment.parseJapaneseDate(validTimeText);
                     Date now = new Date();
                     String validTimeError;
                     // The button still shows its calendar-icon placeholder, which means no date
@@ -881,7 +881,7 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
                     String[] mimeTypes = OssDelegationCreateFragment.ALLOWED_MIME_TYPES;
                     ViewDataBinding binding = fragment.getBinding();
                     e0_2.j(binding);
-                    Date validTime = OssDelegationCreateFragment.parseDate(((SectionFormBinding) binding).secondaryButton.getText().toString());
+                    Date validTime = OssDelegationCreateFragment.parseJapaneseDate(((SectionFormBinding) binding).secondaryButton.getText().toString());
                     // Kind 13 receives the chosen date and writes the formatted result into the
                     // button. The dialog starts at the date already shown when that date parses.
                     DelegationCreateCallback onDateSet = new DelegationCreateCallback(fragment, 13);
@@ -912,12 +912,12 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
                 // The loading indicator is shown before the help request; the help response is
                 // expected to hide it again.
                 AbstractOssFragment.showLoading$default(fragment, true, 0L, 6);
-                fragment.getViewModel2().showHelp(fragment, "SimpleHelp317");
+                fragment.getViewModel2().openHelp(fragment, "SimpleHelp317");
                 return;
             default:
                 e0_2.m(view, "it");
                 AbstractOssFragment.showLoading$default(fragment, true, 0L, 6);
-                fragment.getViewModel2().showHelp(fragment, "SimpleHelp306");
+                fragment.getViewModel2().openHelp(fragment, "SimpleHelp306");
                 return;
         }
     }
@@ -976,7 +976,7 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
                         e0_2.l(spinner,
                                 "ossDelegationAppointRead\u2026arNoAssignCharSignListBox");
                         Map codeMap = CarSignLookup.codeMap;
-                        int position = OssDelegationCreateFragment.findSpinnerPosition(spinner, CarSignLookup.lookup(appointInfo.authorityStampChara1));
+                        int position = OssDelegationCreateFragment.findItemPosition(spinner, CarSignLookup.lookup(appointInfo.authorityStampChara1));
                         fragment.getAppointReadAfterBinding().carNumberNotContainBinding.spinner.setSelection(position);
                         fragment.getAppointReadAfterBinding().carNumberNotContainBinding.secondInput.setText(appointInfo.authorityStampCharaNumber);
                         fragment.getAppointReadAfterBinding().carNumberNotContainBinding.firstInput.setText(appointInfo.authorityStampChara2);
@@ -1071,7 +1071,7 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
                             Spinner spinner = fragment.getAppointReadAfterBinding().carNumberNotContainBinding.spinner;
                             e0_2.l(spinner,
                                     "ossDelegationAppointRead\u2026arNoAssignCharSignListBox");
-                            int position = OssDelegationCreateFragment.findSpinnerPosition(spinner, sign);
+                            int position = OssDelegationCreateFragment.findItemPosition(spinner, sign);
                             fragment.getAppointReadAfterBinding().carNumberNotContainBinding.spinner.setSelection(position);
                             String rest = carNo.substring(StringUtils.indexOf(carNo, "]", 0, false, 6) + 1);
                             e0_2.l(rest,
@@ -1203,12 +1203,12 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
                         String name;
                         String normalizedName;
                         if (attributes != null && (name = attributes.getName()) != null) {
-                            normalizedName = CoroutineResultKt.normalizeName(name);
+                            normalizedName = CoroutineResultKt.toPlainName(name);
                         } else {
                             normalizedName = "";
                         }
                         myNumberBinding.cityInput.setText(normalizedName);
-                        ArrayList unusableNameChars = CoroutineResultKt.findUnusableChars(String.valueOf(fragment.getMyNumberReadAfterBinding().cityInput.getText()));
+                        ArrayList unusableNameChars = CoroutineResultKt.toCharList(String.valueOf(fragment.getMyNumberReadAfterBinding().cityInput.getText()));
                         // If the name holds characters that cannot be used, the field stays
                         // editable, the high-level name field is shown, and a flag is set.
                         // Otherwise the field is locked to the card value.
@@ -1246,11 +1246,11 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
                             if (address != null) {
                                 // The shared empty local is reused as the address default, so a
                                 // null address leaves the field empty.
-                                empty = CoroutineResultKt.normalizeName(address);
+                                empty = CoroutineResultKt.toPlainAddress(address);
                             }
                         }
                         addressBinding.emailInput.setText(empty);
-                        ArrayList unusableAddressChars = CoroutineResultKt.findUnusableChars(String.valueOf(fragment.getMyNumberReadAfterBinding().emailInput.getText()));
+                        ArrayList unusableAddressChars = CoroutineResultKt.toCharList(String.valueOf(fragment.getMyNumberReadAfterBinding().emailInput.getText()));
                         if (!unusableAddressChars.isEmpty()) {
                             fragment.getMyNumberReadAfterBinding().emailInput.setEnabled(true);
                             fragment.getMyNumberReadAfterBinding().sectionTitle.setVisibility(0);
@@ -1418,7 +1418,7 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
                                             Spinner spinner = fragment.getAppointReadAfterBinding().carNumberNotContainBinding.spinner;
                                             e0_2.l(spinner,
                                                     "ossDelegationAppointRead\u2026arNoAssignCharSignListBox");
-                                            int position = OssDelegationCreateFragment.findSpinnerPosition(spinner, CarSignLookup.lookup(authorityStampChara1));
+                                            int position = OssDelegationCreateFragment.findItemPosition(spinner, CarSignLookup.lookup(authorityStampChara1));
                                             fragment.getAppointReadAfterBinding().carNumberNotContainBinding.spinner.setSelection(position);
                                             TextView numberInput = fragment.getAppointReadAfterBinding().carNumberNotContainBinding.secondInput;
                                             OssDelegationCreateData data8 = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.getValue();
@@ -1485,7 +1485,7 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
                                     Spinner spinner = fragment.getAppointReadAfterBinding().carNumberNotContainBinding.spinner;
                                     e0_2.l(spinner,
                                             "ossDelegationAppointRead\u2026arNoAssignCharSignListBox");
-                                    position = OssDelegationCreateFragment.findSpinnerPosition(spinner, sign);
+                                    position = OssDelegationCreateFragment.findItemPosition(spinner, sign);
                                 } else {
                                     position = null;
                                 }

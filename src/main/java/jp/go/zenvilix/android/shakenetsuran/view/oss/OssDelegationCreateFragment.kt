@@ -529,7 +529,7 @@ class OssDelegationCreateFragment : AbstractOssFragment<SectionFormBinding>(R.la
             return position
         }
 
-        private fun OssDelegationCreateFragment.showErrorDialog(message: String) = showTitledMessageDialog(
+        @JvmStatic fun OssDelegationCreateFragment.showErrorDialog(message: String) = showTitledMessageDialog(
             title = R.string.error_dialog_title,
             message = message,
             actionHandler = DelegationDialogHandler(this, 3)
