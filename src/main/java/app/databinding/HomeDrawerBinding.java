@@ -193,7 +193,7 @@ public final class HomeDrawerBinding extends MainDrawerBinding {
 		// (0x20); changes to the includes alone skip this recompute.
 		if ((dirtyFlags & 0x31L) != 0) {
 			if (includedLayout != null) {
-				includedLayoutShowListLiveData = includedLayout.getShowListLiveData();
+				includedLayoutShowListLiveData = includedLayout.showListLiveData;
 			}
 
 			// Re-registers observation on each pass so a replaced view model or value object is

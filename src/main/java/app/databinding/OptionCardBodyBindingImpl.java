@@ -43,7 +43,7 @@ public final class OptionCardBodyBindingImpl extends OssEditorAreaBinding  {
             );
         // The parent stored slot 0 in optionCardBodyConstraintLayout, so this clears the tag on
         // the root layout.
-        this.optionCardBodyConstraintLayout.setTag(null);
+        this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -14,9 +14,9 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.appcompat.widget.u1_2;
+import android.widget.ScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.collections.CollectionJoiner;
 
@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import app.logging.ErrorLogger;
-import app.logging.MatcherUtils;
+import app.logging.ErrorMapper;
 import app.logging.RadioItem;
 import app.logging.UiUtilsKt;
 
@@ -44,9 +44,9 @@ import app.shaken.format.FileUtils;
 import app.shaken.format.InputValidators;
 import app.shaken.format.ShakenFormatter;
 
-import app.shared.SharedLambdas;
+import app.ui.ScrollRunnable;
 
-import app.text.MatchResult;
+import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import app.text.StringUtils;
 
@@ -392,7 +392,7 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
                         } while (!((RadioItem) found).radioButton.isChecked());
                         RadioItem checkedUser = (RadioItem) found;
                         if (delegationCreate != null) {
-                            delegationCreate.userType = String.valueOf(checkedUser != null ? Integer.valueOf(checkedUser.itemId) : null);
+                            delegationCreate.userId = String.valueOf(checkedUser != null ? Integer.valueOf(checkedUser.itemId) : null);
                         }
                         OssDelegationCreateData data1 = (OssDelegationCreateData) fragment.getViewModel2().delegationCreateData.getValue();
                         if (data1 != null) {
@@ -534,7 +534,7 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
                             data11.setAuthorityStampChara2(String.valueOf(fragment.getCarNoKanjiInBinding().firstInput.getText()));
                         }
                     }
-                    ListUtils.findNavController(fragment).k();
+                    ListUtils.findNavController(fragment).popBackStack();
                     return;
                 }
             case 12:
@@ -557,19 +557,19 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
                     if (e0_2.b(validTimeText, fragment.getString(R.string.button_calendarIcon))) {
                         ViewDataBinding binding1 = fragment.getBinding();
                         e0_2.j(binding1);
-                        ((SectionFormBinding) binding1).validTimeErrorIcon.setVisibility(0);
+                        ((SectionFormBinding) binding1).messageText.setVisibility(0);
                         ViewDataBinding binding2 = fragment.getBinding();
                         e0_2.j(binding2);
-                        TextView errorText = ((SectionFormBinding) binding2).validTimeErrorIcon;
+                        TextView errorText = ((SectionFormBinding) binding2).messageText;
                         validTimeError = "\u5165\u529b\u3057\u3066\u304f\u3060\u3055\u3044\u3002";
                         errorText.setText(validTimeError);
                     } else if (now.after(validTime)) {
                         ViewDataBinding binding1 = fragment.getBinding();
                         e0_2.j(binding1);
-                        ((SectionFormBinding) binding1).validTimeErrorIcon.setVisibility(0);
+                        ((SectionFormBinding) binding1).messageText.setVisibility(0);
                         ViewDataBinding binding2 = fragment.getBinding();
                         e0_2.j(binding2);
-                        TextView errorText = ((SectionFormBinding) binding2).validTimeErrorIcon;
+                        TextView errorText = ((SectionFormBinding) binding2).messageText;
                         validTimeError = "\u300c\u6709\u52b9\u671f\u9650\u300d\u306f\u300c\u4f5c\u6210\u65e5\u300d\u4ee5\u964d\u3067\u5165\u529b\u3057\u3066\u304f\u3060\u3055\u3044\u3002";
                         errorText.setText(validTimeError);
                     } else {
@@ -588,9 +588,9 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
                     } else if (!fragment.getMyNumberReadAfterBinding().postalInput.validate()) {
                         target = fragment.getMyNumberReadAfterBinding().postalInput;
                     } else if (!fragment.getMyNumberReadAfterBinding().buildingInput.validate()) {
-                        target = fragment.getMyNumberReadAfterBinding().postNumberArea;
+                        target = fragment.getMyNumberReadAfterBinding().rowLayoutA;
                     } else if (!fragment.getMyNumberReadAfterBinding().streetInput.validate()) {
-                        target = fragment.getMyNumberReadAfterBinding().postNumberArea;
+                        target = fragment.getMyNumberReadAfterBinding().rowLayoutA;
                     } else if (!fragment.getMyNumberReadAfterBinding().emailInput.validate()) {
                         target = fragment.getMyNumberReadAfterBinding().emailInput;
                     } else if (!fragment.getMyNumberReadAfterBinding().nameInput.validate()) {
@@ -603,8 +603,8 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
                         // Address and building name together may hold at most 260 characters. For
                         // example, 200 plus 61 is 261 and fails.
                         if (buildingName.length() + addressLength > 260) {
-                            fragment.getMyNumberReadAfterBinding().addressLengthErrorText.setVisibility(0);
-                            TextView errorText = fragment.getMyNumberReadAfterBinding().addressLengthErrorText;
+                            fragment.getMyNumberReadAfterBinding().titleText.setVisibility(0);
+                            TextView errorText = fragment.getMyNumberReadAfterBinding().titleText;
                             addressError = "\u3059\u3067\u306b\u53d6\u5f97\u6e08\u307f\u306e\u4fdd\u7ba1\u5834\u6240\u8a3c\u660e\u66f8\u3092\u5229\u7528\u3057\u305f\u7533\u8acb\u3092\u884c\u3046\u5834\u5408\u306f\u3001\u4fdd\u7ba1\u5834\u6240\u8a3c\u660e\u66f8\u53d6\u5f97\u6642\u306e\u53d7\u4ed8\u756a\u53f7\u3092\u5165\u529b\u3057\u3066\u304f\u3060\u3055\u3044\u3002";
                             errorText.setText(addressError);
                             fragment.getMyNumberReadAfterBinding().emailInput.setRedLine(true);
@@ -622,11 +622,11 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
                         if (!StringUtils.isBlank(addressError)) {
                             target = fragment.getMyNumberReadAfterBinding().nameInput;
                         } else if (!fragment.getMyNumberReadAfterBinding().roomInput.validate()) {
-                            target = fragment.getMyNumberReadAfterBinding().telNumberArea;
+                            target = fragment.getMyNumberReadAfterBinding().rowLayoutB;
                         } else if (!fragment.getMyNumberReadAfterBinding().extraInput1.validate()) {
-                            target = fragment.getMyNumberReadAfterBinding().telNumberArea;
+                            target = fragment.getMyNumberReadAfterBinding().rowLayoutB;
                         } else if (!fragment.getMyNumberReadAfterBinding().extraInput2.validate()) {
-                            target = fragment.getMyNumberReadAfterBinding().telNumberArea;
+                            target = fragment.getMyNumberReadAfterBinding().rowLayoutB;
                         } else {
                             String tel1 = String.valueOf(fragment.getMyNumberReadAfterBinding().roomInput.getText());
                             String tel2 = String.valueOf(fragment.getMyNumberReadAfterBinding().extraInput1.getText());
@@ -642,13 +642,13 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
                                 TextView errorText = fragment.getMyNumberReadAfterBinding().extraTitle;
                                 telError = "\u300c\u96fb\u8a71\u756a\u53f7\u300d\u306e\u6841\u6570\u3092\u78ba\u8a8d\u3057\u3066\u518d\u5ea6\u5165\u529b\u3057\u3066\u304f\u3060\u3055\u3044\u3002";
                                 errorText.setText(telError);
-                                fragment.setTelNumberError(true);
+                                fragment.setAllRedLines(true);
                             } else {
-                                fragment.setTelNumberError(false);
+                                fragment.setAllRedLines(false);
                                 telError = "";
                             }
                             if (!StringUtils.isBlank(telError)) {
-                                target = fragment.getMyNumberReadAfterBinding().telNumberArea;
+                                target = fragment.getMyNumberReadAfterBinding().rowLayoutB;
                             } else if (kanjiInChecked && !fragment.getCarNoKanjiInBinding().secondInput.validate()) {
                                 target = fragment.getAppointReadAfterBinding().carNumberContainer;
                             } else if (kanjiNotInChecked && !fragment.getCarNoKanjiNotInBinding().editText.validate()) {
@@ -656,8 +656,8 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
                             } else if (kanjiInChecked) {
                                 String charError;
                                 if (String.valueOf(fragment.getCarNoKanjiInBinding().firstInput.getText()).length() > 1) {
-                                    fragment.getCarNoKanjiInBinding().carNoErrorText.setVisibility(0);
-                                    TextView errorText = fragment.getCarNoKanjiInBinding().carNoErrorText;
+                                    fragment.getCarNoKanjiInBinding().title.setVisibility(0);
+                                    TextView errorText = fragment.getCarNoKanjiInBinding().title;
                                     charError = "\u5165\u529b\u3055\u308c\u305f\u6841\u6570\u304c\u4e0d\u6b63\u3067\u3059\u3002";
                                     errorText.setText(charError);
                                 } else {
@@ -682,8 +682,8 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
                         // vertical middle. For example, with top 100, header 50, and target
                         // 400..500, the middle case gives (500-400)/2+400+150=600.
                         if (e0_2.b(target, fragment.getAppointReadAfterBinding().carNumberContainer)) {
-                            int top = fragment.getMyNumberReadAfterBinding().contentLayout.getTop();
-                            int bottom = fragment.getMyNumberReadAfterBinding().headerLayout.getBottom();
+                            int top = ((SectionFormBinding) fragment.getBinding()).contentLayout.getTop();
+                            int bottom = ((SectionFormBinding) fragment.getBinding()).headerLayout.getBottom();
                             if (fragment.getAppointReadAfterBinding().carKanjiInRadioButton.isChecked()) {
                                 scrollY = target.getBottom() + (top + bottom);
                             } else {
@@ -696,7 +696,7 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
                         ViewDataBinding binding1 = fragment.getBinding();
                         e0_2.j(binding1);
                         View scrollView = ((SectionFormBinding) binding1).scrollView;
-                        scrollView.post(new ScrollToRunnable(scrollY, 1, scrollView));
+                        scrollView.post(new ScrollRunnable(1, (ScrollView) scrollView, scrollY));
                         scrolled = Unit.INSTANCE;
                     } else {
                         scrolled = null;
@@ -732,7 +732,7 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
                         } while (!((RadioItem) found).radioButton.isChecked());
                         RadioItem checkedUser = (RadioItem) found;
                         if (delegationCreate != null) {
-                            delegationCreate.userType = String.valueOf(checkedUser != null ? Integer.valueOf(checkedUser.itemId) : null);
+                            delegationCreate.userId = String.valueOf(checkedUser != null ? Integer.valueOf(checkedUser.itemId) : null);
                         }
                         if (delegationCreate != null) {
                             PullDownData pullDownData = delegationCreate.authorityStampCharaData;
@@ -747,7 +747,7 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
                             // is set only by kind 19.
                             String code = detailList.get(fragment.getCarNoKanjiInBinding().spinner.getSelectedItemPosition()).getCode();
                             e0_2.m(code, "<set-?>");
-                            delegationCreate.authorityStampCode = code;
+                            delegationCreate.authorityStampCharaId = code;
                         }
                         ViewDataBinding binding1 = fragment.getBinding();
                         e0_2.j(binding1);
@@ -897,8 +897,8 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
                     // Because the dialog cannot be cancelled, it closes only through its OK button
                     // or the cancel listener set below.
                     dialog.setCancelable(false);
-                    dialog.setButton(-1, fragment.getString(R.string.dialog_ok_button), new DatePickerOkListener(dialog, fragment, onDateSet, 0));
-                    dialog.setOnCancelListener(new DatePickerCancelListener(fragment, 0));
+                    dialog.setButton(-1, fragment.getString(R.string.dialog_ok_button), new DatePickerConfirmListener(dialog, fragment, onDateSet, 0));
+                    dialog.setOnCancelListener(new DateValidationCancelListener(fragment, 0));
                     dialog.show();
                     return;
                 }
@@ -1030,7 +1030,7 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
                                 carNo = StringUtils.replace(carNo, "\uff0d", "-");
                             }
                             String spaced = StringUtils.replace(carNo, "\u3000", " ");
-                            carNo = new Regex("[\uff21-\uff3a\uff41-\uff5a\uff10-\uff19]").replace(spaced, SharedLambdas.toHalfWidth);
+                            carNo = new Regex("[\uff21-\uff3a\uff41-\uff5a\uff10-\uff19]").replace(spaced, m -> String.valueOf((char) (m.getValue().charAt(0) - 65248)));
                         }
                         // A valid number must contain "[" and "]", because the substrings below
                         // slice between them. The stamp code comes from inside the brackets, and
@@ -1083,7 +1083,7 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
                             e0_2.l(matcher, "nativePattern.matcher(input)");
                             // Only the first run of digits after "]" fills the number field. If
                             // there is none, the field is set empty.
-                            MatchResult match = MatcherUtils.find(matcher, 0, rest);
+                            MatchResult match = ErrorMapper.find(matcher, 0, rest);
                             numberInput.setText(match != null ? match.getValue() : empty);
                             // Unless the stamp code is "01", the first character of the number is
                             // copied into the single-character field.
@@ -1141,7 +1141,7 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
                 {
                     Date date = (Date) obj;
                     e0_2.m(date, "it");
-                    View errorIcon = OssDelegationCreateFragment.getBinding(fragment).validTimeErrorIcon;
+                    View errorIcon = ((SectionFormBinding) fragment.getBinding()).messageText;
                     e0_2.l(errorIcon, "binding.pclValidTimeErrorIcon");
                     errorIcon.setVisibility(8);
                     ViewDataBinding binding = fragment.getBinding();
@@ -1196,7 +1196,7 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
                     // pendingFileResult and sNeedsReload has since been cleared. This keeps stale
                     // or repeated emissions from refilling the form.
                     if (fragment.pendingFileResult && !OssDelegationCreateFragment.sNeedsReload && attributesHolder != null) {
-                        f0_2 attributesData = fragment.getViewModel2().attributesData;
+                        MutableLiveData attributesData = fragment.getViewModel2().attributesLive;
                         TextAP.Attributes attributes = attributesHolder.attributes;
                         attributesData.setValue(attributes);
                         InputFormBinding3 myNumberBinding = fragment.getMyNumberReadAfterBinding();
@@ -1371,12 +1371,13 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
                                 }
                                 Context context = fragment.requireContext();
                                 List items = pullDownData.getDetailList();
+                                CarSignLookup.register(items);
                                 ArrayAdapter adapter = new ArrayAdapter<>(context, android.R.layout.simple_spinner_item,
                                         items);
                                 adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                                 fragment.getCarNoKanjiInBinding().spinner.setAdapter(adapter);
                                 InputFormBinding kanjiInBinding = fragment.getCarNoKanjiInBinding();
-                                u1_2 selectedListener = new u1_2(3, fragment);
+                                NoOpItemSelectedListener selectedListener = new NoOpItemSelectedListener(3);
                                 kanjiInBinding.spinner.setOnItemSelectedListener(selectedListener);
                             }
                         }
@@ -1519,7 +1520,7 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
                         if (resultBase2 instanceof ClientSystemErrorFull) {
                             OssDelegationCreateFragment.showErrorDialog(fragment, ((ClientSystemErrorFull) resultBase2).errorMessage);
                         } else if (resultBase2 instanceof UnknownError3) {
-                            new MaintenanceDialogFragment().i0(fragment.o(), "");
+                            new MaintenanceDialogFragment().show(fragment.getChildFragmentManager(), "");
                         } else if (resultBase2 instanceof DialogResult) {
                             DialogResult dialogResult = (DialogResult) resultBase2;
                             DelegationDialogHandler delegationDialogHandler = new DelegationDialogHandler(fragment, 2);
@@ -1534,7 +1535,7 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
                             e0_2.P("commonInfoViewModel");
                             throw null;
                         }
-                        commonInfoViewModel.messageEvent.j(null);
+                        commonInfoViewModel.getErrorEvent().setValue(null);
                     }
                     return unit;
                 }

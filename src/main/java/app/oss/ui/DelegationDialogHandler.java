@@ -31,13 +31,13 @@ public final class DelegationDialogHandler extends Lambda implements Function2 {
                 // that argument order.
                 String message = (String) obj;
                 String title = (String) obj2;
-                UiUtilsKt.showTitledDialog$default(this.fragment, title, message, null, 12);
+                UiUtilsKt.showTitledDialogWithDefaults(this.fragment, title, message, null, 12);
                 return Unit.INSTANCE;
             }
             case 1: {
                 String message = (String) obj;
                 String title = (String) obj2;
-                UiUtilsKt.showTitledDialog$default(this.fragment, title, message, null, 12);
+                UiUtilsKt.showTitledDialogWithDefaults(this.fragment, title, message, null, 12);
                 return Unit.INSTANCE;
             }
             case 2: {

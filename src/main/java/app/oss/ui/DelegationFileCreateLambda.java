@@ -12,7 +12,7 @@ import app.databinding.RelativeContainerBinding;
 import app.logging.ErrorLogger;
 import app.logging.ErrorMapper;
 import app.logging.UiUtilsKt;
-import app.support.MultiLambda;
+import kotlin.text.MatchResult;
 import app.viewmodel.AppHelpers;
 import app.viewmodel.AttributesHolder;
 import app.viewmodel.FormViewModel;
@@ -186,7 +186,7 @@ public final class DelegationFileCreateLambda extends Lambda implements Function
                 e0_2.m(ktiInfoCarNo, "<this>");
                 String spaced = StringUtils.replace(ktiInfoCarNo, "\u3000", " ");
                 // Full-width letters and digits go through the transform; full-width hyphen and brackets become ASCII
-                String normalized = StringUtils.replace(StringUtils.replace(new gb.i_2("[Ａ-Ｚａ-ｚ０-９]").e(spaced, MultiLambda.fullWidthTransform), "－", "-"), "［", "[");
+                String normalized = StringUtils.replace(StringUtils.replace(new kotlin.text.Regex("[Ａ-Ｚａ-ｚ０-９]").replace(spaced, m -> String.valueOf((char) (m.getValue().charAt(0) - 65248))), "－", "-"), "［", "[");
                 String replace = StringUtils.replace(normalized, "］", "]");
                 // Bracketed numbers are split into parts by fixed offsets, so the text needs at
                 // least 5 characters; anything shorter throws StringIndexOutOfBoundsException.
@@ -205,8 +205,8 @@ public final class DelegationFileCreateLambda extends Lambda implements Function
                             e0_2.l(matcher, "nativePattern.matcher(input)");
                             // Only the first run of digits after offset 5 is kept, e.g. "]12-34"
                             // gives "12"; with no digits the address stays empty.
-                            gb.f_2 findMatch = ErrorMapper.find(matcher, 0, substring);
-                            formViewModel3.applicantAddress = findMatch != null ? findMatch.b() : "";
+                            MatchResult findMatch = ErrorMapper.find(matcher, 0, substring);
+                            formViewModel3.applicantAddress = findMatch != null ? findMatch.getValue() : "";
                             FormViewModel formViewModel4 = ossDelegationFileCreateFragment3.delegationFileCreateViewModel;
                             if (formViewModel4 != null) {
                                 // The leading character is stored as applicantPhone only when

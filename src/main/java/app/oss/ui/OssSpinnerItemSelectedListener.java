@@ -37,12 +37,12 @@ public final class OssSpinnerItemSelectedListener implements AdapterView.OnItemS
         switch (mode) {
             case 0:
                 OssCorrectCheckRegistrationFragment fragment = (OssCorrectCheckRegistrationFragment) owner;
-                CarDetailFormBinding binding = (CarDetailFormBinding) fragment.binding;
+                CarDetailFormBinding binding = (CarDetailFormBinding) fragment.getBinding();
                 e0_2.j(binding);
                 // The background is cleared on every selection, even the initial one, before any
                 // validation can repaint it.
                 binding.layoutDetail2.setBackgroundColor(0);
-                CarDetailFormBinding binding2 = (CarDetailFormBinding) fragment.binding;
+                CarDetailFormBinding binding2 = (CarDetailFormBinding) fragment.getBinding();
                 e0_2.j(binding2);
                 binding2.ossSpinner.setBackgroundResource(R.drawable.spinner_arrow_down);
                 // The first callback comes from the initial display, so validation runs only from
@@ -62,17 +62,17 @@ public final class OssSpinnerItemSelectedListener implements AdapterView.OnItemS
                 OssCorrectStorageLocationFragment fragment2 = (OssCorrectStorageLocationFragment) owner;
                 // The extra input field applies only when the chosen position matches
                 // selectedDetailIndex.
-                boolean isOptionSelected = position == fragment2.selectedDetailIndex;
+                boolean isOptionSelected = position == fragment2.getSelectedDetailIndex();
                 if (isOptionSelected) {
-                    ApplicationFormBinding binding3 = (ApplicationFormBinding) fragment2.binding;
+                    ApplicationFormBinding binding3 = (ApplicationFormBinding) fragment2.getBinding();
                     e0_2.j(binding3);
                     binding3.optionCardBodyFour.setVisibility(View.VISIBLE);
                 } else {
                     if (!isOptionSelected) {
-                        ApplicationFormBinding binding4 = (ApplicationFormBinding) fragment2.binding;
+                        ApplicationFormBinding binding4 = (ApplicationFormBinding) fragment2.getBinding();
                         e0_2.j(binding4);
                         binding4.optionCardBodyFour.setVisibility(View.GONE);
-                        ApplicationFormBinding binding5 = (ApplicationFormBinding) fragment2.binding;
+                        ApplicationFormBinding binding5 = (ApplicationFormBinding) fragment2.getBinding();
                         e0_2.j(binding5);
                         // When the field is hidden, its editor state goes back to NORMAL_ACTIVE so
                         // it shows no stale error if it reappears.
@@ -81,15 +81,15 @@ public final class OssSpinnerItemSelectedListener implements AdapterView.OnItemS
                 }
                 // The manufacturer error is recomputed only for selections after the first.
                 if (selectionSeen) {
-                    fragment2.updateManufacturerError();
-                    ApplicationFormBinding binding6 = (ApplicationFormBinding) fragment2.binding;
+                    fragment2.validateCarManufacturer();
+                    ApplicationFormBinding binding6 = (ApplicationFormBinding) fragment2.getBinding();
                     e0_2.j(binding6);
                     // The field status is re-checked only when it holds text, so an empty field is
                     // not flagged here.
                     if (binding6.optionCardBodyFour.getText().length() > 0) {
-                        ApplicationFormBinding binding7 = (ApplicationFormBinding) fragment2.binding;
+                        ApplicationFormBinding binding7 = (ApplicationFormBinding) fragment2.getBinding();
                         e0_2.j(binding7);
-                        binding7.optionCardBodyFour.updateStatus();
+                        binding7.optionCardBodyFour.validate();
                     }
                 }
                 selectionSeen = true;

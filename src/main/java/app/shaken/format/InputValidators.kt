@@ -10,6 +10,14 @@ import java.nio.charset.Charset
  */
 object InputValidators {
 
+    /** A car number with its stamp code in brackets after at least one sign character, e.g. "外[01]23". */
+    @JvmField val carNumberValidator = BracketedCarNumber
+
+    object BracketedCarNumber {
+        private val pattern = Regex(".+\\[[^\\[\\]]+].*")
+        fun isValid(carNo: String): Boolean = pattern.matches(carNo)
+    }
+
     private val halfWidthDigits = Regex("[0-9]*")
 
     /** Half-width characters: ASCII and half-width katakana. */

@@ -16,7 +16,7 @@ import app.logging.RadioItem
 import common.ResultCallbackAdapter
 import app.logging.showTitledMessageDialog
 
-import androidx.activity.result.contract.ActivityResultContracts.OpenDocument as OpenFileContract
+import app.oss.ui.PickFileContract as OpenFileContract
 
 import app.databinding.SectionFormBinding as FragmentOssDelegationCreateBinding
 import app.databinding.InputFormBinding as OssCarNumberContainBinding
@@ -54,8 +54,10 @@ class OssDelegationCreateFragment : AbstractOssFragment<SectionFormBinding>(R.la
 
     lateinit var delegationCreateViewModel: OssDelegationCreateViewModel
     @JvmField var pendingFileResult = false
-    private lateinit var firstFileLauncher: ActivityResultLauncher<Array<String>>
-    private lateinit var secondFileLauncher: ActivityResultLauncher<Array<String>>
+    lateinit var certInfoImportFileStorageLauncher: ActivityResultLauncher<android.content.Intent>
+    lateinit var appointInfoFileLauncher: ActivityResultLauncher<android.content.Intent>
+    @JvmField var authorityStampCodes: List<String> = emptyList()
+    @JvmField var commonInfoLoaded = false
     var validTimeSet = false
     @JvmField var myNumberReadDone = false
 
@@ -142,8 +144,8 @@ class OssDelegationCreateFragment : AbstractOssFragment<SectionFormBinding>(R.la
         )
         // The two file pickers use different callback codes, so each result is routed to its own
         // handler.
-        firstFileLauncher = registerForActivityResult(OpenFileContract(), ResultCallbackAdapter(4, DelegationCreateCallback(this, 2)))
-        secondFileLauncher = registerForActivityResult(OpenFileContract(), ResultCallbackAdapter(4, DelegationCreateCallback(this, 3)))
+        certInfoImportFileStorageLauncher = registerForActivityResult(OpenFileContract(), ResultCallbackAdapter(4, DelegationCreateCallback(this, 2)))
+        appointInfoFileLauncher = registerForActivityResult(OpenFileContract(), ResultCallbackAdapter(4, DelegationCreateCallback(this, 3)))
 
         binding.backButton.setOnSingleClickListener(
             DelegationCreateCallback(
