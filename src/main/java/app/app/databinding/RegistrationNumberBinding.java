@@ -149,7 +149,7 @@ public final class RegistrationNumberBinding extends CarDetailFormBinding {
         ossIconLabelView4.setTag(null);
         this.radioCardPrimary.setTag(null);
         this.radioCardSecondary.setTag(null);
-        this.radioGroupRegistration.setTag(null);
+        this.radioGroupOption.setTag(null);
         // This links the root view to this binding so a later lookup on the same view finds it
         // again.
         view.setTag(R.id.dataBinding, this);
@@ -251,7 +251,7 @@ public final class RegistrationNumberBinding extends CarDetailFormBinding {
             // iconLabelView4 takes its visibility from primaryVisibility, while iconLabelView2 and
             // iconLabelView3 follow the secondary flag further down.
             this.iconLabelView4.setVisibility(primaryVisibility);
-            this.radioGroupRegistration.setVisibility(primaryVisibility);
+            this.radioGroupOption.setVisibility(primaryVisibility);
         }
         if ((dirtyFlags & 0x20L) != 0L) {
             OptionCardBindings.setBodyContent(this.optionCardBody, optionCardBodyRes);

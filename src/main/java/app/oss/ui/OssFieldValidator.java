@@ -9,7 +9,7 @@ import app.shaken.format.PrefectureCodes;
 import app.viewmodel.AppHelpers;
 
 import app.text.StringUtils;
-import strings.TextPattern;
+import kotlin.text.Regex;
 
 import java.util.Iterator;
 import java.util.regex.Pattern;
@@ -482,7 +482,7 @@ public final class OssFieldValidator extends BoundGetterReference implements Val
                         Iterator iterator = InputValidators.passwordCharClasses.iterator();
                         int classCount = 0;
                         while (iterator.hasNext()) {
-                            if (((TextPattern) iterator.next()).containsMatch(trimmed)) {
+                            if (((Regex) iterator.next()).containsMatchIn(trimmed)) {
                                 classCount++;
                             }
                         }
@@ -606,7 +606,7 @@ public final class OssFieldValidator extends BoundGetterReference implements Val
             // nothing and returns the lengthError default.
             case 20: {
                 OssStorageLocationFragment fragment2 = (OssStorageLocationFragment) this.receiver;
-                String valueOf = String.valueOf(fragment2.getAddressInputBinding().locationAddress.getText());
+                String valueOf = String.valueOf(fragment2.getAddressInputBinding().inputText.getText());
                 if (StringUtils.isBlank(valueOf)) {
                     lengthError = "\u4fdd\u7ba1\u5834\u6240\u306e\u4f4d\u7f6e\u304c\u4f7f\u7528\u306e\u672c\u62e0\u306e\u4f4d\u7f6e\u3068\u540c\u3058\u3067\u306a\u3044\u5834\u5408\u306f\u3001\u300c\u4fdd\u7ba1\u5834\u6240\u306e\u4f4f\u6240\u300d\u3092\u5165\u529b\u3057\u3066\u304f\u3060\u3055\u3044\u3002";
                 } else if (!InputValidators.isValidAddress(valueOf)) {
@@ -620,7 +620,7 @@ public final class OssFieldValidator extends BoundGetterReference implements Val
             // two from 0-9 or A-Z excluding I, O and Z. For example, "3AB" passes and "3IO" fails.
             case 21: {
                 OssStorageLocationFragment fragment2 = (OssStorageLocationFragment) this.receiver;
-                String valueOf = String.valueOf(fragment2.getOldCarNumberBinding().classNo.getText());
+                String valueOf = String.valueOf(fragment2.getOldCarNumberBinding().firstInput.getText());
                 if (!StringUtils.isBlank(valueOf)) {
                     if (valueOf.length() < 3 && !RegexMatcher.matches("^[0-9]$|^[0-9]{2}$", "compile(pattern)", valueOf)) {
                         oldNumberError = AppHelpers.formatArgs(new Object[]{fragment2.getString(R.string.message_class_no)}, 1, "\u300c%s\u300d\u306b\u4e0d\u6b63\u306a\u6587\u5b57\u304c\u4f7f\u7528\u3055\u308c\u3066\u3044\u307e\u3059\u3002", "format(this, *args)");
@@ -636,7 +636,7 @@ public final class OssFieldValidator extends BoundGetterReference implements Val
             // plate character set.
             case 22: {
                 OssStorageLocationFragment fragment2 = (OssStorageLocationFragment) this.receiver;
-                String valueOf = String.valueOf(fragment2.getOldCarNumberBinding().kana.getText());
+                String valueOf = String.valueOf(fragment2.getOldCarNumberBinding().secondInput.getText());
                 if (!StringUtils.isBlank(valueOf)) {
                     if (!InputValidators.isValidText(valueOf)) {
                         oldNumberError = AppHelpers.formatArgs(new Object[]{fragment2.getString(R.string.message_kana_text)}, 1, "\u300c%s\u300d\u306b\u4e0d\u6b63\u306a\u6587\u5b57\u304c\u4f7f\u7528\u3055\u308c\u3066\u3044\u307e\u3059\u3002", "format(this, *args)");
@@ -656,7 +656,7 @@ public final class OssFieldValidator extends BoundGetterReference implements Val
             // "012" fails.
             case 23: {
                 OssStorageLocationFragment fragment2 = (OssStorageLocationFragment) this.receiver;
-                String valueOf = String.valueOf(fragment2.getOldCarNumberBinding().seqNo.getText());
+                String valueOf = String.valueOf(fragment2.getOldCarNumberBinding().thirdInput.getText());
                 if (!StringUtils.isBlank(valueOf)) {
                     if (5 <= valueOf.length()) {
                         oldNumberError = "\u5165\u529b\u3055\u308c\u305f\u6841\u6570\u304c\u4e0d\u6b63\u3067\u3059\u3002";

@@ -270,7 +270,7 @@ object FileUtils {
    * @param onSuccess 読込み成功時の処理
    * @param onError エラー時の処理
    */
-  fun parseConsigneeCsv(
+  @JvmStatic fun parseConsigneeCsv(
     inputStream: InputStream,
     extension: String,
     onSuccess: (AppointInfo) -> Unit,

@@ -169,6 +169,8 @@ object InputValidators {
     fun isValidName(input: CharSequence): Boolean = isZenkaku(input.toString())
     /** A storage-location address: full-width characters only. */
     fun isGarageLocationValid(input: String): Boolean = isZenkaku(input)
+    /** The same storage-location address check, under the name the field validators call. */
+    @JvmStatic fun isValidAddress(input: String): Boolean = isGarageLocationValid(input)
     /** An owner address, building name or use-place text: full-width characters of JIS X 0208 only. */
     @JvmStatic
     fun isValidText(input: String): Boolean = isZenkaku(input) && !hasHighGradeChar(input)

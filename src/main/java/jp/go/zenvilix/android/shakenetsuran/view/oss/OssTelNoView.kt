@@ -282,5 +282,10 @@ class OssTelNoView(
 
   companion object {
     const val DEFAULT_INDEX = 0
+
+    // The part checks under the names the field validators (OssFieldValidator kinds 24-26) call.
+    @JvmStatic fun areaNumberError(view: OssTelNoView) = view.getAreaNumberErrorMessage()
+    @JvmStatic fun localNumberError(view: OssTelNoView) = view.getLocaleNumberErrorMessage()
+    @JvmStatic fun subscriberNumberError(view: OssTelNoView) = view.getSubscriberNumberErrorMessage()
   }
 }
