@@ -9,11 +9,11 @@ class CorrectStorageLoadingUpdate(
     suspend fun run() {
         // Captured before the flags below are cleared, so the loading update sees the prior value;
         // null counts as false.
-        val r = getBinding(fragment).b0.s.d() == true
-        clearUploadErrors(fragment)
-        updateFragmentLoading(fragment, !enabled, "tag_loading_doc1", r)
-        fragment.binding.b0.r.j(null)
-        fragment.binding.b0.s.j(false)
-        fragment.binding.b0.t.j(null)
+        val r = OssCorrectStorageLocationFragment.getBinding(fragment).uploadImageTwo.busyLiveData.value == true
+        OssCorrectStorageLocationFragment.resetDocumentErrors(fragment)
+        AbstractOssFragment.updateLoading(fragment, !enabled, "tag_loading_doc1", r)
+        fragment.binding.uploadImageTwo.imageLiveData.value = null
+        fragment.binding.uploadImageTwo.busyLiveData.value = false
+        fragment.binding.uploadImageTwo.messageLiveData.value = null
     }
 }

@@ -1,6 +1,6 @@
 package app.oss.ui
 
-import app.databinding.FragmentOssCorrectStorageLocationBinding
+import app.databinding.ApplicationFormBinding as FragmentOssCorrectStorageLocationBinding
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssCorrectStorageLocationFragment
 
 /**
@@ -8,11 +8,11 @@ import jp.go.zenvilix.android.shakenetsuran.view.oss.OssCorrectStorageLocationFr
  */
 internal fun LocationMapLoadingUpdateTask(fragment: OssCorrectStorageLocationFragment, loading: Boolean) {
     val binding = fragment.binding as FragmentOssCorrectStorageLocationBinding
-    val loaded = binding.uploadImageSix.active.d() == true
+    val loaded = binding.uploadImageSix.busyLiveData.value == true
     // Passes the inverse of loading; afterwards request, active and response are reset so the next
     // map request starts empty.
-    AbstractOssFragment.updateFragmentLoading(fragment, !loading, "tag_loading_locationMap", loaded)
-    (fragment.binding as FragmentOssCorrectStorageLocationBinding).uploadImageSix.request.j(null)
-    (fragment.binding as FragmentOssCorrectStorageLocationBinding).uploadImageSix.active.j(false)
-    (fragment.binding as FragmentOssCorrectStorageLocationBinding).uploadImageSix.response.j(null)
+    AbstractOssFragment.updateLoading(fragment, !loading, "tag_loading_locationMap", loaded)
+    (fragment.binding as FragmentOssCorrectStorageLocationBinding).uploadImageSix.imageLiveData.value = null
+    (fragment.binding as FragmentOssCorrectStorageLocationBinding).uploadImageSix.busyLiveData.value = false
+    (fragment.binding as FragmentOssCorrectStorageLocationBinding).uploadImageSix.messageLiveData.value = null
 }

@@ -6,7 +6,7 @@ suspend fun OssCorrectStorageLocationFragment.primaryLoadingUpdate(
     loadingFlag: Boolean
 ) {
     // A null readyFlag value counts as not loading, so only an explicit true passes.
-    val isLoading = (binding.doc2UploadView.readyFlag.d() == true)
+    val isLoading = (binding.uploadImageThree.busyLiveData.value == true)
     updateFragmentLoading(
         !loadingFlag,
         "tag_loading_doc2",
@@ -14,7 +14,7 @@ suspend fun OssCorrectStorageLocationFragment.primaryLoadingUpdate(
     )
     // Clears result, ready and start state after the loading update, so the next upload starts
     // from an empty state.
-    binding.doc2UploadView.resultData.j(null)
-    binding.doc2UploadView.readyFlag.j(false)
-    binding.doc2UploadView.startFlag.j(null)
+    binding.uploadImageThree.imageLiveData.value = null
+    binding.uploadImageThree.busyLiveData.value = false
+    binding.uploadImageThree.messageLiveData.value = null
 }

@@ -6,7 +6,7 @@ suspend fun OssCorrectStorageLocationFragment.secondaryLoadingUpdate(
     loadingFlag: Boolean
 ) {
     // A null readyFlag value counts as not loading, so only an explicit true passes.
-    val isLoading = (binding.doc3UploadView.readyFlag.d() == true)
+    val isLoading = (binding.uploadImageFour.busyLiveData.value == true)
     updateFragmentLoading(
         !loadingFlag,
         "tag_loading_doc3",
@@ -14,7 +14,7 @@ suspend fun OssCorrectStorageLocationFragment.secondaryLoadingUpdate(
     )
     // Clears result, ready and start state after the loading update, so the next upload starts
     // from an empty state.
-    binding.doc3UploadView.resultData.j(null)
-    binding.doc3UploadView.readyFlag.j(false)
-    binding.doc3UploadView.startFlag.j(null)
+    binding.uploadImageFour.imageLiveData.value = null
+    binding.uploadImageFour.busyLiveData.value = false
+    binding.uploadImageFour.messageLiveData.value = null
 }

@@ -1896,6 +1896,12 @@ class OssCorrectStorageLocationFragment :
     }
 
     companion object {
+        const val INITIAL_INDEX = 0
+
+        /** The screen's binding, for its Java callbacks. */
+        @JvmStatic
+        fun getBinding(fragment: OssCorrectStorageLocationFragment) = fragment.ui
+
         // Clears the error state of the documents once any of them has an image
         @JvmStatic
         fun resetDocumentErrors(fragment: OssCorrectStorageLocationFragment) {
