@@ -21,4 +21,25 @@ object BaseUseRadioGroupHelper {
             item.optionalLayout?.visibility = if (chosen) View.VISIBLE else View.GONE
         }
     }
+
+    /**
+     * Checks the row whose itemId equals [index] and unchecks the others, each row taking the
+     * background, title style and enabled state of its check-item state.
+     */
+    @JvmStatic
+    fun updateSelection(
+        index: Int,
+        items: List<RadioItem>,
+        selected: app.oss.ui.OssCheckItemState,
+        unselected: app.oss.ui.OssCheckItemState,
+    ) {
+        for (item in items) {
+            val state = if (item.itemId == index) selected else unselected
+            item.radioButton?.isChecked = state.selected
+            item.radioButton?.isEnabled = state.enabled
+            item.layout?.setBackgroundResource(state.backgroundRes)
+            item.textView?.setTextAppearance(state.titleStyleRes)
+            item.optionalLayout?.visibility = if (state.selected) View.VISIBLE else View.GONE
+        }
+    }
 }

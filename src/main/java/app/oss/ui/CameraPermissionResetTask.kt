@@ -6,5 +6,5 @@ import jp.go.zenvilix.android.shakenetsuran.view.oss.OssCorrectStorageLocationFr
  * Stores false for camera permission; suspends until the preference write completes.
  */
 internal suspend fun CameraPermissionResetTask(fragment: OssCorrectStorageLocationFragment) {
-    fragment.userPreferences.saveCameraPermission(false)
+    fragment.userPreferences3.saveCameraPermission(false)
 }

@@ -37,7 +37,7 @@ public final class CorrectStorageLocationAction extends Lambda implements Functi
             case 0: {
                 // Opens the system settings page of this app
                 Intent intent = new Intent();
-                Context context = fragment.p();
+                Context context = fragment.getContext();
                 // If the fragment has no context, the package part of the URI is null. The
                 // settings screen then has no package to open.
                 Uri uri = Uri.fromParts("package", context != null ? context.getPackageName() : null, null);
@@ -46,11 +46,11 @@ public final class CorrectStorageLocationAction extends Lambda implements Functi
                 intent.setFlags(268435456);
                 intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent.setData(uri);
-                fragment.c0(intent);
+                fragment.startActivity(intent);
                 return;
             }
             case 1: {
-                OssIconLabelView ossIconLabelView = OssCorrectStorageLocationFragment.getBinding(fragment).baseUseLabel;
+                OssIconLabelView ossIconLabelView = OssCorrectStorageLocationFragment.getBinding(fragment).iconLabelTwo;
                 e0_2.l(ossIconLabelView, "binding.baseUseLabel");
                 // Scrolls to the label of the base-use field, not to its input, so the label and
                 // its error stay in view.
@@ -67,7 +67,7 @@ public final class CorrectStorageLocationAction extends Lambda implements Functi
                 // Focus is cleared before leaving the app for the browser, so no field keeps focus
                 // or the keyboard while it is away.
                 fragment.clearAllFocus();
-                String addressCodeInvestigateUrl = fragment.connectionInfo.getAddressCodeInvestigateUrl();
+                String addressCodeInvestigateUrl = fragment.getConnectionInfo().getAddressCodeInvestigateUrl();
                 UiUtilsKt.openInChrome(fragment, addressCodeInvestigateUrl);
                 return;
             }
@@ -75,18 +75,18 @@ public final class CorrectStorageLocationAction extends Lambda implements Functi
                 // The loading indicator is shown first, so the screen stays blocked until the help
                 // content arrives.
                 AbstractOssFragment.showLoading(fragment, true, 0L, 6);
-                fragment.getViewModel2().showSimpleHelp(fragment, "SimpleHelp064");
+                fragment.getViewModel2().openHelp(fragment, "SimpleHelp064");
                 return;
             case 5:
                 AbstractOssFragment.showLoading(fragment, true, 0L, 6);
-                fragment.getViewModel2().showSimpleHelp(fragment, "SimpleHelp035");
+                fragment.getViewModel2().openHelp(fragment, "SimpleHelp035");
                 return;
             case 6:
                 AbstractOssFragment.showLoading(fragment, true, 0L, 6);
-                fragment.getViewModel2().showSimpleHelp(fragment, "SimpleHelp007");
+                fragment.getViewModel2().openHelp(fragment, "SimpleHelp007");
                 return;
             case 7: {
-                OssIconLabelView ossIconLabelView2 = OssCorrectStorageLocationFragment.getBinding(fragment).telNumberLabel;
+                OssIconLabelView ossIconLabelView2 = OssCorrectStorageLocationFragment.getBinding(fragment).iconLabelNine;
                 e0_2.l(ossIconLabelView2, "binding.telNumberLabel");
                 fragment.scrollToInvalidField(ossIconLabelView2);
                 return;

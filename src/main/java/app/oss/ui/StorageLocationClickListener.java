@@ -7,7 +7,7 @@ import com.google.android.gms.internal.measurement.e0_2;
 import java.util.List;
 
 import app.databinding.ApplicationFormBinding;
-import app.widget.BaseUseRadioGroupHelper;
+import radio.BaseUseRadioGroupHelper;
 
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssCorrectStorageLocationFragment;
 
@@ -34,21 +34,21 @@ public final class StorageLocationClickListener implements View.OnClickListener 
       case 0: {
         int i = OssCorrectStorageLocationFragment.INITIAL_INDEX;
         e0_2.m(f, "this$0");
-        androidx.databinding.ViewDataBinding binding = f.binding;
+        androidx.databinding.ViewDataBinding binding = f.getBinding();
         // The binding must be present, so this runs only while the view exists.
         e0_2.j(binding);
         ((ApplicationFormBinding) binding).imageViewOne.setVisibility(View.GONE);
-        androidx.databinding.ViewDataBinding binding2 = f.binding;
+        androidx.databinding.ViewDataBinding binding2 = f.getBinding();
         e0_2.j(binding2);
         ((ApplicationFormBinding) binding2).addressCodeView.setBaseUseAddressDiffChecked(false);
-        List list = f.baseUseRadioGroup;
+        List list = f.getAddressSelectionItems();
         if (list == null) {
           e0_2.P("baseUseRadioGroup");
           throw null;
         }
         // Kind 0 selects button index 1 and hides the image. This pairing must match the order in
         // baseUseRadioGroup.
-        BaseUseRadioGroupHelper.updateSelection(1, list, ButtonStateStyle.NORMAL_ENABLED_SELECTED, ButtonStateStyle.NORMAL_ENABLED_UNSELECTED);
+        BaseUseRadioGroupHelper.updateSelection(1, list, OssCheckItemState.NORMAL_ENABLED_SELECTED, OssCheckItemState.NORMAL_ENABLED_UNSELECTED);
 
         f.clearAllFocus();
         // The address section is updated after the checked flag changes, because its visibility
@@ -59,19 +59,19 @@ public final class StorageLocationClickListener implements View.OnClickListener 
       case 1: {
         int i = OssCorrectStorageLocationFragment.INITIAL_INDEX;
         e0_2.m(f, "this$0");
-        androidx.databinding.ViewDataBinding binding = f.binding;
+        androidx.databinding.ViewDataBinding binding = f.getBinding();
         e0_2.j(binding);
         ((ApplicationFormBinding) binding).imageViewOne.setVisibility(View.VISIBLE);
-        androidx.databinding.ViewDataBinding binding2 = f.binding;
+        androidx.databinding.ViewDataBinding binding2 = f.getBinding();
         e0_2.j(binding2);
         ((ApplicationFormBinding) binding2).addressCodeView.setBaseUseAddressDiffChecked(true);
-        List list = f.baseUseRadioGroup;
+        List list = f.getAddressSelectionItems();
         if (list == null) {
           e0_2.P("baseUseRadioGroup");
           throw null;
         }
         // Kind 1 selects button index 0, shows the image and marks the address as different.
-        BaseUseRadioGroupHelper.updateSelection(0, list, ButtonStateStyle.NORMAL_ENABLED_SELECTED, ButtonStateStyle.NORMAL_ENABLED_UNSELECTED);
+        BaseUseRadioGroupHelper.updateSelection(0, list, OssCheckItemState.NORMAL_ENABLED_SELECTED, OssCheckItemState.NORMAL_ENABLED_UNSELECTED);
 
         f.clearAllFocus();
         f.updateAddressSectionVisibility();

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Kinds 0 and 2 close the dialog flow by clearing focus and navigating back. Kind 1 is a focus
  * handler instead.
  */
-public final class StorageLocationDialogAction extends Lambda implements Function2<Object, Object, Unit> {
+public final class StorageLocationDialogAction extends Lambda<Unit> implements Function2<Object, Object, Unit> {
    public final int kind;
    public final OssCorrectStorageLocationFragment fragment;
 
@@ -30,12 +30,12 @@ public final class StorageLocationDialogAction extends Lambda implements Functio
          case 0:
             e0_2.m(dialog, "<anonymous parameter 0>");
             fragment.clearAllFocus();
-            ListUtils.findNavController(fragment).k();
+            ListUtils.findNavController(fragment).popBackStack();
             break;
          default:
             e0_2.m(dialog, "<anonymous parameter 0>");
             fragment.clearAllFocus();
-            ListUtils.findNavController(fragment).k();
+            ListUtils.findNavController(fragment).popBackStack();
       }
 
    }

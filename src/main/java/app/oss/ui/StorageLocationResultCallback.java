@@ -3,7 +3,7 @@ package app.oss.ui;
 import android.net.Uri;
 
 import androidx.activity.result.ActivityResultCallback;
-import com.bumptech.glide.d_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import com.google.android.gms.internal.measurement.e0_2;
 import com.google.android.gms.internal.measurement.k3_2;
 import kotlin.jvm.functions.Function2;
@@ -36,7 +36,7 @@ public final class StorageLocationResultCallback implements ActivityResultCallba
                 } else {
                     // When permission is denied, a coroutine is launched on the fragment's
                     // lifecycle scope to run the reset task instead of opening the camera.
-                    k3_2.o(d_2.l(fragment), null, new CameraPermissionResetTask(fragment, null), 3);
+                    k3_2.o(LifecycleOwnerKt.getLifecycleScope(fragment), null, (scope, continuation) -> CameraPermissionResetTaskKt.CameraPermissionResetTask(fragment, (kotlin.coroutines.Continuation) continuation), 3);
                 }
                 return;
             }
@@ -48,9 +48,9 @@ public final class StorageLocationResultCallback implements ActivityResultCallba
                 if (bool.booleanValue()) {
                     // The photo is passed on only if capture succeeded and a pending handler is
                     // set. TRUE marks it as a camera photo, and phontoUri must be non-null here.
-                    Function2 pendingUploadView = fragment.pendingUploadView;
+                    Function2 pendingUploadView = fragment.getPendingUploadView();
                     if (pendingUploadView != null) {
-                        Uri uri = fragment.phontoUri;
+                        Uri uri = fragment.getPhotoUri();
                         e0_2.l(uri, "phontoUri");
                         pendingUploadView.invoke(uri, Boolean.TRUE);
                     }
@@ -64,7 +64,7 @@ public final class StorageLocationResultCallback implements ActivityResultCallba
                 // A null Uri means the picker was cancelled, so nothing is invoked. FALSE marks a
                 // picked file rather than a camera photo.
                 if (uri != null) {
-                    Function2 pendingUploadTarget = fragment.pendingUploadTarget;
+                    Function2 pendingUploadTarget = fragment.getPendingUploadTarget();
                     if (pendingUploadTarget != null) {
                         pendingUploadTarget.invoke(uri, Boolean.FALSE);
                     }
