@@ -42,7 +42,7 @@ import ui.DeclarationFocusListener
 import app.viewmodel.EditFieldState
 import app.oss.ui.OssCarTaxFocusListener
 import app.oss.ui.TargetSelectionCallback
-import ui.TargetSelectionClickListener
+import app.oss.ui.ApplicationTargetCheckHandler as TargetSelectionClickListener
 import app.oss.ui.TargetSelectionTooltipPositioner
 import app.shaken.format.ViewUtils
 import widget.RadioGroupStates
@@ -164,7 +164,7 @@ class GlobalLayoutListener(val kind: Int, val target: Any) :
                 val view = target as OssAddressCodeView
                 // Removed first so the focus listeners are attached once, after the first layout,
                 // and are not stacked up on later passes.
-                view.binding.h.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                view.binding.root.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 val codeBinding = view.codeBinding
                 codeBinding.firstCodeInput.setOnFocusChangeListener(AddressCodeFocusAction(view, 0))
                 codeBinding.secondCodeInput.setOnFocusChangeListener(AddressCodeFocusAction(view, 1))
