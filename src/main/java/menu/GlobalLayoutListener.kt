@@ -40,7 +40,7 @@ import app.oss.ui.CarTaxDeclarationClickListener
 import ui.CarTaxFocusChangeListener
 import ui.DeclarationFocusListener
 import app.viewmodel.EditFieldState
-import app.oss.ui.OssCarTaxFocusListener
+import app.oss.ui.CarTaxCorrectionHandler as OssCarTaxFocusListener
 import app.oss.ui.TargetSelectionCallback
 import app.oss.ui.ApplicationTargetCheckHandler as TargetSelectionClickListener
 import app.oss.ui.TargetSelectionTooltipPositioner

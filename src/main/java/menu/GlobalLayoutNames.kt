@@ -37,3 +37,14 @@ fun OssSimpleCheckBoxView.setOnclickListener(listener: ApplicationTargetCheckHan
 
 fun OssIconLabelView.setSuffixIconOnClickListener(listener: TargetSelectionCallback) =
     setSuffixIconOnClickListener { view: View -> listener.onClick(view) }
+
+// The icon label's title (kind 10) under the names the listener reads.
+val app.databinding.SectionTitleBinding.labelText get() = titleText
+val app.databinding.SectionTitleBinding.labelContainer get() = rootLayout
+
+/** Hides the prefix badge, or defers that until the label has been rendered once. */
+fun OssIconLabelView.hidePrefix() = updatePrefixDisplay()
+
+// The car-tax correction form's handler (kind 8) as a suffix-icon click listener.
+fun OssIconLabelView.setSuffixIconOnClickListener(listener: app.oss.ui.CarTaxCorrectionHandler) =
+    setSuffixIconOnClickListener { view: View -> listener.onButtonClick(view) }
