@@ -43,7 +43,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.oss.OssDocSubmitSituationFragme
  * submission status in the OSS system. Each action captures specific behavior associated
  * with the fragment and the index of the action based on user interaction.
  */
-public final class DocSubmitSituationAction extends Lambda implements Function0<Unit> {
+public final class DocSubmitSituationAction extends Lambda<Unit> implements Function0<Unit> {
    /**
     * Selects which branch of runCase runs; every value outside 0 to 12 takes the default branch,
     * which requests camera permission and then chains to action 12.
@@ -135,7 +135,7 @@ public final class DocSubmitSituationAction extends Lambda implements Function0<
                // most ten encodes before the loop is forced to stop.
                int i = 90;
                while (!z) {
-                   Uri uri = this.fragment.getPendingUri();
+                   Uri uri = this.fragment.pendingUri;
                    if (uri != null) {
                        // The image is decoded again from the latest pending URI on every pass.
                        // Each pass therefore re-encodes the output of the last pass rather than
@@ -189,11 +189,11 @@ public final class DocSubmitSituationAction extends Lambda implements Function0<
                        }
                        // The fragment now points at the newly written entry, or at null if the
                        // insert failed; a null here ends the loop below.
-                       this.fragment.setPendingUri(uri2);
+                       this.fragment.pendingUri = uri2;
                    }
                    // Also covers a pendingUri that was null from the start, which would otherwise
                    // loop forever without doing anything.
-                   if (this.fragment.getPendingUri() == null) {
+                   if (this.fragment.pendingUri == null) {
                        z = true;
                    }
                }
@@ -202,7 +202,7 @@ public final class DocSubmitSituationAction extends Lambda implements Function0<
             case 2:
                // The shown message (Japanese) reports a read error for the attachment and lists
                // the accepted formats: PNG, JPEG, JPG, HEIC, BMP images or PDF.
-               UiUtilsKt.showMessageDialog$default(this.fragment, "添付ファイルの読込み時にエラーが発生しました。PNG、JPEG、JPG、HEIC、BMP 形式の画像、または PDF 形式のファイルを選択してください。", 0, null, null, null, 62);
+               UiUtilsKt.showMessageDialog(this.fragment, "添付ファイルの読込み時にエラーが発生しました。PNG、JPEG、JPG、HEIC、BMP 形式の画像、または PDF 形式のファイルを選択してください。", 0, null, null, null, 62);
                break;
             case 3:
                androidx.activity.result.ActivityResultLauncher d_2Var = this.fragment.getTakePictureLauncher();
@@ -219,13 +219,13 @@ public final class DocSubmitSituationAction extends Lambda implements Function0<
                AnalyticsTracker.getInstance().logEvent("SUBMIT_STATUS_CLICK_ABOUT_FMT", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
                int num3 = OssDocSubmitSituationFragment.DEFAULT_FLAG;
                LayoutInflater layoutInflater = this.fragment.getLayoutInflater();
-               int bindingInit = ThreeButtonImageBinding.initMarker;
+               int bindingInit = ThreeButtonImageBinding.BINDING_COUNT;
                DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
                ThreeButtonImageBinding threeButtonImageBindingM = (ThreeButtonImageBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_submission_format_confirmation, null, false, null);
                OssDocSubmitSituationFragment ossDocSubmitSituationFragment = this.fragment;
                e0_2.l(threeButtonImageBindingM, "inflate(layoutInflater)");
                AlertDialog.Builder builder = new AlertDialog.Builder(ossDocSubmitSituationFragment.requireContext());
-               builder.setView(threeButtonImageBindingM.h);
+               builder.setView(threeButtonImageBindingM.getRoot());
                // The dialog is kept on the fragment so that the button handlers (25 to 28) can
                // reach and dismiss it.
                ossDocSubmitSituationFragment.setAlertDialog1(builder.create());
@@ -290,13 +290,13 @@ public final class DocSubmitSituationAction extends Lambda implements Function0<
                AnalyticsTracker.getInstance().logEvent("SUBMIT_STATUS_CLICK_UPLOAD_ATTENTION", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
                int num6 = OssDocSubmitSituationFragment.DEFAULT_FLAG;
                LayoutInflater layoutInflater2 = this.fragment.getLayoutInflater();
-               int bindingInit2 = IconBinding2.initMarker;
+               int bindingInit2 = IconBinding2.BINDING_VERSION;
                DataBinderMapperImpl dataBinderMapperImpl2 = DataBindingUtil.sMapper;
                IconBinding2 iconBinding2M = (IconBinding2) ViewDataBinding.inflateInternal(layoutInflater2, R.layout.dialog_doc_upload_notes, null, false, null);
                OssDocSubmitSituationFragment ossDocSubmitSituationFragment3 = this.fragment;
                e0_2.l(iconBinding2M, "inflate(layoutInflater)");
                AlertDialog.Builder builder2 = new AlertDialog.Builder(ossDocSubmitSituationFragment3.requireContext());
-               builder2.setView(iconBinding2M.h);
+               builder2.setView(iconBinding2M.getRoot());
                ossDocSubmitSituationFragment3.setAlertDialog2(builder2.create());
                Dialog dialog6 = ossDocSubmitSituationFragment3.getAlertDialog2();
                if (dialog6 != null) {
@@ -340,13 +340,13 @@ public final class DocSubmitSituationAction extends Lambda implements Function0<
                AnalyticsTracker.getInstance().logEvent("SUBMIT_STATUS_CLICK_OLD_OWNER_CHANGE", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
                int num9 = OssDocSubmitSituationFragment.DEFAULT_FLAG;
                LayoutInflater layoutInflater3 = this.fragment.getLayoutInflater();
-               int bindingInit3 = ImageOnlyBinding.initMarker;
+               int bindingInit3 = ImageOnlyBinding.DEFAULT_FLAG;
                DataBinderMapperImpl dataBinderMapperImpl3 = DataBindingUtil.sMapper;
                ImageOnlyBinding imageOnlyBindingM = (ImageOnlyBinding) ViewDataBinding.inflateInternal(layoutInflater3, R.layout.dialog_confirm_cause_cert_former_owner, null, false, null);
                OssDocSubmitSituationFragment ossDocSubmitSituationFragment5 = this.fragment;
                e0_2.l(imageOnlyBindingM, "inflate(layoutInflater)");
                AlertDialog.Builder builder3 = new AlertDialog.Builder(ossDocSubmitSituationFragment5.requireContext());
-               builder3.setView(imageOnlyBindingM.h);
+               builder3.setView(imageOnlyBindingM.getRoot());
                ossDocSubmitSituationFragment5.setAlertDialog3(builder3.create());
                Dialog dialog11 = ossDocSubmitSituationFragment5.getAlertDialog3();
                if (dialog11 != null) {
@@ -391,13 +391,13 @@ public final class DocSubmitSituationAction extends Lambda implements Function0<
                AnalyticsTracker.getInstance().logEvent("SUBMIT_STATUS_CLICK_OWNER_USR_CHANGE", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
                int num12 = OssDocSubmitSituationFragment.DEFAULT_FLAG;
                LayoutInflater layoutInflater4 = this.fragment.getLayoutInflater();
-               int bindingInit4 = IconBinding.initMarker;
+               int bindingInit4 = IconBinding.BINDING_COUNT;
                DataBinderMapperImpl dataBinderMapperImpl4 = DataBindingUtil.sMapper;
                IconBinding iconBindingM = (IconBinding) ViewDataBinding.inflateInternal(layoutInflater4, R.layout.dialog_confirm_cause_cert_current_owner, null, false, null);
                OssDocSubmitSituationFragment ossDocSubmitSituationFragment7 = this.fragment;
                e0_2.l(iconBindingM, "inflate(layoutInflater)");
                AlertDialog.Builder builder4 = new AlertDialog.Builder(ossDocSubmitSituationFragment7.requireContext());
-               builder4.setView(iconBindingM.h);
+               builder4.setView(iconBindingM.getRoot());
                ossDocSubmitSituationFragment7.setAlertDialog4(builder4.create());
                Dialog dialog16 = ossDocSubmitSituationFragment7.getAlertDialog4();
                if (dialog16 != null) {

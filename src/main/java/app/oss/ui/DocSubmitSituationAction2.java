@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /** Callback actions for [OssDocSubmitSituationFragment]. */
-public final class DocSubmitSituationAction2 extends Lambda implements Function1<Object, Unit> {
+public final class DocSubmitSituationAction2 extends Lambda<Unit> implements Function1<Object, Unit> {
 
   /**
    * The fragment receives every side effect; no state lives in this object.
@@ -55,7 +55,7 @@ public final class DocSubmitSituationAction2 extends Lambda implements Function1
         com.google.android.gms.internal.measurement.e0_2.m(uri, "uri");
         int companion = OssDocSubmitSituationFragment.DEFAULT_FLAG;
         // Stored so the kind 0 permission callback can copy and size-check this same Uri.
-        fragment.setPendingUri(uri);
+        fragment.pendingUri = uri;
         return;
       }
       default: {
@@ -95,7 +95,7 @@ public final class DocSubmitSituationAction2 extends Lambda implements Function1
         }
 
         String token = fragment.getApplicationId();
-        OssAttachedDocHashGetRequestModel model = new OssAttachedDocHashGetRequestModel(null, 1, null);
+        OssAttachedDocHashGetRequestModel model = new OssAttachedDocHashGetRequestModel();
         com.google.android.gms.internal.measurement.e0_2.m(token, "token");
         // The fetch runs in the view model scope, so it is cancelled with the view model and not
         // with this click.
@@ -302,7 +302,7 @@ public final class DocSubmitSituationAction2 extends Lambda implements Function1
           // The Uri is copied to the cache before the size check, which then reads the Uri saved
           // by kind 1.
           fragment.copyUriToCache();
-          fragment.checkFileSizeAndRun(fragment.getPendingUri(), new DocSubmitSituationAction(fragment, 0), new DocSubmitSituationAction(fragment, 1), new DocSubmitSituationAction(fragment, 2));
+          fragment.checkFileSizeAndRun(fragment.pendingUri, new DocSubmitSituationAction(fragment, 0), new DocSubmitSituationAction(fragment, 1), new DocSubmitSituationAction(fragment, 2));
         }
 
         return Unit.INSTANCE;

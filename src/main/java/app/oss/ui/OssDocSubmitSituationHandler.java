@@ -30,13 +30,13 @@ public final class OssDocSubmitSituationHandler extends kotlin.jvm.internal.Lamb
             case 0: {
                 com.google.android.gms.internal.measurement.e0_2.m(uri, "uri");
                 int flag = OssDocSubmitSituationFragment.DEFAULT_FLAG;
-                ossDocSubmitSituationFragment.setPendingUri(uri);
+                ossDocSubmitSituationFragment.pendingUri = uri;
                 return;
             }
             default: {
                 com.google.android.gms.internal.measurement.e0_2.m(uri, "uri");
                 int flag = OssDocSubmitSituationFragment.DEFAULT_FLAG;
-                ossDocSubmitSituationFragment.setPendingUri(uri);
+                ossDocSubmitSituationFragment.pendingUri = uri;
                 return;
             }
         }

@@ -9,9 +9,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import analytics.AnalyticsTracker;
-import bindings.OssDocSubmitSituationBinding;
+import app.databinding.ButtonGridBinding;
 import app.hash.CodeTables;
-import colors.ColorCompat;
+import androidx.core.content.ContextCompat;
 import app.logging.ErrorLogger;
 import app.logging.UiUtilsKt;
 import app.compat.ColorLock;
@@ -80,7 +80,7 @@ public final class SituationCallback extends Lambda implements Function1 {
             AbstractOssFragment.showLoading(ossDocSubmitSituationFragment, false, 0L, 6);
             ossDocSubmitSituationFragment.getViewModel().attachedDocHash.setValue(attachedDocHashSuccess.model);
             ossDocSubmitSituationFragment.getViewModel().applicationType.setValue(ApplicationType.TENPU);
-            ListUtils.findNavController(ossDocSubmitSituationFragment).h(R.id.ossSignaturesFragment, null, null);
+            ListUtils.findNavController(ossDocSubmitSituationFragment).navigate(R.id.ossSignaturesFragment, null, null);
             ResultViewModel resultViewModel = ossDocSubmitSituationFragment.situationViewModel;
             if (resultViewModel == null) {
                 e0_2.P("situationViewModel");
@@ -98,7 +98,7 @@ public final class SituationCallback extends Lambda implements Function1 {
         List list = (List) obj;
         if (list != null) {
             OssDocSubmitSituationFragment ossDocSubmitSituationFragment = this.fragment;
-            ListUtils.findNavController(ossDocSubmitSituationFragment).h(R.id.ossUpDocConfirmFragment, null, null);
+            ListUtils.findNavController(ossDocSubmitSituationFragment).navigate(R.id.ossUpDocConfirmFragment, null, null);
         }
     }
 
@@ -133,10 +133,10 @@ public final class SituationCallback extends Lambda implements Function1 {
      * This fails if the view binding is already gone, so it is only valid while the fragment's
      * view exists.
      */
-    private OssDocSubmitSituationBinding requireBinding() {
+    private ButtonGridBinding requireBinding() {
         androidx.databinding.ViewDataBinding binding = this.fragment.getBinding();
         e0_2.j(binding);
-        return (OssDocSubmitSituationBinding) binding;
+        return (ButtonGridBinding) binding;
     }
 
     /**
@@ -391,7 +391,7 @@ public final class SituationCallback extends Lambda implements Function1 {
                 if (stsGetSuccess != null) {
                     AbstractOssFragment.showLoading(ossDocSubmitSituationFragment, false, 0L, 6);
                     androidx.lifecycle.MutableLiveData returnReasonsLiveData = ossDocSubmitSituationFragment.getViewModel().returnReasons;
-                    OssAttachedDocStsGetResponseModel responseModel = stsGetSuccess.ossAttachedDocStsGet;
+                    OssAttachedDocStsGetResponseModel responseModel = stsGetSuccess.OssAttachedDocStsGet;
                     returnReasonsLiveData.setValue(responseModel.getReturnReasons());
                     requireSituationViewModel();
                     // once every document is registered, the application is treated as ready to submit
@@ -439,9 +439,9 @@ public final class SituationCallback extends Lambda implements Function1 {
                                     responseModel.getReturnReasons(), responseModel.getFileInfo());
                         }
                     }
-                    requireBinding().contentLayout.setVisibility(View.VISIBLE);
+                    requireBinding().footerLayout.setVisibility(View.VISIBLE);
 
-                    OssDocSubmitSituationBinding procedureBinding = requireBinding();
+                    ButtonGridBinding procedureBinding = requireBinding();
                     requireSituationViewModel();
                     String tetsudukiType = responseModel.getTetsudukiType();
                     e0_2.m(tetsudukiType, "status");
@@ -460,9 +460,9 @@ public final class SituationCallback extends Lambda implements Function1 {
                     } else {
                         procedureName = "";
                     }
-                    procedureBinding.procedureTypeText.setText(procedureName);
+                    procedureBinding.itemText7.setText(procedureName);
 
-                    OssDocSubmitSituationBinding statusGuideBinding = requireBinding();
+                    ButtonGridBinding statusGuideBinding = requireBinding();
                     requireSituationViewModel();
                     String guideStatus = responseModel.getApplicationInfoSt();
                     e0_2.m(guideStatus, "status");
@@ -481,9 +481,9 @@ public final class SituationCallback extends Lambda implements Function1 {
                             : e0_2.b(guideStatus, "24")
                             ? "\u72b6\u6cc1\u6848\u5185\uff1a\u6dfb\u4ed8\u66f8\u985e\u306e\u5be9\u67fb\u304c\u5b8c\u4e86\u3057\u307e\u3057\u305f"
                             : "";
-                    statusGuideBinding.statusGuideText.setText(statusGuide);
+                    statusGuideBinding.itemText6.setText(statusGuide);
 
-                    OssDocSubmitSituationBinding attentionBinding = requireBinding();
+                    ButtonGridBinding attentionBinding = requireBinding();
                     requireSituationViewModel();
                     String attentionStatus = responseModel.getApplicationInfoSt();
                     e0_2.m(attentionStatus, "status");
@@ -491,9 +491,9 @@ public final class SituationCallback extends Lambda implements Function1 {
                     // only while the box is visible, so a hidden box keeps whatever text it had
                     // before.
                     int attentionVisibility = e0_2.b(attentionStatus, "12") || e0_2.b(attentionStatus, "23") ? View.VISIBLE : View.GONE;
-                    attentionBinding.attentionLayout.setVisibility(attentionVisibility);
-                    if (requireBinding().attentionLayout.getVisibility() == View.VISIBLE) {
-                        OssDocSubmitSituationBinding attentionTextBinding = requireBinding();
+                    attentionBinding.contentLayout.setVisibility(attentionVisibility);
+                    if (requireBinding().contentLayout.getVisibility() == View.VISIBLE) {
+                        ButtonGridBinding attentionTextBinding = requireBinding();
                         requireSituationViewModel();
                         String attentionTextStatus = responseModel.getApplicationInfoSt();
                         e0_2.m(attentionTextStatus, "status");
@@ -502,10 +502,10 @@ public final class SituationCallback extends Lambda implements Function1 {
                                 : e0_2.b(attentionTextStatus, "23")
                                 ? "\u5be9\u67fb\u306b\u3088\u308a\u5dee\u3057\u623b\u3057\u3068\u306a\u3063\u305f\u66f8\u985e\u304c\u3042\u308a\u307e\u3059\u3002\n\u4ee5\u4e0b\u306e\u5dee\u3057\u623b\u3057\u7406\u7531\u3092\u3054\u78ba\u8a8d\u3044\u305f\u3060\u304d\u3001\u5bfe\u8c61\u306e\u66f8\u985e\u3092\u518d\u5ea6\u30a2\u30c3\u30d7\u30ed\u30fc\u30c9\u3057\u3066\u304f\u3060\u3055\u3044\u3002\n\u305d\u306e\u5f8c\u3001\u300c\u6b21\u3078\u300d\u3092\u62bc\u3057\u3066\u518d\u5ea6\u66f8\u985e\u3092\u63d0\u51fa\u3057\u3066\u304f\u3060\u3055\u3044\u3002"
                                 : "";
-                        attentionTextBinding.attentionText.setText(attentionText);
+                        attentionTextBinding.itemText1.setText(attentionText);
                     }
 
-                    OssDocSubmitSituationBinding guideBinding = requireBinding();
+                    ButtonGridBinding guideBinding = requireBinding();
                     requireSituationViewModel();
                     String guideTextStatus = responseModel.getApplicationInfoSt();
                     e0_2.m(guideTextStatus, "status");
@@ -513,9 +513,9 @@ public final class SituationCallback extends Lambda implements Function1 {
                     // exactly the four statuses with a message below.
                     int guideVisibility = e0_2.b(guideTextStatus, "01") || e0_2.b(guideTextStatus, "02")
                             || e0_2.b(guideTextStatus, "10") || e0_2.b(guideTextStatus, "24") ? View.VISIBLE : View.GONE;
-                    guideBinding.guideText.setVisibility(guideVisibility);
-                    if (requireBinding().guideText.getVisibility() == View.VISIBLE) {
-                        OssDocSubmitSituationBinding guideTextBinding = requireBinding();
+                    guideBinding.itemText4.setVisibility(guideVisibility);
+                    if (requireBinding().itemText4.getVisibility() == View.VISIBLE) {
+                        ButtonGridBinding guideTextBinding = requireBinding();
                         requireSituationViewModel();
                         String guideMessageStatus = responseModel.getApplicationInfoSt();
                         e0_2.m(guideMessageStatus, "status");
@@ -529,7 +529,7 @@ public final class SituationCallback extends Lambda implements Function1 {
                         } else if (e0_2.b(guideMessageStatus, "24")) {
                             guideMessage = "\u691c\u67fb\u767b\u9332\u7533\u8acb\u3092\u9032\u3081\u308b\u305f\u3081\u306b\u306f\u3053\u306e\u5f8c\u3082\u624b\u6570\u6599\u7d0d\u4ed8\u7b49\u306e\u64cd\u4f5c\u304c\u5fc5\u8981\u3067\u3059\u3002\n\u81ea\u52d5\u8eca\u4fdd\u6709\u95a2\u4fc2\u624b\u7d9a\u306e\u30ef\u30f3\u30b9\u30c8\u30c3\u30d7\u30b5\u30fc\u30d3\u30b9\u30b5\u30a4\u30c8\u306e\u72b6\u6cc1\u7167\u4f1a\u753b\u9762\u3088\u308a\u7533\u8acb\u72b6\u6cc1\u3092\u3054\u78ba\u8a8d\u3044\u305f\u3060\u304d\u3001\u7533\u8acb\u3092\u9032\u3081\u3066\u304f\u3060\u3055\u3044\u3002";
                         }
-                        guideTextBinding.guideText.setText(guideMessage);
+                        guideTextBinding.itemText4.setText(guideMessage);
                     }
 
                     requireSituationViewModel();
@@ -543,7 +543,7 @@ public final class SituationCallback extends Lambda implements Function1 {
                     // list hides it.
                     int reasonsVisibility = e0_2.b(reasonStatus, "23") && currentReasons != null && !currentReasons.isEmpty()
                             ? View.VISIBLE : View.GONE;
-                    requireBinding().returnReasonsLayout.setVisibility(reasonsVisibility);
+                    requireBinding().buttonBarLayout.setVisibility(reasonsVisibility);
                     if (reasonsVisibility == View.VISIBLE) {
                         // Views are appended to the container and none are removed here. A second
                         // status delivery while the panel is visible adds a second copy of the
@@ -564,8 +564,8 @@ public final class SituationCallback extends Lambda implements Function1 {
                                     separatorParams.setMargins(0, ossDocSubmitSituationFragment.dpToPx(24), 0, ossDocSubmitSituationFragment.dpToPx(24));
                                     Context context = ossDocSubmitSituationFragment.requireContext();
                                     Object lock = ColorLock.LOCK;
-                                    separator.setBackgroundColor(ColorCompat.getColor(context, R.color.ossColorRedSeparate));
-                                    requireBinding().returnReasonsContainer.addView(separator, separatorParams);
+                                    separator.setBackgroundColor(ContextCompat.getColor(context, R.color.ossColorRedSeparate));
+                                    requireBinding().itemRowLayout1.addView(separator, separatorParams);
                                 }
                                 // A reason is matched to a document type by its file-type code. A
                                 // reason with an unknown code adds no text, but the index still
@@ -597,16 +597,16 @@ public final class SituationCallback extends Lambda implements Function1 {
                                     messageView.setTextSize(16.0F);
                                     Context context = ossDocSubmitSituationFragment.requireContext();
                                     Object lock = ColorLock.LOCK;
-                                    messageView.setTextColor(ColorCompat.getColor(context, R.color.defaultTextColor));
-                                    requireBinding().returnReasonsContainer.addView(titleView, titleParams);
-                                    requireBinding().returnReasonsContainer.addView(messageView, messageParams);
+                                    messageView.setTextColor(ContextCompat.getColor(context, R.color.defaultTextColor));
+                                    requireBinding().itemRowLayout1.addView(titleView, titleParams);
+                                    requireBinding().itemRowLayout1.addView(messageView, messageParams);
                                 }
                                 index++;
                             }
                         }
                     }
 
-                    OssDocSubmitSituationBinding editTopBinding = requireBinding();
+                    ButtonGridBinding editTopBinding = requireBinding();
                     requireSituationViewModel();
                     String editTopStatus = responseModel.getApplicationInfoSt();
                     e0_2.m(editTopStatus, "status");
@@ -614,14 +614,14 @@ public final class SituationCallback extends Lambda implements Function1 {
                     // "12" and "23". Change both conditions together.
                     int editTopVisibility = e0_2.b(editTopStatus, "01") || e0_2.b(editTopStatus, "02")
                             || e0_2.b(editTopStatus, "12") || e0_2.b(editTopStatus, "23") ? View.VISIBLE : View.GONE;
-                    editTopBinding.editableSectionTop.setVisibility(editTopVisibility);
-                    OssDocSubmitSituationBinding editBottomBinding = requireBinding();
+                    editTopBinding.groupLayout1.setVisibility(editTopVisibility);
+                    ButtonGridBinding editBottomBinding = requireBinding();
                     requireSituationViewModel();
                     String editBottomStatus = responseModel.getApplicationInfoSt();
                     e0_2.m(editBottomStatus, "status");
                     int editBottomVisibility = e0_2.b(editBottomStatus, "01") || e0_2.b(editBottomStatus, "02")
                             || e0_2.b(editBottomStatus, "12") || e0_2.b(editBottomStatus, "23") ? View.VISIBLE : View.GONE;
-                    editBottomBinding.editableSectionBottom.setVisibility(editBottomVisibility);
+                    editBottomBinding.groupLayout3.setVisibility(editBottomVisibility);
 
                     // return marks of each document
                     String markStatus = responseModel.getApplicationInfoSt();
@@ -634,32 +634,32 @@ public final class SituationCallback extends Lambda implements Function1 {
                                 int visibility = ResultViewModel.returnMarkVisibility(markStatus, fileData.getFileType(), returnReasons);
                                 String fileType = fileData.getFileType();
                                 if (e0_2.b(fileType, "02")) {
-                                    requireBinding().ownerDelegationReturnBadge.setVisibility(visibility);
-                                    requireBinding().ownerDelegationReturnNote.setVisibility(visibility);
+                                    requireBinding().choiceButton9.setVisibility(visibility);
+                                    requireBinding().actionButton9.setVisibility(visibility);
                                 } else if (e0_2.b(fileType, "04")) {
-                                    requireBinding().ownerSealRegisterReturnBadge.setVisibility(visibility);
-                                    requireBinding().ownerSealRegisterReturnNote.setVisibility(visibility);
+                                    requireBinding().choiceButton10.setVisibility(visibility);
+                                    requireBinding().actionButton10.setVisibility(visibility);
                                 } else if (e0_2.b(fileType, "05")) {
-                                    requireBinding().userDelegationReturnBadge.setVisibility(visibility);
-                                    requireBinding().userDelegationReturnNote.setVisibility(visibility);
+                                    requireBinding().choiceButton13.setVisibility(visibility);
+                                    requireBinding().actionButton13.setVisibility(visibility);
                                 } else if (e0_2.b(fileType, "09")) {
-                                    requireBinding().oldOwnerResidenceReturnBadge.setVisibility(visibility);
-                                    requireBinding().oldOwnerResidenceReturnNote.setVisibility(visibility);
+                                    requireBinding().choiceButton7.setVisibility(visibility);
+                                    requireBinding().actionButton7.setVisibility(visibility);
                                 } else if (e0_2.b(fileType, "08")) {
-                                    requireBinding().oldOwnerDelegationReturnBadge.setVisibility(visibility);
-                                    requireBinding().oldOwnerDelegationReturnNote.setVisibility(visibility);
+                                    requireBinding().choiceButton6.setVisibility(visibility);
+                                    requireBinding().actionButton6.setVisibility(visibility);
                                 } else if (e0_2.b(fileType, "10")) {
-                                    requireBinding().oldOwnerSealRegisterReturnBadge.setVisibility(visibility);
-                                    requireBinding().oldOwnerSealRegisterReturnNote.setVisibility(visibility);
+                                    requireBinding().choiceButton8.setVisibility(visibility);
+                                    requireBinding().actionButton8.setVisibility(visibility);
                                 } else if (e0_2.b(fileType, "01")) {
-                                    requireBinding().transferReturnBadge.setVisibility(visibility);
-                                    requireBinding().transferReturnNote.setVisibility(visibility);
+                                    requireBinding().choiceButton12.setVisibility(visibility);
+                                    requireBinding().actionButton12.setVisibility(visibility);
                                 } else if (e0_2.b(fileType, "11")) {
-                                    requireBinding().carStorageLocationReturnBadge.setVisibility(visibility);
-                                    requireBinding().carStorageLocationReturnNote.setVisibility(visibility);
+                                    requireBinding().choiceButton1.setVisibility(visibility);
+                                    requireBinding().actionButton1.setVisibility(visibility);
                                 } else if (e0_2.b(fileType, "12")) {
-                                    requireBinding().registerIdNoticeReturnBadge.setVisibility(visibility);
-                                    requireBinding().registerIdNoticeReturnNote.setVisibility(visibility);
+                                    requireBinding().choiceButton11.setVisibility(visibility);
+                                    requireBinding().actionButton11.setVisibility(visibility);
                                 }
                             }
                         } else if (e0_2.b(subType, "2")) {
@@ -673,12 +673,12 @@ public final class SituationCallback extends Lambda implements Function1 {
                                 String fileType = fileData.getFileType();
                                 if (e0_2.b(fileType, "06")) {
                                     residenceStatus = fileData.getPreRgstSt();
-                                    requireBinding().userResidenceReturnBadge.setVisibility(visibility);
-                                    requireBinding().userResidenceReturnNote.setVisibility(visibility);
+                                    requireBinding().choiceButton4.setVisibility(visibility);
+                                    requireBinding().actionButton4.setVisibility(visibility);
                                 } else if (e0_2.b(fileType, "07")) {
                                     sealStatus = fileData.getPreRgstSt();
-                                    requireBinding().userSealRegisterReturnBadge.setVisibility(visibility);
-                                    requireBinding().userSealRegisterReturnNote.setVisibility(visibility);
+                                    requireBinding().choiceButton5.setVisibility(visibility);
+                                    requireBinding().actionButton5.setVisibility(visibility);
                                 }
                             }
                             ResultViewModel resultViewModel = requireSituationViewModel();
@@ -688,7 +688,7 @@ public final class SituationCallback extends Lambda implements Function1 {
                             // When both documents are still "01", both rows stay enabled so the
                             // user can start with either.
                             if (!e0_2.b(residenceStatus, "01") || !e0_2.b(sealStatus, "01")) {
-                                List uploadedStatuses = resultViewModel.uploadedStatuses;
+                                List uploadedStatuses = resultViewModel.getValidStatuses();
                                 // Otherwise both rows stay enabled only if both statuses are in
                                 // the view model's uploaded list.
                                 bothReady = uploadedStatuses.contains(residenceStatus) && uploadedStatuses.contains(sealStatus);
@@ -696,10 +696,10 @@ public final class SituationCallback extends Lambda implements Function1 {
                                 bothReady = true;
                             }
                             if (bothReady) {
-                                requireBinding().userResidenceReturnBadge.setEnabled(true);
-                                requireBinding().userResidenceReturnNote.setEnabled(true);
-                                requireBinding().userSealRegisterReturnBadge.setEnabled(true);
-                                requireBinding().userSealRegisterReturnNote.setEnabled(true);
+                                requireBinding().choiceButton4.setEnabled(true);
+                                requireBinding().actionButton4.setEnabled(true);
+                                requireBinding().choiceButton5.setEnabled(true);
+                                requireBinding().actionButton5.setEnabled(true);
                             } else {
                                 ResultViewModel resultViewModel2 = requireSituationViewModel();
                                 boolean sealEnabled;
@@ -708,7 +708,7 @@ public final class SituationCallback extends Lambda implements Function1 {
                                 // branch below mirrors this rule with "06". So after one document
                                 // of the pair is in, the other stays open only when it was sent
                                 // back.
-                                if (resultViewModel2.uploadedStatuses.contains(residenceStatus)) {
+                                if (resultViewModel2.getValidStatuses().contains(residenceStatus)) {
                                     sealEnabled = false;
                                     if (returnReasons != null && !returnReasons.isEmpty()) {
                                         for (OssReturnReasonsData reason : returnReasons) {
@@ -721,11 +721,11 @@ public final class SituationCallback extends Lambda implements Function1 {
                                 } else {
                                     sealEnabled = true;
                                 }
-                                requireBinding().userSealRegisterReturnBadge.setEnabled(sealEnabled);
-                                requireBinding().userSealRegisterReturnNote.setEnabled(sealEnabled);
+                                requireBinding().choiceButton5.setEnabled(sealEnabled);
+                                requireBinding().actionButton5.setEnabled(sealEnabled);
                                 ResultViewModel resultViewModel3 = requireSituationViewModel();
                                 boolean residenceEnabled;
-                                if (resultViewModel3.uploadedStatuses.contains(sealStatus)) {
+                                if (resultViewModel3.getValidStatuses().contains(sealStatus)) {
                                     residenceEnabled = false;
                                     if (returnReasons != null && !returnReasons.isEmpty()) {
                                         for (OssReturnReasonsData reason : returnReasons) {
@@ -738,8 +738,8 @@ public final class SituationCallback extends Lambda implements Function1 {
                                 } else {
                                     residenceEnabled = true;
                                 }
-                                requireBinding().userResidenceReturnBadge.setEnabled(residenceEnabled);
-                                requireBinding().userResidenceReturnNote.setEnabled(residenceEnabled);
+                                requireBinding().choiceButton4.setEnabled(residenceEnabled);
+                                requireBinding().actionButton4.setEnabled(residenceEnabled);
                             }
                         } else if (e0_2.b(subType, "3")) {
                             // Group "3" has only visibility marks. Unlike group "2", none of its
@@ -749,11 +749,11 @@ public final class SituationCallback extends Lambda implements Function1 {
                                 int visibility = ResultViewModel.returnMarkVisibility(markStatus, fileData.getFileType(), returnReasons);
                                 String fileType = fileData.getFileType();
                                 if (e0_2.b(fileType, "03")) {
-                                    requireBinding().changeOwnerResidenceReturnBadge.setVisibility(visibility);
-                                    requireBinding().changeOwnerResidenceReturnNote.setVisibility(visibility);
+                                    requireBinding().choiceButton2.setVisibility(visibility);
+                                    requireBinding().actionButton2.setVisibility(visibility);
                                 } else if (e0_2.b(fileType, "06")) {
-                                    requireBinding().changeUserResidenceReturnBadge.setVisibility(visibility);
-                                    requireBinding().changeUserResidenceReturnNote.setVisibility(visibility);
+                                    requireBinding().choiceButton3.setVisibility(visibility);
+                                    requireBinding().actionButton3.setVisibility(visibility);
                                 }
                             }
                         }
@@ -767,41 +767,41 @@ public final class SituationCallback extends Lambda implements Function1 {
                                 String preRgstSt = fileData.getPreRgstSt();
                                 String fileType = fileData.getFileType();
                                 if (e0_2.b(fileType, "02")) {
-                                    OssDocSubmitSituationBinding markBinding = requireBinding();
+                                    ButtonGridBinding markBinding = requireBinding();
                                     requireSituationViewModel();
-                                    markBinding.ownerDelegationStatus.setVisibility(ResultViewModel.statusMarkVisibility(preRgstSt));
+                                    markBinding.choiceLabel9.setVisibility(ResultViewModel.statusMarkVisibility(preRgstSt));
                                 } else if (e0_2.b(fileType, "04")) {
-                                    OssDocSubmitSituationBinding markBinding = requireBinding();
+                                    ButtonGridBinding markBinding = requireBinding();
                                     requireSituationViewModel();
-                                    markBinding.ownerSealRegisterStatus.setVisibility(ResultViewModel.statusMarkVisibility(preRgstSt));
+                                    markBinding.choiceLabel10.setVisibility(ResultViewModel.statusMarkVisibility(preRgstSt));
                                 } else if (e0_2.b(fileType, "05")) {
-                                    OssDocSubmitSituationBinding markBinding = requireBinding();
+                                    ButtonGridBinding markBinding = requireBinding();
                                     requireSituationViewModel();
-                                    markBinding.userDelegationStatus.setVisibility(ResultViewModel.statusMarkVisibility(preRgstSt));
+                                    markBinding.choiceLabel13.setVisibility(ResultViewModel.statusMarkVisibility(preRgstSt));
                                 } else if (e0_2.b(fileType, "09")) {
-                                    OssDocSubmitSituationBinding markBinding = requireBinding();
+                                    ButtonGridBinding markBinding = requireBinding();
                                     requireSituationViewModel();
-                                    markBinding.oldOwnerResidenceStatus.setVisibility(ResultViewModel.statusMarkVisibility(preRgstSt));
+                                    markBinding.choiceLabel7.setVisibility(ResultViewModel.statusMarkVisibility(preRgstSt));
                                 } else if (e0_2.b(fileType, "08")) {
-                                    OssDocSubmitSituationBinding markBinding = requireBinding();
+                                    ButtonGridBinding markBinding = requireBinding();
                                     requireSituationViewModel();
-                                    markBinding.oldOwnerDelegationStatus.setVisibility(ResultViewModel.statusMarkVisibility(preRgstSt));
+                                    markBinding.choiceLabel6.setVisibility(ResultViewModel.statusMarkVisibility(preRgstSt));
                                 } else if (e0_2.b(fileType, "10")) {
-                                    OssDocSubmitSituationBinding markBinding = requireBinding();
+                                    ButtonGridBinding markBinding = requireBinding();
                                     requireSituationViewModel();
-                                    markBinding.oldOwnerSealRegisterStatus.setVisibility(ResultViewModel.statusMarkVisibility(preRgstSt));
+                                    markBinding.choiceLabel8.setVisibility(ResultViewModel.statusMarkVisibility(preRgstSt));
                                 } else if (e0_2.b(fileType, "01")) {
-                                    OssDocSubmitSituationBinding markBinding = requireBinding();
+                                    ButtonGridBinding markBinding = requireBinding();
                                     requireSituationViewModel();
-                                    markBinding.transferStatus.setVisibility(ResultViewModel.statusMarkVisibility(preRgstSt));
+                                    markBinding.choiceLabel12.setVisibility(ResultViewModel.statusMarkVisibility(preRgstSt));
                                 } else if (e0_2.b(fileType, "11")) {
-                                    OssDocSubmitSituationBinding markBinding = requireBinding();
+                                    ButtonGridBinding markBinding = requireBinding();
                                     requireSituationViewModel();
-                                    markBinding.carStorageLocationStatus.setVisibility(ResultViewModel.statusMarkVisibility(preRgstSt));
+                                    markBinding.choiceLabel1.setVisibility(ResultViewModel.statusMarkVisibility(preRgstSt));
                                 } else if (e0_2.b(fileType, "12")) {
-                                    OssDocSubmitSituationBinding markBinding = requireBinding();
+                                    ButtonGridBinding markBinding = requireBinding();
                                     requireSituationViewModel();
-                                    markBinding.registerIdNoticeStatus.setVisibility(ResultViewModel.statusMarkVisibility(preRgstSt));
+                                    markBinding.choiceLabel11.setVisibility(ResultViewModel.statusMarkVisibility(preRgstSt));
                                 }
                             }
                         } else if (e0_2.b(subType, "2")) {
@@ -809,13 +809,13 @@ public final class SituationCallback extends Lambda implements Function1 {
                                 String preRgstSt = fileData.getPreRgstSt();
                                 String fileType = fileData.getFileType();
                                 if (e0_2.b(fileType, "06")) {
-                                    OssDocSubmitSituationBinding markBinding = requireBinding();
+                                    ButtonGridBinding markBinding = requireBinding();
                                     requireSituationViewModel();
-                                    markBinding.userResidenceStatus.setVisibility(ResultViewModel.statusMarkVisibility(preRgstSt));
+                                    markBinding.choiceLabel4.setVisibility(ResultViewModel.statusMarkVisibility(preRgstSt));
                                 } else if (e0_2.b(fileType, "07")) {
-                                    OssDocSubmitSituationBinding markBinding = requireBinding();
+                                    ButtonGridBinding markBinding = requireBinding();
                                     requireSituationViewModel();
-                                    markBinding.userSealRegisterStatus.setVisibility(ResultViewModel.statusMarkVisibility(preRgstSt));
+                                    markBinding.choiceLabel5.setVisibility(ResultViewModel.statusMarkVisibility(preRgstSt));
                                 }
                             }
                         } else if (e0_2.b(subType, "3")) {
@@ -823,19 +823,19 @@ public final class SituationCallback extends Lambda implements Function1 {
                                 String preRgstSt = fileData.getPreRgstSt();
                                 String fileType = fileData.getFileType();
                                 if (e0_2.b(fileType, "03")) {
-                                    OssDocSubmitSituationBinding markBinding = requireBinding();
+                                    ButtonGridBinding markBinding = requireBinding();
                                     requireSituationViewModel();
-                                    markBinding.changeOwnerResidenceStatus.setVisibility(ResultViewModel.statusMarkVisibility(preRgstSt));
+                                    markBinding.choiceLabel2.setVisibility(ResultViewModel.statusMarkVisibility(preRgstSt));
                                 } else if (e0_2.b(fileType, "06")) {
-                                    OssDocSubmitSituationBinding markBinding = requireBinding();
+                                    ButtonGridBinding markBinding = requireBinding();
                                     requireSituationViewModel();
-                                    markBinding.changeUserResidenceStatus.setVisibility(ResultViewModel.statusMarkVisibility(preRgstSt));
+                                    markBinding.choiceLabel3.setVisibility(ResultViewModel.statusMarkVisibility(preRgstSt));
                                 }
                             }
                         }
                     }
 
-                    OssDocSubmitSituationBinding nextBinding = requireBinding();
+                    ButtonGridBinding nextBinding = requireBinding();
                     requireSituationViewModel();
                     String nextStatus = responseModel.getApplicationInfoSt();
                     e0_2.m(nextStatus, "status");
@@ -843,9 +843,9 @@ public final class SituationCallback extends Lambda implements Function1 {
                     // only while it is visible.
                     int nextVisibility = e0_2.b(nextStatus, "01") || (e0_2.b(nextStatus, "02") || e0_2.b(nextStatus, "12"))
                             || e0_2.b(nextStatus, "23") ? View.VISIBLE : View.GONE;
-                    nextBinding.nextButton.setVisibility(nextVisibility);
-                    if (requireBinding().nextButton.getVisibility() == View.VISIBLE) {
-                        OssDocSubmitSituationBinding enableBinding = requireBinding();
+                    nextBinding.footerButton.setVisibility(nextVisibility);
+                    if (requireBinding().footerButton.getVisibility() == View.VISIBLE) {
+                        ButtonGridBinding enableBinding = requireBinding();
                         requireSituationViewModel();
                         List<OssFileInfoData> fileInfoList = responseModel.getFileInfo();
                         e0_2.m(fileInfoList, "fileInfo");
@@ -880,7 +880,7 @@ public final class SituationCallback extends Lambda implements Function1 {
                                 break;
                             }
                         }
-                        enableBinding.nextButton.setEnabled(nextEnabled);
+                        enableBinding.footerButton.setEnabled(nextEnabled);
                     }
                     // The fragment's file list and status are saved only after the views are
                     // updated, and both take the promoted status where it applied.
@@ -1014,7 +1014,7 @@ public final class SituationCallback extends Lambda implements Function1 {
                         // Only the submit path passes a handler to the network error dialog. The
                         // upload paths pass null and a different defaults mask (12 instead of 4).
                         OssDocSubmitDialogHandler ossDocSubmitDialogHandler = new OssDocSubmitDialogHandler(ossDocSubmitSituationFragment, 1);
-                        UiUtilsKt.showTitledDialogWithDefaults(ossDocSubmitSituationFragment, networkInternalError3.errorCode, networkInternalError3.errorMessage, ossDocSubmitDialogHandler, 4);
+                        UiUtilsKt.showTitledDialogWithDefaults(ossDocSubmitSituationFragment, networkInternalError3.errorTitle, networkInternalError3.errorMessage, ossDocSubmitDialogHandler, 4);
                     } else if (baseResult3 instanceof CheckErrorDetail) {
                         OssDocSubmitSituationFragment.showErrorDialogWithRetry(ossDocSubmitSituationFragment, ((CheckErrorDetail) baseResult3).errorMessage);
                     } else if (baseResult3 instanceof BusinessErrorWithTitle) {
@@ -1042,7 +1042,7 @@ public final class SituationCallback extends Lambda implements Function1 {
                     } else if (baseResult3 instanceof NetworkInternalError3) {
                         NetworkInternalError3 networkInternalError32 = (NetworkInternalError3) baseResult3;
                         String errorMessage = networkInternalError32.errorMessage;
-                        UiUtilsKt.showTitledDialogWithDefaults(ossDocSubmitSituationFragment2, networkInternalError32.errorCode, errorMessage, null, 12);
+                        UiUtilsKt.showTitledDialogWithDefaults(ossDocSubmitSituationFragment2, networkInternalError32.errorTitle, errorMessage, null, 12);
                     } else if (baseResult3 instanceof CheckErrorDetail) {
                         OssDocSubmitSituationFragment.showErrorDialog(ossDocSubmitSituationFragment2, ((CheckErrorDetail) baseResult3).errorMessage);
                     } else if (baseResult3 instanceof BusinessErrorWithTitle) {
@@ -1070,7 +1070,7 @@ public final class SituationCallback extends Lambda implements Function1 {
                     } else if (baseResult3 instanceof NetworkInternalError3) {
                         NetworkInternalError3 networkInternalError33 = (NetworkInternalError3) baseResult3;
                         String errorMessage = networkInternalError33.errorMessage;
-                        UiUtilsKt.showTitledDialogWithDefaults(ossDocSubmitSituationFragment3, networkInternalError33.errorCode, errorMessage, null, 12);
+                        UiUtilsKt.showTitledDialogWithDefaults(ossDocSubmitSituationFragment3, networkInternalError33.errorTitle, errorMessage, null, 12);
                     } else if (baseResult3 instanceof CheckErrorDetail) {
                         OssDocSubmitSituationFragment.showErrorDialog(ossDocSubmitSituationFragment3, ((CheckErrorDetail) baseResult3).errorMessage);
                     } else if (baseResult3 instanceof BusinessErrorWithTitle) {
