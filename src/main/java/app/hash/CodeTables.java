@@ -6,8 +6,8 @@ import android.view.Window;
 import mapping.ReasonTextMapper;
 import flags.BooleanSource;
 import com.google.android.gms.internal.measurement.e0_2;
-import service.ServiceProvider;
-import app.util.handler.DefaultServiceProvider;
+import kotlinx.coroutines.internal.MainDispatcherFactory;
+import kotlinx.coroutines.android.AndroidDispatcherFactory;
 import iaik.asn1.CodingException;
 import iaik.utils.CryptoUtils;
 
@@ -507,7 +507,7 @@ public abstract class CodeTables {
      */
     public static Iterator loadProviders() {
         try {
-            return Arrays.asList(new ServiceProvider[]{new DefaultServiceProvider()}).iterator();
+            return Arrays.asList(new MainDispatcherFactory[]{new AndroidDispatcherFactory()}).iterator();
         } catch (Throwable th) {
             throw new ServiceConfigurationError(th.getMessage(), th);
         }

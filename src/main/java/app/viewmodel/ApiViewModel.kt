@@ -26,7 +26,7 @@ class ApiViewModel : ViewModel() {
     val apiService = ApiService()
 
     // エラーメッセージ  Loading中か否か
-    val noticeListLiveData: MutableLiveData<ApiState> = MutableLiveData()
+    @JvmField val noticeListLiveData: MutableLiveData<PinCheckResult> = MutableLiveData()
     /**
      * Read by handleResultError, which holds a network error back until this value is true.
      */

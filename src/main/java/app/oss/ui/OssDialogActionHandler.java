@@ -12,11 +12,11 @@ import app.logging.UiUtilsKt;
 import app.notification.ReadErrorDialogFragment;
 import app.viewmodel.OssEditorItem;
 
-import com.bumptech.glide.d_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import com.google.android.gms.internal.measurement.e0_2;
 import com.google.android.gms.internal.measurement.k3_2;
 
-import compat.ActivityStarter;
+import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.functions.Function2;
 
@@ -61,25 +61,25 @@ public final class OssDialogActionHandler extends Lambda implements Function2 {
             case 2:
                 e0_2.m(dialog, "dialog");
                 dialog.dismiss();
-                ListUtils.findNavController((OssMailRegistFragment) target).k();
+                ListUtils.findNavController((OssMailRegistFragment) target).navigateUp();
                 return;
             case 3:
                 e0_2.m(dialog, "dialog");
                 dialog.dismiss();
-                ((MyNumberCardReadFragment) target).d0();
+                ((MyNumberCardReadFragment) target).dismiss();
                 return;
             case 4: {
                 e0_2.m(dialog, "dialog");
                 dialog.dismiss();
                 androidx.fragment.app.Fragment loginFragment = (OssOnlineSubmitLoginFragment) target;
                 Intent intent = new Intent("android.intent.action.DIAL");
-                String telephone = loginFragment.u(R.string.online_submission_information_telephone);
+                String telephone = loginFragment.getString(R.string.online_submission_information_telephone);
                 e0_2.l(telephone, "getString(R.string.onlin\u2026on_information_telephone)");
                 // The number is only pre-filled in the dialer; ACTION_DIAL does not place the
                 // call.
                 intent.setData(Uri.parse("tel:".concat(telephone)));
-                Context context = loginFragment.X();
-                ActivityStarter.startActivity(context, intent, null);
+                Context context = loginFragment.requireContext();
+                ContextCompat.startActivity(context, intent, null);
                 return;
             }
             case 5: {
@@ -88,14 +88,14 @@ public final class OssDialogActionHandler extends Lambda implements Function2 {
                 OssReceptionFragment receptionFragment = (OssReceptionFragment) target;
                 Intent intent = new Intent("android.intent.action.DIAL");
                 intent.setData(Uri.parse("tel:" + receptionFragment.telephoneNumber));
-                Context context = receptionFragment.X();
-                ActivityStarter.startActivity(context, intent, null);
+                Context context = receptionFragment.requireContext();
+                ContextCompat.startActivity(context, intent, null);
                 return;
             }
             case 6:
                 e0_2.m(dialog, "dialog");
                 dialog.dismiss();
-                OssUpCompleteFragment.onCompleteConfirmed((OssUpCompleteFragment) target);
+                OssUpCompleteFragment.finishAndGoHome((OssUpCompleteFragment) target);
                 return;
             default: {
                 e0_2.m(dialog, "dialog");
@@ -105,7 +105,7 @@ public final class OssDialogActionHandler extends Lambda implements Function2 {
                 // screen does not replay the result dialog.
                 upDocConfirmFragment.getViewModel2().docSubmitResult.j(null);
                 upDocConfirmFragment.getViewModel2().docSubmitError.j(null);
-                ListUtils.findNavController(upDocConfirmFragment).h(R.id.ossDocSubmitSituationFragment, null, null);
+                ListUtils.findNavController(upDocConfirmFragment).navigate(R.id.ossDocSubmitSituationFragment, null, null);
                 return;
             }
         }
@@ -130,7 +130,7 @@ public final class OssDialogActionHandler extends Lambda implements Function2 {
                         // The items are serialized here, on the calling thread, so the coroutine
                         // works on a snapshot of the editor text.
                         String editorText = carTaxFragment.serializeEditorItems(editorItemList);
-                        k3_2.o(d_2.l(carTaxFragment), null,
+                        k3_2.o(LifecycleOwnerKt.getLifecycleScope(carTaxFragment), null,
                                 new OssCarTaxEditorCheckBlock(carTaxFragment, editorItemList, editorText, null), 3);
                     }
                 }
@@ -147,10 +147,10 @@ public final class OssDialogActionHandler extends Lambda implements Function2 {
                 bundle.putBoolean("ossApply", true);
                 bundle.putBoolean("myNumCard", false);
                 androidx.fragment.app.Fragment delegationFragment = (OssDelegationFileCreateFragment) target;
-                bundle.putString("reReadInstruction", delegationFragment.u(R.string.dialog_re_read_instruction_trustee_info));
+                bundle.putString("reReadInstruction", delegationFragment.getString(R.string.dialog_re_read_instruction_trustee_info));
                 ReadErrorDialogFragment readErrorDialog = new ReadErrorDialogFragment();
-                readErrorDialog.b0(bundle);
-                readErrorDialog.i0(delegationFragment.o(), "");
+                readErrorDialog.setArguments(bundle);
+                readErrorDialog.show(delegationFragment.getChildFragmentManager(), "");
                 return unitValue;
             }
             case 2:

@@ -6,15 +6,15 @@ import android.icu.util.JapaneseCalendar;
 
 import com.google.android.gms.internal.measurement.e0_2;
 
-import text.RegexWrapper;
+import kotlin.text.Regex;
 
 import app.text.StringUtil;
 
 import app.text.StringUtils;
 
-import text.MatchData;
+import kotlin.text.MatchResult;
 
-import text.GroupList;
+import java.util.List;
 
 import app.hash.CodeTables;
 
@@ -23,7 +23,6 @@ import app.util.ListUtils;
 import app.viewmodel.Era;
 import app.viewmodel.ApplicationViewModel;
 import app.viewmodel.Prefecture;
-import app.viewmodel.OssCorrectStorageLocationData;
 import app.viewmodel.DefaultCorrectionState;
 
 import app.logging.ErrorMapper;
@@ -126,16 +125,16 @@ public abstract class ShakenFormatter {
         java.util.regex.Matcher m = p.matcher(ots);
         // A null result means the text did not match. All parts then fall back to empty strings,
         // and the era code stays empty.
-        MatchData result = ErrorMapper.find(m, 0, ots);
+        MatchResult result = ErrorMapper.find(m, 0, ots);
 
-        String era = result != null ? (String) ((GroupList) result.groupValues()).get(1) : "";
+        String era = result != null ? (String) ((List) result.getGroupValues()).get(1) : "";
         if (era == null) era = "";
         String eraKey = "";
-        String year = result != null ? (String) ((GroupList) result.groupValues()).get(2) : "";
+        String year = result != null ? (String) ((List) result.getGroupValues()).get(2) : "";
         if (year == null) year = "";
-        String month = result != null ? (String) ((GroupList) result.groupValues()).get(3) : "";
+        String month = result != null ? (String) ((List) result.getGroupValues()).get(3) : "";
         if (month == null) month = "";
-        String day = result != null ? (String) ((GroupList) result.groupValues()).get(4) : "";
+        String day = result != null ? (String) ((List) result.getGroupValues()).get(4) : "";
         if (day == null) day = "";
         for (Era e : Era.values()) {
             if (e0_2.b(e.label, era)) eraKey = e.code;
@@ -332,13 +331,13 @@ public abstract class ShakenFormatter {
         String formattedChome = TextConverter.toFullWidth(chome);
 
         // 「\」＋3桁のコードを対応表の文字列に置換
-        Map<String, String> streetNameMap = StreetNameMap.entries;
+        Map<String, String> streetNameMap = KnownCodeTable.knownCodes;
 
         // Each match is a backslash followed by exactly three digits. The map is looked up with
         // the whole match, backslash included.
-        Iterator iterator = RegexWrapper.findAll(new RegexWrapper("\\\\(\\d{3})"), streetAddress).iterator();
+        Iterator iterator = new Regex("\\\\(\\d{3})").findAll(streetAddress, 0).iterator();
         while (iterator.hasNext()) {
-            String group = ((MatchData) iterator.next()).value();
+            String group = ((MatchResult) iterator.next()).getValue();
             String replacement = streetNameMap.get(group) != null
                 ? streetNameMap.get(group) : "";
             // マッチを置換
@@ -457,7 +456,7 @@ public abstract class ShakenFormatter {
         // スペースを全角に変換
         result = StringUtils.replace(result, " ", "　");
         // 全角英数字を置換
-        RegexWrapper romanNumPattern = new RegexWrapper("[Ａ-Ｚａ-ｚ０-９]");
+        Regex romanNumPattern = new Regex("[Ａ-Ｚａ-ｚ０-９]");
         // The listed letters and digits are passed through the width lambda one character at a
         // time. This runs last, after the bracket and dash clean-up.
         result = romanNumPattern.replace(result, MultiLambda.WidthToFullAlt);
@@ -538,8 +537,8 @@ public abstract class ShakenFormatter {
             ListUtils.listOf("2", "9");
     public static final List<String> useSameCodes =
             ListUtils.listOf("2", "9");
-    public static final RegexWrapper kanjiPattern =
-            new RegexWrapper("[\u4e00-\u9fff]");
+    public static final Regex kanjiPattern =
+            new Regex("[\u4e00-\u9fff]");
 
     public static final List<TransportPlace> transportPlaces = ListUtils.listOf(
         new TransportPlace("111", "札幌", "札幌"),
@@ -783,38 +782,15 @@ public abstract class ShakenFormatter {
         OssOwnerInfo model1 = (OssOwnerInfo) model.ownerInfo.getValue();
         // An absent owner is replaced by a placeholder object. Its getChome and getStreetAddress
         // below are called directly, so they must return non-null values.
-        OssOwnerInfo owner = model1 == null ? new OssOwnerInfo(
-                false, false, false, false, false,
-                null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null,
-                null, -1, 7, null
-        ) : model1;
+        OssOwnerInfo owner = model1 == null ? new OssOwnerInfo() : model1;
         OssUserInfoData model2 = (OssUserInfoData) model.userInfoData.getValue();
-        OssUserInfoData userInfo = model2 == null ? new OssUserInfoData(
-                null, null, null, null, null, null,
-                null, null, null, null, null, null,
-                null, null, null, null, null, null,
-                null, null, null, null, null, null,
-                null, null, null, null, null, null,
-                null, null, null, null, null, null,
-                null, null, null, null, null, null,
-                null, null, null, null, null,
-                -1, 32767, null
-        ) : model2;
+        OssUserInfoData userInfo = model2 == null ? new OssUserInfoData() : model2;
         OssUseHomeLocation model3 = (OssUseHomeLocation) model.useHomeLocation.getValue();
-        OssUseHomeLocation data = model3 == null ? new OssUseHomeLocation(
-                null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null,
-                null, null, 65535, null) : model3;
+        OssUseHomeLocation data = model3 == null ? new OssUseHomeLocation() : model3;
         OssApplicationTargetSelectionData model4 =
                 (OssApplicationTargetSelectionData) model.applicationTargetSelection.getValue();
         OssApplicationTargetSelectionData sel = model4 == null
-                ? new OssApplicationTargetSelectionData(
-                false, false, false, false,
-                false, false, 63, null
-        ) : model4;
+                ? new OssApplicationTargetSelectionData() : model4;
 
         boolean isUseSame = e0_2.b(data.getUseSameId(), String.valueOf(1));
         boolean checkOwner = sel.isOwnerUserSame();
@@ -861,19 +837,7 @@ public abstract class ShakenFormatter {
         OssOwnerInfo ownerInfo = (OssOwnerInfo) model.ownerInfo.getValue();
         OssUserInfoData userInfoData = (OssUserInfoData) model.userInfoData.getValue();
         if (userInfoData == null) {
-            userInfoData = new OssUserInfoData(
-                    null, null, null, null, null,
-                    null, null, null, null, null,
-                    null, null, null, null, null,
-                    null, null, null, null, null,
-                    null, null, null, null, null,
-                    null, null, null, null, null,
-                    null, null, null, null, null,
-                    null, null, null, null, null,
-                    null, null, null, null, null,
-                    null, null,
-                    -1, 32767, null
-            );
+            userInfoData = new OssUserInfoData();
         }
         OssUseHomeLocation useHomeLoc = (OssUseHomeLocation) model.useHomeLocation.getValue();
         OssApplicationTargetSelectionData sel =
@@ -978,7 +942,7 @@ public abstract class ShakenFormatter {
     // 6. その他フォーマッタ
 
     /** 保管場所データの各コードを「 - 」区切りで結合 */
-    public static final String joinFields(OssCorrectStorageLocationData locData) {
+    public static final String joinFields(DefaultCorrectionState locData) {
         StringBuilder builder = new StringBuilder();
         // A null code is appended as the text "null", unlike formatMotasCode, which replaces nulls
         // with empty strings.
@@ -1020,7 +984,7 @@ public abstract class ShakenFormatter {
             String id = numeric.substring(0, 2);
             String numberKey = StringUtils.trim(stampNumber).toString().substring(2);
             int region = 0;
-            for (int code : CodeTables.allValues()) {
+            for (int code : CodeTables.valuesFull()) {
                 if (e0_2.b(CodeTables.regionNumber(code), id)) {
                     region = code;
                     break;
