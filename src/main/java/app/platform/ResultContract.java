@@ -6,7 +6,7 @@ import android.widget.TextView;
 import android.content.Context;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.LiveData;
 
 import com.google.android.gms.internal.measurement.e0_2;
 import com.squareup.moshi.JsonDataException;
@@ -36,7 +36,7 @@ import app.shaken.format.CoroutineResultKt;
 import widgets.ExpandableTextUtils;
 
 import json.ValueAdapter;
-import json.DeleteAction;
+import com.squareup.moshi.JsonReader;
 import json.DefaultAdapter;
 
 public class ResultContract<I, O> extends ActivityResultContract<I, O> {
@@ -143,12 +143,12 @@ public class ResultContract<I, O> extends ActivityResultContract<I, O> {
         } else {
             formType = null;
         }
-        b0_2 discountDataLiveData;
+        LiveData discountDataLiveData;
         CarTaxDiscountData carTaxDiscountData;
         CorrectionDataRepository correctionDataRepository = (CorrectionDataRepository) helpViewModel.correctionData.d();
         // Fresh data is resolved when the correction data, its discount LiveData or that
         // LiveData's value is null.
-        if (correctionDataRepository == null || (discountDataLiveData = correctionDataRepository.discountData) == null || (carTaxDiscountData = (CarTaxDiscountData) discountDataLiveData.d()) == null) {
+        if (correctionDataRepository == null || (discountDataLiveData = correctionDataRepository.discountData) == null || (carTaxDiscountData = (CarTaxDiscountData) discountDataLiveData.getValue()) == null) {
             carTaxDiscountData = resolveCarTaxData(helpViewModel);
         }
         if (e0_2.b(formType, "000")) {
@@ -211,7 +211,7 @@ public class ResultContract<I, O> extends ActivityResultContract<I, O> {
      * Both bounds are inclusive. For example, with min 1 and max 12, a value of 12 passes and 13
      * throws JsonDataException naming the expected text, the value and the reader path.
      */
-    public static int readIntInRange(DeleteAction jsonReader, String expected, int min, int max) {
+    public static int readIntInRange(JsonReader jsonReader, String expected, int min, int max) {
         int nextInt = jsonReader.nextInt();
         if (nextInt >= min && nextInt <= max) {
             return nextInt;
@@ -237,16 +237,16 @@ public class ResultContract<I, O> extends ActivityResultContract<I, O> {
                     throw new NoSuchElementException("Array contains no element matching the predicate.");
                 } else if (values[index].code == code) {
                     ossOptionCardBodyView.setViewModel(values[index]);
-                    ossOptionCardBodyView.getBinding().optionCardBodyTextEditor.setStatus(ossOptionCardBodyView.getViewModel().status);
-                    OssIconLabelView ossIconLabelView = ossOptionCardBodyView.getBinding().optionCardBodyTitle;
+                    ossOptionCardBodyView.getBinding().editorArea.setStatus(ossOptionCardBodyView.getViewModel().status);
+                    OssIconLabelView ossIconLabelView = ossOptionCardBodyView.getBinding().iconLabel;
                     e0_2.l(ossIconLabelView, "view.binding.optionCardBodyTitle");
                     ViewBindingAdapters.bindLabel(ossIconLabelView, ossOptionCardBodyView.getViewModel().label.resId);
-                    OssEditorAreaView ossEditorAreaView = ossOptionCardBodyView.getBinding().optionCardBodyTextEditor;
+                    OssEditorAreaView ossEditorAreaView = ossOptionCardBodyView.getBinding().editorArea;
                     e0_2.l(ossEditorAreaView, "view.binding.optionCardBodyTextEditor");
                     ExpandableTextUtils.bindEditorText(ossEditorAreaView, ossOptionCardBodyView.getViewModel().text.resId);
                     if (AppHelpers.shouldShowAttention(ossOptionCardBodyView.getViewModel().attention)) {
-                        ossOptionCardBodyView.getBinding().optionCardBodyAttention.setText(ossOptionCardBodyView.getContext().getString(ossOptionCardBodyView.getViewModel().attentionResId));
-                        TextView textView = ossOptionCardBodyView.getBinding().optionCardBodyAttention;
+                        ossOptionCardBodyView.getBinding().titleText.setText(ossOptionCardBodyView.getContext().getString(ossOptionCardBodyView.getViewModel().attentionResId));
+                        TextView textView = ossOptionCardBodyView.getBinding().titleText;
                         // an attention level of 0 stands for a missing value
                         if (ossOptionCardBodyView.getViewModel().attention == 0) {
                             throw null;
@@ -254,11 +254,11 @@ public class ResultContract<I, O> extends ActivityResultContract<I, O> {
                         textView.setTextAppearance(R.style.OssOptionCardBodyAttentionDefault);
                         // 0 is View.VISIBLE. The attention text is shown only when
                         // shouldShowAttention accepts the view model's attention value.
-                        ossOptionCardBodyView.getBinding().optionCardBodyAttention.setVisibility(0);
+                        ossOptionCardBodyView.getBinding().titleText.setVisibility(0);
                         return;
                     }
                     // 8 is View.GONE, so a hidden attention line takes no layout space.
-                    ossOptionCardBodyView.getBinding().optionCardBodyAttention.setVisibility(8);
+                    ossOptionCardBodyView.getBinding().titleText.setVisibility(8);
                     return;
                 } else {
                     index++;

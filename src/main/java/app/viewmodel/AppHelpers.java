@@ -10,12 +10,12 @@ import config.ConfigSource;
 import enums.EnumUtils;
 import jp.go.zenvilix.android.shakenetsuran.R;
 import jp.go.zenvilix.android.shakenetsuran.model.BaseTag;
-import providers.DefaultProvider;
+import kotlinx.coroutines.android.AndroidDispatcherFactory;
 import results.BuildResult;
 import app.text.StringUtils;
 
 import com.google.android.gms.internal.measurement.e0_2;
-import kotlinx.coroutines.internal.m_2;
+import kotlinx.coroutines.internal.MainDispatcherFactory;
 import org.simpleframework.xml.core.Persister;
 import org.xmlpull.mxp1.MXParser;
 
@@ -618,7 +618,7 @@ public abstract class AppHelpers {
      */
     public static Iterator loadServiceProviders() {
         try {
-            return Arrays.asList(new m_2[]{new DefaultProvider()}).iterator();
+            return Arrays.asList(new MainDispatcherFactory[]{new AndroidDispatcherFactory()}).iterator();
         } catch (Throwable e) {
             throw new ServiceConfigurationError(e.getMessage(), e);
         }

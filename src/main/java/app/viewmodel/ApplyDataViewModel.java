@@ -149,7 +149,7 @@ public final class ApplyDataViewModel extends ViewModel {
     public static void logEmptyFile(File file, String str) {
         if (file.length() <= 0L) {
             List errorIds = ErrorLogger.vgsErrorIds;
-            ErrorLogger.logError(new FirebaseParam("VGCCF90000", StringFormatter.formatArgs(new Object[]{str}, 1, "Get archive data: %s", "format(this, *args)"), ApplyDataViewModel.class.getSimpleName(), null, null, 16, null));
+            ErrorLogger.logError(new FirebaseParam("VGCCF90000", StringFormatter.formatArgs(new Object[]{str}, 1, "Get archive data: %s", "format(this, *args)"), ApplyDataViewModel.class.getSimpleName(), null, null));
         }
     }
 
@@ -193,7 +193,7 @@ public final class ApplyDataViewModel extends ViewModel {
     public static void logEmptyPkcs(String str, byte[] bArr) {
         if (bArr.length == 0) {
             List errorIds = ErrorLogger.vgsErrorIds;
-            ErrorLogger.logError(new FirebaseParam("VGCCF90000", StringFormatter.formatArgs(new Object[]{str}, 1, "Fail PKCS: %s", "format(this, *args)"), ApplyDataViewModel.class.getSimpleName(), null, null, 16, null));
+            ErrorLogger.logError(new FirebaseParam("VGCCF90000", StringFormatter.formatArgs(new Object[]{str}, 1, "Fail PKCS: %s", "format(this, *args)"), ApplyDataViewModel.class.getSimpleName(), null, null));
         }
     }
 
@@ -457,7 +457,7 @@ public final class ApplyDataViewModel extends ViewModel {
             transFiles.add(ocrForm1Path);
             OssApplicationTargetSelectionData targetSelection = (OssApplicationTargetSelectionData) applicationViewModel.applicationTargetSelection.getValue();
             if (targetSelection != null && !targetSelection.isOwnerUserSame()) {
-                OssUserInfoData userInfo = (OssUserInfoData) applicationViewModel.userInfo.getValue();
+                OssUserInfoData userInfo = (OssUserInfoData) applicationViewModel.userInfoData.getValue();
                 String delegationXmlData;
                 // The delegation document is included only when owner and user differ and the
                 // user's delegation data is non-empty. It is Base64-decoded and written as raw
@@ -465,7 +465,7 @@ public final class ApplyDataViewModel extends ViewModel {
                 // which is not caught here.
                 if (userInfo != null && (delegationXmlData = userInfo.getDelegationXmlData()) != null && delegationXmlData.length() > 0) {
                     Base64.Decoder decoder = Base64.getDecoder();
-                    OssUserInfoData userInfo2 = (OssUserInfoData) applicationViewModel.userInfo.getValue();
+                    OssUserInfoData userInfo2 = (OssUserInfoData) applicationViewModel.userInfoData.getValue();
                     byte[] delegationBytes = decoder.decode(userInfo2 != null ? userInfo2.getDelegationXmlData() : null);
                     String delegationPath = new File(file.getPath(), "使用者委任状").getPath();
                     FileOutputStream delegationStream = new FileOutputStream(delegationPath);
@@ -566,7 +566,7 @@ public final class ApplyDataViewModel extends ViewModel {
                             appyto = null;
                         }
                     } else {
-                        OssUserInfoData userInfo3 = (OssUserInfoData) applicationViewModel.userInfo.getValue();
+                        OssUserInfoData userInfo3 = (OssUserInfoData) applicationViewModel.userInfoData.getValue();
                         if (userInfo3 != null) {
                             appyto = userInfo3.getTransbrhCode();
                         } else {
@@ -688,7 +688,7 @@ public final class ApplyDataViewModel extends ViewModel {
             }
             // progressLive.k receives the archive bytes only on this path. Every earlier return
             // leaves progressLive untouched.
-            this.progressLive.k(CoroutineResultKt.readFileBytes(applyDataFile));
+            this.progressLive.postValue(CoroutineResultKt.readFileBytes(applyDataFile));
             return new PinCheckResult(1, null);
         } else if (applicationViewModel.pendingValue.getValue() == ScreenMode.FIRST && applicationViewModel.procedureType.getValue() == RegistChangeType.TEMP_DEL_REGIST) {
             // Both the response model and attributesHolder are required for temporary
@@ -729,7 +729,7 @@ public final class ApplyDataViewModel extends ViewModel {
             return new PinCheckResult(7, iLookupPin - 1);
         }
         X509Certificate x509CertificateReadAuthCertificate = jpkiAPSelectJpkiAp.readAuthCertificate(pin);
-        DelegationData delegationData = new DelegationData(null, null, null, null, null, null, null, null, null, null, null, null, 4095, null);
+        DelegationData delegationData = new DelegationData();
         BaseTag certName = delegationData.getAcquisition().getCertName();
         AttributesHolder attributesHolder = (AttributesHolder) applicationViewModel.pendingTarget.getValue();
         TextAP.Attributes attributes;
@@ -740,9 +740,9 @@ public final class ApplyDataViewModel extends ViewModel {
             name = null;
         }
         certName.setValue(name);
-        delegationData.getAcquisition().getRepKanjiName().setValue(delegationCreate.repKanjiName);
-        delegationData.getAcquisition().getRepKanaName().setValue(delegationCreate.repKanaName);
-        delegationData.getAcquisition().getRepKanjiNameOrTitleHighLevel().setValue(delegationCreate.repKanjiNameOrTitleHighLevel);
+        delegationData.getAcquisition().getRepKanjiName().setValue(delegationCreate.delegationKanjiName);
+        delegationData.getAcquisition().getRepKanaName().setValue(delegationCreate.delegationKanaName);
+        delegationData.getAcquisition().getRepKanjiNameOrTitleHighLevel().setValue(delegationCreate.delegationKanjiNameHighLevel);
         AttributesHolder attributesHolder2 = (AttributesHolder) applicationViewModel.pendingTarget.getValue();
         if (attributesHolder2 != null) {
             TextAP.Attributes attributes2 = attributesHolder2.attributes;
@@ -764,11 +764,11 @@ public final class ApplyDataViewModel extends ViewModel {
                 }
             }
         }
-        delegationData.getAcquisition().getPhoneNumber().getAreaNumber().setValue(delegationCreate.phoneAreaNumber);
-        delegationData.getAcquisition().getPhoneNumber().getLocalNumber().setValue(delegationCreate.phoneLocalNumber);
-        delegationData.getAcquisition().getPhoneNumber().getSubscriberNumber().setValue(delegationCreate.phoneSubscriberNumber);
-        delegationData.getAcquisition().getPostalCode().getDeliveryOfficeNumber().setValue(delegationCreate.postalDeliveryOfficeNumber);
-        delegationData.getAcquisition().getPostalCode().getTownAreaNumber().setValue(delegationCreate.postalTownAreaNumber);
+        delegationData.getAcquisition().getPhoneNumber().getAreaNumber().setValue(delegationCreate.delegationTelNumber1);
+        delegationData.getAcquisition().getPhoneNumber().getLocalNumber().setValue(delegationCreate.delegationTelNumber2);
+        delegationData.getAcquisition().getPhoneNumber().getSubscriberNumber().setValue(delegationCreate.delegationTelNumber3);
+        delegationData.getAcquisition().getPostalCode().getDeliveryOfficeNumber().setValue(delegationCreate.delegationPostNumber1);
+        delegationData.getAcquisition().getPostalCode().getTownAreaNumber().setValue(delegationCreate.delegationPostNumber2);
         BaseTag certificateAddress = delegationData.getAcquisition().getCertificateAddress();
         AttributesHolder attributesHolder3 = (AttributesHolder) applicationViewModel.pendingTarget.getValue();
         TextAP.Attributes attributes3;
@@ -779,33 +779,33 @@ public final class ApplyDataViewModel extends ViewModel {
             address = null;
         }
         certificateAddress.setValue(address);
-        delegationData.getAcquisition().getAddress().getAddress1().setValue(delegationCreate.address1);
-        delegationData.getAcquisition().getAddress().getAddress2().setValue(delegationCreate.address2);
-        if (e0_2.b(appointInfo.normalStampSelection, String.valueOf(0))) {
+        delegationData.getAcquisition().getAddress().getAddress1().setValue(delegationCreate.delegationAddress);
+        delegationData.getAcquisition().getAddress().getAddress2().setValue(delegationCreate.delegationBuildingName);
+        if (e0_2.b(appointInfo.appointmentCarNoKanjiNotIn, String.valueOf(0))) {
             delegationData.getChassisNumberAuthorityStampFlag().setValue("0");
         }
         // The authority-stamp checks run after the normal-stamp checks. If both selections match,
         // flag "1" and the prefix-plus-suffix chassis number win. If neither matches, the flag and
         // chassis number are never set.
-        if (e0_2.b(appointInfo.authorityStampSelection, String.valueOf(1))) {
+        if (e0_2.b(appointInfo.appointmentCarNoKanjiIn, String.valueOf(1))) {
             delegationData.getChassisNumberAuthorityStampFlag().setValue("1");
         }
-        if (e0_2.b(appointInfo.normalStampSelection, String.valueOf(0))) {
-            delegationData.getChassisNumber().setValue(ShakenFormatter.normalizeChassisNumber(appointInfo.chassisNumber));
+        if (e0_2.b(appointInfo.appointmentCarNoKanjiNotIn, String.valueOf(0))) {
+            delegationData.getChassisNumber().setValue(ShakenFormatter.normalizeChassisNumber(appointInfo.vehicleIdentificationNumber));
         }
-        if (e0_2.b(appointInfo.authorityStampSelection, String.valueOf(1))) {
-            delegationData.getChassisNumber().setValue(delegationCreate.chassisNumberPrefix + appointInfo.chassisNumberSuffix);
+        if (e0_2.b(appointInfo.appointmentCarNoKanjiIn, String.valueOf(1))) {
+            delegationData.getChassisNumber().setValue(delegationCreate.authorityStampCharaId + appointInfo.authorityStampCharaNumber);
         }
         delegationData.getProcedureId().setValue("PR210");
-        delegationData.getTrusteeInfo().getRepKanjiName().setValue(appointInfo.trusteeKanjiName);
-        delegationData.getTrusteeInfo().getRepKanaName().setValue(appointInfo.trusteeKanaName);
-        delegationData.getTrusteeInfo().getAddress().getAddress1().setValue(appointInfo.trusteeAddress1);
-        delegationData.getTrusteeInfo().getAddress().getAddress2().setValue(appointInfo.trusteeAddress2);
+        delegationData.getTrusteeInfo().getRepKanjiName().setValue(appointInfo.appointmentKanjiName);
+        delegationData.getTrusteeInfo().getRepKanaName().setValue(appointInfo.appointmentKanaName);
+        delegationData.getTrusteeInfo().getAddress().getAddress1().setValue(appointInfo.appointmentAddress);
+        delegationData.getTrusteeInfo().getAddress().getAddress2().setValue(appointInfo.appointmentBuildingName);
         // The trustee birth era is always "5". Only year, month and day are taken from the parsed
         // birthDate; the parsed result's eraId is not used.
         delegationData.getTrusteeBirthDate().getEra().setValue("5");
         List leadingZeroCodes = ShakenFormatter.leadingZeroCodes;
-        DateInfoResult dateInfoResultParseJapaneseDate = ShakenFormatter.parseJapaneseDate(delegationCreate.birthDate);
+        DateInfoResult dateInfoResultParseJapaneseDate = ShakenFormatter.parseJapaneseDate(delegationCreate.delegationBirthday);
         delegationData.getTrusteeBirthDate().getYear().setValue(dateInfoResultParseJapaneseDate.year);
         delegationData.getTrusteeBirthDate().getMonth().setValue(dateInfoResultParseJapaneseDate.month);
         delegationData.getTrusteeBirthDate().getDay().setValue(dateInfoResultParseJapaneseDate.day);
@@ -849,7 +849,7 @@ public final class ApplyDataViewModel extends ViewModel {
         if (delegationFile.length() > 1048576L) {
             return new PinCheckResult(9, null);
         }
-        this.progressLive.k(CoroutineResultKt.readFileBytes(delegationFile));
+        this.progressLive.postValue(CoroutineResultKt.readFileBytes(delegationFile));
         return new PinCheckResult(1, null);
     }
 
@@ -1010,8 +1010,8 @@ public final class ApplyDataViewModel extends ViewModel {
         if (transData.getAttachedFileList().size() > 0) {
             transData.getAttachedFileList().clear();
         }
-        AttachedFileInfo attachedFileInfo = new AttachedFileInfo(null, null, null, null, null, null, null, 127, null);
-        AttachedFileInfo attachedFileInfo2 = new AttachedFileInfo(null, null, null, null, null, null, null, 127, null);
+        AttachedFileInfo attachedFileInfo = new AttachedFileInfo();
+        AttachedFileInfo attachedFileInfo2 = new AttachedFileInfo();
         attachedFileInfo.setLength(2);
         attachedFileInfo.setNumber(1);
         attachedFileInfo.getAttachedId().setValue("AT270-000");
@@ -1061,7 +1061,7 @@ public final class ApplyDataViewModel extends ViewModel {
         Pattern patternCompile3 = Pattern.compile("\r\n|\r|\n");
         String strReplaceAll2 = patternCompile3.matcher(strBuildMessage2).replaceAll("\r\n");
         CoroutineResultKt.writeFileText(transXmlFile, strReplaceAll2);
-        OcrForm3Data ocrForm3Data = new OcrForm3Data(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 8388607, null);
+        OcrForm3Data ocrForm3Data = new OcrForm3Data();
         OssOwnerInfo ossOwnerInfo3 = (OssOwnerInfo) applicationViewModel.ownerInfo.getValue();
         ocrForm3Data.getApplicationType().setValue("ＯＣＲ第３号様式の２");
         // The trailing space is part of the report ID and is written to the XML as is.
@@ -1265,7 +1265,7 @@ public final class ApplyDataViewModel extends ViewModel {
         if (applyDataFile.length() > 1048576L) {
             return new PinCheckResult(9, null);
         }
-        this.progressLive.k(CoroutineResultKt.readFileBytes(applyDataFile));
+        this.progressLive.postValue(CoroutineResultKt.readFileBytes(applyDataFile));
         return new PinCheckResult(1, null);
     }
 
@@ -1618,7 +1618,7 @@ public final class ApplyDataViewModel extends ViewModel {
         if (applyDataFile.length() > 1048576L) {
             return new PinCheckResult(9, null);
         }
-        this.progressLive.k(CoroutineResultKt.readFileBytes(applyDataFile));
+        this.progressLive.postValue(CoroutineResultKt.readFileBytes(applyDataFile));
         return new PinCheckResult(1, null);
     }
 
@@ -1653,18 +1653,18 @@ public final class ApplyDataViewModel extends ViewModel {
         // names both 運輸申請データ (SV140001) and 県税申請データ (SV150001); kind "3" names only 県税申請データ. Which
         // archives are actually rebuilt is decided separately below, by file existence.
         if (e0_2.b(hoseiInformation != null ? hoseiInformation.correctionTargetKind : null, "2")) {
-            ApplyServerInfo applyServerInfo = new ApplyServerInfo(null, null, null, null, null, 31, null);
+            ApplyServerInfo applyServerInfo = new ApplyServerInfo();
             applyServerInfo.getServerId().setValue("SV140001");
             applyServerInfo.getDataFileName().setValue("運輸申請データ");
             serverList.add(applyServerInfo);
-            ApplyServerInfo applyServerInfo2 = new ApplyServerInfo(null, null, null, null, null, 31, null);
+            ApplyServerInfo applyServerInfo2 = new ApplyServerInfo();
             applyServerInfo2.getServerId().setValue("SV150001");
             applyServerInfo2.getDataFileName().setValue("県税申請データ");
             serverList.add(applyServerInfo2);
         } else {
             HoseiInformation hoseiInformation2 = (HoseiInformation) applicationViewModel.contentState.getValue();
             if (e0_2.b(hoseiInformation2 != null ? hoseiInformation2.correctionTargetKind : null, "3")) {
-                ApplyServerInfo applyServerInfo3 = new ApplyServerInfo(null, null, null, null, null, 31, null);
+                ApplyServerInfo applyServerInfo3 = new ApplyServerInfo();
                 applyServerInfo3.getServerId().setValue("SV150001");
                 applyServerInfo3.getDataFileName().setValue("県税申請データ");
                 serverList.add(applyServerInfo3);
@@ -1765,7 +1765,7 @@ public final class ApplyDataViewModel extends ViewModel {
             // The stored OCR form is reused when present. Only identifyInfo is changed, from the
             // registration info of the check state.
             if (correctionFormState3 == null || (ocrLive = correctionFormState3.ocrForm3Data) == null || (ocrForm3Data = (OcrForm3Data) ocrLive.getValue()) == null) {
-                ocrForm3Data = new OcrForm3Data(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 8388607, null);
+                ocrForm3Data = new OcrForm3Data();
             }
             BaseTag identifyInfo = ocrForm3Data.getIdentifyInfo();
             OssCheckRegistApplicationData checkRegistData = (OssCheckRegistApplicationData) applicationViewModel.checkRegistState.getValue();
@@ -1860,20 +1860,20 @@ public final class ApplyDataViewModel extends ViewModel {
                 carTaxDiscountData.getTaxCatType().getType().setValue("7");
                 carTaxDiscountData.getTaxCatEnvPerf().getType().setValue("7");
                 BaseTag purpose = carTaxDiscountData.getPurpose().getPurpose();
-                OssCarTaxDeclarationData declaration = (OssCarTaxDeclarationData) applicationViewModel.carTaxDeclaration.getValue();
+                OssCarTaxDeclarationData declaration = (OssCarTaxDeclarationData) applicationViewModel.carTaxDeclarationAlt.getValue();
                 purpose.setValue(declaration != null ? declaration.getUseSelect() : null);
                 BaseTag purposeOther = carTaxDiscountData.getPurpose().getOther();
-                OssCarTaxDeclarationData declaration2 = (OssCarTaxDeclarationData) applicationViewModel.carTaxDeclaration.getValue();
+                OssCarTaxDeclarationData declaration2 = (OssCarTaxDeclarationData) applicationViewModel.carTaxDeclarationAlt.getValue();
                 String purposeOtherValue;
                 if (e0_2.b(declaration2 != null ? declaration2.getUseSelect() : null, "07")) {
-                    OssCarTaxDeclarationData declaration3 = (OssCarTaxDeclarationData) applicationViewModel.carTaxDeclaration.getValue();
+                    OssCarTaxDeclarationData declaration3 = (OssCarTaxDeclarationData) applicationViewModel.carTaxDeclarationAlt.getValue();
                     purposeOtherValue = declaration3 != null ? declaration3.getBusOther() : null;
                 } else {
                     purposeOtherValue = "";
                 }
                 purposeOther.setValue(purposeOtherValue);
                 BaseTag ownershipType = carTaxDiscountData.getOwnershipType().getType();
-                OssCarTaxDeclarationData declaration4 = (OssCarTaxDeclarationData) applicationViewModel.carTaxDeclaration.getValue();
+                OssCarTaxDeclarationData declaration4 = (OssCarTaxDeclarationData) applicationViewModel.carTaxDeclarationAlt.getValue();
                 String carOwnership;
                 if (declaration4 != null) {
                     carOwnership = declaration4.getCarOwnership();
@@ -1884,27 +1884,27 @@ public final class ApplyDataViewModel extends ViewModel {
                 // The ownership type is copied only for the values "1", "4" and "6"; anything else
                 // becomes "". The free-text "other" is carried only when ownership is "6".
                 if (e0_2.b(carOwnership, "1") || e0_2.b(carOwnership, "4") || e0_2.b(carOwnership, "6")) {
-                    OssCarTaxDeclarationData declaration5 = (OssCarTaxDeclarationData) applicationViewModel.carTaxDeclaration.getValue();
+                    OssCarTaxDeclarationData declaration5 = (OssCarTaxDeclarationData) applicationViewModel.carTaxDeclarationAlt.getValue();
                     ownershipTypeValue = declaration5 != null ? declaration5.getCarOwnership() : null;
                 } else {
                     ownershipTypeValue = "";
                 }
                 ownershipType.setValue(ownershipTypeValue);
                 BaseTag ownershipOther = carTaxDiscountData.getOwnershipType().getOther();
-                OssCarTaxDeclarationData declaration6 = (OssCarTaxDeclarationData) applicationViewModel.carTaxDeclaration.getValue();
+                OssCarTaxDeclarationData declaration6 = (OssCarTaxDeclarationData) applicationViewModel.carTaxDeclarationAlt.getValue();
                 String ownershipOtherValue;
                 if (e0_2.b(declaration6 != null ? declaration6.getCarOwnership() : null, "6")) {
-                    OssCarTaxDeclarationData declaration7 = (OssCarTaxDeclarationData) applicationViewModel.carTaxDeclaration.getValue();
+                    OssCarTaxDeclarationData declaration7 = (OssCarTaxDeclarationData) applicationViewModel.carTaxDeclarationAlt.getValue();
                     ownershipOtherValue = declaration7 != null ? declaration7.getOther() : null;
                 } else {
                     ownershipOtherValue = "";
                 }
                 ownershipOther.setValue(ownershipOtherValue);
                 BaseTag memo = carTaxDiscountData.getMemo();
-                OssCarTaxDeclarationData declaration8 = (OssCarTaxDeclarationData) applicationViewModel.carTaxDeclaration.getValue();
+                OssCarTaxDeclarationData declaration8 = (OssCarTaxDeclarationData) applicationViewModel.carTaxDeclarationAlt.getValue();
                 String memoValue;
                 if (e0_2.b(declaration8 != null ? Boolean.valueOf(declaration8.getCarTaxInput()) : null, Boolean.TRUE)) {
-                    OssCarTaxDeclarationData declaration9 = (OssCarTaxDeclarationData) applicationViewModel.carTaxDeclaration.getValue();
+                    OssCarTaxDeclarationData declaration9 = (OssCarTaxDeclarationData) applicationViewModel.carTaxDeclarationAlt.getValue();
                     memoValue = declaration9 != null ? declaration9.getDetail() : null;
                 } else {
                     memoValue = "";
@@ -1982,7 +1982,7 @@ public final class ApplyDataViewModel extends ViewModel {
         if (applyDataFile.length() > 1048576L) {
             return new PinCheckResult(9, null);
         }
-        this.progressLive.k(CoroutineResultKt.readFileBytes(applyDataFile));
+        this.progressLive.postValue(CoroutineResultKt.readFileBytes(applyDataFile));
         return new PinCheckResult(1, null);
     }
 }

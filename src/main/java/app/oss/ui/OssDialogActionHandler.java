@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import app.databinding.OssUserInformationBinding;
+import app.databinding.ImageButtonBinding;
 import app.logging.UiUtilsKt;
 import app.notification.ReadErrorDialogFragment;
 import app.viewmodel.OssEditorItem;
@@ -100,11 +100,11 @@ public final class OssDialogActionHandler extends Lambda implements Function2 {
             default: {
                 e0_2.m(dialog, "dialog");
                 dialog.dismiss();
-                OssBaseFragment upDocConfirmFragment = (OssUpDocConfirmFragment) target;
+                AbstractOssFragment upDocConfirmFragment = (OssUpDocConfirmFragment) target;
                 // Both submit results are cleared before navigating, so that returning to this
                 // screen does not replay the result dialog.
-                upDocConfirmFragment.getViewModel2().docSubmitResult.j(null);
-                upDocConfirmFragment.getViewModel2().docSubmitError.j(null);
+                upDocConfirmFragment.getViewModel2().selectedDocTypeCode.setValue(null);
+                upDocConfirmFragment.getViewModel2().attachedDocList.setValue(null);
                 ListUtils.findNavController(upDocConfirmFragment).navigate(R.id.ossDocSubmitSituationFragment, null, null);
                 return;
             }
@@ -181,10 +181,10 @@ public final class OssDialogActionHandler extends Lambda implements Function2 {
                 UiUtilsKt.showTitledDialogWithDefaults(userFragment, title, message, null, 12);
                 androidx.databinding.ViewDataBinding binding = userFragment.binding;
                 e0_2.j(binding);
-                View layoutBeforeRead = ((OssUserInformationBinding) binding).layoutBeforeRead;
+                View layoutBeforeRead = ((ImageButtonBinding) binding).overlayLayout;
                 e0_2.l(layoutBeforeRead, "binding.layoutBeforeRead");
                 layoutBeforeRead.setVisibility(View.VISIBLE);
-                View afterReadRoot = userFragment.getAfterReadBinding().h;
+                View afterReadRoot = userFragment.getAfterReadBinding().getRoot();
                 e0_2.l(afterReadRoot, "afterReadBinding.root");
                 afterReadRoot.setVisibility(View.GONE);
                 userFragment.getViewModel2().cardReadResult.j(null);

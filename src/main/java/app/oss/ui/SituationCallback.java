@@ -126,7 +126,7 @@ public final class SituationCallback extends Lambda implements Function1 {
         e0_2.m(uri, "uri");
         int i = OssDocSubmitSituationFragment.DEFAULT_FLAG;
         OssDocSubmitSituationFragment ossDocSubmitSituationFragment = this.fragment;
-        ossDocSubmitSituationFragment.setPendingUri(uri);
+        ossDocSubmitSituationFragment.pendingUri = uri;
     }
 
     /**

@@ -22,7 +22,7 @@ import app.callers.MemberCaller;
 import app.util.ListUtils;
 import app.errors.NotImplementedException;
 import app.factory.FactoryMember;
-import app.hash.OssLambda;
+import kotlin.jvm.functions.Function1;
 import app.logging.ErrorLogger;
 import app.nav.CarTaxDeclarationAction;
 import app.oss.ui.OssDialogActionHandler;
@@ -1255,7 +1255,7 @@ public abstract class CarStorageFormFactory {
      * Parses the whole delegation XML. It reports either the filled OssUserInfoData through
      * ossLambda or one error dialog through the handler, never both.
      */
-    public static void parseDelegationXml(String xmlString, OssLambda ossLambda, OssDialogActionHandler ossDialogActionHandler) {
+    public static void parseDelegationXml(String xmlString, Function1 ossLambda, OssDialogActionHandler ossDialogActionHandler) {
         try {
             XmlPullParser newPullParser = XmlPullParserFactory.newInstance().newPullParser();
 

@@ -9,7 +9,6 @@ import androidx.documentfile.provider.DocumentFile
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
-import app.hash.OssLambda as AnchorDialog
 import app.oss.ui.OssDialogActionHandler
 
 import app.logging.ErrorLogger
@@ -104,7 +103,7 @@ object FileUtils {
    */
   fun parseUploadedBytes(
     byte: ByteArray,
-    anchorDialog: AnchorDialog,
+    anchorDialog: (Any?) -> Any?,
     onError: OssDialogActionHandler
   ) {
     if (byte.size > MAX_UPLOAD_SIZE) {
@@ -535,6 +534,7 @@ object FileUtils {
    * @param filesToZip zip にするファイル
    */
   @Throws(IOException::class)
+  @JvmStatic
   fun zipFiles(
     zipFileName: String,
     vararg filesToZip: String

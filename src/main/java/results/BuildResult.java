@@ -1,0 +1,5 @@
+package results;
+
+/** What a ResultBuilder produces. */
+public interface BuildResult {
+}
