@@ -267,7 +267,7 @@ public final class OssLambda extends FunctionLambda implements Function1 {
                 String encodeToString = Base64.getEncoder().encodeToString((byte[]) second);
                 com.google.android.gms.internal.measurement.e0_2.l(encodeToString, "getEncoder().encodeToString(readBytes)");
                 ossUserInfoData.setDelegationXmlData(encodeToString);
-                ossUserInformationFragment.getViewModel().userInfo.setValue(ossUserInfoData);
+                ossUserInformationFragment.getViewModel().userInfoData.setValue(ossUserInfoData);
                 return unit;
             case 5:
                 Name accessorName = (Name) argument;
