@@ -39,7 +39,7 @@ public final class ArrearsToggleListener implements View.OnClickListener {
                 recyclerListBinding.subtitleText.setText(!booleanRef.element ? R.string.button_text_close : R.string.more);
                 // Turned 180 degrees when open, 0 when closed.
                 recyclerListBinding.leftIcon.setRotation(booleanRef.element ? 180.0f : 0.0f);
-                View detailContainer = recyclerListBinding.arrearsInfoDetailContainer;
+                View detailContainer = recyclerListBinding.rootLayout;
                 e0_2.l(detailContainer, "binding.arrearsInfoDetailContainer");
                 // 8 is View.GONE, 0 is View.VISIBLE: an open section is hidden.
                 detailContainer.setVisibility(booleanRef.element ? 8 : 0);
@@ -52,7 +52,7 @@ public final class ArrearsToggleListener implements View.OnClickListener {
                 e0_2.m(booleanRef, "$isDetailOpen");
                 recyclerListBinding.subtitleText.setText(!booleanRef.element ? R.string.button_text_close : R.string.more);
                 recyclerListBinding.leftIcon.setRotation(booleanRef.element ? 180.0f : 0.0f);
-                View detailContainer2 = recyclerListBinding.arrearsInfoDetailContainer;
+                View detailContainer2 = recyclerListBinding.rootLayout;
                 e0_2.l(detailContainer2, "binding.arrearsInfoDetailContainer");
                 detailContainer2.setVisibility(booleanRef.element ? 8 : 0);
                 booleanRef.element = !booleanRef.element;

@@ -45,7 +45,7 @@ import kotlin.math.max
 class CashlessReadFragment(isFirstLoad: Boolean = true, selectedFile: ((Any?) -> Unit)? = null, uploadConfig: ((Any?, Any?) -> Unit)? = null, isUploading: Boolean = false) : BottomSheetDialogFragment(), TextWatcher {
     lateinit var binding: DialogIcTagReadBaseBinding
     lateinit var viewModel: NfcViewModel
-    var readStarted = false
+    @JvmField var readStarted = false
     var restoredFromState = false
     var confirmDialog: AlertDialog? = null
     private val securityCodeHolder = lazy { binding.includeSecurityCode }

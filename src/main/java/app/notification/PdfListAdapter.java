@@ -48,7 +48,7 @@ public final class PdfListAdapter extends RecyclerView.Adapter {
         int i2;
         SwipeRowHolder swipeRowHolder = (SwipeRowHolder) baseViewHolder;
         CheckBoxItemBinding checkBoxItemBinding = swipeRowHolder.binding;
-        View view = checkBoxItemBinding.pdfImage;
+        View view = checkBoxItemBinding.iconView;
         e0_2.l(view, "holder.binding.pdfImage");
         if (this.selectionMode) {
             // INVISIBLE rather than GONE keeps the image's space, so row layout does not shift
@@ -58,7 +58,7 @@ public final class PdfListAdapter extends RecyclerView.Adapter {
             i2 = 0;
         }
         view.setVisibility(i2);
-        MaterialCheckBox materialCheckBox = checkBoxItemBinding.checkbox;
+        MaterialCheckBox materialCheckBox = checkBoxItemBinding.checkBox;
         e0_2.l(materialCheckBox, "holder.binding.checkbox");
         materialCheckBox.setVisibility(this.selectionMode ? 0 : 8);
         Pdf pdf = (Pdf) this.pdfs.get(i);
@@ -71,18 +71,18 @@ public final class PdfListAdapter extends RecyclerView.Adapter {
         swipeRowHolder.foregroundView.setOnClickListener(pdfRowClickListener);
         // The delete listener holds the bind-time position, which goes stale if items move without
         // a rebind.
-        checkBoxItemBinding.detailSection.deleteButton.setOnClickListener(new DeleteClickListener(this, pdf, i, 1));
-        View view2 = checkBoxItemBinding.pdfLightCarLabel;
+        checkBoxItemBinding.detailSection.messageText.setOnClickListener(new DeleteClickListener(this, pdf, i, 1));
+        View view2 = checkBoxItemBinding.valueText;
         e0_2.l(view2, "holder.binding.pdfLightCarLabel");
         // The light-car label shows only when carAround is exactly "2".
         view2.setVisibility(!e0_2.b(pdf.getCarAround(), "2") ? 8 : 0);
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
         e0_2.m(recyclerView, "parent");
         LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
-        int i2 = CheckBoxItemBinding.DEFAULT_FLAG;
+        int i2 = CheckBoxItemBinding.NO_FLAGS;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         CheckBoxItemBinding checkBoxItemBinding = (CheckBoxItemBinding) ViewDataBinding.inflateInternal(from, R.layout.item_pdf, recyclerView, false, null);
         e0_2.l(checkBoxItemBinding, "inflate(layoutInflater, parent, false)");
@@ -109,7 +109,7 @@ public final class PdfListAdapter extends RecyclerView.Adapter {
         // the flags as they are.
         if (z) {
             List list = this.pdfs;
-            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (Object obj : list) {
                 ((Pdf) obj).setSelected(false);
                 arrayList.add(Unit.INSTANCE);

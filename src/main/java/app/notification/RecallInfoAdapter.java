@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
+import android.view.ViewGroup;
 
 import app.databinding.ExpandableTextBinding;
 
@@ -60,7 +61,7 @@ public final class RecallInfoAdapter extends RecyclerView.Adapter {
         // carAround value falls through to the kei-car layout.
         if (areEqual) {
             expandableTextBinding.titleText.setText(recallInfoResponseData.getMeasureNo());
-            String string = expandableTextBinding.h.getContext().getString(R.string.recall_message, recallInfoResponseData.getNoticeDetail(), recallInfoResponseData.getEntryNo(), recallInfoResponseData.getRecallDetail());
+            String string = expandableTextBinding.getRoot().getContext().getString(R.string.recall_message, recallInfoResponseData.getNoticeDetail(), recallInfoResponseData.getEntryNo(), recallInfoResponseData.getRecallDetail());
             e0_2.l(string, "root.context.getString(R… recallInfo.recallDetail)");
             ExpandableTextView expandableTextView = expandableTextBinding.bodyText;
             e0_2.l(expandableTextView, "this.message");
@@ -70,9 +71,9 @@ public final class RecallInfoAdapter extends RecyclerView.Adapter {
         }
         // The kei layout also sets a subtitle, which the registered-car branch never touches. A
         // recycled holder therefore keeps whatever subtitle it was last given.
-        expandableTextBinding.subtitleText.setText(expandableTextBinding.h.getContext().getString(R.string.recall_todokede_no));
+        expandableTextBinding.subtitleText.setText(expandableTextBinding.getRoot().getContext().getString(R.string.recall_todokede_no));
         expandableTextBinding.titleText.setText(recallInfoResponseData.getTodokedeNo());
-        String string2 = expandableTextBinding.h.getContext().getString(R.string.kei_recall_message, recallInfoResponseData.getNoticeDetail(), recallInfoResponseData.getSyaryoNo(), recallInfoResponseData.getRecallDetail());
+        String string2 = expandableTextBinding.getRoot().getContext().getString(R.string.kei_recall_message, recallInfoResponseData.getNoticeDetail(), recallInfoResponseData.getSyaryoNo(), recallInfoResponseData.getRecallDetail());
         e0_2.l(string2, "root.context.getString(R… recallInfo.recallDetail)");
         ExpandableTextView expandableTextView2 = expandableTextBinding.bodyText;
         e0_2.l(expandableTextView2, "this.message");
@@ -80,7 +81,7 @@ public final class RecallInfoAdapter extends RecyclerView.Adapter {
     }
 
     @Override // RecyclerView.Adapter
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         e0_2.m(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;

@@ -30,29 +30,29 @@ public final class WeightTaxRefViewGetter extends Lambda implements Function0 {
         // happens at invoke time, so the fragment's binding must already be set then.
         switch (currentKind) {
             case 0:
-                OssIconBinding ossIconBinding = nextWeightTaxRefFragment.baseBinding;
+                OssIconBinding ossIconBinding = nextWeightTaxRefFragment.binding;
                 // A null binding, for example before the view exists or after it is torn down,
                 // ends in a throw instead of returning null.
                 if (ossIconBinding != null) {
-                    EditTextButtonsBinding editTextButtonsBinding = ossIconBinding.firstStep;
+                    EditTextButtonsBinding editTextButtonsBinding = ossIconBinding.nextWeightTaxRefInput;
                     e0_2.l(editTextButtonsBinding, "binding.includeNextWeightTaxRefInput");
                     return editTextButtonsBinding;
                 }
                 e0_2.P("binding");
                 throw null;
             case 1:
-                OssIconBinding ossIconBinding2 = nextWeightTaxRefFragment.baseBinding;
+                OssIconBinding ossIconBinding2 = nextWeightTaxRefFragment.binding;
                 if (ossIconBinding2 != null) {
-                    LinearButtonBinding linearButtonBinding = ossIconBinding2.secondStep;
+                    LinearButtonBinding linearButtonBinding = ossIconBinding2.nextWeightTaxRefResult;
                     e0_2.l(linearButtonBinding, "binding.includeNextWeightTaxRefResult");
                     return linearButtonBinding;
                 }
                 e0_2.P("binding");
                 throw null;
             default:
-                OssIconBinding ossIconBinding3 = nextWeightTaxRefFragment.baseBinding;
+                OssIconBinding ossIconBinding3 = nextWeightTaxRefFragment.binding;
                 if (ossIconBinding3 != null) {
-                    ButtonTextBinding buttonTextBinding = ossIconBinding3.thirdStep;
+                    ButtonTextBinding buttonTextBinding = ossIconBinding3.nextWeightTaxRefServiceInfo;
                     e0_2.l(buttonTextBinding, "binding.includeNextWeightTaxRefServiceInfo");
                     return buttonTextBinding;
                 }

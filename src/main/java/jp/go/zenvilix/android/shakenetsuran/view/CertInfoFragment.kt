@@ -461,7 +461,7 @@ class CertInfoFragment : BaseAttachFragment<CertInfoBindingBase>(R.layout.fragme
     /**
      * メール促進モーダルフラグを渡してホーム画面へ遷移
      */
-    private fun navigateToHome() {
+    fun navigateToHome() {
         val bundle = Bundle()
         bundle.putBoolean("isShowMailModal", showMailModal)
         findNavController().navigate(R.id.homeFragment, bundle, null)
