@@ -6,14 +6,14 @@ import android.content.DialogInterface;
 import analytics.AnalyticsTracker;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import app.viewmodel.CertCsvDownloadJob;
-import app.viewmodel.CertInfoDownloader;
-import app.viewmodel.CertXmlDownloadCoroutine;
+import viewmodel.CertCsvDownloadJob;
+import viewmodel.CertInfoDownloader;
+import viewmodel.CertXmlDownloadCoroutine;
 import app.viewmodel.PdfSaveViewModel;
 
 import kotlin.Pair;
 
-import scope.ViewModelScopes;
+import app.util.ListUtils;
 
 import app.logging.ErrorLogger;
 import app.logging.UiUtilsKt;
@@ -58,7 +58,7 @@ public final class CertInfoDialogClickListener implements DialogInterface.OnClic
                 // Second dialog: choose the download format
                 CertInfoDialogClickListener certInfoDialogClickListener = new CertInfoDialogClickListener(fragment, 1);
                 // Index 1 sends the next click into the default branch.
-                new AlertDialog.Builder(fragment.X()).setItems(strArr, certInfoDialogClickListener).show();
+                new AlertDialog.Builder(fragment.requireContext()).setItems(strArr, certInfoDialogClickListener).show();
                 return;
             }
             default: {
@@ -76,7 +76,7 @@ public final class CertInfoDialogClickListener implements DialogInterface.OnClic
                                 com.google.android.gms.internal.measurement.e0_2.m(certInfo, "certInfo");
                                 // Starts the CSV job in the view model's scope with the current
                                 // certificate info.
-                                com.google.android.gms.internal.measurement.k3_2.o(ViewModelScopes.getViewModelScope(pdfSaveViewModel), null, new CertCsvDownloadJob(pdfSaveViewModel, certInfo, fragment, null), 3);
+                                com.google.android.gms.internal.measurement.k3_2.o(ListUtils.viewModelScope(pdfSaveViewModel), null, new CertCsvDownloadJob(pdfSaveViewModel, certInfo, fragment, null), 3);
                                 FirebaseAnalytics tracker = AnalyticsTracker.getInstance();
                                 // The analytics event names the format and carries the TIME
                                 // parameter.
@@ -97,7 +97,7 @@ public final class CertInfoDialogClickListener implements DialogInterface.OnClic
                     if (pdfSaveViewModel != null) {
                         CertInfoResponseModel certInfo = fragment.getCertInfoResponse();
                         com.google.android.gms.internal.measurement.e0_2.m(certInfo, "certInfo");
-                        com.google.android.gms.internal.measurement.k3_2.o(ViewModelScopes.getViewModelScope(pdfSaveViewModel), null, new CertXmlDownloadCoroutine(pdfSaveViewModel, certInfo, fragment, null), 3);
+                        com.google.android.gms.internal.measurement.k3_2.o(ListUtils.viewModelScope(pdfSaveViewModel), null, new CertXmlDownloadCoroutine(pdfSaveViewModel, certInfo, fragment, null), 3);
                         FirebaseAnalytics tracker = AnalyticsTracker.getInstance();
                         tracker.logEvent("KEI_CERTINFO_CLICK_DOWNLOAD_XML", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
                         return;
@@ -111,7 +111,7 @@ public final class CertInfoDialogClickListener implements DialogInterface.OnClic
                 if (pdfSaveViewModel != null) {
                     CertInfoResponseModel certInfo = fragment.getCertInfoResponse();
                     com.google.android.gms.internal.measurement.e0_2.m(certInfo, "certInfo");
-                    com.google.android.gms.internal.measurement.k3_2.o(ViewModelScopes.getViewModelScope(pdfSaveViewModel), null, new CertInfoDownloader(pdfSaveViewModel, certInfo, fragment, null), 3);
+                    com.google.android.gms.internal.measurement.k3_2.o(ListUtils.viewModelScope(pdfSaveViewModel), null, new CertInfoDownloader(pdfSaveViewModel, certInfo, fragment, null), 3);
                     FirebaseAnalytics tracker = AnalyticsTracker.getInstance();
                     tracker.logEvent("KEI_CERTINFO_CLICK_DOWNLOAD_JSON", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
                     return;

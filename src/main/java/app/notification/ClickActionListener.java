@@ -57,17 +57,17 @@ public final class ClickActionListener implements View.OnClickListener {
                 // arrow rotation.
                 boolean expanded = textView.expanded ^= true;
                 IconTextBinding binding = textView.binding;
-                binding.arrowIcon.setRotation(expanded ? 0.0F : 180.0F);
+                binding.leadingIcon.setRotation(expanded ? 0.0F : 180.0F);
                 // 折りたたみ時のみ末尾を省略表示する
                 TextUtils.TruncateAt ellipsize = !textView.expanded ? TextUtils.TruncateAt.END : null;
-                TextView contentView = textView.contentView;
+                TextView contentView = textView.getTextView();
                 contentView.setEllipsize(ellipsize);
                 // The original text is set again because the shown text may have been truncated
                 // while collapsed. The post defers the follow-up work until after layout.
                 contentView.setText(textView.getOriginalText());
                 contentView.post(new ExpandTextRunnable(textView, 2));
                 int label = textView.expanded ? R.string.button_text_close : R.string.more;
-                binding.moreText.setText(label);
+                binding.leadingText.setText(label);
                 break;
             }
             case 1: {

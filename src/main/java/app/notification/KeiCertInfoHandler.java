@@ -44,7 +44,7 @@ import app.viewmodel.AppError;
 import app.viewmodel.ArrearsInfoPdfSuccess;
 import viewmodel.ArrearsInfoRequestTask;
 import app.viewmodel.ArrearsInfoState;
-import app.viewmodel.ArrearsPdfDownload;
+import viewmodel.ArrearsPdfDownload;
 import app.viewmodel.BaseResult;
 import app.viewmodel.BaseResult4;
 import app.viewmodel.BusinessError10;
@@ -64,18 +64,18 @@ import app.viewmodel.ClientSystemError9;
 import app.viewmodel.ClientSystemErrorMessage;
 import app.viewmodel.ClientSystemErrorNotice;
 import app.viewmodel.ClientSystemErrorPlain;
-import viewmodel.ClientSystemErrorSummary;
+import app.viewmodel.ClientErrorSummary;
 import app.viewmodel.ClosedState;
 import app.viewmodel.DefaultInstanceHolder;
 import app.viewmodel.DeviceTokenSuccess;
 import app.viewmodel.EmptyMessage;
 import app.viewmodel.EmptyResultObject;
 import app.viewmodel.EmptyState4;
-import viewmodel.EventBuilder;
+import app.viewmodel.EventBuilder;
 import app.viewmodel.IdleState;
 import app.viewmodel.KeiCartInfoCsvSuccess;
 import app.viewmodel.KeiCartInfoXmlSuccess;
-import viewmodel.MaintenanceState4;
+import app.viewmodel.MaintenanceState4;
 import app.viewmodel.NetworkError;
 import app.viewmodel.NetworkErrorAlert;
 import app.viewmodel.NetworkErrorTitleState;
@@ -93,7 +93,7 @@ import app.viewmodel.QrCodePair;
 import app.viewmodel.RecallInfoLoaded;
 import app.viewmodel.RecallInfoPdfSuccess;
 import viewmodel.RecallInfoRequestTask;
-import app.viewmodel.RecallPdfDownload;
+import viewmodel.RecallPdfDownload;
 import app.viewmodel.ReloadEvent;
 import app.viewmodel.ServerErrorDetail;
 import app.viewmodel.ServerErrorInfo;
@@ -492,7 +492,7 @@ public final class KeiCertInfoHandler extends Lambda implements Function1 {
                         }
                         // The close icon uses click listener id 0.
                         recyclerBinding.imageView.setOnClickListener(new KeiCertInfoClickListener(keiCertInfoFragment, 0));
-                        MaterialButton openRecallPdfButton = recyclerBinding.openRecallPdfButton;
+                        MaterialButton openRecallPdfButton = recyclerBinding.button;
                         e0_2.l(openRecallPdfButton, "binding.openRecallPdfButton");
                         // The debounced listener keeps a quick double tap from starting two recall
                         // PDF downloads.
@@ -567,14 +567,14 @@ public final class KeiCertInfoHandler extends Lambda implements Function1 {
                         BooleanRef booleanRef = new BooleanRef();
                         recyclerListBinding.listLayout.setOnClickListener(new ArrearsToggleListener(recyclerListBinding, booleanRef, 1));
                         recyclerListBinding.primaryButton.setOnClickListener(new KeiCertInfoClickListener(keiCertInfoFragment, 3));
-                        MaterialButton openArrearsPdfButton = recyclerListBinding.openArrearsPdfButton;
+                        MaterialButton openArrearsPdfButton = recyclerListBinding.secondaryButton;
                         e0_2.l(openArrearsPdfButton, "binding.openArrearsPdfButton");
                         // Handler id 22 is the arrears PDF download branch in handleClick. The
                         // listener is debounced for the same reason as the recall button.
                         ViewUtils.setOnSafeClickListener(openArrearsPdfButton, new KeiCertInfoHandler(keiCertInfoFragment, 22));
                         recyclerListBinding.rightIcon.setOnClickListener(new KeiCertInfoClickListener(keiCertInfoFragment, 4));
-                    } else if (arrearsInfoState instanceof ClientSystemErrorSummary) {
-                        keiCertInfoFragment.showErrorDialog(((ClientSystemErrorSummary) arrearsInfoState).errorMessage);
+                    } else if (arrearsInfoState instanceof ClientErrorSummary) {
+                        keiCertInfoFragment.showErrorDialog(((ClientErrorSummary) arrearsInfoState).errorMessage);
                     } else if (arrearsInfoState instanceof ReloadEvent) {
                         new MaintenanceDialogFragment().show(keiCertInfoFragment.getChildFragmentManager(), "");
                     } else if (arrearsInfoState instanceof NetworkErrorTitled2) {
@@ -711,7 +711,7 @@ public final class KeiCertInfoHandler extends Lambda implements Function1 {
                 while (it.hasNext()) {
                     View view2 = (View) it.next();
                     if (view2 instanceof ExpandableTextView) {
-                        ((ExpandableTextView) view2).collapse();
+                        ((ExpandableTextView) view2).setButton();
                     }
                 }
                 return;
@@ -757,7 +757,7 @@ public final class KeiCertInfoHandler extends Lambda implements Function1 {
                 // index of the item picked.
                 String[] items = {keiCertInfoFragment.getString(R.string.file_download_message), keiCertInfoFragment.getString(R.string.pdf_download_message), keiCertInfoFragment.getString(R.string.file_download_cancel_message)};
                 Context context = keiCertInfoFragment.requireContext();
-                new AlertDialog.Builder(context).setItems((CharSequence[]) items, new DownloadChoiceListener(keiCertInfoFragment, 0)).show();
+                new AlertDialog.Builder(context).setItems((CharSequence[]) items, new CertInfoDialogClickListener(keiCertInfoFragment, 0)).show();
                 return;
             case 5:
                 e0_2.m(view, "it");
@@ -869,7 +869,7 @@ public final class KeiCertInfoHandler extends Lambda implements Function1 {
                 // Handler id 23 receives the device token and submits the notification setting
                 // (the default branch of handleResult).
                 KeiCertInfoHandler keiCertInfoHandler = new KeiCertInfoHandler(keiCertInfoFragment, 23);
-                FirebaseMessaging.getInstance().c().i(new CallbackDispatcher(14, keiCertInfoFragment, keiCertInfoHandler));
+                FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new CallbackDispatcher(14, keiCertInfoFragment, keiCertInfoHandler));
                 return;
             default:
                 e0_2.m(view, "it");

@@ -57,7 +57,7 @@ public final class BusinessErrorWithCert extends OssResultBase {
         // null message both add 0, leaving 0 before the certificate is folded in.
         int withMessage = (result + (errorMessage != null ? errorMessage.hashCode() : 0)) * 31;
         // folds electCertMgNo into the running hash
-        int withCert = CodeTables.combineHash(electCertMgNo, withMessage, 31);
+        int withCert = CodeTables.hashMix(electCertMgNo, withMessage, 31);
         // deviceToken is added without a null guard, which relies on the constructor check.
         return deviceToken.hashCode() + withCert;
     }

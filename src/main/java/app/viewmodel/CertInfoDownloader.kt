@@ -145,7 +145,7 @@ class CertInfoDownloader(
                     // Maintenance is neither logged nor shown as an error. It only switches the
                     // screen state.
                     ErrorType.MAINTENANCE ->
-                        viewModel.pdfUrl.value = MaintenanceState
+                        viewModel.pdfUrl.value = MaintenanceState4
 
                     ErrorType.BUSINESS_ERROR -> {
                         // Business errors are logged only when isVgsError accepts the id. Every
@@ -162,7 +162,7 @@ class CertInfoDownloader(
                             )
                         }
                         viewModel.pdfUrl.value =
-                            BusinessError(errorDetail.errorId, errorDetail.uiMessage)
+                            BusinessError4(errorDetail.errorId, errorDetail.uiMessage)
                     }
 
                     ErrorType.SERVER_SYSTEM_ERROR -> {
@@ -190,7 +190,7 @@ class CertInfoDownloader(
                             )
                         )
                         viewModel.pdfUrl.value =
-                            ClientSystemError(errorDetail.errorTitle, errorDetail.uiMessage)
+                            ClientSystemError5(errorDetail.errorTitle, errorDetail.uiMessage)
                     }
                 }
             }
@@ -205,7 +205,7 @@ class CertInfoDownloader(
                 }
                 // Posted only once the dialog exists, so the error can be shown over it.
                 viewModel.pdfUrl.value =
-                    NetworkInternalError(result.title, result.message)
+                    NetworkInternalError7(result.title, result.message)
             }
 
             is Result.Fatal -> {
@@ -221,7 +221,7 @@ class CertInfoDownloader(
                     )
                 )
                 viewModel.pdfUrl.value =
-                    ClientSystemError(
+                    ClientSystemError5(
                         "\u30a8\u30e9\u30fc\u304c\u767a\u751f\u3057\u307e\u3057\u305f\u3002",
                         "\u30b7\u30b9\u30c6\u30e0\u3067\u30c8\u30e9\u30d6\u30eb\u304c\u767a\u751f\u3057\u3066\u3044\u307e\u3059\u3002\u30e1\u30cb\u30e5\u30fc\u306e\u300c\u304a\u56f0\u308a\u306e\u65b9\u306f\u3053\u3061\u3089\u300d\u306e\u3088\u304f\u3042\u308b\u304a\u554f\u3044\u5408\u308f\u305b\u304b\u3089[\u30b3\u30fc\u30c9\uff1aF20001]\u3092\u3054\u78ba\u8a8d\u304f\u3060\u3055\u3044\u3002"
                     )

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-public final class ClosedState extends ConnectionResult {
+public final class ClosedState extends ApiErrorBase {
     /**
      * Stateless singleton; use INSTANCE and do not create new instances.
      */

@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import com.google.android.gms.internal.measurement.e0_2;
 
-public final class ServerSystemErrorNote extends OssTenpuCardFragment {
+public final class ServerSystemErrorNote extends AppError {
 
     /**
      * エラーメッセージ

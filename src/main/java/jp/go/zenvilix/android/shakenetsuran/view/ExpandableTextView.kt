@@ -19,11 +19,12 @@ class ExpandableTextView @JvmOverloads constructor(context: Context, attrs: Attr
     val textView: TextView
     val moreButton: ConstraintLayout
     lateinit var originalText: String
-    private var expanded = false
-    private val binding: IconTextBinding =
+    @JvmField var expanded = false
+    @JvmField val binding: IconTextBinding =
         DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_expandable_text, this, true)
 
     companion object {
+        const val DEFAULT_STATE = 0
         // Collapsed text shows three lines, expanded text shows all of them
         private fun applyMaxLines(textView: ExpandableTextView) {
             textView.textView.maxLines =

@@ -31,4 +31,5 @@ class LicenseScreenFragment : BaseAttachFragment<ViewDataBinding>(R.layout.fragm
         }
         (binding as WebBackBinding).arrowBack.setOnClickListener(clickListener)
     }
+    companion object { const val DEFAULT_STATE = 0 }
 }

@@ -76,4 +76,5 @@ class NoticeDetailFragment : BaseAttachFragment<InformationBinding>(R.layout.fra
 
         binding.toolbar.setOnTouchListener(scrollTopListener)
     }
+    companion object { const val DEFAULT_STATE = 0 }
 }

@@ -78,4 +78,5 @@ class NotificationDetailFragment : BaseAttachFragment<NotificationDetailBinding>
             }
         }
     }
+    companion object { const val DEFAULT_STATE = 0 }
 }

@@ -94,4 +94,5 @@ class NotificationFragment : BaseAttachFragment<TabbedPagerBinding>(R.layout.fra
         // ClickState.lastClickTime unchanged.
         if (isClickable) ViewUtils.lastClickTime = SystemClock.elapsedRealtime()
     }
+    companion object { const val DEFAULT_STATE = 0 }
 }

@@ -105,6 +105,7 @@ class NotificationSelectFragment : BaseAttachFragment<NotificationListBinding>(R
     }
 
     companion object {
+        const val DEFAULT_STATE = 0
         /**
          * Shows the loading dialog, or dismisses it when [flag] is false.
          */
