@@ -142,9 +142,9 @@ public final class CallbackDispatcher implements s3.a_2, w6.a_2, com.google.andr
                     // A null result fails on unboxing. Denial launches RevokeCameraPermission in
                     // the scope obtained from the fragment instead of calling granted.
                     if (isGranted.booleanValue()) {
-                        granted.f();
+                        granted.invoke();
                     } else {
-                        k3_2.o(com.bumptech.glide.d_2.l(fragment), null, new RevokeCameraPermission(fragment, null), 3);
+                        k3_2.o(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), null, (scope, cont) -> new RevokeCameraPermission(fragment).invoke((kotlin.coroutines.Continuation) cont), 3);
                     }
                     return;
                 }

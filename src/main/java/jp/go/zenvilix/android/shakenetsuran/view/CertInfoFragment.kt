@@ -514,7 +514,7 @@ class CertInfoFragment : BaseAttachFragment<CertInfoBindingBase>(R.layout.fragme
     /**
      * ローディングダイアログの表示/非表示を切り替える
      */
-    private fun showLoading(isStart: Boolean) {
+    fun showLoading(isStart: Boolean) {
         if (isStart) {
             // 表示処理
             val progressDialog = ProgressDialogFragment()
