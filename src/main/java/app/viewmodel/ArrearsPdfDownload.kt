@@ -78,7 +78,7 @@ internal suspend fun ArrearsPdfDownload(
                         )
                     )
                     viewModel.saveSuccess.postValue(
-                        ArrearsServerSystemError(
+                        ServerSystemErrorMessage2(
                             errorResult.uiMessage
                         )
                     )
@@ -169,7 +169,7 @@ internal suspend fun ArrearsPdfDownload(
             if (!fileName.isNullOrEmpty()) {
                 val inputStream = (response.body() as ResponseBody?)?.byteStream()
 
-                val saveDire = viewModel.saveDirectory().safe()
+                val saveDire = com.google.android.gms.internal.measurement.e0_2.J(viewModel.getApplication<android.app.Application>())
                 val saveFile = File(saveDire, fileName)
                 try {
                     // Rejects names that resolve outside saveDire, such as ../x.pdf, before
@@ -197,7 +197,7 @@ internal suspend fun ArrearsPdfDownload(
                 } catch (e: IOException) {
                     // Any IOException, including the path check above, is handed to
                     // reportSaveError instead of the result observers.
-                    viewModel.reportSaveError(
+                    PdfSaveViewModel.reportSaveError(viewModel,
                         e,
                         "KEI_TAINO_CLICK_DOWNLOAD",
                         "PDF"

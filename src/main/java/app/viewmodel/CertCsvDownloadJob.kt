@@ -76,7 +76,7 @@ class CertCsvDownloadJob(
                 // The header name is checked before anything is written, so a server-chosen name
                 // can never place the file outside the csv directory.
                 if (filename.isNullOrEmpty() ||
-                    !isInsideDir(File(viewModel.context().filesDir, "/csv"), filename)
+                    !isInsideDir(File(viewModel.getApplication<android.app.Application>().filesDir, "/csv"), filename)
                 ) {
                     val message = String.format(
                         "%s\u306e\u4fdd\u5b58\u306b\u5931\u6557\u3057\u307e\u3057\u305f\u3002\u518d\u5ea6\u4fdd\u5b58\u3092\u884c\u3063\u3066\u304f\u3060\u3055\u3044\u3002\u672c\u30e1\u30c3\u30bb\u30fc\u30b8\u304c\u7e70\u308a\u8fd4\u3057\u8868\u793a\u3055\u308c\u308b\u5834\u5408\u306f\u3001\u30e1\u30cb\u30e5\u30fc\u306e\u300c\u304a\u56f0\u308a\u306e\u65b9\u306f\u3053\u3061\u3089\u300d\u306e\u3088\u304f\u3042\u308b\u304a\u554f\u3044\u5408\u308f\u305b\u304b\u3089[\u30b3\u30fc\u30c9\uff1aF20003]\u3092\u3054\u78ba\u8a8d\u304f\u3060\u3055\u3044\u3002",
@@ -89,7 +89,7 @@ class CertCsvDownloadJob(
 
                 val inputStream = response.body()?.byteStream()
 
-                val dir = File(viewModel.context().filesDir, "/csv")
+                val dir = File(viewModel.getApplication<android.app.Application>().filesDir, "/csv")
                 // mkdirs returns false when the directory already exists, so this branch is also
                 // taken on every download after the first and is not treated as an error.
                 if (!dir.mkdirs()) {
@@ -110,7 +110,7 @@ class CertCsvDownloadJob(
                     }
                     viewModel.loadingState.postValue(KeiCartInfoCsvSuccess(pdfFile.path))
                 } catch (e: IOException) {
-                    viewModel.reportSaveError(e, "KEI_CERTINFO_CLICK_DOWNLOAD", "CSV")
+                    PdfSaveViewModel.reportSaveError(viewModel, e, "KEI_CERTINFO_CLICK_DOWNLOAD", "CSV")
                 }
                 return
             }

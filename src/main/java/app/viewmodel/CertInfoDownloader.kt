@@ -95,7 +95,7 @@ class CertInfoDownloader(
                 }
                 val body: ResponseBody? = result.success.body()
                 val inputStream = body?.byteStream()
-                val outputDir = File(viewModel.context().filesDir, "/json")
+                val outputDir = File(viewModel.getApplication<android.app.Application>().filesDir, "/json")
                 // mkdirs() also returns false when the directory already exists, so a false result
                 // is not treated as a failure. If creation really failed, the write below throws
                 // IOException, which the catch block handles.
@@ -133,7 +133,7 @@ class CertInfoDownloader(
                 } catch (e: IOException) {
                     // The rejected path check and any write failure are both reported through the
                     // same save-error path.
-                    viewModel.reportSaveError(e, "KEI_CERTINFO_CLICK_DOWNLOAD", "JSON")
+                    PdfSaveViewModel.reportSaveError(viewModel, e, "KEI_CERTINFO_CLICK_DOWNLOAD", "JSON")
                 }
             }
 

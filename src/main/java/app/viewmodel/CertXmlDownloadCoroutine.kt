@@ -22,7 +22,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * Suspend block that downloads the certificate XML, saves it under filesDir/xml and reports the
- * outcome only through viewModel.event or viewModel.errorMessage.
+ * outcome only through viewModel.downloadResult or viewModel.saveErrorMessage.
  */
 class CertXmlDownloadCoroutine(
     val viewModel: PdfSaveViewModel,
@@ -32,7 +32,7 @@ class CertXmlDownloadCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val result = viewModel.apiService.postAuthCarInspectCertXML(
-            viewModel.accessToken,
+            viewModel.token,
             certInfo.electCertMgNo,
             certInfo.electCertHistoryNo,
             CarAround.KEI.code
@@ -71,7 +71,7 @@ class CertXmlDownloadCoroutine(
                 // Rejects a missing or empty name, or one such as "../x.xml" that would resolve
                 // outside the xml directory. This is logged and shown as an error, and nothing is
                 // written.
-                if (fileName.isNullOrEmpty() || !isInsideDir(File(viewModel.context.filesDir, "/xml"), fileName)) {
+                if (fileName.isNullOrEmpty() || !isInsideDir(File(viewModel.getApplication<android.app.Application>().filesDir, "/xml"), fileName)) {
                     val message = String.format(
                         "%s\u306e\u4fdd\u5b58\u306b\u5931\u6557\u3057\u307e\u3057\u305f\u3002\u518d\u5ea6\u4fdd\u5b58\u3092\u884c\u3063\u3066\u304f\u3060\u3055\u3044\u3002\u672c\u30e1\u30c3\u30bb\u30fc\u30b8\u304c\u7e70\u308a\u8fd4\u3057\u8868\u793a\u3055\u308c\u308b\u5834\u5408\u306f\u3001\u30e1\u30cb\u30e5\u30fc\u306e\u300c\u304a\u56f0\u308a\u306e\u65b9\u306f\u3053\u3061\u3089\u300d\u306e\u3088\u304f\u3042\u308b\u304a\u554f\u3044\u5408\u308f\u305b\u304b\u3089[\u30b3\u30fc\u30c9\uff1aF20003]\u3092\u3054\u78ba\u8a8d\u304f\u3060\u3055\u3044\u3002",
                         "\u8eca\u691c\u8a3c\u60c5\u5831\u53d6\u8fbc\u307f\u30d5\u30a1\u30a4\u30eb"
@@ -80,11 +80,11 @@ class CertXmlDownloadCoroutine(
                     ErrorLogger.logError(
                         FirebaseParam("VGCCF20003", message, simpleName, "KEI_CERTINFO_CLICK_DOWNLOAD")
                     )
-                    viewModel.errorMessage.k(message)
+                    viewModel.saveErrorMessage.postValue(message)
                     return
                 }
                 val inputStream = response.body()?.byteStream()
-                val dir = File(viewModel.context.filesDir, "/xml")
+                val dir = File(viewModel.getApplication<android.app.Application>().filesDir, "/xml")
                 // mkdirs also returns false when the directory already exists, so this is not
                 // treated as a failure.
                 if (!dir.mkdirs()) {
@@ -103,10 +103,10 @@ class CertXmlDownloadCoroutine(
                             withContext(Dispatchers.IO) { inputStream.copyTo(output) }
                         }
                     }
-                    viewModel.event.k(KeiCartInfoXmlSuccess(xmlFile.path))
+                    viewModel.downloadResult.postValue(KeiCartInfoXmlSuccess(xmlFile.path))
                 } catch (e: IOException) {
                     // Only IOException is routed here. Other exceptions propagate to the caller.
-                    PdfSaveViewModel.handleFileError(viewModel, e, "KEI_CERTINFO_CLICK_DOWNLOAD", "XML")
+                    PdfSaveViewModel.reportSaveError(viewModel, e, "KEI_CERTINFO_CLICK_DOWNLOAD", "XML")
                 }
             }
             is Result.Failure -> {
@@ -127,10 +127,10 @@ class CertXmlDownloadCoroutine(
                                 )
                             )
                         }
-                        viewModel.event.k(BusinessError(error.errorId, error.uiMessage))
+                        viewModel.downloadResult.postValue(BusinessError10(error.errorId, error.uiMessage))
                     }
                     // Maintenance is reported without logging.
-                    ErrorType.MAINTENANCE -> viewModel.event.k(MaintenanceError)
+                    ErrorType.MAINTENANCE -> viewModel.downloadResult.postValue(DefaultInstanceHolder.INSTANCE)
                     ErrorType.SERVER_SYSTEM_ERROR -> {
                         val simpleName = PdfSaveViewModel::class.java.simpleName
                         ErrorLogger.logError(
@@ -142,7 +142,7 @@ class CertXmlDownloadCoroutine(
                                 error.stackTrace
                             )
                         )
-                        viewModel.event.k(ServerSystemError(error.uiMessage))
+                        viewModel.downloadResult.postValue(ServerSystemErrorNote(error.uiMessage))
                     }
                     else -> {
                         val simpleName = PdfSaveViewModel::class.java.simpleName
@@ -155,7 +155,7 @@ class CertXmlDownloadCoroutine(
                                 error.stackTrace
                             )
                         )
-                        viewModel.event.k(ClientSystemError(error.errorTitle, error.uiMessage))
+                        viewModel.downloadResult.postValue(ClientSystemError9(error.errorTitle, error.uiMessage))
                     }
                 }
             }
@@ -170,8 +170,8 @@ class CertXmlDownloadCoroutine(
                         result.e.stackTraceToString()
                     )
                 )
-                viewModel.event.k(
-                    ClientSystemError(
+                viewModel.downloadResult.postValue(
+                    ClientSystemError9(
                         "\u30a8\u30e9\u30fc\u304c\u767a\u751f\u3057\u307e\u3057\u305f\u3002",
                         "\u30b7\u30b9\u30c6\u30e0\u3067\u30c8\u30e9\u30d6\u30eb\u304c\u767a\u751f\u3057\u3066\u3044\u307e\u3059\u3002\u30e1\u30cb\u30e5\u30fc\u306e\u300c\u304a\u56f0\u308a\u306e\u65b9\u306f\u3053\u3061\u3089\u300d\u306e\u3088\u304f\u3042\u308b\u304a\u554f\u3044\u5408\u308f\u305b\u304b\u3089[\u30b3\u30fc\u30c9\uff1aF20001]\u3092\u3054\u78ba\u8a8d\u304f\u3060\u3055\u3044\u3002"
                     )
@@ -185,7 +185,7 @@ class CertXmlDownloadCoroutine(
                     // cancelled at delay.
                     val dialog = fragment.childFragmentManager.fragments.firstOrNull { it is ProgressDialogFragment }
                     if (dialog != null) {
-                        viewModel.event.k(NetworkErrorAlert(result.title, result.message))
+                        viewModel.downloadResult.postValue(NetworkErrorAlert(result.title, result.message))
                         break
                     }
                     delay(500L)

@@ -82,8 +82,8 @@ internal class RecallPdfDownload(
                     return
                 }
                 val raw = result.success.body()?.byteStream()
-                val fileDir = com.google.android.gms.internal.measurement.e0_2.J(viewModel.appContext())
-                r8.i_2.Q(fileDir)
+                val fileDir = com.google.android.gms.internal.measurement.e0_2.J(viewModel.getApplication<android.app.Application>())
+                fileDir.deleteRecursively()
                 if (!fileDir.mkdirs()) {
                     print("Directory not created")
                 }
@@ -100,15 +100,15 @@ internal class RecallPdfDownload(
                         FileOutputStream(output).use { fileOutputStream ->
                             withContext(Dispatchers.IO) {
                                 FileCopyTask2(
-                                    input = raw,
-                                    output = fileOutputStream
+                                    source = raw,
+                                    target = fileOutputStream
                                 ).invoke()
                             }
                         }
                     }
                     viewModel.saveSuccess.value = RecallInfoPdfSuccess(output.path)
                 } catch (e: IOException) {
-                    viewModel.reportSaveError(
+                    PdfSaveViewModel.reportSaveError(viewModel,
                         e,
                         "KEI_RECALL_CLICK_DOWNLOAD",
                         "PDF"
@@ -127,7 +127,7 @@ internal class RecallPdfDownload(
                 when (error.type) {
                     ErrorType.MAINTENANCE -> {
                         // Maintenance posts an empty message and is not logged.
-                        viewModel.saveSuccess.value = EmptyMessage.instance
+                        viewModel.saveSuccess.value = EmptyMessage.INSTANCE
                     }
                     // Business errors are always shown to the user, but only VGS error ids are
                     // logged.
@@ -190,8 +190,8 @@ internal class RecallPdfDownload(
                 )
                 ErrorLogger.logError(firebaseEvent)
                 viewModel.saveSuccess.value = ClientSystemErrorNotice(
-                    title = "\u30a8\u30e9\u30fc\u304c\u767a\u751f\u3057\u307e\u3057\u305f\u3002",
-                    message = "\u30b7\u30b9\u30c6\u30e0\u3067\u30c8\u30e9\u30d6\u30eb\u304c\u767a\u751f\u3057\u3066\u3044\u307e\u3059\u3002\u30e1\u30cb\u30e5\u30fc\u306e\u300c\u304a\u56f0\u308a\u306e\u65b9\u306f\u3053\u3061\u3089\u300d\u306e\u3088\u304f\u3042\u308b\u304a\u554f\u3044\u5408\u308f\u305b\u304b\u3089[\u30b3\u30fc\u30c9\uff1aF20001]\u3092\u3054\u78ba\u8a8d\u304f\u3060\u3055\u3044\u3002"
+                    "\u30a8\u30e9\u30fc\u304c\u767a\u751f\u3057\u307e\u3057\u305f\u3002",
+                    "\u30b7\u30b9\u30c6\u30e0\u3067\u30c8\u30e9\u30d6\u30eb\u304c\u767a\u751f\u3057\u3066\u3044\u307e\u3059\u3002\u30e1\u30cb\u30e5\u30fc\u306e\u300c\u304a\u56f0\u308a\u306e\u65b9\u306f\u3053\u3061\u3089\u300d\u306e\u3088\u304f\u3042\u308b\u304a\u554f\u3044\u5408\u308f\u305b\u304b\u3089[\u30b3\u30fc\u30c9\uff1aF20001]\u3092\u3054\u78ba\u8a8d\u304f\u3060\u3055\u3044\u3002"
                 )
             }
             is Result.NetWorkInternalError -> {
@@ -210,8 +210,8 @@ internal class RecallPdfDownload(
                 // progress dialog is found
                 viewModel.saveSuccess.value =
                     NetworkFailure(
-                        title = result.title,
-                        message = result.message
+                        result.title,
+                        result.message
                     )
             }
         }
