@@ -17,12 +17,13 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import app.viewmodel.CommonInfoViewModel;
+import app.viewmodel.OssHoseiViewModel;
 import app.viewmodel.ConsignmentKind;
 import app.viewmodel.OssCommonInfoSuccess;
 
-import app.databinding.FragmentOssCarRegistrationBinding;
+import app.databinding.ScrollFormBinding2;
 import app.databinding.TwoButtonBinding;
+import jp.go.zenvilix.android.shakenetsuran.view.EtsuranEditText;
 import app.hash.CodeTables;
 import app.logging.ErrorLogger;
 import app.logging.RadioItem;
@@ -32,7 +33,7 @@ import app.notification.SpinnerItemSelectedListener;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import clicks.ClickUtils;
+import app.shaken.format.ViewUtils;
 import app.collections.CollectionUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -92,21 +93,21 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
         fragment.isNavigationLocked = true;
 
         // Reset the desired number inputs when no desired number is chosen
-        if (fragment.getCarRegistrationBinding().radioNoDesiredNumber.isChecked()) {
-            androidx.databinding.ViewDataBinding binding = fragment.binding;
+        if (fragment.getCarRegistrationBinding().remarkD.isChecked()) {
+            androidx.databinding.ViewDataBinding binding = fragment.getBinding();
             e0_2.j(binding);
             // setSelection(0) is only called when the spinner has at least one entry. On an empty
             // adapter there is no position 0 to select.
-            if (((FragmentOssCarRegistrationBinding) binding).layoutCarRegistration.layoutDesiredNumber.spinnerDesiredNumberChar
+            if (((ScrollFormBinding2) binding).footerBinding.inputDataForm.spinner
                     .getCount() > 0) {
-                androidx.databinding.ViewDataBinding binding1 = fragment.binding;
+                androidx.databinding.ViewDataBinding binding1 = fragment.getBinding();
                 e0_2.j(binding1);
-                ((FragmentOssCarRegistrationBinding) binding1).layoutCarRegistration.layoutDesiredNumber.spinnerDesiredNumberChar
+                ((ScrollFormBinding2) binding1).footerBinding.inputDataForm.spinner
                         .setSelection(0);
             }
-            fragment.getCarRegistrationBinding().layoutDesiredNumber.editViewTelNo1.setText("");
-            fragment.getCarRegistrationBinding().layoutDesiredNumber.editViewTelNo2.setText("");
-            fragment.getCarRegistrationBinding().layoutDesiredNumber.editViewTelNo3.setText("");
+            fragment.getCarRegistrationBinding().inputDataForm.inputOne.setText("");
+            fragment.getCarRegistrationBinding().inputDataForm.inputTwo.setText("");
+            fragment.getCarRegistrationBinding().inputDataForm.inputThree.setText("");
         }
 
         // Find the selected car number change item
@@ -140,33 +141,33 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
             // mandatory.
             if (fragment.isCarNumberChangeSelected()
                     && (carNumberChangeRadioItem != null && carNumberChangeRadioItem.mandatory)
-                    && !fragment.getCarRegistrationBinding().layoutDesiredNumber.editViewTelNo1.b()) {
-                errorView = fragment.getCarRegistrationBinding().desiredNumberSection;
+                    && !fragment.getCarRegistrationBinding().inputDataForm.inputOne.b()) {
+                errorView = fragment.getCarRegistrationBinding().periodoB;
                 break validation;
             }
             if (fragment.isCarNumberChangeSelected()
                     && (carNumberChangeRadioItem != null && carNumberChangeRadioItem.mandatory)
-                    && !fragment.getCarRegistrationBinding().layoutDesiredNumber.editViewTelNo2.b()) {
-                errorView = fragment.getCarRegistrationBinding().desiredNumberSection;
+                    && !fragment.getCarRegistrationBinding().inputDataForm.inputTwo.b()) {
+                errorView = fragment.getCarRegistrationBinding().periodoB;
                 break validation;
             }
             if (fragment.isCarNumberChangeSelected()
                     && (carNumberChangeRadioItem != null && carNumberChangeRadioItem.mandatory)
-                    && !fragment.getCarRegistrationBinding().layoutDesiredNumber.editViewTelNo3.b()) {
-                errorView = fragment.getCarRegistrationBinding().desiredNumberSection;
+                    && !fragment.getCarRegistrationBinding().inputDataForm.inputThree.b()) {
+                errorView = fragment.getCarRegistrationBinding().periodoB;
                 break validation;
             }
 
             // Validate consignment agent info
             String agentNumberHead = String.valueOf(fragment.getCarRegistrationBinding().layoutRecordOfficeAgentInfo
-                    .numberCardInfoUseCard.editConsignmentNumber.getText());
+                    .buttonBinding.secondEditText.getText());
             String agentNumberTail = String.valueOf(fragment.getCarRegistrationBinding().layoutRecordOfficeAgentInfo
-                    .numberCardInfoUseCard.editCheckDigit.getText());
+                    .buttonBinding.editCheckDigit.getText());
             String agentName = String.valueOf(fragment.getCarRegistrationBinding().layoutRecordOfficeAgentInfo
-                    .numberNotClearCard.editConsignmentName.getText());
+                    .editBinding.inputField.getText());
             // The agent card's visibility is compared with 0, which is View.VISIBLE. A gone or
             // invisible card skips all agent matching, and the check is treated as passed.
-            boolean isAgentCardVisible = fragment.getCarRegistrationBinding().layoutRecordOfficeAgentInfo.h
+            boolean isAgentCardVisible = fragment.getCarRegistrationBinding().readSettingSection.getRoot()
                     .getVisibility() == 0;
             ArrayList consignmentItems = fragment.consignmentItems;
             // agentMatchError starts non-empty and is cleared only on paths that found a matching
@@ -178,7 +179,7 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
                 // The number card is checked before the name card. If both are visible, only the
                 // number is matched against consignmentItems.
                 if (isAgentCardVisible && fragment.getCarRegistrationBinding().layoutRecordOfficeAgentInfo
-                        .numberCardInfoUseCard.h.getVisibility() == 0) {
+                        .buttonBinding.getRoot().getVisibility() == 0) {
                     // Validate agent number matches
                     String fullAgentNumber = agentNumberHead.concat(agentNumberTail);
                     boolean agentNumberFound = false;
@@ -198,13 +199,13 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
                     // shown under the number field. agentMatchError is left set, so validation
                     // stops.
                     if (!agentNumberFound) {
-                        fragment.getCarRegistrationBinding().layoutRecordOfficeAgentInfo.numberCardInfoUseCard.editConsignmentNumber
+                        fragment.getCarRegistrationBinding().readSettingSection.buttonBinding.secondEditText
                                 .setBackgroundResource(R.drawable.bg_oss_edit_error);
-                        fragment.getCarRegistrationBinding().layoutRecordOfficeAgentInfo.numberCardInfoUseCard.editCheckDigit
+                        fragment.getCarRegistrationBinding().readSettingSection.buttonBinding.editCheckDigit
                                 .setBackgroundResource(R.drawable.bg_oss_edit_error);
-                        fragment.getRecordOfficeAgentInfoBinding().numberCardInfoUseCard.errorConsignmentNumber
+                        fragment.getRecordOfficeAgentInfoBinding().buttonBinding.errorConsignmentNumber
                                 .setVisibility(0);
-                        fragment.getRecordOfficeAgentInfoBinding().numberCardInfoUseCard.errorConsignmentNumber
+                        fragment.getRecordOfficeAgentInfoBinding().buttonBinding.errorConsignmentNumber
                                 .setText("\u300c\u8a18\u9332\u7b49\u4e8b\u52d9\u4ee3\u884c\u8005\u60c5\u5831\u300d\u3068\u300c\u7533\u8acb\u5148\u306e\u904b\u8f38\u652f\u5c40\u7b49\u300d\u306e\u95a2\u4fc2\u304c\u6b63\u3057\u304f\u3042\u308a\u307e\u305b\u3093\u3002");
                         break agentCheck;
                     }
@@ -221,14 +222,14 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
                             break;
                         }
                     }
-                    fragment.getCarRegistrationBinding().layoutRecordOfficeAgentInfo.numberNotClearCard.editConsignmentName
+                    fragment.getCarRegistrationBinding().readSettingSection.editBinding.inputField
                             .setText(String.valueOf(matchedAgent != null ? matchedAgent.getName() : null));
                     agentMatchError = "";
                     break agentCheck;
                 }
 
                 if (isAgentCardVisible && fragment.getCarRegistrationBinding().layoutRecordOfficeAgentInfo
-                        .numberNotClearCard.h.getVisibility() == 0) {
+                        .editBinding.getRoot().getVisibility() == 0) {
                     // Validate agent name matches
                     ConsignmentItem matchedAgent = null;
                     Iterator consignmentIterator = consignmentItems.iterator();
@@ -243,10 +244,10 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
                     }
 
                     if (matchedAgent == null) {
-                        fragment.getCarRegistrationBinding().layoutRecordOfficeAgentInfo.numberNotClearCard.editConsignmentName
+                        fragment.getCarRegistrationBinding().readSettingSection.editBinding.inputField
                                 .setBackgroundResource(R.drawable.bg_oss_edit_error);
-                        fragment.getRecordOfficeAgentInfoBinding().numberNotClearCard.errorConsignmentName.setVisibility(0);
-                        fragment.getRecordOfficeAgentInfoBinding().numberNotClearCard.errorConsignmentName
+                        fragment.getRecordOfficeAgentInfoBinding().editBinding.errorConsignmentName.setVisibility(0);
+                        fragment.getRecordOfficeAgentInfoBinding().editBinding.errorConsignmentName
                                 .setText("\u300c\u8a18\u9332\u7b49\u4e8b\u52d9\u4ee3\u884c\u8005\u60c5\u5831\u300d\u3068\u300c\u7533\u8acb\u5148\u306e\u904b\u8f38\u652f\u5c40\u7b49\u300d\u306e\u95a2\u4fc2\u304c\u6b63\u3057\u304f\u3042\u308a\u307e\u305b\u3093\u3002");
                     } else {
                         // Only 10-character ids are split back into the number field and the check
@@ -254,9 +255,9 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
                         // the digit. For example, "1234567890" becomes "123456789" and "0". Ids of
                         // any other length leave both fields unchanged but still pass.
                         if (matchedAgent.getId().length() == 10) {
-                            fragment.getCarRegistrationBinding().layoutRecordOfficeAgentInfo.numberCardInfoUseCard.editConsignmentNumber
+                            fragment.getCarRegistrationBinding().readSettingSection.buttonBinding.secondEditText
                                     .setText(StringUtil.take(9, matchedAgent.getId()));
-                            fragment.getCarRegistrationBinding().layoutRecordOfficeAgentInfo.numberCardInfoUseCard.editCheckDigit
+                            fragment.getCarRegistrationBinding().readSettingSection.buttonBinding.editCheckDigit
                                     .setText(String.valueOf(matchedAgent.getId().charAt(9)));
                         }
                         agentMatchError = "";
@@ -269,63 +270,63 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
             }
 
             if (agentMatchError.length() > 0) {
-                errorView = fragment.getCarRegistrationBinding().layoutRecordOfficeAgentInfo.numberCardInfoUseCard
+                errorView = fragment.getCarRegistrationBinding().readSettingSection.numberCardInfoUseCard
                         .titleConsignmentNumber;
                 break validation;
             }
 
             // Validate color change selection
-            androidx.databinding.ViewDataBinding colorBinding = fragment.binding;
+            androidx.databinding.ViewDataBinding colorBinding = fragment.getBinding();
             e0_2.j(colorBinding);
-            View colorSpinner = ((FragmentOssCarRegistrationBinding) colorBinding).layoutCarRegistration
-                    .layoutCarRColorChange.spinnerChangeRColor;
-            androidx.databinding.ViewDataBinding colorBinding1 = fragment.binding;
+            View colorSpinner = ((ScrollFormBinding2) colorBinding).footerBinding
+                    .headerBasePage.spinner;
+            androidx.databinding.ViewDataBinding colorBinding1 = fragment.getBinding();
             e0_2.j(colorBinding1);
-            MaterialTextView errorColorMessage = ((FragmentOssCarRegistrationBinding) colorBinding1).layoutCarRegistration
-                    .layoutCarRColorChange.errorColorMessage;
-            androidx.databinding.ViewDataBinding colorBinding2 = fragment.binding;
+            MaterialTextView errorColorMessage = ((ScrollFormBinding2) colorBinding1).footerBinding
+                    .headerBasePage.label;
+            androidx.databinding.ViewDataBinding colorBinding2 = fragment.getBinding();
             e0_2.j(colorBinding2);
-            View colorChangeCard = ((FragmentOssCarRegistrationBinding) colorBinding2).layoutCarRegistration
-                    .layoutCarRColorChange.h;
+            View colorChangeCard = ((ScrollFormBinding2) colorBinding2).footerBinding
+                    .headerBasePage.getRoot();
             // The color check only applies while the color-change card is visible.
             // isCarColorSelected is a fragment flag, not read from the spinner here. The error
             // scrolls to the desired number section, not to the color section.
-            if (colorChangeCard.getVisibility() == 0 && !fragment.isCarColorSelected) {
+            if (colorChangeCard.getVisibility() == 0 && !fragment.isCancellationFlow) {
                 errorColorMessage.setVisibility(0);
                 errorColorMessage.setText("\u300c\u81ea\u52d5\u8eca\u306e\u8272\u300d\u304c\u300c\u5909\u66f4\u3042\u308a\u300d\u306e\u5834\u5408\u306f\u3001\u81ea\u52d5\u8eca\u306e\u8272\u3092\u5165\u529b\u3057\u3066\u304f\u3060\u3055\u3044\u3002");
                 colorSpinner.setBackgroundResource(R.drawable.spinner_error_background);
-                errorView = fragment.getCarRegistrationBinding().desiredNumberSection;
+                errorView = fragment.getCarRegistrationBinding().periodoB;
                 break validation;
             }
 
             // Desired number: partially filled while a plate character is required
-            View desiredNumberCard = fragment.getCarRegistrationBinding().layoutDesiredNumber.h;
+            View desiredNumberCard = fragment.getCarRegistrationBinding().inputDataForm.getRoot();
             // This branch covers the case where one of the home, user or owner addresses is
             // missing. Here the plate character spinner counts as one of the four desired-number
             // inputs.
             if (desiredNumberCard.getVisibility() == 0 && fragment.isCarNumberChangeSelected()
                     && (fragment.isHomeAddressMissing || fragment.isUserAddressMissing || fragment.isOwnerAddressMissing)) {
-                androidx.databinding.ViewDataBinding binding = fragment.binding;
+                androidx.databinding.ViewDataBinding binding = fragment.getBinding();
                 e0_2.j(binding);
-                View desiredNumberSpinner = ((FragmentOssCarRegistrationBinding) binding).layoutCarRegistration
-                        .layoutDesiredNumber.spinnerDesiredNumberChar;
-                androidx.appcompat.widget.y_2 telField1 = fragment.getCarRegistrationBinding().layoutDesiredNumber.editViewTelNo1;
-                androidx.appcompat.widget.y_2 telField2 = fragment.getCarRegistrationBinding().layoutDesiredNumber.editViewTelNo2;
-                androidx.appcompat.widget.y_2 telField3 = fragment.getCarRegistrationBinding().layoutDesiredNumber.editViewTelNo3;
-                androidx.databinding.ViewDataBinding binding1 = fragment.binding;
+                View desiredNumberSpinner = ((ScrollFormBinding2) binding).footerBinding
+                        .inputDataForm.spinner;
+                EtsuranEditText telField1 = fragment.getCarRegistrationBinding().inputDataForm.inputOne;
+                EtsuranEditText telField2 = fragment.getCarRegistrationBinding().inputDataForm.inputTwo;
+                EtsuranEditText telField3 = fragment.getCarRegistrationBinding().inputDataForm.inputThree;
+                androidx.databinding.ViewDataBinding binding1 = fragment.getBinding();
                 e0_2.j(binding1);
-                MaterialTextView errorTelMessage = ((FragmentOssCarRegistrationBinding) binding1).layoutCarRegistration
-                        .layoutDesiredNumber.errorTelMessage;
+                MaterialTextView errorTelMessage = ((ScrollFormBinding2) binding1).footerBinding
+                        .inputDataForm.label;
 
                 // anyTelFilled is true if the plate character is selected or any of the three
                 // fields has text. allTelFilled needs all four. For example, a selected character
                 // with only the first field filled is partial and fails.
-                boolean anyTelFilled = fragment.isDesiredNumberCharSelected
+                boolean anyTelFilled = fragment.isPlateFlagSet
                         || (telField1.getText() != null && telField1.getText().length() > 0)
                         || (telField2.getText() != null && telField2.getText().length() > 0)
                         || (telField3.getText() != null && telField3.getText().length() > 0);
 
-                boolean allTelFilled = fragment.isDesiredNumberCharSelected
+                boolean allTelFilled = fragment.isPlateFlagSet
                         && (telField1.getText() != null && telField1.getText().length() > 0)
                         && (telField2.getText() != null && telField2.getText().length() > 0)
                         && (telField3.getText() != null && telField3.getText().length() > 0);
@@ -339,24 +340,24 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
                     telField1.setBackgroundResource(R.drawable.bg_oss_check_item_error_active_selected);
                     telField2.setBackgroundResource(R.drawable.bg_oss_check_item_error_active_selected);
                     telField3.setBackgroundResource(R.drawable.bg_oss_check_item_error_active_selected);
-                    errorView = fragment.getCarRegistrationBinding().desiredNumberSection;
+                    errorView = fragment.getCarRegistrationBinding().periodoB;
                     break validation;
                 }
             }
 
             // Desired number: partially filled without a plate character requirement
-            View desiredNumberCard1 = fragment.getCarRegistrationBinding().layoutDesiredNumber.h;
+            View desiredNumberCard1 = fragment.getCarRegistrationBinding().inputDataForm.getRoot();
             // This is the complementary case, with no address missing. Only the three number
             // fields are considered, and the plate character spinner is ignored.
             if (desiredNumberCard1.getVisibility() == 0 && fragment.isCarNumberChangeSelected()
                     && !fragment.isHomeAddressMissing && !fragment.isUserAddressMissing && !fragment.isOwnerAddressMissing) {
-                androidx.appcompat.widget.y_2 telField1 = fragment.getCarRegistrationBinding().layoutDesiredNumber.editViewTelNo1;
-                androidx.appcompat.widget.y_2 telField2 = fragment.getCarRegistrationBinding().layoutDesiredNumber.editViewTelNo2;
-                androidx.appcompat.widget.y_2 telField3 = fragment.getCarRegistrationBinding().layoutDesiredNumber.editViewTelNo3;
-                androidx.databinding.ViewDataBinding binding = fragment.binding;
+                EtsuranEditText telField1 = fragment.getCarRegistrationBinding().inputDataForm.inputOne;
+                EtsuranEditText telField2 = fragment.getCarRegistrationBinding().inputDataForm.inputTwo;
+                EtsuranEditText telField3 = fragment.getCarRegistrationBinding().inputDataForm.inputThree;
+                androidx.databinding.ViewDataBinding binding = fragment.getBinding();
                 e0_2.j(binding);
-                MaterialTextView errorTelMessage = ((FragmentOssCarRegistrationBinding) binding).layoutCarRegistration
-                        .layoutDesiredNumber.errorTelMessage;
+                MaterialTextView errorTelMessage = ((ScrollFormBinding2) binding).footerBinding
+                        .inputDataForm.label;
 
                 // All three fields must be empty, or all three filled. For example, two filled and
                 // one empty is rejected.
@@ -374,7 +375,7 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
                     telField1.setBackgroundResource(R.drawable.spinner_error_background);
                     telField2.setBackgroundResource(R.drawable.spinner_error_background);
                     telField3.setBackgroundResource(R.drawable.spinner_error_background);
-                    errorView = fragment.getCarRegistrationBinding().desiredNumberSection;
+                    errorView = fragment.getCarRegistrationBinding().periodoB;
                     break validation;
                 }
             }
@@ -385,19 +386,19 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
             // selected, and "no desired number" is unchecked. Otherwise plateCharError stays empty
             // and this step passes.
             if ((fragment.isHomeAddressMissing || fragment.isUserAddressMissing || fragment.isOwnerAddressMissing)
-                    && fragment.isDesiredNumberCharSelected
-                    && !fragment.getCarRegistrationBinding().radioNoDesiredNumber.isChecked()) {
-                androidx.databinding.ViewDataBinding binding = fragment.binding;
+                    && fragment.isPlateFlagSet
+                    && !fragment.getCarRegistrationBinding().remarkD.isChecked()) {
+                androidx.databinding.ViewDataBinding binding = fragment.getBinding();
                 e0_2.j(binding);
                 // getSelectedItem() is called without a null check. It relies on the spinner
                 // having an adapter with a current selection.
-                String selectedChar = ((FragmentOssCarRegistrationBinding) binding).layoutCarRegistration
-                        .layoutDesiredNumber.spinnerDesiredNumberChar.getSelectedItem().toString();
-                androidx.databinding.ViewDataBinding binding1 = fragment.binding;
+                String selectedChar = ((ScrollFormBinding2) binding).footerBinding
+                        .inputDataForm.spinner.getSelectedItem().toString();
+                androidx.databinding.ViewDataBinding binding1 = fragment.getBinding();
                 e0_2.j(binding1);
-                MaterialTextView errorTelMessage = ((FragmentOssCarRegistrationBinding) binding1).layoutCarRegistration
-                        .layoutDesiredNumber.errorTelMessage;
-                OssUserInfoData userInfo = (OssUserInfoData) fragment.getViewModel2().userInfo.getValue();
+                MaterialTextView errorTelMessage = ((ScrollFormBinding2) binding1).footerBinding
+                        .inputDataForm.label;
+                OssUserInfoData userInfo = (OssUserInfoData) fragment.getViewModel2().userInfoData.getValue();
                 OssOwnerInfo ownerInfo = (OssOwnerInfo) fragment.getViewModel2().ownerInfo.getValue();
                 // Without owner info or home location, nothing is compared. The character is then
                 // accepted.
@@ -444,9 +445,9 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
                         // The selection is then checked against prefCodesByName, keyed by the
                         // branch name currently selected in the application spinner.
                         if (nowPayoutChar.length() == 0) {
-                            androidx.databinding.ViewDataBinding binding2 = fragment.binding;
+                            androidx.databinding.ViewDataBinding binding2 = fragment.getBinding();
                             e0_2.j(binding2);
-                            String selectedBranch = ((FragmentOssCarRegistrationBinding) binding2).layoutCarRegistration
+                            String selectedBranch = ((ScrollFormBinding2) binding2).footerBinding
                                     .layoutCancellationRegistration.spinnerDesiredNumberChar.getSelectedItem().toString();
                             List allowedChars = (List) fragment.prefCodesByName.get(selectedBranch);
                             // If the branch name has no entry in prefCodesByName, the character
@@ -467,13 +468,13 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
                             plateCharError = "\u7533\u8acb\u5148\u306e\u904b\u8f38\u652f\u5c40\u7b49\u3067\u4f7f\u7528\u3067\u304d\u306a\u3044\u5e0c\u671b\u30ca\u30f3\u30d0\u30fc\u306e\u5730\u540d\u8868\u793a\uff08\u6a19\u677f\u6587\u5b57\uff09\u304c\u9078\u629e\u3055\u308c\u3066\u3044\u307e\u3059\u3002";
                             errorTelMessage.setText("\u7533\u8acb\u5148\u306e\u904b\u8f38\u652f\u5c40\u7b49\u3067\u4f7f\u7528\u3067\u304d\u306a\u3044\u5e0c\u671b\u30ca\u30f3\u30d0\u30fc\u306e\u5730\u540d\u8868\u793a\uff08\u6a19\u677f\u6587\u5b57\uff09\u304c\u9078\u629e\u3055\u308c\u3066\u3044\u307e\u3059\u3002");
                             errorTelMessage.setVisibility(0);
-                            androidx.databinding.ViewDataBinding binding2 = fragment.binding;
+                            androidx.databinding.ViewDataBinding binding2 = fragment.getBinding();
                             e0_2.j(binding2);
-                            ((FragmentOssCarRegistrationBinding) binding2).layoutCarRegistration.layoutDesiredNumber.spinnerDesiredNumberChar
+                            ((ScrollFormBinding2) binding2).footerBinding.inputDataForm.spinner
                                     .setBackgroundResource(R.drawable.spinner_error_background);
-                            androidx.databinding.ViewDataBinding binding3 = fragment.binding;
+                            androidx.databinding.ViewDataBinding binding3 = fragment.getBinding();
                             e0_2.j(binding3);
-                            ((FragmentOssCarRegistrationBinding) binding3).layoutCarRegistration.layoutCancellationRegistration.spinnerDesiredNumberChar
+                            ((ScrollFormBinding2) binding3).footerBinding.layoutCancellationRegistration.spinnerDesiredNumberChar
                                     .setBackgroundResource(R.drawable.spinner_error_background);
                         }
                     }
@@ -481,34 +482,34 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
             }
 
             if (plateCharError.length() > 0) {
-                errorView = fragment.getCarRegistrationBinding().desiredNumberSection;
+                errorView = fragment.getCarRegistrationBinding().periodoB;
                 break validation;
             }
 
             // Validate car plate type
-            View desiredNumberCard2 = fragment.getCarRegistrationBinding().layoutDesiredNumber.h;
+            View desiredNumberCard2 = fragment.getCarRegistrationBinding().inputDataForm.getRoot();
             // Runs for every visible number-change case, whatever the address state. It checks
             // that the number change radio is set to the item with id 1 whenever desired-number
             // input exists.
             if (desiredNumberCard2.getVisibility() == 0 && fragment.isCarNumberChangeSelected()) {
-                androidx.databinding.ViewDataBinding binding = fragment.binding;
+                androidx.databinding.ViewDataBinding binding = fragment.getBinding();
                 e0_2.j(binding);
-                View desiredNumberSpinner = ((FragmentOssCarRegistrationBinding) binding).layoutCarRegistration
-                        .layoutDesiredNumber.spinnerDesiredNumberChar;
-                androidx.appcompat.widget.y_2 telField1 = fragment.getCarRegistrationBinding().layoutDesiredNumber.editViewTelNo1;
-                androidx.appcompat.widget.y_2 telField2 = fragment.getCarRegistrationBinding().layoutDesiredNumber.editViewTelNo2;
-                androidx.appcompat.widget.y_2 telField3 = fragment.getCarRegistrationBinding().layoutDesiredNumber.editViewTelNo3;
-                androidx.databinding.ViewDataBinding binding1 = fragment.binding;
+                View desiredNumberSpinner = ((ScrollFormBinding2) binding).footerBinding
+                        .inputDataForm.spinner;
+                EtsuranEditText telField1 = fragment.getCarRegistrationBinding().inputDataForm.inputOne;
+                EtsuranEditText telField2 = fragment.getCarRegistrationBinding().inputDataForm.inputTwo;
+                EtsuranEditText telField3 = fragment.getCarRegistrationBinding().inputDataForm.inputThree;
+                androidx.databinding.ViewDataBinding binding1 = fragment.getBinding();
                 e0_2.j(binding1);
-                MaterialTextView errorTelMessage = ((FragmentOssCarRegistrationBinding) binding1).layoutCarRegistration
-                        .layoutDesiredNumber.errorTelMessage;
+                MaterialTextView errorTelMessage = ((ScrollFormBinding2) binding1).footerBinding
+                        .inputDataForm.label;
 
                 boolean anyTelFilled;
                 // If an address is missing and a plate character is selected, input counts as
                 // present even when all three fields are empty. Otherwise only the three fields
                 // decide.
                 if (!fragment.isHomeAddressMissing && !fragment.isUserAddressMissing && !fragment.isOwnerAddressMissing
-                        || !fragment.isDesiredNumberCharSelected) {
+                        || !fragment.isPlateFlagSet) {
                     anyTelFilled = (telField1.getText() != null && telField1.getText().length() > 0)
                             || (telField2.getText() != null && telField2.getText().length() > 0)
                             || (telField3.getText() != null && telField3.getText().length() > 0);
@@ -558,47 +559,47 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
                         desiredNumberSpinner.setBackgroundResource(R.drawable.spinner_error_background);
                     }
                     if (selectedPlateTypeItem != null && selectedPlateTypeItem.itemId == 0) {
-                        fragment.getCarRegistrationBinding().layoutPlateType.optionPlateTypeFirst
+                        fragment.getCarRegistrationBinding().contactSection.layoutUsuallyLicensePlate
                                 .setBackgroundResource(R.drawable.bg_oss_check_item_error_active_selected);
                     }
                     if (selectedPlateTypeItem != null && selectedPlateTypeItem.itemId == 1) {
-                        fragment.getCarRegistrationBinding().layoutPlateType.optionPlateTypeSecond
+                        fragment.getCarRegistrationBinding().contactSection.layoutShiningLicensePlate
                                 .setBackgroundResource(R.drawable.bg_oss_check_item_error_active_selected);
                     }
                     telField1.setBackgroundResource(R.drawable.spinner_error_background);
                     telField2.setBackgroundResource(R.drawable.spinner_error_background);
                     telField3.setBackgroundResource(R.drawable.spinner_error_background);
-                    errorView = fragment.getCarRegistrationBinding().desiredNumberSection;
+                    errorView = fragment.getCarRegistrationBinding().periodoB;
                     break validation;
                 }
             }
 
             // Consignment number is required when delivered through an agent
-            if (fragment.getCarRegistrationBinding().layoutRecordOfficeAgentInfo.h.getVisibility() == 0
-                    && fragment.getCarRegistrationBinding().layoutRecordOfficeAgentInfo.numberCardInfoUseCard.h
+            if (fragment.getCarRegistrationBinding().readSettingSection.getRoot().getVisibility() == 0
+                    && fragment.getCarRegistrationBinding().readSettingSection.buttonBinding.getRoot()
                     .getVisibility() == 0) {
-                boolean isDeliveryByAgent = fragment.getCarRegistrationBinding().radioDeliveryAgent.isChecked();
-                boolean isNumberConsignment = fragment.getRecordOfficeAgentInfoBinding().radioConsignmentNumber.isChecked();
+                boolean isDeliveryByAgent = fragment.getCarRegistrationBinding().remarkH.isChecked();
+                boolean isNumberConsignment = fragment.getRecordOfficeAgentInfoBinding().yesRadio.isChecked();
                 String clerkNumber = String.valueOf(fragment.getCarRegistrationBinding().layoutRecordOfficeAgentInfo
-                        .numberCardInfoUseCard.editConsignmentNumber.getText());
+                        .buttonBinding.secondEditText.getText());
                 String clerkCheckDigit = String.valueOf(fragment.getCarRegistrationBinding().layoutRecordOfficeAgentInfo
-                        .numberCardInfoUseCard.editCheckDigit.getText());
+                        .buttonBinding.editCheckDigit.getText());
                 String numberError;
                 // A blank number fails first. A present number with a blank check digit fails with
                 // the same message. Both halves are marked in either case.
                 if (isDeliveryByAgent && isNumberConsignment) {
                     if (StringUtils.isBlank(clerkNumber)) {
-                        fragment.getCarRegistrationBinding().layoutRecordOfficeAgentInfo.numberCardInfoUseCard.editConsignmentNumber
+                        fragment.getCarRegistrationBinding().readSettingSection.buttonBinding.secondEditText
                                 .setBackgroundResource(R.drawable.bg_oss_edit_error);
-                        fragment.getCarRegistrationBinding().layoutRecordOfficeAgentInfo.numberCardInfoUseCard.editCheckDigit
+                        fragment.getCarRegistrationBinding().readSettingSection.buttonBinding.editCheckDigit
                                 .setBackgroundResource(R.drawable.bg_oss_edit_error);
                         numberError = "\u300c\u8a18\u9332\u7b49\u4e8b\u52d9\u4ee3\u884c\u8005\u306e\u59d4\u8a17\u756a\u53f7\u300d\u3092\u3059\u3079\u3066\u5165\u529b\u3057\u3066\u304f\u3060\u3055\u3044\u3002";
                     } else if (!StringUtils.isBlank(clerkCheckDigit)) {
                         numberError = "";
                     } else {
-                        fragment.getCarRegistrationBinding().layoutRecordOfficeAgentInfo.numberCardInfoUseCard.editConsignmentNumber
+                        fragment.getCarRegistrationBinding().readSettingSection.buttonBinding.secondEditText
                                 .setBackgroundResource(R.drawable.bg_oss_edit_error);
-                        fragment.getCarRegistrationBinding().layoutRecordOfficeAgentInfo.numberCardInfoUseCard.editCheckDigit
+                        fragment.getCarRegistrationBinding().readSettingSection.buttonBinding.editCheckDigit
                                 .setBackgroundResource(R.drawable.bg_oss_edit_error);
                         numberError = "\u300c\u8a18\u9332\u7b49\u4e8b\u52d9\u4ee3\u884c\u8005\u306e\u59d4\u8a17\u756a\u53f7\u300d\u3092\u3059\u3079\u3066\u5165\u529b\u3057\u3066\u304f\u3060\u3055\u3044\u3002";
                     }
@@ -606,87 +607,87 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
                     numberError = "";
                 }
                 if (numberError.length() > 0) {
-                    errorView = fragment.getCarRegistrationBinding().layoutRecordOfficeAgentInfo.numberCardInfoUseCard
+                    errorView = fragment.getCarRegistrationBinding().readSettingSection.numberCardInfoUseCard
                             .titleConsignmentNumber;
                     break validation;
                 }
             }
 
             // Consignment name is required when delivered through an agent
-            if (fragment.getCarRegistrationBinding().layoutRecordOfficeAgentInfo.h.getVisibility() == 0
-                    && fragment.getCarRegistrationBinding().layoutRecordOfficeAgentInfo.numberNotClearCard.h
+            if (fragment.getCarRegistrationBinding().readSettingSection.getRoot().getVisibility() == 0
+                    && fragment.getCarRegistrationBinding().readSettingSection.editBinding.getRoot()
                     .getVisibility() == 0
-                    && !fragment.getCarRegistrationBinding().layoutRecordOfficeAgentInfo.numberNotClearCard.editConsignmentName
+                    && !fragment.getCarRegistrationBinding().readSettingSection.editBinding.inputField
                     .b()) {
-                boolean isDeliveryByAgent = fragment.getCarRegistrationBinding().radioDeliveryAgent.isChecked();
-                boolean isNameConsignment = fragment.getRecordOfficeAgentInfoBinding().radioConsignmentName.isChecked();
+                boolean isDeliveryByAgent = fragment.getCarRegistrationBinding().remarkH.isChecked();
+                boolean isNameConsignment = fragment.getRecordOfficeAgentInfoBinding().noRadio.isChecked();
                 String consignmentName = String.valueOf(fragment.getCarRegistrationBinding().layoutRecordOfficeAgentInfo
-                        .numberNotClearCard.editConsignmentName.getText());
+                        .editBinding.inputField.getText());
                 String nameError;
                 if (isDeliveryByAgent && isNameConsignment && StringUtils.isBlank(consignmentName)) {
-                    fragment.getCarRegistrationBinding().layoutRecordOfficeAgentInfo.numberNotClearCard.editConsignmentName
+                    fragment.getCarRegistrationBinding().readSettingSection.editBinding.inputField
                             .setBackgroundResource(R.drawable.bg_oss_edit_error);
                     nameError = "\u300c\u8a18\u9332\u7b49\u4e8b\u52d9\u4ee3\u884c\u8005\u306e\u540d\u79f0\u300d\u3092\u5165\u529b\u3057\u3066\u304f\u3060\u3055\u3044\u3002";
                 } else {
                     nameError = "";
                 }
                 if (nameError.length() > 0) {
-                    errorView = fragment.getCarRegistrationBinding().layoutRecordOfficeAgentInfo.numberNotClearCard
+                    errorView = fragment.getCarRegistrationBinding().readSettingSection.numberNotClearCard
                             .titleConsignmentName;
                     break validation;
                 }
             }
 
             // Validate screen state
-            boolean isDeliveryByPost = fragment.getCarRegistrationBinding().radioDeliveryPost.isChecked();
+            boolean isDeliveryByPost = fragment.getCarRegistrationBinding().remarkG.isChecked();
             // Postal delivery is rejected unless isModalShowing is set. Agent delivery is rejected
             // when isDialogDismissable or isScreenReloaded is set. Both show the same message in
             // the delivery section.
             if (!fragment.isModalShowing && isDeliveryByPost) {
-                fragment.getCarRegistrationBinding().textDeliveryError.setVisibility(0);
-                fragment.getCarRegistrationBinding().textDeliveryError.setText("\u753b\u9762\u72b6\u614b\u304c\u4e0d\u6b63\u306b\u306a\u308a\u307e\u3057\u305f\u3001\u30a2\u30d7\u30ea\u3092\u9589\u3058\u3066\u3082\u3046\u4e00\u5ea6\u64cd\u4f5c\u3057\u3066\u304f\u3060\u3055\u3044\u3002");
-                errorView = fragment.getCarRegistrationBinding().deliveryMethodSection;
+                fragment.getCarRegistrationBinding().excelNaLabel.setVisibility(0);
+                fragment.getCarRegistrationBinding().excelNaLabel.setText("\u753b\u9762\u72b6\u614b\u304c\u4e0d\u6b63\u306b\u306a\u308a\u307e\u3057\u305f\u3001\u30a2\u30d7\u30ea\u3092\u9589\u3058\u3066\u3082\u3046\u4e00\u5ea6\u64cd\u4f5c\u3057\u3066\u304f\u3060\u3055\u3044\u3002");
+                errorView = fragment.getCarRegistrationBinding().periodoC;
                 break validation;
             }
 
-            boolean isDeliveryByAgent = fragment.getCarRegistrationBinding().radioDeliveryAgent.isChecked();
-            if ((fragment.isDialogDismissable || fragment.isScreenReloaded) && isDeliveryByAgent) {
-                fragment.getCarRegistrationBinding().textDeliveryError.setVisibility(0);
-                fragment.getCarRegistrationBinding().textDeliveryError.setText("\u753b\u9762\u72b6\u614b\u304c\u4e0d\u6b63\u306b\u306a\u308a\u307e\u3057\u305f\u3001\u30a2\u30d7\u30ea\u3092\u9589\u3058\u3066\u3082\u3046\u4e00\u5ea6\u64cd\u4f5c\u3057\u3066\u304f\u3060\u3055\u3044\u3002");
-                errorView = fragment.getCarRegistrationBinding().deliveryMethodSection;
+            boolean isDeliveryByAgent = fragment.getCarRegistrationBinding().remarkH.isChecked();
+            if ((fragment.isDialogDismissable || OssCarRegistrationFragment.isRegenerated) && isDeliveryByAgent) {
+                fragment.getCarRegistrationBinding().excelNaLabel.setVisibility(0);
+                fragment.getCarRegistrationBinding().excelNaLabel.setText("\u753b\u9762\u72b6\u614b\u304c\u4e0d\u6b63\u306b\u306a\u308a\u307e\u3057\u305f\u3001\u30a2\u30d7\u30ea\u3092\u9589\u3058\u3066\u3082\u3046\u4e00\u5ea6\u64cd\u4f5c\u3057\u3066\u304f\u3060\u3055\u3044\u3002");
+                errorView = fragment.getCarRegistrationBinding().periodoC;
                 break validation;
             }
 
             // Postal delivery requires the agreement
-            boolean isPostSelected = fragment.getCarRegistrationBinding().radioDeliveryPost.isChecked();
-            boolean isAgreed = fragment.getCarRegistrationBinding().checkPostalAgreement.isChecked();
+            boolean isPostSelected = fragment.getCarRegistrationBinding().remarkG.isChecked();
+            boolean isAgreed = fragment.getCarRegistrationBinding().checkFinals.isChecked();
             // Postal delivery needs the agreement checkbox ticked. The error is reported in the
             // delivery method section.
             if (isPostSelected && !isAgreed) {
-                fragment.getCarRegistrationBinding().textAgreementError.setVisibility(0);
-                fragment.getCarRegistrationBinding().textAgreementError.setText("\u90f5\u9001\u306b\u3088\u308b\u81ea\u52d5\u8eca\u691c\u67fb\u8a3c\u306e\u53d7\u53d6\u308a\u3092\u5e0c\u671b\u3059\u308b\u5834\u5408\u306f\u3001\u6ce8\u610f\u4e8b\u9805\u306e\u540c\u610f\u304c\u5fc5\u8981\u3067\u3059\u3002");
-                errorView = fragment.getCarRegistrationBinding().deliveryMethodSection;
+                fragment.getCarRegistrationBinding().excelNaStatus.setVisibility(0);
+                fragment.getCarRegistrationBinding().excelNaStatus.setText("\u90f5\u9001\u306b\u3088\u308b\u81ea\u52d5\u8eca\u691c\u67fb\u8a3c\u306e\u53d7\u53d6\u308a\u3092\u5e0c\u671b\u3059\u308b\u5834\u5408\u306f\u3001\u6ce8\u610f\u4e8b\u9805\u306e\u540c\u610f\u304c\u5fc5\u8981\u3067\u3059\u3002");
+                errorView = fragment.getCarRegistrationBinding().periodoC;
                 break validation;
             }
 
             // Validate transportation branch error
             if (fragment.getTransBranchError().length() > 0) {
-                androidx.databinding.ViewDataBinding binding = fragment.binding;
+                androidx.databinding.ViewDataBinding binding = fragment.getBinding();
                 e0_2.j(binding);
-                errorView = ((FragmentOssCarRegistrationBinding) binding).layoutCarRegistration
+                errorView = ((ScrollFormBinding2) binding).footerBinding
                         .layoutCancellationRegistration.spinnerDesiredNumberChar;
                 break validation;
             }
 
             // Validate electronic vehicle inspection restrictions
-            boolean isCarNumberChanged = fragment.getCarRegistrationBinding().radioChangeCarNumber.isChecked();
-            boolean isDeliveryByAgent1 = fragment.getCarRegistrationBinding().radioDeliveryAgent.isChecked();
+            boolean isCarNumberChanged = fragment.getCarRegistrationBinding().remarkF.isChecked();
+            boolean isDeliveryByAgent1 = fragment.getCarRegistrationBinding().remarkH.isChecked();
             // Changing the car number cannot be combined with agent delivery. This check runs
             // last, so every other error is reported before it.
             if (isCarNumberChanged && isDeliveryByAgent1) {
-                fragment.getCarRegistrationBinding().textDeliveryError.setVisibility(0);
-                fragment.getCarRegistrationBinding().textDeliveryError.setText("\u96fb\u5b50\u8eca\u691c\u8a3c\u306e\u5238\u9762\u5185\u5bb9\uff08\u81ea\u52d5\u8eca\u767b\u9332\u756a\u53f7\uff09\u3092\u5909\u66f4\u3059\u308b\u5834\u5408\u3001\u8a18\u9332\u7b49\u4e8b\u52d9\u4ee3\u884c\u4ea4\u4ed8\u30b5\u30fc\u30d3\u30b9\u3092\u5229\u7528\u3059\u308b\u3053\u3068\u306f\u3067\u304d\u307e\u305b\u3093\u3002");
-                errorView = fragment.getCarRegistrationBinding().deliveryMethodSection;
+                fragment.getCarRegistrationBinding().excelNaLabel.setVisibility(0);
+                fragment.getCarRegistrationBinding().excelNaLabel.setText("\u96fb\u5b50\u8eca\u691c\u8a3c\u306e\u5238\u9762\u5185\u5bb9\uff08\u81ea\u52d5\u8eca\u767b\u9332\u756a\u53f7\uff09\u3092\u5909\u66f4\u3059\u308b\u5834\u5408\u3001\u8a18\u9332\u7b49\u4e8b\u52d9\u4ee3\u884c\u4ea4\u4ed8\u30b5\u30fc\u30d3\u30b9\u3092\u5229\u7528\u3059\u308b\u3053\u3068\u306f\u3067\u304d\u307e\u305b\u3093\u3002");
+                errorView = fragment.getCarRegistrationBinding().periodoC;
                 break validation;
             }
 
@@ -694,17 +695,17 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
         }
 
         if (errorView != null) {
-            androidx.databinding.ViewDataBinding binding = fragment.binding;
+            androidx.databinding.ViewDataBinding binding = fragment.getBinding();
             e0_2.j(binding);
             // Scrolling is skipped for the application branch spinner. For every other error view,
             // the scroll runs later through post() on the scroll view, after pending layout.
-            if (!e0_2.b(errorView, ((FragmentOssCarRegistrationBinding) binding).layoutCarRegistration
+            if (!e0_2.b(errorView, ((ScrollFormBinding2) binding).footerBinding
                     .layoutCancellationRegistration.spinnerDesiredNumberChar)) {
                 // Post scroll operations
-                androidx.databinding.ViewDataBinding binding1 = fragment.binding;
+                androidx.databinding.ViewDataBinding binding1 = fragment.getBinding();
                 e0_2.j(binding1);
-                View rootView = ((FragmentOssCarRegistrationBinding) binding1).scrollView;
-                rootView.post(new androidx.emoji2.text.n_2(2, fragment, errorView, rootView));
+                View rootView = ((ScrollFormBinding2) binding1).scrollView;
+                rootView.post(new ScrollToTargetRunnable((android.widget.ScrollView) rootView, errorView, 2));
             }
         } else {
             // If validation passed: collect data and navigate
@@ -724,22 +725,22 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
         switch (caseId) {
             case 0: {
                 e0_2.m(view, "it");
-                OssCarRegistrationData data = (OssCarRegistrationData) fragment.getViewModel2().carRegistrationData.getValue();
+                OssCarRegistrationData data = (OssCarRegistrationData) fragment.getViewModel2().carRegistration.getValue();
                 if (data != null) {
                     // Plate type "0" matches radio position 0. Both option backgrounds and the
                     // three number fields are reset, which clears error marks left by
                     // validateInputs.
                     data.setPlateType(String.valueOf(0));
                 }
-                fragment.getCarRegistrationBinding().layoutPlateType.optionPlateTypeFirst
+                fragment.getCarRegistrationBinding().contactSection.layoutUsuallyLicensePlate
                         .setBackgroundResource(R.drawable.bg_outline);
-                fragment.getCarRegistrationBinding().layoutPlateType.optionPlateTypeSecond
+                fragment.getCarRegistrationBinding().contactSection.layoutShiningLicensePlate
                         .setBackgroundResource(R.drawable.bg_outline);
-                fragment.getCarRegistrationBinding().layoutDesiredNumber.editViewTelNo1
+                fragment.getCarRegistrationBinding().inputDataForm.inputOne
                         .setBackgroundResource(R.drawable.bg_oss_edit);
-                fragment.getCarRegistrationBinding().layoutDesiredNumber.editViewTelNo2
+                fragment.getCarRegistrationBinding().inputDataForm.inputTwo
                         .setBackgroundResource(R.drawable.bg_oss_edit);
-                fragment.getCarRegistrationBinding().layoutDesiredNumber.editViewTelNo3
+                fragment.getCarRegistrationBinding().inputDataForm.inputThree
                         .setBackgroundResource(R.drawable.bg_oss_edit);
                 List list = fragment.radioItemCarPlateType;
                 if (list == null) {
@@ -748,24 +749,24 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
                 }
                 Resources resources = fragment.getResources();
                 e0_2.l(resources, "resources");
-                BaseUseRadioGroupHelper.selectItem(0, list, resources, fragment.requireContext());
+                BaseUseRadioGroupHelper.select(0, list, resources, fragment.requireContext());
                 return;
             }
             case 1: {
                 e0_2.m(view, "it");
-                OssCarRegistrationData data = (OssCarRegistrationData) fragment.getViewModel2().carRegistrationData.getValue();
+                OssCarRegistrationData data = (OssCarRegistrationData) fragment.getViewModel2().carRegistration.getValue();
                 if (data != null) {
                     data.setPlateType(String.valueOf(1));
                 }
-                fragment.getCarRegistrationBinding().layoutPlateType.optionPlateTypeFirst
+                fragment.getCarRegistrationBinding().contactSection.layoutUsuallyLicensePlate
                         .setBackgroundResource(R.drawable.bg_outline);
-                fragment.getCarRegistrationBinding().layoutPlateType.optionPlateTypeSecond
+                fragment.getCarRegistrationBinding().contactSection.layoutShiningLicensePlate
                         .setBackgroundResource(R.drawable.bg_outline);
-                fragment.getCarRegistrationBinding().layoutDesiredNumber.editViewTelNo1
+                fragment.getCarRegistrationBinding().inputDataForm.inputOne
                         .setBackgroundResource(R.drawable.bg_oss_edit);
-                fragment.getCarRegistrationBinding().layoutDesiredNumber.editViewTelNo2
+                fragment.getCarRegistrationBinding().inputDataForm.inputTwo
                         .setBackgroundResource(R.drawable.bg_oss_edit);
-                fragment.getCarRegistrationBinding().layoutDesiredNumber.editViewTelNo3
+                fragment.getCarRegistrationBinding().inputDataForm.inputThree
                         .setBackgroundResource(R.drawable.bg_oss_edit);
                 List list = fragment.radioItemCarPlateType;
                 if (list == null) {
@@ -774,12 +775,12 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
                 }
                 Resources resources = fragment.getResources();
                 e0_2.l(resources, "resources");
-                BaseUseRadioGroupHelper.selectItem(1, list, resources, fragment.requireContext());
+                BaseUseRadioGroupHelper.select(1, list, resources, fragment.requireContext());
                 return;
             }
             case 2: {
                 e0_2.m(view, "it");
-                OssCarRegistrationData data = (OssCarRegistrationData) fragment.getViewModel2().carRegistrationData.getValue();
+                OssCarRegistrationData data = (OssCarRegistrationData) fragment.getViewModel2().carRegistration.getValue();
                 if (data != null) {
                     data.setDesireCarNumberChange(String.valueOf(0));
                 }
@@ -790,12 +791,12 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
                 }
                 Resources resources = fragment.getResources();
                 e0_2.l(resources, "resources");
-                BaseUseRadioGroupHelper.selectItem(0, list, resources, fragment.requireContext());
+                BaseUseRadioGroupHelper.select(0, list, resources, fragment.requireContext());
                 return;
             }
             case 3: {
                 e0_2.m(view, "it");
-                OssCarRegistrationData data = (OssCarRegistrationData) fragment.getViewModel2().carRegistrationData.getValue();
+                OssCarRegistrationData data = (OssCarRegistrationData) fragment.getViewModel2().carRegistration.getValue();
                 if (data != null) {
                     data.setDesireCarNumberChange(String.valueOf(1));
                 }
@@ -806,12 +807,12 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
                 }
                 Resources resources = fragment.getResources();
                 e0_2.l(resources, "resources");
-                BaseUseRadioGroupHelper.selectItem(1, list, resources, fragment.requireContext());
+                BaseUseRadioGroupHelper.select(1, list, resources, fragment.requireContext());
                 return;
             }
             case 4: {
                 e0_2.m(view, "it");
-                OssCarRegistrationData data = (OssCarRegistrationData) fragment.getViewModel2().carRegistrationData.getValue();
+                OssCarRegistrationData data = (OssCarRegistrationData) fragment.getViewModel2().carRegistration.getValue();
                 if (data != null) {
                     data.setColorChange(String.valueOf(0));
                 }
@@ -822,12 +823,12 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
                 }
                 Resources resources = fragment.getResources();
                 e0_2.l(resources, "resources");
-                BaseUseRadioGroupHelper.selectItem(0, list, resources, fragment.requireContext());
+                BaseUseRadioGroupHelper.select(0, list, resources, fragment.requireContext());
                 return;
             }
             case 5: {
                 e0_2.m(view, "it");
-                OssCarRegistrationData data = (OssCarRegistrationData) fragment.getViewModel2().carRegistrationData.getValue();
+                OssCarRegistrationData data = (OssCarRegistrationData) fragment.getViewModel2().carRegistration.getValue();
                 if (data != null) {
                     data.setColorChange(String.valueOf(1));
                 }
@@ -838,12 +839,12 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
                 }
                 Resources resources = fragment.getResources();
                 e0_2.l(resources, "resources");
-                BaseUseRadioGroupHelper.selectItem(1, list, resources, fragment.requireContext());
+                BaseUseRadioGroupHelper.select(1, list, resources, fragment.requireContext());
                 return;
             }
             case 6: {
                 e0_2.m(view, "it");
-                OssCarRegistrationData data = (OssCarRegistrationData) fragment.getViewModel2().carRegistrationData.getValue();
+                OssCarRegistrationData data = (OssCarRegistrationData) fragment.getViewModel2().carRegistration.getValue();
                 if (data != null) {
                     // Delivery method codes do not follow the radio positions here. Code "1"
                     // selects position 1, code "0" selects position 0, and code "2" selects
@@ -857,12 +858,12 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
                 }
                 Resources resources = fragment.getResources();
                 e0_2.l(resources, "resources");
-                BaseUseRadioGroupHelper.selectItem(1, list, resources, fragment.requireContext());
+                BaseUseRadioGroupHelper.select(1, list, resources, fragment.requireContext());
                 return;
             }
             case 7: {
                 e0_2.m(view, "it");
-                OssCarRegistrationData data = (OssCarRegistrationData) fragment.getViewModel2().carRegistrationData.getValue();
+                OssCarRegistrationData data = (OssCarRegistrationData) fragment.getViewModel2().carRegistration.getValue();
                 if (data != null) {
                     data.setDeliveryMethod(String.valueOf(0));
                 }
@@ -873,19 +874,19 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
                 }
                 Resources resources = fragment.getResources();
                 e0_2.l(resources, "resources");
-                BaseUseRadioGroupHelper.selectItem(0, list, resources, fragment.requireContext());
+                BaseUseRadioGroupHelper.select(0, list, resources, fragment.requireContext());
                 return;
             }
             case 8: {
                 e0_2.m(view, "it");
-                OssCarRegistrationData data = (OssCarRegistrationData) fragment.getViewModel2().carRegistrationData.getValue();
+                OssCarRegistrationData data = (OssCarRegistrationData) fragment.getViewModel2().carRegistration.getValue();
                 if (data != null) {
                     data.setDeliveryMethod(String.valueOf(2));
                 }
                 // Choosing agent delivery shows the agent info card. It also resets the
                 // consignment type to "0" and selects the first consignment radio, so the number
                 // input is the starting state.
-                fragment.getCarRegistrationBinding().layoutRecordOfficeAgentInfo.h.setVisibility(0);
+                fragment.getCarRegistrationBinding().readSettingSection.getRoot().setVisibility(0);
                 List list = fragment.radioItemCarOfficeChange;
                 if (list == null) {
                     e0_2.P("radioItemCarOfficeChange");
@@ -893,8 +894,8 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
                 }
                 Resources resources = fragment.getResources();
                 e0_2.l(resources, "resources");
-                BaseUseRadioGroupHelper.selectItem(2, list, resources, fragment.requireContext());
-                OssCarRegistrationData data1 = (OssCarRegistrationData) fragment.getViewModel2().carRegistrationData.getValue();
+                BaseUseRadioGroupHelper.select(2, list, resources, fragment.requireContext());
+                OssCarRegistrationData data1 = (OssCarRegistrationData) fragment.getViewModel2().carRegistration.getValue();
                 if (data1 != null) {
                     data1.setConsignmentType(String.valueOf(0));
                 }
@@ -905,12 +906,12 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
                 }
                 Resources resources1 = fragment.getResources();
                 e0_2.l(resources1, "resources");
-                BaseUseRadioGroupHelper.selectItem(0, list1, resources1, fragment.requireContext());
+                BaseUseRadioGroupHelper.select(0, list1, resources1, fragment.requireContext());
                 return;
             }
             case 9: {
                 e0_2.m(view, "it");
-                OssCarRegistrationData data = (OssCarRegistrationData) fragment.getViewModel2().carRegistrationData.getValue();
+                OssCarRegistrationData data = (OssCarRegistrationData) fragment.getViewModel2().carRegistration.getValue();
                 if (data != null) {
                     data.setConsignmentType(String.valueOf(0));
                 }
@@ -921,7 +922,7 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
                 }
                 Resources resources = fragment.getResources();
                 e0_2.l(resources, "resources");
-                BaseUseRadioGroupHelper.selectItem(0, list, resources, fragment.requireContext());
+                BaseUseRadioGroupHelper.select(0, list, resources, fragment.requireContext());
                 return;
             }
             case 10: {
@@ -930,12 +931,12 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
                 // values entered here are kept in the view model.
                 boolean isRegenerated = OssCarRegistrationFragment.isRegenerated;
                 fragment.collectCarRegistrationData();
-                ListUtils.findNavController(fragment).k();
+                ListUtils.findNavController(fragment).popBackStack();
                 return;
             }
             case 11: {
                 e0_2.m(view, "it");
-                OssCarRegistrationData data = (OssCarRegistrationData) fragment.getViewModel2().carRegistrationData.getValue();
+                OssCarRegistrationData data = (OssCarRegistrationData) fragment.getViewModel2().carRegistration.getValue();
                 if (data != null) {
                     data.setConsignmentType(String.valueOf(1));
                 }
@@ -946,7 +947,7 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
                 }
                 Resources resources = fragment.getResources();
                 e0_2.l(resources, "resources");
-                BaseUseRadioGroupHelper.selectItem(1, list, resources, fragment.requireContext());
+                BaseUseRadioGroupHelper.select(1, list, resources, fragment.requireContext());
                 return;
             }
             case 12:
@@ -955,7 +956,7 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
             case 13: {
                 e0_2.m(view, "it");
                 LayoutInflater layoutInflater = fragment.getLayoutInflater();
-                int flags = TwoButtonBinding.emptyFlags;
+                int flags = TwoButtonBinding.BINDING_COUNT;
                 DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.DataBindingUtil.sMapper;
                 // The notes dialog layout is inflated without a parent and without attaching it.
                 // The dialog takes it as its content view.
@@ -964,7 +965,7 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
                 e0_2.l(dialogBinding, "inflate(layoutInflater)");
                 Context context = fragment.requireContext();
                 AlertDialog.Builder builder = new AlertDialog.Builder(context);
-                builder.setView(dialogBinding.h);
+                builder.setView(dialogBinding.getRoot());
                 AlertDialog alertDialog = builder.create();
                 // The dialog is stored on the fragment, and every later step reads it back from
                 // there and null-checks it.
@@ -975,9 +976,8 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
                         CodeTables.setWindowBackgroundColor(0, window);
                     }
                 }
-                AnalyticsTracker.getAnalytics().a(androidx.core.os.BundleKt.bundleOf(
-                                new Pair("CLASS", "DialogOssNotes")),
-                        "SCREEN_INFO");
+                AnalyticsTracker.getInstance().logEvent("SCREEN_INFO", androidx.core.os.BundleKt.bundleOf(
+                                new Pair("CLASS", "DialogOssNotes")));
                 Dialog dialog = fragment.fileDialog;
                 if (dialog != null) {
                     // Touches outside the dialog do not close it. Only the two buttons wired below
@@ -999,12 +999,12 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
                                 (int) (fragment.getResources().getDisplayMetrics().heightPixels * 0.75));
                     }
                 }
-                MaterialButton noButton = dialogBinding.noButton;
+                MaterialButton noButton = dialogBinding.leftButton;
                 // The no and yes buttons get single-click listeners with ids 4 and 5, so repeated
                 // taps do not run the action twice.
-                ClickUtils.setOnSingleClickListener(noButton, new CarRegistrationCallbackPlaceholder(fragment, 4));
-                MaterialButton yesButton = dialogBinding.yesButton;
-                ClickUtils.setOnSingleClickListener(yesButton, new CarRegistrationCallbackPlaceholder(fragment, 5));
+                ViewUtils.setOnSingleClickListener(noButton, new OssCarRegistrationCallback(fragment, 4));
+                MaterialButton yesButton = dialogBinding.rightButton;
+                ViewUtils.setOnSingleClickListener(yesButton, new OssCarRegistrationCallback(fragment, 5));
                 return;
             }
             case 14:
@@ -1031,7 +1031,7 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
                 ConsignmentKind consignmentKind = ConsignmentKind.CONSIGNMENT_NUMBER;
                 ArrayList arrayList = fragment.consignmentItems;
                 ConsignmentResult consignmentResult = new ConsignmentResult(consignmentKind, arrayList);
-                fragment.getCarRegistrationBinding().layoutRecordOfficeAgentInfo.numberCardInfoUseCard.editConsignmentNumber
+                fragment.getCarRegistrationBinding().readSettingSection.buttonBinding.secondEditText
                         .clearFocus();
                 fragment.showAgentModal(consignmentResult, new CarRegistrationClickHandler(fragment, 18), null);
                 return;
@@ -1045,10 +1045,10 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
                 ConsignmentKind consignmentKind1 = ConsignmentKind.CONSIGNMENT_NAME;
                 ArrayList arrayList1 = fragment.consignmentItems;
                 ConsignmentResult consignmentResult1 = new ConsignmentResult(consignmentKind1, arrayList1);
-                fragment.getCarRegistrationBinding().layoutRecordOfficeAgentInfo.numberNotClearCard.editConsignmentName
+                fragment.getCarRegistrationBinding().readSettingSection.editBinding.inputField
                         .clearFocus();
                 fragment.showAgentModal(consignmentResult1, new CarRegistrationClickHandler(fragment, 20),
-                        new OssCarRegistrationCallback(fragment, 9));
+                        new OssCarRegistrationHelpAction(fragment, 9));
                 return;
             }
             case 22: {
@@ -1065,14 +1065,14 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
                 {
                     if (isTempDelRegist) {
                         // Cancellation flow validation
-                        androidx.databinding.ViewDataBinding binding = fragment.binding;
+                        androidx.databinding.ViewDataBinding binding = fragment.getBinding();
                         e0_2.j(binding);
-                        MaterialTextView errorTelMessage = ((FragmentOssCarRegistrationBinding) binding)
+                        MaterialTextView errorTelMessage = ((ScrollFormBinding2) binding)
                                 .layoutCarCancellationRegistration.errorTelMessage;
-                        androidx.databinding.ViewDataBinding binding1 = fragment.binding;
+                        androidx.databinding.ViewDataBinding binding1 = fragment.getBinding();
                         e0_2.j(binding1);
-                        View cancellationCard = ((FragmentOssCarRegistrationBinding) binding1)
-                                .layoutCarCancellationRegistration.h;
+                        View cancellationCard = ((ScrollFormBinding2) binding1)
+                                .layoutCarCancellationRegistration.getRoot();
                         // In the cancellation flow, a missing selection is reported only when both
                         // the owner's chome and street address are empty. Both values must be
                         // non-null owner fields here.
@@ -1087,9 +1087,9 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
                                 if (streetAddress.length() == 0) {
                                     errorTelMessage.setText("\u5165\u529b\u3057\u3066\u304f\u3060\u3055\u3044\u3002");
                                     errorTelMessage.setVisibility(0);
-                                    androidx.databinding.ViewDataBinding binding2 = fragment.binding;
+                                    androidx.databinding.ViewDataBinding binding2 = fragment.getBinding();
                                     e0_2.j(binding2);
-                                    ((FragmentOssCarRegistrationBinding) binding2).layoutCarCancellationRegistration.spinnerDesiredNumberChar
+                                    ((ScrollFormBinding2) binding2).headerBinding.spinnerDesiredNumberChar
                                             .setBackgroundResource(R.drawable.spinner_error_background);
                                     break inputCheck;
                                 }
@@ -1098,41 +1098,41 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
                         // Passing resets the message and the spinner background, undoing any
                         // earlier error display.
                         errorTelMessage.setVisibility(8);
-                        androidx.databinding.ViewDataBinding binding2 = fragment.binding;
+                        androidx.databinding.ViewDataBinding binding2 = fragment.getBinding();
                         e0_2.j(binding2);
-                        ((FragmentOssCarRegistrationBinding) binding2).layoutCarCancellationRegistration.spinnerDesiredNumberChar
+                        ((ScrollFormBinding2) binding2).headerBinding.spinnerDesiredNumberChar
                                 .setBackgroundResource(R.drawable.spinner_arrow_down);
                     } else {
                         // Registration flow validation
-                        androidx.databinding.ViewDataBinding binding = fragment.binding;
+                        androidx.databinding.ViewDataBinding binding = fragment.getBinding();
                         e0_2.j(binding);
-                        MaterialTextView errorTelMessage = ((FragmentOssCarRegistrationBinding) binding).layoutCarRegistration
+                        MaterialTextView errorTelMessage = ((ScrollFormBinding2) binding).footerBinding
                                 .layoutCancellationRegistration.errorTelMessage;
-                        androidx.databinding.ViewDataBinding binding1 = fragment.binding;
+                        androidx.databinding.ViewDataBinding binding1 = fragment.getBinding();
                         e0_2.j(binding1);
-                        View applyCard = ((FragmentOssCarRegistrationBinding) binding1).layoutCarRegistration
-                                .layoutCancellationRegistration.h;
+                        View applyCard = ((ScrollFormBinding2) binding1).footerBinding
+                                .layoutCancellationRegistration.getRoot();
                         if (applyCard.getVisibility() == 0) {
-                            androidx.databinding.ViewDataBinding binding2 = fragment.binding;
+                            androidx.databinding.ViewDataBinding binding2 = fragment.getBinding();
                             e0_2.j(binding2);
-                            View applySpinner = ((FragmentOssCarRegistrationBinding) binding2).layoutCarRegistration
+                            View applySpinner = ((ScrollFormBinding2) binding2).footerBinding
                                     .layoutCancellationRegistration.spinnerDesiredNumberChar;
                             // In the registration flow, a visible apply spinner with no car number
                             // visible fails straight away. No address test is made.
                             if (applySpinner.getVisibility() == 0 && !fragment.isCarNumberVisible) {
                                 errorTelMessage.setText("\u5165\u529b\u3057\u3066\u304f\u3060\u3055\u3044\u3002");
                                 errorTelMessage.setVisibility(0);
-                                androidx.databinding.ViewDataBinding binding3 = fragment.binding;
+                                androidx.databinding.ViewDataBinding binding3 = fragment.getBinding();
                                 e0_2.j(binding3);
-                                ((FragmentOssCarRegistrationBinding) binding3).layoutCarRegistration.layoutCancellationRegistration.spinnerDesiredNumberChar
+                                ((ScrollFormBinding2) binding3).footerBinding.layoutCancellationRegistration.spinnerDesiredNumberChar
                                         .setBackgroundResource(R.drawable.spinner_error_background);
                                 break inputCheck;
                             }
                         }
                         errorTelMessage.setVisibility(8);
-                        androidx.databinding.ViewDataBinding binding2 = fragment.binding;
+                        androidx.databinding.ViewDataBinding binding2 = fragment.getBinding();
                         e0_2.j(binding2);
-                        ((FragmentOssCarRegistrationBinding) binding2).layoutCarRegistration.layoutCancellationRegistration.spinnerDesiredNumberChar
+                        ((ScrollFormBinding2) binding2).footerBinding.layoutCancellationRegistration.spinnerDesiredNumberChar
                                 .setBackgroundResource(R.drawable.spinner_arrow_down);
                     }
                     errorMessage = "";
@@ -1140,17 +1140,17 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
 
                 if (errorMessage.length() == 0) {
                     // Check that the selected branch can serve the owner's location
-                    androidx.databinding.ViewDataBinding binding = fragment.binding;
+                    androidx.databinding.ViewDataBinding binding = fragment.getBinding();
                     e0_2.j(binding);
-                    MaterialTextView errorTelMessage = ((FragmentOssCarRegistrationBinding) binding)
+                    MaterialTextView errorTelMessage = ((ScrollFormBinding2) binding)
                             .layoutCarCancellationRegistration.errorTelMessage;
                     // Without owner info, branchValid is never computed, so no branch error is
                     // raised and the data is submitted.
                     OssOwnerInfo ownerInfo = (OssOwnerInfo) fragment.getViewModel2().ownerInfo.getValue();
                     if (ownerInfo != null) {
-                        androidx.databinding.ViewDataBinding binding1 = fragment.binding;
+                        androidx.databinding.ViewDataBinding binding1 = fragment.getBinding();
                         e0_2.j(binding1);
-                        View cancellationSpinner = ((FragmentOssCarRegistrationBinding) binding1)
+                        View cancellationSpinner = ((ScrollFormBinding2) binding1)
                                 .layoutCarCancellationRegistration.spinnerDesiredNumberChar;
                         boolean branchValid;
                         if (cancellationSpinner.getVisibility() == 0) {
@@ -1177,9 +1177,9 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
                             branchError = "\u81ea\u52d5\u8eca\u306e\u4f7f\u7528\u306e\u672c\u62e0\u306e\u4f4d\u7f6e\u3067\u4f7f\u7528\u3067\u304d\u306a\u3044\u7533\u8acb\u5148\u306e\u904b\u8f38\u652f\u5c40\u7b49\u304c\u9078\u629e\u3055\u308c\u3066\u3044\u307e\u3059\u3002\u4f7f\u7528\u306e\u672c\u62e0\u306e\u4f4d\u7f6e\u306b\u5bfe\u5fdc\u3057\u305f\u904b\u8f38\u652f\u5c40\u7b49\u3092\u78ba\u8a8d\u3057\u305f\u3046\u3048\u3067\u3001\u6b63\u3057\u3044\u904b\u8f38\u652f\u5c40\u7b49\u3092\u9078\u629e\u3057\u3066\u304f\u3060\u3055\u3044\u3002";
                             errorTelMessage.setText("\u81ea\u52d5\u8eca\u306e\u4f7f\u7528\u306e\u672c\u62e0\u306e\u4f4d\u7f6e\u3067\u4f7f\u7528\u3067\u304d\u306a\u3044\u7533\u8acb\u5148\u306e\u904b\u8f38\u652f\u5c40\u7b49\u304c\u9078\u629e\u3055\u308c\u3066\u3044\u307e\u3059\u3002\u4f7f\u7528\u306e\u672c\u62e0\u306e\u4f4d\u7f6e\u306b\u5bfe\u5fdc\u3057\u305f\u904b\u8f38\u652f\u5c40\u7b49\u3092\u78ba\u8a8d\u3057\u305f\u3046\u3048\u3067\u3001\u6b63\u3057\u3044\u904b\u8f38\u652f\u5c40\u7b49\u3092\u9078\u629e\u3057\u3066\u304f\u3060\u3055\u3044\u3002");
                             errorTelMessage.setVisibility(0);
-                            androidx.databinding.ViewDataBinding binding2 = fragment.binding;
+                            androidx.databinding.ViewDataBinding binding2 = fragment.getBinding();
                             e0_2.j(binding2);
-                            ((FragmentOssCarRegistrationBinding) binding2).layoutCarCancellationRegistration.spinnerDesiredNumberChar
+                            ((ScrollFormBinding2) binding2).headerBinding.spinnerDesiredNumberChar
                                     .setBackgroundResource(R.drawable.spinner_error_background);
                         } else {
                             errorTelMessage.setVisibility(8);
@@ -1198,10 +1198,10 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
                     // before onNextClicked(), as in validateInputs.
                     if (focusSpinner != null) {
                         // Post scroll operations
-                        androidx.databinding.ViewDataBinding binding1 = fragment.binding;
+                        androidx.databinding.ViewDataBinding binding1 = fragment.getBinding();
                         e0_2.j(binding1);
-                        View rootView = ((FragmentOssCarRegistrationBinding) binding1).scrollView;
-                        rootView.post(new androidx.emoji2.text.n_2(2, fragment, focusSpinner, rootView));
+                        View rootView = ((ScrollFormBinding2) binding1).scrollView;
+                        rootView.post(new ScrollToTargetRunnable((android.widget.ScrollView) rootView, focusSpinner, 2));
                     } else {
                         // If no errors: collect data and navigate
                         fragment.collectCarRegistrationData();
@@ -1212,13 +1212,13 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
             }
             case 23: {
                 e0_2.m(view, "it");
-                FirebaseAnalytics analytics = AnalyticsTracker.getAnalytics();
+                FirebaseAnalytics analytics = AnalyticsTracker.getInstance();
                 Pair[] params = new Pair[1];
                 // The click is logged with the current hour before the data is collected and the
                 // terms confirmation is shown.
                 String time = ErrorLogger.currentHour();
                 params[0] = new Pair("TIME", time);
-                analytics.a(androidx.core.os.BundleKt.bundleOf(params), "CAR_REGIST_CLICK_INTERRUPT");
+                analytics.logEvent("CAR_REGIST_CLICK_INTERRUPT", androidx.core.os.BundleKt.bundleOf(params));
                 boolean isRegenerated = OssCarRegistrationFragment.isRegenerated;
                 fragment.collectCarRegistrationData();
                 fragment.showTermsConfirm();
@@ -1234,7 +1234,7 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
                 return;
             case 26: {
                 e0_2.m(view, "it");
-                OssCarRegistrationData carRegistrationData = (OssCarRegistrationData) fragment.getViewModel2().carRegistrationData.getValue();
+                OssCarRegistrationData carRegistrationData = (OssCarRegistrationData) fragment.getViewModel2().carRegistration.getValue();
                 if (carRegistrationData != null) {
                     carRegistrationData.setCarNumberChange(String.valueOf(0));
                 }
@@ -1245,7 +1245,7 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
                 }
                 Resources resources = fragment.getResources();
                 e0_2.l(resources, "resources");
-                BaseUseRadioGroupHelper.selectItem(0, list, resources, fragment.requireContext());
+                BaseUseRadioGroupHelper.select(0, list, resources, fragment.requireContext());
                 // Number change "0" hides the desired number inputs, and the default case sets "1"
                 // and shows them. Any caseId not handled above, such as 27, takes that default
                 // path.
@@ -1254,7 +1254,7 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
             }
             default: {
                 e0_2.m(view, "it");
-                OssCarRegistrationData carRegistrationData = (OssCarRegistrationData) fragment.getViewModel2().carRegistrationData.getValue();
+                OssCarRegistrationData carRegistrationData = (OssCarRegistrationData) fragment.getViewModel2().carRegistration.getValue();
                 if (carRegistrationData != null) {
                     carRegistrationData.setCarNumberChange(String.valueOf(1));
                 }
@@ -1265,7 +1265,7 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
                 }
                 Resources resources = fragment.getResources();
                 e0_2.l(resources, "resources");
-                BaseUseRadioGroupHelper.selectItem(1, list, resources, fragment.requireContext());
+                BaseUseRadioGroupHelper.select(1, list, resources, fragment.requireContext());
                 fragment.setDesiredNumberVisibility(true);
                 return;
             }
@@ -1284,13 +1284,13 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
                 // Selection from the consignment number modal
                 e0_2.m(item, "it");
                 boolean isRegenerated = OssCarRegistrationFragment.isRegenerated;
-                fragment.getCarRegistrationBinding().layoutRecordOfficeAgentInfo.numberCardInfoUseCard.editConsignmentNumber
+                fragment.getCarRegistrationBinding().readSettingSection.buttonBinding.secondEditText
                         .setText(item.getId());
-                OssCarRegistrationData data = (OssCarRegistrationData) fragment.getViewModel2().carRegistrationData.getValue();
+                OssCarRegistrationData data = (OssCarRegistrationData) fragment.getViewModel2().carRegistration.getValue();
                 if (data != null) {
                     data.setConsignmentNumber(item.getId());
                 }
-                OssCarRegistrationData data1 = (OssCarRegistrationData) fragment.getViewModel2().carRegistrationData.getValue();
+                OssCarRegistrationData data1 = (OssCarRegistrationData) fragment.getViewModel2().carRegistration.getValue();
                 if (data1 != null) {
                     data1.setConsignmentName(item.getName());
                 }
@@ -1300,13 +1300,13 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
                 // Selection from the consignment name modal
                 e0_2.m(item, "it");
                 boolean isRegenerated = OssCarRegistrationFragment.isRegenerated;
-                fragment.getCarRegistrationBinding().layoutRecordOfficeAgentInfo.numberNotClearCard.editConsignmentName
+                fragment.getCarRegistrationBinding().readSettingSection.editBinding.inputField
                         .setText(item.getName());
-                OssCarRegistrationData data = (OssCarRegistrationData) fragment.getViewModel2().carRegistrationData.getValue();
+                OssCarRegistrationData data = (OssCarRegistrationData) fragment.getViewModel2().carRegistration.getValue();
                 if (data != null) {
                     data.setConsignmentNumber(item.getId());
                 }
-                OssCarRegistrationData data1 = (OssCarRegistrationData) fragment.getViewModel2().carRegistrationData.getValue();
+                OssCarRegistrationData data1 = (OssCarRegistrationData) fragment.getViewModel2().carRegistration.getValue();
                 if (data1 != null) {
                     data1.setConsignmentName(item.getName());
                 }
@@ -1315,13 +1315,13 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
             default: {
                 e0_2.m(item, "consignment");
                 boolean isRegenerated = OssCarRegistrationFragment.isRegenerated;
-                fragment.getCarRegistrationBinding().layoutRecordOfficeAgentInfo.numberCardInfoUseCard.editConsignmentNumber
+                fragment.getCarRegistrationBinding().readSettingSection.buttonBinding.secondEditText
                         .setText(item.getId());
-                OssCarRegistrationData data = (OssCarRegistrationData) fragment.getViewModel2().carRegistrationData.getValue();
+                OssCarRegistrationData data = (OssCarRegistrationData) fragment.getViewModel2().carRegistration.getValue();
                 if (data != null) {
                     data.setConsignmentNumber(item.getId());
                 }
-                OssCarRegistrationData data1 = (OssCarRegistrationData) fragment.getViewModel2().carRegistrationData.getValue();
+                OssCarRegistrationData data1 = (OssCarRegistrationData) fragment.getViewModel2().carRegistration.getValue();
                 if (data1 != null) {
                     data1.setConsignmentName(item.getName());
                 }
@@ -1394,7 +1394,7 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
                         if (e0_2.b(pullDownId, PullDownCategory.DESIRED_NUMBER.getPullDownId())) {
                             PullDownData desiredNumberData = PullDownData.Companion.fromOssCommonInfoResponseData(commonInfoData);
                             OssCarRegistrationData carRegistrationData = (OssCarRegistrationData) fragment.getViewModel2()
-                                    .carRegistrationData.getValue();
+                                    .carRegistration.getValue();
                             if (carRegistrationData == null) {
                                 continue;
                             }
@@ -1405,7 +1405,7 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
                             PullDownData applicationBranchData = PullDownData.Companion.fromOssCommonInfoResponseData(commonInfoData);
                             applicationBranchData.getDetailList().add(0, unselectedItem);
                             OssCarRegistrationData carRegistrationData = (OssCarRegistrationData) fragment.getViewModel2()
-                                    .carRegistrationData.getValue();
+                                    .carRegistration.getValue();
                             if (carRegistrationData == null) {
                                 continue;
                             }
@@ -1414,12 +1414,12 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
                     }
 
                     // Desired number character spinner
-                    androidx.databinding.ViewDataBinding binding = fragment.binding;
+                    androidx.databinding.ViewDataBinding binding = fragment.getBinding();
                     e0_2.j(binding);
-                    Spinner desiredNumberSpinner = ((FragmentOssCarRegistrationBinding) binding).layoutCarRegistration
-                            .layoutDesiredNumber.spinnerDesiredNumberChar;
+                    Spinner desiredNumberSpinner = ((ScrollFormBinding2) binding).footerBinding
+                            .inputDataForm.spinner;
                     Context context = fragment.requireContext();
-                    OssCarRegistrationData regData = (OssCarRegistrationData) fragment.getViewModel2().carRegistrationData.getValue();
+                    OssCarRegistrationData regData = (OssCarRegistrationData) fragment.getViewModel2().carRegistration.getValue();
                     if (regData != null) {
                         PullDownData desireCarNumberData = regData.getDesireCarNumberData();
                         if (desireCarNumberData != null) {
@@ -1442,10 +1442,10 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
                             new SpinnerItemSelectedListener(fragment, desiredNumberSpinner, 1));
 
                     // Application branch spinners
-                    Spinner applySpinner = fragment.getCarRegistrationApplyBinding().spinnerDesiredNumberChar;
-                    MaterialTextView applyErrorMessage = fragment.getCarRegistrationApplyBinding().errorTelMessage;
+                    Spinner applySpinner = fragment.getCancellationRegistrationBinding().spinnerDesiredNumberChar;
+                    MaterialTextView applyErrorMessage = fragment.getCancellationRegistrationBinding().errorTelMessage;
                     Context context1 = fragment.requireContext();
-                    OssCarRegistrationData regData1 = (OssCarRegistrationData) fragment.getViewModel2().carRegistrationData.getValue();
+                    OssCarRegistrationData regData1 = (OssCarRegistrationData) fragment.getViewModel2().carRegistration.getValue();
                     if (regData1 != null) {
                         PullDownData applyData = regData1.getApplyData();
                         if (applyData != null) {
@@ -1464,16 +1464,16 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
                     applySpinner.setAdapter(applyAdapter);
                     applySpinner.setOnItemSelectedListener(
                             new CarRegistrationSpinnerListener(fragment, applyErrorMessage, applySpinner, 0));
-                    Spinner cancellationSpinner = fragment.getCarRegistrationCancellationBinding().spinnerDesiredNumberChar;
-                    MaterialTextView cancellationErrorMessage = fragment.getCarRegistrationCancellationBinding().errorTelMessage;
+                    Spinner cancellationSpinner = fragment.getCarCancellationRegistrationBinding().spinnerDesiredNumberChar;
+                    MaterialTextView cancellationErrorMessage = fragment.getCarCancellationRegistrationBinding().errorTelMessage;
                     // The cancellation spinner shares the application spinner's adapter, so the
                     // same position means the same branch on both.
                     cancellationSpinner.setAdapter(applyAdapter);
                     cancellationSpinner.setOnItemSelectedListener(
-                            new CancellationSpinnerListener(fragment, cancellationSpinner, cancellationErrorMessage, applySpinner));
+                            new SpinnerSelectionListener(fragment, cancellationSpinner, cancellationErrorMessage, applySpinner));
 
                     // Restore the saved plate character
-                    OssCarRegistrationData regData2 = (OssCarRegistrationData) fragment.getViewModel2().carRegistrationData.getValue();
+                    OssCarRegistrationData regData2 = (OssCarRegistrationData) fragment.getViewModel2().carRegistration.getValue();
                     PullDownData desireCarNumberData;
                     List<PullDownItem> desireDetails;
                     Integer plateCharIndex;
@@ -1491,7 +1491,7 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
                             }
                             String name = iterator.next().getName();
                             OssCarRegistrationData regData3 = (OssCarRegistrationData) fragment.getViewModel2()
-                                    .carRegistrationData.getValue();
+                                    .carRegistration.getValue();
                             if (e0_2.b(name, regData3 != null ? regData3.getPlateCharacter() : null)) {
                                 break;
                             }
@@ -1506,24 +1506,24 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
                         // A saved value not found in the list leaves the spinner at its current
                         // position.
                         if (position != -1) {
-                            androidx.databinding.ViewDataBinding binding1 = fragment.binding;
+                            androidx.databinding.ViewDataBinding binding1 = fragment.getBinding();
                             e0_2.j(binding1);
-                            ((FragmentOssCarRegistrationBinding) binding1).layoutCarRegistration.layoutDesiredNumber.spinnerDesiredNumberChar
+                            ((ScrollFormBinding2) binding1).footerBinding.inputDataForm.spinner
                                     .setSelection(position);
                         }
                     }
 
-                    androidx.databinding.ViewDataBinding binding1 = fragment.binding;
+                    androidx.databinding.ViewDataBinding binding1 = fragment.getBinding();
                     e0_2.j(binding1);
-                    int selectedItemPosition = ((FragmentOssCarRegistrationBinding) binding1).layoutCarCancellationRegistration
+                    int selectedItemPosition = ((ScrollFormBinding2) binding1).headerBinding
                             .spinnerDesiredNumberChar.getSelectedItemPosition();
-                    androidx.databinding.ViewDataBinding binding2 = fragment.binding;
+                    androidx.databinding.ViewDataBinding binding2 = fragment.getBinding();
                     e0_2.j(binding2);
-                    ((FragmentOssCarRegistrationBinding) binding2).layoutCarCancellationRegistration.spinnerDesiredNumberChar
+                    ((ScrollFormBinding2) binding2).headerBinding.spinnerDesiredNumberChar
                             .setSelection(selectedItemPosition);
 
                     // Restore the saved application branch
-                    OssCarRegistrationData regData3 = (OssCarRegistrationData) fragment.getViewModel2().carRegistrationData.getValue();
+                    OssCarRegistrationData regData3 = (OssCarRegistrationData) fragment.getViewModel2().carRegistration.getValue();
                     PullDownData applyData;
                     List<PullDownItem> applyDetails;
                     Integer applyIndex;
@@ -1540,7 +1540,7 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
                             }
                             String code = iterator.next().getCode();
                             OssCarRegistrationData regData4 = (OssCarRegistrationData) fragment.getViewModel2()
-                                    .carRegistrationData.getValue();
+                                    .carRegistration.getValue();
                             if (e0_2.b(code, regData4 != null ? regData4.getAppyto() : null)) {
                                 break;
                             }
@@ -1555,16 +1555,16 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
                         if (applyIndex.intValue() != -1) {
                             // Only the spinner for the active flow is restored.
                             if (fragment.isTempDelRegist) {
-                                fragment.getCarRegistrationCancellationBinding().spinnerDesiredNumberChar.setSelection(position);
+                                fragment.getCarCancellationRegistrationBinding().spinnerDesiredNumberChar.setSelection(position);
                             } else {
-                                fragment.getCarRegistrationApplyBinding().spinnerDesiredNumberChar.setSelection(position);
+                                fragment.getCancellationRegistrationBinding().spinnerDesiredNumberChar.setSelection(position);
                             }
                         }
                     }
 
                     if (!fragment.isTempDelRegist) {
                         // Resolve the branch code to request the consignment agents for
-                        OssCarRegistrationData regData4 = (OssCarRegistrationData) fragment.getViewModel2().carRegistrationData.getValue();
+                        OssCarRegistrationData regData4 = (OssCarRegistrationData) fragment.getViewModel2().carRegistration.getValue();
                         String appyto = regData4 != null ? regData4.getAppyto() : null;
                         resolveBranch:
                         {
@@ -1573,9 +1573,9 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
                             // branch requests nothing. A hidden card falls back to the owner, user
                             // or home location branch, using the same use-same id rules as the
                             // plate check.
-                            if (fragment.getCarRegistrationApplyBinding().h.getVisibility() == 8 || appyto == null
+                            if (fragment.getCancellationRegistrationBinding().getRoot().getVisibility() == 8 || appyto == null
                                     || appyto.length() == 0) {
-                                if (fragment.getCarRegistrationApplyBinding().h.getVisibility() != 8) {
+                                if (fragment.getCancellationRegistrationBinding().getRoot().getVisibility() != 8) {
                                     appyto = "";
                                 } else {
                                     OssUseHomeLocation homeLocation = (OssUseHomeLocation) fragment.getViewModel2()
@@ -1602,7 +1602,7 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
                                             requestConsignment = true;
                                         }
                                         if (requestConsignment) {
-                                            OssUserInfoData userInfo = (OssUserInfoData) fragment.getViewModel2().userInfo.getValue();
+                                            OssUserInfoData userInfo = (OssUserInfoData) fragment.getViewModel2().userInfoData.getValue();
                                             appyto = String.valueOf(userInfo != null ? userInfo.getTransbrhCode() : null);
                                         } else {
                                             homeLocation2 = (OssUseHomeLocation) fragment.getViewModel2().useHomeLocation.getValue();
@@ -1623,26 +1623,26 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
                         if (requestConsignment) {
                             OssKirokujimudaikouiraiUketsukeRequestModel model = new OssKirokujimudaikouiraiUketsukeRequestModel(
                                     "PR000REQ007", appyto, "PR210");
-                            CommonInfoViewModel commonInfoViewModel = fragment.commonInfoViewModel;
+                            OssHoseiViewModel commonInfoViewModel = fragment.commonInfoViewModel;
                             if (commonInfoViewModel == null) {
                                 e0_2.P("commonInfoViewModel");
                                 throw null;
                             }
-                            commonInfoViewModel.requestConsignment(model, fragment);
+                            commonInfoViewModel.submitKirokuJimudaikou(model, fragment);
                         }
                     } else {
                         // The cancellation flow does not request agents here. It only marks the
                         // request as pending on the fragment.
-                        fragment.pendingConsignmentRequest = true;
+                        fragment.setSpareFlag(true);
                     }
-                    CommonInfoViewModel commonInfoViewModel = fragment.commonInfoViewModel;
+                    OssHoseiViewModel commonInfoViewModel = fragment.commonInfoViewModel;
                     if (commonInfoViewModel == null) {
                         e0_2.P("commonInfoViewModel");
                         throw null;
                     }
                     // The result is cleared after handling. A later null delivery to this handler
                     // only hides the loading, because of the null check above.
-                    commonInfoViewModel.commonInfoResult.setValue(null);
+                    commonInfoViewModel.getPendingRequest().setValue(null);
                 }
                 return unit;
             }

@@ -28,9 +28,9 @@ public final class FirstColorTouchListener implements View.OnTouchListener {
       OssCarRegistrationFragment fragment = this.fragment;
       e0_2.m(fragment, "this$0");
       // An action of 1 is ACTION_UP; down and move events never trigger the click.
-      if(event.getAction() == 1 && isFirstColor.value) {
-         isFirstColor.value = false;
-         View fragmentView = fragment.Y;
+      if(event.getAction() == 1 && isFirstColor.element) {
+         isFirstColor.element = false;
+         View fragmentView = fragment.getView();
          if(fragmentView != null) {
             fragmentView.performClick();
          }

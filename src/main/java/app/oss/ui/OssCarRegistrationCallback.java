@@ -48,24 +48,24 @@ public final class OssCarRegistrationCallback extends kotlin.jvm.internal.Lambda
         // Kind 4 closes the dialog and clears the checkbox; every other click kind closes it and
         // ticks the checkbox.
         case 4:
-            Dialog dialog = fragment.currentDialog;
+            Dialog dialog = fragment.fileDialog;
             if (dialog != null) {
                 dialog.dismiss();
             }
             // The field is cleared even when no dialog was shown, so a later check sees no open
             // dialog.
-            fragment.currentDialog = null;
+            fragment.fileDialog = null;
             boolean regenerated = OssCarRegistrationFragment.isRegenerated;
-            fragment.getCarRegistrationBinding().checkBox.setChecked(false);
+            fragment.getCarRegistrationBinding().checkFinals.setChecked(false);
             return;
         default:
-            Dialog dialog2 = fragment.currentDialog;
+            Dialog dialog2 = fragment.fileDialog;
             if (dialog2 != null) {
                 dialog2.dismiss();
             }
-            fragment.currentDialog = null;
+            fragment.fileDialog = null;
             boolean regenerated2 = OssCarRegistrationFragment.isRegenerated;
-            fragment.getCarRegistrationBinding().checkBox.setChecked(true);
+            fragment.getCarRegistrationBinding().checkFinals.setChecked(true);
             return;
        }
     }
@@ -81,12 +81,12 @@ public final class OssCarRegistrationCallback extends kotlin.jvm.internal.Lambda
                 // car data; when the car data is still null, only the text field changes.
                 ConsignmentItem consignmentItem = (ConsignmentItem)obj;
                 boolean regenerated = OssCarRegistrationFragment.isRegenerated;
-                fragment.getCarRegistrationBinding().consignmentLayout.nameLayout.nameInput.setText(consignmentItem.getName());
-                OssCarRegistrationData data = (OssCarRegistrationData)fragment.getViewModel().carData.d();
+                fragment.getCarRegistrationBinding().readSettingSection.editBinding.inputField.setText(consignmentItem.getName());
+                OssCarRegistrationData data = (OssCarRegistrationData)fragment.getViewModel().carRegistration.getValue();
                 if (data != null) {
                     data.setConsignmentNumber(consignmentItem.getId());
                 }
-                OssCarRegistrationData data2 = (OssCarRegistrationData)fragment.getViewModel().carData.d();
+                OssCarRegistrationData data2 = (OssCarRegistrationData)fragment.getViewModel().carRegistration.getValue();
                 if (data2 != null) {
                     data2.setConsignmentName(consignmentItem.getName());
                 }
@@ -125,7 +125,7 @@ public final class OssCarRegistrationCallback extends kotlin.jvm.internal.Lambda
                     // After a successful load, dialogs may be dismissed; the error branch below
                     // reads this flag to choose which dialog to show.
                     fragment.isDialogDismissable = true;
-                    OssCarRegistrationData data3 = (OssCarRegistrationData)fragment.getViewModel().carData.d();
+                    OssCarRegistrationData data3 = (OssCarRegistrationData)fragment.getViewModel().carRegistration.getValue();
                     if (data3 != null) {
                         String recodeInfo = responseModel.getRecoderinfoEnity();
                         // The car data keeps the raw Base64 text and not the decoded one.
@@ -143,20 +143,20 @@ public final class OssCarRegistrationCallback extends kotlin.jvm.internal.Lambda
                                 ConsignmentKind consignmentKind = ConsignmentKind.CONSIGNMENT_NUMBER;
                                 ConsignmentResult result = new ConsignmentResult(consignmentKind, consignmentItems);
                                 CarRegistrationClickHandler carRegistrationClickHandler = new CarRegistrationClickHandler(fragment, 29);
-                                fragment.showConsignmentPicker(result, carRegistrationClickHandler, null);
+                                fragment.showAgentModal(result, carRegistrationClickHandler, null);
                             } else {
                                 ConsignmentKind consignmentKind = ConsignmentKind.CONSIGNMENT_NAME;
                                 ConsignmentResult result = new ConsignmentResult(consignmentKind, consignmentItems);
                                 OssCarRegistrationCallback carRegistrationClickHandler = new OssCarRegistrationCallback(fragment, 0);
                                 OssCarRegistrationHelpAction registrationClickHandler = new OssCarRegistrationHelpAction(fragment, 10);
-                                fragment.showConsignmentPicker(result, carRegistrationClickHandler, registrationClickHandler);
+                                fragment.showAgentModal(result, carRegistrationClickHandler, registrationClickHandler);
                             }
                         }
                     }
                     OssHoseiViewModel commonInfoViewModel = fragment.commonInfoViewModel;
                     // The event is consumed by resetting it to null, so the observer does not act
                     // again on the same result.
-                    commonInfoViewModel.backEvent.j(null);
+                    commonInfoViewModel.getBackEvent().setValue(null);
                 }
                 return unit;
             case 2:
@@ -175,7 +175,7 @@ public final class OssCarRegistrationCallback extends kotlin.jvm.internal.Lambda
                         boolean isUnknownError = errorResult instanceof UnknownError3;
                         if (isUnknownError) {
                             MaintenanceDialogFragment maintenanceDialogFragment = new MaintenanceDialogFragment();
-                            maintenanceDialogFragment.i0(fragment.o(), "");
+                            maintenanceDialogFragment.show(fragment.getChildFragmentManager(), "");
                         } else {
                             boolean isDialogResult = errorResult instanceof DialogResult;
                             if (isDialogResult) {
@@ -187,13 +187,13 @@ public final class OssCarRegistrationCallback extends kotlin.jvm.internal.Lambda
                                     DialogResult dialogResult = (DialogResult) errorResult;
                                     String str = dialogResult.message;
                                     String str2 = dialogResult.title;
-                                    UiUtilsKt.showTitledDialogWithDefaults$default(fragment, str2, str, null, 12);
+                                    UiUtilsKt.showTitledDialogWithDefaults(fragment, str2, str, null, 12);
                                 } else {
                                     DialogResult dialogResult = (DialogResult) errorResult;
                                     String str = dialogResult.message;
-                                    OssCarRegistrationDialogCallback dialogCallback = new OssCarRegistrationDialogCallback(fragment, 0);
+                                    OssCarRegistrationDismissAction dialogCallback = new OssCarRegistrationDismissAction(fragment, 0);
                                     String str2 = dialogResult.title;
-                                    UiUtilsKt.showTitledDialogWithDefaults$default(fragment, str2, str, dialogCallback, 4);
+                                    UiUtilsKt.showTitledDialogWithDefaults(fragment, str2, str, dialogCallback, 4);
                                 }
                             } else {
                                 boolean isBusinessError = errorResult instanceof BusinessErrorFull;
@@ -214,7 +214,7 @@ public final class OssCarRegistrationCallback extends kotlin.jvm.internal.Lambda
                     }
                     OssHoseiViewModel commonInfoViewModel = fragment.commonInfoViewModel;
                     // Resetting to null keeps the same error from being shown again.
-                    commonInfoViewModel.errorEvent.j(null);
+                    commonInfoViewModel.getErrorEvent().setValue(null);
                 }
                 return unit;
             case 3:
@@ -226,7 +226,7 @@ public final class OssCarRegistrationCallback extends kotlin.jvm.internal.Lambda
                     boolean regeneratedFlag = OssCarRegistrationFragment.isRegenerated;
                     OssCarRegistrationFragment.isModalShowing = modalFlag;
                     BusyViewModel carRegistrationViewModel = fragment.carRegistrationViewModel;
-                    carRegistrationViewModel.busy.j(null);
+                    carRegistrationViewModel.busy.setValue(null);
                 }
                 return unit;
             case 4:

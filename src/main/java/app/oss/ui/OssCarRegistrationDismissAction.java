@@ -47,12 +47,12 @@ public final class OssCarRegistrationDismissAction extends Lambda implements Fun
                 e0_2.m(dialogInterface, "<anonymous parameter 0>");
                 this.fragment.getClass();
                 // Pops the current destination from the fragment's navigation controller.
-                UiExtensions.findNavController(this.fragment).k();
+                UiExtensions.findNavController(this.fragment).popBackStack();
                 return;
             default:
                 e0_2.m(dialogInterface, "<anonymous parameter 0>");
                 this.fragment.getClass();
-                UiExtensions.findNavController(this.fragment).k();
+                UiExtensions.findNavController(this.fragment).popBackStack();
                 return;
         }
     }

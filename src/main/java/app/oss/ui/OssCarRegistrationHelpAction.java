@@ -39,47 +39,47 @@ public final class OssCarRegistrationHelpAction extends Lambda implements Functi
                 AbstractOssFragment.showLoading$default(fragment, true, 0L, 6);
                 // Each id maps to one fixed help key, so reordering ids changes which page a
                 // button opens.
-                fragment.getViewModel2().showHelp(fragment, "SimpleHelp018");
+                fragment.getViewModel2().openHelp(fragment, "SimpleHelp018");
                 break;
             case 1:
                 AbstractOssFragment.showLoading$default(fragment, true, 0L, 6);
-                fragment.getViewModel2().showHelp(fragment, "SimpleHelp024");
+                fragment.getViewModel2().openHelp(fragment, "SimpleHelp024");
                 break;
             case 2:
                 AbstractOssFragment.showLoading$default(fragment, true, 0L, 6);
-                fragment.getViewModel2().showHelp(fragment, "SimpleHelp086");
+                fragment.getViewModel2().openHelp(fragment, "SimpleHelp086");
                 break;
             case 3:
                 AbstractOssFragment.showLoading$default(fragment, true, 0L, 6);
-                fragment.getViewModel2().showHelp(fragment, "SimpleHelp027");
+                fragment.getViewModel2().openHelp(fragment, "SimpleHelp027");
                 break;
             case 4:
                 AbstractOssFragment.showLoading$default(fragment, true, 0L, 6);
-                fragment.getViewModel2().showHelp(fragment, "SimpleHelp025");
+                fragment.getViewModel2().openHelp(fragment, "SimpleHelp025");
                 break;
             case 5:
                 AbstractOssFragment.showLoading$default(fragment, true, 0L, 6);
-                fragment.getViewModel2().showHelp(fragment, "SimpleHelp092");
+                fragment.getViewModel2().openHelp(fragment, "SimpleHelp092");
                 break;
             case 6:
                 AbstractOssFragment.showLoading$default(fragment, true, 0L, 6);
-                fragment.getViewModel2().showHelp(fragment, "SimpleHelp161");
+                fragment.getViewModel2().openHelp(fragment, "SimpleHelp161");
                 break;
             case 7:
                 AbstractOssFragment.showLoading$default(fragment, true, 0L, 6);
-                fragment.getViewModel2().showHelp(fragment, "SimpleHelp145");
+                fragment.getViewModel2().openHelp(fragment, "SimpleHelp145");
                 break;
             case 8:
                 AbstractOssFragment.showLoading$default(fragment, true, 0L, 6);
-                fragment.getViewModel2().showHelp(fragment, "SimpleHelp144");
+                fragment.getViewModel2().openHelp(fragment, "SimpleHelp144");
                 break;
             case 9:
                 // Ids 9 and the default run the same update, so any unknown id also revalidates
                 // the name.
-                OssCarRegistrationFragment.updateOfficeAgentNameError$default(fragment);
+                OssCarRegistrationFragment.updateOfficeAgentNameError(fragment);
                 break;
             default:
-                OssCarRegistrationFragment.updateOfficeAgentNameError$default(fragment);
+                OssCarRegistrationFragment.updateOfficeAgentNameError(fragment);
                 break;
         }
     }

@@ -56,13 +56,17 @@ class OssCarRegistrationFragment : AbstractOssFragment<FragmentOssCarRegistratio
      * outlive any single fragment.
      */
     companion object {
+        @JvmField
         var isRegenerated = false
+        @JvmField
         var isModalShowing = false
+        @JvmField
         var isOutSourcingNumberSelected = false
         /**
          * When the dialog is not dismissable, a positive action is attached to run the dismiss
          * behaviour. Otherwise a plain titled dialog is shown.
          */
+        @JvmStatic
         fun showErrorDialog(fragment: OssCarRegistrationFragment, message: String) {
             if (fragment.isDialogDismissable) {
                 fragment.showTitledMessageDialog(
@@ -82,6 +86,7 @@ class OssCarRegistrationFragment : AbstractOssFragment<FragmentOssCarRegistratio
          * The name error is shown only when the agent name is blank or whitespace, and is hidden
          * otherwise.
          */
+        @JvmStatic
         fun updateOfficeAgentNameError(fragment: OssCarRegistrationFragment) {
             var error = ""
             if (fragment.getCarRegistrationBinding().layoutRecordOfficeAgentInfo.layoutConsignmentName.editTextRecordOfficeAgentConsignmentName.text.toString().isBlank()) {
@@ -98,18 +103,26 @@ class OssCarRegistrationFragment : AbstractOssFragment<FragmentOssCarRegistratio
 
     lateinit var carRegistrationViewModel: BusyViewModel
     lateinit var commonInfoViewModel: OssHoseiViewModel
+    @JvmField
     val connectionInfo = EtrConnectionInfoModel.getInstance()
     var carNumber = ""
+    @JvmField
     var isCarNumberVisible = false
+    @JvmField
     var isCancellationFlow = false
+    @JvmField
     var isPlateFlagSet = false
 
     //抹消登録判断変数
+    @JvmField
     var isTempDelRegist = false
 
     //使用の本拠の位置が未入力の場合の判定
+    @JvmField
     var isHomeAddressMissing = false
+    @JvmField
     var isUserAddressMissing = false
+    @JvmField
     var isOwnerAddressMissing = false
 
     //所有者・使用者の変更がある場合の判定
@@ -127,9 +140,11 @@ class OssCarRegistrationFragment : AbstractOssFragment<FragmentOssCarRegistratio
     /**
      * The list begins with one empty entry, so it is never empty.
      */
+    @JvmField
     val consignmentItems: ArrayList<ConsignmentItem> = arrayListOf(ConsignmentItem("", ""))
 
     //申請先の選択値保持変数
+    @JvmField
     var applyTo: String = ""
     //運輸支局の選択値保持変数
     var transBranch: String = ""
@@ -137,11 +152,15 @@ class OssCarRegistrationFragment : AbstractOssFragment<FragmentOssCarRegistratio
     var carColor: String = ""
     var plateCharacter: String = ""
 
+    @JvmField
     var isErrorShown = false
+    @JvmField
     var isNavigationLocked = false
+    @JvmField
     var isDialogDismissable = false
 
     //都道府県コードと、それに対応する運輸支局コードのリスト
+    @JvmField
     val transBranchCodesByPref  = mapOf(
         "02" to listOf("241","242"),
         "03" to listOf("231"),
@@ -207,6 +226,7 @@ class OssCarRegistrationFragment : AbstractOssFragment<FragmentOssCarRegistratio
     )
 
     //地域名と、それに対応する地域名のリスト
+    @JvmField
     val prefCodesByName = mapOf(
         "室蘭" to listOf("室蘭", "苫小牧"),
         "釧路" to listOf("知床", "釧路"),
