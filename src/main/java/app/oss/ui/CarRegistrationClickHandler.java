@@ -141,29 +141,29 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
             // mandatory.
             if (fragment.isCarNumberChangeSelected()
                     && (carNumberChangeRadioItem != null && carNumberChangeRadioItem.mandatory)
-                    && !fragment.getCarRegistrationBinding().inputDataForm.inputOne.b()) {
+                    && !fragment.getCarRegistrationBinding().inputDataForm.inputOne.validate()) {
                 errorView = fragment.getCarRegistrationBinding().periodoB;
                 break validation;
             }
             if (fragment.isCarNumberChangeSelected()
                     && (carNumberChangeRadioItem != null && carNumberChangeRadioItem.mandatory)
-                    && !fragment.getCarRegistrationBinding().inputDataForm.inputTwo.b()) {
+                    && !fragment.getCarRegistrationBinding().inputDataForm.inputTwo.validate()) {
                 errorView = fragment.getCarRegistrationBinding().periodoB;
                 break validation;
             }
             if (fragment.isCarNumberChangeSelected()
                     && (carNumberChangeRadioItem != null && carNumberChangeRadioItem.mandatory)
-                    && !fragment.getCarRegistrationBinding().inputDataForm.inputThree.b()) {
+                    && !fragment.getCarRegistrationBinding().inputDataForm.inputThree.validate()) {
                 errorView = fragment.getCarRegistrationBinding().periodoB;
                 break validation;
             }
 
             // Validate consignment agent info
-            String agentNumberHead = String.valueOf(fragment.getCarRegistrationBinding().layoutRecordOfficeAgentInfo
+            String agentNumberHead = String.valueOf(fragment.getCarRegistrationBinding().readSettingSection
                     .buttonBinding.secondEditText.getText());
-            String agentNumberTail = String.valueOf(fragment.getCarRegistrationBinding().layoutRecordOfficeAgentInfo
-                    .buttonBinding.editCheckDigit.getText());
-            String agentName = String.valueOf(fragment.getCarRegistrationBinding().layoutRecordOfficeAgentInfo
+            String agentNumberTail = String.valueOf(fragment.getCarRegistrationBinding().readSettingSection
+                    .buttonBinding.firstEditText.getText());
+            String agentName = String.valueOf(fragment.getCarRegistrationBinding().readSettingSection
                     .editBinding.inputField.getText());
             // The agent card's visibility is compared with 0, which is View.VISIBLE. A gone or
             // invisible card skips all agent matching, and the check is treated as passed.
@@ -178,7 +178,7 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
             {
                 // The number card is checked before the name card. If both are visible, only the
                 // number is matched against consignmentItems.
-                if (isAgentCardVisible && fragment.getCarRegistrationBinding().layoutRecordOfficeAgentInfo
+                if (isAgentCardVisible && fragment.getCarRegistrationBinding().readSettingSection
                         .buttonBinding.getRoot().getVisibility() == 0) {
                     // Validate agent number matches
                     String fullAgentNumber = agentNumberHead.concat(agentNumberTail);
@@ -201,11 +201,11 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
                     if (!agentNumberFound) {
                         fragment.getCarRegistrationBinding().readSettingSection.buttonBinding.secondEditText
                                 .setBackgroundResource(R.drawable.bg_oss_edit_error);
-                        fragment.getCarRegistrationBinding().readSettingSection.buttonBinding.editCheckDigit
+                        fragment.getCarRegistrationBinding().readSettingSection.buttonBinding.firstEditText
                                 .setBackgroundResource(R.drawable.bg_oss_edit_error);
-                        fragment.getRecordOfficeAgentInfoBinding().buttonBinding.errorConsignmentNumber
+                        fragment.getRecordOfficeAgentInfoBinding().buttonBinding.titleText
                                 .setVisibility(0);
-                        fragment.getRecordOfficeAgentInfoBinding().buttonBinding.errorConsignmentNumber
+                        fragment.getRecordOfficeAgentInfoBinding().buttonBinding.titleText
                                 .setText("\u300c\u8a18\u9332\u7b49\u4e8b\u52d9\u4ee3\u884c\u8005\u60c5\u5831\u300d\u3068\u300c\u7533\u8acb\u5148\u306e\u904b\u8f38\u652f\u5c40\u7b49\u300d\u306e\u95a2\u4fc2\u304c\u6b63\u3057\u304f\u3042\u308a\u307e\u305b\u3093\u3002");
                         break agentCheck;
                     }
@@ -228,7 +228,7 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
                     break agentCheck;
                 }
 
-                if (isAgentCardVisible && fragment.getCarRegistrationBinding().layoutRecordOfficeAgentInfo
+                if (isAgentCardVisible && fragment.getCarRegistrationBinding().readSettingSection
                         .editBinding.getRoot().getVisibility() == 0) {
                     // Validate agent name matches
                     ConsignmentItem matchedAgent = null;
@@ -246,8 +246,8 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
                     if (matchedAgent == null) {
                         fragment.getCarRegistrationBinding().readSettingSection.editBinding.inputField
                                 .setBackgroundResource(R.drawable.bg_oss_edit_error);
-                        fragment.getRecordOfficeAgentInfoBinding().editBinding.errorConsignmentName.setVisibility(0);
-                        fragment.getRecordOfficeAgentInfoBinding().editBinding.errorConsignmentName
+                        fragment.getRecordOfficeAgentInfoBinding().editBinding.hintLabel.setVisibility(0);
+                        fragment.getRecordOfficeAgentInfoBinding().editBinding.hintLabel
                                 .setText("\u300c\u8a18\u9332\u7b49\u4e8b\u52d9\u4ee3\u884c\u8005\u60c5\u5831\u300d\u3068\u300c\u7533\u8acb\u5148\u306e\u904b\u8f38\u652f\u5c40\u7b49\u300d\u306e\u95a2\u4fc2\u304c\u6b63\u3057\u304f\u3042\u308a\u307e\u305b\u3093\u3002");
                     } else {
                         // Only 10-character ids are split back into the number field and the check
@@ -257,7 +257,7 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
                         if (matchedAgent.getId().length() == 10) {
                             fragment.getCarRegistrationBinding().readSettingSection.buttonBinding.secondEditText
                                     .setText(StringUtil.take(9, matchedAgent.getId()));
-                            fragment.getCarRegistrationBinding().readSettingSection.buttonBinding.editCheckDigit
+                            fragment.getCarRegistrationBinding().readSettingSection.buttonBinding.firstEditText
                                     .setText(String.valueOf(matchedAgent.getId().charAt(9)));
                         }
                         agentMatchError = "";
@@ -270,8 +270,8 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
             }
 
             if (agentMatchError.length() > 0) {
-                errorView = fragment.getCarRegistrationBinding().readSettingSection.numberCardInfoUseCard
-                        .titleConsignmentNumber;
+                errorView = fragment.getCarRegistrationBinding().readSettingSection.buttonBinding
+                        .secondText;
                 break validation;
             }
 
@@ -448,7 +448,7 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
                             androidx.databinding.ViewDataBinding binding2 = fragment.getBinding();
                             e0_2.j(binding2);
                             String selectedBranch = ((ScrollFormBinding2) binding2).footerBinding
-                                    .layoutCancellationRegistration.spinnerDesiredNumberChar.getSelectedItem().toString();
+                                    .fixationBasePage.spinner.getSelectedItem().toString();
                             List allowedChars = (List) fragment.prefCodesByName.get(selectedBranch);
                             // If the branch name has no entry in prefCodesByName, the character
                             // must equal the branch name itself. With a list, the character only
@@ -474,7 +474,7 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
                                     .setBackgroundResource(R.drawable.spinner_error_background);
                             androidx.databinding.ViewDataBinding binding3 = fragment.getBinding();
                             e0_2.j(binding3);
-                            ((ScrollFormBinding2) binding3).footerBinding.layoutCancellationRegistration.spinnerDesiredNumberChar
+                            ((ScrollFormBinding2) binding3).footerBinding.fixationBasePage.spinner
                                     .setBackgroundResource(R.drawable.spinner_error_background);
                         }
                     }
@@ -580,10 +580,10 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
                     .getVisibility() == 0) {
                 boolean isDeliveryByAgent = fragment.getCarRegistrationBinding().remarkH.isChecked();
                 boolean isNumberConsignment = fragment.getRecordOfficeAgentInfoBinding().yesRadio.isChecked();
-                String clerkNumber = String.valueOf(fragment.getCarRegistrationBinding().layoutRecordOfficeAgentInfo
+                String clerkNumber = String.valueOf(fragment.getCarRegistrationBinding().readSettingSection
                         .buttonBinding.secondEditText.getText());
-                String clerkCheckDigit = String.valueOf(fragment.getCarRegistrationBinding().layoutRecordOfficeAgentInfo
-                        .buttonBinding.editCheckDigit.getText());
+                String clerkCheckDigit = String.valueOf(fragment.getCarRegistrationBinding().readSettingSection
+                        .buttonBinding.firstEditText.getText());
                 String numberError;
                 // A blank number fails first. A present number with a blank check digit fails with
                 // the same message. Both halves are marked in either case.
@@ -591,7 +591,7 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
                     if (StringUtils.isBlank(clerkNumber)) {
                         fragment.getCarRegistrationBinding().readSettingSection.buttonBinding.secondEditText
                                 .setBackgroundResource(R.drawable.bg_oss_edit_error);
-                        fragment.getCarRegistrationBinding().readSettingSection.buttonBinding.editCheckDigit
+                        fragment.getCarRegistrationBinding().readSettingSection.buttonBinding.firstEditText
                                 .setBackgroundResource(R.drawable.bg_oss_edit_error);
                         numberError = "\u300c\u8a18\u9332\u7b49\u4e8b\u52d9\u4ee3\u884c\u8005\u306e\u59d4\u8a17\u756a\u53f7\u300d\u3092\u3059\u3079\u3066\u5165\u529b\u3057\u3066\u304f\u3060\u3055\u3044\u3002";
                     } else if (!StringUtils.isBlank(clerkCheckDigit)) {
@@ -599,7 +599,7 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
                     } else {
                         fragment.getCarRegistrationBinding().readSettingSection.buttonBinding.secondEditText
                                 .setBackgroundResource(R.drawable.bg_oss_edit_error);
-                        fragment.getCarRegistrationBinding().readSettingSection.buttonBinding.editCheckDigit
+                        fragment.getCarRegistrationBinding().readSettingSection.buttonBinding.firstEditText
                                 .setBackgroundResource(R.drawable.bg_oss_edit_error);
                         numberError = "\u300c\u8a18\u9332\u7b49\u4e8b\u52d9\u4ee3\u884c\u8005\u306e\u59d4\u8a17\u756a\u53f7\u300d\u3092\u3059\u3079\u3066\u5165\u529b\u3057\u3066\u304f\u3060\u3055\u3044\u3002";
                     }
@@ -607,8 +607,8 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
                     numberError = "";
                 }
                 if (numberError.length() > 0) {
-                    errorView = fragment.getCarRegistrationBinding().readSettingSection.numberCardInfoUseCard
-                            .titleConsignmentNumber;
+                    errorView = fragment.getCarRegistrationBinding().readSettingSection.buttonBinding
+                            .secondText;
                     break validation;
                 }
             }
@@ -618,10 +618,10 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
                     && fragment.getCarRegistrationBinding().readSettingSection.editBinding.getRoot()
                     .getVisibility() == 0
                     && !fragment.getCarRegistrationBinding().readSettingSection.editBinding.inputField
-                    .b()) {
+                    .validate()) {
                 boolean isDeliveryByAgent = fragment.getCarRegistrationBinding().remarkH.isChecked();
                 boolean isNameConsignment = fragment.getRecordOfficeAgentInfoBinding().noRadio.isChecked();
-                String consignmentName = String.valueOf(fragment.getCarRegistrationBinding().layoutRecordOfficeAgentInfo
+                String consignmentName = String.valueOf(fragment.getCarRegistrationBinding().readSettingSection
                         .editBinding.inputField.getText());
                 String nameError;
                 if (isDeliveryByAgent && isNameConsignment && StringUtils.isBlank(consignmentName)) {
@@ -632,8 +632,8 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
                     nameError = "";
                 }
                 if (nameError.length() > 0) {
-                    errorView = fragment.getCarRegistrationBinding().readSettingSection.numberNotClearCard
-                            .titleConsignmentName;
+                    errorView = fragment.getCarRegistrationBinding().readSettingSection.editBinding
+                            .valueLabel;
                     break validation;
                 }
             }
@@ -675,7 +675,7 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
                 androidx.databinding.ViewDataBinding binding = fragment.getBinding();
                 e0_2.j(binding);
                 errorView = ((ScrollFormBinding2) binding).footerBinding
-                        .layoutCancellationRegistration.spinnerDesiredNumberChar;
+                        .fixationBasePage.spinner;
                 break validation;
             }
 
@@ -700,7 +700,7 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
             // Scrolling is skipped for the application branch spinner. For every other error view,
             // the scroll runs later through post() on the scroll view, after pending layout.
             if (!e0_2.b(errorView, ((ScrollFormBinding2) binding).footerBinding
-                    .layoutCancellationRegistration.spinnerDesiredNumberChar)) {
+                    .fixationBasePage.spinner)) {
                 // Post scroll operations
                 androidx.databinding.ViewDataBinding binding1 = fragment.getBinding();
                 e0_2.j(binding1);
@@ -1068,11 +1068,11 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
                         androidx.databinding.ViewDataBinding binding = fragment.getBinding();
                         e0_2.j(binding);
                         MaterialTextView errorTelMessage = ((ScrollFormBinding2) binding)
-                                .layoutCarCancellationRegistration.errorTelMessage;
+                                .headerBinding.titleLabel;
                         androidx.databinding.ViewDataBinding binding1 = fragment.getBinding();
                         e0_2.j(binding1);
                         View cancellationCard = ((ScrollFormBinding2) binding1)
-                                .layoutCarCancellationRegistration.getRoot();
+                                .headerBinding.getRoot();
                         // In the cancellation flow, a missing selection is reported only when both
                         // the owner's chome and street address are empty. Both values must be
                         // non-null owner fields here.
@@ -1089,7 +1089,7 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
                                     errorTelMessage.setVisibility(0);
                                     androidx.databinding.ViewDataBinding binding2 = fragment.getBinding();
                                     e0_2.j(binding2);
-                                    ((ScrollFormBinding2) binding2).headerBinding.spinnerDesiredNumberChar
+                                    ((ScrollFormBinding2) binding2).headerBinding.spinner
                                             .setBackgroundResource(R.drawable.spinner_error_background);
                                     break inputCheck;
                                 }
@@ -1100,23 +1100,23 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
                         errorTelMessage.setVisibility(8);
                         androidx.databinding.ViewDataBinding binding2 = fragment.getBinding();
                         e0_2.j(binding2);
-                        ((ScrollFormBinding2) binding2).headerBinding.spinnerDesiredNumberChar
+                        ((ScrollFormBinding2) binding2).headerBinding.spinner
                                 .setBackgroundResource(R.drawable.spinner_arrow_down);
                     } else {
                         // Registration flow validation
                         androidx.databinding.ViewDataBinding binding = fragment.getBinding();
                         e0_2.j(binding);
                         MaterialTextView errorTelMessage = ((ScrollFormBinding2) binding).footerBinding
-                                .layoutCancellationRegistration.errorTelMessage;
+                                .fixationBasePage.titleLabel;
                         androidx.databinding.ViewDataBinding binding1 = fragment.getBinding();
                         e0_2.j(binding1);
                         View applyCard = ((ScrollFormBinding2) binding1).footerBinding
-                                .layoutCancellationRegistration.getRoot();
+                                .fixationBasePage.getRoot();
                         if (applyCard.getVisibility() == 0) {
                             androidx.databinding.ViewDataBinding binding2 = fragment.getBinding();
                             e0_2.j(binding2);
                             View applySpinner = ((ScrollFormBinding2) binding2).footerBinding
-                                    .layoutCancellationRegistration.spinnerDesiredNumberChar;
+                                    .fixationBasePage.spinner;
                             // In the registration flow, a visible apply spinner with no car number
                             // visible fails straight away. No address test is made.
                             if (applySpinner.getVisibility() == 0 && !fragment.isCarNumberVisible) {
@@ -1124,7 +1124,7 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
                                 errorTelMessage.setVisibility(0);
                                 androidx.databinding.ViewDataBinding binding3 = fragment.getBinding();
                                 e0_2.j(binding3);
-                                ((ScrollFormBinding2) binding3).footerBinding.layoutCancellationRegistration.spinnerDesiredNumberChar
+                                ((ScrollFormBinding2) binding3).footerBinding.fixationBasePage.spinner
                                         .setBackgroundResource(R.drawable.spinner_error_background);
                                 break inputCheck;
                             }
@@ -1132,7 +1132,7 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
                         errorTelMessage.setVisibility(8);
                         androidx.databinding.ViewDataBinding binding2 = fragment.getBinding();
                         e0_2.j(binding2);
-                        ((ScrollFormBinding2) binding2).footerBinding.layoutCancellationRegistration.spinnerDesiredNumberChar
+                        ((ScrollFormBinding2) binding2).footerBinding.fixationBasePage.spinner
                                 .setBackgroundResource(R.drawable.spinner_arrow_down);
                     }
                     errorMessage = "";
@@ -1143,7 +1143,7 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
                     androidx.databinding.ViewDataBinding binding = fragment.getBinding();
                     e0_2.j(binding);
                     MaterialTextView errorTelMessage = ((ScrollFormBinding2) binding)
-                            .layoutCarCancellationRegistration.errorTelMessage;
+                            .headerBinding.titleLabel;
                     // Without owner info, branchValid is never computed, so no branch error is
                     // raised and the data is submitted.
                     OssOwnerInfo ownerInfo = (OssOwnerInfo) fragment.getViewModel2().ownerInfo.getValue();
@@ -1151,7 +1151,7 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
                         androidx.databinding.ViewDataBinding binding1 = fragment.getBinding();
                         e0_2.j(binding1);
                         View cancellationSpinner = ((ScrollFormBinding2) binding1)
-                                .layoutCarCancellationRegistration.spinnerDesiredNumberChar;
+                                .headerBinding.spinner;
                         boolean branchValid;
                         if (cancellationSpinner.getVisibility() == 0) {
                             String transbrhCode = ownerInfo.getTransbrhCode();
@@ -1179,7 +1179,7 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
                             errorTelMessage.setVisibility(0);
                             androidx.databinding.ViewDataBinding binding2 = fragment.getBinding();
                             e0_2.j(binding2);
-                            ((ScrollFormBinding2) binding2).headerBinding.spinnerDesiredNumberChar
+                            ((ScrollFormBinding2) binding2).headerBinding.spinner
                                     .setBackgroundResource(R.drawable.spinner_error_background);
                         } else {
                             errorTelMessage.setVisibility(8);
@@ -1188,8 +1188,8 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
 
                     Spinner focusSpinner;
                     if (branchError.length() > 0) {
-                        focusSpinner = fragment.getCarRegistrationBinding().layoutCancellationRegistration
-                                .spinnerDesiredNumberChar;
+                        focusSpinner = fragment.getCarRegistrationBinding().fixationBasePage
+                                .spinner;
                     } else {
                         focusSpinner = null;
                     }
@@ -1442,8 +1442,8 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
                             new SpinnerItemSelectedListener(fragment, desiredNumberSpinner, 1));
 
                     // Application branch spinners
-                    Spinner applySpinner = fragment.getCancellationRegistrationBinding().spinnerDesiredNumberChar;
-                    MaterialTextView applyErrorMessage = fragment.getCancellationRegistrationBinding().errorTelMessage;
+                    Spinner applySpinner = fragment.getCancellationRegistrationBinding().spinner;
+                    MaterialTextView applyErrorMessage = fragment.getCancellationRegistrationBinding().titleLabel;
                     Context context1 = fragment.requireContext();
                     OssCarRegistrationData regData1 = (OssCarRegistrationData) fragment.getViewModel2().carRegistration.getValue();
                     if (regData1 != null) {
@@ -1464,8 +1464,8 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
                     applySpinner.setAdapter(applyAdapter);
                     applySpinner.setOnItemSelectedListener(
                             new CarRegistrationSpinnerListener(fragment, applyErrorMessage, applySpinner, 0));
-                    Spinner cancellationSpinner = fragment.getCarCancellationRegistrationBinding().spinnerDesiredNumberChar;
-                    MaterialTextView cancellationErrorMessage = fragment.getCarCancellationRegistrationBinding().errorTelMessage;
+                    Spinner cancellationSpinner = fragment.getCarCancellationRegistrationBinding().spinner;
+                    MaterialTextView cancellationErrorMessage = fragment.getCarCancellationRegistrationBinding().titleLabel;
                     // The cancellation spinner shares the application spinner's adapter, so the
                     // same position means the same branch on both.
                     cancellationSpinner.setAdapter(applyAdapter);
@@ -1516,10 +1516,10 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
                     androidx.databinding.ViewDataBinding binding1 = fragment.getBinding();
                     e0_2.j(binding1);
                     int selectedItemPosition = ((ScrollFormBinding2) binding1).headerBinding
-                            .spinnerDesiredNumberChar.getSelectedItemPosition();
+                            .spinner.getSelectedItemPosition();
                     androidx.databinding.ViewDataBinding binding2 = fragment.getBinding();
                     e0_2.j(binding2);
-                    ((ScrollFormBinding2) binding2).headerBinding.spinnerDesiredNumberChar
+                    ((ScrollFormBinding2) binding2).headerBinding.spinner
                             .setSelection(selectedItemPosition);
 
                     // Restore the saved application branch
@@ -1555,9 +1555,9 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
                         if (applyIndex.intValue() != -1) {
                             // Only the spinner for the active flow is restored.
                             if (fragment.isTempDelRegist) {
-                                fragment.getCarCancellationRegistrationBinding().spinnerDesiredNumberChar.setSelection(position);
+                                fragment.getCarCancellationRegistrationBinding().spinner.setSelection(position);
                             } else {
-                                fragment.getCancellationRegistrationBinding().spinnerDesiredNumberChar.setSelection(position);
+                                fragment.getCancellationRegistrationBinding().spinner.setSelection(position);
                             }
                         }
                     }

@@ -17,7 +17,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.oss.OssStorageLocationFragment
  * default text color, hides [hideView] and restores the arrow background.
  */
 class SpinnerSelectionListener private constructor(
-    private val fragment: OssBaseFragment,
+    private val fragment: AbstractOssFragment<*>,
     /** Hidden once a non-placeholder row is selected. */
     private val hideView: MaterialTextView,
     private val hideView1: Spinner,
@@ -85,10 +85,10 @@ class SpinnerSelectionListener private constructor(
                             ),
                         )
                         // Validation only runs while the flag is unset.
-                        if (!p.value) {
+                        if (!p.element) {
                             // Validation of the placeholder runs only while the shared flag is
                             // false, so setting the flag suppresses error display.
-                            fragment.validateStorageAddressSpinner()
+                            fragment.validateAddressSpinner()
                         }
                     } else {
                         v2.setTextColor(
@@ -118,7 +118,7 @@ class SpinnerSelectionListener private constructor(
                         )
                         // As in mode 0, the car-number check is skipped while the shared flag is
                         // set.
-                        if (!p.value) {
+                        if (!p.element) {
                             fragment.validateCarNumberSpinner()
                         }
                     } else {
@@ -145,13 +145,13 @@ class SpinnerSelectionListener private constructor(
                     )
                     // Choosing the placeholder clears the selection: the flag, the code, the code
                     // stored on the registration data and the branch text all reset to empty.
-                    fragment.isApplyToSelected = false
-                    fragment.applyToCode = ""
-                    val data = fragment.viewModel2.registrationData.value
+                    fragment.isCarNumberVisible = false
+                    fragment.applyTo = ""
+                    val data = fragment.viewModel2.carRegistration.value
                     if (data != null) {
                         // The registration data is updated only when it has been loaded; otherwise
                         // only the fragment fields change.
-                        data.appyto = fragment.applyToCode
+                        data.appyto = fragment.applyTo
                     }
                     fragment.transBranch = ""
                 } else {
@@ -162,17 +162,17 @@ class SpinnerSelectionListener private constructor(
                         ),
                     )
                     // The row counts as selected even when no matching code is found below.
-                    fragment.isApplyToSelected = true
+                    fragment.isCarNumberVisible = true
                     // Look up the code of the pull-down item whose name matches the selected row.
-                    val item = fragment.viewModel2.registrationData.value?.applyData?.detailList
+                    val item = fragment.viewModel2.carRegistration.value?.applyData?.detailList
                         ?.firstOrNull { it.name == hideView1.getItemAtPosition(position).toString() }
                     // No detail entry with a matching name leaves the code as an empty string.
-                    fragment.applyToCode = item?.code ?: ""
-                    val data1 = fragment.viewModel2.registrationData.value
+                    fragment.applyTo = item?.code ?: ""
+                    val data1 = fragment.viewModel2.carRegistration.value
                     if (data1 != null) {
                         // The chosen code is mirrored onto the loaded registration data so both
                         // hold the same value.
-                        data1.appyto = fragment.applyToCode
+                        data1.appyto = fragment.applyTo
                     }
                     // The branch holds the displayed row text, not the code.
                     fragment.transBranch =
