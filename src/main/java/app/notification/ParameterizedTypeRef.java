@@ -40,7 +40,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.oss.OssIconLabelView;
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssRadioButtonCardView;
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssRadioGroupView;
 
-import kotlin.jvm.internal.FunctionReference;
+import reference.BoundGetterReference;
 
 import regex.RegexMatcher;
 
@@ -53,7 +53,7 @@ import app.text.StringUtils;
  * run by computeErrorMessage, so the four switches must stay in step when a kind is added or
  * renumbered.
  */
-public final class ParameterizedTypeRef extends FunctionReference implements Function0<String> {
+public final class ParameterizedTypeRef extends BoundGetterReference implements Function0<String> {
 
     /**
      * Selects the owner, the getter name and the validation branch. The values used are 0 to 29,
@@ -273,14 +273,14 @@ public final class ParameterizedTypeRef extends FunctionReference implements Fun
         OssCorrectCheckRegistrationFragment ossCorrectCheckRegistrationFragment = (OssCorrectCheckRegistrationFragment) receiver;
         String numberErrorMessage = "";
         if (!ossCorrectCheckRegistrationFragment.isTempDelRegist && !ossCorrectCheckRegistrationFragment.isNavigatingBack) {
-            if (((CarDetailFormBinding) ossCorrectCheckRegistrationFragment.binding).radioDetail2.isChecked()) {
-                String kana = String.valueOf(((CarDetailFormBinding) ossCorrectCheckRegistrationFragment.binding).inputSecondary.getText());
+            if (((CarDetailFormBinding) ossCorrectCheckRegistrationFragment.getBinding()).radioDetail2.isChecked()) {
+                String kana = String.valueOf(((CarDetailFormBinding) ossCorrectCheckRegistrationFragment.getBinding()).inputSecondary.getText());
                 // Checks run in order, and the first failure wins: length over 1, then disallowed
                 // characters, then the kana pattern.
                 if (InputValidators.exceedsLength(1, kana)) {
                     numberErrorMessage = "入力された桁数が不正です。";
                 } else if (!InputValidators.hasValidChars(kana)) {
-                    numberErrorMessage = AppHelpers.format(new Object[]{ossCorrectCheckRegistrationFragment.getString(R.string.desired_number_kana_label)}, 1,
+                    numberErrorMessage = AppHelpers.formatArgs(new Object[]{ossCorrectCheckRegistrationFragment.getString(R.string.desired_number_kana_label)}, 1,
                             "「%s」に不正な文字が使用されています。", "format(format, *args)");
                 } else {
                     String trimmed = StringUtils.trim(kana).toString();
@@ -296,13 +296,13 @@ public final class ParameterizedTypeRef extends FunctionReference implements Fun
                 if (isValid) {
                     ossCorrectCheckRegistrationFragment.validateDesiredNumber();
                     // 8 is View.GONE.
-                    if (((CarDetailFormBinding) ossCorrectCheckRegistrationFragment.binding).labelDetail2.getVisibility() != 8) {
-                        ((CarDetailFormBinding) ossCorrectCheckRegistrationFragment.binding).labelDetail.setVisibility(8);
-                        ((CarDetailFormBinding) ossCorrectCheckRegistrationFragment.binding).labelAction.setVisibility(8);
+                    if (((CarDetailFormBinding) ossCorrectCheckRegistrationFragment.getBinding()).labelDetail2.getVisibility() != 8) {
+                        ((CarDetailFormBinding) ossCorrectCheckRegistrationFragment.getBinding()).labelDetail.setVisibility(8);
+                        ((CarDetailFormBinding) ossCorrectCheckRegistrationFragment.getBinding()).labelAction.setVisibility(8);
                     }
                 } else {
-                    ((CarDetailFormBinding) ossCorrectCheckRegistrationFragment.binding).labelDetail.setVisibility(8);
-                    ((CarDetailFormBinding) ossCorrectCheckRegistrationFragment.binding).labelAction.setVisibility(8);
+                    ((CarDetailFormBinding) ossCorrectCheckRegistrationFragment.getBinding()).labelDetail.setVisibility(8);
+                    ((CarDetailFormBinding) ossCorrectCheckRegistrationFragment.getBinding()).labelAction.setVisibility(8);
                     // On failure, the number-level error is cleared so that only this field's
                     // message is shown.
                     ossCorrectCheckRegistrationFragment.clearNumberError();
@@ -371,7 +371,7 @@ public final class ParameterizedTypeRef extends FunctionReference implements Fun
             case 0: {
                 MailNotificationFragment fragment = (MailNotificationFragment) target;
                 int defaultValue = MailNotificationFragment.DEFAULT_VALUE;
-                String mailAddress = String.valueOf(((EditTextBinding) fragment.binding).editText.getText());
+                String mailAddress = String.valueOf(((EditTextBinding) fragment.getBinding()).editText.getText());
                 if (mailAddress.length() > 128) {
                     return inputInvalidDigits;
                 }
@@ -386,14 +386,14 @@ public final class ParameterizedTypeRef extends FunctionReference implements Fun
                 } else if (InputValidators.containsInvalidMailChars(mailAddress)) {
                     return "「メールアドレス」の中に使用できない文字が含まれています。";
                 }
-                ((EditTextBinding) fragment.binding).editText.clearError();
+                ((EditTextBinding) fragment.getBinding()).editText.clearError();
                 return "";
             }
             // Same rules as kind 0, applied to the modify/delete screen's input field.
             case 1: {
                 MailNotificationModDelFragment fragment = (MailNotificationModDelFragment) target;
                 int defaultValue = MailNotificationModDelFragment.DEFAULT_VALUE;
-                String mailAddress = String.valueOf(((InputFormBinding4) fragment.binding).inputField.getText());
+                String mailAddress = String.valueOf(((InputFormBinding4) fragment.getBinding()).inputField.getText());
                 if (mailAddress.length() > 128) {
                     return inputInvalidDigits;
                 }
@@ -406,7 +406,7 @@ public final class ParameterizedTypeRef extends FunctionReference implements Fun
                 } else if (InputValidators.containsInvalidMailChars(mailAddress)) {
                     return "「メールアドレス」の中に使用できない文字が含まれています。";
                 }
-                ((InputFormBinding4) fragment.binding).inputField.clearError();
+                ((InputFormBinding4) fragment.getBinding()).inputField.clearError();
                 return "";
             }
             case 2:
@@ -457,7 +457,7 @@ public final class ParameterizedTypeRef extends FunctionReference implements Fun
             case 8: {
                 OssApplyRestartFragment fragment = (OssApplyRestartFragment) target;
                 int initialIndex = OssApplyRestartFragment.INITIAL_INDEX;
-                String receiptNumber = String.valueOf(((SelectionFormBinding) fragment.binding).noteInput.getText());
+                String receiptNumber = String.valueOf(((SelectionFormBinding) fragment.getBinding()).noteInput.getText());
                 if (StringUtils.isBlank(receiptNumber)) {
                     return inValidData;
                 }
@@ -468,20 +468,20 @@ public final class ParameterizedTypeRef extends FunctionReference implements Fun
             case 9: {
                 OssCarRegistrationFragment fragment = (OssCarRegistrationFragment) target;
                 boolean isRegenerated = OssCarRegistrationFragment.isRegenerated;
-                String classification = String.valueOf(fragment.getCarRegistrationBinding().layoutDesiredNumber.classificationInput.getText());
-                String kana = String.valueOf(fragment.getCarRegistrationBinding().layoutDesiredNumber.kanaInput.getText());
-                String seqNumber = String.valueOf(fragment.getCarRegistrationBinding().layoutDesiredNumber.seqNumberInput.getText());
+                String classification = String.valueOf(fragment.getCarRegistrationBinding().inputDataForm.inputOne.getText());
+                String kana = String.valueOf(fragment.getCarRegistrationBinding().inputDataForm.inputTwo.getText());
+                String seqNumber = String.valueOf(fragment.getCarRegistrationBinding().inputDataForm.inputThree.getText());
                 Pattern firstCharPattern = Pattern.compile("^[0-9]$");
                 Pattern lastTwoPattern = Pattern.compile("^[0-9A-Z]{2}$");
                 Set excludeCodes = SetsKt.setOf(new String[]{"O", "I", "Z"});
                 if (classification.length() != 3) {
                     return "入力された桁数が不正です。";
                 } else if (!firstCharPattern.matcher(String.valueOf(StringUtil.first(classification))).matches()) {
-                    return AppHelpers.format(new Object[]{fragment.getString(R.string.label_desired_number_classification)}, 1,
+                    return AppHelpers.formatArgs(new Object[]{fragment.getString(R.string.label_desired_number_classification)}, 1,
                             "「%s」に不正な文字が使用されています。", "format(format, *args)");
                 }
                 if (!lastTwoPattern.matcher(StringUtil.takeLast(2, classification)).matches() || excludeCodes.contains(StringUtil.takeLast(1, classification)) || excludeCodes.contains(classification.substring(1, 2))) {
-                    return AppHelpers.format(new Object[]{fragment.getString(R.string.label_desired_number_classification)}, 1,
+                    return AppHelpers.formatArgs(new Object[]{fragment.getString(R.string.label_desired_number_classification)}, 1,
                             "「%s」に不正な文字が使用されています。", "format(this, *args)");
                 } else if (!fragment.isNavigationLocked && ((fragment.isHomeAddressMissing || fragment.isUserAddressMissing || fragment.isOwnerAddressMissing) && !fragment.isPlateFlagSet || StringUtils.isBlank(classification) || StringUtils.isBlank(kana) || StringUtils.isBlank(seqNumber))) {
                     // isErrorShown guards updateErrorBackgrounds, so backgrounds are redrawn only
@@ -505,9 +505,9 @@ public final class ParameterizedTypeRef extends FunctionReference implements Fun
             case 10: {
                 OssCarRegistrationFragment fragment = (OssCarRegistrationFragment) target;
                 boolean isRegenerated = OssCarRegistrationFragment.isRegenerated;
-                String classification = String.valueOf(fragment.getCarRegistrationBinding().layoutDesiredNumber.classificationInput.getText());
-                String kana = String.valueOf(fragment.getCarRegistrationBinding().layoutDesiredNumber.kanaInput.getText());
-                String seqNumber = String.valueOf(fragment.getCarRegistrationBinding().layoutDesiredNumber.seqNumberInput.getText());
+                String classification = String.valueOf(fragment.getCarRegistrationBinding().inputDataForm.inputOne.getText());
+                String kana = String.valueOf(fragment.getCarRegistrationBinding().inputDataForm.inputTwo.getText());
+                String seqNumber = String.valueOf(fragment.getCarRegistrationBinding().inputDataForm.inputThree.getText());
                 List kanaList = ListUtils.listOf(new String[]{"あ", "い", "う", "え", "を", "か",
                         "き", "く", "け", "こ", "さ", "す", "せ", "そ", "た",
                         "ち", "つ", "て", "と", "な", "に", "ぬ", "ね", "の",
@@ -535,12 +535,12 @@ public final class ParameterizedTypeRef extends FunctionReference implements Fun
             case 11: {
                 OssCarRegistrationFragment fragment = (OssCarRegistrationFragment) target;
                 boolean isRegenerated = OssCarRegistrationFragment.isRegenerated;
-                String classification = String.valueOf(fragment.getCarRegistrationBinding().layoutDesiredNumber.classificationInput.getText());
-                String kana = String.valueOf(fragment.getCarRegistrationBinding().layoutDesiredNumber.kanaInput.getText());
-                String seqNumber = String.valueOf(fragment.getCarRegistrationBinding().layoutDesiredNumber.seqNumberInput.getText());
+                String classification = String.valueOf(fragment.getCarRegistrationBinding().inputDataForm.inputOne.getText());
+                String kana = String.valueOf(fragment.getCarRegistrationBinding().inputDataForm.inputTwo.getText());
+                String seqNumber = String.valueOf(fragment.getCarRegistrationBinding().inputDataForm.inputThree.getText());
                 if (seqNumber.length() != 0 && seqNumber.length() <= 4) {
                     if (InputValidators.startsWithZero(seqNumber)) {
-                        return AppHelpers.format(new Object[]{fragment.getString(R.string.label_desired_number_seq_number)}, 1,
+                        return AppHelpers.formatArgs(new Object[]{fragment.getString(R.string.label_desired_number_seq_number)}, 1,
                                 "「%s」の先頭に0を入力することはできません。", "format(format, *args)");
                     } else if (fragment.isNavigationLocked || (!fragment.isHomeAddressMissing && !fragment.isUserAddressMissing && !fragment.isOwnerAddressMissing || fragment.isPlateFlagSet) && !StringUtils.isBlank(classification) && !StringUtils.isBlank(kana) && !StringUtils.isBlank(seqNumber)) {
                         if (fragment.isErrorShown) {
@@ -562,7 +562,7 @@ public final class ParameterizedTypeRef extends FunctionReference implements Fun
             case 12: {
                 OssCarRegistrationFragment fragment = (OssCarRegistrationFragment) target;
                 boolean isRegenerated = OssCarRegistrationFragment.isRegenerated;
-                String agentNumber = String.valueOf(fragment.getCarRegistrationBinding().layoutRecordOffice.agentNumber.agentInput.getText());
+                String agentNumber = String.valueOf(fragment.getCarRegistrationBinding().readSettingSection.buttonBinding.secondEditText.getText());
                 if (StringUtils.isBlank(agentNumber)) {
                     return "「記録等事務代行者の委託番号」をすべて入力してください。";
                 } else {
@@ -572,7 +572,7 @@ public final class ParameterizedTypeRef extends FunctionReference implements Fun
             case 13: {
                 OssCarRegistrationFragment fragment = (OssCarRegistrationFragment) target;
                 boolean isRegenerated = OssCarRegistrationFragment.isRegenerated;
-                String agentNumber = String.valueOf(fragment.getCarRegistrationBinding().layoutRecordOffice.agentNumber.agent10Input.getText());
+                String agentNumber = String.valueOf(fragment.getCarRegistrationBinding().readSettingSection.buttonBinding.firstEditText.getText());
                 if (StringUtils.isBlank(agentNumber)) {
                     return "「記録等事務代行者の委託番号」をすべて入力してください。";
                 } else {
@@ -584,13 +584,13 @@ public final class ParameterizedTypeRef extends FunctionReference implements Fun
             case 14: {
                 OssCarTaxDeclarationFragment fragment = (OssCarTaxDeclarationFragment) target;
                 int initialValue = OssCarTaxDeclarationFragment.INITIAL_VALUE;
-                String text = ((OssFormBinding) fragment.binding).optionBody.getText();
+                String text = ((OssFormBinding) fragment.getBinding()).optionBody.getText();
                 String message = inValidData;
                 if (!InputValidators.isEmptyInput(text)) {
                     if (InputValidators.exceedsLength(256, text)) {
                         message = inputInvalidDigits;
                     } else if (!InputValidators.hasValidChars(text)) {
-                        message = AppHelpers.format(new Object[]{fragment.getString(R.string.label_declaration_type)}, 1,
+                        message = AppHelpers.formatArgs(new Object[]{fragment.getString(R.string.label_declaration_type)}, 1,
                                 "「%s」に不正な文字が使用されています。", "format(format, *args)");
                     } else {
                         message = empty;
@@ -599,7 +599,7 @@ public final class ParameterizedTypeRef extends FunctionReference implements Fun
                 // Scrolls to the first failing field only when no scroll is already pending, so
                 // that a later validator does not override the earlier target.
                 if (message.length() > 0 && !fragment.scrollPending) {
-                    OssIconLabelView label = ((OssFormBinding) fragment.binding).iconLabelOne;
+                    OssIconLabelView label = ((OssFormBinding) fragment.getBinding()).iconLabelOne;
                     fragment.scrollToView(label);
                 }
                 return message;
@@ -609,23 +609,23 @@ public final class ParameterizedTypeRef extends FunctionReference implements Fun
             case 15: {
                 OssCarTaxDeclarationFragment fragment = (OssCarTaxDeclarationFragment) target;
                 int initialValue = OssCarTaxDeclarationFragment.INITIAL_VALUE;
-                int checkedId = ((OssFormBinding) fragment.binding).sixthRadioGroup.getRgCheckedId();
-                if (checkedId == ((OssFormBinding) fragment.binding).thirteenthOptionCard.getId()) {
-                    String text = ((OssFormBinding) fragment.binding).thirteenthOptionCard.getText();
+                int checkedId = ((OssFormBinding) fragment.getBinding()).sixthRadioGroup.getRgCheckedId();
+                if (checkedId == ((OssFormBinding) fragment.getBinding()).thirteenthOptionCard.getId()) {
+                    String text = ((OssFormBinding) fragment.getBinding()).thirteenthOptionCard.getText();
                     String message = inValidData;
                     if (!InputValidators.isEmptyInput(text)) {
                         if (InputValidators.exceedsLength(256, text)) {
                             message = inputInvalidDigits;
                         } else if (!InputValidators.hasValidChars(text)) {
-                            message = AppHelpers.format(new Object[]{fragment.getString(R.string.label_use_selection_bus_other_content)}, 1,
+                            message = AppHelpers.formatArgs(new Object[]{fragment.getString(R.string.label_use_selection_bus_other_content)}, 1,
                                     "「%s」に不正な文字が使用されています。", "format(format, *args)");
                         } else {
                             message = empty;
                         }
                     }
                     if (message.length() > 0 && !fragment.scrollPending) {
-                        OssRadioGroupView sixthRadioGroup = ((OssFormBinding) fragment.binding).sixthRadioGroup;
-                        OssRadioButtonCardView thirteenthOptionCard = ((OssFormBinding) fragment.binding).thirteenthOptionCard;
+                        OssRadioGroupView sixthRadioGroup = ((OssFormBinding) fragment.getBinding()).sixthRadioGroup;
+                        OssRadioButtonCardView thirteenthOptionCard = ((OssFormBinding) fragment.getBinding()).thirteenthOptionCard;
                         fragment.scrollToRadioButton(sixthRadioGroup, thirteenthOptionCard);
                     }
                     return message;
@@ -637,22 +637,22 @@ public final class ParameterizedTypeRef extends FunctionReference implements Fun
             case 16: {
                 OssCarTaxDeclarationFragment fragment = (OssCarTaxDeclarationFragment) target;
                 int initialValue = OssCarTaxDeclarationFragment.INITIAL_VALUE;
-                int checkedId = ((OssFormBinding) fragment.binding).fourthRadioGroup.getRgCheckedId();
-                if (checkedId == ((OssFormBinding) fragment.binding).eighthOptionCard.getId()) {
-                    String text = ((OssFormBinding) fragment.binding).eighthOptionCard.getText();
+                int checkedId = ((OssFormBinding) fragment.getBinding()).fourthRadioGroup.getRgCheckedId();
+                if (checkedId == ((OssFormBinding) fragment.getBinding()).eighthOptionCard.getId()) {
+                    String text = ((OssFormBinding) fragment.getBinding()).eighthOptionCard.getText();
                     String message = inValidData;
                     if (!InputValidators.isEmptyInput(text)) {
                         if (InputValidators.exceedsLength(256, text)) {
                             message = inputInvalidDigits;
                         } else if (!InputValidators.hasValidChars(text)) {
-                            message = AppHelpers.format(new Object[]{fragment.getString(R.string.label_ownership_other_content)}, 1,
+                            message = AppHelpers.formatArgs(new Object[]{fragment.getString(R.string.label_ownership_other_content)}, 1,
                                     "「%s」に不正な文字が使用されています。", "format(format, *args)");
                         } else {
                             message = empty;
                         }
                     }
                     if (message.length() > 0 && !fragment.scrollPending) {
-                        OssIconLabelView label = ((OssFormBinding) fragment.binding).iconLabelFive;
+                        OssIconLabelView label = ((OssFormBinding) fragment.getBinding()).iconLabelFive;
                         fragment.scrollToView(label);
                     }
                     return message;
@@ -665,17 +665,17 @@ public final class ParameterizedTypeRef extends FunctionReference implements Fun
             case 17: {
                 OssCarTaxDeclarationFragment fragment = (OssCarTaxDeclarationFragment) target;
                 int initialValue = OssCarTaxDeclarationFragment.INITIAL_VALUE;
-                int ownershipId = ((OssFormBinding) fragment.binding).fourthRadioGroup.getRgCheckedId();
-                int payerId = ((OssFormBinding) fragment.binding).fifthRadioGroup.getRgCheckedId();
+                int ownershipId = ((OssFormBinding) fragment.getBinding()).fourthRadioGroup.getRgCheckedId();
+                int payerId = ((OssFormBinding) fragment.getBinding()).fifthRadioGroup.getRgCheckedId();
                 boolean isMismatch;
-                if (ownershipId == ((OssFormBinding) fragment.binding).ninthOptionCard.getId()
-                        && payerId != ((OssFormBinding) fragment.binding).twelfthOptionCard.getId()) {
+                if (ownershipId == ((OssFormBinding) fragment.getBinding()).ninthOptionCard.getId()
+                        && payerId != ((OssFormBinding) fragment.getBinding()).twelfthOptionCard.getId()) {
                     isMismatch = true;
-                } else if (ownershipId != ((OssFormBinding) fragment.binding).tenthOptionCard.getId()
-                        && ownershipId != ((OssFormBinding) fragment.binding).seventhOptionCard.getId()) {
+                } else if (ownershipId != ((OssFormBinding) fragment.getBinding()).tenthOptionCard.getId()
+                        && ownershipId != ((OssFormBinding) fragment.getBinding()).seventhOptionCard.getId()) {
                     isMismatch = false;
                 } else {
-                    isMismatch = payerId != ((OssFormBinding) fragment.binding).eleventhOptionCard.getId();
+                    isMismatch = payerId != ((OssFormBinding) fragment.getBinding()).eleventhOptionCard.getId();
                 }
                 if (isMismatch) {
                     return "「納税（申告・報告）義務者」と「所有形態」の関係に誤りがあります。";
@@ -688,22 +688,22 @@ public final class ParameterizedTypeRef extends FunctionReference implements Fun
             case 18: {
                 OssCarTaxDeclarationFragment fragment = (OssCarTaxDeclarationFragment) target;
                 int initialValue = OssCarTaxDeclarationFragment.INITIAL_VALUE;
-                int checkedId = ((OssFormBinding) fragment.binding).thirdRadioGroup.getRgCheckedId();
-                if (checkedId == ((OssFormBinding) fragment.binding).sixthOptionCard.getId()) {
-                    String text = ((OssFormBinding) fragment.binding).sixthOptionCard.getText();
+                int checkedId = ((OssFormBinding) fragment.getBinding()).thirdRadioGroup.getRgCheckedId();
+                if (checkedId == ((OssFormBinding) fragment.getBinding()).sixthOptionCard.getId()) {
+                    String text = ((OssFormBinding) fragment.getBinding()).sixthOptionCard.getText();
                     String message = inValidData;
                     if (!fragment.scrollPending || text.length() != 0) {
                         if (InputValidators.exceedsLength(512, text)) {
                             message = inputInvalidDigits;
                         } else if (!InputValidators.hasValidTextChars(text)) {
-                            message = AppHelpers.format(new Object[]{fragment.getString(R.string.label_need_more_report_content)}, 1,
+                            message = AppHelpers.formatArgs(new Object[]{fragment.getString(R.string.label_need_more_report_content)}, 1,
                                     "「%s」に不正な文字が使用されています。", "format(format, *args)");
                         } else {
                             message = empty;
                         }
                     }
                     if (message.length() > 0 && !fragment.scrollPending) {
-                        OssIconLabelView label = ((OssFormBinding) fragment.binding).iconLabelFour;
+                        OssIconLabelView label = ((OssFormBinding) fragment.getBinding()).iconLabelFour;
                         fragment.scrollToView(label);
                     }
                     return message;
@@ -717,9 +717,9 @@ public final class ParameterizedTypeRef extends FunctionReference implements Fun
                 int initialValue = OssCarTaxDeclarationFragment.INITIAL_VALUE;
                 OssApplicationTargetSelectionData data = (OssApplicationTargetSelectionData) fragment.getViewModel2().targetSelectionData.getValue();
                 if (data != null && data.isOwnerUserSame()) {
-                    int ownershipId = ((OssFormBinding) fragment.binding).fourthRadioGroup.getRgCheckedId();
-                    if (ownershipId == ((OssFormBinding) fragment.binding).seventhOptionCard.getId()
-                            || ownershipId == ((OssFormBinding) fragment.binding).ninthOptionCard.getId()) {
+                    int ownershipId = ((OssFormBinding) fragment.getBinding()).fourthRadioGroup.getRgCheckedId();
+                    if (ownershipId == ((OssFormBinding) fragment.getBinding()).seventhOptionCard.getId()
+                            || ownershipId == ((OssFormBinding) fragment.getBinding()).ninthOptionCard.getId()) {
                         return "使用者と所有者で同一人物を選択された場合、所有形態に「所有権留保」あるいは「リース車」の選択をすることはできません。";
                     }
                 }
@@ -730,9 +730,9 @@ public final class ParameterizedTypeRef extends FunctionReference implements Fun
             case 20: {
                 OssCorrectCarTaxDeclarationFragment fragment = (OssCorrectCarTaxDeclarationFragment) target;
                 if (!fragment.skipValidation) {
-                    int checkedId = ((RadioCardFormBinding) fragment.binding).sixthRadioGroup.getRgCheckedId();
-                    if (checkedId == ((RadioCardFormBinding) fragment.binding).thirteenthRadioCard.getId()) {
-                        String text = ((RadioCardFormBinding) fragment.binding).thirteenthRadioCard.getText();
+                    int checkedId = ((RadioCardFormBinding) fragment.getBinding()).sixthRadioGroup.getRgCheckedId();
+                    if (checkedId == ((RadioCardFormBinding) fragment.getBinding()).thirteenthRadioCard.getId()) {
+                        String text = ((RadioCardFormBinding) fragment.getBinding()).thirteenthRadioCard.getText();
                         // The default is the digit-count error. It stays only when text is
                         // non-empty and over 256 characters, because the empty and valid paths
                         // overwrite it.
@@ -741,15 +741,15 @@ public final class ParameterizedTypeRef extends FunctionReference implements Fun
                             message = "「用途」の「その他の内容」欄に入力がありません。";
                         } else if (!InputValidators.exceedsLength(256, text)) {
                             if (!InputValidators.hasValidChars(text)) {
-                                message = AppHelpers.format(new Object[]{fragment.getString(R.string.label_use_selection_bus_other_holder)}, 1,
+                                message = AppHelpers.formatArgs(new Object[]{fragment.getString(R.string.label_use_selection_bus_other_holder)}, 1,
                                         "「%s」に不正な文字が使用されています。", "format(format, *args)");
                             } else {
                                 message = empty;
                             }
                         }
                         if (message.length() > 0 && !fragment.scrollPending) {
-                            OssRadioGroupView sixthRadioGroup = ((RadioCardFormBinding) fragment.binding).sixthRadioGroup;
-                            OssRadioButtonCardView thirteenthRadioCard = ((RadioCardFormBinding) fragment.binding).thirteenthRadioCard;
+                            OssRadioGroupView sixthRadioGroup = ((RadioCardFormBinding) fragment.getBinding()).sixthRadioGroup;
+                            OssRadioButtonCardView thirteenthRadioCard = ((RadioCardFormBinding) fragment.getBinding()).thirteenthRadioCard;
                             fragment.scrollToRadioButtonCard(sixthRadioGroup, thirteenthRadioCard);
                         }
                         return message;
@@ -760,9 +760,9 @@ public final class ParameterizedTypeRef extends FunctionReference implements Fun
             case 21: {
                 OssCorrectCarTaxDeclarationFragment fragment = (OssCorrectCarTaxDeclarationFragment) target;
                 if (!fragment.skipValidation) {
-                    int checkedId = ((RadioCardFormBinding) fragment.binding).fourthRadioGroup.getRgCheckedId();
-                    if (checkedId == ((RadioCardFormBinding) fragment.binding).eighthRadioCard.getId()) {
-                        String text = ((RadioCardFormBinding) fragment.binding).eighthRadioCard.getText();
+                    int checkedId = ((RadioCardFormBinding) fragment.getBinding()).fourthRadioGroup.getRgCheckedId();
+                    if (checkedId == ((RadioCardFormBinding) fragment.getBinding()).eighthRadioCard.getId()) {
+                        String text = ((RadioCardFormBinding) fragment.getBinding()).eighthRadioCard.getText();
                         String message = inValidData;
                         // While a scroll is pending, empty text gets the longer explanatory
                         // message instead of the generic "please enter".
@@ -772,14 +772,14 @@ public final class ParameterizedTypeRef extends FunctionReference implements Fun
                             } else if (InputValidators.exceedsLength(256, text)) {
                                 message = inputInvalidDigits;
                             } else if (!InputValidators.hasValidChars(text)) {
-                                message = AppHelpers.format(new Object[]{fragment.getString(R.string.label_ownership_other_content)}, 1,
+                                message = AppHelpers.formatArgs(new Object[]{fragment.getString(R.string.label_ownership_other_content)}, 1,
                                         "「%s」に不正な文字が使用されています。", "format(format, *args)");
                             } else {
                                 message = empty;
                             }
                         }
                         if (message.length() > 0 && !fragment.scrollPending) {
-                            OssIconLabelView iconLabelFive = ((RadioCardFormBinding) fragment.binding).iconLabelFive;
+                            OssIconLabelView iconLabelFive = ((RadioCardFormBinding) fragment.getBinding()).iconLabelFive;
                             fragment.scrollToView(iconLabelFive);
                         }
                         return message;
@@ -790,22 +790,22 @@ public final class ParameterizedTypeRef extends FunctionReference implements Fun
             case 22: {
                 OssCorrectCarTaxDeclarationFragment fragment = (OssCorrectCarTaxDeclarationFragment) target;
                 if (!fragment.skipValidation) {
-                    int checkedId = ((RadioCardFormBinding) fragment.binding).thirdRadioGroup.getRgCheckedId();
-                    if (checkedId == ((RadioCardFormBinding) fragment.binding).sixthRadioCard.getId()) {
-                        String text = ((RadioCardFormBinding) fragment.binding).sixthRadioCard.getText();
+                    int checkedId = ((RadioCardFormBinding) fragment.getBinding()).thirdRadioGroup.getRgCheckedId();
+                    if (checkedId == ((RadioCardFormBinding) fragment.getBinding()).sixthRadioCard.getId()) {
+                        String text = ((RadioCardFormBinding) fragment.getBinding()).sixthRadioCard.getText();
                         String message = inValidData;
                         if (!fragment.scrollPending || text.length() != 0) {
                             if (InputValidators.exceedsLength(512, text)) {
                                 message = inputInvalidDigits;
                             } else if (!InputValidators.hasValidTextChars(text)) {
-                                message = AppHelpers.format(new Object[]{fragment.getString(R.string.label_correction_detail)}, 1,
+                                message = AppHelpers.formatArgs(new Object[]{fragment.getString(R.string.label_correction_detail)}, 1,
                                         "「%s」に不正な文字が使用されています。", "format(format, *args)");
                             } else {
                                 message = empty;
                             }
                         }
                         if (message.length() > 0 && !fragment.scrollPending) {
-                            OssIconLabelView label = ((RadioCardFormBinding) fragment.binding).iconLabelFour;
+                            OssIconLabelView label = ((RadioCardFormBinding) fragment.getBinding()).iconLabelFour;
                             fragment.scrollToView(label);
                         }
                         return message;
@@ -816,20 +816,20 @@ public final class ParameterizedTypeRef extends FunctionReference implements Fun
             case 23: {
                 OssCorrectCarTaxDeclarationFragment fragment = (OssCorrectCarTaxDeclarationFragment) target;
                 if (!fragment.skipValidation) {
-                    String text = ((RadioCardFormBinding) fragment.binding).optionCardBody.getText();
+                    String text = ((RadioCardFormBinding) fragment.getBinding()).optionCardBody.getText();
                     String message = inValidData;
                     if (!InputValidators.isEmptyInput(text)) {
                         if (InputValidators.exceedsLength(256, text)) {
                             message = inputInvalidDigits;
                         } else if (!InputValidators.hasValidChars(text)) {
-                            message = AppHelpers.format(new Object[]{fragment.getString(R.string.label_declaration_type)}, 1,
+                            message = AppHelpers.formatArgs(new Object[]{fragment.getString(R.string.label_declaration_type)}, 1,
                                     "「%s」に不正な文字が使用されています。", "format(format, *args)");
                         } else {
                             message = empty;
                         }
                     }
                     if (message.length() > 0 && !fragment.scrollPending) {
-                        OssIconLabelView label = ((RadioCardFormBinding) fragment.binding).iconLabelOne;
+                        OssIconLabelView label = ((RadioCardFormBinding) fragment.getBinding()).iconLabelOne;
                         fragment.scrollToView(label);
                     }
                     return message;
@@ -839,17 +839,17 @@ public final class ParameterizedTypeRef extends FunctionReference implements Fun
             case 24: {
                 OssCorrectCarTaxDeclarationFragment fragment = (OssCorrectCarTaxDeclarationFragment) target;
                 if (!fragment.skipValidation) {
-                    int ownershipId = ((RadioCardFormBinding) fragment.binding).fourthRadioGroup.getRgCheckedId();
-                    int payerId = ((RadioCardFormBinding) fragment.binding).fifthRadioGroup.getRgCheckedId();
+                    int ownershipId = ((RadioCardFormBinding) fragment.getBinding()).fourthRadioGroup.getRgCheckedId();
+                    int payerId = ((RadioCardFormBinding) fragment.getBinding()).fifthRadioGroup.getRgCheckedId();
                     boolean isMismatch;
-                    if (ownershipId == ((RadioCardFormBinding) fragment.binding).ninthRadioCard.getId()
-                            && payerId != ((RadioCardFormBinding) fragment.binding).twelfthRadioCard.getId()) {
+                    if (ownershipId == ((RadioCardFormBinding) fragment.getBinding()).ninthRadioCard.getId()
+                            && payerId != ((RadioCardFormBinding) fragment.getBinding()).twelfthRadioCard.getId()) {
                         isMismatch = true;
-                    } else if (ownershipId != ((RadioCardFormBinding) fragment.binding).tenthRadioCard.getId()
-                            && ownershipId != ((RadioCardFormBinding) fragment.binding).seventhRadioCard.getId()) {
+                    } else if (ownershipId != ((RadioCardFormBinding) fragment.getBinding()).tenthRadioCard.getId()
+                            && ownershipId != ((RadioCardFormBinding) fragment.getBinding()).seventhRadioCard.getId()) {
                         isMismatch = false;
                     } else {
-                        isMismatch = payerId != ((RadioCardFormBinding) fragment.binding).eleventhRadioCard.getId();
+                        isMismatch = payerId != ((RadioCardFormBinding) fragment.getBinding()).eleventhRadioCard.getId();
                     }
                     if (isMismatch) {
                         return "「納税（申告・報告）義務者」と「所有形態」の関係に誤りがあります。";
@@ -864,7 +864,7 @@ public final class ParameterizedTypeRef extends FunctionReference implements Fun
                 OssCorrectCarTaxDeclarationFragment fragment = (OssCorrectCarTaxDeclarationFragment) target;
                 if (!fragment.skipValidation && !fragment.isTempDelete) {
                     List ownershipIds = ListUtils.listOf(new Integer[]{R.id.ownership_reservation, R.id.ownership_lease});
-                    boolean isReservationOrLease = ownershipIds.contains(((RadioCardFormBinding) fragment.binding).fourthRadioGroup.getRgCheckedId());
+                    boolean isReservationOrLease = ownershipIds.contains(((RadioCardFormBinding) fragment.getBinding()).fourthRadioGroup.getRgCheckedId());
                     List useSameCodes = ShakenFormatter.useSameCodes;
                     OssHoseiViewModel ciViewModel = fragment.ciViewModel;
                     OssHoseiDataShutokuiraiChgRegistResponseModel model = (OssHoseiDataShutokuiraiChgRegistResponseModel) ciViewModel.hoseiData.getValue();
@@ -891,14 +891,14 @@ public final class ParameterizedTypeRef extends FunctionReference implements Fun
             case 28: {
                 OssCorrectCheckRegistrationFragment fragment = (OssCorrectCheckRegistrationFragment) target;
                 if (!fragment.isTempDelRegist && !fragment.isNavigatingBack) {
-                    if (((CarDetailFormBinding) fragment.binding).radioDetail2.isChecked()) {
-                        String classification = String.valueOf(((CarDetailFormBinding) fragment.binding).inputPrimary.getText());
+                    if (((CarDetailFormBinding) fragment.getBinding()).radioDetail2.isChecked()) {
+                        String classification = String.valueOf(((CarDetailFormBinding) fragment.getBinding()).inputPrimary.getText());
                         String message = inputInvalidDigits;
                         if (!InputValidators.hasInvalidLength(3, classification)) {
                             String trimmed = StringUtils.trim(classification).toString();
                             if (StringUtils.contains(classification, " ", false) ? true
                                     : trimmed.length() == 0 ? false : !InputValidators.classificationPattern.matches(classification)) {
-                                message = AppHelpers.format(new Object[]{fragment.getString(R.string.desired_number_classification_label)}, 1,
+                                message = AppHelpers.formatArgs(new Object[]{fragment.getString(R.string.desired_number_classification_label)}, 1,
                                         "「%s」に不正な文字が使用されています。", "format(format, *args)");
                             } else {
                                 message = empty;
@@ -909,13 +909,13 @@ public final class ParameterizedTypeRef extends FunctionReference implements Fun
                         boolean isValid = message.length() == 0;
                         if (isValid) {
                             fragment.validateDesiredNumber();
-                            if (((CarDetailFormBinding) fragment.binding).labelDetail2.getVisibility() != 8) {
-                                ((CarDetailFormBinding) fragment.binding).labelTertiary.setVisibility(8);
-                                ((CarDetailFormBinding) fragment.binding).labelAction.setVisibility(8);
+                            if (((CarDetailFormBinding) fragment.getBinding()).labelDetail2.getVisibility() != 8) {
+                                ((CarDetailFormBinding) fragment.getBinding()).labelTertiary.setVisibility(8);
+                                ((CarDetailFormBinding) fragment.getBinding()).labelAction.setVisibility(8);
                             }
                         } else {
-                            ((CarDetailFormBinding) fragment.binding).labelTertiary.setVisibility(8);
-                            ((CarDetailFormBinding) fragment.binding).labelAction.setVisibility(8);
+                            ((CarDetailFormBinding) fragment.getBinding()).labelTertiary.setVisibility(8);
+                            ((CarDetailFormBinding) fragment.getBinding()).labelAction.setVisibility(8);
                             fragment.clearNumberError();
                         }
                         return message;
