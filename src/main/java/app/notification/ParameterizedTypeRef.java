@@ -279,7 +279,7 @@ public final class ParameterizedTypeRef extends BoundGetterReference implements 
                 // characters, then the kana pattern.
                 if (InputValidators.exceedsLength(1, kana)) {
                     numberErrorMessage = "入力された桁数が不正です。";
-                } else if (!InputValidators.hasValidChars(kana)) {
+                } else if (!InputValidators.isValidText(kana)) {
                     numberErrorMessage = AppHelpers.formatArgs(new Object[]{ossCorrectCheckRegistrationFragment.getString(R.string.desired_number_kana_label)}, 1,
                             "「%s」に不正な文字が使用されています。", "format(format, *args)");
                 } else {
@@ -410,15 +410,15 @@ public final class ParameterizedTypeRef extends BoundGetterReference implements 
                 return "";
             }
             case 2:
-                return OssAddressCodeView.cityCodeErrorOf((OssAddressCodeView) target);
+                return ((OssAddressCodeView) target).getCityCodeErrorMessage();
             case 3:
-                return OssAddressCodeView.townCodeErrorOf((OssAddressCodeView) target);
+                return ((OssAddressCodeView) target).getTownCodeErrorMessage();
             case 4:
-                return OssAddressCodeView.districtCodeErrorOf((OssAddressCodeView) target);
+                return ((OssAddressCodeView) target).getDistrictCodeErrorMessage();
             case 5:
-                return OssAddressCodeView.streetCodeErrorOf((OssAddressCodeView) target);
+                return ((OssAddressCodeView) target).getStreetCodeErrorMessage();
             case 6:
-                return OssAddressCodeView.excCodeErrorOf((OssAddressCodeView) target);
+                return ((OssAddressCodeView) target).getExcCodeErrorMessage();
             // Storage receipt number. A number is required only when the checked radio item has
             // itemId 1. With no item checked, radioItem is null and the requirement does not
             // apply.
@@ -589,7 +589,7 @@ public final class ParameterizedTypeRef extends BoundGetterReference implements 
                 if (!InputValidators.isEmptyInput(text)) {
                     if (InputValidators.exceedsLength(256, text)) {
                         message = inputInvalidDigits;
-                    } else if (!InputValidators.hasValidChars(text)) {
+                    } else if (!InputValidators.isValidText(text)) {
                         message = AppHelpers.formatArgs(new Object[]{fragment.getString(R.string.label_declaration_type)}, 1,
                                 "「%s」に不正な文字が使用されています。", "format(format, *args)");
                     } else {
@@ -616,7 +616,7 @@ public final class ParameterizedTypeRef extends BoundGetterReference implements 
                     if (!InputValidators.isEmptyInput(text)) {
                         if (InputValidators.exceedsLength(256, text)) {
                             message = inputInvalidDigits;
-                        } else if (!InputValidators.hasValidChars(text)) {
+                        } else if (!InputValidators.isValidText(text)) {
                             message = AppHelpers.formatArgs(new Object[]{fragment.getString(R.string.label_use_selection_bus_other_content)}, 1,
                                     "「%s」に不正な文字が使用されています。", "format(format, *args)");
                         } else {
@@ -644,7 +644,7 @@ public final class ParameterizedTypeRef extends BoundGetterReference implements 
                     if (!InputValidators.isEmptyInput(text)) {
                         if (InputValidators.exceedsLength(256, text)) {
                             message = inputInvalidDigits;
-                        } else if (!InputValidators.hasValidChars(text)) {
+                        } else if (!InputValidators.isValidText(text)) {
                             message = AppHelpers.formatArgs(new Object[]{fragment.getString(R.string.label_ownership_other_content)}, 1,
                                     "「%s」に不正な文字が使用されています。", "format(format, *args)");
                         } else {
@@ -695,7 +695,7 @@ public final class ParameterizedTypeRef extends BoundGetterReference implements 
                     if (!fragment.scrollPending || text.length() != 0) {
                         if (InputValidators.exceedsLength(512, text)) {
                             message = inputInvalidDigits;
-                        } else if (!InputValidators.hasValidTextChars(text)) {
+                        } else if (!InputValidators.isValidText(text)) {
                             message = AppHelpers.formatArgs(new Object[]{fragment.getString(R.string.label_need_more_report_content)}, 1,
                                     "「%s」に不正な文字が使用されています。", "format(format, *args)");
                         } else {
@@ -740,7 +740,7 @@ public final class ParameterizedTypeRef extends BoundGetterReference implements 
                         if (InputValidators.isEmptyInput(text)) {
                             message = "「用途」の「その他の内容」欄に入力がありません。";
                         } else if (!InputValidators.exceedsLength(256, text)) {
-                            if (!InputValidators.hasValidChars(text)) {
+                            if (!InputValidators.isValidText(text)) {
                                 message = AppHelpers.formatArgs(new Object[]{fragment.getString(R.string.label_use_selection_bus_other_holder)}, 1,
                                         "「%s」に不正な文字が使用されています。", "format(format, *args)");
                             } else {
@@ -771,7 +771,7 @@ public final class ParameterizedTypeRef extends BoundGetterReference implements 
                                 message = "「所有形態」が「その他」を選択されていますが、「その他の内容」の入力欄に入力がありません。「その他の内容」に理由を入力するか、「所有形態」が他の項目を選択してください。";
                             } else if (InputValidators.exceedsLength(256, text)) {
                                 message = inputInvalidDigits;
-                            } else if (!InputValidators.hasValidChars(text)) {
+                            } else if (!InputValidators.isValidText(text)) {
                                 message = AppHelpers.formatArgs(new Object[]{fragment.getString(R.string.label_ownership_other_content)}, 1,
                                         "「%s」に不正な文字が使用されています。", "format(format, *args)");
                             } else {
@@ -797,7 +797,7 @@ public final class ParameterizedTypeRef extends BoundGetterReference implements 
                         if (!fragment.scrollPending || text.length() != 0) {
                             if (InputValidators.exceedsLength(512, text)) {
                                 message = inputInvalidDigits;
-                            } else if (!InputValidators.hasValidTextChars(text)) {
+                            } else if (!InputValidators.isValidText(text)) {
                                 message = AppHelpers.formatArgs(new Object[]{fragment.getString(R.string.label_correction_detail)}, 1,
                                         "「%s」に不正な文字が使用されています。", "format(format, *args)");
                             } else {
@@ -821,7 +821,7 @@ public final class ParameterizedTypeRef extends BoundGetterReference implements 
                     if (!InputValidators.isEmptyInput(text)) {
                         if (InputValidators.exceedsLength(256, text)) {
                             message = inputInvalidDigits;
-                        } else if (!InputValidators.hasValidChars(text)) {
+                        } else if (!InputValidators.isValidText(text)) {
                             message = AppHelpers.formatArgs(new Object[]{fragment.getString(R.string.label_declaration_type)}, 1,
                                     "「%s」に不正な文字が使用されています。", "format(format, *args)");
                         } else {
@@ -882,9 +882,9 @@ public final class ParameterizedTypeRef extends BoundGetterReference implements 
             // Kinds 26 and 27 use the same validator and differ only in which getter the reference
             // names.
             case 26:
-                return OssCorrectCheckRegistrationFragment.validateRegistIdInfo((OssCorrectCheckRegistrationFragment) target);
+                return ((OssCorrectCheckRegistrationFragment) target).validateRegistIdInfo();
             case 27:
-                return OssCorrectCheckRegistrationFragment.validateRegistIdInfo((OssCorrectCheckRegistrationFragment) target);
+                return ((OssCorrectCheckRegistrationFragment) target).validateRegistIdInfo();
             // Classification on the correction form, validated only when radioDetail2 is checked.
             // A value containing a space always fails the character check. A value that trims to
             // empty passes that check.
@@ -897,7 +897,7 @@ public final class ParameterizedTypeRef extends BoundGetterReference implements 
                         if (!InputValidators.hasInvalidLength(3, classification)) {
                             String trimmed = StringUtils.trim(classification).toString();
                             if (StringUtils.contains(classification, " ", false) ? true
-                                    : trimmed.length() == 0 ? false : !InputValidators.classificationPattern.matches(classification)) {
+                                    : trimmed.length() == 0 ? false : !InputValidators.labelPattern.matches(classification)) {
                                 message = AppHelpers.formatArgs(new Object[]{fragment.getString(R.string.desired_number_classification_label)}, 1,
                                         "「%s」に不正な文字が使用されています。", "format(format, *args)");
                             } else {

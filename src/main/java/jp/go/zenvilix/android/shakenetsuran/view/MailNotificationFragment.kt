@@ -25,6 +25,7 @@ class MailNotificationFragment : BaseAttachFragment<ViewDataBinding>(R.layout.fr
 
     companion object {
         private const val TAG_LOADING = "loading"
+        const val DEFAULT_VALUE = 0
 
         /**
          * Shows or hides one progress dialog, found again by TAG_LOADING; hiding when none is

@@ -26,6 +26,7 @@ class MailNotificationModDelFragment : BaseAttachFragment<ViewDataBinding>(R.lay
 
     companion object {
         private const val TAG_LOADING = "loading"
+        const val DEFAULT_VALUE = 0
 
         private fun showLoading(view: MailNotificationModDelFragment, isLoading: Boolean) {
             if (isLoading) {

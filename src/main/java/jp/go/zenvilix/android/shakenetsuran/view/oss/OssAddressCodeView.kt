@@ -95,7 +95,7 @@ class OssAddressCodeView(context: Context, attrs: AttributeSet?) : ConstraintLay
         context.theme.obtainStyledAttributes(attrs, R.styleable.StyledValueRow, 0, 0).recycle()
     }
 
-    private val cityCodeErrorMessage: String
+    val cityCodeErrorMessage: String
         get() {
             var errostr = ""
             if (baseUseAddressDiffChecked) {
@@ -122,7 +122,7 @@ class OssAddressCodeView(context: Context, attrs: AttributeSet?) : ConstraintLay
             return errostr
         }
 
-    private val districtCodeErrorMessage: String
+    val districtCodeErrorMessage: String
         get() {
             var errostr = ""
             if (baseUseAddressDiffChecked) {
@@ -143,7 +143,7 @@ class OssAddressCodeView(context: Context, attrs: AttributeSet?) : ConstraintLay
             return errostr
         }
 
-    private val excCodeErrorMessage: String
+    val excCodeErrorMessage: String
         get() {
             var errostr = ""
             if (baseUseAddressDiffChecked) {
@@ -178,7 +178,7 @@ class OssAddressCodeView(context: Context, attrs: AttributeSet?) : ConstraintLay
             OptionalCode(binding.excCode, binding.excCode.getText().trim())
         )
 
-    private val streetCodeErrorMessage: String
+    val streetCodeErrorMessage: String
         get() {
             var errostr = ""
             if (baseUseAddressDiffChecked) {
@@ -199,7 +199,7 @@ class OssAddressCodeView(context: Context, attrs: AttributeSet?) : ConstraintLay
             return errostr
         }
 
-    private val townCodeErrorMessage: String
+    val townCodeErrorMessage: String
         get() {
             var errostr = ""
             if (baseUseAddressDiffChecked) {

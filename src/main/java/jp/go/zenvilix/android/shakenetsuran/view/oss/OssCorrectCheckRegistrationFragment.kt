@@ -300,7 +300,7 @@ class OssCorrectCheckRegistrationFragment :
      * Returns an empty string when the registration id passes, otherwise the message to show; the
      * caller treats empty as success and clears the id error only then.
      */
-    private fun validateRegistIdInfo(): String {
+    fun validateRegistIdInfo(): String {
         val b = binding
         val raw = b.editRegistIdInfo.text
 
