@@ -260,7 +260,7 @@ public abstract class CarStorageFormFactory {
 
         }
 
-        return AppHelpers.appendAndBuild(new StringBuilder().append(str).append(yearFix).append('年').append(monthFix).append('月'), dayFix, '日');
+        return new StringBuilder().append(str).append(yearFix).append('年').append(monthFix).append('月').append(dayFix).append('日').toString();
 
     }
 
@@ -2028,8 +2028,7 @@ public abstract class CarStorageFormFactory {
 
     public static final CarStorageCertFormData createCarStorageCertFormData(CarStorageCertFormData.Companion companion) {
         e0_2.m(companion, "<this>");
-        return new CarStorageCertFormData(null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, 524287, null);
+        return new CarStorageCertFormData();
     }
 
     public static final CarTaxConfigurationManagementData createCarTaxConfigurationManagementData(CarTaxConfigurationManagementData.Companion companion, String str) {
@@ -2038,23 +2037,28 @@ public abstract class CarStorageFormFactory {
         Integer one = 1;
         if (isDefault) {
             ApplyFormInfo[] infos = new ApplyFormInfo[1];
-            infos[0] = new ApplyFormInfo(null, one, one, null, null, null, 57, null);
+            infos[0] = new ApplyFormInfo("snsisyzksizyuhu", one, one);
             ArrayList list = ListUtils.arrayListOf(infos);
-            ArrayList list1 = ListUtils.arrayListOf(new AttachedFileInfo[]{new AttachedFileInfo(null, one, one, null, null,
-                    null, null, 121, null)});
-            return new CarTaxConfigurationManagementData(null, null, "/opt/oss/library/html/DC311-003-001.xsd", null,
-                    list, list1, 11, null);
+            ArrayList list1 = ListUtils.arrayListOf(new AttachedFileInfo[]{new AttachedFileInfo("tnpsyrizksiknr", one, one)});
+            CarTaxConfigurationManagementData data = new CarTaxConfigurationManagementData();
+            data.setXsiNoNamespaceSchemaLocation("/opt/oss/library/html/DC311-003-001.xsd");
+            data.setApplyFormList(list);
+            data.setAttachedFileList(list1);
+            return data;
         }
         // Only "002" selects the 002 schema. "000" and every other value, including null, use the
         // 003 schema.
         String schemaPath = e0_2.b(str, "002") ? "/opt/oss/library/html/DC311-002-001.xsd"
                 : "/opt/oss/library/html/DC311-003-001.xsd";
         ApplyFormInfo[] infos = new ApplyFormInfo[1];
-        infos[0] = new ApplyFormInfo(null, one, one, null, null, null, 57, null);
+        infos[0] = new ApplyFormInfo("snsisyzksizyuhu", one, one);
         ArrayList list = ListUtils.arrayListOf(infos);
-        ArrayList list1 = ListUtils.arrayListOf(new AttachedFileInfo[]{new AttachedFileInfo(null, one, one, null, null, null,
-                null, 121, null)});
-        return new CarTaxConfigurationManagementData(null, null, schemaPath, null, list, list1, 11, null);
+        ArrayList list1 = ListUtils.arrayListOf(new AttachedFileInfo[]{new AttachedFileInfo("tnpsyrizksiknr", one, one)});
+        CarTaxConfigurationManagementData data = new CarTaxConfigurationManagementData();
+        data.setXsiNoNamespaceSchemaLocation(schemaPath);
+        data.setApplyFormList(list);
+        data.setAttachedFileList(list1);
+        return data;
     }
 
     public static final CarTaxDiscountData createCarTaxDiscountData(CarTaxDiscountData.Companion companion, String str) {
@@ -2062,7 +2066,7 @@ public abstract class CarStorageFormFactory {
         boolean isDefault = e0_2.b(str, "000");
         Integer one = 1;
         if (isDefault) {
-            ArrayList list = ListUtils.arrayListOf(new DeliveryCodeTag[]{new DeliveryCodeTag(null, one, one, null, 9, null)});
+            ArrayList list = ListUtils.arrayListOf(new DeliveryCodeTag[]{new DeliveryCodeTag("zibssusyricd", one, one)});
             return new CarTaxDiscountData(null, null, "/opt/oss/library/html/DC309-003-001.xsd", null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, list, null, 100663291, null);
@@ -2071,7 +2075,7 @@ public abstract class CarStorageFormFactory {
         // 003 schema.
         String schemaPath = e0_2.b(str, "002") ? "/opt/oss/library/html/DC309-002-001.xsd"
                 : "/opt/oss/library/html/DC309-003-001.xsd";
-        ArrayList list = ListUtils.arrayListOf(new DeliveryCodeTag[]{new DeliveryCodeTag(null, one, one, null, 9, null)});
+        ArrayList list = ListUtils.arrayListOf(new DeliveryCodeTag[]{new DeliveryCodeTag("zibssusyricd", one, one)});
         return new CarTaxDiscountData(null, null, schemaPath, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, list, null, 100663291, null);
     }
@@ -2081,33 +2085,39 @@ public abstract class CarStorageFormFactory {
         e0_2.m(companion, "<this>");
         ApplyServerInfo[] infos = new ApplyServerInfo[1];
         Integer one = 1;
-        infos[0] = new ApplyServerInfo(null, one, one, null, null, 25, null);
+        infos[0] = new ApplyServerInfo("snsiskbtsnsidtzksizyuhu", one, one);
         ArrayList list = ListUtils.arrayListOf(infos);
-        ArrayList list1 = ListUtils.arrayListOf(new EntireAttachedFileInfo[]{new EntireAttachedFileInfo(null, one, one, null,
-                null, null, 57, null)});
-        return new EntireConfigurationManagementData(null, null, null, null, list, list1, 15, null);
+        ArrayList list1 = ListUtils.arrayListOf(new EntireAttachedFileInfo[]{new EntireAttachedFileInfo("tnpsyrizksizyuhu", one, one)});
+        EntireConfigurationManagementData data = new EntireConfigurationManagementData();
+        data.setApplyServerList(list);
+        data.setAttachedFileInfoList(list1);
+        return data;
     }
 
     public static final PoliceConfigurationManagementData createPoliceConfigurationManagementData(PoliceConfigurationManagementData.Companion companion) {
         e0_2.m(companion, "<this>");
         ApplyFormInfo[] infos = new ApplyFormInfo[1];
         Integer one = 1;
-        infos[0] = new ApplyFormInfo(null, one, one, null, null, null, 57, null);
+        infos[0] = new ApplyFormInfo("snsisyzksizyuhu", one, one);
         ArrayList list = ListUtils.arrayListOf(infos);
-        ArrayList list1 = ListUtils.arrayListOf(new AttachedFileInfo[]{new AttachedFileInfo(null, one, one, null, null, null,
-                null, 121, null)});
-        return new PoliceConfigurationManagementData(null, null, null, null, list, list1, 15, null);
+        ArrayList list1 = ListUtils.arrayListOf(new AttachedFileInfo[]{new AttachedFileInfo("tnpsyrizksiknr", one, one)});
+        PoliceConfigurationManagementData data = new PoliceConfigurationManagementData();
+        data.setApplyFormList(list);
+        data.setAttachedFileList(list1);
+        return data;
     }
 
     public static final TransConfigurationManagementData createTransConfigurationManagementData(TransConfigurationManagementData.Companion companion) {
         e0_2.m(companion, "<this>");
         ApplyFormInfo[] infos = new ApplyFormInfo[1];
         Integer one = 1;
-        infos[0] = new ApplyFormInfo(null, one, one, null, null, null, 57, null);
+        infos[0] = new ApplyFormInfo("snsisyzksizyuhu", one, one);
         ArrayList list = ListUtils.arrayListOf(infos);
-        ArrayList list1 = ListUtils.arrayListOf(new AttachedFileInfo[]{new AttachedFileInfo(null, one, one, null, null, null,
-                null, 121, null)});
-        return new TransConfigurationManagementData(null, null, null, null, list, list1, 15, null);
+        ArrayList list1 = ListUtils.arrayListOf(new AttachedFileInfo[]{new AttachedFileInfo("tnpsyrizksiknr", one, one)});
+        TransConfigurationManagementData data = new TransConfigurationManagementData();
+        data.setApplyFormList(list);
+        data.setAttachedFileList(list1);
+        return data;
     }
 
 
