@@ -1261,10 +1261,7 @@ public abstract class CarStorageFormFactory {
 
             newPullParser.setInput(new StringReader(xmlString));
 
-            OssUserInfoData ossUserInfoData = new OssUserInfoData(null, null, null, null, null, null, null, null, null, null, null,
-                    null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                    null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                    null, null, null, null, -1, 32767, null);
+            OssUserInfoData ossUserInfoData = new OssUserInfoData();
             // The flag must be cleared before reading, or a business form loaded earlier would
             // relax the birthday rules for the next file.
             kanjiPresent = false;
