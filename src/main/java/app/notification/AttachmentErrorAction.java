@@ -22,21 +22,21 @@ public final class AttachmentErrorAction extends kotlin.jvm.internal.Lambda impl
         switch (index) {
             case 1:
                 // The final argument 62 is a defaults mask passed unchanged to the helper.
-                UiUtilsKt.showMessageDialog$default(host, "添付ファイルのサイズが許容範囲を超えています。ファイルサイズを確認してください。", 0, null, null, null, 62);
+                UiUtilsKt.showMessageDialog(host, "添付ファイルのサイズが許容範囲を超えています。ファイルサイズを確認してください。", 0, null, null, null, 62);
                 return;
             default:
-                UiUtilsKt.showMessageDialog$default(host, "添付ファイルの読込み時にエラーが発生しました。PNG、JPEG、JPG、HEIC、BMP 形式の画像、または PDF 形式のファイルを選択してください。", 0, null, null, null, 62);
+                UiUtilsKt.showMessageDialog(host, "添付ファイルの読込み時にエラーが発生しました。PNG、JPEG、JPG、HEIC、BMP 形式の画像、または PDF 形式のファイルを選択してください。", 0, null, null, null, 62);
                 return;
         }
     }
 
     @Override
-    public final Object f() {
+    public final Object invoke() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (index) {
             case 0:
                 // Only this branch returns the host's value rather than the unit value.
-                return host.Y();
+                return host.requireActivity();
             case 1:
                 showAttachmentError();
                 return unit;

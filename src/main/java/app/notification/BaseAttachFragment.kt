@@ -126,11 +126,11 @@ abstract class BaseAttachFragment<T : ViewDataBinding>(@param:LayoutRes private 
         _binding = null
     }
 
-    var aiCheckDialog: AlertDialog? = null
-    var specifyNoDialog: AlertDialog? = null
-    var specifyFlgDialog: AlertDialog? = null
-    var sealCertificateDialog: AlertDialog? = null
-    var operationCompleteDialog: AlertDialog? = null
+    @JvmField var aiCheckDialog: AlertDialog? = null
+    @JvmField var specifyNoDialog: AlertDialog? = null
+    @JvmField var specifyFlgDialog: AlertDialog? = null
+    @JvmField var sealCertificateDialog: AlertDialog? = null
+    @JvmField var operationCompleteDialog: AlertDialog? = null
 
     fun dismissDialogs() {
         // Each dialog is dismissed and cleared only if it is showing; a reference to a hidden

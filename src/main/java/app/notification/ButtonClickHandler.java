@@ -7,7 +7,7 @@ import app.logging.UiUtilsKt;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import tracking.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 import com.google.android.gms.internal.measurement.e0_2;
 
@@ -25,10 +25,10 @@ public final class ButtonClickHandler extends Lambda implements Function1 {
     public final BaseAttachFragment fragment;
 
     public ButtonClickHandler(Function1 function1, BaseAttachFragment baseScreenFragment, int i) {
+        super(1);
         this.kind = i;
         this.callback = function1;
         this.fragment = baseScreenFragment;
-        super(1);
     }
 
     public final void handleClick(View view) {

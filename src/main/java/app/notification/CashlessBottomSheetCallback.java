@@ -2,7 +2,7 @@ package app.notification;
 
 import android.view.View;
 
-import app.dialog.AlertDialogBuilder;
+import android.app.AlertDialog;
 import com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -34,16 +34,16 @@ public final class CashlessBottomSheetCallback extends BottomSheetCallback {
                 // and the two behaviour flags are turned off.
                 if (slideOffset <= 0.0f) {
                     behavior1.setState(4);
-                    behavior1.m = false;
-                    behavior1.I = false;
+                    behavior1.setHideable(false);
+                    behavior1.setDraggable(false);
                 }
                 return;
             default:
                 BottomSheetBehavior behavior0 = this.behavior;
                 if (slideOffset <= 0.0f) {
                     behavior0.setState(4);
-                    behavior0.m = false;
-                    behavior0.I = false;
+                    behavior0.setHideable(false);
+                    behavior0.setDraggable(false);
                 }
         }
     }
@@ -63,9 +63,9 @@ public final class CashlessBottomSheetCallback extends BottomSheetCallback {
                     // tries to collapse again.
                     if (!fragment.readStarted) {
                         fragment.readStarted = true;
-                        AlertDialogBuilder builder0 = new AlertDialogBuilder(fragment.X());
-                        builder0.setTitle(fragment.u(R.string.vgccw_10003_title));
-                        builder0.setMessage(fragment.u(R.string.vgccw_10003_message));
+                        AlertDialog.Builder builder0 = new AlertDialog.Builder(fragment.requireContext());
+                        builder0.setTitle(fragment.getString(R.string.vgccw_10003_title));
+                        builder0.setMessage(fragment.getString(R.string.vgccw_10003_message));
                         builder0.setPositiveButton(R.string.cashless_read_stop_button, new DialogDismissListener(fragment, 0));
                         builder0.setNegativeButton(R.string.cashless_read_stop_cancel_button, new DialogClickListener(fragment, behavior0, 0));
                         builder0.setCancelable(false);
@@ -83,9 +83,9 @@ public final class CashlessBottomSheetCallback extends BottomSheetCallback {
                     behavior1.setState(3);
                     if (!fragment2.readStarted) {
                         fragment2.readStarted = true;
-                        AlertDialogBuilder builder1 = new AlertDialogBuilder(fragment2.X());
-                        builder1.setTitle(fragment2.u(R.string.vgccw_10004_title));
-                        builder1.setMessage(fragment2.u(R.string.vgccw_10004_message));
+                        AlertDialog.Builder builder1 = new AlertDialog.Builder(fragment2.requireContext());
+                        builder1.setTitle(fragment2.getString(R.string.vgccw_10004_title));
+                        builder1.setMessage(fragment2.getString(R.string.vgccw_10004_message));
                         builder1.setPositiveButton(R.string.cashless_read_stop_button, new DialogDismissListener(fragment2, 1));
                         builder1.setNegativeButton(R.string.cashless_read_stop_cancel_button, new DialogClickListener(fragment2, behavior1, 1));
                         builder1.setCancelable(false);

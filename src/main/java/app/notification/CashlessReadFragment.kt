@@ -45,14 +45,14 @@ import kotlin.math.max
 class CashlessReadFragment(isFirstLoad: Boolean = true, selectedFile: ((Any?) -> Unit)? = null, uploadConfig: ((Any?, Any?) -> Unit)? = null, isUploading: Boolean = false) : BottomSheetDialogFragment(), TextWatcher {
     lateinit var binding: DialogIcTagReadBaseBinding
     lateinit var viewModel: NfcViewModel
-    var readStarted = false
+    @JvmField var readStarted = false
     var restoredFromState = false
     var confirmDialog: AlertDialog? = null
     private val securityCodeHolder = lazy { binding.includeSecurityCode }
     private val icTagReadHolder = lazy { binding.includeIcTagRead }
     private val completedHolder = lazy { binding.includeIcTagReadCompleted }
-    val cashlessInfo = CashlessInfoModel.getInstance()
-    val apiIntegrationInfo = ApiIntegrationModel.getInstance()
+    @JvmField val cashlessInfo = CashlessInfoModel.getInstance()
+    @JvmField val apiIntegrationInfo = ApiIntegrationModel.getInstance()
     val apiIntegrationMode = isFirstLoad
     val successListener = selectedFile
     val failureListener = uploadConfig

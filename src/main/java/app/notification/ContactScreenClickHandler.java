@@ -42,19 +42,19 @@ public final class ContactScreenClickHandler extends Lambda implements Function1
         switch (this.kind) {
             case 0:
                 e0_2.m(it, "it");
-                ContactScreenFragment.openDenshiApplicationFaq(this.fragment);
+                this.fragment.openDenshiApplicationFaq();
                 break;
             case 1:
                 e0_2.m(it, "it");
-                ContactScreenFragment.openDenshiApplicationFaq(this.fragment);
+                this.fragment.openDenshiApplicationFaq();
                 break;
             case 2:
                 e0_2.m(it, "it");
-                ContactScreenFragment.openOnlineApplicationFaq(this.fragment);
+                this.fragment.openOnlineApplicationFaq();
                 break;
             case 3:
                 e0_2.m(it, "it");
-                ContactScreenFragment.openOnlineApplicationFaq(this.fragment);
+                this.fragment.openOnlineApplicationFaq();
                 break;
             default:
                 e0_2.m(it, "it");

@@ -30,10 +30,10 @@ public final class DialogClickHandler extends Lambda implements Function2 {
     public final int position;
 
     public DialogClickHandler(BaseAttachFragment baseScreenFragment, int i, int i2) {
+        super(2);
         this.kind = i2;
         this.fragment = baseScreenFragment;
         this.position = i;
-        super(2);
     }
 
     public final void handleClick(DialogInterface dialogInterface) {
@@ -45,7 +45,7 @@ public final class DialogClickHandler extends Lambda implements Function2 {
                 e0_2.m(dialogInterface, "<anonymous parameter 0>");
                 HomeFragment homeFragment = (HomeFragment) baseScreenFragment;
                 int i3 = HomeFragment.DEFAULT_FLAG2;
-                RecyclerView.Adapter adapter = homeFragment.getHomeListBinding().homeList.getAdapter();
+                RecyclerView.Adapter adapter = homeFragment.getHomeListBinding().pdfRecyclerView.getAdapter();
                 // With no adapter attached, nothing is refreshed.
                 if (adapter != null) {
                     // Only the one row changes, which keeps other rows and scroll position as they
@@ -66,7 +66,7 @@ public final class DialogClickHandler extends Lambda implements Function2 {
                 e0_2.m(dialogInterface, "<anonymous parameter 0>");
                 ViewDataBinding viewDataBinding2 = ((NoticeRegistCarFragment) baseScreenFragment).getBinding();
                 e0_2.j(viewDataBinding2);
-                RecyclerView.Adapter adapter3 = ((FragmentNotificationBinding) viewDataBinding2).itemList.getAdapter();
+                RecyclerView.Adapter adapter3 = ((FragmentNotificationBinding) viewDataBinding2).notificationRecyclerView.getAdapter();
                 if (adapter3 != null) {
                     adapter3.notifyItemChanged(i2);
                 }

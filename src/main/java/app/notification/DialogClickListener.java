@@ -39,8 +39,8 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 e0_2.m(bottomSheetBehavior, "$behavior");
                 dialogInterface.dismiss();
                 cashlessReadFragment.readStarted = false;
-                bottomSheetBehavior.I = true;
-                View view = cashlessReadFragment.getIcTagReadBinding().h;
+                bottomSheetBehavior.setDraggable(true);
+                View view = cashlessReadFragment.getIcTagReadBinding().getRoot();
                 e0_2.l(view, "icTagReadBinding.root");
                 int noFragments = 0;
                 // A visibility of 0 is View.VISIBLE.
@@ -53,7 +53,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     // Reading restarts only when the tag-read view is showing and the fragment's
                     // manager returns no fragments, so an open dialog does not get a second read
                     // underneath it.
-                    if (cashlessReadFragment.getChildFragmentManager().H().isEmpty()) {
+                    if (cashlessReadFragment.getChildFragmentManager().getFragments().isEmpty()) {
                         noFragments = 1;
                     }
                     if (noFragments != 0) {
@@ -71,8 +71,8 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 e0_2.m(bottomSheetBehavior2, "$behavior");
                 dialogInterface.dismiss();
                 securityCodeFragment2.readStarted = false;
-                bottomSheetBehavior2.I = true;
-                View view2 = securityCodeFragment2.getIcTagReadBinding().h;
+                bottomSheetBehavior2.setDraggable(true);
+                View view2 = securityCodeFragment2.getIcTagReadBinding().getRoot();
                 e0_2.l(view2, "icTagReadBinding.root");
                 if (view2.getVisibility() == 0) {
                     visible = true;
@@ -80,7 +80,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     visible = false;
                 }
                 if (visible) {
-                    if (securityCodeFragment2.o().H().isEmpty()) {
+                    if (securityCodeFragment2.getChildFragmentManager().getFragments().isEmpty()) {
                         securityCodeFragment2.startReading();
                         return;
                     }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Two-argument dialog button callback for the cashless read screen; the int argument is read but
  * ignored.
  */
-public final class DialogDismissAction extends Lambda implements Function2<Object, Object, Unit> {
+public final class DialogDismissAction extends Lambda<Unit> implements Function2<Object, Object, Unit> {
     public final int mode;
     public final CashlessReadFragment fragment;
 
@@ -39,7 +39,7 @@ public final class DialogDismissAction extends Lambda implements Function2<Objec
                 // Reset before dismissing so the restart below starts from a not-started state.
                 cashlessReadFragment.readStarted = false;
                 dialogInterface.dismiss();
-                View root = cashlessReadFragment.getIcTagReadBinding().root;
+                View root = cashlessReadFragment.getIcTagReadBinding().getRoot();
                 e0_2.l(root, "icTagReadBinding.root");
                 // Visibility 0 is View.VISIBLE; reading restarts only while the tag read layout is
                 // shown.
@@ -92,7 +92,7 @@ public final class DialogDismissAction extends Lambda implements Function2<Objec
                 e0_2.m(dialogInterface, "dialog");
                 cashlessReadFragment.readStarted = false;
                 dialogInterface.dismiss();
-                View root2 = cashlessReadFragment.getIcTagReadBinding().root;
+                View root2 = cashlessReadFragment.getIcTagReadBinding().getRoot();
                 e0_2.l(root2, "icTagReadBinding.root");
                 if (root2.getVisibility() == 0) {
                     if (cashlessReadFragment.getChildFragmentManager().getFragments().isEmpty()) {

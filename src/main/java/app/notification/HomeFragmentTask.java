@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Lambda;
  * Home screen actions selected by index: navigation, photo shrinking, an attachment error dialog,
  * camera launches and a permission request.
  */
-public final class HomeFragmentTask extends Lambda implements Function0<Unit> {
+public final class HomeFragmentTask extends Lambda<Unit> implements Function0<Unit> {
     public final int index;
     public final HomeFragment this$0;
 

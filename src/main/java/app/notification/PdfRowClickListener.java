@@ -66,7 +66,7 @@ public final class PdfRowClickListener implements View.OnClickListener {
             UiUtilsKt.openPdf(fragment, path);
 
             int selectPdfIndex = HomeFragment.DEFAULT_FLAG2;
-            RecyclerView.Adapter adapter = fragment.getHomeListBinding().recyclerView.getAdapter();
+            RecyclerView.Adapter adapter = fragment.getHomeListBinding().pdfRecyclerView.getAdapter();
             if (adapter != null) {
                 adapter.notifyDataSetChanged();
             }

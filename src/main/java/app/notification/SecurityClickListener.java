@@ -13,7 +13,7 @@ import app.logging.ErrorLogger;
 import app.logging.UiUtilsKt;
 import kotlin.Pair;
 import com.google.android.gms.internal.measurement.e0_2;
-import compat.SystemServices;
+import androidx.core.content.ContextCompat;
 import app.compat.ColorLock;
 import jp.go.zenvilix.android.shakenetsuran.R;
 
@@ -40,7 +40,7 @@ public final class SecurityClickListener implements View.OnClickListener {
                 e0_2.m(cashlessReadFragment, "this$0");
                 // While the completed view is visible, the API confirm dialog is shown instead and
                 // reading is left untouched.
-                if (cashlessReadFragment.getCompletedBinding().h.getVisibility() == 0) {
+                if (cashlessReadFragment.getCompletedBinding().getRoot().getVisibility() == 0) {
                     cashlessReadFragment.showApiConfirmDialog();
                     return;
                 }
@@ -48,11 +48,11 @@ public final class SecurityClickListener implements View.OnClickListener {
                 // opens, so the reader is idle while the user decides.
                 cashlessReadFragment.readStarted = true;
                 cashlessReadFragment.stopReading();
-                String u = cashlessReadFragment.u(R.string.vgccw_10004_title);
-                String u2 = cashlessReadFragment.u(R.string.vgccw_10004_message);
+                String u = cashlessReadFragment.getString(R.string.vgccw_10004_title);
+                String u2 = cashlessReadFragment.getString(R.string.vgccw_10004_message);
                 UiUtilsKt.showConfirmDialog(cashlessReadFragment, u, u2,
-                        R.string.api_integration_stop_button, new DialogButtonAction(cashlessReadFragment, 8),
-                        R.string.api_integration_stop_cancel_button, new DialogButtonAction(cashlessReadFragment, 9), false);
+                        R.string.api_integration_stop_button, new DialogDismissAction(cashlessReadFragment, 8),
+                        R.string.api_integration_stop_cancel_button, new DialogDismissAction(cashlessReadFragment, 9), false);
                 return;
             case 1:
                 int i3 = CashlessReadFragment.DEFAULT_FLAG;
@@ -62,11 +62,11 @@ public final class SecurityClickListener implements View.OnClickListener {
                 if (cashlessReadFragment.cashlessInfo.getCashlessMode()) {
                     cashlessReadFragment.readStarted = true;
                     cashlessReadFragment.stopReading();
-                    String u5 = cashlessReadFragment.u(R.string.vgccw_10003_title);
-                    String u6 = cashlessReadFragment.u(R.string.vgccw_10003_message);
+                    String u5 = cashlessReadFragment.getString(R.string.vgccw_10003_title);
+                    String u6 = cashlessReadFragment.getString(R.string.vgccw_10003_message);
                     UiUtilsKt.showConfirmDialog(cashlessReadFragment, u5, u6,
-                            R.string.cashless_read_stop_button, new DialogButtonAction(cashlessReadFragment, 0),
-                            R.string.cashless_read_stop_cancel_button, new DialogButtonAction(cashlessReadFragment, 1), false);
+                            R.string.cashless_read_stop_button, new DialogDismissAction(cashlessReadFragment, 0),
+                            R.string.cashless_read_stop_cancel_button, new DialogDismissAction(cashlessReadFragment, 1), false);
                     return;
                 }
                 cashlessReadFragment.onDismissed();
@@ -89,7 +89,7 @@ public final class SecurityClickListener implements View.OnClickListener {
                 ArrayList arrayList = UiUtilsKt.activeDialogs;
                 Context X = cashlessReadFragment.requireContext();
                 Object obj = ColorLock.lock;
-                InputMethodManager inputMethodManager = SystemServices.getSystemService(X, InputMethodManager.class);
+                InputMethodManager inputMethodManager = ContextCompat.getSystemService(X, InputMethodManager.class);
                 // From SDK 31 the keyboard is shown for the focused field directly; older versions
                 // fall back to toggling the soft input. With no input method service, nothing
                 // happens.
@@ -116,9 +116,9 @@ public final class SecurityClickListener implements View.OnClickListener {
                 UiUtilsKt.hideKeyboard(cashlessReadFragment, editText3);
                 // The IC tag read view is shown and the code and completed views are hidden before
                 // reading starts, so only the read view is visible while it runs.
-                cashlessReadFragment.getIcTagReadBinding().h.setVisibility(0);
-                cashlessReadFragment.getSecurityCodeBinding().h.setVisibility(8);
-                cashlessReadFragment.getCompletedBinding().h.setVisibility(8);
+                cashlessReadFragment.getIcTagReadBinding().getRoot().setVisibility(0);
+                cashlessReadFragment.getSecurityCodeBinding().getRoot().setVisibility(8);
+                cashlessReadFragment.getCompletedBinding().getRoot().setVisibility(8);
                 AnalyticsTracker.getInstance().logEvent("SCREEN_INFO", androidx.core.os.BundleKt.bundleOf(new Pair("CLASS", CashlessReadFragment.class.getSimpleName())));
                 cashlessReadFragment.startReading();
                 return;

@@ -22,6 +22,6 @@ public final class SelectedCountUpdater {
         HomeFragmentBinding homeListBinding = homeFragment.getHomeListBinding();
         String str = homeFragment.getResources().getString(R.string.home_selected_pdf_count_text, new Object[]{String.valueOf(i)});
         homeListBinding.selectedPdfCountText.setText(str);
-        homeFragment.getHomeListBinding().confirmButton.setEnabled(i > 0);
+        homeFragment.getHomeListBinding().deleteSelectedPdfButton.setEnabled(i > 0);
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Routes a read tag to the matching certificate screen, passing the registering flag through.
  */
-public final class TagInfoNavigationAction extends Lambda implements Function1<Object, Unit> {
+public final class TagInfoNavigationAction extends Lambda<Unit> implements Function1<Object, Unit> {
     public final boolean registering;
     public final HomeFragment fragment;
 

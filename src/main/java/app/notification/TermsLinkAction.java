@@ -26,12 +26,12 @@ public final class TermsLinkAction extends Lambda implements Function1 {
     public final void openLink(View view) {
         switch (this.mode) {
             case 1:
-                UiUtilsKt.openUrl(this.fragment, this.fragment.urlConfig.getOnlineApplicationTermsUrl());
+                UiUtilsKt.openUrl(this.fragment, this.fragment.etrConnectionInfoModel.getOnlineApplicationTermsUrl());
                 return;
             default:
                 // The path is appended straight onto the base URL, so that URL must end with a
                 // slash.
-                UiUtilsKt.openUrl(this.fragment, this.fragment.urlConfig.getAthdocRegistServiceUrl() + "portal/pdf/teamOfService.pdf");
+                UiUtilsKt.openUrl(this.fragment, this.fragment.etrConnectionInfoModel.getAthdocRegistServiceUrl() + "portal/pdf/teamOfService.pdf");
                 return;
         }
     }

@@ -30,7 +30,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.HomeFragment;
  * One callback object covers view clicks, alert dialog actions and a received Uri; the branch
  * decides which, and so which type p1 must be.
  */
-public final class ValidateOwnershipBlock extends Lambda implements Function1<Object, Unit> {
+public final class ValidateOwnershipBlock extends Lambda<Unit> implements Function1<Object, Unit> {
     public final int branch;
     public final HomeFragment homeFragment;
 

@@ -1,10 +1,9 @@
 package app.notification;
 
-import androidx.fragment.app.x_2;
-import androidx.lifecycle.j_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import com.google.android.gms.internal.measurement.e0_2;
-import extras.EmptyViewModelExtras;
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
@@ -40,24 +39,24 @@ public final class ViewModelOwnerLookup extends Lambda implements Function0 {
                 // null, falls through to the owner's defaults.
                 Function0 function0 = (Function0) owner;
                 if (function0 != null) {
-                    extras = (ViewModelExtras) function0.invoke();
+                    extras = (CreationExtras) function0.invoke();
                     if (extras != null) {
                         return extras;
                     }
                 }
                 Object storeOwner = CertInfoParser.resolveOwner(ownerDelegate);
-                j_2 factoryOwner = storeOwner instanceof j_2 ? (j_2) storeOwner : null;
-                Object defaultExtras = factoryOwner != null ? factoryOwner.e() : null;
+                HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
+                Object defaultExtras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
                 // Never returns null. When the owner gives nothing, the empty extras instance is
                 // used.
-                return defaultExtras == null ? EmptyViewModelExtras.INSTANCE : defaultExtras;
+                return defaultExtras == null ? CreationExtras.Empty.INSTANCE : defaultExtras;
             default:
                 Object storeOwner2 = CertInfoParser.resolveOwner(ownerDelegate);
-                j_2 factoryOwner2 = storeOwner2 instanceof j_2 ? (j_2) storeOwner2 : null;
+                HasDefaultViewModelProviderFactory factoryOwner2 = storeOwner2 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner2 : null;
                 // Uses the resolved owner's factory when it has one, and otherwise the fragment's
                 // own default factory.
-                if (factoryOwner2 == null || (factory = factoryOwner2.d()) == null) {
-                    factory = ((x_2) owner).d();
+                if (factoryOwner2 == null || (factory = factoryOwner2.getDefaultViewModelProviderFactory()) == null) {
+                    factory = ((Fragment) owner).getDefaultViewModelProviderFactory();
                 }
                 e0_2.l(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                 return factory;

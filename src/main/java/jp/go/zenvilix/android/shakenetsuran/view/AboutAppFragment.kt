@@ -14,7 +14,7 @@ import format.setOnSafeClickListener
  * Each link passes a fixed index to AboutAppActionHandler, which picks the action from it.
  */
 class AboutAppFragment : BaseAttachFragment<ViewDataBinding>(R.layout.fragment_about_app) {
-    private val connectionInfo = EtrConnectionInfoModel.getInstance()
+    @JvmField val connectionInfo = EtrConnectionInfoModel.getInstance()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val aboutAppHandler = binding as LinearGroupBinding

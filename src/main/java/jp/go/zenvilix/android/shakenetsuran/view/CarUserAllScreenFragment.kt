@@ -12,10 +12,10 @@ import app.notification.ClickActionHandler
 
 class CarUserAllScreenFragment : BaseAttachFragment<ViewDataBinding>(R.layout.fragment_car_user_all_screen) {
     companion object {
-        private val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
     }
 
-    private val connectionInfo = EtrConnectionInfoModel.getInstance()
+    @JvmField val connectionInfo = EtrConnectionInfoModel.getInstance()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val carUserAll = binding as ImageTextBinding
         // Index 0 for the content area and 1 for the icon are how CarUserAllClickListener tells

@@ -142,7 +142,7 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
     @JvmField
     var newFunctionInformDialog: AlertDialog? = null
     lateinit var globalLayoutListener: ScrollOnLayoutListener
-    var isPending = false
+    @JvmField var isPending = false
     var galleryLauncher: ActivityResultLauncher<String>? = null
     /** The camera the permission task opens; whether a photo was taken goes to handler kind 3. */
     @JvmField
@@ -159,7 +159,7 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
     val docRegistViewModel: DocRegistViewModel by activityViewModels()
     @JvmField
     var selectedResidenceType: ReferenceDocumentType? = null
-    var isModalShowing: Boolean = false
+    @JvmField var isModalShowing: Boolean = false
     @JvmField
     var formatFlagCode = 0
     @JvmField

@@ -30,7 +30,7 @@ class MailNotificationFragment : BaseAttachFragment<ViewDataBinding>(R.layout.fr
          * Shows or hides one progress dialog, found again by TAG_LOADING; hiding when none is
          * present does nothing.
          */
-        private fun showLoading(view: MailNotificationFragment, isLoading: Boolean) {
+        @JvmStatic fun showLoading(view: MailNotificationFragment, isLoading: Boolean) {
             if (isLoading) {
                 val loadingDialog = ProgressDialogFragment()
                 val fragmentManager = view.childFragmentManager
@@ -47,13 +47,13 @@ class MailNotificationFragment : BaseAttachFragment<ViewDataBinding>(R.layout.fr
             }
         }
 
-        private fun showErrorDialog(view: MailNotificationFragment, error: String?) {
+        @JvmStatic fun showErrorDialog(view: MailNotificationFragment, error: String?) {
             showTitledMessageDialog(view, R.string.error_dialog_title, error)
         }
     }
 
     lateinit var addressInfoViewModel: AddressInfoViewModel
-    private val terminalDao = TerminalDao(Realm.getDefaultInstance())
+    @JvmField val terminalDao = TerminalDao(Realm.getDefaultInstance())
 
     // Character rules for a mail address
     private val mailAddressRegex = Regex("^[0-9A-Za-z!#$%&'*+-/=?^ _`{|}~.]+$")

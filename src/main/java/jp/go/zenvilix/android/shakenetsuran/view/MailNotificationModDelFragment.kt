@@ -26,8 +26,9 @@ class MailNotificationModDelFragment : BaseAttachFragment<ViewDataBinding>(R.lay
 
     companion object {
         private const val TAG_LOADING = "loading"
+        const val DEFAULT_VALUE = 0
 
-        private fun showLoading(view: MailNotificationModDelFragment, isLoading: Boolean) {
+        @JvmStatic fun showLoading(view: MailNotificationModDelFragment, isLoading: Boolean) {
             if (isLoading) {
                 val loadingDialog = ProgressDialogFragment()
                 val fragmentManager = view.childFragmentManager
@@ -44,20 +45,20 @@ class MailNotificationModDelFragment : BaseAttachFragment<ViewDataBinding>(R.lay
             }
         }
 
-        private fun showErrorDialog(view: MailNotificationModDelFragment, error: String?) {
+        @JvmStatic fun showErrorDialog(view: MailNotificationModDelFragment, error: String?) {
             showTitledMessageDialog(view, R.string.error_dialog_title, error)
         }
     }
 
     lateinit var addressInfoViewModel: AddressInfoViewModel
-    private val terminalDao = TerminalDao(Realm.getDefaultInstance())
+    @JvmField val terminalDao = TerminalDao(Realm.getDefaultInstance())
 
     // Character rules for a mail address
     private val mailAddressRegex = Regex("^[0-9A-Za-z!#$%&'*+-/=?^ _`{|}~.]+$")
     private val mailAddressAsciiRegex = Regex("^[\\u0021-\\u005A\\u005E-\\u007F]+$")
-    private var notifyMailCompletedModel: NotifyMailCompletedModel? =
+    @JvmField var notifyMailCompletedModel: NotifyMailCompletedModel? =
         null
-    private var alertDialog: AlertDialog? = null
+    @JvmField var alertDialog: AlertDialog? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // A missing argument leaves the title empty, and the delete handler then returns before it

@@ -12,7 +12,7 @@ import app.util.ListUtils
 
 class MailProvisionalRegistFragment : BaseAttachFragment<ViewDataBinding>(R.layout.fragment_mail_provisional_regist) {
 
-    private val etrConnectionInfo: EtrConnectionInfoModel = EtrConnectionInfoModel.getInstance()
+    @JvmField val etrConnectionInfo: EtrConnectionInfoModel = EtrConnectionInfoModel.getInstance()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // StringBuilder appends "null" when the argument is missing, so the text then begins with

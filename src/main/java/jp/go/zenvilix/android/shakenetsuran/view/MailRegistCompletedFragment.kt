@@ -32,9 +32,10 @@ class MailRegistCompletedFragment : BaseAttachFragment<ViewDataBinding>(R.layout
 
     companion object {
         private const val TAG_LOADING = "loading"
+        const val DEFAULT_VALUE = 0
 
         // Error dialog that cannot be cancelled and runs a dismiss action
-        private fun showDialog(view: MailRegistCompletedFragment, error: String?) {
+        @JvmStatic fun showDialog(view: MailRegistCompletedFragment, error: String?) {
             val title: Int? = R.string.error_dialog_title
             val builder = AlertDialog.Builder(view.requireContext())
             if (title != null) {
@@ -53,7 +54,7 @@ class MailRegistCompletedFragment : BaseAttachFragment<ViewDataBinding>(R.layout
         }
     }
 
-    private fun showLoading(isLoading: Boolean) {
+    fun showLoading(isLoading: Boolean) {
         if (isLoading) {
             val loadingDialog = ProgressDialogFragment()
             val transaction = childFragmentManager.beginTransaction()

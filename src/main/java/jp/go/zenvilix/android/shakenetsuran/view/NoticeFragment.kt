@@ -43,6 +43,10 @@ class NoticeFragment : BaseAttachFragment<ToolbarListBinding>(R.layout.fragment_
      */
     val informDao = InformDao(Realm.getDefaultInstance())
 
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
     val gestureDetector = GestureDetector(context, ScrollToTopGestureListener(this, 4))
 
     /**

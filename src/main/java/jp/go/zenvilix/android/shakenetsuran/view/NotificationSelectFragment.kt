@@ -108,7 +108,7 @@ class NotificationSelectFragment : BaseAttachFragment<NotificationListBinding>(R
         /**
          * Shows the loading dialog, or dismisses it when [flag] is false.
          */
-        fun showLoading(fragment: NotificationSelectFragment, flag: Boolean) {
+        @JvmStatic fun showLoading(fragment: NotificationSelectFragment, flag: Boolean) {
             if (flag) {
                 val dialog = ProgressDialogFragment()
                 fragment.childFragmentManager.commit {

@@ -36,15 +36,15 @@ class TermsOfServiceFragment :
     private val viewModel: TermsOfServiceFragmentArgs by navArgs()
 
     @Suppress("unused")
-    private val etrConnectionInfoModel: EtrConnectionInfoModel =
+    @JvmField val etrConnectionInfoModel: EtrConnectionInfoModel =
         EtrConnectionInfoModel.getInstance()
     /**
      * Each DAO opens its own default Realm instance when the fragment is constructed, not when the
      * view is created.
      */
-    val termsDao =
+    @JvmField val termsDao =
         TermsDao(Realm.getDefaultInstance())
-    val walkThroughDao =
+    @JvmField val walkThroughDao =
         WalkThroughDao(Realm.getDefaultInstance())
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
