@@ -35,18 +35,18 @@ public final class DeleteClickListener implements View.OnClickListener {
         RecyclerView.Adapter clickOwner = this.owner;
         switch (mode) {
             case 0:
-                NotificationListFragment notificationListFragment = (NotificationListFragment) clickOwner;
+                NotificationListAdapter3 notificationListFragment = (NotificationListAdapter3) clickOwner;
                 NotificationListInfoResponseData notificationListInfoResponseData = (NotificationListInfoResponseData) obj;
                 e0_2.m(notificationListFragment, "this$0");
                 e0_2.m(notificationListInfoResponseData, "$rowData");
-                NotificationController notificationController = notificationListFragment.owner;
+                ViewHolder notificationController = notificationListFragment.owner;
                 notificationController.getClass();
                 // Confirm runs DeleteAction with this row; cancel runs RetryAction with the row
                 // position. Flag 66 selects which defaults the helper fills in.
-                UiUtilsKt.showDialogWithDefaults(notificationController.fragment, R.string.home_delete_notification_message, null, R.string.button_delete, new DeleteAction(5, notificationController.fragment, notificationListInfoResponseData), cancelButton, new RetryAction(notificationController.fragment, position, 2), 66);
+                UiUtilsKt.showDialogWithDefaults(notificationController.inner, R.string.home_delete_notification_message, null, R.string.button_delete, new DialogClickListener2(5, notificationController.inner, notificationListInfoResponseData), cancelButton, new DialogClickHandler(notificationController.inner, position, 2), 66);
                 return;
             default:
-                PdfListFragment pdfListFragment = (PdfListFragment) clickOwner;
+                PdfListAdapter pdfListFragment = (PdfListAdapter) clickOwner;
                 Pdf pdf = (Pdf) obj;
                 e0_2.m(pdfListFragment, "this$0");
                 e0_2.m(pdf, "$rowData");
@@ -54,7 +54,7 @@ public final class DeleteClickListener implements View.OnClickListener {
                 selectedCountUpdater.getClass();
                 // Same dialog flow for PDFs, with different action codes passed to DeleteAction
                 // and RetryAction.
-                UiUtilsKt.showDialogWithDefaults(selectedCountUpdater.fragment, R.string.home_delete_pdf_message, null, R.string.button_delete, new DeleteAction(2, selectedCountUpdater.fragment, pdf), cancelButton, new RetryAction(selectedCountUpdater.fragment, position, 0), 66);
+                UiUtilsKt.showDialogWithDefaults(selectedCountUpdater.fragment, R.string.home_delete_pdf_message, null, R.string.button_delete, new DialogClickListener2(2, selectedCountUpdater.fragment, pdf), cancelButton, new DialogClickHandler(selectedCountUpdater.fragment, position, 0), 66);
                 return;
         }
     }

@@ -102,17 +102,17 @@ public final class HomeActionHandler extends Lambda implements Function1 {
         switch (caseIndex) {
             case 0:
                 e0_2.m(view, "it");
-                NotificationItemListener listener = ((NotificationListAdapter) target).listener;
+                ConfigHolder listener = ((NotificationListAdapter) target).listener;
                 NotificationListInfoResponseData item = (NotificationListInfoResponseData) payload;
                 listener.getClass();
                 e0_2.m(item, "rowData");
-                NoticeLightCarFragment fragment = listener.fragment;
+                NoticeLightCarFragment fragment = listener.config;
                 // Case 0 turns off the parent's tabs and shows loading while the existence check
                 // runs. The tabs stay off only when the parent is a NotificationFragment.
                 Fragment parentFragment = fragment.getParentFragment();
                 NotificationFragment notificationFragment = parentFragment instanceof NotificationFragment ? (NotificationFragment) parentFragment : null;
                 if (notificationFragment != null) {
-                    notificationFragment.setTabsEnabled(false);
+                    notificationFragment.setTabsClickable(false);
                 }
 
                 fragment.setLoading(true);
@@ -123,7 +123,7 @@ public final class HomeActionHandler extends Lambda implements Function1 {
                 }
                 // The row's certificate number is sent with the KEI car code. The argument 28
                 // together with the null arguments leaves the rest of the request at its defaults.
-                NotificationRequestModel requestModel = new NotificationRequestModel(item.getElectCertMgNo(), CarAround.KEI.getCode(), null, null, null, 28, null);
+                NotificationRequestModel requestModel = new NotificationRequestModel(item.getElectCertMgNo(), CarAround.KEI.getCode(), "", "", "");
                 k3_2.o(ListUtils.getViewModelScope(viewModel), null, new NotificationExistenceCheck(viewModel, requestModel, null), 3);
                 return;
             case 1:
@@ -151,13 +151,13 @@ public final class HomeActionHandler extends Lambda implements Function1 {
                 e0_2.l(str, "getString(R.string.dialo\u2026act_message, etsuranDial)");
                 // The Yes button runs DeleteAction with the dial string, and the No button has no
                 // action.
-                UiUtilsKt.showMessageDialog(contactFragment, str, R.string.button_text_yes, new DeleteAction(1, etsuranDial, contactFragment), R.string.button_text_no, null, 48);
+                UiUtilsKt.showMessageDialog(contactFragment, str, R.string.button_text_yes, new DialogClickListener2(1, etsuranDial, contactFragment), R.string.button_text_no, null, 48);
                 return;
             default:
                 e0_2.m(view, "it");
 
                 RadioOptionFormBinding bindingDialog = (RadioOptionFormBinding) target;
-                View layoutThird = bindingDialog.ownerResidentSubmissionButton;
+                View layoutThird = bindingDialog.ownerResidentLayout;
                 e0_2.l(layoutThird, "bindingDialog.ownerResidentSubmissionButton");
 
                 // The owner residence is checked first, so it wins when both buttons are visible.
@@ -165,7 +165,7 @@ public final class HomeActionHandler extends Lambda implements Function1 {
                 if (layoutThird.getVisibility() == View.VISIBLE) {
                     ((HomeFragment) payload).selectedResidenceType = ReferenceDocumentType.OWNER_RESIDENCE;
                 } else {
-                    View layoutFifth = bindingDialog.userResidentSubmissionButton;
+                    View layoutFifth = bindingDialog.userResidentLayout;
                     e0_2.l(layoutFifth, "bindingDialog.userResidentSubmissionButton");
                     if (layoutFifth.getVisibility() == View.VISIBLE) {
                         ((HomeFragment) payload).selectedResidenceType = ReferenceDocumentType.USER_RESIDENCE;

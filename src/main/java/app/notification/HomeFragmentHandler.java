@@ -15,7 +15,7 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import analytics.AnalyticsTracker;
 import app.databinding.CheckableBinding;
@@ -42,10 +42,8 @@ import app.viewmodel.NetworkInternalErrorInfo;
 import app.viewmodel.ReferenceDocumentType;
 import app.viewmodel.ServerSystemError;
 import app.viewmodel.ViewState;
-import badge.CountBadge;
-import badge.CountBadgeState;
-import badge.CountBadgeValues;
-import collections.CollectionHelpers;
+import com.google.android.material.badge.BadgeDrawable;
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import app.coroutine.DialogButtonAction;
@@ -141,21 +139,21 @@ public final class HomeFragmentHandler extends Lambda implements Function1 {
               builder.setView(binding.getRoot());
               instance.generalDialog = builder.create();
               binding.textView.setText(R.string.mail_notify_dialog);
-              CheckBox checkbox = binding.checkbox;
+              CheckBox checkbox = binding.checkBox;
               e0_2.l(checkbox, "binding.checkbox");
               checkbox.setVisibility(View.VISIBLE);
               checkbox.setOnCheckedChangeListener(new HomeCheckedChangeListener(instance, 1));
-              ImageView closeIconButton = binding.closeIconButton;
+              ImageView closeIconButton = binding.imageView;
               e0_2.l(closeIconButton, "binding.closeIconButton");
               // Kinds 28 and 29 both dismiss generalDialog and set it to null, so either close
               // control ends the dialog the same way.
               ViewUtils.setClickAction(closeIconButton, new HomeFragmentHandler(instance, 28));
-              MaterialButton closeButton = binding.closeButton;
+              MaterialButton closeButton = binding.firstButton;
               e0_2.l(closeButton, "binding.closeButton");
               ViewUtils.setClickAction(closeButton, new HomeFragmentHandler(instance, 29));
-              MaterialButton settingNotifyButton = binding.settingNotifyButton;
+              MaterialButton settingNotifyButton = binding.secondButton;
               e0_2.l(settingNotifyButton, "binding.settingNotifyButton");
-              ViewUtils.setClickAction(settingNotifyButton, new HomeFragmentClickHandler(instance, 0));
+              ViewUtils.setClickAction(settingNotifyButton, new ValidateOwnershipBlock(instance, 0));
               // Each step reads generalDialog again and checks for null, because the listeners set
               // above can clear the field. A cleared field skips the remaining steps instead of
               // failing.
@@ -170,7 +168,7 @@ public final class HomeFragmentHandler extends Lambda implements Function1 {
               if (dialog != null) {
                 Window pad = dialog.getWindow();
                 if (pad != null) {
-                  CodeTables.applyDialogWindow(0, pad);
+                  CodeTables.setWindowBackgroundColor(0, pad);
                 }
               }
 
@@ -200,10 +198,10 @@ public final class HomeFragmentHandler extends Lambda implements Function1 {
             HomeFragment.showErrorDialog(instance, ((ClientSystemErrorDetail) apiError).errorMessage);
           } else if (apiError instanceof NetworkInternalErrorInfo) {
             NetworkInternalErrorInfo errorInfo = (NetworkInternalErrorInfo) apiError;
-            String msg = errorInfo.message;
-            UiUtilsKt.showTitledDialogWithDefaults(instance, errorInfo.title, msg, null, 12);
+            String msg = errorInfo.errorMessage;
+            UiUtilsKt.showTitledDialogWithDefaults(instance, errorInfo.errorTitle, msg, null, 12);
           } else if (apiError instanceof EmptyState) {
-            new NoticeDialogFragment().show(instance.getChildFragmentManager(), "");
+            new MaintenanceDialogFragment().show(instance.getChildFragmentManager(), "");
           }
         }
         break;
@@ -216,33 +214,14 @@ public final class HomeFragmentHandler extends Lambda implements Function1 {
         if (integer.intValue() > 0) {
           int intValue = integer;
           Context context = instance.requireContext();
-          CountBadge badge = new CountBadge(context);
+          BadgeDrawable badge = BadgeDrawable.create(context);
           // The count is clamped at zero, although the branch already ensures it is positive.
           int max = Math.max(0, intValue);
-          CountBadgeState state = badge.state;
-          CountBadgeValues current = state.current;
-          int number = current.number;
-          CountBadgeValues overriding = state.overriding;
-          // The number is written to both the current and the overriding values. Text width is
-          // marked dirty only when the number actually changes, so the badge is redrawn only then.
-          if (number != max) {
-            overriding.number = max;
-            current.number = max;
-            badge.textDrawer.textWidthDirty = true;
-            badge.updateBounds();
-            badge.invalidateSelf();
-          }
-          CountBadgeValues latest = state.current;
-          // The badge is limited to 3 characters. The hook runs only when that limit changes.
-          if (latest.maxCharacterCount != 3) {
-            overriding.maxCharacterCount = 3;
-            latest.maxCharacterCount = 3;
-            badge.onMaxCountChanged();
-          }
+          badge.setNumber(max);
+          // The badge is limited to 3 characters.
+          badge.setMaxCharacterCount(3);
           int color = instance.requireContext().getColor(R.color.errorColor);
-          overriding.backgroundColor = color;
-          latest.backgroundColor = color;
-          badge.onBackgroundColorChanged();
+          badge.setBackgroundColor(color);
           Rect rect = new Rect();
           ViewDataBinding binding = instance.getBinding();
           e0_2.j(binding);
@@ -252,16 +231,12 @@ public final class HomeFragmentHandler extends Lambda implements Function1 {
           badge.setBounds(rect);
           ViewDataBinding binding1 = instance.getBinding();
           e0_2.j(binding1);
-          badge.attachTo(((MainDrawerBinding) binding1).badgeIcon, null);
+          badge.updateBadgeCoordinates(((MainDrawerBinding) binding1).badgeIcon, null);
           // A unit of 1 means dp: 8 dp becomes 8 px at density 1.0 and 24 px at density 3.0. The
           // same offset is used for both axes, and bounds are updated after each one.
           int offset = (int) TypedValue.applyDimension(1, 8.0F, Resources.getSystem().getDisplayMetrics());
-          overriding.horizontalOffset = offset;
-          latest.horizontalOffset = offset;
-          badge.updateBounds();
-          overriding.verticalOffset = offset;
-          latest.verticalOffset = offset;
-          badge.updateBounds();
+          badge.setHorizontalOffset(offset);
+          badge.setVerticalOffset(offset);
           ViewDataBinding binding2 = instance.getBinding();
           e0_2.j(binding2);
           ((MainDrawerBinding) binding2).badgeIcon.setImageDrawable(badge);
@@ -275,8 +250,8 @@ public final class HomeFragmentHandler extends Lambda implements Function1 {
         } else {
           iconRes = 2131165432;
         }
-        instance.getHomeEmptyListBinding().notificationButton.setImageResource(iconRes);
-        instance.getHomeListBinding().notificationButton.setImageResource(iconRes);
+        instance.getHomeEmptyListBinding().iconImage.setImageResource(iconRes);
+        instance.getHomeListBinding().menuButton.setImageResource(iconRes);
         break;
       }
       case 17: {
@@ -302,8 +277,8 @@ public final class HomeFragmentHandler extends Lambda implements Function1 {
         adapter.pdfs = list;
         // The selected count is taken from the new list, so the listener sees the count for the
         // data now shown, which is zero when the list is empty.
-        int size = adapter.getSelectedPdfs().size();
-        adapter.listener.onSelectedCountChanged(size);
+        int size = adapter.getSelectedItems().size();
+        adapter.listener.showSelectedCount(size);
         adapter.selectionMode = selectionMode;
         adapter.notifyDataSetChanged();
         break;
@@ -350,7 +325,7 @@ public final class HomeFragmentHandler extends Lambda implements Function1 {
           } else if (state instanceof LinkUpdateRequired) {
             // When an update is required, the notice is shown and the home screen is reloaded and
             // reset, as on the success path.
-            new NoticeDialogFragment().show(instance.getChildFragmentManager(), "");
+            new MaintenanceDialogFragment().show(instance.getChildFragmentManager(), "");
             instance.reloadHome();
             instance.resetRegistration();
           } else {
@@ -426,7 +401,7 @@ public final class HomeFragmentHandler extends Lambda implements Function1 {
         servModel.setAthdocRegistServ(false);
         String accessKey = servModel.getAccessKey();
         OssAthDocRegistEtsuranLinkEndRequestModel linkRequest = new OssAthDocRegistEtsuranLinkEndRequestModel(
-            accessKey == null ? "" : accessKey, null, null, null, "2", "1", null, 14, null);
+            accessKey == null ? "" : accessKey, "", "", "", "2", "1", null);
         DocumentViewModel viewModel1 = instance.viewModel;
         if (viewModel1 == null) {
           e0_2.P("viewModel");
@@ -459,7 +434,7 @@ public final class HomeFragmentHandler extends Lambda implements Function1 {
         AnalyticsTracker.getInstance().logEvent("SCREEN_INFO", androidx.core.os.BundleKt.bundleOf(new Pair("CLASS", "MenuScreen")));
         ViewDataBinding binding = instance.getBinding();
         e0_2.j(binding);
-        ((MainDrawerBinding) binding).drawerLayout.p();
+        ((MainDrawerBinding) binding).drawerLayout.open();
         return;
       }
       case 8: {
@@ -474,10 +449,10 @@ public final class HomeFragmentHandler extends Lambda implements Function1 {
           e0_2.P("viewModel");
           throw null;
         }
-        f0_2 pdfListLiveData = viewModel.pdfListLiveData;
+        MutableLiveData pdfListLiveData = viewModel.pdfListLiveData;
         List list = (List) pdfListLiveData.getValue();
         if (list != null) {
-          f0_2 sortAscLiveData = viewModel.sortAscLiveData;
+          MutableLiveData sortAscLiveData = viewModel.sortAscLiveData;
           Boolean sortAsc = (Boolean) sortAscLiveData.getValue();
           // A null sort flag counts as false, so the first press sets ascending to true. The list
           // is sorted only when there is a list, and a null list leaves the flag unchanged.
@@ -526,7 +501,7 @@ public final class HomeFragmentHandler extends Lambda implements Function1 {
       case 12: {
         e0_2.m(it, "it");
         PdfListAdapter adapter = instance.listAdapter;
-        int size = adapter.getSelectedPdfs().size();
+        int size = adapter.getSelectedItems().size();
         // 全件選択済みのときだけ全解除、それ以外は全選択
         if (size != 0 && size == adapter.pdfs.size()) {
           selectAll = false;
@@ -534,22 +509,22 @@ public final class HomeFragmentHandler extends Lambda implements Function1 {
         Iterable pdfs = adapter.pdfs;
         // The list only collects one unit per item and is never read. The loop's real effect is
         // the setSelected call on each Pdf.
-        ArrayList list = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(pdfs));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pdfs, 10));
         for (Pdf pdf : (Iterable<Pdf>) pdfs) {
           pdf.setSelected(selectAll);
           list.add(Unit.INSTANCE);
         }
         // The count is read again after the loop instead of being taken from the list size, so the
         // listener gets what the adapter reports as selected.
-        int selectedCount = adapter.getSelectedPdfs().size();
-        adapter.listener.onSelectedCountChanged(selectedCount);
+        int selectedCount = adapter.getSelectedItems().size();
+        adapter.listener.showSelectedCount(selectedCount);
         adapter.notifyDataSetChanged();
         return;
       }
       case 13: {
         e0_2.m(it, "it");
         Object[] args = new Object[1];
-        ArrayList selected = instance.listAdapter.getSelectedPdfs();
+        ArrayList selected = instance.listAdapter.getSelectedItems();
         args[0] = String.valueOf(selected.size());
         String message = instance.getResources().getString(R.string.home_selected_pdf_delete_message, args);
         e0_2.l(message, "getString(R.string.home_\u2026ctedList.size.toString())");
@@ -658,7 +633,7 @@ public final class HomeFragmentHandler extends Lambda implements Function1 {
         HomeFragmentBinding homeListBinding = instance.getHomeListBinding();
         // The status bar view is given full width and a height equal to the top inset.
         ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(-1, top);
-        homeListBinding.statusBar.setLayoutParams(params);
+        homeListBinding.headerTop.setLayoutParams(params);
         ViewDataBinding binding = instance.getBinding();
         e0_2.j(binding);
         ((MainDrawerBinding) binding).navigationView.setPadding(0, top, 0, 0);

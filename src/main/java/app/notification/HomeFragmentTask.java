@@ -127,7 +127,7 @@ public final class HomeFragmentTask extends Lambda<Unit> implements Function0<Un
                     final HomeFragment homeFragment4 = this.this$0;
                     androidx.activity.result.ActivityResultLauncher d_22 = homeFragment4.cameraLauncher;
                     if (d_22 != null) {
-                        homeFragment4.launchCamera(d_22, homeFragment4.buildPhotoFileName(), new HomeFragmentHandler2(homeFragment4, 10));
+                        homeFragment4.launchCamera(d_22, homeFragment4.buildPhotoFileName(), new HomeFragmentHandler(homeFragment4, 4));
                         return;
                     } else {
                         e0_2.P("cameraLauncher");
@@ -135,7 +135,7 @@ public final class HomeFragmentTask extends Lambda<Unit> implements Function0<Un
                     }
                 default:
                     HomeFragment homeFragment5 = this.this$0;
-                    androidx.activity.result.d_2 d_23 = homeFragment5.permissionLauncher;
+                    androidx.activity.result.ActivityResultLauncher d_23 = homeFragment5.permissionLauncher;
                     if (d_23 != null) {
                         // Once permission is granted, this launches the camera through index 4.
                         homeFragment5.requestCameraPermission(d_23, new HomeFragmentTask(homeFragment5, 4));

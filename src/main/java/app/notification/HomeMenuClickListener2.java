@@ -60,7 +60,7 @@ public final class HomeMenuClickListener2 implements View.OnClickListener {
                     this$0.readSettingDialog = null;
                     // Navigation comes after the dismiss so the dialog does not outlive the
                     // fragment it belongs to.
-                    app.util.ListUtils.findNavController(this$0).h(R.id.settingScreenFragment, null, null);
+                    app.util.ListUtils.findNavController(this$0).navigate(R.id.settingScreenFragment, null, null);
                     return;
                 }
             case 2:
@@ -83,7 +83,7 @@ public final class HomeMenuClickListener2 implements View.OnClickListener {
                         dialog4.dismiss();
                     }
                     this$0.readSettingDialog = null;
-                    app.util.ListUtils.findNavController(this$0).h(R.id.settingScreenFragment, null, null);
+                    app.util.ListUtils.findNavController(this$0).navigate(R.id.settingScreenFragment, null, null);
                     return;
                 }
             case 4:

@@ -64,7 +64,7 @@ public final class ItemClickHandler extends Lambda implements Function1 {
                 // Forces a NullPointerException on a null view before any work is done.
                 view.getClass();
                 String title = ((InformationResponseModel) primary).getTitle();
-                InformListener listener = (InformListener) ((NotificationListAdapter2) secondary).listener;
+                NoticeFragmentHolder listener = (NoticeFragmentHolder) ((NotificationListAdapter2) secondary).listener;
                 // The adapter's listener is set after construction, so a click before it is
                 // assigned ends here instead of in a cast failure later.
                 if (listener == null) {
@@ -103,16 +103,16 @@ public final class ItemClickHandler extends Lambda implements Function1 {
                 return;
             case 1:
                 view.getClass();
-                NotificationItemListener notificationItemListener = ((NotificationListAdapter) primary).listener;
+                ConfigHolder notificationItemListener = ((NotificationListAdapter) primary).listener;
                 NotificationListInfoResponseData notice = (NotificationListInfoResponseData) secondary;
                 notificationItemListener.getClass();
                 e0_2.m(notice, "notification");
-                NoticeLightCarFragment nonFatalError = notificationItemListener.fragment;
+                NoticeLightCarFragment nonFatalError = notificationItemListener.config;
                 Integer msgResId = R.string.home_delete_notification_message;
                 // Delete runs DialogClickListener2 with the row item, cancel runs
                 // DialogClickHandler with the row position; 66 is passed through unchanged to the
                 // dialog helper.
-                UiUtilsKt.showDialogWithDefaults(nonFatalError, msgResId, null, R.string.button_delete, new DialogClickListener2(4, notificationItemListener.fragment, notice), R.string.cancel_button, new DialogClickHandler(notificationItemListener.fragment, position, 1), 66);
+                UiUtilsKt.showDialogWithDefaults(nonFatalError, msgResId, null, R.string.button_delete, new DialogClickListener2(4, notificationItemListener.config, notice), R.string.cancel_button, new DialogClickHandler(notificationItemListener.config, position, 1), 66);
                 return;
             default:
                 view.getClass();
@@ -131,12 +131,12 @@ public final class ItemClickHandler extends Lambda implements Function1 {
                 // The binding and its notification model must both be present; these checks stop
                 // the click rather than sending a request with missing fields.
                 e0_2.j(binding);
-                NotificationExistenceResponseModel notificationExistenceResponseModel = ((NotificationListBinding) binding).getNotification();
+                NotificationExistenceResponseModel notificationExistenceResponseModel = ((NotificationListBinding) binding).notification;
                 e0_2.j(notificationExistenceResponseModel);
                 String elecCertMgNo = notificationExistenceResponseModel.getElectCertMgNo();
                 ViewDataBinding binding2 = ((NotificationSelectFragment) notificationSelectListener.fragment).getBinding();
                 e0_2.j(binding2);
-                NotificationExistenceResponseModel notificationExistenceResponseModel2 = ((NotificationListBinding) binding2).getNotification();
+                NotificationExistenceResponseModel notificationExistenceResponseModel2 = ((NotificationListBinding) binding2).notification;
                 e0_2.j(notificationExistenceResponseModel2);
                 String carAround = notificationExistenceResponseModel2.getCarAround();
                 NotificationListAdapter2 notificationSelectAdapter = ((NotificationSelectFragment) notificationSelectListener.fragment).getNotificationSelectAdapter();

@@ -60,7 +60,7 @@ public final class MailRegistCompletedClickHandler extends Lambda implements Fun
                 if (e0_2.b(mailAddress, "internal")) {
                     ListUtils.findNavController(this.fragment).navigateUp();
                 } else {
-                    ListUtils.findNavController(this.fragment).h(R.id.settingScreenFragment, null, null);
+                    ListUtils.findNavController(this.fragment).navigate(R.id.settingScreenFragment, null, null);
                 }
                 return unitValue;
             default:

@@ -18,10 +18,10 @@ public final class NavigateBackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                this.fragment.d0();
+                this.fragment.dismiss();
                 return;
             default:
-                this.fragment.d0();
+                this.fragment.dismiss();
                 return;
         }
     }

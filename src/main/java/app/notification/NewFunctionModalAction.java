@@ -42,7 +42,7 @@ public final class NewFunctionModalAction extends Lambda implements Function1 {
                 // Cleared after dismissing so a later click finds no stale dialog to dismiss
                 // again.
                 homeFragment.newFunctionInformDialog = null;
-                boolean wasChecked = booleanRef.value;
+                boolean wasChecked = booleanRef.element;
                 DocumentViewModel documentViewModel = homeFragment.viewModel;
                 if (documentViewModel != null) {
                     // The stored display setting is the inverse of the checkbox: checked means the
@@ -62,7 +62,7 @@ public final class NewFunctionModalAction extends Lambda implements Function1 {
                     dialog2.dismiss();
                 }
                 homeFragment.newFunctionInformDialog = null;
-                boolean wasChecked2 = booleanRef.value;
+                boolean wasChecked2 = booleanRef.element;
                 DocumentViewModel documentViewModel2 = homeFragment.viewModel;
                 if (documentViewModel2 != null) {
                     documentViewModel2.newFunctionInformSettingDao.updateNewFunctionInformModalDispSetting(!wasChecked2);

@@ -409,7 +409,7 @@ public final class NotificationObserver extends Lambda implements Function1 {
                // Filtering builds a new list and leaves the adapter's list untouched. Every item
                // with a matching certificate number is removed, so duplicates all go.
                Iterable items = owner.noticeAdapter.items;
-               List remaining = new ArrayList();
+               ArrayList remaining = new ArrayList();
                for (Object item : items) {
                   if (!e0_2.b(((NotificationListInfoResponseData)item).getElectCertMgNo(), ((ElectCertSuccess)error).electCertMgNo)) {
                      remaining.add(item);
@@ -455,7 +455,7 @@ public final class NotificationObserver extends Lambda implements Function1 {
                   case "VGSVE08080":
                      // Drop the entry with this certificate number from the shown list.
                      Iterable items = owner.noticeAdapter.items;
-                     List remaining = new ArrayList();
+                     ArrayList remaining = new ArrayList();
                      for (Object item : items) {
                         if (!e0_2.b(((NotificationListInfoResponseData)item).getElectCertMgNo(), businessError.electCertMgNo)) {
                            remaining.add(item);

@@ -22,9 +22,9 @@ public final class RadioItemClickHandler extends Lambda implements Function1 {
     public final BaseAttachFragment fragment;
 
     public RadioItemClickHandler(BaseAttachFragment baseScreenFragment, int i) {
+        super(1);
         this.kind = i;
         this.fragment = baseScreenFragment;
-        super(1);
     }
 
     public final void handleClick(View view) {
@@ -35,7 +35,7 @@ public final class RadioItemClickHandler extends Lambda implements Function1 {
                 e0_2.m(view, "it");
                 List list = baseScreenFragment.radioItemFormat;
                 if (list != null) {
-                    Resources resourcesT = baseScreenFragment.t();
+                    Resources resourcesT = baseScreenFragment.getResources();
                     e0_2.l(resourcesT, "resources");
                     // radioItemFormat must be set before any click; if not, this throws rather
                     // than ignoring the click.
@@ -48,7 +48,7 @@ public final class RadioItemClickHandler extends Lambda implements Function1 {
                 e0_2.m(view, "it");
                 List list2 = baseScreenFragment.radioItemFormat;
                 if (list2 != null) {
-                    Resources resourcesT2 = baseScreenFragment.t();
+                    Resources resourcesT2 = baseScreenFragment.getResources();
                     e0_2.l(resourcesT2, "resources");
                     BaseUseRadioGroupHelper.select(1, list2, resourcesT2, baseScreenFragment.requireContext());
                     return;
@@ -59,7 +59,7 @@ public final class RadioItemClickHandler extends Lambda implements Function1 {
                 e0_2.m(view, "it");
                 List list3 = baseScreenFragment.radioItemFormat;
                 if (list3 != null) {
-                    Resources resourcesT3 = baseScreenFragment.t();
+                    Resources resourcesT3 = baseScreenFragment.getResources();
                     e0_2.l(resourcesT3, "resources");
                     BaseUseRadioGroupHelper.select(0, list3, resourcesT3, baseScreenFragment.requireContext());
                     return;
@@ -70,7 +70,7 @@ public final class RadioItemClickHandler extends Lambda implements Function1 {
                 e0_2.m(view, "it");
                 List list4 = baseScreenFragment.radioItemFormat;
                 if (list4 != null) {
-                    Resources resourcesT4 = baseScreenFragment.t();
+                    Resources resourcesT4 = baseScreenFragment.getResources();
                     e0_2.l(resourcesT4, "resources");
                     BaseUseRadioGroupHelper.select(1, list4, resourcesT4, baseScreenFragment.requireContext());
                     return;

@@ -58,7 +58,7 @@ public final class RadioSelectAction extends Lambda implements Function1 {
                 AnalyticsTracker.getInstance().logEvent("BEFORE_UPLOAD_SPECIFIED_CLICK_NEXT", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
                 // A missing radio item list raises an error rather than passing on an empty
                 // selection.
-                Iterable iterable = baseScreenFragment.radioItems;
+                Iterable iterable = baseScreenFragment.getRadioItemFormat();
                 if (iterable == null) {
                     e0_2.P("radioItemFormat");
                     throw null;
@@ -85,7 +85,7 @@ public final class RadioSelectAction extends Lambda implements Function1 {
             default:
                 e0_2.m(view, "it");
                 AnalyticsTracker.getInstance().logEvent("BEFORE_UPLOAD_SEAL_CERT_CLICK_NEXT", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
-                Iterable iterable2 = baseScreenFragment.radioItems;
+                Iterable iterable2 = baseScreenFragment.getRadioItemFormat();
                 if (iterable2 == null) {
                     e0_2.P("radioItemFormat");
                     throw null;

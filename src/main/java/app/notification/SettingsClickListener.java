@@ -27,13 +27,13 @@ public final class SettingsClickListener implements View.OnClickListener {
                 int defaultValue = MaintenanceDialogFragment.DEFAULT_VALUE;
                 e0_2.m(maintenanceDialogFragment, "this$0");
                 // Dialog closes before the screen behind it.
-                maintenanceDialogFragment.closeDialog();
+                maintenanceDialogFragment.dismiss();
                 maintenanceDialogFragment.closeCurrentScreen();
                 return;
             case 1:
                 int defaultValue2 = MaintenanceDialogFragment.DEFAULT_VALUE;
                 e0_2.m(maintenanceDialogFragment, "this$0");
-                maintenanceDialogFragment.closeDialog();
+                maintenanceDialogFragment.dismiss();
                 maintenanceDialogFragment.closeCurrentScreen();
                 return;
             default:
@@ -42,7 +42,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // Navigates before closing, since the dialog's nav controller is needed for the
                 // move.
                 ListUtils.findNavController(maintenanceDialogFragment).navigate(R.id.action_to_setting_screen, null, null);
-                maintenanceDialogFragment.closeDialog();
+                maintenanceDialogFragment.dismiss();
                 maintenanceDialogFragment.closeCurrentScreen();
                 return;
         }

@@ -96,7 +96,7 @@ public final class ValidateOwnershipBlock extends Lambda<Unit> implements Functi
                     if ((alertDialog == null ? null : alertDialog) != null) {
                         alertDialog.dismiss();
                     }
-                    ListUtils.findNavController(fragment).h(R.id.ossDocSubmitSituationFragment, null, null);
+                    ListUtils.findNavController(fragment).navigate(R.id.ossDocSubmitSituationFragment, null, null);
                 } else {
                     fragment.showLoadingDialog(true);
                     DocumentViewModel viewModel = fragment.viewModel;
@@ -110,7 +110,7 @@ public final class ValidateOwnershipBlock extends Lambda<Unit> implements Functi
                         ossAthDocRegistServModel.setAthdocRegistServ(false);
                         String accessKey;
                         // A null access key is sent as an empty string rather than null.
-                        OssAthDocRegistEtsuranLinkEndRequestModel request = new OssAthDocRegistEtsuranLinkEndRequestModel((accessKey = ossAthDocRegistServModel.getAccessKey()) == null ? "" : accessKey, null, null, null, "2", "1", null, 14, null);
+                        OssAthDocRegistEtsuranLinkEndRequestModel request = new OssAthDocRegistEtsuranLinkEndRequestModel((accessKey = ossAthDocRegistServModel.getAccessKey()) == null ? "" : accessKey, "", "", "", "2", "1", null);
                         DocumentViewModel currentViewModel = this.homeFragment.viewModel;
                         if ((currentViewModel == null ? null : currentViewModel) != null) {
                             currentViewModel.registerOssDocLink(request);
@@ -152,7 +152,7 @@ public final class ValidateOwnershipBlock extends Lambda<Unit> implements Functi
                 e0_2.m(it, "it");
                 AnalyticsTracker.getInstance().logEvent("MAIL_SETTING_CLICK_SETTING", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
                 HomeFragment fragment = this.homeFragment;
-                ListUtils.findNavController(fragment).h(R.id.mailNotificationFragment, null, null);
+                ListUtils.findNavController(fragment).navigate(R.id.mailNotificationFragment, null, null);
                 Dialog dialog = this.homeFragment.generalDialog;
                 if (dialog != null) {
                     dialog.dismiss();

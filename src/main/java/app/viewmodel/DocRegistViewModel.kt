@@ -10,8 +10,8 @@ import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssAthDocFileType
  */
 class DocRegistViewModel : ViewModel() {
     var isRegistRequested = false
-    val docFileTypeList = MutableLiveData<MutableList<OssAthDocFileType>>()
-    val targetDocList = MutableLiveData<MutableList<OssAthDocFileType>>()
+    @JvmField val docFileTypeList = MutableLiveData<MutableList<OssAthDocFileType>>()
+    @JvmField val targetDocList = MutableLiveData<MutableList<OssAthDocFileType>>()
     var isUserResidenceOnly = false
     /** Set when both residence cards are to be sent, before the first one's confirmation opens. */
     var refreshFlag = false

@@ -12,8 +12,8 @@ import jp.go.zenvilix.android.shakenetsuran.service.ApiService
  * The notices screen's view model (built by ViewModelFactory from the InformDao): the notice list
  * from the storage API with each notice's read state, the updating flag and the error state.
  */
-class InformViewModel2(val apiService: ApiService, val informDao: InformDao) : ViewModel() {
-    val informListLiveData = MutableLiveData<List<InformationResponseModel>>()
+class InformViewModel2(val apiService: ApiService, @JvmField val informDao: InformDao) : ViewModel() {
+    @JvmField val informListLiveData = MutableLiveData<List<InformationResponseModel>>()
     val isUpdatingLiveData = MutableLiveData<Boolean>()
     val loadFinished = isUpdatingLiveData
     val informDetailLiveData = MutableLiveData<ServerErrorState2?>()

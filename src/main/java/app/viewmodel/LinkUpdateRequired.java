@@ -1,7 +1,8 @@
 package app.viewmodel;
 
 /**
- * A link request refused because the app must be updated first; the home screen shows the notice.
+ * Maintenance: the link request is refused while the service is down; the home screen shows the
+ * maintenance notice.
  */
 public final class LinkUpdateRequired extends NetworkErrorCodeState {
     public static final LinkUpdateRequired INSTANCE = new LinkUpdateRequired();
