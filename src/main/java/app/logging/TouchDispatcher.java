@@ -62,7 +62,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                     if (motionEvent.getAction() == 1) {
                         float x = motionEvent.getX();
                         float y = motionEvent.getY();
-                        RecyclerView recyclerView = callback.recyclerView;
+                        RecyclerView recyclerView = callback.getRecyclerView();
                         View child = recyclerView.findChildViewUnder(x, y);
                         if (child != null) {
                             RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(child);
@@ -175,8 +175,8 @@ public final class TouchDispatcher implements View.OnTouchListener {
                     e0_2.m(ossCarRegistrationFragment, "this$0");
                     // Only a finger lift while isPlateFlagSet is true triggers a click on Y; the
                     // event is never consumed here.
-                    if (motionEvent.getAction() == 1 && ossCarRegistrationFragment.isPlateFlagSet) {
-                        View view3 = ossCarRegistrationFragment.Y;
+                    if (motionEvent.getAction() == 1 && ossCarRegistrationFragment.isPlateFlagSet()) {
+                        View view3 = ossCarRegistrationFragment.getView();
                         if (view3 != null) {
                             view3.performClick();
                         }

@@ -66,7 +66,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 break;
             default:
                 OssCarRegistrationFragment ossCarRegistrationFragment = (OssCarRegistrationFragment) target;
-                boolean isRegenerated = OssCarRegistrationFragment.isRegenerated;
+                boolean isRegenerated = OssCarRegistrationFragment.Companion.isRegenerated();
                 e0_2.m(ossCarRegistrationFragment, "this$0");
 
                 // This branch reads the checkbox itself instead of newState, so it also works when

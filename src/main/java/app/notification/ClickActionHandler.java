@@ -59,7 +59,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 CarUserAllScreenFragment fragment = (CarUserAllScreenFragment) this.target;
                 String etsuranDial = (String) this.payload;
                 Object[] objArr = new Object[]{etsuranDial};
-                int unused = CarUserAllScreenFragment.COMPANION_MARKER;
+                int unused = CarUserAllScreenFragment.DEFAULT_INDEX;
                 e0_2.m(fragment, "this$0");
                 e0_2.m(etsuranDial, "$etsuranDial");
                 // The current hour goes with the event so clicks can be grouped by time of day.
@@ -95,23 +95,23 @@ public final class ClickActionHandler implements View.OnClickListener {
                 NotificationListInfoResponseData rowData = (NotificationListInfoResponseData) this.payload;
                 e0_2.m(adapter, "this$0");
                 e0_2.m(rowData, "$rowData");
-                NotificationRowListener rowListener = adapter.rowListener;
+                ViewHolder rowListener = adapter.owner;
                 rowListener.getClass();
-                NotificationSelectFragment selectFragment = rowListener.fragment;
-                Fragment parent = selectFragment.v;
+                NoticeRegistCarFragment selectFragment = rowListener.inner;
+                Fragment parent = selectFragment.getParentFragment();
                 NotificationFragment parentFragment = parent instanceof NotificationFragment ? (NotificationFragment) parent : null;
                 if (parentFragment != null) {
                     // Tabs are locked while the check runs; the parent may be some other fragment,
                     // in which case no locking takes place.
                     parentFragment.setTabsClickable(false);
                 }
-                int unused = NotificationSelectFragment.COMPANION_MARKER;
+                int unused = NoticeRegistCarFragment.INITIAL_INDEX;
                 selectFragment.showLoading(true);
                 TerminalViewModel3 viewModel = selectFragment.notificationSelectViewModel;
                 if ((viewModel == null ? null : viewModel) != null) {
                     // Only the certificate number and a registration code are set; the other
                     // fields are left to the constructor's defaults.
-                    NotificationRequestModel notificationRequestModel = new NotificationRequestModel(rowData.getElectCertMgNo(), CarAround.REGIST.getCode(), null, null, null, 28, null);
+                    NotificationRequestModel notificationRequestModel = new NotificationRequestModel(rowData.getElectCertMgNo(), CarAround.REGIST.getCode(), "", "", "");
                     k3_2.o(ListUtils.getViewModelScope(viewModel), null, new NotificationExistenceCheck(viewModel, notificationRequestModel, null), 3);
                     return;
                 }
@@ -158,7 +158,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 // Guards against re-entering while the listener runs
                 if (!checkBoxView.enabledFlag) {
                     checkBoxView.enabledFlag = true;
-                    boolean isChecked = !checkBoxView.checked;
+                    boolean isChecked = !checkBoxView.getChecked();
                     checkBoxView.setChecked(isChecked);
                     listener.invoke(checkBoxView, Boolean.valueOf(isChecked));
                     checkBoxView.enabledFlag = false;

@@ -38,7 +38,7 @@ public final class DismissClickListener implements DialogInterface.OnClickListen
                 }
             case 2:
                 {
-                    int flag = ImagePickerDialogFragment.DEFAULT_FLAG;
+                    int flag = ImagePickerDialogFragment.DEFAULT_MODE;
                     dialog.dismiss();
                     return;
                 }
@@ -74,7 +74,7 @@ public final class DismissClickListener implements DialogInterface.OnClickListen
                 }
             case 8:
                 {
-                    int flag = OssUploadImageView.DEFAULT_FLAG;
+                    int flag = OssUploadImageView.DEFAULT_STYLE;
                     dialog.dismiss();
                     return;
                 }

@@ -57,7 +57,7 @@ public final class ScrollOnLayoutListener implements ViewTreeObserver.OnGlobalLa
                 // Nothing happens when the fragment view is gone, for example after the view is
                 // destroyed while the listener is still registered.
                 View rootView = null;
-                View fragmentView = this$02.fragmentView;
+                View fragmentView = this$02.getView();
                 if (fragmentView != null) {
                     rootView = fragmentView.getRootView();
                 }
@@ -67,9 +67,9 @@ public final class ScrollOnLayoutListener implements ViewTreeObserver.OnGlobalLa
                     // The visible frame's bottom rises when the soft keyboard shows, so the
                     // difference from the root height approximates the keyboard height.
                     int keypadHeight = screenHeight - r.bottom;
-                    androidx.databinding.ViewDataBinding binding = this$02.binding;
+                    androidx.databinding.ViewDataBinding binding = this$02.getBinding();
                     e0_2.j(binding);
-                    ScrollView scrollView = ((TextInputFormBinding) binding).myNumberInputScrollView;
+                    ScrollView scrollView = ((TextInputFormBinding) binding).scrollView;
                     e0_2.l(scrollView, "safeBinding.scrollView");
                     // キーボード表示中はその高さ分スクロールする
                     if (keypadHeight > screenHeight * 0.15) {
@@ -82,10 +82,10 @@ public final class ScrollOnLayoutListener implements ViewTreeObserver.OnGlobalLa
             }
             default: {
                 OssMyNumberCardSignatureModalFragment this$04 = (OssMyNumberCardSignatureModalFragment) this.target;
-                int state = OssMyNumberCardSignatureModalFragment.DEFAULT_STATE;
+                int state = OssMyNumberCardSignatureModalFragment.INITIAL_STATE;
                 Rect r = new Rect();
                 View rootView2 = null;
-                View fragmentView = this$04.fragmentView;
+                View fragmentView = this$04.getView();
                 if (fragmentView != null) {
                     rootView2 = fragmentView.getRootView();
                 }
@@ -94,11 +94,11 @@ public final class ScrollOnLayoutListener implements ViewTreeObserver.OnGlobalLa
                     int screenHeight = rootView2.getHeight();
                     int keypadHeight = screenHeight - r.bottom;
 
-                    androidx.databinding.ViewDataBinding binding = this$04.binding;
+                    androidx.databinding.ViewDataBinding binding = this$04.getBinding();
                     // The binding must be non-null here; this check fails if the layout callback
                     // fires after the view binding was released.
                     e0_2.j(binding);
-                    ScrollView scrollView = ((TextInputFormBinding2) binding).mscSignatureScrollView;
+                    ScrollView scrollView = ((TextInputFormBinding2) binding).scrollContainer;
                     e0_2.l(scrollView, "safeBinding.scrollView");
 
                     if (keypadHeight > screenHeight * 0.15) {

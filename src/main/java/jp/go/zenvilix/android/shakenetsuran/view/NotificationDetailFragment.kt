@@ -26,6 +26,10 @@ class NotificationDetailFragment : BaseAttachFragment<NotificationDetailBinding>
 
     val viewModel: NotificationDetailArgs by navArgs()
 
+    companion object {
+        const val COMPANION_MARKER = 0
+    }
+
     val gestureDetector = GestureDetector(context, ScrollToTopGestureListener(this, 5))
 
 

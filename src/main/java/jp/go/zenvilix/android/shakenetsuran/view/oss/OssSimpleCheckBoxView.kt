@@ -38,9 +38,9 @@ class OssSimpleCheckBoxView(context: Context, attrs: AttributeSet) : ConstraintL
         }
 
     /**
-     * enabledFlag is never read or written after this declaration.
+     * enabledFlag guards the check-box click (ClickActionHandler, default kind) against re-entry.
      */
-    private var enabledFlag = false
+    @JvmField var enabledFlag = false
 
     init {
         val typedArray =
