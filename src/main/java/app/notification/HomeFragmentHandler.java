@@ -36,7 +36,7 @@ import app.viewmodel.ClientErrorWithCode;
 import app.viewmodel.LinkHttpError;
 import app.viewmodel.NetworkInternalErrorCode;
 import app.viewmodel.ServerErrorDetail2;
-import app.viewmodel.LinkUpdateRequired;
+import app.viewmodel.DefaultStateObject;
 import app.viewmodel.NetworkErrorCodeState;
 import app.viewmodel.NetworkInternalErrorInfo;
 import app.viewmodel.ReferenceDocumentType;
@@ -311,7 +311,9 @@ public final class HomeFragmentHandler extends Lambda implements Function1 {
         break;
       }
       case 21: {
-        NetworkErrorCodeState state = (NetworkErrorCodeState) p1;
+        // DocumentViewModel posts the NetworkErrorCodeState errors and, for maintenance,
+        // DefaultStateObject, so the value is not cast to one parent.
+        Object state = p1;
         if (state != null) {
           instance.showLoadingDialog(false);
           DocumentViewModel viewModel = instance.viewModel;
@@ -322,8 +324,8 @@ public final class HomeFragmentHandler extends Lambda implements Function1 {
           viewModel.busyLiveData.setValue(Boolean.FALSE);
           if (state instanceof CheckError3) {
             HomeFragment.showLinkErrorDialog(instance, ((CheckError3) state).errorMessage);
-          } else if (state instanceof LinkUpdateRequired) {
-            // When an update is required, the notice is shown and the home screen is reloaded and
+          } else if (state instanceof DefaultStateObject) {
+            // On maintenance, the maintenance notice is shown and the home screen is reloaded and
             // reset, as on the success path.
             new MaintenanceDialogFragment().show(instance.getChildFragmentManager(), "");
             instance.reloadHome();

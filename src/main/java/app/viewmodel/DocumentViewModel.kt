@@ -92,13 +92,13 @@ class DocumentViewModel(
 
                 // Each error type maps to the UI state object the screen expects. Validation and
                 // business errors share one state class. Maintenance carries no message and
-                // becomes LinkUpdateRequired (the home screen shows the maintenance notice).
+                // becomes DefaultStateObject.
                 val errCode = when(x.type){
                     TenpuErrorType.AUTH_ERROR -> CheckError3(x.errorId,x.errorTitle,x.uiMessage)
                     TenpuErrorType.SERVER_SYSTEM_ERROR -> ServerErrorDetail2(x.errorId,x.errorTitle,x.uiMessage)
                     TenpuErrorType.CHECK_ERROR -> CheckError3(x.errorId,x.errorTitle,x.uiMessage)
                     TenpuErrorType.BUSINESS_ERROR -> CheckError3(x.errorId,x.errorTitle,x.uiMessage)
-                    TenpuErrorType.MAINTENANCE -> LinkUpdateRequired.INSTANCE
+                    TenpuErrorType.MAINTENANCE -> DefaultStateObject.INSTANCE
                     TenpuErrorType.CLIENT_SYSTEM_ERROR -> ClientErrorWithCode(x.errorId,x.errorTitle,x.uiMessage)
                 }
 

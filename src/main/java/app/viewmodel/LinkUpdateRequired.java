@@ -1,8 +1,7 @@
 package app.viewmodel;
 
 /**
- * Maintenance: the link request is refused while the service is down; the home screen shows the
- * maintenance notice.
+ * A link request refused because the app must be updated first; the home screen shows the notice.
  */
 public final class LinkUpdateRequired extends NetworkErrorCodeState {
     public static final LinkUpdateRequired INSTANCE = new LinkUpdateRequired();
