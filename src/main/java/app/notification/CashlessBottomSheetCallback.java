@@ -34,7 +34,7 @@ public final class CashlessBottomSheetCallback extends BottomSheetCallback {
                 // and the two behaviour flags are turned off.
                 if (slideOffset <= 0.0f) {
                     behavior1.setState(4);
-                    behavior1.setHideable(false);
+                    behavior1.setGestureInsetBottomIgnored(false);
                     behavior1.setDraggable(false);
                 }
                 return;
@@ -42,7 +42,7 @@ public final class CashlessBottomSheetCallback extends BottomSheetCallback {
                 BottomSheetBehavior behavior0 = this.behavior;
                 if (slideOffset <= 0.0f) {
                     behavior0.setState(4);
-                    behavior0.setHideable(false);
+                    behavior0.setGestureInsetBottomIgnored(false);
                     behavior0.setDraggable(false);
                 }
         }
