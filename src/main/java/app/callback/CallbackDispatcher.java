@@ -17,7 +17,9 @@ import app.databinding.ButtonGridBinding2;
 import ext.LoadingExtKt;
 
 
-import io.realm.x_2;
+import io.realm.Realm;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -43,7 +45,7 @@ import app.logging.UiUtilsKt;
  * expects. A kind must only reach the methods whose branches know it, because each method's
  * default branch takes every kind it does not list and casts first and second blindly.
  */
-public final class CallbackDispatcher implements s3.a_2, w6.a_2, t4.c_2, t4.a_2, x_2, androidx.activity.result.b_2 {
+public final class CallbackDispatcher implements s3.a_2, w6.a_2, OnCompleteListener, t4.a_2, Realm.Transaction, androidx.activity.result.ActivityResultCallback {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -55,7 +57,7 @@ public final class CallbackDispatcher implements s3.a_2, w6.a_2, t4.c_2, t4.a_2,
     }
 
     @Override
-    public final void a(t4.g_2 task) {
+    public final void onComplete(Task task) {
         // Kind 3 forwards the intent. Kinds 11 and 13 are listed. Every other kind falls to the
         // default and is assumed to hold a KeiCertInfoFragment.
         switch (this.kind) {
@@ -75,12 +77,12 @@ public final class CallbackDispatcher implements s3.a_2, w6.a_2, t4.c_2, t4.a_2,
                 e0_2.m(task, "task");
                 // An unsuccessful task never reaches task.f(), so no token is read on failure.
                 // onFailed gets an empty string rather than null.
-                if (!task.g()) {
+                if (!task.isSuccessful()) {
                     onFailed.invoke("");
                 } else {
                     // A successful task must yield a non-null String. The e0_2.l call is checked
                     // before onSucceed runs.
-                    String deviceToken = (String) task.f();
+                    String deviceToken = (String) task.getResult();
                     e0_2.l(deviceToken, "deviceToken");
                     onSucceed.invoke(deviceToken);
                 }
@@ -95,11 +97,11 @@ public final class CallbackDispatcher implements s3.a_2, w6.a_2, t4.c_2, t4.a_2,
                 e0_2.m(task, "task");
                 // On failure, loading is turned off before the dialog is shown. The callback is
                 // never invoked, so the caller receives no token.
-                if (!task.g()) {
+                if (!task.isSuccessful()) {
                     certInfoFragment.showLoading(false);
                     UiUtilsKt.showTitledDialogWithDefaults(certInfoFragment, "サーバとの通信に失敗しました。", "サーバとの通信に失敗しました。通信状況をご確認のうえ、再度お試しください。[コード：E30001]", null, 12);
                 } else {
-                    String deviceToken = (String) task.f();
+                    String deviceToken = (String) task.getResult();
                     e0_2.l(deviceToken, "deviceToken");
                     callback.invoke(deviceToken);
                 }
@@ -114,11 +116,11 @@ public final class CallbackDispatcher implements s3.a_2, w6.a_2, t4.c_2, t4.a_2,
                 e0_2.m(keiCertInfoFragment, "this$0");
                 e0_2.m(callback, "$cb");
                 e0_2.m(task, "task");
-                if (!task.g()) {
+                if (!task.isSuccessful()) {
                     keiCertInfoFragment.showLoading(false);
                     UiUtilsKt.showTitledDialogWithDefaults(keiCertInfoFragment, "サーバとの通信に失敗しました。", "サーバとの通信に失敗しました。通信状況をご確認のうえ、再度お試しください。[コード：E30001]", null, 12);
                 } else {
-                    String deviceToken = (String) task.f();
+                    String deviceToken = (String) task.getResult();
                     e0_2.l(deviceToken, "deviceToken");
                     callback.invoke(deviceToken);
                 }
@@ -128,7 +130,7 @@ public final class CallbackDispatcher implements s3.a_2, w6.a_2, t4.c_2, t4.a_2,
     }
 
     @Override
-    public final void c(Object result) {
+    public final void onActivityResult(Object result) {
         try {
             switch (this.kind) {
                 case 12: {
@@ -142,9 +144,9 @@ public final class CallbackDispatcher implements s3.a_2, w6.a_2, t4.c_2, t4.a_2,
                     // A null result fails on unboxing. Denial launches RevokeCameraPermission in
                     // the scope obtained from the fragment instead of calling granted.
                     if (isGranted.booleanValue()) {
-                        granted.f();
+                        granted.invoke();
                     } else {
-                        k3_2.o(com.bumptech.glide.d_2.l(fragment), null, new RevokeCameraPermission(fragment, null), 3);
+                        k3_2.o(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), null, (kotlin.jvm.functions.Function2) (scope, cont) -> new RevokeCameraPermission(fragment).invoke((kotlin.coroutines.Continuation) cont), 3);
                     }
                     return;
                 }
@@ -568,7 +570,7 @@ public final class CallbackDispatcher implements s3.a_2, w6.a_2, t4.c_2, t4.a_2,
     }
 
     @Override
-    public final void f(io.realm.y_2 realm) {
+    public final void execute(Realm realm) {
         switch (this.kind) {
             // Kinds 6 to 9 each pick a DAO, and any other kind goes to WalkThroughDao. In every
             // case, the second value is the String written within the given realm.
