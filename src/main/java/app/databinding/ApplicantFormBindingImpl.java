@@ -121,20 +121,20 @@ public final class ApplicantFormBindingImpl extends DetailSummaryBinding {
         super(null, root, (TextView) bindings[42], (TextView) bindings[51], (TextView) bindings[38], (TextView) bindings[44], (AppCompatTextView) bindings[20], (AppCompatTextView) bindings[28], (TextView) bindings[32], (TextView) bindings[49], (LinearLayout) bindings[8], (TextView) bindings[2], (TextView) bindings[36], (TextView) bindings[34], (TextView) bindings[46], (TextView) bindings[40], (OssIconLabelView) bindings[1], (TextView) bindings[53], (TextView) bindings[47], (TextView) bindings[48], (LinearLayout) bindings[7], (LinearLayout) bindings[6], (ConstraintLayout) bindings[13], (ImageView) bindings[14], (ConstraintLayout) bindings[0], (MaterialButton) bindings[84], (TextView) bindings[24], (LinearLayout) bindings[4], (TextView) bindings[25], (LinearLayout) bindings[5], (TextView) bindings[79], (TextView) bindings[81], (ConstraintLayout) bindings[10], (AppCompatTextView) bindings[75], (TextView) bindings[83], (TextView) bindings[67], (TextView) bindings[73], (TextView) bindings[69], (TextView) bindings[63], (ConstraintLayout) bindings[9], (AppCompatTextView) bindings[55], (TextView) bindings[61], (TextView) bindings[59], (TextView) bindings[71], (TextView) bindings[65]);
         // Clearing the tags on the views taken from the bindings array keeps them from being
         // treated as unbound layout-tagged views later.
-        this.applicantInfoSection.setTag(null);
-        this.applicantInfoText.setTag(null);
-        this.iconLabel.setTag(null);
-        this.noticeSection.setTag(null);
-        this.guidanceSection.setTag(null);
+        this.dateLayout.setTag(null);
+        this.labelCertDate.setTag(null);
+        this.iconLabelView.setTag(null);
+        this.fundLayout.setTag(null);
+        this.groupControlViaje.setTag(null);
         this.fixationLayout.setTag(null);
         // pageImage is held here rather than passed to the superclass, so it is assigned before
         // its tag is cleared on the next line.
         this.pageImage = (ImageView) bindings[3];
         this.pageImage.setTag(null);
-        this.ownerUserSameSection.setTag(null);
-        this.registrationContentSection.setTag(null);
-        this.useHeadquarterContainer.setTag(null);
-        this.userDetailsContainer.setTag(null);
+        this.hal.setTag(null);
+        this.parentLayout.setTag(null);
+        this.validGroup.setTag(null);
+        this.vinCardLayout.setTag(null);
         // Tagging the root with this binding lets code holding only the root view find the binding
         // again.
         root.setTag(jp.go.zenvilix.android.shakenetsuran.R.id.dataBinding, this);
@@ -173,7 +173,7 @@ public final class ApplicantFormBindingImpl extends DetailSummaryBinding {
             // The padding collapses to 0dp when the sections are hidden and is 16dp when they are
             // shown. It is read from resources on every pass so it follows the current
             // configuration.
-            float dimension = this.applicantInfoText.getResources().getDimension(hidden ? jp.go.zenvilix.android.shakenetsuran.R.dimen.padding_0dp : jp.go.zenvilix.android.shakenetsuran.R.dimen.padding_16dp);
+            float dimension = this.labelCertDate.getResources().getDimension(hidden ? jp.go.zenvilix.android.shakenetsuran.R.dimen.padding_0dp : jp.go.zenvilix.android.shakenetsuran.R.dimen.padding_16dp);
             // 8 is View.GONE, so hidden sections take no layout space; 0 is View.VISIBLE.
             visibility = hidden ? 8 : 0;
             iconLabelValue = 0;
@@ -193,18 +193,18 @@ public final class ApplicantFormBindingImpl extends DetailSummaryBinding {
         }
         // Every section shares one visibility value, so they always appear or disappear together.
         if ((dirty & 5) != 0) {
-            this.applicantInfoSection.setVisibility(visibility);
-            androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.applicantInfoText, padding);
-            this.noticeSection.setVisibility(visibility);
-            this.guidanceSection.setVisibility(visibility);
+            this.dateLayout.setVisibility(visibility);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.labelCertDate, padding);
+            this.fundLayout.setVisibility(visibility);
+            this.groupControlViaje.setVisibility(visibility);
             this.pageImage.setVisibility(visibility);
-            this.ownerUserSameSection.setVisibility(visibility);
-            this.registrationContentSection.setVisibility(visibility);
-            this.useHeadquarterContainer.setVisibility(visibility);
-            this.userDetailsContainer.setVisibility(visibility);
+            this.hal.setVisibility(visibility);
+            this.parentLayout.setVisibility(visibility);
+            this.validGroup.setVisibility(visibility);
+            this.vinCardLayout.setVisibility(visibility);
         }
         if (initialDirty != 0) {
-            ViewBindingAdapters.bindIconLabel(this.iconLabel, iconLabelValue);
+            ViewBindingAdapters.bindIconLabel(this.iconLabelView, iconLabelValue);
         }
     }
 

@@ -85,7 +85,7 @@ public final class LoginBinding extends PasswordLoginBinding {
         ImageView imageView2 = (ImageView) bindings[6];
         this.footerLayout.setTag(null);
         // The icon label's binding tag is cleared because it is set from code in executeBindings.
-        this.iconLabel.setTag(null);
+        this.errorLabel.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -123,7 +123,7 @@ public final class LoginBinding extends PasswordLoginBinding {
         // The label id is loaded only on a full invalidate. Otherwise it is 0 and is not applied.
         int labelValue = (dirtyFlags & 2) != 0 ? ResourceConstants.LOGIN_ICON_LABEL.value : 0;
         if ((dirtyFlags & 2) != 0) {
-            IconLabelBinder.apply(this.iconLabel, labelValue);
+            IconLabelBinder.apply(this.errorLabel, labelValue);
         }
     }
 }

@@ -58,7 +58,7 @@ public final class ScanPasswordBinding extends TextInputFormBinding2 {
         // always the same instance.
         this.mCallback = new TextChangeCallback(this);
         this.buttonSubmit.setTag(null);
-        this.scrollView.setTag(null);
+        this.scrollContainer.setTag(null);
         this.inputField.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
