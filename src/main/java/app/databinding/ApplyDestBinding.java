@@ -203,7 +203,7 @@ public final class ApplyDestBinding extends OssLicenseBinding {
         LinearLayout linearLayout33 = (LinearLayout) objArr[37];
         LinearLayout linearLayout34 = (LinearLayout) objArr[45];
         ((ConstraintLayout) objArr[0]).setTag(null);
-        this.ossIconLabelView.setTag(null);
+        this.viewOssIcon.setTag(null);
         // Tagging the root with this binding stores the binding on its root view.
         root.setTag(R.id.dataBinding, this);
         // The constructor ends by marking everything dirty, so the first rebind sets the icon
@@ -229,7 +229,7 @@ public final class ApplyDestBinding extends OssLicenseBinding {
             colorInt = ResourceConstants.ColorConstants.labelColor;
         }
         if ((dirtyFlags & 4L) != 0L) {
-            ViewBindingAdapters.bindIconLabel(this.ossIconLabelView, colorInt);
+            ViewBindingAdapters.bindIconLabel(this.viewOssIcon, colorInt);
         }
     }
 

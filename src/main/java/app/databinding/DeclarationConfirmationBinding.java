@@ -127,13 +127,13 @@ public final class DeclarationConfirmationBinding extends OssFormBinding2 {
                 (TextView) bindings[24]);
         this.mDirtyFlags = -1L;
         this.rootLayout.setTag(null);
-        this.secondHideableSection.setTag(null);
-        this.fifthHideableSection.setTag(null);
-        this.thirdHideableSection.setTag(null);
-        this.paddedSection.setTag(null);
-        this.iconLabelView.setTag(null);
-        this.fourthHideableSection.setTag(null);
-        this.firstHideableSection.setTag(null);
+        this.ruleRow1.setTag(null);
+        this.newPasswordRow.setTag(null);
+        this.ruleRow2.setTag(null);
+        this.ruleRow4.setTag(null);
+        this.iconLabel.setTag(null);
+        this.ruleRow3.setTag(null);
+        this.oldPasswordRow.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -198,22 +198,22 @@ public final class DeclarationConfirmationBinding extends OssFormBinding2 {
             }
             if((dirtyFlags & 0x6L) != 0) {
                     H2GetDimension = isVisibleJavaLangBooleanFalse
-                ? paddedSection.getResources().getDimension(R.dimen.padding_0dp)
-                : paddedSection.getResources().getDimension(R.dimen.padding_16dp);
+                ? ruleRow4.getResources().getDimension(R.dimen.padding_0dp)
+                : ruleRow4.getResources().getDimension(R.dimen.padding_16dp);
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            this.secondHideableSection.setVisibility(oldPasswordRowVisibility);
-            this.fifthHideableSection.setVisibility(oldPasswordRowVisibility);
-            this.thirdHideableSection.setVisibility(oldPasswordRowVisibility);
+            this.ruleRow1.setVisibility(oldPasswordRowVisibility);
+            this.newPasswordRow.setVisibility(oldPasswordRowVisibility);
+            this.ruleRow2.setVisibility(oldPasswordRowVisibility);
             // Padding is applied together with the visibility so layout and spacing change on the
             // same pass.
-            androidx.databinding.adapters.ViewBindingAdapter.setPaddingStart(this.paddedSection, H2GetDimension);
-            this.fourthHideableSection.setVisibility(oldPasswordRowVisibility);
-            this.firstHideableSection.setVisibility(oldPasswordRowVisibility);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingStart(this.ruleRow4, H2GetDimension);
+            this.ruleRow3.setVisibility(oldPasswordRowVisibility);
+            this.oldPasswordRow.setVisibility(oldPasswordRowVisibility);
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewBindingAdapters.setTintColor(this.iconLabelView, iconLabelTintColor);
+            ViewBindingAdapters.setTintColor(this.iconLabel, iconLabelTintColor);
         }
     }
 }

@@ -237,17 +237,17 @@ public final class DeclarationConfirmationBinding2 extends ToolbarDetailBinding 
         // The views in slots 0 to 11 were located through their tags. The tags are cleared here so
         // that a later lookup does not mistake these views for unbound ones.
         this.catalogueDetailOneCl.setTag(null);
-        this.leftLayout.setTag(null);
-        this.hideableSection.setTag(null);
-        this.contentModifyButton.setTag(null);
-        this.deliveryDocumentLayout.setTag(null);
-        this.deliveryDocumentModifyButton.setTag(null);
-        this.headquartersLayout.setTag(null);
-        this.hideableBlock.setTag(null);
-        this.remarksInfoModifyButton.setTag(null);
-        this.ossIcon.setTag(null);
-        this.hideablePanel.setTag(null);
-        this.userInfoLayout.setTag(null);
+        this.iconStatusError.setTag(null);
+        this.animationMultipointMonitoring.setTag(null);
+        this.catalogueDetailThree.setTag(null);
+        this.catalogueDetailOne.setTag(null);
+        this.catalogueListFour.setTag(null);
+        this.children2.setTag(null);
+        this.legalMessage.setTag(null);
+        this.imageWord.setTag(null);
+        this.detailsStars.setTag(null);
+        this.changeMesage.setTag(null);
+        this.catalogueDetailTwo.setTag(null);
         // Stores this binding on the root view so that code holding only the view can reach the
         // binding.
         root.setTag(R.id.dataBinding, this);
@@ -314,7 +314,7 @@ public final class DeclarationConfirmationBinding2 extends ToolbarDetailBinding 
             // When enabled, the left layout gets 0dp padding and the listed sections are hidden.
             // For example, enabled=true gives padding_0dp and visibility 8 (GONE). Disabled gives
             // padding_16dp and visibility 0 (VISIBLE).
-            leftLayoutBase = this.leftLayout.getResources()
+            leftLayoutBase = this.iconStatusError.getResources()
                     .getDimension(flagEnabled ? R.dimen.padding_0dp : R.dimen.padding_16dp);
             sectionVisibility = flagEnabled ? 8 : 0;
         } else {
@@ -349,25 +349,25 @@ public final class DeclarationConfirmationBinding2 extends ToolbarDetailBinding 
         if ((9L & dirtyFlags) != 0L) {
             // The value passed here is the dimension in pixels returned by getDimension, not a dp
             // count.
-            androidx.databinding.adapters.ViewBindingAdapter.setPaddingStart(this.leftLayout, leftLayoutBase);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingStart(this.iconStatusError, leftLayoutBase);
             // The same visibility value drives all six containers, so they always show or hide
             // together.
-            this.hideableSection.setVisibility(sectionVisibility);
-            this.deliveryDocumentLayout.setVisibility(sectionVisibility);
-            this.headquartersLayout.setVisibility(sectionVisibility);
-            this.hideableBlock.setVisibility(sectionVisibility);
-            this.hideablePanel.setVisibility(sectionVisibility);
-            this.userInfoLayout.setVisibility(sectionVisibility);
+            this.animationMultipointMonitoring.setVisibility(sectionVisibility);
+            this.catalogueDetailOne.setVisibility(sectionVisibility);
+            this.children2.setVisibility(sectionVisibility);
+            this.legalMessage.setVisibility(sectionVisibility);
+            this.changeMesage.setVisibility(sectionVisibility);
+            this.catalogueDetailTwo.setVisibility(sectionVisibility);
         }
         if ((dirtyFlags & 10L) != 0L) {
             // The three modify buttons share a single visibility value and are never toggled
             // separately.
-            this.contentModifyButton.setVisibility(modifyButtonVisibility);
-            this.deliveryDocumentModifyButton.setVisibility(modifyButtonVisibility);
-            this.remarksInfoModifyButton.setVisibility(modifyButtonVisibility);
+            this.catalogueDetailThree.setVisibility(modifyButtonVisibility);
+            this.catalogueListFour.setVisibility(modifyButtonVisibility);
+            this.imageWord.setVisibility(modifyButtonVisibility);
         }
         if (j3 != 0L) {
-            ViewBindingAdapters.applyColor(this.ossIcon, colorValue);
+            ViewBindingAdapters.applyColor(this.detailsStars, colorValue);
         }
     }
 }

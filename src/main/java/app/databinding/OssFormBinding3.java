@@ -16,7 +16,7 @@ import com.google.android.material.textview.MaterialTextView;
 import config.AppConfig;
 import app.util.CardBodyBinder;
 import app.viewmodel.OssCardBodyIds;
-import app.viewmodel.OssStyleIds;
+import viewmodel.OssStyleIds;
 import app.viewmodel.ResourceConstants;
 import app.widget.IconLabelBinder;
 
@@ -95,13 +95,13 @@ public final class OssFormBinding3 extends RadioCardFormBinding {
         this.sixteenthRadioCard.setTag(null);
         this.thirdRadioGroup.setTag(null);
         this.seventeenthRadioCard.setTag(null);
-        this.thirdIconLabel.setTag(null);
-        this.secondIconLabel.setTag(null);
-        this.seventhIconLabel.setTag(null);
-        this.ninthIconLabel.setTag(null);
-        this.fifthIconLabel.setTag(null);
-        this.sixthIconLabel.setTag(null);
-        this.fourthIconLabel.setTag(null);
+        this.iconLabel1.setTag(null);
+        this.iconLabel2.setTag(null);
+        this.iconLabel3.setTag(null);
+        this.iconLabel4.setTag(null);
+        this.iconLabel5.setTag(null);
+        this.iconLabel6.setTag(null);
+        this.iconLabel7.setTag(null);
         // These two labels are not passed to the superclass, so this class keeps its own
         // references to them.
         this.firstIconLabel = (OssIconLabelView) bindings[1];
@@ -278,9 +278,9 @@ public final class OssFormBinding3 extends RadioCardFormBinding {
             if (hasSelection) {
                 // The padding is read from the fourth label's resources. Its value depends on the
                 // device density.
-                padding = this.fourthIconLabel.getResources().getDimension(R.dimen.padding_10dp);
+                padding = this.iconLabel7.getResources().getDimension(R.dimen.padding_10dp);
             } else {
-                padding = this.fourthIconLabel.getResources().getDimension(R.dimen.padding_32dp);
+                padding = this.iconLabel7.getResources().getDimension(R.dimen.padding_32dp);
             }
         }
         // Styles are applied only on a full invalidate, since their ids never change at runtime.
@@ -290,13 +290,13 @@ public final class OssFormBinding3 extends RadioCardFormBinding {
             AppConfig.apply(this.firstRadioCard, firstCardValue);
             AppConfig.apply(this.sixteenthRadioCard, sixteenthCardValue);
             AppConfig.apply(this.seventeenthRadioCard, seventeenthCardValue);
-            IconLabelBinder.apply(this.thirdIconLabel, thirdLabelValue);
-            IconLabelBinder.apply(this.secondIconLabel, secondLabelValue);
-            IconLabelBinder.apply(this.seventhIconLabel, seventhLabelValue);
-            IconLabelBinder.apply(this.ninthIconLabel, ninthLabelValue);
-            IconLabelBinder.apply(this.fifthIconLabel, fifthLabelValue);
-            IconLabelBinder.apply(this.sixthIconLabel, sixthLabelValue);
-            IconLabelBinder.apply(this.fourthIconLabel, fourthLabelValue);
+            IconLabelBinder.apply(this.iconLabel1, thirdLabelValue);
+            IconLabelBinder.apply(this.iconLabel2, secondLabelValue);
+            IconLabelBinder.apply(this.iconLabel3, seventhLabelValue);
+            IconLabelBinder.apply(this.iconLabel4, ninthLabelValue);
+            IconLabelBinder.apply(this.iconLabel5, fifthLabelValue);
+            IconLabelBinder.apply(this.iconLabel6, sixthLabelValue);
+            IconLabelBinder.apply(this.iconLabel7, fourthLabelValue);
             IconLabelBinder.apply(this.firstIconLabel, firstLabelValue);
             IconLabelBinder.apply(this.eighthIconLabel, eighthLabelValue);
             AppConfig.apply(this.eighteenthRadioCard, eighteenthCardValue);
@@ -319,12 +319,12 @@ public final class OssFormBinding3 extends RadioCardFormBinding {
             this.optionCardBody.setVisibility(visibility);
             this.firstRadioGroup.setVisibility(visibility);
             this.thirdRadioGroup.setVisibility(visibility);
-            this.thirdIconLabel.setVisibility(visibility);
-            this.secondIconLabel.setVisibility(visibility);
-            this.seventhIconLabel.setVisibility(visibility);
-            this.sixthIconLabel.setVisibility(visibility);
+            this.iconLabel1.setVisibility(visibility);
+            this.iconLabel2.setVisibility(visibility);
+            this.iconLabel3.setVisibility(visibility);
+            this.iconLabel6.setVisibility(visibility);
             // The fourth label stays visible; only its padding follows the selection.
-            androidx.databinding.adapters.ViewBindingAdapter.setPaddingStart(this.fourthIconLabel, padding);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingStart(this.iconLabel7, padding);
             this.eighthIconLabel.setVisibility(visibility);
             this.eleventhRadioCard.setVisibility(visibility);
             this.secondRadioGroup.setVisibility(visibility);

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.viewmodel.OssStyleIds;
+import viewmodel.OssStyleIds;
 import app.viewmodel.ResourceConstants;
 
 import adapters.ViewBindingAdapters;

@@ -12,7 +12,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.viewmodel.OssStyleIds;
+import viewmodel.OssStyleIds;
 import app.viewmodel.ResourceConstants;
 
 import iconlabel.IconLabelBindingAdapter;

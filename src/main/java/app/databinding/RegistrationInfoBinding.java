@@ -156,11 +156,11 @@ public final class RegistrationInfoBinding extends DetailScreenBinding {
     // Clearing the tags removes the layout's binding tags from the bound views, so a later lookup
     // by tag does not mistake them for unbound markers.
     this.infoLayout.setTag(null);
-    this.mboundView3.setTag(null);
+    this.ossIconLabel.setTag(null);
     this.contentLayout.setTag(null);
-    this.noteText.setTag(null);
-    this.mboundView6.setTag(null);
-    this.mboundView7.setTag(null);
+    this.noticeText.setTag(null);
+    this.dateLabel.setTag(null);
+    this.remarkText.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.ownerIcon = (ImageView) bindings[11];
     this.ownerIcon.setTag(null);
@@ -170,7 +170,7 @@ public final class RegistrationInfoBinding extends DetailScreenBinding {
     this.priceLayout.setTag(null);
     this.feeLayout.setTag(null);
     this.taxLayout.setTag(null);
-    this.mboundView9.setTag(null);
+    this.noticeContainer.setTag(null);
     this.bottomLayout.setTag(null);
     this.sectionOne.setTag(null);
     this.sectionTwo.setTag(null);
@@ -263,8 +263,8 @@ public final class RegistrationInfoBinding extends DetailScreenBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    Boolean ownerSelected = this.mOwnerSelected;
-    Integer selectedIndex = this.mSelectedIndex;
+    Boolean ownerSelected = this.ownerSelected;
+    Integer selectedIndex = this.selectedIndex;
     boolean ownerSelectedValue = false;
     float priceLabelPadding = 0f;
     float mboundView7Padding = 0f;
@@ -303,7 +303,7 @@ public final class RegistrationInfoBinding extends DetailScreenBinding {
         priceLabelPadding = ownerSelectedValue
             ? priceLabelResources.getDimension(R.dimen.padding_0dp)
             : priceLabelResources.getDimension(R.dimen.padding_16dp);
-        Resources mboundView7Resources = mboundView7.getResources();
+        Resources mboundView7Resources = remarkText.getResources();
         mboundView7Padding = ownerSelectedValue
             ? mboundView7Resources.getDimension(R.dimen.padding_0dp)
             : mboundView7Resources.getDimension(R.dimen.padding_16dp);
@@ -332,8 +332,8 @@ public final class RegistrationInfoBinding extends DetailScreenBinding {
     if ((dirtyFlags & 0x9L) != 0L) {
       this.infoLayout.setVisibility(ownerSelectedVisibility);
       this.contentLayout.setVisibility(ownerSelectedVisibility);
-      this.mboundView6.setVisibility(ownerSelectedVisibility);
-      androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.mboundView7, mboundView7Padding);
+      this.dateLabel.setVisibility(ownerSelectedVisibility);
+      androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.remarkText, mboundView7Padding);
       this.ownerIcon.setVisibility(ownerSelectedVisibility);
       this.userIcon.setVisibility(ownerSelectedVisibility);
       androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.priceLabel, priceLabelPadding);
@@ -347,11 +347,11 @@ public final class RegistrationInfoBinding extends DetailScreenBinding {
     }
     if ((dirtyFlags & 0x8L) != 0L) {
       // 0 is never passed here because this call and the colour share the 0x8 test.
-      ViewBindingAdapters.bindIconLabel(this.mboundView3, iconLabelValue);
+      ViewBindingAdapters.bindIconLabel(this.ossIconLabel, iconLabelValue);
     }
     if ((dirtyFlags & 0xbL) != 0L) {
-      this.noteText.setVisibility(noteVisibility);
-      this.mboundView9.setVisibility(noteVisibility);
+      this.noticeText.setVisibility(noteVisibility);
+      this.noticeContainer.setVisibility(noteVisibility);
     }
   }
 
