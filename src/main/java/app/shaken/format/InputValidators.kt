@@ -10,6 +10,14 @@ import java.nio.charset.Charset
  */
 object InputValidators {
 
+    /** A car number with its stamp code in brackets after at least one sign character, e.g. "外[01]23". */
+    @JvmField val carNumberValidator = BracketedCarNumber
+
+    object BracketedCarNumber {
+        private val pattern = Regex(".+\\[[^\\[\\]]+].*")
+        fun isValid(carNo: String): Boolean = pattern.matches(carNo)
+    }
+
     private val halfWidthDigits = Regex("[0-9]*")
 
     /** Half-width characters: ASCII and half-width katakana. */
@@ -161,6 +169,8 @@ object InputValidators {
     fun isValidName(input: CharSequence): Boolean = isZenkaku(input.toString())
     /** A storage-location address: full-width characters only. */
     fun isGarageLocationValid(input: String): Boolean = isZenkaku(input)
+    /** The same storage-location address check, under the name the field validators call. */
+    @JvmStatic fun isValidAddress(input: String): Boolean = isGarageLocationValid(input)
     /** An owner address, building name or use-place text: full-width characters of JIS X 0208 only. */
     @JvmStatic
     fun isValidText(input: String): Boolean = isZenkaku(input) && !hasHighGradeChar(input)
