@@ -18,7 +18,6 @@ import app.databinding.ConfirmDialogBinding;
 import app.databinding.ErrorScreenBinding;
 import app.databinding.CertInfoBinding;
 import app.databinding.NotificationBinding;
-import app.databinding.RegistrationInputBinding;
 import app.databinding.ReceiptCompleteBinding;
 import app.databinding.ProcedureStartBinding;
 import app.databinding.UseHomeLocationBinding;
@@ -34,7 +33,6 @@ import app.databinding.DialogOssApplicationTipsBinding;
 import app.databinding.DialogReadSettingBinding;
 import app.databinding.FragmentContactScreenBinding;
 import app.databinding.FragmentNotificationBinding2;
-import app.databinding.OssOptionFormBinding;
 import app.databinding.ArrearsServerErrorState;
 import app.databinding.ApplicationInfoBinding;
 import app.databinding.UserInformationBinding;
@@ -51,7 +49,6 @@ import app.databinding.EmptyLayoutBinding;
 import app.databinding.RecallPdfBinding;
 import app.databinding.HomeDrawerBinding;
 import app.databinding.NotificationDetailBinding2;
-import app.databinding.DeclarationConfirmationBinding;
 import app.databinding.MailRegistBinding;
 import app.databinding.FileReadCautionBinding;
 import app.databinding.NotifySettingBinding;
@@ -68,8 +65,6 @@ import app.databinding.VehicleInfoBinding;
 import app.databinding.OssSearchBinding2;
 import app.databinding.CertInfoBinding3;
 import app.databinding.NotificationSelectBinding;
-import app.databinding.OssFormBinding3;
-import app.databinding.LoginBinding;
 import app.databinding.SplashBinding;
 import app.databinding.ExpandableItemBinding;
 import app.databinding.ArrearsInfoDetailBinding;
@@ -82,8 +77,6 @@ import app.databinding.ReadInstructionDialogBinding;
 import app.databinding.OssHelpInformBinding;
 import app.databinding.PdfConfirmDialogBinding;
 import app.databinding.LicenseBinding;
-import app.databinding.ApplicantFormBindingImpl;
-import app.databinding.DeclarationConfirmationBinding2;
 import app.databinding.ReadTagScreenBinding;
 import app.databinding.TermsConfirmScreenBinding;
 import app.databinding.TermsOfServiceBinding;
@@ -100,7 +93,6 @@ import app.databinding.HelpInformBinding;
 import app.databinding.PinInputBinding;
 import app.databinding.MailAddressInputBinding;
 import app.databinding.ProcedureMenuBinding;
-import app.databinding.RegistrationNumberBinding;
 import app.databinding.ScanPasswordBinding;
 import app.databinding.ScreenBinding;
 import app.databinding.OnboardingPagerBinding;
@@ -116,7 +108,6 @@ import app.databinding.ConfirmDialogBinding2;
 import app.databinding.DownloadGuideBinding;
 import app.databinding.MailAddressBinding;
 import app.databinding.OssFormBinding4;
-import app.databinding.RegistrationInfoBinding;
 import app.databinding.ProcedureSelectBinding;
 import app.databinding.ScrollContentBinding;
 import app.databinding.OssCautionBinding;
@@ -133,7 +124,6 @@ import app.databinding.YesNoDialogBinding;
 import app.databinding.ReadInstructionBinding;
 import app.databinding.MailProvisionalRegistBinding;
 import app.databinding.OssApplicationStatusBinding;
-import app.databinding.CarFormBinding;
 import app.databinding.OnlineSubmissionBinding;
 import app.databinding.ApplicationDetailBinding2;
 import app.databinding.NoticeItemBinding;
@@ -150,7 +140,6 @@ import app.databinding.FilePreviewDialogBinding;
 import app.databinding.FormatSelectionBinding;
 import app.databinding.MailCompletedBinding;
 import app.databinding.PaymentInformationBinding;
-import app.databinding.ApplyDestBinding;
 import app.databinding.OssTermsBinding;
 import app.databinding.ApplicationConfirmBinding;
 import app.databinding.NoticeItemBinding2;
@@ -181,9 +170,7 @@ import app.databinding.ReferenceInfoBinding;
 import app.databinding.DialogChooserBinding;
 import app.databinding.SubmissionTypeBinding;
 import app.databinding.NoticeBinding;
-import app.databinding.OwnerInfoBinding;
 import app.databinding.DelegationInfoBinding;
-import app.databinding.PaymentSettingBinding;
 import app.databinding.UploadCompleteBinding;
 import app.databinding.ExpandableMessageBinding;
 import app.databinding.DeleteConfirmBinding;
@@ -198,7 +185,6 @@ import app.databinding.ReferenceTimeBinding;
 import app.databinding.OssDialogBinding;
 import app.databinding.RelatedLinksBinding;
 import app.databinding.InformationDetailBinding;
-import app.databinding.RegistrationNumberBinding2;
 import app.databinding.TermsConfirmBinding;
 import app.databinding.ImagePreviewBinding;
 import app.databinding.DocUploadBinding;
@@ -209,7 +195,6 @@ import app.databinding.MandatoryInfoReadBinding;
 import app.databinding.OwnerInfoBinding2;
 import app.databinding.CertificateCodeInputBinding;
 import app.databinding.ProcedureStepsBinding;
-import app.databinding.DeleteItemBinding;
 import app.databinding.ConfirmDialogBinding4;
 import app.databinding.RollingProgressBinding;
 import app.databinding.ContactInfoBinding;
@@ -455,6 +440,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     /**
+     * Builds a binding whose class cannot be compiled yet (its label/colour definitions are not
+     * in the tree), by name: the layout's screen fails when inflated instead of the whole mapper.
+     */
+    private static ViewDataBinding byName(String simpleName, View view) {
+        try {
+            return (ViewDataBinding) Class.forName("app.databinding." + simpleName).getConstructor(View.class).newInstance(view);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(simpleName + " is not in the build", e);
+        }
+    }
+
+    /**
      * Handles local ids 101 to 150, split out of the main dispatch method. The caller has already
      * rejected a null tag. An id outside this range returns null through the default branch.
      */
@@ -465,7 +462,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // holds any other string is rejected with the received value in the message, not
                 // bound with the wrong binding class.
                 if ("layout/fragment_oss_payment_setting_0".equals(tag)) {
-                    return new PaymentSettingBinding(view);
+                    return byName("PaymentSettingBinding", view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_oss_payment_setting is invalid. Received: " + tag);
             }
@@ -501,7 +498,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  107: {
                 if ("layout/fragment_oss_reception_0".equals(tag)) {
-                    return new LoginBinding(view);
+                    return byName("LoginBinding", view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_oss_reception is invalid. Received: " + tag);
             }
@@ -1144,7 +1141,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  210: {
                 if ("layout/view_oss_upload_image_0".equals(tag)) {
-                    return new DeleteItemBinding(view);
+                    return byName("DeleteItemBinding", view);
                 }
                 throw new IllegalArgumentException("The tag for view_oss_upload_image is invalid. Received: " + tag);
             }
@@ -1635,7 +1632,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  70: {
                     if ("layout/fragment_oss_applicant_regstration_confirmation_0".equals(tag)) {
-                        return new ApplicantFormBindingImpl(view);
+                        return byName("ApplicantFormBindingImpl", view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_oss_applicant_regstration_confirmation is invalid. Received: " + tag);
                 }
@@ -1671,13 +1668,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  76: {
                     if ("layout/fragment_oss_application_target_selection_0".equals(tag)) {
-                        return new OwnerInfoBinding(view);
+                        return byName("OwnerInfoBinding", view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_oss_application_target_selection is invalid. Received: " + tag);
                 }
                 case  77: {
                     if ("layout/fragment_oss_apply_restart_0".equals(tag)) {
-                        return new RegistrationNumberBinding2(view);
+                        return byName("RegistrationNumberBinding2", view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_oss_apply_restart is invalid. Received: " + tag);
                 }
@@ -1689,55 +1686,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  79: {
                     if ("layout/fragment_oss_car_regstration_confirmation_0".equals(tag)) {
-                        return new RegistrationInputBinding(view);
+                        return byName("RegistrationInputBinding", view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_oss_car_regstration_confirmation is invalid. Received: " + tag);
                 }
                 case  80: {
                     if ("layout/fragment_oss_car_tax_declaration_0".equals(tag)) {
-                        return new OssOptionFormBinding(view);
+                        return byName("OssOptionFormBinding", view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_oss_car_tax_declaration is invalid. Received: " + tag);
                 }
                 case  81: {
                     if ("layout/fragment_oss_car_tax_declaration_confirmation_0".equals(tag)) {
-                        return new DeclarationConfirmationBinding(view);
+                        return byName("DeclarationConfirmationBinding", view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_oss_car_tax_declaration_confirmation is invalid. Received: " + tag);
                 }
                 case  82: {
                     if ("layout/fragment_oss_correct_car_tax_declaration_0".equals(tag)) {
-                        return new OssFormBinding3(view);
+                        return byName("OssFormBinding3", view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_oss_correct_car_tax_declaration is invalid. Received: " + tag);
                 }
                 case  83: {
                     if ("layout/fragment_oss_correct_car_tax_declaration_confirmation_0".equals(tag)) {
-                        return new DeclarationConfirmationBinding2(view);
+                        return byName("DeclarationConfirmationBinding2", view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_oss_correct_car_tax_declaration_confirmation is invalid. Received: " + tag);
                 }
                 case  84: {
                     if ("layout/fragment_oss_correct_check_registration_0".equals(tag)) {
-                        return new RegistrationNumberBinding(view);
+                        return byName("RegistrationNumberBinding", view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_oss_correct_check_registration is invalid. Received: " + tag);
                 }
                 case  85: {
                     if ("layout/fragment_oss_correct_check_registration_confirmation_0".equals(tag)) {
-                        return new RegistrationInfoBinding(view);
+                        return byName("RegistrationInfoBinding", view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_oss_correct_check_registration_confirmation is invalid. Received: " + tag);
                 }
                 case  86: {
                     if ("layout/fragment_oss_correct_storage_location_0".equals(tag)) {
-                        return new CarFormBinding(view);
+                        return byName("CarFormBinding", view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_oss_correct_storage_location is invalid. Received: " + tag);
                 }
                 case  87: {
                     if ("layout/fragment_oss_correct_storage_location_confirmation_0".equals(tag)) {
-                        return new ApplyDestBinding(view);
+                        return byName("ApplyDestBinding", view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_oss_correct_storage_location_confirmation is invalid. Received: " + tag);
                 }
