@@ -131,7 +131,7 @@ public final class ApplyDataViewModel extends ViewModel {
         this.pendingLive = new MutableLiveData();
         this.progressLive = new MutableLiveData();
         MutableLiveData mutableLiveData = new MutableLiveData();
-        mutableLiveData.postValue(ossDirLive);
+        mutableLiveData.setValue(ossDirLive);
         this.ossDirLive = mutableLiveData;
         this.statusLive = new MutableLiveData();
         this.messageLive = new MutableLiveData();
@@ -284,7 +284,7 @@ public final class ApplyDataViewModel extends ViewModel {
             MutableLiveData emptyFlag = this.emptyFileFlag;
             // Files below 50 bytes are flagged as suspiciously small
             if (jLength < 50L) {
-                emptyFlag.postValue(Boolean.TRUE);
+                emptyFlag.setValue(Boolean.TRUE);
             }
             LiveData auditLog = this.auditLogLive;
             // auditLogLive is created without a value, so getValue() is null unless some other
@@ -320,7 +320,7 @@ public final class ApplyDataViewModel extends ViewModel {
                 e0_2.q(fileOutputStream, null);
                 long jLength2 = new File(entirePath).length();
                 if (jLength2 < 50L) {
-                    emptyFlag.postValue(Boolean.TRUE);
+                    emptyFlag.setValue(Boolean.TRUE);
                 }
                 List auditList2 = (List) auditLog.getValue();
                 if (auditList2 != null) {
@@ -385,7 +385,7 @@ public final class ApplyDataViewModel extends ViewModel {
                 // entry.
                 logEmptyFile(policeApplyFile, "警察申請データ");
                 if (policeApplyFile.length() < 50L) {
-                    emptyFlag.postValue(Boolean.TRUE);
+                    emptyFlag.setValue(Boolean.TRUE);
                 }
                 List auditList3 = (List) auditLog.getValue();
                 if (auditList3 != null) {
@@ -409,7 +409,7 @@ public final class ApplyDataViewModel extends ViewModel {
                     }
                     e0_2.q(fileOutputStream2, null);
                     if (policeApplyFile.length() < 50L) {
-                        emptyFlag.postValue(Boolean.TRUE);
+                        emptyFlag.setValue(Boolean.TRUE);
                     }
                     List auditList4 = (List) auditLog.getValue();
                     if (auditList4 != null) {
@@ -489,7 +489,7 @@ public final class ApplyDataViewModel extends ViewModel {
             }
             logEmptyFile(transApplyFile, "運輸申請データ");
             if (transApplyFile.length() < 50L) {
-                emptyFlag.postValue(Boolean.TRUE);
+                emptyFlag.setValue(Boolean.TRUE);
             }
             List auditList5 = (List) auditLog.getValue();
             if (auditList5 != null) {
@@ -513,7 +513,7 @@ public final class ApplyDataViewModel extends ViewModel {
                 }
                 e0_2.q(fileOutputStream3, null);
                 if (transApplyFile.length() < 50L) {
-                    emptyFlag.postValue(Boolean.TRUE);
+                    emptyFlag.setValue(Boolean.TRUE);
                 }
                 List auditList6 = (List) auditLog.getValue();
                 if (auditList6 != null) {
@@ -635,7 +635,7 @@ public final class ApplyDataViewModel extends ViewModel {
             }
             logEmptyFile(carTaxApplyFile, "県税申請データ");
             if (carTaxApplyFile.length() < 50L) {
-                emptyFlag.postValue(Boolean.TRUE);
+                emptyFlag.setValue(Boolean.TRUE);
             }
             List auditList7 = (List) auditLog.getValue();
             if (auditList7 != null) {
@@ -659,7 +659,7 @@ public final class ApplyDataViewModel extends ViewModel {
                 }
                 e0_2.q(fileOutputStream4, null);
                 if (carTaxApplyFile.length() < 50L) {
-                    emptyFlag.postValue(Boolean.TRUE);
+                    emptyFlag.setValue(Boolean.TRUE);
                 }
                 List auditList8 = (List) auditLog.getValue();
                 if (auditList8 != null) {
@@ -885,7 +885,7 @@ public final class ApplyDataViewModel extends ViewModel {
         long jLength = new File(entirePath).length();
         MutableLiveData emptyFlag = this.emptyFileFlag;
         if (jLength < 50L) {
-            emptyFlag.postValue(Boolean.TRUE);
+            emptyFlag.setValue(Boolean.TRUE);
         }
         LiveData auditLog = this.auditLogLive;
         List auditList = (List) auditLog.getValue();
@@ -911,7 +911,7 @@ public final class ApplyDataViewModel extends ViewModel {
             e0_2.q(fileOutputStream, null);
             long jLength2 = new File(entirePath).length();
             if (jLength2 < 50L) {
-                emptyFlag.postValue(Boolean.TRUE);
+                emptyFlag.setValue(Boolean.TRUE);
             }
             List auditList2 = (List) auditLog.getValue();
             if (auditList2 != null) {
@@ -1141,7 +1141,7 @@ public final class ApplyDataViewModel extends ViewModel {
         }
         logEmptyFile(transApplyFile, "運輸申請データ");
         if (transApplyFile.length() < 50L) {
-            emptyFlag.postValue(Boolean.TRUE);
+            emptyFlag.setValue(Boolean.TRUE);
         }
         List auditList3 = (List) auditLog.getValue();
         if (auditList3 != null) {
@@ -1165,7 +1165,7 @@ public final class ApplyDataViewModel extends ViewModel {
             }
             e0_2.q(fileOutputStream2, null);
             if (transApplyFile.length() < 50L) {
-                emptyFlag.postValue(Boolean.TRUE);
+                emptyFlag.setValue(Boolean.TRUE);
             }
             List auditList4 = (List) auditLog.getValue();
             if (auditList4 != null) {
@@ -1211,7 +1211,7 @@ public final class ApplyDataViewModel extends ViewModel {
         }
         logEmptyFile(carTaxApplyFile, "県税申請データ");
         if (carTaxApplyFile.length() < 50L) {
-            emptyFlag.postValue(Boolean.TRUE);
+            emptyFlag.setValue(Boolean.TRUE);
         }
         List auditList5 = (List) auditLog.getValue();
         if (auditList5 != null) {
@@ -1235,7 +1235,7 @@ public final class ApplyDataViewModel extends ViewModel {
             }
             e0_2.q(fileOutputStream3, null);
             if (carTaxApplyFile.length() < 50L) {
-                emptyFlag.postValue(Boolean.TRUE);
+                emptyFlag.setValue(Boolean.TRUE);
             }
             List auditList6 = (List) auditLog.getValue();
             if (auditList6 != null) {
@@ -1300,7 +1300,7 @@ public final class ApplyDataViewModel extends ViewModel {
         long jLength = new File(entirePath).length();
         MutableLiveData emptyFlag = this.emptyFileFlag;
         if (jLength < 50L) {
-            emptyFlag.postValue(Boolean.TRUE);
+            emptyFlag.setValue(Boolean.TRUE);
         }
         LiveData auditLog = this.auditLogLive;
         List auditList = (List) auditLog.getValue();
@@ -1326,7 +1326,7 @@ public final class ApplyDataViewModel extends ViewModel {
             e0_2.q(fileOutputStream, null);
             long jLength2 = new File(entirePath).length();
             if (jLength2 < 50L) {
-                emptyFlag.postValue(Boolean.TRUE);
+                emptyFlag.setValue(Boolean.TRUE);
             }
             List auditList2 = (List) auditLog.getValue();
             if (auditList2 != null) {
@@ -1386,7 +1386,7 @@ public final class ApplyDataViewModel extends ViewModel {
             }
             logEmptyFile(policeApplyFile, "警察申請データ");
             if (policeApplyFile.length() < 50L) {
-                emptyFlag.postValue(Boolean.TRUE);
+                emptyFlag.setValue(Boolean.TRUE);
             }
             List auditList3 = (List) auditLog.getValue();
             if (auditList3 != null) {
@@ -1410,7 +1410,7 @@ public final class ApplyDataViewModel extends ViewModel {
                 }
                 e0_2.q(fileOutputStream2, null);
                 if (policeApplyFile.length() < 50L) {
-                    emptyFlag.postValue(Boolean.TRUE);
+                    emptyFlag.setValue(Boolean.TRUE);
                 }
                 List auditList4 = (List) auditLog.getValue();
                 if (auditList4 != null) {
@@ -1476,7 +1476,7 @@ public final class ApplyDataViewModel extends ViewModel {
             }
             logEmptyFile(transApplyFile, "運輸申請データ");
             if (transApplyFile.length() < 50L) {
-                emptyFlag.postValue(Boolean.TRUE);
+                emptyFlag.setValue(Boolean.TRUE);
             }
             List auditList5 = (List) auditLog.getValue();
             if (auditList5 != null) {
@@ -1500,7 +1500,7 @@ public final class ApplyDataViewModel extends ViewModel {
                 }
                 e0_2.q(fileOutputStream3, null);
                 if (transApplyFile.length() < 50L) {
-                    emptyFlag.postValue(Boolean.TRUE);
+                    emptyFlag.setValue(Boolean.TRUE);
                 }
                 List auditList6 = (List) auditLog.getValue();
                 if (auditList6 != null) {
@@ -1568,7 +1568,7 @@ public final class ApplyDataViewModel extends ViewModel {
             }
             logEmptyFile(carTaxApplyFile, "県税申請データ");
             if (carTaxApplyFile.length() < 50L) {
-                emptyFlag.postValue(Boolean.TRUE);
+                emptyFlag.setValue(Boolean.TRUE);
             }
             List auditList7 = (List) auditLog.getValue();
             if (auditList7 != null) {
@@ -1592,7 +1592,7 @@ public final class ApplyDataViewModel extends ViewModel {
                 }
                 e0_2.q(fileOutputStream4, null);
                 if (carTaxApplyFile.length() < 50L) {
-                    emptyFlag.postValue(Boolean.TRUE);
+                    emptyFlag.setValue(Boolean.TRUE);
                 }
                 List auditList8 = (List) auditLog.getValue();
                 if (auditList8 != null) {
@@ -1700,7 +1700,7 @@ public final class ApplyDataViewModel extends ViewModel {
         long jLength = new File(entirePath).length();
         MutableLiveData emptyFlag = this.emptyFileFlag;
         if (jLength < 50L) {
-            emptyFlag.postValue(Boolean.TRUE);
+            emptyFlag.setValue(Boolean.TRUE);
         }
         LiveData auditLog = this.auditLogLive;
         List auditList = (List) auditLog.getValue();
@@ -1726,7 +1726,7 @@ public final class ApplyDataViewModel extends ViewModel {
             e0_2.q(fileOutputStream, null);
             long jLength2 = new File(entirePath).length();
             if (jLength2 < 50L) {
-                emptyFlag.postValue(Boolean.TRUE);
+                emptyFlag.setValue(Boolean.TRUE);
             }
             List auditList2 = (List) auditLog.getValue();
             if (auditList2 != null) {
@@ -1792,7 +1792,7 @@ public final class ApplyDataViewModel extends ViewModel {
             }
             logEmptyFile(transApplyFile, "運輸申請データ");
             if (transApplyFile.length() < 50L) {
-                emptyFlag.postValue(Boolean.TRUE);
+                emptyFlag.setValue(Boolean.TRUE);
             }
             List auditList3 = (List) auditLog.getValue();
             if (auditList3 != null) {
@@ -1816,7 +1816,7 @@ public final class ApplyDataViewModel extends ViewModel {
                 }
                 e0_2.q(fileOutputStream2, null);
                 if (transApplyFile.length() < 50L) {
-                    emptyFlag.postValue(Boolean.TRUE);
+                    emptyFlag.setValue(Boolean.TRUE);
                 }
                 List auditList4 = (List) auditLog.getValue();
                 if (auditList4 != null) {
@@ -1932,7 +1932,7 @@ public final class ApplyDataViewModel extends ViewModel {
             }
             logEmptyFile(carTaxApplyFile, "県税申請データ");
             if (carTaxApplyFile.length() < 50L) {
-                emptyFlag.postValue(Boolean.TRUE);
+                emptyFlag.setValue(Boolean.TRUE);
             }
             List auditList5 = (List) auditLog.getValue();
             if (auditList5 != null) {
@@ -1956,7 +1956,7 @@ public final class ApplyDataViewModel extends ViewModel {
                 }
                 e0_2.q(fileOutputStream3, null);
                 if (carTaxApplyFile.length() < 50L) {
-                    emptyFlag.postValue(Boolean.TRUE);
+                    emptyFlag.setValue(Boolean.TRUE);
                 }
                 List auditList6 = (List) auditLog.getValue();
                 if (auditList6 != null) {
