@@ -28,6 +28,7 @@ class NotificationDetailFragment : BaseAttachFragment<NotificationDetailBinding>
 
     companion object {
         const val COMPANION_MARKER = 0
+        const val DEFAULT_STATE = 0
     }
 
     val gestureDetector = GestureDetector(context, ScrollToTopGestureListener(this, 5))
@@ -82,5 +83,4 @@ class NotificationDetailFragment : BaseAttachFragment<NotificationDetailBinding>
             }
         }
     }
-    companion object { const val DEFAULT_STATE = 0 }
 }
