@@ -14,7 +14,7 @@ import com.google.firebase.messaging.r;
 
 import app.databinding.ButtonGridBinding2;
 
-import ext.LoadingExtKt;
+import app.oss.ui.AbstractOssFragment;
 
 
 import io.realm.Realm;
@@ -157,38 +157,38 @@ public final class CallbackDispatcher implements s3.a_2, w6.a_2, OnCompleteListe
                     // the ones shown when the result arrives.
                     OssStorageLocationFragment fragment = (OssStorageLocationFragment) this.first;
                     ButtonGridBinding2 binding = (ButtonGridBinding2) this.second;
-                    androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) result;
+                    androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) result;
                     int unused = OssStorageLocationFragment.DEFAULT_INDEX;
                     e0_2.m(fragment, "this$0");
                     e0_2.m(binding, "$binding");
-                    LoadingExtKt.showLoading$default(fragment, true, 0L, 6);
+                    AbstractOssFragment.showLoading$default(fragment, true, 0L, 6);
                     // -1 is Activity.RESULT_OK. Any other result code skips all attachment
                     // handling, but still resets uploadSource and hides the loading indicator
                     // below.
-                    if (activityResult.a == -1) {
+                    if (activityResult.getResultCode() == -1) {
                         // uploadSource stays "CAMERA" only while the attachment is processed. It
                         // is always put back to "SELECT_FILE" before returning, so later
                         // selections default to the file path.
                         fragment.uploadSource = "CAMERA";
                         // stepIndex selects which attachment the captured image belongs to
-                        switch (q.h_2.b(fragment.stepIndex)) {
+                        switch (fragment.stepIndex - 1) {
                             case 0: {
                                 fragment.attachmentLabel = "所在図1.JPG";
-                                MaterialButton previewButton = binding.buttonLocationMapPreview;
+                                MaterialButton previewButton = binding.fourteenthButton;
                                 e0_2.l(previewButton, "binding.buttonLocationMapPreview");
-                                MaterialButton deleteButton = binding.buttonLocationMapDelete;
+                                MaterialButton deleteButton = binding.thirteenthButton;
                                 e0_2.l(deleteButton, "binding.buttonLocationMapDelete");
                                 // The buttons are updated from the URI as it was before
                                 // copyUriToCache runs. If the file error check below fires, they
                                 // are redrawn with null.
-                                OssStorageLocationFragment.updateAttachmentButtons(previewButton, deleteButton, fragment.locationMapUri, "所在図1.JPG");
+                                fragment.updateAttachmentButtons(previewButton, deleteButton, fragment.locationMapUri, "所在図1.JPG");
                                 Uri uri = fragment.locationMapUri;
                                 // The field is replaced by the cached copy before it is read. The
                                 // bytes that get encoded therefore come from the cache, not from
                                 // the URI the camera returned. A null URI stays null, and no copy
                                 // is made.
                                 fragment.locationMapUri = uri != null ? fragment.copyUriToCache(uri) : null;
-                                OssStorageLocation location = (OssStorageLocation) fragment.getViewModel2().locationLiveData.d();
+                                OssStorageLocation location = (OssStorageLocation) fragment.getViewModel().getStorageLocation().getValue();
                                 // When the view model holds no location yet, nothing is encoded.
                                 // The file error check below still runs.
                                 if (location != null) {
@@ -196,7 +196,7 @@ public final class CallbackDispatcher implements s3.a_2, w6.a_2, OnCompleteListe
                                     Uri cachedUri = fragment.locationMapUri;
                                     byte[] data;
                                     if (cachedUri != null) {
-                                        InputStream stream = fragment.X().getContentResolver().openInputStream(cachedUri);
+                                        InputStream stream = fragment.requireContext().getContentResolver().openInputStream(cachedUri);
                                         if (stream != null) {
                                             try {
                                                 // The whole stream is read into memory and passed to
@@ -236,12 +236,12 @@ public final class CallbackDispatcher implements s3.a_2, w6.a_2, OnCompleteListe
                                 // the buttons with no URI, and reports the error. The data is
                                 // cleared even if it was encoded just above.
                                 if (fragment.hasFileError) {
-                                    OssStorageLocation current = (OssStorageLocation) fragment.getViewModel2().locationLiveData.d();
+                                    OssStorageLocation current = (OssStorageLocation) fragment.getViewModel().getStorageLocation().getValue();
                                     if (current != null) {
                                         current.setLocationMapData("");
                                     }
-                                    OssStorageLocationFragment.updateAttachmentButtons(previewButton, deleteButton, null, "所在図1.JPG");
-                                    fragment.showFileLoadError();
+                                    fragment.updateAttachmentButtons(previewButton, deleteButton, null, "所在図1.JPG");
+                                    fragment.showAttachmentError();
                                 }
                                 break;
                             }
@@ -250,20 +250,20 @@ public final class CallbackDispatcher implements s3.a_2, w6.a_2, OnCompleteListe
                             // all six so they stay in step.
                             case 1: {
                                 fragment.attachmentLabel = "配置図1.JPG";
-                                MaterialButton previewButton = binding.buttonLayoutDrawingPreview;
+                                MaterialButton previewButton = binding.tenthButton;
                                 e0_2.l(previewButton, "binding.buttonLayoutDrawingPreview");
-                                MaterialButton deleteButton = binding.buttonLayoutDrawingUploadDelete;
+                                MaterialButton deleteButton = binding.twelfthButton;
                                 e0_2.l(deleteButton, "binding.buttonLayoutDrawingUploadDelete");
-                                OssStorageLocationFragment.updateAttachmentButtons(previewButton, deleteButton, fragment.layoutDrawingUri, "配置図1.JPG");
+                                fragment.updateAttachmentButtons(previewButton, deleteButton, fragment.layoutDrawingUri, "配置図1.JPG");
                                 Uri uri = fragment.layoutDrawingUri;
                                 fragment.layoutDrawingUri = uri != null ? fragment.copyUriToCache(uri) : null;
-                                OssStorageLocation location = (OssStorageLocation) fragment.getViewModel2().locationLiveData.d();
+                                OssStorageLocation location = (OssStorageLocation) fragment.getViewModel().getStorageLocation().getValue();
                                 if (location != null) {
                                     Base64.Encoder encoder = Base64.getEncoder();
                                     Uri cachedUri = fragment.layoutDrawingUri;
                                     byte[] data;
                                     if (cachedUri != null) {
-                                        InputStream stream = fragment.X().getContentResolver().openInputStream(cachedUri);
+                                        InputStream stream = fragment.requireContext().getContentResolver().openInputStream(cachedUri);
                                         if (stream != null) {
                                             try {
                                                 data = fragment.compressImage(app.util.ListUtils.readBytes(stream));
@@ -289,31 +289,31 @@ public final class CallbackDispatcher implements s3.a_2, w6.a_2, OnCompleteListe
                                     location.setLayoutDrawingData(encoded);
                                 }
                                 if (fragment.hasFileError) {
-                                    OssStorageLocation current = (OssStorageLocation) fragment.getViewModel2().locationLiveData.d();
+                                    OssStorageLocation current = (OssStorageLocation) fragment.getViewModel().getStorageLocation().getValue();
                                     if (current != null) {
                                         current.setLayoutDrawingData("");
                                     }
-                                    OssStorageLocationFragment.updateAttachmentButtons(previewButton, deleteButton, null, "配置図1.JPG");
-                                    fragment.showFileLoadError();
+                                    fragment.updateAttachmentButtons(previewButton, deleteButton, null, "配置図1.JPG");
+                                    fragment.showAttachmentError();
                                 }
                                 break;
                             }
                             case 2: {
                                 fragment.attachmentLabel = "使用の本拠の位置を疎明する書面1.JPG";
-                                MaterialButton previewButton = binding.buttonUseHeadQrterDocumentPreview;
+                                MaterialButton previewButton = binding.seventeenthButton;
                                 e0_2.l(previewButton, "binding.buttonUseHeadQrterDocumentPreview");
-                                MaterialButton deleteButton = binding.buttonUseHeadQrterDocumentDelete;
+                                MaterialButton deleteButton = binding.sixteenthButton;
                                 e0_2.l(deleteButton, "binding.buttonUseHeadQrterDocumentDelete");
-                                OssStorageLocationFragment.updateAttachmentButtons(previewButton, deleteButton, fragment.useLocDocUri, "使用の本拠の位置を疎明する書面1.JPG");
+                                fragment.updateAttachmentButtons(previewButton, deleteButton, fragment.useLocDocUri, "使用の本拠の位置を疎明する書面1.JPG");
                                 Uri uri = fragment.useLocDocUri;
                                 fragment.useLocDocUri = uri != null ? fragment.copyUriToCache(uri) : null;
-                                OssStorageLocation location = (OssStorageLocation) fragment.getViewModel2().locationLiveData.d();
+                                OssStorageLocation location = (OssStorageLocation) fragment.getViewModel().getStorageLocation().getValue();
                                 if (location != null) {
                                     Base64.Encoder encoder = Base64.getEncoder();
                                     Uri cachedUri = fragment.useLocDocUri;
                                     byte[] data;
                                     if (cachedUri != null) {
-                                        InputStream stream = fragment.X().getContentResolver().openInputStream(cachedUri);
+                                        InputStream stream = fragment.requireContext().getContentResolver().openInputStream(cachedUri);
                                         if (stream != null) {
                                             try {
                                                 data = fragment.compressImage(app.util.ListUtils.readBytes(stream));
@@ -339,31 +339,31 @@ public final class CallbackDispatcher implements s3.a_2, w6.a_2, OnCompleteListe
                                     location.setUseLocDocData(encoded);
                                 }
                                 if (fragment.hasFileError) {
-                                    OssStorageLocation current = (OssStorageLocation) fragment.getViewModel2().locationLiveData.d();
+                                    OssStorageLocation current = (OssStorageLocation) fragment.getViewModel().getStorageLocation().getValue();
                                     if (current != null) {
                                         current.setUseLocDocData("");
                                     }
-                                    OssStorageLocationFragment.updateAttachmentButtons(previewButton, deleteButton, null, "使用の本拠の位置を疎明する書面1.JPG");
-                                    fragment.showFileLoadError();
+                                    fragment.updateAttachmentButtons(previewButton, deleteButton, null, "使用の本拠の位置を疎明する書面1.JPG");
+                                    fragment.showAttachmentError();
                                 }
                                 break;
                             }
                             case 3: {
                                 fragment.attachmentLabel = "使用権原疎明書面1.JPG";
-                                MaterialButton previewButton = binding.buttonDocument1Preview;
+                                MaterialButton previewButton = binding.secondButton;
                                 e0_2.l(previewButton, "binding.buttonDocument1Preview");
-                                MaterialButton deleteButton = binding.buttonDocument1Delete;
+                                MaterialButton deleteButton = binding.firstButton;
                                 e0_2.l(deleteButton, "binding.buttonDocument1Delete");
-                                OssStorageLocationFragment.updateAttachmentButtons(previewButton, deleteButton, fragment.document1Uri, "使用権原疎明書面1.JPG");
-                                Uri uri = fragment.document1Uri;
-                                fragment.document1Uri = uri != null ? fragment.copyUriToCache(uri) : null;
-                                OssStorageLocation location = (OssStorageLocation) fragment.getViewModel2().locationLiveData.d();
+                                fragment.updateAttachmentButtons(previewButton, deleteButton, fragment.document1PhotoUri, "使用権原疎明書面1.JPG");
+                                Uri uri = fragment.document1PhotoUri;
+                                fragment.document1PhotoUri = uri != null ? fragment.copyUriToCache(uri) : null;
+                                OssStorageLocation location = (OssStorageLocation) fragment.getViewModel().getStorageLocation().getValue();
                                 if (location != null) {
                                     Base64.Encoder encoder = Base64.getEncoder();
-                                    Uri cachedUri = fragment.document1Uri;
+                                    Uri cachedUri = fragment.document1PhotoUri;
                                     byte[] data;
                                     if (cachedUri != null) {
-                                        InputStream stream = fragment.X().getContentResolver().openInputStream(cachedUri);
+                                        InputStream stream = fragment.requireContext().getContentResolver().openInputStream(cachedUri);
                                         if (stream != null) {
                                             try {
                                                 data = fragment.compressImage(app.util.ListUtils.readBytes(stream));
@@ -389,31 +389,31 @@ public final class CallbackDispatcher implements s3.a_2, w6.a_2, OnCompleteListe
                                     location.setDocument1Data(encoded);
                                 }
                                 if (fragment.hasFileError) {
-                                    OssStorageLocation current = (OssStorageLocation) fragment.getViewModel2().locationLiveData.d();
+                                    OssStorageLocation current = (OssStorageLocation) fragment.getViewModel().getStorageLocation().getValue();
                                     if (current != null) {
                                         current.setDocument1Data("");
                                     }
-                                    OssStorageLocationFragment.updateAttachmentButtons(previewButton, deleteButton, null, "使用権原疎明書面1.JPG");
-                                    fragment.showFileLoadError();
+                                    fragment.updateAttachmentButtons(previewButton, deleteButton, null, "使用権原疎明書面1.JPG");
+                                    fragment.showAttachmentError();
                                 }
                                 break;
                             }
                             case 4: {
                                 fragment.attachmentLabel = "使用権原疎明書面2.JPG";
-                                MaterialButton previewButton = binding.buttonDocument2Preview;
+                                MaterialButton previewButton = binding.fifthButton;
                                 e0_2.l(previewButton, "binding.buttonDocument2Preview");
-                                MaterialButton deleteButton = binding.buttonDocument2Delete;
+                                MaterialButton deleteButton = binding.fourthButton;
                                 e0_2.l(deleteButton, "binding.buttonDocument2Delete");
-                                OssStorageLocationFragment.updateAttachmentButtons(previewButton, deleteButton, fragment.document2Uri, "使用権原疎明書面2.JPG");
+                                fragment.updateAttachmentButtons(previewButton, deleteButton, fragment.document2Uri, "使用権原疎明書面2.JPG");
                                 Uri uri = fragment.document2Uri;
                                 fragment.document2Uri = uri != null ? fragment.copyUriToCache(uri) : null;
-                                OssStorageLocation location = (OssStorageLocation) fragment.getViewModel2().locationLiveData.d();
+                                OssStorageLocation location = (OssStorageLocation) fragment.getViewModel().getStorageLocation().getValue();
                                 if (location != null) {
                                     Base64.Encoder encoder = Base64.getEncoder();
                                     Uri cachedUri = fragment.document2Uri;
                                     byte[] data;
                                     if (cachedUri != null) {
-                                        InputStream stream = fragment.X().getContentResolver().openInputStream(cachedUri);
+                                        InputStream stream = fragment.requireContext().getContentResolver().openInputStream(cachedUri);
                                         if (stream != null) {
                                             try {
                                                 data = fragment.compressImage(app.util.ListUtils.readBytes(stream));
@@ -439,31 +439,31 @@ public final class CallbackDispatcher implements s3.a_2, w6.a_2, OnCompleteListe
                                     location.setDocument2Data(encoded);
                                 }
                                 if (fragment.hasFileError) {
-                                    OssStorageLocation current = (OssStorageLocation) fragment.getViewModel2().locationLiveData.d();
+                                    OssStorageLocation current = (OssStorageLocation) fragment.getViewModel().getStorageLocation().getValue();
                                     if (current != null) {
                                         current.setDocument2Data("");
                                     }
-                                    OssStorageLocationFragment.updateAttachmentButtons(previewButton, deleteButton, null, "使用権原疎明書面2.JPG");
-                                    fragment.showFileLoadError();
+                                    fragment.updateAttachmentButtons(previewButton, deleteButton, null, "使用権原疎明書面2.JPG");
+                                    fragment.showAttachmentError();
                                 }
                                 break;
                             }
                             case 5: {
                                 fragment.attachmentLabel = "使用権原疎明書面3.JPG";
-                                MaterialButton previewButton = binding.buttonDocument3Preview;
+                                MaterialButton previewButton = binding.eighthButton;
                                 e0_2.l(previewButton, "binding.buttonDocument3Preview");
-                                MaterialButton deleteButton = binding.buttonDocument3Delete;
+                                MaterialButton deleteButton = binding.seventhButton;
                                 e0_2.l(deleteButton, "binding.buttonDocument3Delete");
-                                OssStorageLocationFragment.updateAttachmentButtons(previewButton, deleteButton, fragment.document3Uri, "使用権原疎明書面3.JPG");
+                                fragment.updateAttachmentButtons(previewButton, deleteButton, fragment.document3Uri, "使用権原疎明書面3.JPG");
                                 Uri uri = fragment.document3Uri;
                                 fragment.document3Uri = uri != null ? fragment.copyUriToCache(uri) : null;
-                                OssStorageLocation location = (OssStorageLocation) fragment.getViewModel2().locationLiveData.d();
+                                OssStorageLocation location = (OssStorageLocation) fragment.getViewModel().getStorageLocation().getValue();
                                 if (location != null) {
                                     Base64.Encoder encoder = Base64.getEncoder();
                                     Uri cachedUri = fragment.document3Uri;
                                     byte[] data;
                                     if (cachedUri != null) {
-                                        InputStream stream = fragment.X().getContentResolver().openInputStream(cachedUri);
+                                        InputStream stream = fragment.requireContext().getContentResolver().openInputStream(cachedUri);
                                         if (stream != null) {
                                             try {
                                                 data = fragment.compressImage(app.util.ListUtils.readBytes(stream));
@@ -489,12 +489,12 @@ public final class CallbackDispatcher implements s3.a_2, w6.a_2, OnCompleteListe
                                     location.setDocument3Data(encoded);
                                 }
                                 if (fragment.hasFileError) {
-                                    OssStorageLocation current = (OssStorageLocation) fragment.getViewModel2().locationLiveData.d();
+                                    OssStorageLocation current = (OssStorageLocation) fragment.getViewModel().getStorageLocation().getValue();
                                     if (current != null) {
                                         current.setDocument3Data("");
                                     }
-                                    OssStorageLocationFragment.updateAttachmentButtons(previewButton, deleteButton, null, "使用権原疎明書面3.JPG");
-                                    fragment.showFileLoadError();
+                                    fragment.updateAttachmentButtons(previewButton, deleteButton, null, "使用権原疎明書面3.JPG");
+                                    fragment.showAttachmentError();
                                 }
                                 break;
                             }
@@ -507,7 +507,7 @@ public final class CallbackDispatcher implements s3.a_2, w6.a_2, OnCompleteListe
                     fragment.uploadSource = "SELECT_FILE";
                     // Loading was shown with a 0 ms delay at the start. It is hidden here with 500
                     // ms, on every path except a thrown exception.
-                    LoadingExtKt.showLoading$default(fragment, false, 500L, 2);
+                    AbstractOssFragment.showLoading$default(fragment, false, 500L, 2);
                     return;
                 }
             }

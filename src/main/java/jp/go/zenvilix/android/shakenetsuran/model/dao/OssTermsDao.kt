@@ -11,6 +11,9 @@ import jp.go.zenvilix.android.shakenetsuran.model.data.OssTermsObj
 class OssTermsDao(private val realm: Realm) {
 
     companion object {
+        @JvmStatic
+        fun executeInsertOrUpdate(dao: OssTermsDao, ossTermsVersion: String, realm: Realm) = dao.insertOrUpdateIn(ossTermsVersion, realm)
+
         private const val KEY_OSS_TERMS_ID = "OSS_Terms_Id"
 
         /**
@@ -24,7 +27,12 @@ class OssTermsDao(private val realm: Realm) {
      * Reuses the found row, otherwise creates one under the fixed key.
      */
     private fun insertOrUpdate(ossTermsVersion: String) {
-        realm.executeTransaction {
+        realm.executeTransaction { insertOrUpdateIn(ossTermsVersion, it) }
+    }
+
+    /** The transaction's body, in the given realm (CallbackDispatcher kind 6 runs it too). */
+    private fun insertOrUpdateIn(ossTermsVersion: String, transactionRealm: Realm) {
+        run {
             val OssTermsObj = this.selectRealm()
                 ?: realm.createObject(OssTermsObj::class.java, KEY_OSS_TERMS_ID) as OssTermsObj
 

@@ -10,6 +10,9 @@ import jp.go.zenvilix.android.shakenetsuran.model.data.TerminalObj
 class TerminalDao(private val realm: Realm) {
 
     companion object {
+        @JvmStatic
+        fun executeInsertDeviceToken(dao: TerminalDao, deviceToken: String, realm: Realm) = dao.insertDeviceTokenIn(deviceToken, realm)
+
         private const val KEY_TERMINAL_ID = "Terminal_Id"
     }
 
@@ -30,7 +33,12 @@ class TerminalDao(private val realm: Realm) {
      * land in the same row.
      */
     private fun insertDeviceToken(deviceToken: String) {
-        realm.executeTransaction { transactionRealm ->
+        realm.executeTransaction { insertDeviceTokenIn(deviceToken, it) }
+    }
+
+    /** The transaction's body, in the given realm (CallbackDispatcher kind 7 runs it too). */
+    private fun insertDeviceTokenIn(deviceToken: String, transactionRealm: Realm) {
+        run {
             val terminalObj =
                 this.selectRealm() ?: transactionRealm.createObject(
                     TerminalObj::class.java,

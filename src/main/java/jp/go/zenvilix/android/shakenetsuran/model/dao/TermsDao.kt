@@ -9,6 +9,9 @@ import jp.go.zenvilix.android.shakenetsuran.model.data.TermsObj
 class TermsDao(private val realm: Realm) {
 
     companion object {
+        @JvmStatic
+        fun executeInsertOrUpdate(dao: TermsDao, termsVersion: String, realm: Realm) = dao.insertOrUpdateIn(termsVersion, realm)
+
         private const val TERM_ID = "Terms_Id"
     }
 
@@ -16,7 +19,12 @@ class TermsDao(private val realm: Realm) {
      * Reuses the existing row and creates it under TERM_ID only when the lookup returns null.
      */
     private fun insertOrUpdate(termsVersion: String) {
-        realm.executeTransaction {
+        realm.executeTransaction { insertOrUpdateIn(termsVersion, it) }
+    }
+
+    /** The transaction's body, in the given realm (CallbackDispatcher kind 8 runs it too). */
+    private fun insertOrUpdateIn(termsVersion: String, transactionRealm: Realm) {
+        run {
             val termsObj = this.selectRealm()
                 ?: realm.createObject(TermsObj::class.java, TERM_ID) as TermsObj
 

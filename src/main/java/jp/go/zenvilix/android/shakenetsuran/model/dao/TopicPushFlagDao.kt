@@ -9,6 +9,9 @@ import jp.go.zenvilix.android.shakenetsuran.model.data.TopicPushFlagObj
 class TopicPushFlagDao(private val realm: Realm) {
 
     companion object {
+        @JvmStatic
+        fun executeInsertOrUpdate(dao: TopicPushFlagDao, topicPushFlag: String?, realm: Realm) = dao.insertOrUpdateIn(topicPushFlag, realm)
+
         private const val KEY_TOPIC_PUSH_FLAG_ID = "Topic_Push_Flag"
         /**
          * "1" and "0" are the expected flag values, but any string or null can be stored.
@@ -21,7 +24,12 @@ class TopicPushFlagDao(private val realm: Realm) {
      * A null value is written as is, so a later read cannot tell it apart from a missing row.
      */
     private fun insertOrUpdate(topicPushFlag: String?) {
-        realm.executeTransaction {
+        realm.executeTransaction { insertOrUpdateIn(topicPushFlag, it) }
+    }
+
+    /** The transaction's body, in the given realm (CallbackDispatcher kind 9 runs it too). */
+    private fun insertOrUpdateIn(topicPushFlag: String?, transactionRealm: Realm) {
+        run {
             val topicPushFlagObj: TopicPushFlagObj = this.selectRealm() ?: (realm.createObject(
                 TopicPushFlagObj::class.java,
                 KEY_TOPIC_PUSH_FLAG_ID

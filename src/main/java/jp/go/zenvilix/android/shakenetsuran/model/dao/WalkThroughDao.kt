@@ -10,6 +10,9 @@ import jp.go.zenvilix.android.shakenetsuran.model.data.WalkThroughObj
 class WalkThroughDao(private val realm: Realm) {
 
     companion object {
+        @JvmStatic
+        fun executeInsertOrUpdate(dao: WalkThroughDao, walkThroughVersion: String, realm: Realm) = dao.insertOrUpdateIn(walkThroughVersion, realm)
+
         private const val WALK_THROUGH_ID = "WalkThrough_Id"
     }
 
@@ -17,7 +20,12 @@ class WalkThroughDao(private val realm: Realm) {
      * Updates the found row, or creates it under the fixed key when absent.
      */
     private fun insertOrUpdate(walkThroughVersion: String) {
-        realm.executeTransaction {
+        realm.executeTransaction { insertOrUpdateIn(walkThroughVersion, it) }
+    }
+
+    /** The transaction's body, in the given realm (CallbackDispatcher kind 10 runs it too). */
+    private fun insertOrUpdateIn(walkThroughVersion: String, transactionRealm: Realm) {
+        run {
             val walkThroughObj = this.selectRealm()
                 ?: realm.createObject(WalkThroughObj::class.java, WALK_THROUGH_ID) as WalkThroughObj
 

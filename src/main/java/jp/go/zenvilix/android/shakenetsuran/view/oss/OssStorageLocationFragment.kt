@@ -101,12 +101,12 @@ class OssStorageLocationFragment :
     private lateinit var document2Picker: ActivityResultLauncher<Intent>
     private lateinit var document3Picker: ActivityResultLauncher<Intent>
 
-    private var locationMapUri: Uri? = null
-    private var layoutDrawingUri: Uri? = null
-    private var useLocDocUri: Uri? = null
-    private var document1PhotoUri: Uri? = null
-    private var document2Uri: Uri? = null
-    private var document3Uri: Uri? = null
+    @JvmField var locationMapUri: Uri? = null
+    @JvmField var layoutDrawingUri: Uri? = null
+    @JvmField var useLocDocUri: Uri? = null
+    @JvmField var document1PhotoUri: Uri? = null
+    @JvmField var document2Uri: Uri? = null
+    @JvmField var document3Uri: Uri? = null
 
 
     companion object {
@@ -115,11 +115,11 @@ class OssStorageLocationFragment :
 
     var hasPendingUpload = false
     private lateinit var userPreferences4: UserPreferences
-    private var hasFileError: Boolean = false
-    private var stepIndex: Int = 1
-    private var attachmentLabel: String = ""
+    @JvmField var hasFileError: Boolean = false
+    @JvmField var stepIndex: Int = 1
+    @JvmField var attachmentLabel: String = ""
 
-    private var uploadSource: String = "SELECT_FILE"
+    @JvmField var uploadSource: String = "SELECT_FILE"
 
     init {
         EtrConnectionInfoModel.getInstance()
