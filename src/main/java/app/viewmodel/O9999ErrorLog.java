@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import util.HashHelpers;
+import app.hash.CodeTables;
 
 /**
  * The fields carry fileName, fileSize and stepId for an error log. Only fileSize goes through the
@@ -31,7 +31,7 @@ public final class O9999ErrorLog {
     public final int hashCode() {
         // hashCode dereferences stepId and fileName directly. Both must be non-null, or this call
         // throws NullPointerException.
-        return this.stepId.hashCode() + HashHelpers.hashMix(this.fileSize, this.fileName.hashCode() * 31, 31);
+        return this.stepId.hashCode() + CodeTables.hashMix(this.fileSize, this.fileName.hashCode() * 31, 31);
     }
 
     public final String toString() {

@@ -117,13 +117,13 @@ public final class OssHelpDialogHandler extends kotlin.jvm.internal.Lambda imple
                     // turns out to be.
                     abstractOssFragment.setLoadingTag("loading", false);
                     if (helpError instanceof HelpContentLoaded) {
-                        LayoutInflater inflater = abstractOssFragment.q();
-                        int bindingFlag = ButtonLabelBinding.DEFAULT_FLAG;
+                        LayoutInflater inflater = abstractOssFragment.getLayoutInflater();
+                        int bindingFlag = ButtonLabelBinding.formId;
                         DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
                         ButtonLabelBinding buttonLabelBinding = (ButtonLabelBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.dialog_oss_help_information, null, false, null);
                         com.google.android.gms.internal.measurement.e0_2.l(buttonLabelBinding, "inflate(layoutInflater)");
-                        AlertDialog.Builder builder = new AlertDialog.Builder(abstractOssFragment.X());
-                        builder.setView(buttonLabelBinding.h);
+                        AlertDialog.Builder builder = new AlertDialog.Builder(abstractOssFragment.requireContext());
+                        builder.setView(buttonLabelBinding.getRoot());
                         AlertDialog alertDialog = builder.create();
                         // The help dialog is stored in loadingDialog, so closing it with actionId
                         // 0 dismisses this same dialog.
@@ -146,7 +146,7 @@ public final class OssHelpDialogHandler extends kotlin.jvm.internal.Lambda imple
                             dialog5.show();
                         }
                         // The dialog spans the screen width less a 48dp margin
-                        int width = abstractOssFragment.pxToDp(abstractOssFragment.t().getDisplayMetrics().widthPixels) - 48;
+                        int width = abstractOssFragment.pxToDp(abstractOssFragment.getResources().getDisplayMetrics().widthPixels) - 48;
                         Dialog dialog6 = abstractOssFragment.loadingDialog;
                         Window dialogWindow;
                         WindowManager.LayoutParams attributes;
@@ -163,7 +163,7 @@ public final class OssHelpDialogHandler extends kotlin.jvm.internal.Lambda imple
                         if (window2 != null) {
                             window2.setAttributes(attributes);
                         }
-                        Spanned spanned = html.HtmlParser.fromHtml(((HelpContentLoaded) helpError).content, 0);
+                        Spanned spanned = androidx.core.text.HtmlCompat.fromHtml(((HelpContentLoaded) helpError).content, 0);
                         TextView textView = buttonLabelBinding.label;
                         textView.setText(spanned);
                         // LinkMovementMethod is needed so that links in the HTML help text respond
@@ -174,23 +174,23 @@ public final class OssHelpDialogHandler extends kotlin.jvm.internal.Lambda imple
                         com.google.android.gms.internal.measurement.e0_2.l(materialButton, "binding.closeButton");
                         ViewUtils.setOnClick(materialButton, new OssHelpDialogHandler(abstractOssFragment, 0));
                     } else if (helpError instanceof ServerErrorMessage) {
-                        UiUtilsKt.showTitledMessageDialog$default(abstractOssFragment, R.string.error_dialog_title, ((ServerErrorMessage) helpError).message, null, 124);
+                        UiUtilsKt.showTitledMessageDialog(abstractOssFragment, R.string.error_dialog_title, ((ServerErrorMessage) helpError).errorMessage, null, 124);
                     } else if (helpError instanceof ClientSystemError4) {
-                        UiUtilsKt.showTitledMessageDialog$default(abstractOssFragment, R.string.error_dialog_title, ((ClientSystemError4) helpError).message, null, 124);
+                        UiUtilsKt.showTitledMessageDialog(abstractOssFragment, R.string.error_dialog_title, ((ClientSystemError4) helpError).errorMessage, null, 124);
                     } else if (helpError instanceof NetworkErrorDetail2) {
                         NetworkErrorDetail2 networkError = (NetworkErrorDetail2) helpError;
-                        String message = networkError.message;
-                        UiUtilsKt.showTitledDialogWithDefaults$default(abstractOssFragment, networkError.title, message, null, 12);
+                        String message = networkError.errorMessage;
+                        UiUtilsKt.showTitledDialogWithDefaults(abstractOssFragment, networkError.errorTitle, message, null, 12);
                     } else if (helpError instanceof HelpIdError) {
-                        UiUtilsKt.showTitledDialogWithDefaults$default(abstractOssFragment, "\u30a8\u30e9\u30fc\u304c\u767a\u751f\u3057\u307e\u3057\u305f\u3002",
+                        UiUtilsKt.showTitledDialogWithDefaults(abstractOssFragment, "\u30a8\u30e9\u30fc\u304c\u767a\u751f\u3057\u307e\u3057\u305f\u3002",
                                 "\u30d8\u30eb\u30d7\u60c5\u5831\u306e\u53d6\u5f97\u306b\u5931\u6557\u3057\u307e\u3057\u305f\u3002\u518d\u5ea6\u53d6\u5f97\u3092\u884c\u3063\u3066\u304f\u3060\u3055\u3044\u3002\u672c\u30e1\u30c3\u30bb\u30fc\u30b8\u304c\u7e70\u308a\u8fd4\u3057\u8868\u793a\u3055\u308c\u308b\u5834\u5408\u306f\u3001\u30e1\u30cb\u30e5\u30fc\u306e\u300c\u304a\u56f0\u308a\u306e\u65b9\u306f\u3053\u3061\u3089\u300d\u306e\u3088\u304f\u3042\u308b\u304a\u554f\u3044\u5408\u308f\u305b\u304b\u3089[\u30b3\u30fc\u30c9\uff1aF20011]\u3092\u3054\u78ba\u8a8d\u304f\u3060\u3055\u3044\u3002",
                                 null, 12);
                     } else if (helpError instanceof ClientUnknownError) {
-                        new MaintenanceDialogFragment().i0(abstractOssFragment.o(), "");
+                        new MaintenanceDialogFragment().show(abstractOssFragment.getChildFragmentManager(), "");
                     }
                     // The result is consumed so that re-observing, for example after a
                     // configuration change, does not show the dialog again.
-                    abstractOssFragment.getViewModel2().helpResult.j(null);
+                    abstractOssFragment.getViewModel2().resultHolder.setValue(null);
                 }
                 return unitValue;
             case 2:
