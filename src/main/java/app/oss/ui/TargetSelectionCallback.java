@@ -59,7 +59,7 @@ public final class TargetSelectionCallback extends Lambda implements Function1 {
             case 3:
                 e0_2.m(view, "it");
                 AbstractOssFragment.showLoading$default(fragment, true, 0L, 6);
-                fragment.getViewModel2().loadHelp(fragment, "SimpleHelp106");
+                fragment.getViewModel2().startFragmentFlow(fragment, "SimpleHelp106");
                 return;
             default:
                 e0_2.m(view, "it");
@@ -80,7 +80,7 @@ public final class TargetSelectionCallback extends Lambda implements Function1 {
                 return;
             case 6:
                 if (selected) {
-                    OssApplicationTargetSelectionData value = (OssApplicationTargetSelectionData) fragment.getViewModel2().targetSelectionData.getValue();
+                    OssApplicationTargetSelectionData value = (OssApplicationTargetSelectionData) fragment.getViewModel2().applicationTargetSelection.getValue();
                     if (value != null) {
                         value.setOwnerUserSame(true);
                     }
@@ -88,7 +88,7 @@ public final class TargetSelectionCallback extends Lambda implements Function1 {
                 return;
             case 7:
                 if (selected) {
-                    OssApplicationTargetSelectionData value2 = (OssApplicationTargetSelectionData) fragment.getViewModel2().targetSelectionData.getValue();
+                    OssApplicationTargetSelectionData value2 = (OssApplicationTargetSelectionData) fragment.getViewModel2().applicationTargetSelection.getValue();
                     if (value2 != null) {
                         value2.setOwnerUserSame(false);
                     }
@@ -113,13 +113,13 @@ public final class TargetSelectionCallback extends Lambda implements Function1 {
                 // is taken as "not laid out yet" and skipped.
                 if (!fragment.selectionChanged && (point.x != 0 || point.y != 0)) {
                     int[] location = new int[2];
-                    ViewDataBinding viewDataBinding = fragment.binding;
+                    ViewDataBinding viewDataBinding = fragment.getBinding();
                     e0_2.j(viewDataBinding);
                     ((OssRadioFormBinding) viewDataBinding).firstIconLabel.getBinding().firstCardView.getLocationOnScreen(location);
                     // location[1] is the screen y of the card's top. For example, top 300 plus
                     // height 120 anchors the dialog at y 420.
                     int top = location[1];
-                    ViewDataBinding viewDataBinding2 = fragment.binding;
+                    ViewDataBinding viewDataBinding2 = fragment.getBinding();
                     e0_2.j(viewDataBinding2);
                     // Anchor the dialog just below the first card
                     int height = ((OssRadioFormBinding) viewDataBinding2).firstIconLabel.getBinding().firstCardView.getHeight() + top;

@@ -27,6 +27,7 @@ class OssApplicationTargetSelectionFragment :
     }
 
     companion object {
+        const val defaultValue = 0
         /**
          * The action button and icon are enabled when at least one of the three check boxes is
          * checked, and disabled when none are.
