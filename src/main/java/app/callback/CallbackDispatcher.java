@@ -18,6 +18,8 @@ import ext.LoadingExtKt;
 
 
 import io.realm.Realm;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -43,7 +45,7 @@ import app.logging.UiUtilsKt;
  * expects. A kind must only reach the methods whose branches know it, because each method's
  * default branch takes every kind it does not list and casts first and second blindly.
  */
-public final class CallbackDispatcher implements s3.a_2, w6.a_2, com.google.android.gms.tasks.OnCompleteListener, t4.a_2, io.realm.Realm.Transaction, androidx.activity.result.ActivityResultCallback {
+public final class CallbackDispatcher implements s3.a_2, w6.a_2, OnCompleteListener, t4.a_2, Realm.Transaction, androidx.activity.result.ActivityResultCallback {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -55,7 +57,7 @@ public final class CallbackDispatcher implements s3.a_2, w6.a_2, com.google.andr
     }
 
     @Override
-    public final void onComplete(com.google.android.gms.tasks.Task task) {
+    public final void onComplete(Task task) {
         // Kind 3 forwards the intent. Kinds 11 and 13 are listed. Every other kind falls to the
         // default and is assumed to hold a KeiCertInfoFragment.
         switch (this.kind) {
@@ -144,7 +146,7 @@ public final class CallbackDispatcher implements s3.a_2, w6.a_2, com.google.andr
                     if (isGranted.booleanValue()) {
                         granted.invoke();
                     } else {
-                        k3_2.o(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), null, (scope, cont) -> new RevokeCameraPermission(fragment).invoke((kotlin.coroutines.Continuation) cont), 3);
+                        k3_2.o(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), null, (kotlin.jvm.functions.Function2) (scope, cont) -> new RevokeCameraPermission(fragment).invoke((kotlin.coroutines.Continuation) cont), 3);
                     }
                     return;
                 }
@@ -568,7 +570,7 @@ public final class CallbackDispatcher implements s3.a_2, w6.a_2, com.google.andr
     }
 
     @Override
-    public final void execute(io.realm.Realm realm) {
+    public final void execute(Realm realm) {
         switch (this.kind) {
             // Kinds 6 to 9 each pick a DAO, and any other kind goes to WalkThroughDao. In every
             // case, the second value is the String written within the given realm.
