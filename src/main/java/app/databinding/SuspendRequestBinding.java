@@ -118,4 +118,8 @@ public final class SuspendRequestBinding extends ErrorActionLambda {
       }
   }
 
+  /** Inflates dialog_oss_suspend_request and binds it (the sheet's onCreateView calls this). */
+  public static SuspendRequestBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return new SuspendRequestBinding(inflater.inflate(R.layout.dialog_oss_suspend_request, root, attachToRoot));
+  }
 }

@@ -175,7 +175,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                     e0_2.m(ossCarRegistrationFragment, "this$0");
                     // Only a finger lift while isPlateFlagSet is true triggers a click on Y; the
                     // event is never consumed here.
-                    if (motionEvent.getAction() == 1 && ossCarRegistrationFragment.isPlateFlagSet()) {
+                    if (motionEvent.getAction() == 1 && ossCarRegistrationFragment.isPlateFlagSet) {
                         View view3 = ossCarRegistrationFragment.getView();
                         if (view3 != null) {
                             view3.performClick();
@@ -187,7 +187,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                 {
                     OssSuspendRequestDialog dialog = (OssSuspendRequestDialog) obj;
                     e0_2.m(dialog, "this$0");
-                    ScrollableFormBinding scrollableFormBinding = dialog.binding;
+                    app.databinding.ErrorActionLambda scrollableFormBinding = dialog.binding;
                     // A null binding means the view is not bound; e0_2.P raises the error, and the
                     // throw only tells the compiler the branch ends.
                     if (scrollableFormBinding == null) {
@@ -196,7 +196,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                     }
                     // Once the form has scrolled down, the parent is told not to intercept so the
                     // inner scroll gets the gesture before the sheet.
-                    if (scrollableFormBinding.scrollContainer.getScrollY() > 0) {
+                    if (scrollableFormBinding.scrollView.getScrollY() > 0) {
                         view.getParent().requestDisallowInterceptTouchEvent(true);
                     }
                     return false;

@@ -41,14 +41,14 @@ public final class OssApplicationClickHandler extends Lambda implements Function
         switch (this.mode) {
             case 0:
                 e0_2.m(view, "it");
-                ossSuspendRequestDialog.dismissDialogs();
+                ossSuspendRequestDialog.dismiss();
                 return;
             case 1:
                 e0_2.m(view, "it");
                 // The event carries the current hour as its only parameter.
                 AnalyticsTracker.getInstance().logEvent("APP_INTERRUPT_CLICK_INTERRUPT", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
-                ossSuspendRequestDialog.dismissDialogs();
-                ListUtils.findNavController(ossSuspendRequestDialog).h(R.id.ossApplicationFragment, null, null);
+                ossSuspendRequestDialog.dismiss();
+                ListUtils.findNavController(ossSuspendRequestDialog).navigate(R.id.ossApplicationFragment, null, null);
                 return;
             default: {
                 e0_2.m(view, "it");
@@ -64,7 +64,7 @@ public final class OssApplicationClickHandler extends Lambda implements Function
                     String str = ossSuspendRequestDialog.fileName;
                     if (str != null) {
                         intent.putExtra("android.intent.extra.TITLE", str);
-                        ossSuspendRequestDialog.resultLauncher.a(intent);
+                        ossSuspendRequestDialog.resultLauncher.launch(intent);
                         return;
                     } else {
                         e0_2.P("fileName");

@@ -6,10 +6,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import analytics.AnalyticsTracker
-import app.databinding.DialogOssSuspendRequestBinding
+import app.databinding.SuspendRequestBinding
 import app.logging.FullHeightBottomSheetDialog
 import app.logging.TouchDispatcher
 import app.logging.applyScreenWidth
+import androidx.activity.result.contract.ActivityResultContracts
 import app.logging.showTitledDialogWithDefaults
 import format.setOnSafeClickListener
 import app.viewmodel.ApplicationViewModel
@@ -22,31 +23,40 @@ import jp.go.zenvilix.android.shakenetsuran.R
  * Holds the application data passed in at construction; it is not kept across recreation, so after
  * a restore it is null and onResume closes the sheet.
  */
-class OssSuspendRequestDialog(private val initialData: ApplicationViewModel? = null) :
+class OssSuspendRequestDialog(@JvmField val initialData: ApplicationViewModel? = null) :
     BottomSheetDialogFragment() {
 
-    private lateinit var binding: DialogOssSuspendRequestBinding
+    lateinit var binding: SuspendRequestBinding
     private var suspendJson: String? = null
-    private var savedText: String? = null
+    @JvmField var fileName: String? = null
 
     /**
-     * The result callback is empty, so any result returned through this launcher is ignored.
+     * The document the save button creates gets the request JSON; a failed write shows the save error.
      */
-    private val resultLauncher = registerForActivityResult(d.c()) { }
+    @JvmField val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val uri = result.data?.data
+        if (result.resultCode == android.app.Activity.RESULT_OK && uri != null) {
+            try {
+                requireContext().contentResolver.openOutputStream(uri)!!.use { it.write((suspendJson ?: "").toByteArray()) }
+            } catch (e: Exception) {
+                showSaveErrorDialog()
+            }
+        }
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
 
-        binding = DialogOssSuspendRequestBinding.inflate(
+        binding = SuspendRequestBinding.inflate(
             inflater, container, false
         )
         // 画面トラッキング情報の送信
         AnalyticsTracker.getInstance().logEvent(
-            com.bumptech.glide.d.a(
+            "SCREEN_INFO", androidx.core.os.bundleOf(
                 "CLASS" to OssSuspendRequestDialog::class.java.simpleName,
-            ),
-            "SCREEN_INFO"
+            )
+            
         )
 
         // クリックリスナーを登録
@@ -60,7 +70,7 @@ class OssSuspendRequestDialog(private val initialData: ApplicationViewModel? = n
 
         // Touch events on the scroll area go to a shared dispatcher that is told to use mode 10
         // for this dialog.
-        binding.scrollContainer.setOnTouchListener(TouchDispatcher(10, this))
+        binding.scrollView.setOnTouchListener(TouchDispatcher(10, this))
 
         return binding.root
     }
@@ -75,7 +85,7 @@ class OssSuspendRequestDialog(private val initialData: ApplicationViewModel? = n
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        // Only the request JSON survives recreation; savedText is not written to the bundle.
+        // Only the request JSON survives recreation; fileName is not written to the bundle.
         outState.putString("suspendJsonKey", suspendJson)
     }
 
@@ -95,7 +105,7 @@ class OssSuspendRequestDialog(private val initialData: ApplicationViewModel? = n
         // Width is adjusted only on tablets; phones keep the default sheet width.
         resources.getBoolean(R.bool.is_tablet).let { isTablet ->
             if (isTablet) {
-                activity?.windowManager.applyScreenWidth(behavior)
+                applyScreenWidth(activity?.windowManager, behavior)
             }
         }
         (activity as? MainActivity)?.mainViewModel?.progressReporter = initialData
@@ -114,7 +124,7 @@ class OssSuspendRequestDialog(private val initialData: ApplicationViewModel? = n
                     "本メッセージが繰り返し表示される場合は、メニューの「お困りの方はこちら」のよくあるお問合わせから[コード：F20008]をご確認ください。",
             "入力内容",
         )
-        showTitledDialogWithDefaults(
+        showTitledDialogWithDefaults(this,
             "エラーが発生しました。",
             message
         )
