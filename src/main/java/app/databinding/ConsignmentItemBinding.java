@@ -14,6 +14,7 @@ import jp.go.zenvilix.android.shakenetsuran.R;
  */
 public final class ConsignmentItemBinding extends TitleMessageBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  public static final int DEFAULT_VALUE = 0;
 
   static {
     // Slots 1 and 2 are the tagged title and message views and are absent from this map; only

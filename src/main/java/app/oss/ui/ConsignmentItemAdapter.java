@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ConsignmentItemBinding;
-import app.databinding.ConsignmentItemBindingImpl;
 import app.notification.ClickActionHandler;
 import app.viewmodel.StringFormatter;
 
@@ -38,7 +37,7 @@ public final class ConsignmentItemAdapter extends RecyclerView.Adapter {
     public String subtitleFilter;
     public final Function1 clickListener;
 
-    public ConsignmentItemAdapter(Context context, boolean showIdOnly, List<ConsignmentItem> items, ConsignmentSelectHandler clickListener) {
+    public ConsignmentItemAdapter(Context context, boolean showIdOnly, List<ConsignmentItem> items, Function1 clickListener) {
         super();
         this.context = context;
         this.showIdOnly = showIdOnly;
@@ -48,18 +47,18 @@ public final class ConsignmentItemAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final void f(RecyclerView.ViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         boolean idWithoutFilter;
         ConstraintLayoutHolder constraintLayoutHolder = (ConstraintLayoutHolder) viewHolder;
         // Items are read from the current list at bind time, so replacing items needs a refresh of
         // the adapter to show the change.
         ConsignmentItem consignmentItem = (ConsignmentItem) this.items.get(position);
-        View view = constraintLayoutHolder.a;
+        View view = constraintLayoutHolder.itemView;
         if (this.showIdOnly) {
             idWithoutFilter = this.subtitleFilter.length() == 0;
         } else {
@@ -102,7 +101,7 @@ public final class ConsignmentItemAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder g(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int viewType) {
         e0_2.m(recyclerView, "parent");
         LayoutInflater inflater = LayoutInflater.from(this.context);
         int defaultValue = ConsignmentItemBinding.DEFAULT_VALUE;
@@ -112,16 +111,16 @@ public final class ConsignmentItemAdapter extends RecyclerView.Adapter {
         // showIdOnly is passed into the binding when the row is created, so later changes to it
         // reach only rows created after that.
         Boolean bool = this.showIdOnly;
-        ConsignmentItemBindingImpl bindingImpl = (ConsignmentItemBindingImpl) consignmentItemBinding;
-        bindingImpl.showIdOnly = bool;
+        ConsignmentItemBinding bindingImpl = consignmentItemBinding;
+        bindingImpl.enabled = bool;
         synchronized (bindingImpl) {
             // Marking the binding dirty and then executing makes the new value apply at once,
             // before the row is first shown.
-            bindingImpl.dirtyFlags |= 1L;
+            bindingImpl.mDirtyFlags |= 1L;
         }
         bindingImpl.notifyPropertyChanged(7);
         bindingImpl.requestRebind();
-        ConstraintLayout constraintLayout = consignmentItemBinding.consignmentItemLayout;
+        ConstraintLayout constraintLayout = consignmentItemBinding.rootLayout;
         e0_2.l(constraintLayout, "itemView.consignmentItemLayout");
         return new ConstraintLayoutHolder(constraintLayout);
     }
