@@ -471,8 +471,8 @@ public final class OssFieldValidator extends BoundGetterReference implements Val
             // When passwordValid is true no check runs and "" is returned.
             case 16: {
                 OssPaymentSettingFragment fragment = (OssPaymentSettingFragment) this.receiver;
-                if (!fragment.passwordValid) {
-                    String valueOf = String.valueOf(((PasswordFormBinding2) fragment.binding).paymentSettingPasswordInput.getText());
+                if (!fragment.isPasswordValid) {
+                    String valueOf = String.valueOf(((PasswordFormBinding2) fragment.getBinding()).confirmPasswordInput.getText());
                     if (!InputValidators.isBlankInput(valueOf)) {
                         // Character classes are counted on the trimmed text, but the 8 to 16
                         // length test uses the raw value. Surrounding spaces therefore count
@@ -499,8 +499,8 @@ public final class OssFieldValidator extends BoundGetterReference implements Val
                         result = requiredError;
                     }
                     // Scrolls to the field only when mailValid is false and there is an error.
-                    if (result.length() > 0 && !fragment.mailValid) {
-                        OssPasswordEditText field = ((PasswordFormBinding2) fragment.binding).paymentSettingPasswordInput;
+                    if (result.length() > 0 && !fragment.isCreatedMailValid) {
+                        OssPasswordEditText field = ((PasswordFormBinding2) fragment.getBinding()).confirmPasswordInput;
                         fragment.scrollToView(field);
                     }
                 }
@@ -510,27 +510,27 @@ public final class OssFieldValidator extends BoundGetterReference implements Val
             // is returned.
             case 17: {
                 OssPaymentSettingFragment fragment = (OssPaymentSettingFragment) this.receiver;
-                if (!fragment.passwordValid) {
-                    String valueOf = String.valueOf(((PasswordFormBinding2) fragment.binding).paymentSettingPasswordInput.getText());
-                    String valueOf2 = String.valueOf(((PasswordFormBinding2) fragment.binding).paymentSettingPasswordConfirm.getText());
-                    OssPasswordEditText field = ((PasswordFormBinding2) fragment.binding).paymentSettingPasswordConfirm;
+                if (!fragment.isPasswordValid) {
+                    String valueOf = String.valueOf(((PasswordFormBinding2) fragment.getBinding()).confirmPasswordInput.getText());
+                    String valueOf2 = String.valueOf(((PasswordFormBinding2) fragment.getBinding()).newPasswordInput.getText());
+                    OssPasswordEditText field = ((PasswordFormBinding2) fragment.getBinding()).newPasswordInput;
                     // Resets the confirm field's group to contain only itself before deciding
                     // whether to widen it.
-                    if (field.passwordGroup.size() != 1) {
-                        field.passwordGroup = i1_2.p(new OssPasswordEditText[]{field});
+                    if (field.group.size() != 1) {
+                        field.group = i1_2.p(new OssPasswordEditText[]{field});
                     }
                     if (!InputValidators.isBlankInput(valueOf2)) {
                         // A mismatch is reported only while mailValid is true. Otherwise a
                         // non-blank confirm value passes.
-                        if (InputValidators.isMismatch(valueOf, valueOf2) && fragment.mailValid) {
-                            ((PasswordFormBinding2) fragment.binding).paymentSettingPasswordConfirm.setGroup(fragment.passwordSet);
+                        if (InputValidators.isMismatch(valueOf, valueOf2) && fragment.isCreatedMailValid) {
+                            ((PasswordFormBinding2) fragment.getBinding()).newPasswordInput.setGroup(fragment.createdPasswordFields);
                             requiredError = "\u300c\u30d1\u30b9\u30ef\u30fc\u30c9\u300d\u3068\u300c\u30d1\u30b9\u30ef\u30fc\u30c9\u78ba\u8a8d\u7528\u300d\u304c\u4e00\u81f4\u3057\u3066\u3044\u307e\u305b\u3093\u3002";
                         } else {
                             requiredError = "";
                         }
                     }
-                    if (requiredError.length() > 0 && !fragment.mailValid) {
-                        OssPasswordEditText confirmField = ((PasswordFormBinding2) fragment.binding).paymentSettingPasswordConfirm;
+                    if (requiredError.length() > 0 && !fragment.isCreatedMailValid) {
+                        OssPasswordEditText confirmField = ((PasswordFormBinding2) fragment.getBinding()).newPasswordInput;
                         fragment.scrollToView(confirmField);
                     }
                     result = requiredError;
@@ -540,8 +540,8 @@ public final class OssFieldValidator extends BoundGetterReference implements Val
             // An empty value returns the same message that is used when '@' is missing.
             case 18: {
                 OssPaymentSettingFragment fragment = (OssPaymentSettingFragment) this.receiver;
-                if (!fragment.passwordValid) {
-                    String valueOf = String.valueOf(((PasswordFormBinding2) fragment.binding).paymentSettingMailInput.getText());
+                if (!fragment.isPasswordValid) {
+                    String valueOf = String.valueOf(((PasswordFormBinding2) fragment.getBinding()).passwordInput.getText());
                     if (valueOf.length() == 0) {
                         result = "\u300c\u30e1\u30fc\u30eb\u30a2\u30c9\u30ec\u30b9\u300d\u4e2d\u306b\"@\"\u304c\u542b\u307e\u308c\u3066\u3044\u307e\u305b\u3093\u3002";
                     } else {
@@ -562,8 +562,8 @@ public final class OssFieldValidator extends BoundGetterReference implements Val
                                 lengthError = "";
                             }
                         }
-                        if (lengthError.length() > 0 && !fragment.mailValid) {
-                            EtsuranEditText field = ((PasswordFormBinding2) fragment.binding).paymentSettingMailInput;
+                        if (lengthError.length() > 0 && !fragment.isCreatedMailValid) {
+                            EtsuranEditText field = ((PasswordFormBinding2) fragment.getBinding()).passwordInput;
                             fragment.scrollToView(field);
                         }
                         result = lengthError;
@@ -575,28 +575,28 @@ public final class OssFieldValidator extends BoundGetterReference implements Val
             // including whenever mailValid is false.
             case 19: {
                 OssPaymentSettingFragment fragment = (OssPaymentSettingFragment) this.receiver;
-                if (!fragment.passwordValid) {
-                    String valueOf = String.valueOf(((PasswordFormBinding2) fragment.binding).paymentSettingMailInput.getText());
-                    String valueOf2 = String.valueOf(((PasswordFormBinding2) fragment.binding).paymentSettingMailConfirm.getText());
-                    EtsuranEditText field = ((PasswordFormBinding2) fragment.binding).paymentSettingMailConfirm;
+                if (!fragment.isPasswordValid) {
+                    String valueOf = String.valueOf(((PasswordFormBinding2) fragment.getBinding()).passwordInput.getText());
+                    String valueOf2 = String.valueOf(((PasswordFormBinding2) fragment.getBinding()).idInput.getText());
+                    EtsuranEditText field = ((PasswordFormBinding2) fragment.getBinding()).idInput;
                     // Resets the group to only this field before a failure may widen it to
                     // mailSet.
                     if (field.group.size() != 1) {
                         field.group = i1_2.p(new EtsuranEditText[]{field});
                     }
                     if (!InputValidators.exceedsLength(128, valueOf2)) {
-                        if (fragment.mailValid && valueOf.length() > 0 && InputValidators.isBlankInput(valueOf2)) {
-                            ((PasswordFormBinding2) fragment.binding).paymentSettingMailConfirm.setGroup(fragment.mailSet);
+                        if (fragment.isCreatedMailValid && valueOf.length() > 0 && InputValidators.isBlankInput(valueOf2)) {
+                            ((PasswordFormBinding2) fragment.getBinding()).idInput.setGroup(fragment.createdMailFields);
                             result = "\u300c\u30e1\u30fc\u30eb\u30a2\u30c9\u30ec\u30b9\u300d\u3092\u5165\u529b\u3059\u308b\u5834\u5408\u306f\u300c\u30e1\u30fc\u30eb\u30a2\u30c9\u30ec\u30b9\u78ba\u8a8d\u7528\u300d\u306b\u5024\u3092\u5165\u529b\u3057\u3066\u304f\u3060\u3055\u3044\u3002";
-                        } else if (fragment.mailValid && InputValidators.isMismatch(valueOf, valueOf2)) {
-                            ((PasswordFormBinding2) fragment.binding).paymentSettingMailConfirm.setGroup(fragment.mailSet);
+                        } else if (fragment.isCreatedMailValid && InputValidators.isMismatch(valueOf, valueOf2)) {
+                            ((PasswordFormBinding2) fragment.getBinding()).idInput.setGroup(fragment.createdMailFields);
                             result = "\u300c\u30e1\u30fc\u30eb\u30a2\u30c9\u30ec\u30b9\u300d\u3068\u300c\u30e1\u30fc\u30eb\u30a2\u30c9\u30ec\u30b9\u78ba\u8a8d\u7528\u300d\u304c\u4e00\u81f4\u3057\u3066\u3044\u307e\u305b\u3093\u3002";
                         }
                     } else {
                         result = lengthError;
                     }
-                    if (result.length() > 0 && !fragment.mailValid) {
-                        EtsuranEditText confirmField = ((PasswordFormBinding2) fragment.binding).paymentSettingMailConfirm;
+                    if (result.length() > 0 && !fragment.isCreatedMailValid) {
+                        EtsuranEditText confirmField = ((PasswordFormBinding2) fragment.getBinding()).idInput;
                         fragment.scrollToView(confirmField);
                     }
                 }
@@ -678,7 +678,7 @@ public final class OssFieldValidator extends BoundGetterReference implements Val
             // lengthError default.
             case 27: {
                 OssUseHomeLocationFragment fragment3 = (OssUseHomeLocationFragment) this.receiver;
-                String valueOf = String.valueOf(((FragmentOssUseHomeLocationBinding) fragment3.binding).buildingNameCode.getText());
+                String valueOf = String.valueOf(((FragmentOssUseHomeLocationBinding) fragment3.getBinding()).buildingNameCode.getText());
                 if (valueOf.length() <= 260) {
                     if (!InputValidators.isValidText(valueOf)) {
                         lengthError = AppHelpers.formatArgs(new Object[]{fragment3.getString(R.string.label_use_headqrter_location)}, 1, "\u300c%s\u300d\u306b\u4e0d\u6b63\u306a\u6587\u5b57\u304c\u4f7f\u7528\u3055\u308c\u3066\u3044\u307e\u3059\u3002", "format(format, *args)");

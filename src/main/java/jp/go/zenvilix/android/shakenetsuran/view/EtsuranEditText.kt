@@ -21,7 +21,7 @@ class EtsuranEditText @JvmOverloads constructor(
     /**
      * The group always includes this field, so an error marks at least itself.
      */
-    private var group: MutableSet<EtsuranEditText> = mutableSetOf(this)
+    @JvmField var group: MutableSet<EtsuranEditText> = mutableSetOf(this)
     var validator: (() -> String?)? = null
     var onValidated: ((Boolean) -> Unit)? = null
 

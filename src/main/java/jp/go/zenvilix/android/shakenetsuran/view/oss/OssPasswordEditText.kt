@@ -24,7 +24,7 @@ class OssPasswordEditText(context: Context, attrs: AttributeSet?) :
     /**
      * The group always holds this field, so its own background follows every validation result.
      */
-    private val group = mutableSetOf(this)
+    @JvmField var group: MutableSet<OssPasswordEditText> = mutableSetOf(this)
     private var toggling = false
 
     /**

@@ -8,6 +8,7 @@ import androidx.navigation.fragment.findNavController
 import app.databinding.PasswordFormBinding
 import app.logging.hideKeyboard
 import app.oss.ui.AbstractOssFragment
+import app.oss.ui.OssFieldValidator
 import format.setOnSafeClickListener
 import com.google.android.gms.internal.measurement.i1_2
 import jp.go.zenvilix.android.shakenetsuran.R
@@ -21,14 +22,14 @@ class OssPaymentSettingFragment : AbstractOssFragment<PasswordFormBinding2>(R.la
         val DEFAULT_VALUE = 0
     }
 
-    private var createdPasswordFields: Set<OssPasswordEditText>? = null
-    private var createdMailFields: Set<EtsuranEditText>? = null
-    private var isPasswordValid = false
-    private var isCreatedMailValid = false
+    @JvmField var createdPasswordFields: Set<OssPasswordEditText>? = null
+    @JvmField var createdMailFields: Set<EtsuranEditText>? = null
+    @JvmField var isPasswordValid = false
+    @JvmField var isCreatedMailValid = false
     private var isNotice = true
 
-    private val b: PasswordFormBinding
-        get() = binding as PasswordFormBinding
+    private val b: PasswordFormBinding2
+        get() = binding
 
     //画面描画後にキーボードを非表示にする
     private val preDrawListener = object : ViewTreeObserver.OnPreDrawListener {
@@ -52,9 +53,9 @@ class OssPaymentSettingFragment : AbstractOssFragment<PasswordFormBinding2>(R.la
         hideKeyboard(b.root)
     }
 
-    override fun O() {
+    override fun onDestroyView() {
         // 親クラス呼び出し様に定義されている関数。
-        super.O()
+        super.onDestroyView()
     }
 
     // フォーカスされた項目が見えるようにスクロールする
@@ -107,10 +108,10 @@ class OssPaymentSettingFragment : AbstractOssFragment<PasswordFormBinding2>(R.la
         b.breakButton.setOnSafeClickListener { clearFocusAndHideKeyboard() }
         //次へボタン
         b.nextButton.setOnSafeClickListener { clearFocusAndHideKeyboard() }
-        b.rememberCheckBox.setOnclickListener {
+        b.rememberCheckBox.setOnclickListener { _, _ ->
             clearFocusAndHideKeyboard()
         }
-        b.autoLoginCheckBox.setOnclickListener {
+        b.autoLoginCheckBox.setOnclickListener { _, _ ->
             clearFocusAndHideKeyboard()
         }
         b.secondOptionCard.setOnRadioButtonCheckedChanged {
@@ -123,24 +124,20 @@ class OssPaymentSettingFragment : AbstractOssFragment<PasswordFormBinding2>(R.la
             //パスワード
             paymentSettingPasswordInput.run {
                 errorView = paymentSettingPasswordErrorMessage
-                // Both password fields write the same flag, so it holds whichever field was
-                // checked most recently, not both at once.
-                validator = { isValid: Boolean -> isPasswordValid = isValid }
+                validator = OssFieldValidator(16, this@OssPaymentSettingFragment)
             }
 
             //パスワード（確認用）
             newPasswordInput.run {
                 errorView = paymentSettingPasswordConfirmErrorMessage
-                validator = { isValid: Boolean -> isPasswordValid = isValid }
+                validator = OssFieldValidator(17, this@OssPaymentSettingFragment)
             }
 
             //メールアドレス
             paymentSettingMailInput.run {
-                // Both mail fields share one flag as well; the last field validated decides its
-                // value.
                 attachValidator(
                     paymentSettingMailInputErrorMessage,
-                    { isValid: Boolean -> isCreatedMailValid = isValid }
+                    OssFieldValidator(18, this@OssPaymentSettingFragment)
                 )
             }
 
@@ -148,7 +145,7 @@ class OssPaymentSettingFragment : AbstractOssFragment<PasswordFormBinding2>(R.la
             idInput.run {
                 attachValidator(
                     paymentSettingMailConfirmErrorMessage,
-                    { isValid: Boolean -> isCreatedMailValid = isValid }
+                    OssFieldValidator(19, this@OssPaymentSettingFragment)
                 )
             }
         }
