@@ -15,34 +15,31 @@ import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.View;
 
-import androidx.lifecycle.n0_2;
 
 import app.collections.ByteArrayUtil;
-import app.callers.MemberCaller;
+import kotlin.reflect.jvm.internal.calls.Caller;
 import app.util.ListUtils;
-import app.errors.NotImplementedException;
-import app.factory.FactoryMember;
+import kotlin.NotImplementedError;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
 import kotlin.jvm.functions.Function1;
 import app.logging.ErrorLogger;
 import app.nav.CarTaxDeclarationAction;
 import app.oss.ui.OssDialogActionHandler;
-import app.property.BusinessErrorEvent;
-import app.property.LazyBindingInitializer;
-import app.property.PropertyHolder;
+import kotlin.reflect.jvm.internal.UtilKt;
+import kotlin.reflect.jvm.internal.ReflectKCallable;
 import kotlin.ranges.IntRange;
-import app.reflect.TypeDescriptors;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt;
 import app.regex.RegexMatcher;
 import app.text.AmountFormatter;
 import kotlin.text.Regex;
 import app.text.StringUtil;
 import app.text.StringUtils;
-import app.util.resources.BoundInvocable;
-import app.util.resources.Callable;
-import app.util.resources.FieldInvocable;
-import app.util.resources.Invocable;
-import app.util.resources.MethodInvocable;
-import app.util.resources.NamedInvocable;
-import app.util.resources.ResourceUtils;
+import kotlin.reflect.KMutableProperty;
+import kotlin.reflect.KFunction;
+import kotlin.reflect.KProperty;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.jvm.ReflectJvmMapping;
+import com.google.android.gms.internal.measurement.Preconditions;
 import app.viewcompat.LayoutDirectionHelper;
 import app.viewcompat.ViewRegistry;
 import app.viewmodel.AppHelpers;
@@ -103,7 +100,7 @@ public abstract class CarStorageFormFactory {
      */
     public static boolean kanjiPresent;
 
-    public abstract void addMember(FactoryMember factoryMember);
+    public abstract void addMember(CallableMemberDescriptor factoryMember);
 
     public abstract void applyTypeface(Typeface typeface, boolean enabled);
 
@@ -111,13 +108,13 @@ public abstract class CarStorageFormFactory {
 
     public abstract Object getData();
 
-    public abstract void linkMembers(FactoryMember factoryMember, FactoryMember factoryMember2);
+    public abstract void linkMembers(CallableMemberDescriptor factoryMember, CallableMemberDescriptor factoryMember2);
 
     public abstract void setStatus(int status);
 
-    public void attachCollection(FactoryMember factoryMember, Collection collection) {
+    public void attachCollection(CallableMemberDescriptor factoryMember, Collection collection) {
         e0_2.m(factoryMember, "member");
-        factoryMember.addAllMembers(collection);
+        factoryMember.setOverriddenDescriptors(collection);
     }
 
 
@@ -920,21 +917,21 @@ public abstract class CarStorageFormFactory {
                         }
 
                         e0_2.m(address1, "compareChara");
-                        // On API levels below 29 this throws. The exception reaches
-                        // parseDelegationXml's catch, and the user sees the generic read error.
+                        // On API levels below 29 this throws NotImplementedError, an Error that
+                        // parseDelegationXml's catch (Exception) does not catch.
                         if (Build.VERSION.SDK_INT < 29) {
-                            throw new NotImplementedException("An operation is not implemented: VERSION.SDK_INT < Q", 0);
+                            throw new NotImplementedError("An operation is not implemented: VERSION.SDK_INT < Q");
                         }
-                        Transliterator halfWidthTransliterator = n0_2.f();
-                        Transliterator fullWidthTransliterator = n0_2.v();
+                        Transliterator halfWidthTransliterator = Transliterator.getInstance("Fullwidth-Halfwidth");
+                        Transliterator fullWidthTransliterator = Transliterator.getInstance("Halfwidth-Fullwidth");
                         String converted;
                         if (isValidText("証明書住所")) {
                             //全角変換
-                            converted = n0_2.m(fullWidthTransliterator);
+                            converted = fullWidthTransliterator.transliterate(jouhou.getCertificateAddress());
                             e0_2.l(converted, "{\n            //全角変換\n   …e(convertChara)\n        }");
                         } else {
                             //半角変換
-                            converted = n0_2.m(halfWidthTransliterator);
+                            converted = halfWidthTransliterator.transliterate(jouhou.getCertificateAddress());
                             e0_2.l(converted, "{\n            //半角変換\n   …e(convertChara)\n        }");
                         }
                         if (!e0_2.b(converted, address1)) {
@@ -1755,7 +1752,7 @@ public abstract class CarStorageFormFactory {
     }
 
     public static String getGoogleAppId(Context context, String packageName) {
-        ResourceUtils.checkNotNull(context);
+        Preconditions.checkNotNull(context);
         Resources resources = context.getResources();
         // When packageName is null or empty, another package name is looked up from the context. A
         // missing resource, or one that fails to load, yields null rather than an exception.
@@ -1878,68 +1875,68 @@ public abstract class CarStorageFormFactory {
         }
     }
 
-    public static final void makeAccessible(Invocable callable) {
+    public static final void makeAccessible(KCallable callable) {
         // BoundInvocable must be tested before NamedInvocable, because its branch also treats it
         // as a NamedInvocable and additionally opens receiver(). Each reflective member that is
         // found is made accessible, and missing ones are skipped.
-        if (callable instanceof BoundInvocable) {
-            NamedInvocable property = (NamedInvocable) callable;
-            AccessibleObject javaField = e0_2.z(property);
+        if (callable instanceof KMutableProperty) {
+            KProperty property = (KProperty) callable;
+            AccessibleObject javaField = ReflectJvmMapping.getJavaField(property);
             if (javaField != null) {
                 javaField.setAccessible(true);
             }
-            AccessibleObject javaGetter = e0_2.A(property.target());
+            AccessibleObject javaGetter = ReflectJvmMapping.getJavaMethod(property.getGetter());
             if (javaGetter != null) {
                 javaGetter.setAccessible(true);
             }
-            AccessibleObject javaSetter = e0_2.A(((BoundInvocable) callable).receiver());
+            AccessibleObject javaSetter = ReflectJvmMapping.getJavaMethod(((KMutableProperty) callable).getSetter());
             if (javaSetter != null) {
                 javaSetter.setAccessible(true);
             }
-        } else if (callable instanceof NamedInvocable) {
-            NamedInvocable property = (NamedInvocable) callable;
-            AccessibleObject javaField = e0_2.z(property);
+        } else if (callable instanceof KProperty) {
+            KProperty property = (KProperty) callable;
+            AccessibleObject javaField = ReflectJvmMapping.getJavaField(property);
             if (javaField != null) {
                 javaField.setAccessible(true);
             }
-            AccessibleObject javaGetter = e0_2.A(property.target());
+            AccessibleObject javaGetter = ReflectJvmMapping.getJavaMethod(property.getGetter());
             if (javaGetter != null) {
                 javaGetter.setAccessible(true);
             }
-        } else if (callable instanceof FieldInvocable) {
-            AccessibleObject javaField = e0_2.z(((FieldInvocable) callable).field());
+        } else if (callable instanceof KProperty.Getter) {
+            AccessibleObject javaField = ReflectJvmMapping.getJavaField(((KProperty.Getter) callable).getProperty());
             if (javaField != null) {
                 javaField.setAccessible(true);
             }
-            AccessibleObject javaMethod = e0_2.A((Callable) callable);
+            AccessibleObject javaMethod = ReflectJvmMapping.getJavaMethod((KFunction) callable);
             if (javaMethod != null) {
                 javaMethod.setAccessible(true);
             }
-        } else if (callable instanceof MethodInvocable) {
-            AccessibleObject javaField = e0_2.z(((MethodInvocable) callable).field());
+        } else if (callable instanceof KMutableProperty.Setter) {
+            AccessibleObject javaField = ReflectJvmMapping.getJavaField(((KMutableProperty.Setter) callable).getProperty());
             if (javaField != null) {
                 javaField.setAccessible(true);
             }
-            AccessibleObject javaMethod = e0_2.A((Callable) callable);
+            AccessibleObject javaMethod = ReflectJvmMapping.getJavaMethod((KFunction) callable);
             if (javaMethod != null) {
                 javaMethod.setAccessible(true);
             }
         } else {
             // Any kind not handled above throws UnsupportedOperationException naming the object
             // and its class.
-            if (!(callable instanceof Callable)) {
+            if (!(callable instanceof KFunction)) {
                 throw new UnsupportedOperationException("Unknown callable: " + callable + " (" + String.valueOf(callable.getClass()) + ")");
             }
-            Callable function = (Callable) callable;
-            AccessibleObject javaMethod = e0_2.A(function);
+            Callable function = (KFunction) callable;
+            AccessibleObject javaMethod = ReflectJvmMapping.getJavaMethod(function);
             if (javaMethod != null) {
                 javaMethod.setAccessible(true);
             }
-            PropertyHolder holder = BusinessErrorEvent.findProperty(callable);
-            MemberCaller getterCaller;
+            ReflectKCallable holder = UtilKt.asReflectCallable(callable);
+            Caller getterCaller;
             Member getterMember;
-            if (holder != null && (getterCaller = holder.getter()) != null) {
-                getterMember = getterCaller.member();
+            if (holder != null && (getterCaller = holder.getCaller()) != null) {
+                getterMember = getterCaller.getMember();
             } else {
                 getterMember = null;
             }
@@ -1947,11 +1944,11 @@ public abstract class CarStorageFormFactory {
             if (accessibleMember != null) {
                 accessibleMember.setAccessible(true);
             }
-            PropertyHolder holder2 = BusinessErrorEvent.findProperty(function);
-            MemberCaller setterCaller;
+            ReflectKCallable holder2 = UtilKt.asReflectCallable(function);
+            Caller setterCaller;
             Member setterMember;
-            if (holder2 != null && (setterCaller = holder2.setter()) != null) {
-                setterMember = setterCaller.member();
+            if (holder2 != null && (setterCaller = holder2.getCallerWithDefaults()) != null) {
+                setterMember = setterCaller.getMember();
             } else {
                 setterMember = null;
             }
@@ -1979,10 +1976,10 @@ public abstract class CarStorageFormFactory {
         e0_2.l(parameterTypes, "parameterTypes");
         // The result is the method name, followed by the parameter types in parentheses, followed
         // by the return type description.
-        String joinToString = ByteArrayUtil.joinToString(parameterTypes, "(", ")", LazyBindingInitializer.describeType);
+        String joinToString = ByteArrayUtil.joinToString(parameterTypes, "(", ")", (Function1<Class<?>, String>) ReflectClassUtilKt::getDesc);
         Class<?> returnType = method.getReturnType();
         e0_2.l(returnType, "returnType");
-        return name + joinToString + TypeDescriptors.describe(returnType);
+        return name + joinToString + ReflectClassUtilKt.getDesc(returnType);
     }
 
     /**
