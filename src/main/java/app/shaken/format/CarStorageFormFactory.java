@@ -40,7 +40,7 @@ import kotlin.reflect.KProperty;
 import kotlin.reflect.KCallable;
 import kotlin.reflect.jvm.ReflectJvmMapping;
 import com.google.android.gms.internal.measurement.Preconditions;
-import app.viewcompat.LayoutDirectionHelper;
+import androidx.core.view.ViewCompat;
 import app.viewcompat.ViewRegistry;
 import app.viewmodel.AppHelpers;
 import app.wrappers.ArrayWrapper;
@@ -1927,7 +1927,7 @@ public abstract class CarStorageFormFactory {
             if (!(callable instanceof KFunction)) {
                 throw new UnsupportedOperationException("Unknown callable: " + callable + " (" + String.valueOf(callable.getClass()) + ")");
             }
-            Callable function = (KFunction) callable;
+            KFunction function = (KFunction) callable;
             AccessibleObject javaMethod = ReflectJvmMapping.getJavaMethod(function);
             if (javaMethod != null) {
                 javaMethod.setAccessible(true);
@@ -1962,7 +1962,7 @@ public abstract class CarStorageFormFactory {
     public static boolean isRtlLayout(View view) {
         WeakHashMap viewMap = ViewRegistry.viewMap;
         // 1 is the right-to-left layout direction.
-        return LayoutDirectionHelper.getLayoutDirection(view) == 1;
+        return ViewCompat.getLayoutDirection(view) == 1;
     }
 
     public static final ArrayWrapper createArrayWrapper(Object[] array) {
