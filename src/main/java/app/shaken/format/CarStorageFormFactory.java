@@ -1876,8 +1876,8 @@ public abstract class CarStorageFormFactory {
     }
 
     public static final void makeAccessible(KCallable callable) {
-        // BoundInvocable must be tested before NamedInvocable, because its branch also treats it
-        // as a NamedInvocable and additionally opens receiver(). Each reflective member that is
+        // KMutableProperty must be tested before KProperty, because its branch also treats it
+        // as a KProperty and additionally opens its setter. Each reflective member that is
         // found is made accessible, and missing ones are skipped.
         if (callable instanceof KMutableProperty) {
             KProperty property = (KProperty) callable;
