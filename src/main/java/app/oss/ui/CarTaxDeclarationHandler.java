@@ -40,7 +40,7 @@ import app.viewmodel.OssEditorItem;
  * Callbacks of the car tax declaration screen. Cases 0 to 7 handle clicks,
  * the remaining cases handle check changes of the radio buttons.
  */
-public final class CarTaxDeclarationHandler extends Lambda implements Function1 {
+public final class CarTaxDeclarationHandler extends Lambda implements Function1<Object, Unit> {
     /**
      * Selects which callback this instance runs; the switches in invoke, onClick and
      * onCheckedChanged all dispatch on it, so a value keeps the same meaning in all three.
@@ -59,7 +59,7 @@ public final class CarTaxDeclarationHandler extends Lambda implements Function1 
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         // The argument is cast by case id alone. Cases 0 to 7 must receive a View and every other
         // id a Boolean, or the cast throws ClassCastException. The result is always
         // Unit.INSTANCE.

@@ -145,6 +145,11 @@ object InputValidators {
         return codes.size != codes.toSet().size
     }
 
+    /** An entered code whose length is not a delivery code's ("HOAT123456789": 13 characters). */
+    @JvmStatic
+    fun hasInvalidCount(items: List<OssEditorItem>): Boolean =
+        items.any { it.text.trim().isNotEmpty() && it.text.trim().length != "HOAT123456789".length }
+
     // Allowed-character sets of the OSS storage-location and delegation fields.
     /** Registration-number kana and the car-number assigned character: hiragana only. */
     @JvmField val kanaPattern = CharPattern("[ぁ-ゖ]+")

@@ -12,7 +12,7 @@ import app.oss.ui.AbstractOssFragment
 import app.oss.ui.CarTaxClickListener
 import app.oss.ui.CarTaxDeclarationHandler
 import app.viewmodel.OssEditorItem
-import viewmodel.ProcedureType
+import app.viewmodel.RegistChangeType
 
 class OssCarTaxDeclarationFragment : AbstractOssFragment<OssFormBinding>(R.layout.fragment_oss_car_tax_declaration) {
 
@@ -21,7 +21,7 @@ class OssCarTaxDeclarationFragment : AbstractOssFragment<OssFormBinding>(R.layou
 
     private val onGlobalLayoutListener = GlobalLayoutListener(7, this)
 
-    val binding: OssFormBinding
+    val formBinding: OssFormBinding
         get() = _binding!! as OssFormBinding
 
     /**
@@ -67,7 +67,7 @@ class OssCarTaxDeclarationFragment : AbstractOssFragment<OssFormBinding>(R.layou
 
         var message = ""
 
-        if (InputValidators.isInvalidLength(list)) {
+        if (InputValidators.hasInvalidCount(list)) {
             message = "入力された桁数が不正です。"
         }
 
@@ -97,7 +97,7 @@ class OssCarTaxDeclarationFragment : AbstractOssFragment<OssFormBinding>(R.layou
             // Marks every item as in error, not only the offending ones. A length error does not
             // mark any item.
             for (item in list) {
-                item.error = true
+                item.isError = true
             }
         }
 
@@ -106,7 +106,7 @@ class OssCarTaxDeclarationFragment : AbstractOssFragment<OssFormBinding>(R.layou
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        tempDelRegist = getOssViewModel().hoseiDataResult.value == ProcedureType.TEMP_DEL_REGIST
+        tempDelRegist = viewModel.procedureType.value == RegistChangeType.TEMP_DEL_REGIST
         binding.optionFlag = tempDelRegist
         ViewUtils.setClickListener(binding.backButton, CarTaxDeclarationHandler(this, 1))
         ViewUtils.setClickListener(binding.breakButton, CarTaxDeclarationHandler(this, 2))
