@@ -159,6 +159,8 @@ object InputValidators {
     @JvmField val carModelPattern = CharPattern("[0-9A-Za-z-]+")
     /** Classification number (分類番号): half-width digits and capital letters. */
     @JvmField val labelPattern = CharPattern("[0-9A-Z]+")
+    /** Separately sent document codes: half-width capital letters and digits (an empty entry passes). */
+    @JvmField val characterValidator = CharPattern("[0-9A-Z]*")
     /** High-level kanji names: anything but half-width (ASCII and half-width kana) characters. */
     @JvmField val highGradePattern = Regex("[^ -~｡-ﾟ]+")
     /** The model-2 choices that rule out a model-1 entry ("assembled", "unknown"). */
@@ -185,6 +187,7 @@ object InputValidators {
         private val regex = Regex(pattern)
         fun matches(input: CharSequence): Boolean = regex.matches(input)
         fun matchesAllowed(input: CharSequence): Boolean = matches(input)
+        fun isValid(input: CharSequence): Boolean = matches(input)
     }
 }
 

@@ -5,9 +5,12 @@ package jp.go.zenvilix.android.shakenetsuran.view.oss
 
 import app.databinding.OssEditorBinding
 import app.databinding.OssFormBinding
+import app.databinding.RadioCardFormBinding
 
 val OssFormBinding.backButton get() = rootContainer
 val OssFormBinding.breakButton get() = iconView
 val OssFormBinding.nextButton get() = submitButton
 val OssFormBinding.labelDocumentDelivery get() = iconLabelThree
 val OssEditorBinding.inputLayout get() = iconLabel
+val RadioCardFormBinding.labelDocumentDelivery get() = iconLabel3
+val RadioCardFormBinding.ownershipUserSameErrorMessage get() = titleText

@@ -3,7 +3,7 @@ package jp.go.zenvilix.android.shakenetsuran.view.oss
 import android.os.Bundle
 import android.view.View
 import app.databinding.RadioCardFormBinding
-import app.logging.UiUtilsKt
+import app.logging.hideKeyboard
 import app.oss.ui.AbstractOssFragment
 import app.shaken.format.InputValidators
 import app.viewmodel.OssEditorItem
@@ -43,12 +43,12 @@ class OssCorrectCarTaxDeclarationFragment : AbstractOssFragment<RadioCardFormBin
         // Falls back to a fixed code list when the view model has no dialog event value yet, so
         // deliveryCodes is always initialised before later use.
         deliveryCodes = viewModel.dialogEvent.value ?: ListUtils.listOfCode("HOAT123456789")
-        isTempDelete = (sharedViewModel.registrationChangeType.value == RegistChangeType.TEMP_DEL_REGIST)
+        isTempDelete = (viewModel2.procedureType.value == RegistChangeType.TEMP_DEL_REGIST)
         binding.hasRadioSelection = isTempDelete
         // If no declaration data exists the method returns here, leaving declarationData
         // uninitialised and the layout listener unregistered; later reads of declarationData would
         // throw.
-        declarationData =  sharedViewModel.declarationData.value ?: return
+        declarationData =  viewModel2.carTaxDeclarationAlt.value ?: return
 
         // Registered after the early return, so the listener only runs when declaration data is
         // present.
@@ -184,6 +184,6 @@ class OssCorrectCarTaxDeclarationFragment : AbstractOssFragment<RadioCardFormBin
         binding.thirdRadioGroup.clearFocus()
         binding.fourthRadioCard.clearFocus()
         binding.sixthRadioCard.clearFocus()
-        UiUtilsKt.hideKeyboard(this, binding.root)
+        hideKeyboard(this, binding.root)
     }
 }
