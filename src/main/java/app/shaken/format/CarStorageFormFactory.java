@@ -2061,17 +2061,20 @@ public abstract class CarStorageFormFactory {
         Integer one = 1;
         if (isDefault) {
             ArrayList list = ListUtils.arrayListOf(new DeliveryCodeTag[]{new DeliveryCodeTag("zibssusyricd", one, one)});
-            return new CarTaxDiscountData(null, null, "/opt/oss/library/html/DC309-003-001.xsd", null, null, null, null,
-                    null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                    null, null, list, null, 100663291, null);
+            CarTaxDiscountData data = new CarTaxDiscountData();
+            data.setXsiNoNamespaceSchemaLocation("/opt/oss/library/html/DC309-003-001.xsd");
+            data.setDeliveryCodes(list);
+            return data;
         }
         // Only "002" selects the 002 schema. "000" and every other value, including null, use the
         // 003 schema.
         String schemaPath = e0_2.b(str, "002") ? "/opt/oss/library/html/DC309-002-001.xsd"
                 : "/opt/oss/library/html/DC309-003-001.xsd";
         ArrayList list = ListUtils.arrayListOf(new DeliveryCodeTag[]{new DeliveryCodeTag("zibssusyricd", one, one)});
-        return new CarTaxDiscountData(null, null, schemaPath, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, null, list, null, 100663291, null);
+        CarTaxDiscountData data = new CarTaxDiscountData();
+        data.setXsiNoNamespaceSchemaLocation(schemaPath);
+        data.setDeliveryCodes(list);
+        return data;
     }
 
 
