@@ -145,6 +145,11 @@ object InputValidators {
         return codes.size != codes.toSet().size
     }
 
+    /** An entered code whose length is not a delivery code's ("HOAT123456789": 13 characters). */
+    @JvmStatic
+    fun hasInvalidCount(items: List<OssEditorItem>): Boolean =
+        items.any { it.text.trim().isNotEmpty() && it.text.trim().length != "HOAT123456789".length }
+
     // Allowed-character sets of the OSS storage-location and delegation fields.
     /** Registration-number kana and the car-number assigned character: hiragana only. */
     @JvmField val kanaPattern = CharPattern("[ぁ-ゖ]+")
@@ -154,6 +159,8 @@ object InputValidators {
     @JvmField val carModelPattern = CharPattern("[0-9A-Za-z-]+")
     /** Classification number (分類番号): half-width digits and capital letters. */
     @JvmField val labelPattern = CharPattern("[0-9A-Z]+")
+    /** Separately sent document codes: half-width capital letters and digits (an empty entry passes). */
+    @JvmField val characterValidator = CharPattern("[0-9A-Z]*")
     /** High-level kanji names: anything but half-width (ASCII and half-width kana) characters. */
     @JvmField val highGradePattern = Regex("[^ -~｡-ﾟ]+")
     /** The model-2 choices that rule out a model-1 entry ("assembled", "unknown"). */
@@ -180,6 +187,7 @@ object InputValidators {
         private val regex = Regex(pattern)
         fun matches(input: CharSequence): Boolean = regex.matches(input)
         fun matchesAllowed(input: CharSequence): Boolean = matches(input)
+        fun isValid(input: CharSequence): Boolean = matches(input)
     }
 }
 
