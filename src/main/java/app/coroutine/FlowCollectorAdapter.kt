@@ -4,6 +4,11 @@ import android.app.AlertDialog
 import android.view.View
 import app.databinding.TextInputFormBinding
 import app.databinding.TextInputFormBinding2
+import jp.go.zenvilix.android.shakenetsuran.view.oss.errorMessage
+import jp.go.zenvilix.android.shakenetsuran.view.oss.passwordInput1
+import jp.go.zenvilix.android.shakenetsuran.view.oss.passwordInput2
+import jp.go.zenvilix.android.shakenetsuran.view.oss.passwordInput3
+import jp.go.zenvilix.android.shakenetsuran.view.oss.passwordInput4
 import jp.go.zenvilix.android.shakenetsuran.R
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssDelegationCreateFragment
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssDelegationFileCreateFragment
@@ -13,7 +18,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import app.notification.DismissClickListener
 import app.oss.ui.MyNumberCardReadDialogListener
 import enums.EnumUtils
-import viewmodel.AttributeRecord
+import app.viewmodel.AttributesHolder
 import app.viewmodel.PinCheckResult
 import viewmodel.ProcedureState
 
@@ -49,22 +54,22 @@ class FlowCollectorAdapter(
             }
 
             1 -> {
-                val result = value as AttributeRecord
+                val result = value as AttributesHolder
                 // Status 1 is success: the result is stored in the view model before navigating
                 // away from the fragment.
-                if (result.status == 1) {
+                if (result.code == 1) {
                     val fragment = target as OssMyNumberCardReadFragment
-                    fragment.viewModel.cardReadResult.k(result)
+                    fragment.viewModel.pendingTarget.postValue(result)
                     // Each flag is one-shot and is reset before navigating, so the next success
                     // does not see it. When both are set, only sNeedsReload is cleared.
                     if (OssDelegationCreateFragment.sNeedsReload) {
                         OssDelegationCreateFragment.sNeedsReload = false
-                        app.util.ListUtils.findNavController(fragment).k()
+                        app.util.ListUtils.findNavController(fragment).popBackStack()
                     } else if (OssDelegationFileCreateFragment.sSkipFirstRead) {
                         OssDelegationFileCreateFragment.sSkipFirstRead = false
-                        app.util.ListUtils.findNavController(fragment).k()
+                        app.util.ListUtils.findNavController(fragment).popBackStack()
                     } else {
-                        app.util.ListUtils.findNavController(fragment).k()
+                        app.util.ListUtils.findNavController(fragment).popBackStack()
                     }
                 } else {
                     // The binding!! casts throw if the fragment's binding is null, so results must
@@ -73,7 +78,7 @@ class FlowCollectorAdapter(
                     // Failure statuses go through EnumUtils.ordinal. Ordinals 1 to 3 show an
                     // inline message, 4 restarts reading, 5 to 7 show a dialog, and any other
                     // ordinal only hides the message.
-                    when (EnumUtils.ordinal(result.status)) {
+                    when (EnumUtils.ordinal(result.code)) {
                         1 -> {
                             (fragment.binding!! as TextInputFormBinding).errorMessage.visibility = View.VISIBLE
                             (fragment.binding!! as TextInputFormBinding).errorMessage.text =
@@ -96,12 +101,12 @@ class FlowCollectorAdapter(
                             (fragment.binding!! as TextInputFormBinding).errorMessage.visibility = View.INVISIBLE
                             // No dialog is shown here. The password fields below are still cleared
                             // after reading restarts.
-                            fragment.startReading()
+                            MyNumberCardReadDialogListener(fragment, 0).onClick(null, 0)
                         }
 
                         5 -> {
                             (fragment.binding!! as TextInputFormBinding).errorMessage.visibility = View.INVISIBLE
-                            AlertDialog.Builder(fragment.X())
+                            AlertDialog.Builder(fragment.requireContext())
                                 .setMessage("\u30de\u30a4\u30ca\u30f3\u30d0\u30fc\u30ab\u30fc\u30c9\u3092\u8aad\u307f\u53d6\u308b\u305f\u3081\u306b\u306f\u3001\u7aef\u672b\u306eNFC\u6a5f\u80fd\u3092\u6709\u52b9\u306b\u3057\u3066\u304f\u3060\u3055\u3044\u3002[\u30b3\u30fc\u30c9\uff1aE30004]")
                                 .setPositiveButton(R.string.dialog_ok_button, null)
                                 .create()
@@ -113,7 +118,7 @@ class FlowCollectorAdapter(
                         // closes them.
                         6 -> {
                             (fragment.binding!! as TextInputFormBinding).errorMessage.visibility = View.INVISIBLE
-                            AlertDialog.Builder(fragment.X())
+                            AlertDialog.Builder(fragment.requireContext())
                                 .setTitle("\u30de\u30a4\u30ca\u30f3\u30d0\u30fc\u30ab\u30fc\u30c9\u8aad\u53d6\u30a8\u30e9\u30fc\u304c\u767a\u751f\u3057\u307e\u3057\u305f\u3002")
                                 .setMessage("\u30de\u30a4\u30ca\u30f3\u30d0\u30fc\u30ab\u30fc\u30c9\u8aad\u53d6\u306b\u5931\u6557\u3057\u307e\u3057\u305f\u3002\u6b63\u3057\u3044\u5f62\u5f0f\u306e\u30de\u30a4\u30ca\u30f3\u30d0\u30fc\u30ab\u30fc\u30c9\u3092\u7528\u3044\u3066\u3044\u308b\u304b\u78ba\u8a8d\u3057\u3066\u304f\u3060\u3055\u3044\u3002")
                                 .setPositiveButton(
@@ -130,7 +135,7 @@ class FlowCollectorAdapter(
 
                         7 -> {
                             (fragment.binding!! as TextInputFormBinding).errorMessage.visibility = View.INVISIBLE
-                            AlertDialog.Builder(fragment.X())
+                            AlertDialog.Builder(fragment.requireContext())
                                 .setMessage("\u300c\u6c0f\u540d\u300d\u304c40\u5b57\u3092\u8d85\u3048\u308b\u30de\u30a4\u30ca\u30f3\u30d0\u30fc\u30ab\u30fc\u30c9\u306f\u4f7f\u7528\u3067\u304d\u307e\u305b\u3093\u3002\n\u6b63\u3057\u3044\u30de\u30a4\u30ca\u30f3\u30d0\u30fc\u30ab\u30fc\u30c9\u3092\u5229\u7528\u3057\u3066\u3044\u308b\u304b\u78ba\u8a8d\u3057\u3066\u304f\u3060\u3055\u3044\u3002")
                                 .setPositiveButton(R.string.dialog_ok_button, null)
                                 .create()

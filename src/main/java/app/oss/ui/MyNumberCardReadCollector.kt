@@ -10,6 +10,6 @@ class MyNumberCardReadCollector(private val fragment: OssMyNumberCardReadFragmen
     suspend fun collect() {
         // Suspends for as long as the result events flow keeps emitting; each event goes to the
         // fragment-bound collector.
-        fragment.myNumberViewModel.resultEvents.collect(FlowCollectorAdapter(1, fragment))
+        fragment.myNumberViewModel.resultFlow.collect(FlowCollectorAdapter(1, fragment))
     }
 }

@@ -663,7 +663,7 @@ public final class OssStatusClickAction extends Lambda implements Function1 {
                         // The email address from the login result is posted, and the token is
                         // stored as a Bearer authorization header before any navigation.
                         errorViewModel.loadingLiveData.j(loginSuccess.loginInfoAuth.getEmailAddress());
-                        this.fragment.getSharedViewModel().authorizationHeader.j("Bearer " + loginSuccess.token);
+                        this.fragment.getViewModel().appIdLiveData.setValue("Bearer " + loginSuccess.token);
                         // A first login class of "1" opens mail registration; every other value
                         // opens the document submission status screen.
                         if (e0_2.b(loginSuccess.loginInfoAuth.getFirstLoginClass(), "1")) {

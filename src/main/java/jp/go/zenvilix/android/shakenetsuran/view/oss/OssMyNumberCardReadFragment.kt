@@ -53,9 +53,7 @@ class OssMyNumberCardReadFragment : AbstractOssFragment<TextInputFormBinding>(R.
 
         // Collection runs in the view lifecycle scope, so it stops when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
-            myNumberViewModel.nfcState.collect(
-                MyNumberCardReadCollector(this@OssMyNumberCardReadFragment)
-            )
+            MyNumberCardReadCollector(this@OssMyNumberCardReadFragment).collect()
         }
         binding.submitButton.setOnClickListener(
             MyNumberCardReadClickListener(this, 0)
@@ -161,7 +159,7 @@ class OssMyNumberCardReadFragment : AbstractOssFragment<TextInputFormBinding>(R.
         val viewModel = myNumberViewModel
         val holder = try {
 
-            viewModel.verifyAndReadCard(
+            viewModel.submitInput(
                 service
             )
 
@@ -175,7 +173,7 @@ class OssMyNumberCardReadFragment : AbstractOssFragment<TextInputFormBinding>(R.
             FlowEmitLambda(
                 holder,
                 viewModel
-            ).invoke()
+            ).execute()
         }
 
 
