@@ -93,7 +93,7 @@ public final class OssOnlineSubmitLoginAction extends Lambda implements Function
                 e0_2.l(sb2, "StringBuilder().append(\"\u2026).append(\"\\n\").toString()");
                 // Only the positive button gets a handler; the negative button just closes the
                 // dialog.
-                UiUtilsKt.buildAndShowDialog(fragment, null, sb2, R.string.label_reception_information_dialect_yes, new OssDialogActionHandler(4, fragment), R.string.label_reception_information_dialect_no, DialogButtonAction.NEGATIVE, false);
+                UiUtilsKt.buildAndShowDialog(fragment, null, sb2, R.string.label_reception_information_dialect_yes, new OssDialogActionHandler(4, fragment), R.string.label_reception_information_dialect_no, DialogButtonAction.CANCEL, false);
                 return;
             case 2:
                 e0_2.m(view, "it");

@@ -247,7 +247,7 @@ class OssApplicationStatusFragment :
         // Each read follows the same pattern: exists() is checked, then the file is parsed as the
         // given class. A file that exists but does not match the class makes serializer.read
         // throw.
-        commonInfoViewModel.cancelEvent.j(
+        commonInfoViewModel.configData.setValue(
             if (entireConfigurationManagementDataFile.exists()) FileInputStream(
                 entireConfigurationManagementDataFile
             ).let {
@@ -258,7 +258,7 @@ class OssApplicationStatusFragment :
             } else EntireConfigurationManagementData()
         )
 
-        commonInfoViewModel.navigationEvent.j(
+        commonInfoViewModel.carTaxData.setValue(
             if (carTaxConfigurationManagementDataFile.exists()) FileInputStream(
                 carTaxConfigurationManagementDataFile
             ).let {
@@ -286,7 +286,7 @@ class OssApplicationStatusFragment :
             else TransConfigurationManagementData()
         )
 
-        commonInfoViewModel.confirmEvent.j(
+        commonInfoViewModel.carStorageData.setValue(
             if (carStorageCertFormDataFile.exists()) FileInputStream(
                 carStorageCertFormDataFile
             ).let {

@@ -36,7 +36,7 @@ class OssOnlineSubmitLoginFragment : AbstractOssFragment<PasswordFormBinding>(R.
             fragment.showTitledMessageDialog(
                 R.string.error_dialog_title,
                 errorResult,
-                action = DialogButtonAction.CLOSE
+                actionHandler = DialogButtonAction.DEFAULT
             )
         }
     }
