@@ -20,7 +20,7 @@ import app.oss.ui.MyNumberCardReadDialogListener
 import enums.EnumUtils
 import app.viewmodel.AttributesHolder
 import app.viewmodel.PinCheckResult
-import viewmodel.ProcedureState
+import app.viewmodel.ApplyDataViewModel
 
 /**
  * Dispatches on mode. Mode 0 unwraps states for the FlowCollector in target, mode 1 handles card
@@ -159,16 +159,16 @@ class FlowCollectorAdapter(
                 val result = value as PinCheckResult
                 if (result.status == 1) {
                     val fragment = target as OssMyNumberCardSignatureModalFragment
-                    val procedure = fragment.viewModel.currentProcedure.d() as ProcedureState?
+                    val procedure = fragment.viewModel.pendingCheck.value as ApplyDataViewModel?
                     if (procedure != null) {
-                        procedure.noticeListLiveData.j(result)
+                        procedure.progressLive.setValue(result)
                     }
-                    app.util.ListUtils.findNavController(fragment).h(R.id.ossSignaturesFragment, null, null)
+                    app.util.ListUtils.findNavController(fragment).navigate(R.id.ossSignaturesFragment, null, null)
                 } else {
                     val fragment = target as OssMyNumberCardSignatureModalFragment
                     // The single input field is cleared after the error so the PIN has to be
                     // entered again.
-                    fragment.showSignatureError(result)
+                    OssMyNumberCardSignatureModalFragment.showSignatureError(fragment, result)
                     (fragment.binding!! as TextInputFormBinding2).inputField.editableText.clear()
                 }
             }
