@@ -44,13 +44,13 @@ public final class DismissClickListener implements DialogInterface.OnClickListen
                 }
             case 3:
                 {
-                    int flag = OssMyNumberCardReadFragment.DEFAULT_FLAG;
+                    int flag = OssMyNumberCardReadFragment.REQUEST_NONE;
                     dialog.dismiss();
                     return;
                 }
             case 4:
                 {
-                    int flag = OssMyNumberCardReadFragment.DEFAULT_FLAG;
+                    int flag = OssMyNumberCardReadFragment.REQUEST_NONE;
                     dialog.dismiss();
                     return;
                 }

@@ -52,7 +52,7 @@ public final class ScrollOnLayoutListener implements ViewTreeObserver.OnGlobalLa
             }
             case 1: {
                 OssMyNumberCardReadFragment this$02 = (OssMyNumberCardReadFragment) this.target;
-                int state = OssMyNumberCardReadFragment.DEFAULT_STATE;
+                int state = OssMyNumberCardReadFragment.REQUEST_NONE;
                 Rect r = new Rect();
                 // Nothing happens when the fragment view is gone, for example after the view is
                 // destroyed while the listener is still registered.

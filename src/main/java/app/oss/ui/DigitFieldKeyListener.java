@@ -33,16 +33,16 @@ public final class DigitFieldKeyListener implements View.OnKeyListener {
                 e0_2.m(fragment, "this$0");
                 // Only key-down is handled, so one press of delete moves back one field, not two.
                 if (event.getAction() == 0) {
-                    ViewDataBinding binding = fragment.binding;
+                    ViewDataBinding binding = fragment.getBinding();
                     e0_2.j(binding);
                     CharSequence editableText = ((TextInputFormBinding) binding).secondEditText.getEditableText();
                     // An empty or null field counts as empty. A field that still holds text keeps
                     // normal delete handling, because this listener returns false.
                     if ((editableText == null || editableText.length() == 0) && keyCode == 67) {
-                        ViewDataBinding binding2 = fragment.binding;
+                        ViewDataBinding binding2 = fragment.getBinding();
                         e0_2.j(binding2);
                         ((TextInputFormBinding) binding2).firstEditText.setText("");
-                        ViewDataBinding binding3 = fragment.binding;
+                        ViewDataBinding binding3 = fragment.getBinding();
                         e0_2.j(binding3);
                         ((TextInputFormBinding) binding3).firstEditText.requestFocus();
                         // Returning true consumes the delete, so the field that is already empty
@@ -56,14 +56,14 @@ public final class DigitFieldKeyListener implements View.OnKeyListener {
                 int requestNone = OssMyNumberCardReadFragment.REQUEST_NONE;
                 e0_2.m(fragment, "this$0");
                 if (event.getAction() == 0) {
-                    ViewDataBinding binding = fragment.binding;
+                    ViewDataBinding binding = fragment.getBinding();
                     e0_2.j(binding);
                     CharSequence editableText = ((TextInputFormBinding) binding).thirdEditText.getEditableText();
                     if ((editableText == null || editableText.length() == 0) && keyCode == 67) {
-                        ViewDataBinding binding2 = fragment.binding;
+                        ViewDataBinding binding2 = fragment.getBinding();
                         e0_2.j(binding2);
                         ((TextInputFormBinding) binding2).secondEditText.setText("");
-                        ViewDataBinding binding3 = fragment.binding;
+                        ViewDataBinding binding3 = fragment.getBinding();
                         e0_2.j(binding3);
                         ((TextInputFormBinding) binding3).secondEditText.requestFocus();
                         return true;
@@ -75,14 +75,14 @@ public final class DigitFieldKeyListener implements View.OnKeyListener {
                 int requestNone = OssMyNumberCardReadFragment.REQUEST_NONE;
                 e0_2.m(fragment, "this$0");
                 if (event.getAction() == 0) {
-                    ViewDataBinding binding = fragment.binding;
+                    ViewDataBinding binding = fragment.getBinding();
                     e0_2.j(binding);
                     CharSequence editableText = ((TextInputFormBinding) binding).fourthEditText.getEditableText();
                     if ((editableText == null || editableText.length() == 0) && keyCode == 67) {
-                        ViewDataBinding binding2 = fragment.binding;
+                        ViewDataBinding binding2 = fragment.getBinding();
                         e0_2.j(binding2);
                         ((TextInputFormBinding) binding2).thirdEditText.setText("");
-                        ViewDataBinding binding3 = fragment.binding;
+                        ViewDataBinding binding3 = fragment.getBinding();
                         e0_2.j(binding3);
                         ((TextInputFormBinding) binding3).thirdEditText.requestFocus();
                         return true;

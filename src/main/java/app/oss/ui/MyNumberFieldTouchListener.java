@@ -34,41 +34,41 @@ public final class MyNumberFieldTouchListener implements View.OnTouchListener {
                 e0_2.m(fragment, "this$0");
                 // On touch down, shows the keyboard on the field after the last filled one
                 if (event.getAction() == 0) {
-                    ViewDataBinding binding = fragment.binding;
+                    ViewDataBinding binding = fragment.getBinding();
                     e0_2.j(binding);
                     CharSequence fourthText = ((TextInputFormBinding) binding).fourthEditText.getEditableText();
                     if (fourthText == null || fourthText.length() == 0) {
-                        ViewDataBinding binding2 = fragment.binding;
+                        ViewDataBinding binding2 = fragment.getBinding();
                         e0_2.j(binding2);
                         CharSequence thirdText = ((TextInputFormBinding) binding2).thirdEditText.getEditableText();
                         if (thirdText == null || thirdText.length() == 0) {
-                            ViewDataBinding binding3 = fragment.binding;
+                            ViewDataBinding binding3 = fragment.getBinding();
                             e0_2.j(binding3);
                             CharSequence secondText = ((TextInputFormBinding) binding3).secondEditText.getEditableText();
                             if (!(secondText == null || secondText.length() == 0)) {
-                                ViewDataBinding thirdBinding = fragment.binding;
+                                ViewDataBinding thirdBinding = fragment.getBinding();
                                 e0_2.j(thirdBinding);
                                 EditText thirdEditText = ((TextInputFormBinding) thirdBinding).thirdEditText;
                                 e0_2.l(thirdEditText, "binding.number3");
                                 fragment.showKeyboard(thirdEditText);
                                 return true;
                             }
-                            ViewDataBinding binding4 = fragment.binding;
+                            ViewDataBinding binding4 = fragment.getBinding();
                             e0_2.j(binding4);
                             CharSequence firstText = ((TextInputFormBinding) binding4).firstEditText.getEditableText();
                             if (!(firstText == null || firstText.length() == 0)) {
-                                ViewDataBinding secondBinding = fragment.binding;
+                                ViewDataBinding secondBinding = fragment.getBinding();
                                 e0_2.j(secondBinding);
                                 EditText secondEditText = ((TextInputFormBinding) secondBinding).secondEditText;
                                 e0_2.l(secondEditText, "binding.number2");
                                 fragment.showKeyboard(secondEditText);
                                 return true;
                             }
-                            ViewDataBinding binding5 = fragment.binding;
+                            ViewDataBinding binding5 = fragment.getBinding();
                             e0_2.j(binding5);
                             CharSequence firstTextAgain = ((TextInputFormBinding) binding5).firstEditText.getEditableText();
                             if (firstTextAgain == null || firstTextAgain.length() == 0) {
-                                ViewDataBinding firstBinding = fragment.binding;
+                                ViewDataBinding firstBinding = fragment.getBinding();
                                 e0_2.j(firstBinding);
                                 EditText editText = ((TextInputFormBinding) firstBinding).firstEditText;
                                 e0_2.l(editText, "binding.number1");
@@ -77,7 +77,7 @@ public final class MyNumberFieldTouchListener implements View.OnTouchListener {
                             return true;
                         }
                     }
-                    ViewDataBinding fourthBinding = fragment.binding;
+                    ViewDataBinding fourthBinding = fragment.getBinding();
                     e0_2.j(fourthBinding);
                     EditText editText2 = ((TextInputFormBinding) fourthBinding).fourthEditText;
                     e0_2.l(editText2, "binding.number4");
@@ -95,7 +95,7 @@ public final class MyNumberFieldTouchListener implements View.OnTouchListener {
                     // The keyboard is hidden and focus moves to the container on touch down.
                     // Returning false lets the view still handle the touch.
                     UiUtilsKt.hideKeyboard(fragment, view);
-                    ViewDataBinding binding = fragment.binding;
+                    ViewDataBinding binding = fragment.getBinding();
                     e0_2.j(binding);
                     ((TextInputFormBinding) binding).frameContainer.requestFocus();
                 }

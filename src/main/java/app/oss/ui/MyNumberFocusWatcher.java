@@ -75,7 +75,7 @@ public final class MyNumberFocusWatcher implements TextWatcher {
                 // On the last field, focus moves to the container and then back to the fourth
                 // field. This keeps focus on the fourth field and does not move it anywhere else.
                 OssMyNumberCardReadFragment.getBinding(this.fragment).frameContainer.requestFocus();
-                ViewDataBinding binding = this.fragment.binding;
+                ViewDataBinding binding = this.fragment.getBinding();
                 e0_2.j(binding);
                 ((TextInputFormBinding) binding).fourthEditText.requestFocus();
             }

@@ -39,6 +39,15 @@ class OssMyNumberCardReadFragment : AbstractOssFragment<TextInputFormBinding>(R.
 
     lateinit var myNumberViewModel: CardAuthViewModel
 
+    companion object {
+        /** The constant the screen's Java callbacks read first (they use no request code). */
+        const val REQUEST_NONE = 0
+
+        /** The screen's binding, for its Java callbacks. */
+        @JvmStatic
+        fun getBinding(fragment: OssMyNumberCardReadFragment) = fragment.binding
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
