@@ -33,14 +33,14 @@ public final class MyNumberCardReadClickListener implements View.OnClickListener
         int i = OssMyNumberCardReadFragment.REQUEST_NONE;
         e0_2.m(f, "this$0");
         // NFC が有効なら読み取りダイアログを表示し、無効なら種別を渡して次へ進む
-        NfcAdapter adapter = NfcAdapter.getDefaultAdapter(f.X());
+        NfcAdapter adapter = NfcAdapter.getDefaultAdapter(f.requireContext());
         // A device with no NFC adapter is handled the same way as one with NFC turned off.
         if (adapter != null && adapter.isEnabled()) {
-          CardReadDialog.Companion.show(f.o());
+          MyNumberCardReadFragment.Companion.show(f.getChildFragmentManager());
         } else if (OssDelegationCreateFragment.sNeedsReload) {
           CardAuthViewModel viewModel = f.myNumberViewModel;
           if (viewModel != null) {
-            viewModel.submitInput("委任者");
+            viewModel.onCardError("委任者");
           } else {
             e0_2.P("myNumberViewModel");
             throw null;
@@ -48,7 +48,7 @@ public final class MyNumberCardReadClickListener implements View.OnClickListener
         } else {
           CardAuthViewModel viewModel = f.myNumberViewModel;
           if (viewModel != null) {
-            viewModel.submitInput("その他");
+            viewModel.onCardError("その他");
           } else {
             e0_2.P("myNumberViewModel");
             throw null;
@@ -59,7 +59,7 @@ public final class MyNumberCardReadClickListener implements View.OnClickListener
       default: {
         int i = OssMyNumberCardReadFragment.REQUEST_NONE;
         e0_2.m(f, "this$0");
-        ListUtils.findNavController(f).k();
+        ListUtils.findNavController(f).popBackStack();
         return;
       }
     }

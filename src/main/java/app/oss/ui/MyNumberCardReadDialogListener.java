@@ -28,7 +28,7 @@ public final class MyNumberCardReadDialogListener implements DialogInterface.OnC
             case 0: {
                 int requestNone = OssMyNumberCardReadFragment.REQUEST_NONE;
                 e0_2.m(fragment, "this$0");
-                DateEraConverter dateEraConverter = MyNumberCardReadFragment.Companion;
+                MyNumberCardReadFragment.Companion dateEraConverter = MyNumberCardReadFragment.Companion;
                 // The dialog is shown on the child fragment manager, so it is tied to this
                 // fragment's lifecycle.
                 FragmentManager childFragmentManager = fragment.getChildFragmentManager();
@@ -39,7 +39,7 @@ public final class MyNumberCardReadDialogListener implements DialogInterface.OnC
             default: {
                 int requestNone = OssMyNumberCardReadFragment.REQUEST_NONE;
                 e0_2.m(fragment, "this$0");
-                DateEraConverter dateEraConverter = MyNumberCardReadFragment.Companion;
+                MyNumberCardReadFragment.Companion dateEraConverter = MyNumberCardReadFragment.Companion;
                 FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                 e0_2.l(childFragmentManager, "childFragmentManager");
                 dateEraConverter.show(childFragmentManager);
