@@ -39,6 +39,15 @@ class OssMyNumberCardReadFragment : AbstractOssFragment<TextInputFormBinding>(R.
 
     lateinit var myNumberViewModel: CardAuthViewModel
 
+    companion object {
+        /** The constant the screen's Java callbacks read first (they use no request code). */
+        const val REQUEST_NONE = 0
+
+        /** The screen's binding, for its Java callbacks. */
+        @JvmStatic
+        fun getBinding(fragment: OssMyNumberCardReadFragment) = fragment.binding
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -53,9 +62,7 @@ class OssMyNumberCardReadFragment : AbstractOssFragment<TextInputFormBinding>(R.
 
         // Collection runs in the view lifecycle scope, so it stops when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
-            myNumberViewModel.nfcState.collect(
-                MyNumberCardReadCollector(this@OssMyNumberCardReadFragment)
-            )
+            MyNumberCardReadCollector(this@OssMyNumberCardReadFragment).collect()
         }
         binding.submitButton.setOnClickListener(
             MyNumberCardReadClickListener(this, 0)
@@ -161,7 +168,7 @@ class OssMyNumberCardReadFragment : AbstractOssFragment<TextInputFormBinding>(R.
         val viewModel = myNumberViewModel
         val holder = try {
 
-            viewModel.verifyAndReadCard(
+            viewModel.submitInput(
                 service
             )
 
@@ -175,7 +182,7 @@ class OssMyNumberCardReadFragment : AbstractOssFragment<TextInputFormBinding>(R.
             FlowEmitLambda(
                 holder,
                 viewModel
-            ).invoke()
+            ).execute()
         }
 
 
