@@ -3,15 +3,16 @@ package app.oss.ui
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssCarTaxDeclarationFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import app.viewmodel.OssEditorItem
 
 /**
  * 入力一覧を4番目の選択カードに反映させる lambda クラス。
  */
 internal class CarTaxDeclarationSubmitLambda(
     private val fragment: OssCarTaxDeclarationFragment,
-    private val entries: List<String>,
+    private val entries: List<OssEditorItem>,
     private val text: String,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * わずかな遅延後、4番目のカードに入力済み情報を設定する。
      */
@@ -21,6 +22,6 @@ internal class CarTaxDeclarationSubmitLambda(
         delay(1L)
         // The first argument is always empty here; only the text and the entries list vary between
         // calls.
-        OssCarTaxDeclarationFragment.bindingOf(fragment).fourthOptionCard.setCardValues("", text, entries)
+        OssCarTaxDeclarationFragment.bindingOf(fragment).fourthOptionCard.editorAreaShowErrors("", text, entries)
     }
 }

@@ -146,5 +146,8 @@ class OssCarTaxDeclarationFragment : AbstractOssFragment<OssFormBinding>(R.layou
 
     companion object {
         const val INITIAL_VALUE = 0
+
+        @JvmStatic
+        fun bindingOf(fragment: OssCarTaxDeclarationFragment): OssFormBinding = fragment.binding
     }
 }
