@@ -39,12 +39,12 @@ public final class OssCarTaxFocusListener extends Lambda implements Function2 {
                 if (hasFocus) {
                     return;
                 }
-                OssCarTaxDeclarationData ossCarTaxDeclarationData = (OssCarTaxDeclarationData) this.fragment.getViewModel2().carTaxDeclarationData.d();
+                OssCarTaxDeclarationData ossCarTaxDeclarationData = (OssCarTaxDeclarationData) this.fragment.getViewModel2().carTaxDeclarationData.getValue();
                 if (ossCarTaxDeclarationData == null) {
                     return;
                 }
                 OssCarTaxDeclarationFragment ossCarTaxDeclarationFragment = this.fragment;
-                ViewDataBinding binding = ossCarTaxDeclarationFragment.binding;
+                ViewDataBinding binding = ossCarTaxDeclarationFragment.getBinding();
                 e0_2.j(binding);
                 ossCarTaxDeclarationData.setAround(((OssFormBinding) binding).optionBody.getText());
                 return;
@@ -53,12 +53,12 @@ public final class OssCarTaxFocusListener extends Lambda implements Function2 {
                 if (hasFocus) {
                     return;
                 }
-                OssCarTaxDeclarationData ossCarTaxDeclarationData2 = (OssCarTaxDeclarationData) this.fragment.getViewModel2().carTaxDeclarationData.d();
+                OssCarTaxDeclarationData ossCarTaxDeclarationData2 = (OssCarTaxDeclarationData) this.fragment.getViewModel2().carTaxDeclarationData.getValue();
                 if (ossCarTaxDeclarationData2 == null) {
                     return;
                 }
                 OssCarTaxDeclarationFragment ossCarTaxDeclarationFragment2 = this.fragment;
-                ViewDataBinding binding2 = ossCarTaxDeclarationFragment2.binding;
+                ViewDataBinding binding2 = ossCarTaxDeclarationFragment2.getBinding();
                 e0_2.j(binding2);
                 ossCarTaxDeclarationData2.setBusOther(((OssFormBinding) binding2).thirteenthOptionCard.getText());
                 return;
@@ -66,12 +66,12 @@ public final class OssCarTaxFocusListener extends Lambda implements Function2 {
                 e0_2.m(view, "<anonymous parameter 0>");
                 // Unlike the other cases, this one copies the text on both gaining and losing
                 // focus.
-                OssCarTaxDeclarationData ossCarTaxDeclarationData3 = (OssCarTaxDeclarationData) this.fragment.getViewModel2().carTaxDeclarationData.d();
+                OssCarTaxDeclarationData ossCarTaxDeclarationData3 = (OssCarTaxDeclarationData) this.fragment.getViewModel2().carTaxDeclarationData.getValue();
                 if (ossCarTaxDeclarationData3 == null) {
                     return;
                 }
                 OssCarTaxDeclarationFragment ossCarTaxDeclarationFragment3 = this.fragment;
-                ViewDataBinding binding3 = ossCarTaxDeclarationFragment3.binding;
+                ViewDataBinding binding3 = ossCarTaxDeclarationFragment3.getBinding();
                 e0_2.j(binding3);
                 ossCarTaxDeclarationData3.setOther(((OssFormBinding) binding3).eighthOptionCard.getText());
                 return;
@@ -87,7 +87,7 @@ public final class OssCarTaxFocusListener extends Lambda implements Function2 {
                 for (int i = 0; i < 10; i++) {
                     arrayList.add(editorItemList.get(i).text);
                 }
-                OssCarTaxDeclarationData ossCarTaxDeclarationData4 = (OssCarTaxDeclarationData) this.fragment.getViewModel2().carTaxDeclarationData.d();
+                OssCarTaxDeclarationData ossCarTaxDeclarationData4 = (OssCarTaxDeclarationData) this.fragment.getViewModel2().carTaxDeclarationData.getValue();
                 if (ossCarTaxDeclarationData4 != null) {
                     // The codes are stored when the data exists, but validation below still runs
                     // when it does not.
@@ -101,19 +101,19 @@ public final class OssCarTaxFocusListener extends Lambda implements Function2 {
                 String validationResult = this.fragment.validateDocumentCodes(editorItemList);
                 // Validation runs on the calling thread, and its result is then passed to a
                 // coroutine launched in the fragment's scope.
-                k3_2.o(com.bumptech.glide.d_2.l(this.fragment), null, new CarTaxDeclarationSubmitLambda(this.fragment, editorItemList, validationResult, null), 3);
+                k3_2.o(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new CarTaxDeclarationSubmitLambda(this.fragment, editorItemList, validationResult), 3);
                 return;
             default:
                 e0_2.m(view, "<anonymous parameter 0>");
                 if (hasFocus) {
                     return;
                 }
-                OssCarTaxDeclarationData ossCarTaxDeclarationData5 = (OssCarTaxDeclarationData) this.fragment.getViewModel2().carTaxDeclarationData.d();
+                OssCarTaxDeclarationData ossCarTaxDeclarationData5 = (OssCarTaxDeclarationData) this.fragment.getViewModel2().carTaxDeclarationData.getValue();
                 if (ossCarTaxDeclarationData5 == null) {
                     return;
                 }
                 OssCarTaxDeclarationFragment ossCarTaxDeclarationFragment5 = this.fragment;
-                ViewDataBinding binding5 = ossCarTaxDeclarationFragment5.binding;
+                ViewDataBinding binding5 = ossCarTaxDeclarationFragment5.getBinding();
                 e0_2.j(binding5);
                 ossCarTaxDeclarationData5.setDetail(((OssFormBinding) binding5).sixthOptionCard.getText());
                 return;

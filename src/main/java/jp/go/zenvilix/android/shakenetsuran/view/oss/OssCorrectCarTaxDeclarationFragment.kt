@@ -147,6 +147,8 @@ class OssCorrectCarTaxDeclarationFragment : AbstractOssFragment<RadioCardFormBin
     }
 
     companion object {
+        const val INITIAL_INDEX = 0
+
         @JvmStatic
         fun getBinding(fragment: OssCorrectCarTaxDeclarationFragment):RadioCardFormBinding {
             return fragment.binding as RadioCardFormBinding
