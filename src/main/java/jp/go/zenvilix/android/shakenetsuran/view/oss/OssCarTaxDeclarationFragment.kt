@@ -16,7 +16,7 @@ import app.viewmodel.RegistChangeType
 
 class OssCarTaxDeclarationFragment : AbstractOssFragment<OssFormBinding>(R.layout.fragment_oss_car_tax_declaration) {
 
-    private var tempDelRegist: Boolean = false
+    @JvmField var tempDelRegist: Boolean = false
     @JvmField var scrollPending: Boolean = false
 
     private val onGlobalLayoutListener = GlobalLayoutListener(7, this)
