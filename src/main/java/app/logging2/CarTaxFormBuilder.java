@@ -89,26 +89,26 @@ public abstract class CarTaxFormBuilder {
         logInfo2.getConfig().getProcedureId().setValue("PR220");
         logInfo2.getConfig().getProcedureVersion().setValue("000");
         logInfo2.getConfig().getProcedureName().setValue("一時抹消登録");
-        OssApplyRestartData restartData = (OssApplyRestartData) applicationViewModel.applyRestartData.d();
+        OssApplyRestartData restartData = (OssApplyRestartData) applicationViewModel.applyRestartData.getValue();
         // The restart number goes into FreeOssNo only when the check against "" fails. Otherwise
         // FreeOssNo keeps the value that createConfigData gave it.
         if (!e0_2.b(restartData != null ? restartData.getRNumber() : null, "")) {
             BaseTag freeOssNo = logInfo2.getConfig().getFreeOssNo();
-            OssApplyRestartData ossApplyRestartData = (OssApplyRestartData) applicationViewModel.applyRestartData.d();
+            OssApplyRestartData ossApplyRestartData = (OssApplyRestartData) applicationViewModel.applyRestartData.getValue();
             freeOssNo.setValue(ossApplyRestartData != null ? ossApplyRestartData.getRNumber() : null);
         }
-        OssOwnerInfo ownerInfo = (OssOwnerInfo) applicationViewModel.ownerInfo.d();
+        OssOwnerInfo ownerInfo = (OssOwnerInfo) applicationViewModel.ownerInfo.getValue();
         // An owner with a chome or a street address takes the transport branch code from the
         // address conversion. Any other owner takes the code from the car registration data.
         if ((ownerInfo != null ? ownerInfo.getChome() : null) != null) {
             logInfo2.getConfig().getTransportCode().setValue(useHomeChangeInfo.getTransbrhCode());
         } else {
-            OssOwnerInfo ownerInfo2 = (OssOwnerInfo) applicationViewModel.ownerInfo.d();
+            OssOwnerInfo ownerInfo2 = (OssOwnerInfo) applicationViewModel.ownerInfo.getValue();
             if ((ownerInfo2 != null ? ownerInfo2.getStreetAddress() : null) != null) {
                 logInfo2.getConfig().getTransportCode().setValue(useHomeChangeInfo.getTransbrhCode());
             } else {
                 BaseTag transportCode = logInfo2.getConfig().getTransportCode();
-                OssCarRegistrationData ossCarRegistrationData = (OssCarRegistrationData) applicationViewModel.carRegistration.d();
+                OssCarRegistrationData ossCarRegistrationData = (OssCarRegistrationData) applicationViewModel.carRegistration.getValue();
                 transportCode.setValue(ossCarRegistrationData != null ? ossCarRegistrationData.getAppyto() : null);
             }
         }
@@ -143,7 +143,7 @@ public abstract class CarTaxFormBuilder {
      */
     public static final CarTaxDiscountData fillDiscountDeclaration(ApplicationViewModel applicationViewModel, File file) {
         CarTaxDiscountData applySchemaLocation = ResultContract.applySchemaLocation(applicationViewModel, file, true);
-        OssHoseiViewModel ossHoseiViewModel = (OssHoseiViewModel) applicationViewModel.pendingSelection.d();
+        OssHoseiViewModel ossHoseiViewModel = (OssHoseiViewModel) applicationViewModel.pendingSelection.getValue();
         b0_2 cancelEvent;
         EntireConfigurationManagementData configurationData;
         EntireConfiguration entireConfiguration;
@@ -179,7 +179,7 @@ public abstract class CarTaxFormBuilder {
         } else {
             convertedAddress = null;
         }
-        OssHoseiViewModel ossHoseiViewModel2 = (OssHoseiViewModel) applicationViewModel.pendingSelection.d();
+        OssHoseiViewModel ossHoseiViewModel2 = (OssHoseiViewModel) applicationViewModel.pendingSelection.getValue();
         b0_2 itemCodesEvent;
         List list;
         if (ossHoseiViewModel2 != null && (itemCodesEvent = ossHoseiViewModel2.selectedItemCodes) != null) {
@@ -230,7 +230,7 @@ public abstract class CarTaxFormBuilder {
             }
         } else if (useSame) {
             // Storage site takes the user address of the declaration being corrected
-            OssHoseiViewModel ossHoseiViewModel3 = (OssHoseiViewModel) applicationViewModel.pendingSelection.d();
+            OssHoseiViewModel ossHoseiViewModel3 = (OssHoseiViewModel) applicationViewModel.pendingSelection.getValue();
             b0_2 errorDialog;
             CarTaxDiscountData errorData;
             TaxPersonInfo userInfo;
@@ -250,7 +250,7 @@ public abstract class CarTaxFormBuilder {
             if (userAddress1Value != null && userAddress1Value.length() > 0) {
                 applySchemaLocation.getStorageSite().getAddress1().setValue(userAddress1Value);
             }
-            OssHoseiViewModel ossHoseiViewModel4 = (OssHoseiViewModel) applicationViewModel.pendingSelection.d();
+            OssHoseiViewModel ossHoseiViewModel4 = (OssHoseiViewModel) applicationViewModel.pendingSelection.getValue();
             b0_2 errorDialog2;
             CarTaxDiscountData errorData2;
             TaxPersonInfo userInfo2;
@@ -295,10 +295,10 @@ public abstract class CarTaxFormBuilder {
         }
         // Only a declaration correction goes on to rewrite the declaration fields. Any other
         // correction target returns with just the storage site changed.
-        if (applicationViewModel.correctLocationType.d() != CorrectionTarget.CORRECT_DECLARE) {
+        if (applicationViewModel.correctLocationType.getValue() != CorrectionTarget.CORRECT_DECLARE) {
             return applySchemaLocation;
         }
-        OssCarTaxDeclarationData ossCarTaxDeclarationData = (OssCarTaxDeclarationData) applicationViewModel.carTaxDeclarationAlt.d();
+        OssCarTaxDeclarationData ossCarTaxDeclarationData = (OssCarTaxDeclarationData) applicationViewModel.carTaxDeclarationAlt.getValue();
         if (ossCarTaxDeclarationData == null) {
             // Without declaration data, a default-built instance is used so that the fields below
             // still have a source.
@@ -349,7 +349,7 @@ public abstract class CarTaxFormBuilder {
             other5 = null;
         }
         other4.setValue(other5);
-        HoseiInformation hoseiInformation = (HoseiInformation) applicationViewModel.contentState.d();
+        HoseiInformation hoseiInformation = (HoseiInformation) applicationViewModel.contentState.getValue();
         String applicationArea = hoseiInformation != null ? hoseiInformation.applicationArea : null;
         boolean inInvolvedArea = CollectionJoiner.contains(ShakenFormatter.involvedApplicationAreas, applicationArea);
         // The involved party is filled only for ownership "2" in an application area listed in
@@ -422,8 +422,8 @@ public abstract class CarTaxFormBuilder {
      */
     public static final CarTaxDiscountData fillAcquisitionForm(ApplicationViewModel applicationViewModel, File file, OssJuushoCodeHenkaniraiUketsukeResponseModel useHomeChangeInfo) {
         CarTaxDiscountData applySchemaLocation = ResultContract.applySchemaLocation(applicationViewModel, file, false);
-        OssCarTaxDeclarationData ossCarTaxDeclarationData = (OssCarTaxDeclarationData) applicationViewModel.carTaxDeclarationData.d();
-        OssOwnerInfo ossOwnerInfo = (OssOwnerInfo) applicationViewModel.ownerInfo.d();
+        OssCarTaxDeclarationData ossCarTaxDeclarationData = (OssCarTaxDeclarationData) applicationViewModel.carTaxDeclarationData.getValue();
+        OssOwnerInfo ossOwnerInfo = (OssOwnerInfo) applicationViewModel.ownerInfo.getValue();
         applySchemaLocation.getDeclarationType().setValue("6");
         applySchemaLocation.getAcquisition().getReason().setValue("5");
         applySchemaLocation.getTaxCatType().getType().setValue("7");
@@ -433,18 +433,18 @@ public abstract class CarTaxFormBuilder {
         deliveryOfficeNumber.setValue(ossOwnerInfo != null ? ossOwnerInfo.getPostdeliverynum() : null);
         applySchemaLocation.getOwnerInfo().getPostalCode().getTownAreaNumber().setValue(ossOwnerInfo != null ? ossOwnerInfo.getPostcodeTownareaNo() : null);
         BaseTag certificateAddress = applySchemaLocation.getOwnerInfo().getCertificateAddress();
-        AttributesHolder attributesHolder = (AttributesHolder) applicationViewModel.pendingTarget.d();
+        AttributesHolder attributesHolder = (AttributesHolder) applicationViewModel.pendingTarget.getValue();
         TextAP.Attributes attributes = attributesHolder != null ? attributesHolder.attributes : null;
         certificateAddress.setValue(attributes != null ? attributes.getAddress() : null);
         applySchemaLocation.getOwnerInfo().getAddress().getAddress1().setValue(ossOwnerInfo != null ? ossOwnerInfo.getAddress() : null);
         applySchemaLocation.getOwnerInfo().getAddress().getAddress2().setValue(ossOwnerInfo != null ? ossOwnerInfo.getBuildingName() : null);
         BaseTag certOrCompanyName = applySchemaLocation.getOwnerInfo().getCertOrCompanyName();
-        AttributesHolder attributesHolder2 = (AttributesHolder) applicationViewModel.pendingTarget.d();
+        AttributesHolder attributesHolder2 = (AttributesHolder) applicationViewModel.pendingTarget.getValue();
         TextAP.Attributes attributes2 = attributesHolder2 != null ? attributesHolder2.attributes : null;
         certOrCompanyName.setValue(attributes2 != null ? attributes2.getName() : null);
         applySchemaLocation.getOwnerInfo().getNameKanji().setValue(ossOwnerInfo != null ? ossOwnerInfo.getKanjiName() : null);
         applySchemaLocation.getOwnerInfo().getNameKana().setValue(ossOwnerInfo != null ? ossOwnerInfo.getKanaName() : null);
-        AttributesHolder attributesHolder3 = (AttributesHolder) applicationViewModel.pendingTarget.d();
+        AttributesHolder attributesHolder3 = (AttributesHolder) applicationViewModel.pendingTarget.getValue();
         if (attributesHolder3 != null) {
             TextAP.Attributes attributes3 = attributesHolder3.attributes;
             if (attributes3 != null) {
@@ -468,16 +468,16 @@ public abstract class CarTaxFormBuilder {
         applySchemaLocation.getOwnerInfo().getPhoneNumber().getLocalNumber().setValue(ossOwnerInfo != null ? ossOwnerInfo.getTelNoCityareacode() : null);
         applySchemaLocation.getOwnerInfo().getPhoneNumber().getSubscriberNumber().setValue(ossOwnerInfo != null ? ossOwnerInfo.getTelNoSubscriberNo() : null);
         BaseTag plateCharacter = applySchemaLocation.getOldRegNo().getPlateCharacter();
-        OssRequestTermsConfirmData ossRequestTermsConfirmData = (OssRequestTermsConfirmData) applicationViewModel.requestTermsConfirm.d();
+        OssRequestTermsConfirmData ossRequestTermsConfirmData = (OssRequestTermsConfirmData) applicationViewModel.requestTermsConfirm.getValue();
         plateCharacter.setValue(ossRequestTermsConfirmData != null ? ossRequestTermsConfirmData.getPlateCharacter() : null);
         BaseTag classificationNumber = applySchemaLocation.getOldRegNo().getClassificationNumber();
-        OssRequestTermsConfirmData ossRequestTermsConfirmData2 = (OssRequestTermsConfirmData) applicationViewModel.requestTermsConfirm.d();
+        OssRequestTermsConfirmData ossRequestTermsConfirmData2 = (OssRequestTermsConfirmData) applicationViewModel.requestTermsConfirm.getValue();
         classificationNumber.setValue(ossRequestTermsConfirmData2 != null ? ossRequestTermsConfirmData2.getClassificationNumber() : null);
         BaseTag kanaCharacter = applySchemaLocation.getOldRegNo().getKanaCharacter();
-        OssRequestTermsConfirmData ossRequestTermsConfirmData3 = (OssRequestTermsConfirmData) applicationViewModel.requestTermsConfirm.d();
+        OssRequestTermsConfirmData ossRequestTermsConfirmData3 = (OssRequestTermsConfirmData) applicationViewModel.requestTermsConfirm.getValue();
         kanaCharacter.setValue(ossRequestTermsConfirmData3 != null ? ossRequestTermsConfirmData3.getKanaCharacter() : null);
         BaseTag number = applySchemaLocation.getOldRegNo().getNumber();
-        OssRequestTermsConfirmData ossRequestTermsConfirmData4 = (OssRequestTermsConfirmData) applicationViewModel.requestTermsConfirm.d();
+        OssRequestTermsConfirmData ossRequestTermsConfirmData4 = (OssRequestTermsConfirmData) applicationViewModel.requestTermsConfirm.getValue();
         number.setValue(ossRequestTermsConfirmData4 != null ? ossRequestTermsConfirmData4.getNumber() : null);
         applySchemaLocation.getPurpose().getPurpose().setValue(ossCarTaxDeclarationData != null ? ossCarTaxDeclarationData.getUseSelect() : null);
         if (e0_2.b(ossCarTaxDeclarationData != null ? ossCarTaxDeclarationData.getUseSelect() : null, "07")) {
@@ -500,9 +500,9 @@ public abstract class CarTaxFormBuilder {
         applySchemaLocation.getDeclarationDate().getYear().setValue(currentJapaneseDate.year);
         applySchemaLocation.getDeclarationDate().getMonth().setValue(currentJapaneseDate.month);
         applySchemaLocation.getDeclarationDate().getDay().setValue(currentJapaneseDate.day);
-        OssOwnerInfo chomeOwnerInfo = (OssOwnerInfo) applicationViewModel.ownerInfo.d();
+        OssOwnerInfo chomeOwnerInfo = (OssOwnerInfo) applicationViewModel.ownerInfo.getValue();
         String chome = chomeOwnerInfo != null ? chomeOwnerInfo.getChome() : null;
-        OssOwnerInfo streetOwnerInfo = (OssOwnerInfo) applicationViewModel.ownerInfo.d();
+        OssOwnerInfo streetOwnerInfo = (OssOwnerInfo) applicationViewModel.ownerInfo.getValue();
         String streetAddress = streetOwnerInfo != null ? streetOwnerInfo.getStreetAddress() : null;
         // With neither a chome nor a street address, the destination name comes from the
         // Prefecture table by the owner's prefecture code. Otherwise the owner's own prefecture
@@ -537,11 +537,11 @@ public abstract class CarTaxFormBuilder {
      */
     public static CarTaxDiscountData fillDiscountApplication(ApplicationViewModel applicationViewModel, File file) throws IOException {
         CarTaxDiscountData applySchemaLocation = ResultContract.applySchemaLocation(applicationViewModel, file, false);
-        OssCarTaxDeclarationData ossCarTaxDeclarationData = (OssCarTaxDeclarationData) applicationViewModel.carTaxDeclarationData.d();
-        OssOwnerInfo ossOwnerInfo = (OssOwnerInfo) applicationViewModel.ownerInfo.d();
-        OssUserInfoData ossUserInfoData = (OssUserInfoData) applicationViewModel.userInfoData.d();
-        OssApplicationTargetSelectionData ossApplicationTargetSelectionData = (OssApplicationTargetSelectionData) applicationViewModel.applicationTargetSelection.d();
-        OssUseHomeLocation ossUseHomeLocation = (OssUseHomeLocation) applicationViewModel.useHomeLocation.d();
+        OssCarTaxDeclarationData ossCarTaxDeclarationData = (OssCarTaxDeclarationData) applicationViewModel.carTaxDeclarationData.getValue();
+        OssOwnerInfo ossOwnerInfo = (OssOwnerInfo) applicationViewModel.ownerInfo.getValue();
+        OssUserInfoData ossUserInfoData = (OssUserInfoData) applicationViewModel.userInfoData.getValue();
+        OssApplicationTargetSelectionData ossApplicationTargetSelectionData = (OssApplicationTargetSelectionData) applicationViewModel.applicationTargetSelection.getValue();
+        OssUseHomeLocation ossUseHomeLocation = (OssUseHomeLocation) applicationViewModel.useHomeLocation.getValue();
         applySchemaLocation.getDeclarationType().setValue(ossCarTaxDeclarationData != null ? ossCarTaxDeclarationData.getReportAround() : null);
         applySchemaLocation.getAcquisition().getReason().setValue("5");
         applySchemaLocation.getTaxCatType().getType().setValue("7");
@@ -552,7 +552,7 @@ public abstract class CarTaxFormBuilder {
         applySchemaLocation.getOwnerInfo().getPostalCode().getDeliveryOfficeNumber().setValue(ossOwnerInfo != null ? ossOwnerInfo.getPostdeliverynum() : null);
         applySchemaLocation.getOwnerInfo().getPostalCode().getTownAreaNumber().setValue(ossOwnerInfo != null ? ossOwnerInfo.getPostcodeTownareaNo() : null);
         BaseTag certificateAddress = applySchemaLocation.getOwnerInfo().getCertificateAddress();
-        AttributesHolder attributesHolder = (AttributesHolder) applicationViewModel.pendingTarget.d();
+        AttributesHolder attributesHolder = (AttributesHolder) applicationViewModel.pendingTarget.getValue();
         String str = "";
         TextAP.Attributes attributes;
         String address;
@@ -570,12 +570,12 @@ public abstract class CarTaxFormBuilder {
         applySchemaLocation.getOwnerInfo().getMotas().getOazCode().setValue(ShakenFormatter.isOwnerSideAddressChange(applicationViewModel) ? ossOwnerInfo != null ? ossOwnerInfo.getTownCode() : null : "");
         applySchemaLocation.getOwnerInfo().getMotas().getAzbCode().setValue(ShakenFormatter.isOwnerSideAddressChange(applicationViewModel) ? ossOwnerInfo != null ? ossOwnerInfo.getSmallletterCode() : null : "");
         BaseTag certOrCompanyName = applySchemaLocation.getOwnerInfo().getCertOrCompanyName();
-        AttributesHolder attributesHolder2 = (AttributesHolder) applicationViewModel.pendingTarget.d();
+        AttributesHolder attributesHolder2 = (AttributesHolder) applicationViewModel.pendingTarget.getValue();
         TextAP.Attributes attributes2 = attributesHolder2 != null ? attributesHolder2.attributes : null;
         certOrCompanyName.setValue(attributes2 != null ? attributes2.getName() : null);
         applySchemaLocation.getOwnerInfo().getNameKanji().setValue(ossOwnerInfo != null ? ossOwnerInfo.getKanjiName() : null);
         applySchemaLocation.getOwnerInfo().getNameKana().setValue(ossOwnerInfo != null ? ossOwnerInfo.getKanaName() : null);
-        AttributesHolder attributesHolder3 = (AttributesHolder) applicationViewModel.pendingTarget.d();
+        AttributesHolder attributesHolder3 = (AttributesHolder) applicationViewModel.pendingTarget.getValue();
         if (attributesHolder3 != null) {
             TextAP.Attributes attributes3 = attributesHolder3.attributes;
             if (attributes3 != null) {
@@ -599,7 +599,7 @@ public abstract class CarTaxFormBuilder {
             applySchemaLocation.getUserInfo().getPostalCode().getDeliveryOfficeNumber().setValue(ossOwnerInfo != null ? ossOwnerInfo.getPostdeliverynum() : null);
             applySchemaLocation.getUserInfo().getPostalCode().getTownAreaNumber().setValue(ossOwnerInfo != null ? ossOwnerInfo.getPostcodeTownareaNo() : null);
             BaseTag certificateAddress3 = applySchemaLocation.getUserInfo().getCertificateAddress();
-            AttributesHolder attributesHolder4 = (AttributesHolder) applicationViewModel.pendingTarget.d();
+            AttributesHolder attributesHolder4 = (AttributesHolder) applicationViewModel.pendingTarget.getValue();
             TextAP.Attributes attributes4 = attributesHolder4 != null ? attributesHolder4.attributes : null;
             certificateAddress3.setValue(attributes4 != null ? attributes4.getAddress() : null);
             applySchemaLocation.getUserInfo().getAddress().getAddress1().setValue(ossOwnerInfo != null ? ossOwnerInfo.getAddress() : null);
@@ -674,7 +674,7 @@ public abstract class CarTaxFormBuilder {
         BaseTag certOrCompanyName2 = applySchemaLocation.getUserInfo().getCertOrCompanyName();
         String userName;
         if (ossApplicationTargetSelectionData != null && ossApplicationTargetSelectionData.isOwnerUserSame()) {
-            AttributesHolder attributesHolder5 = (AttributesHolder) applicationViewModel.pendingTarget.d();
+            AttributesHolder attributesHolder5 = (AttributesHolder) applicationViewModel.pendingTarget.getValue();
             TextAP.Attributes attributes5 = attributesHolder5 != null ? attributesHolder5.attributes : null;
             userName = attributes5 != null ? attributes5.getName() : null;
         } else {
@@ -733,22 +733,22 @@ public abstract class CarTaxFormBuilder {
             applySchemaLocation.getUserInfo().getPhoneNumber().getSubscriberNumber().setValue((String) splitPhoneNumber.get(2));
         }
         BaseTag plateCharacter = applySchemaLocation.getOldRegNo().getPlateCharacter();
-        OssRequestTermsConfirmData ossRequestTermsConfirmData = (OssRequestTermsConfirmData) applicationViewModel.requestTermsConfirm.d();
+        OssRequestTermsConfirmData ossRequestTermsConfirmData = (OssRequestTermsConfirmData) applicationViewModel.requestTermsConfirm.getValue();
         plateCharacter.setValue(ossRequestTermsConfirmData != null ? ossRequestTermsConfirmData.getPlateCharacter() : null);
         BaseTag classificationNumber = applySchemaLocation.getOldRegNo().getClassificationNumber();
-        OssRequestTermsConfirmData ossRequestTermsConfirmData2 = (OssRequestTermsConfirmData) applicationViewModel.requestTermsConfirm.d();
+        OssRequestTermsConfirmData ossRequestTermsConfirmData2 = (OssRequestTermsConfirmData) applicationViewModel.requestTermsConfirm.getValue();
         classificationNumber.setValue(ossRequestTermsConfirmData2 != null ? ossRequestTermsConfirmData2.getClassificationNumber() : null);
         BaseTag kanaCharacter = applySchemaLocation.getOldRegNo().getKanaCharacter();
-        OssRequestTermsConfirmData ossRequestTermsConfirmData3 = (OssRequestTermsConfirmData) applicationViewModel.requestTermsConfirm.d();
+        OssRequestTermsConfirmData ossRequestTermsConfirmData3 = (OssRequestTermsConfirmData) applicationViewModel.requestTermsConfirm.getValue();
         kanaCharacter.setValue(ossRequestTermsConfirmData3 != null ? ossRequestTermsConfirmData3.getKanaCharacter() : null);
         BaseTag number2 = applySchemaLocation.getOldRegNo().getNumber();
-        OssRequestTermsConfirmData ossRequestTermsConfirmData4 = (OssRequestTermsConfirmData) applicationViewModel.requestTermsConfirm.d();
+        OssRequestTermsConfirmData ossRequestTermsConfirmData4 = (OssRequestTermsConfirmData) applicationViewModel.requestTermsConfirm.getValue();
         number2.setValue(ossRequestTermsConfirmData4 != null ? ossRequestTermsConfirmData4.getNumber() : null);
         applySchemaLocation.getPurpose().getPurpose().setValue(ossCarTaxDeclarationData != null ? ossCarTaxDeclarationData.getUseSelect() : null);
         if (e0_2.b(ossCarTaxDeclarationData != null ? ossCarTaxDeclarationData.getUseSelect() : null, "07")) {
             applySchemaLocation.getPurpose().getOther().setValue(ossCarTaxDeclarationData.getBusOther());
         }
-        OssUseHomeLocation currentUseHomeLocation = (OssUseHomeLocation) applicationViewModel.useHomeLocation.d();
+        OssUseHomeLocation currentUseHomeLocation = (OssUseHomeLocation) applicationViewModel.useHomeLocation.getValue();
         boolean areEqual = e0_2.b(currentUseHomeLocation != null ? currentUseHomeLocation.getUseSameId() : null, "1");
         // Address1 of the storage site is always the owner address text. Address2 is written only
         // when useSameId is "1", from the owner's building name or the user's second address line.
@@ -772,13 +772,13 @@ public abstract class CarTaxFormBuilder {
         if (e0_2.b(ossCarTaxDeclarationData != null ? ossCarTaxDeclarationData.getCarOwnership() : null, "2")
                 && ossApplicationTargetSelectionData != null && !ossApplicationTargetSelectionData.isOwnerUserSame()) {
             BaseTag involvedCertificateAddress = applySchemaLocation.getInvolved().getCertificateAddress();
-            AttributesHolder attributesHolder6 = (AttributesHolder) applicationViewModel.pendingTarget.d();
+            AttributesHolder attributesHolder6 = (AttributesHolder) applicationViewModel.pendingTarget.getValue();
             TextAP.Attributes attributes6 = attributesHolder6 != null ? attributesHolder6.attributes : null;
             involvedCertificateAddress.setValue(attributes6 != null ? attributes6.getAddress() : null);
             applySchemaLocation.getInvolved().getAddress().getAddress1().setValue(ossOwnerInfo != null ? ossOwnerInfo.getAddress() : null);
             applySchemaLocation.getInvolved().getAddress().getAddress2().setValue(ossOwnerInfo != null ? ossOwnerInfo.getBuildingName() : null);
             BaseTag involvedCertOrCompanyName = applySchemaLocation.getInvolved().getCertOrCompanyName();
-            AttributesHolder attributesHolder7 = (AttributesHolder) applicationViewModel.pendingTarget.d();
+            AttributesHolder attributesHolder7 = (AttributesHolder) applicationViewModel.pendingTarget.getValue();
             TextAP.Attributes attributes7 = attributesHolder7 != null ? attributesHolder7.attributes : null;
             involvedCertOrCompanyName.setValue(attributes7 != null ? attributes7.getName() : null);
             applySchemaLocation.getInvolved().getNameKanji().setValue(ossOwnerInfo != null ? ossOwnerInfo.getKanjiName() : null);
