@@ -16,17 +16,17 @@ import com.google.android.gms.internal.measurement.e0_2;
 import app.shaken.format.DateInfoResult;
 import app.shaken.format.ShakenFormatter;
 
-import http.CipherSuite;
-import http.Handshake;
-import http.TlsVersion;
+import okhttp3.CipherSuite;
+import okhttp3.Handshake;
+import okhttp3.TlsVersion;
 
-import mapping.ReasonTextMapper;
+import okhttp3.internal.Util;
 
 import app.platform.ResultContract;
 
 import app.text.StringUtils;
 
-import util.UtcTimeZone;
+import app.viewmodel.ClosedState;
 
 import app.viewmodel.ApplicationViewModel;
 import app.viewmodel.AttributesHolder;
@@ -893,7 +893,7 @@ public abstract class CarTaxFormBuilder {
         if (e0_2.b("NONE", protocol)) {
             throw new IOException("tlsVersion == NONE");
         }
-        TlsVersion forProtocol = ReasonTextMapper.forProtocol(protocol);
+        TlsVersion forProtocol = TlsVersion.Companion.forJavaName(protocol);
         List peerCertificateList;
         // An unverified peer is not an error here. SSLPeerUnverifiedException and a null array
         // both give an empty peer list.
@@ -901,7 +901,7 @@ public abstract class CarTaxFormBuilder {
             Certificate[] peerCertificates = sSLSession.getPeerCertificates();
             if (peerCertificates != null) {
                 // Arrays.copyOf passes a copy, so the session's own array is not handed on.
-                peerCertificateList = UtcTimeZone.logInfo(Arrays.copyOf(peerCertificates, peerCertificates.length));
+                peerCertificateList = Util.immutableListOf(Arrays.copyOf(peerCertificates, peerCertificates.length));
             } else {
                 peerCertificateList = emptyList;
             }
@@ -912,7 +912,7 @@ public abstract class CarTaxFormBuilder {
         // gives an empty list.
         Certificate[] localCertificates = sSLSession.getLocalCertificates();
         return new Handshake(forProtocol, cipherSuite2,
-                localCertificates != null ? UtcTimeZone.logInfo(Arrays.copyOf(localCertificates, localCertificates.length)) : emptyList,
+                localCertificates != null ? Util.immutableListOf(Arrays.copyOf(localCertificates, localCertificates.length)) : emptyList,
                 new CertificateChain(3, peerCertificateList));
     }
 
