@@ -302,7 +302,7 @@ public abstract class CarTaxFormBuilder {
         if (ossCarTaxDeclarationData == null) {
             // Without declaration data, a default-built instance is used so that the fields below
             // still have a source.
-            ossCarTaxDeclarationData = new OssCarTaxDeclarationData(false, null, null, null, null, null, null, null, null, false, null, false, null, 8191, null);
+            ossCarTaxDeclarationData = new OssCarTaxDeclarationData();
         }
         applySchemaLocation.getDeclarationType().setValue(ossCarTaxDeclarationData.getReportAround());
         // Each tax category type is set to "7" only when its item code was selected, and its other
@@ -383,11 +383,11 @@ public abstract class CarTaxFormBuilder {
         if (ossCarTaxDeclarationData.getUDocuments()) {
             for (String code : ossCarTaxDeclarationData.getUDocumentsCodes()) {
                 if (code.length() > 0) {
-                    applySchemaLocation.getDeliveryCodes().add(new DeliveryCodeTag(null, null, null, code, 7, null));
+                    applySchemaLocation.getDeliveryCodes().add(new DeliveryCodeTag("zibssusyricd", null, null, code));
                 }
             }
         } else {
-            applySchemaLocation.getDeliveryCodes().add(new DeliveryCodeTag(null, null, null, null, 15, null));
+            applySchemaLocation.getDeliveryCodes().add(new DeliveryCodeTag());
         }
         // Tags are numbered from 1 in list order, and only the first tag carries the total. Three
         // tags get numbers 1, 2 and 3, with length 3 on the first.
@@ -857,7 +857,7 @@ public abstract class CarTaxFormBuilder {
                         count++;
                         // index + 1 is the 1-based position in uDocumentsCodes, not the running
                         // count, so skipped empty codes leave gaps in these positions.
-                        applySchemaLocation.getDeliveryCodes().add(new DeliveryCodeTag(null, null, Integer.valueOf(index + 1), uDocumentsCodes.get(index), 1, null));
+                        applySchemaLocation.getDeliveryCodes().add(new DeliveryCodeTag("zibssusyricd", null, Integer.valueOf(index + 1), uDocumentsCodes.get(index)));
                     }
                 }
                 if (!uDocumentsCodes.isEmpty()) {

@@ -610,7 +610,7 @@ public final class ApplyDataViewModel extends ViewModel {
             if (pinCheckResultCheckXmlExtension5 != null) {
                 return pinCheckResultCheckXmlExtension5;
             }
-            CarTaxDiscountData carTaxDiscountData = CarTaxFormBuilder.buildChangeRegistDiscount(applicationViewModel, file);
+            CarTaxDiscountData carTaxDiscountData = CarTaxFormBuilder.fillDiscountApplication(applicationViewModel, file);
             String carTaxPath = new File(file.getPath(), "自動車税（環境性能割・種別割）申告書1.XML").getPath();
             Persister persister7 = AppHelpers.createPersister(carTaxPath, "carTaxFile");
             File carTaxXmlFile = new File(carTaxPath);
@@ -1177,7 +1177,7 @@ public final class ApplyDataViewModel extends ViewModel {
         }
         // Both tax forms for this flow are built from the response model. The file names are fixed
         // and must match the entries the tax configuration lists.
-        CarTaxConfigurationManagementData carTaxConfig = CarTaxFormBuilder.buildCarTaxConfigForGeneric(applicationViewModel, file, ossJuushoCodeHenkaniraiUketsukeResponseModel);
+        CarTaxConfigurationManagementData carTaxConfig = CarTaxFormBuilder.createTemporaryDeregistration(applicationViewModel, file, ossJuushoCodeHenkaniraiUketsukeResponseModel);
         String[] carTaxPaths = new String[2];
         String carTaxMngPath = new File(file.getPath(), "県税構成管理情報.XML").getPath();
         carTaxPaths[0] = carTaxMngPath;
@@ -1190,7 +1190,7 @@ public final class ApplyDataViewModel extends ViewModel {
         Pattern patternCompile5 = Pattern.compile("\r\n|\r|\n");
         String strReplaceAll4 = patternCompile5.matcher(strBuildMessage4).replaceAll("\r\n");
         CoroutineResultKt.writeFileText(carTaxMngFile, strReplaceAll4);
-        CarTaxDiscountData carTaxDiscountData = CarTaxFormBuilder.buildCarTaxDiscountForGeneric(applicationViewModel, file, ossJuushoCodeHenkaniraiUketsukeResponseModel);
+        CarTaxDiscountData carTaxDiscountData = CarTaxFormBuilder.fillAcquisitionForm(applicationViewModel, file, ossJuushoCodeHenkaniraiUketsukeResponseModel);
         String carTaxPath = new File(file.getPath(), "自動車税（環境性能割・種別割）申告書1.XML").getPath();
         carTaxPaths[1] = carTaxPath;
         Persister persister5 = AppHelpers.createPersister(carTaxPath, "carTaxFile");
