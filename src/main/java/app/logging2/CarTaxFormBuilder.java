@@ -1,6 +1,6 @@
 package app.logging2;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.LiveData;
 
 import binding.ViewBindingAdapters;
 
@@ -144,13 +144,13 @@ public abstract class CarTaxFormBuilder {
     public static final CarTaxDiscountData fillDiscountDeclaration(ApplicationViewModel applicationViewModel, File file) {
         CarTaxDiscountData applySchemaLocation = ResultContract.applySchemaLocation(applicationViewModel, file, true);
         OssHoseiViewModel ossHoseiViewModel = (OssHoseiViewModel) applicationViewModel.pendingSelection.getValue();
-        b0_2 cancelEvent;
+        LiveData cancelEvent;
         EntireConfigurationManagementData configurationData;
         EntireConfiguration entireConfiguration;
         BaseTag sameAsUserBase;
         String value;
-        if (ossHoseiViewModel != null && (cancelEvent = ossHoseiViewModel.cancelEvent) != null
-                && (configurationData = (EntireConfigurationManagementData) cancelEvent.d()) != null
+        if (ossHoseiViewModel != null && (cancelEvent = ossHoseiViewModel.getConfigData()) != null
+                && (configurationData = (EntireConfigurationManagementData) cancelEvent.getValue()) != null
                 && (entireConfiguration = configurationData.getConfig()) != null
                 && (sameAsUserBase = entireConfiguration.getSameAsUserBase()) != null) {
             value = sameAsUserBase.getValue();
@@ -159,19 +159,19 @@ public abstract class CarTaxFormBuilder {
         }
         // Any missing link in the chain above leaves value null before the check against "1".
         boolean sameAsUser = e0_2.b(value, String.valueOf(1));
-        OssCorrectStorageLocationData ossCorrectStorageLocationData = (OssCorrectStorageLocationData) applicationViewModel.storageLocationState.d();
+        OssCorrectStorageLocationData ossCorrectStorageLocationData = (OssCorrectStorageLocationData) applicationViewModel.storageLocationState.getValue();
         boolean useSame = e0_2.b(ossCorrectStorageLocationData != null ? ossCorrectStorageLocationData.useSameId : null, String.valueOf(1));
-        OssCorrectStorageLocationData ossCorrectStorageLocationData2 = (OssCorrectStorageLocationData) applicationViewModel.storageLocationState.d();
+        OssCorrectStorageLocationData ossCorrectStorageLocationData2 = (OssCorrectStorageLocationData) applicationViewModel.storageLocationState.getValue();
         String streetCode = ossCorrectStorageLocationData2 != null ? ossCorrectStorageLocationData2.streetCode : null;
         // Blank means null or zero length. When both codes are blank, the free-text address path
         // below is taken.
         boolean streetCodeBlank = streetCode == null || streetCode.length() == 0;
-        OssCorrectStorageLocationData ossCorrectStorageLocationData3 = (OssCorrectStorageLocationData) applicationViewModel.storageLocationState.d();
+        OssCorrectStorageLocationData ossCorrectStorageLocationData3 = (OssCorrectStorageLocationData) applicationViewModel.storageLocationState.getValue();
         String excCode = ossCorrectStorageLocationData3 != null ? ossCorrectStorageLocationData3.excCode : null;
         boolean excCodeBlank = excCode == null || excCode.length() == 0;
-        OssCorrectStorageLocationData ossCorrectStorageLocationData4 = (OssCorrectStorageLocationData) applicationViewModel.storageLocationState.d();
+        OssCorrectStorageLocationData ossCorrectStorageLocationData4 = (OssCorrectStorageLocationData) applicationViewModel.storageLocationState.getValue();
         String addressText = ossCorrectStorageLocationData4 != null ? ossCorrectStorageLocationData4.addressText : null;
-        OssCorrectStorageLocationData ossCorrectStorageLocationData5 = (OssCorrectStorageLocationData) applicationViewModel.storageLocationState.d();
+        OssCorrectStorageLocationData ossCorrectStorageLocationData5 = (OssCorrectStorageLocationData) applicationViewModel.storageLocationState.getValue();
         OssJuushoCodeHenkaniraiUketsukeResponseModel addressConvertResult;
         String convertedAddress;
         if (ossCorrectStorageLocationData5 != null && (addressConvertResult = ossCorrectStorageLocationData5.addressConvertResult) != null) {
@@ -180,10 +180,10 @@ public abstract class CarTaxFormBuilder {
             convertedAddress = null;
         }
         OssHoseiViewModel ossHoseiViewModel2 = (OssHoseiViewModel) applicationViewModel.pendingSelection.getValue();
-        b0_2 itemCodesEvent;
+        LiveData itemCodesEvent;
         List list;
         if (ossHoseiViewModel2 != null && (itemCodesEvent = ossHoseiViewModel2.selectedItemCodes) != null) {
-            list = (List) itemCodesEvent.d();
+            list = (List) itemCodesEvent.getValue();
         } else {
             list = null;
         }
@@ -211,12 +211,12 @@ public abstract class CarTaxFormBuilder {
                     }
                 } else if (convertedAddress != null && convertedAddress.length() > 0) {
                     BaseTag address1 = applySchemaLocation.getStorageSite().getAddress1();
-                    OssCorrectStorageLocationData streetLocation = (OssCorrectStorageLocationData) applicationViewModel.storageLocationState.d();
+                    OssCorrectStorageLocationData streetLocation = (OssCorrectStorageLocationData) applicationViewModel.storageLocationState.getValue();
                     String street;
                     if (streetLocation == null || (street = streetLocation.streetCode) == null) {
                         street = "";
                     }
-                    OssCorrectStorageLocationData excLocation = (OssCorrectStorageLocationData) applicationViewModel.storageLocationState.d();
+                    OssCorrectStorageLocationData excLocation = (OssCorrectStorageLocationData) applicationViewModel.storageLocationState.getValue();
                     String exc = "";
                     if (excLocation != null) {
                         String code = excLocation.excCode;
@@ -231,14 +231,14 @@ public abstract class CarTaxFormBuilder {
         } else if (useSame) {
             // Storage site takes the user address of the declaration being corrected
             OssHoseiViewModel ossHoseiViewModel3 = (OssHoseiViewModel) applicationViewModel.pendingSelection.getValue();
-            b0_2 errorDialog;
+            LiveData errorDialog;
             CarTaxDiscountData errorData;
             TaxPersonInfo userInfo;
             SimpleAddress userAddress;
             BaseTag userAddress1;
             String userAddress1Value;
             if (ossHoseiViewModel3 != null && (errorDialog = ossHoseiViewModel3.errorDialog) != null
-                    && (errorData = (CarTaxDiscountData) errorDialog.d()) != null
+                    && (errorData = (CarTaxDiscountData) errorDialog.getValue()) != null
                     && (userInfo = errorData.getUserInfo()) != null && (userAddress = userInfo.getAddress()) != null
                     && (userAddress1 = userAddress.getAddress1()) != null) {
                 userAddress1Value = userAddress1.getValue();
@@ -251,14 +251,14 @@ public abstract class CarTaxFormBuilder {
                 applySchemaLocation.getStorageSite().getAddress1().setValue(userAddress1Value);
             }
             OssHoseiViewModel ossHoseiViewModel4 = (OssHoseiViewModel) applicationViewModel.pendingSelection.getValue();
-            b0_2 errorDialog2;
+            LiveData errorDialog2;
             CarTaxDiscountData errorData2;
             TaxPersonInfo userInfo2;
             SimpleAddress userAddress2;
             BaseTag userAddress2Tag;
             String userAddress2Value;
             if (ossHoseiViewModel4 != null && (errorDialog2 = ossHoseiViewModel4.errorDialog) != null
-                    && (errorData2 = (CarTaxDiscountData) errorDialog2.d()) != null
+                    && (errorData2 = (CarTaxDiscountData) errorDialog2.getValue()) != null
                     && (userInfo2 = errorData2.getUserInfo()) != null && (userAddress2 = userInfo2.getAddress()) != null
                     && (userAddress2Tag = userAddress2.getAddress2()) != null) {
                 userAddress2Value = userAddress2Tag.getValue();
@@ -276,12 +276,12 @@ public abstract class CarTaxFormBuilder {
                 }
             } else if (convertedAddress != null && convertedAddress.length() > 0) {
                 BaseTag address1 = applySchemaLocation.getStorageSite().getAddress1();
-                OssCorrectStorageLocationData streetLocation = (OssCorrectStorageLocationData) applicationViewModel.storageLocationState.d();
+                OssCorrectStorageLocationData streetLocation = (OssCorrectStorageLocationData) applicationViewModel.storageLocationState.getValue();
                 String street;
                 if (streetLocation == null || (street = streetLocation.streetCode) == null) {
                     street = "";
                 }
-                OssCorrectStorageLocationData excLocation = (OssCorrectStorageLocationData) applicationViewModel.storageLocationState.d();
+                OssCorrectStorageLocationData excLocation = (OssCorrectStorageLocationData) applicationViewModel.storageLocationState.getValue();
                 String exc = "";
                 if (excLocation != null) {
                     String code = excLocation.excCode;
