@@ -50,19 +50,19 @@ public final class CarTaxCorrectionHandler extends kotlin.jvm.internal.Lambda im
                 if (flag) {
                     // DEFAULT_VALUE is read into a local that is never used; only the
                     // clearInputFocus call has an effect.
-                    int defaultValue = OssCorrectCarTaxDeclarationFragment.DEFAULT_VALUE;
+                    int defaultValue = OssCorrectCarTaxDeclarationFragment.INITIAL_INDEX;
                     this.fragment.clearInputFocus();
                 }
                 break;
             case 1:
                 if (flag) {
-                    int defaultValue = OssCorrectCarTaxDeclarationFragment.DEFAULT_VALUE;
+                    int defaultValue = OssCorrectCarTaxDeclarationFragment.INITIAL_INDEX;
                     this.fragment.clearInputFocus();
                 }
                 break;
             case 2:
                 if (flag) {
-                    int defaultValue = OssCorrectCarTaxDeclarationFragment.DEFAULT_VALUE;
+                    int defaultValue = OssCorrectCarTaxDeclarationFragment.INITIAL_INDEX;
                     this.fragment.clearInputFocus();
                 }
                 break;
@@ -83,13 +83,13 @@ public final class CarTaxCorrectionHandler extends kotlin.jvm.internal.Lambda im
                 break;
             case 7:
                 if (flag) {
-                    int defaultValue = OssCorrectCarTaxDeclarationFragment.DEFAULT_VALUE;
+                    int defaultValue = OssCorrectCarTaxDeclarationFragment.INITIAL_INDEX;
                     this.fragment.clearInputFocus();
                 }
                 break;
             case 8:
                 if (flag) {
-                    int defaultValue = OssCorrectCarTaxDeclarationFragment.DEFAULT_VALUE;
+                    int defaultValue = OssCorrectCarTaxDeclarationFragment.INITIAL_INDEX;
                     this.fragment.clearInputFocus();
                 }
                 break;
@@ -100,13 +100,13 @@ public final class CarTaxCorrectionHandler extends kotlin.jvm.internal.Lambda im
                 break;
             case 12:
                 if (flag) {
-                    int defaultValue = OssCorrectCarTaxDeclarationFragment.DEFAULT_VALUE;
+                    int defaultValue = OssCorrectCarTaxDeclarationFragment.INITIAL_INDEX;
                     this.fragment.clearInputFocus();
                 }
                 break;
             case 13:
                 if (flag) {
-                    int defaultValue = OssCorrectCarTaxDeclarationFragment.DEFAULT_VALUE;
+                    int defaultValue = OssCorrectCarTaxDeclarationFragment.INITIAL_INDEX;
                     this.fragment.clearInputFocus();
                 }
                 break;
@@ -122,37 +122,37 @@ public final class CarTaxCorrectionHandler extends kotlin.jvm.internal.Lambda im
                 break;
             case 18:
                 if (flag) {
-                    int defaultValue = OssCorrectCarTaxDeclarationFragment.DEFAULT_VALUE;
+                    int defaultValue = OssCorrectCarTaxDeclarationFragment.INITIAL_INDEX;
                     this.fragment.clearInputFocus();
                 }
                 break;
             case 19:
                 if (flag) {
-                    int defaultValue = OssCorrectCarTaxDeclarationFragment.DEFAULT_VALUE;
+                    int defaultValue = OssCorrectCarTaxDeclarationFragment.INITIAL_INDEX;
                     this.fragment.clearInputFocus();
                 }
                 break;
             case 22:
                 if (flag) {
-                    int defaultValue = OssCorrectCarTaxDeclarationFragment.DEFAULT_VALUE;
+                    int defaultValue = OssCorrectCarTaxDeclarationFragment.INITIAL_INDEX;
                     this.fragment.clearInputFocus();
                 }
                 break;
             case 23:
                 if (flag) {
-                    int defaultValue = OssCorrectCarTaxDeclarationFragment.DEFAULT_VALUE;
+                    int defaultValue = OssCorrectCarTaxDeclarationFragment.INITIAL_INDEX;
                     this.fragment.clearInputFocus();
                 }
                 break;
             case 24:
                 if (flag) {
-                    int defaultValue = OssCorrectCarTaxDeclarationFragment.DEFAULT_VALUE;
+                    int defaultValue = OssCorrectCarTaxDeclarationFragment.INITIAL_INDEX;
                     this.fragment.clearInputFocus();
                 }
                 break;
             default:
                 if (flag) {
-                    int defaultValue = OssCorrectCarTaxDeclarationFragment.DEFAULT_VALUE;
+                    int defaultValue = OssCorrectCarTaxDeclarationFragment.INITIAL_INDEX;
                     this.fragment.clearInputFocus();
                 }
                 break;
@@ -170,7 +170,7 @@ public final class CarTaxCorrectionHandler extends kotlin.jvm.internal.Lambda im
                 e0_2.m(it, "it");
                 // The loading indicator is shown before showHelp, so the view model opening the
                 // help page happens while the loading state is on.
-                OssBaseFragment.showLoading(this.fragment, true, 0L, 6);
+                AbstractOssFragment.showLoading(this.fragment, true, 0L, 6);
                 this.fragment.getViewModel().showHelp(this.fragment, "SimpleHelp046");
                 break;
             case 10:
@@ -179,21 +179,21 @@ public final class CarTaxCorrectionHandler extends kotlin.jvm.internal.Lambda im
                 // document-delivery empty check, so leaving the screen cannot raise that error.
                 this.fragment.skipValidation = true;
                 this.fragment.clearInputFocus();
-                app.util.ListUtils.findNavController(this.fragment).k();
+                app.util.ListUtils.findNavController(this.fragment).popBackStack();
                 break;
             case 11:
                 e0_2.m(it, "it");
-                OssBaseFragment.showLoading(this.fragment, true, 0L, 6);
+                AbstractOssFragment.showLoading(this.fragment, true, 0L, 6);
                 this.fragment.getViewModel().showHelp(this.fragment, "SimpleHelp042");
                 break;
             case 14:
                 e0_2.m(it, "it");
-                OssBaseFragment.showLoading(this.fragment, true, 0L, 6);
+                AbstractOssFragment.showLoading(this.fragment, true, 0L, 6);
                 this.fragment.getViewModel().showHelp(this.fragment, "SimpleHelp047");
                 break;
             case 17:
                 e0_2.m(it, "it");
-                OssBaseFragment.showLoading(this.fragment, true, 0L, 6);
+                AbstractOssFragment.showLoading(this.fragment, true, 0L, 6);
                 this.fragment.getViewModel().showHelp(this.fragment, "SimpleHelp058");
                 break;
             case 20: {
@@ -208,68 +208,68 @@ public final class CarTaxCorrectionHandler extends kotlin.jvm.internal.Lambda im
                 // text and the report detail. The declaration text, the document delivery and the
                 // tax payer and ownership groups are not validated in this mode.
                 if (this.fragment.isTempDelete) {
-                    ((RadioCardFormBinding) this.fragment.binding).useSelectionBusOther.validate();
-                    String busOtherError = ((RadioCardFormBinding) this.fragment.binding).useSelectionBusOther.getErrorMessage();
+                    ((RadioCardFormBinding) this.fragment.getBinding()).useSelectionBusOther.validate();
+                    String busOtherError = ((RadioCardFormBinding) this.fragment.getBinding()).useSelectionBusOther.getErrorMessage();
                     // The launched block runs only when the field has an error and its editor area
                     // is not active, so a field the user is still editing gets no follow-up
                     // action. The scroll below still uses the error alone.
-                    if (busOtherError.length() > 0 && !((RadioCardFormBinding) this.fragment.binding).useSelectionBusOther.getEditorAreaStatus().isActive) {
-                        k3_2.o(com.bumptech.glide.d_2.l(this.fragment), null, new ValidateOwnershipBlock(this.fragment, null), 3);
+                    if (busOtherError.length() > 0 && !((RadioCardFormBinding) this.fragment.getBinding()).useSelectionBusOther.getEditorAreaStatus().isActive) {
+                        k3_2.o(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new ValidateOwnershipBlock(this.fragment, null), 3);
                     }
-                    ((RadioCardFormBinding) this.fragment.binding).ownershipOtherCard.validate();
-                    String ownershipOtherError = ((RadioCardFormBinding) this.fragment.binding).ownershipOtherCard.getErrorMessage();
-                    if (ownershipOtherError.length() > 0 && !((RadioCardFormBinding) this.fragment.binding).ownershipOtherCard.getEditorAreaStatus().isActive) {
-                        k3_2.o(com.bumptech.glide.d_2.l(this.fragment), null, new ValidateLeaseBlock(this.fragment, null), 3);
+                    ((RadioCardFormBinding) this.fragment.getBinding()).ownershipOtherCard.validate();
+                    String ownershipOtherError = ((RadioCardFormBinding) this.fragment.getBinding()).ownershipOtherCard.getErrorMessage();
+                    if (ownershipOtherError.length() > 0 && !((RadioCardFormBinding) this.fragment.getBinding()).ownershipOtherCard.getEditorAreaStatus().isActive) {
+                        k3_2.o(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new ValidateLeaseBlock(this.fragment, null), 3);
                     }
-                    ((RadioCardFormBinding) this.fragment.binding).sixthRadioCard.validate();
-                    String reportError = ((RadioCardFormBinding) this.fragment.binding).sixthRadioCard.getErrorMessage();
-                    if (reportError.length() > 0 && !((RadioCardFormBinding) this.fragment.binding).sixthRadioCard.getEditorAreaStatus().isActive) {
-                        k3_2.o(com.bumptech.glide.d_2.l(this.fragment), null, new ValidateReportBlock(this.fragment, null), 3);
+                    ((RadioCardFormBinding) this.fragment.getBinding()).sixthRadioCard.validate();
+                    String reportError = ((RadioCardFormBinding) this.fragment.getBinding()).sixthRadioCard.getErrorMessage();
+                    if (reportError.length() > 0 && !((RadioCardFormBinding) this.fragment.getBinding()).sixthRadioCard.getEditorAreaStatus().isActive) {
+                        k3_2.o(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new ValidateReportBlock(this.fragment, null), 3);
                     }
                     // Only the first error in field order is scrolled to: bus-other, then
                     // ownership-other, then the report detail. A form with several errors needs
                     // more than one submit to reach the later ones.
                     if (busOtherError.length() > 0) {
-                        OssRadioGroupView useSelectionRadioGroup = ((RadioCardFormBinding) this.fragment.binding).useSelectionRadioGroup;
+                        OssRadioGroupView useSelectionRadioGroup = ((RadioCardFormBinding) this.fragment.getBinding()).useSelectionRadioGroup;
                         e0_2.l(useSelectionRadioGroup, "binding.useSelectionRadioGroup");
-                        OssRadioButtonCardView useSelectionBusOther = ((RadioCardFormBinding) this.fragment.binding).useSelectionBusOther;
+                        OssRadioButtonCardView useSelectionBusOther = ((RadioCardFormBinding) this.fragment.getBinding()).useSelectionBusOther;
                         e0_2.l(useSelectionBusOther, "binding.useSelectionBusOther");
                         this.fragment.scrollToRadioButtonCard(useSelectionRadioGroup, useSelectionBusOther);
                         isValid = false;
                     } else if (ownershipOtherError.length() > 0) {
-                        OssIconLabelView labelOwnershipSelection = ((RadioCardFormBinding) this.fragment.binding).labelOwnershipSelection;
+                        OssIconLabelView labelOwnershipSelection = ((RadioCardFormBinding) this.fragment.getBinding()).labelOwnershipSelection;
                         e0_2.l(labelOwnershipSelection, "binding.labelOwnershipSelection");
                         this.fragment.scrollToView(labelOwnershipSelection);
                         isValid = false;
                     } else if (reportError.length() == 0) {
                         isValid = this.fragment.scrollPending;
                     } else {
-                        OssIconLabelView labelNeedMoreReport = ((RadioCardFormBinding) this.fragment.binding).labelNeedMoreReport;
+                        OssIconLabelView labelNeedMoreReport = ((RadioCardFormBinding) this.fragment.getBinding()).labelNeedMoreReport;
                         e0_2.l(labelNeedMoreReport, "binding.labelNeedMoreReport");
                         this.fragment.scrollToView(labelNeedMoreReport);
                         isValid = false;
                     }
                 } else {
-                    ((RadioCardFormBinding) this.fragment.binding).optionCardBody.validate();
-                    String declarationError = ((RadioCardFormBinding) this.fragment.binding).optionCardBody.getErrorMessage();
-                    if (declarationError.length() > 0 && !((RadioCardFormBinding) this.fragment.binding).optionCardBody.getEditorAreaStatus().isActive) {
-                        k3_2.o(com.bumptech.glide.d_2.l(this.fragment), null, new FinishListener(this.fragment, null), 3);
+                    ((RadioCardFormBinding) this.fragment.getBinding()).optionCardBody.validate();
+                    String declarationError = ((RadioCardFormBinding) this.fragment.getBinding()).optionCardBody.getErrorMessage();
+                    if (declarationError.length() > 0 && !((RadioCardFormBinding) this.fragment.getBinding()).optionCardBody.getEditorAreaStatus().isActive) {
+                        k3_2.o(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new FinishListener(this.fragment, null), 3);
                     }
-                    ((RadioCardFormBinding) this.fragment.binding).useSelectionBusOther.validate();
-                    String busOtherError = ((RadioCardFormBinding) this.fragment.binding).useSelectionBusOther.getErrorMessage();
-                    if (busOtherError.length() > 0 && !((RadioCardFormBinding) this.fragment.binding).useSelectionBusOther.getEditorAreaStatus().isActive) {
-                        k3_2.o(com.bumptech.glide.d_2.l(this.fragment), null, new GenericErrorState3(this.fragment, null), 3);
+                    ((RadioCardFormBinding) this.fragment.getBinding()).useSelectionBusOther.validate();
+                    String busOtherError = ((RadioCardFormBinding) this.fragment.getBinding()).useSelectionBusOther.getErrorMessage();
+                    if (busOtherError.length() > 0 && !((RadioCardFormBinding) this.fragment.getBinding()).useSelectionBusOther.getEditorAreaStatus().isActive) {
+                        k3_2.o(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new GenericErrorState3(this.fragment, null), 3);
                     }
                     // The document-delivery editor rows are read once here. The same list is
                     // checked for an empty first row, passed to validateDeliveryCodes and then
                     // passed to showErrors.
-                    List<OssEditorItem> editorItemList = ((RadioCardFormBinding) this.fragment.binding).fourthRadioCard.getEditorItemList();
+                    List<OssEditorItem> editorItemList = ((RadioCardFormBinding) this.fragment.getBinding()).fourthRadioCard.getEditorItemList();
                     String documentError;
                     if (!this.fragment.skipValidation) {
                         // The first code is required only when the selected delivery option is the
                         // fourthRadioCard and scrollPending is still set. For example, an empty
                         // first row gives "入力してください。" and flags that row as an error.
-                        if (((RadioCardFormBinding) this.fragment.binding).secondRadioGroup.getRgCheckedId() == ((RadioCardFormBinding) this.fragment.binding).fourthRadioCard.getId() && this.fragment.scrollPending) {
+                        if (((RadioCardFormBinding) this.fragment.getBinding()).secondRadioGroup.getRgCheckedId() == ((RadioCardFormBinding) this.fragment.getBinding()).fourthRadioCard.getId() && this.fragment.scrollPending) {
                             documentError = InputValidators.isEmpty(editorItemList.get(0).text) ? "入力してください。" : "";
                             if (documentError.length() > 0) {
                                 editorItemList.get(0).isError = true;
@@ -281,64 +281,64 @@ public final class CarTaxCorrectionHandler extends kotlin.jvm.internal.Lambda im
                         documentError = "";
                     }
                     String codesError = this.fragment.validateDeliveryCodes(editorItemList);
-                    ((RadioCardFormBinding) this.fragment.binding).fourthRadioCard.showErrors(documentError, codesError, editorItemList);
-                    ((RadioCardFormBinding) this.fragment.binding).sixthRadioCard.validate();
-                    String reportError = ((RadioCardFormBinding) this.fragment.binding).sixthRadioCard.getErrorMessage();
-                    if (reportError.length() > 0 && !((RadioCardFormBinding) this.fragment.binding).sixthRadioCard.getEditorAreaStatus().isActive) {
-                        k3_2.o(com.bumptech.glide.d_2.l(this.fragment), null, new ValidateReportDetailBlock(this.fragment, null), 3);
+                    ((RadioCardFormBinding) this.fragment.getBinding()).fourthRadioCard.showErrors(documentError, codesError, editorItemList);
+                    ((RadioCardFormBinding) this.fragment.getBinding()).sixthRadioCard.validate();
+                    String reportError = ((RadioCardFormBinding) this.fragment.getBinding()).sixthRadioCard.getErrorMessage();
+                    if (reportError.length() > 0 && !((RadioCardFormBinding) this.fragment.getBinding()).sixthRadioCard.getEditorAreaStatus().isActive) {
+                        k3_2.o(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new ValidateReportDetailBlock(this.fragment, null), 3);
                     }
-                    ((RadioCardFormBinding) this.fragment.binding).fifthRadioGroup.updateDescription();
-                    String taxPayerMessage = ((RadioCardFormBinding) this.fragment.binding).descriptionText.getText().toString();
-                    ((RadioCardFormBinding) this.fragment.binding).fourthRadioGroup.updateDescription();
-                    String ownershipMessage = ((RadioCardFormBinding) this.fragment.binding).titleText.getText().toString();
+                    ((RadioCardFormBinding) this.fragment.getBinding()).fifthRadioGroup.updateDescription();
+                    String taxPayerMessage = ((RadioCardFormBinding) this.fragment.getBinding()).descriptionText.getText().toString();
+                    ((RadioCardFormBinding) this.fragment.getBinding()).fourthRadioGroup.updateDescription();
+                    String ownershipMessage = ((RadioCardFormBinding) this.fragment.getBinding()).titleText.getText().toString();
                     // A tax-payer message enables the checked card in both groups. An ownership
                     // message on its own enables only the ownership group. With neither message,
                     // both are disabled.
                     if (taxPayerMessage.length() > 0) {
-                        ((RadioCardFormBinding) this.fragment.binding).fourthRadioGroup.setCheckedCardEnabled(true);
-                        ((RadioCardFormBinding) this.fragment.binding).fifthRadioGroup.setCheckedCardEnabled(true);
+                        ((RadioCardFormBinding) this.fragment.getBinding()).fourthRadioGroup.setCheckedCardEnabled(true);
+                        ((RadioCardFormBinding) this.fragment.getBinding()).fifthRadioGroup.setCheckedCardEnabled(true);
                     } else {
                         if (taxPayerMessage.length() == 0 && ownershipMessage.length() > 0) {
-                            ((RadioCardFormBinding) this.fragment.binding).fourthRadioGroup.setCheckedCardEnabled(true);
-                            ((RadioCardFormBinding) this.fragment.binding).fifthRadioGroup.setCheckedCardEnabled(false);
+                            ((RadioCardFormBinding) this.fragment.getBinding()).fourthRadioGroup.setCheckedCardEnabled(true);
+                            ((RadioCardFormBinding) this.fragment.getBinding()).fifthRadioGroup.setCheckedCardEnabled(false);
                         } else {
-                            ((RadioCardFormBinding) this.fragment.binding).fourthRadioGroup.setCheckedCardEnabled(false);
-                            ((RadioCardFormBinding) this.fragment.binding).fifthRadioGroup.setCheckedCardEnabled(false);
+                            ((RadioCardFormBinding) this.fragment.getBinding()).fourthRadioGroup.setCheckedCardEnabled(false);
+                            ((RadioCardFormBinding) this.fragment.getBinding()).fifthRadioGroup.setCheckedCardEnabled(false);
                         }
                     }
-                    ((RadioCardFormBinding) this.fragment.binding).ownershipOtherCard.validate();
-                    String ownershipOtherError = ((RadioCardFormBinding) this.fragment.binding).ownershipOtherCard.getErrorMessage();
-                    if (ownershipOtherError.length() > 0 && !((RadioCardFormBinding) this.fragment.binding).ownershipOtherCard.getEditorAreaStatus().isActive) {
-                        k3_2.o(com.bumptech.glide.d_2.l(this.fragment), null, new NetworkErrorState5(this.fragment, null), 3);
+                    ((RadioCardFormBinding) this.fragment.getBinding()).ownershipOtherCard.validate();
+                    String ownershipOtherError = ((RadioCardFormBinding) this.fragment.getBinding()).ownershipOtherCard.getErrorMessage();
+                    if (ownershipOtherError.length() > 0 && !((RadioCardFormBinding) this.fragment.getBinding()).ownershipOtherCard.getEditorAreaStatus().isActive) {
+                        k3_2.o(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new NetworkErrorState5(this.fragment, null), 3);
                     }
                     // Errors are scrolled to in this priority: declaration text, bus-other,
                     // ownership-other, the ownership message, the tax-payer message, document
                     // delivery, and finally the report detail. The ownership and tax-payer
                     // messages both scroll to the ownership label.
                     if (declarationError.length() > 0) {
-                        OssIconLabelView labelDeclarationInput = ((RadioCardFormBinding) this.fragment.binding).labelDeclarationInput;
+                        OssIconLabelView labelDeclarationInput = ((RadioCardFormBinding) this.fragment.getBinding()).labelDeclarationInput;
                         e0_2.l(labelDeclarationInput, "binding.labelDeclarationInput");
                         this.fragment.scrollToView(labelDeclarationInput);
                         isValid = false;
                     } else if (busOtherError.length() > 0) {
-                        OssRadioGroupView useSelectionRadioGroup = ((RadioCardFormBinding) this.fragment.binding).useSelectionRadioGroup;
+                        OssRadioGroupView useSelectionRadioGroup = ((RadioCardFormBinding) this.fragment.getBinding()).useSelectionRadioGroup;
                         e0_2.l(useSelectionRadioGroup, "binding.useSelectionRadioGroup");
-                        OssRadioButtonCardView useSelectionBusOther = ((RadioCardFormBinding) this.fragment.binding).useSelectionBusOther;
+                        OssRadioButtonCardView useSelectionBusOther = ((RadioCardFormBinding) this.fragment.getBinding()).useSelectionBusOther;
                         e0_2.l(useSelectionBusOther, "binding.useSelectionBusOther");
                         this.fragment.scrollToRadioButtonCard(useSelectionRadioGroup, useSelectionBusOther);
                         isValid = false;
                     } else if (ownershipOtherError.length() > 0) {
-                        OssIconLabelView labelOwnershipSelection = ((RadioCardFormBinding) this.fragment.binding).labelOwnershipSelection;
+                        OssIconLabelView labelOwnershipSelection = ((RadioCardFormBinding) this.fragment.getBinding()).labelOwnershipSelection;
                         e0_2.l(labelOwnershipSelection, "binding.labelOwnershipSelection");
                         this.fragment.scrollToView(labelOwnershipSelection);
                         isValid = false;
                     } else if (ownershipMessage.length() > 0) {
-                        OssIconLabelView labelOwnershipSelection = ((RadioCardFormBinding) this.fragment.binding).labelOwnershipSelection;
+                        OssIconLabelView labelOwnershipSelection = ((RadioCardFormBinding) this.fragment.getBinding()).labelOwnershipSelection;
                         e0_2.l(labelOwnershipSelection, "binding.labelOwnershipSelection");
                         this.fragment.scrollToView(labelOwnershipSelection);
                         isValid = false;
                     } else if (taxPayerMessage.length() > 0) {
-                        OssIconLabelView labelOwnershipSelection = ((RadioCardFormBinding) this.fragment.binding).labelOwnershipSelection;
+                        OssIconLabelView labelOwnershipSelection = ((RadioCardFormBinding) this.fragment.getBinding()).labelOwnershipSelection;
                         e0_2.l(labelOwnershipSelection, "binding.labelOwnershipSelection");
                         this.fragment.scrollToView(labelOwnershipSelection);
                         isValid = false;
@@ -346,13 +346,13 @@ public final class CarTaxCorrectionHandler extends kotlin.jvm.internal.Lambda im
                         if (reportError.length() == 0) {
                             isValid = this.fragment.scrollPending;
                         } else {
-                            OssIconLabelView labelNeedMoreReport = ((RadioCardFormBinding) this.fragment.binding).labelNeedMoreReport;
+                            OssIconLabelView labelNeedMoreReport = ((RadioCardFormBinding) this.fragment.getBinding()).labelNeedMoreReport;
                             e0_2.l(labelNeedMoreReport, "binding.labelNeedMoreReport");
                             this.fragment.scrollToView(labelNeedMoreReport);
                             isValid = false;
                         }
                     } else {
-                        OssIconLabelView labelDocumentDelivery = ((RadioCardFormBinding) this.fragment.binding).labelDocumentDelivery;
+                        OssIconLabelView labelDocumentDelivery = ((RadioCardFormBinding) this.fragment.getBinding()).labelDocumentDelivery;
                         e0_2.l(labelDocumentDelivery, "binding.labelDocumentDelivery");
                         this.fragment.scrollToView(labelDocumentDelivery);
                         isValid = false;
@@ -366,14 +366,14 @@ public final class CarTaxCorrectionHandler extends kotlin.jvm.internal.Lambda im
                     // A lease selection leaves the ownership code at "4"
                     String carOwnership = "4";
                     if (!this.fragment.isTempDelete) {
-                        int declarationTypeId = ((RadioCardFormBinding) this.fragment.binding).firstRadioGroup.getRgCheckedId();
+                        int declarationTypeId = ((RadioCardFormBinding) this.fragment.getBinding()).firstRadioGroup.getRgCheckedId();
                         // The moving-in type maps to "4", the change type to "7", and any other
                         // selection, including none, to an empty string.
                         this.fragment.declarationData.setReportAround(declarationTypeId == R.id.declaration_type_moving_in ? "4"
                                 : declarationTypeId == R.id.declaration_type_change ? "7" : "");
                         this.fragment.declarationData.setAroundId("7");
-                        this.fragment.declarationData.setAround(((RadioCardFormBinding) this.fragment.binding).optionCardBody.getText());
-                        int ownershipId = ((RadioCardFormBinding) this.fragment.binding).fourthRadioGroup.getRgCheckedId();
+                        this.fragment.declarationData.setAround(((RadioCardFormBinding) this.fragment.getBinding()).optionCardBody.getText());
+                        int ownershipId = ((RadioCardFormBinding) this.fragment.getBinding()).fourthRadioGroup.getRgCheckedId();
                         // Self-owned maps to "1", reservation to "2", lease keeps the preset "4",
                         // other maps to "6", and no selection gives an empty string.
                         if (ownershipId == R.id.ownership_self_owned) {
@@ -391,14 +391,14 @@ public final class CarTaxCorrectionHandler extends kotlin.jvm.internal.Lambda im
                         // Otherwise exactly 10 empty strings are stored, so the list always holds
                         // values even when nothing was entered.
                         this.fragment.declarationData.setCarOwnership(carOwnership);
-                        int taxPayerId = ((RadioCardFormBinding) this.fragment.binding).fifthRadioGroup.getRgCheckedId();
+                        int taxPayerId = ((RadioCardFormBinding) this.fragment.getBinding()).fifthRadioGroup.getRgCheckedId();
                         // The owner maps to "1", the user to "2", and anything else to an empty
                         // string.
                         this.fragment.declarationData.setTaxPayer(taxPayerId != R.id.tax_payer_owner
                                 ? taxPayerId == R.id.tax_payer_user ? "2" : "" : "1");
-                        this.fragment.declarationData.setUDocuments(((RadioCardFormBinding) this.fragment.binding).secondRadioGroup.getRgCheckedId() == R.id.document_delivery_yes);
+                        this.fragment.declarationData.setUDocuments(((RadioCardFormBinding) this.fragment.getBinding()).secondRadioGroup.getRgCheckedId() == R.id.document_delivery_yes);
                         if (this.fragment.declarationData.getUDocuments()) {
-                            List<OssEditorItem> editorItems = ((RadioCardFormBinding) this.fragment.binding).fourthRadioCard.getEditorItemList();
+                            List<OssEditorItem> editorItems = ((RadioCardFormBinding) this.fragment.getBinding()).fourthRadioCard.getEditorItemList();
                             ArrayList<String> documentCodes = new ArrayList<>();
                             for (OssEditorItem editorItem : editorItems) {
                                 documentCodes.add(editorItem.text);
@@ -415,7 +415,7 @@ public final class CarTaxCorrectionHandler extends kotlin.jvm.internal.Lambda im
                         // The temporary-deletion mapping has no reservation branch, so a
                         // reservation selection in this mode falls to the empty string. Lease
                         // still keeps "4".
-                        int ownershipId = ((RadioCardFormBinding) this.fragment.binding).fourthRadioGroup.getRgCheckedId();
+                        int ownershipId = ((RadioCardFormBinding) this.fragment.getBinding()).fourthRadioGroup.getRgCheckedId();
                         if (ownershipId == R.id.ownership_self_owned) {
                             carOwnership = "1";
                         } else if (ownershipId != R.id.ownership_lease) {
@@ -427,7 +427,7 @@ public final class CarTaxCorrectionHandler extends kotlin.jvm.internal.Lambda im
                         }
                         this.fragment.declarationData.setCarOwnership(carOwnership);
                     }
-                    int useSelectionId = ((RadioCardFormBinding) this.fragment.binding).useSelectionRadioGroup.getRgCheckedId();
+                    int useSelectionId = ((RadioCardFormBinding) this.fragment.getBinding()).useSelectionRadioGroup.getRgCheckedId();
                     // The use selection codes run "01" to "05", then "07" and "08"; "06" is not
                     // produced. No selection gives an empty string.
                     this.fragment.declarationData.setUseSelect(useSelectionId == R.id.use_selection_passenger_car ? "01"
@@ -441,15 +441,15 @@ public final class CarTaxCorrectionHandler extends kotlin.jvm.internal.Lambda im
                     // text only for ownership "6". In all other cases the previous values in
                     // declarationData are left unchanged.
                     if (e0_2.b(this.fragment.declarationData.getUseSelect(), "07")) {
-                        this.fragment.declarationData.setBusOther(((RadioCardFormBinding) this.fragment.binding).useSelectionBusOther.getText());
+                        this.fragment.declarationData.setBusOther(((RadioCardFormBinding) this.fragment.getBinding()).useSelectionBusOther.getText());
                     }
                     if (e0_2.b(this.fragment.declarationData.getCarOwnership(), "6")) {
-                        this.fragment.declarationData.setOther(((RadioCardFormBinding) this.fragment.binding).ownershipOtherCard.getText());
+                        this.fragment.declarationData.setOther(((RadioCardFormBinding) this.fragment.getBinding()).ownershipOtherCard.getText());
                     }
-                    this.fragment.declarationData.setCarTaxInput(((RadioCardFormBinding) this.fragment.binding).thirdRadioGroup.getRgCheckedId() == R.id.need_more_report_yes);
+                    this.fragment.declarationData.setCarTaxInput(((RadioCardFormBinding) this.fragment.getBinding()).thirdRadioGroup.getRgCheckedId() == R.id.need_more_report_yes);
                     // The detail text is stored only when more reporting is needed; otherwise it
                     // is cleared to an empty string.
-                    this.fragment.declarationData.setDetail((this.fragment.declarationData.getCarTaxInput() ? ((RadioCardFormBinding) this.fragment.binding).sixthRadioCard.getText() : ""));
+                    this.fragment.declarationData.setDetail((this.fragment.declarationData.getCarTaxInput() ? ((RadioCardFormBinding) this.fragment.getBinding()).sixthRadioCard.getText() : ""));
                     this.fragment.getViewModel().declarationLiveData.k(this.fragment.declarationData);
                     app.util.ListUtils.findNavController(this.fragment).navigate(R.id.ossCorrectCarTaxDeclarationConfirmationFragment, null, null);
                 }
@@ -457,7 +457,7 @@ public final class CarTaxCorrectionHandler extends kotlin.jvm.internal.Lambda im
             }
             default:
                 e0_2.m(it, "it");
-                OssBaseFragment.showLoading(this.fragment, true, 0L, 6);
+                AbstractOssFragment.showLoading(this.fragment, true, 0L, 6);
                 this.fragment.getViewModel().showHelp(this.fragment, "SimpleHelp045");
                 break;
         }

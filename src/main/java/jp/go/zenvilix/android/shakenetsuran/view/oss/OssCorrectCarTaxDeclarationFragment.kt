@@ -26,12 +26,12 @@ class OssCorrectCarTaxDeclarationFragment : AbstractOssFragment<RadioCardFormBin
     var carTaxDiscountData : CarTaxDiscountData? = null
     lateinit var viewModel: OssHoseiViewModel
 
-    var scrollPending = false
+    @JvmField var scrollPending = false
     lateinit var deliveryCodes: List<*>
 
-    var isTempDelete = false
+    @JvmField var isTempDelete = false
 
-    var skipValidation = false
+    @JvmField var skipValidation = false
     val layoutListener = GlobalLayoutListener(8, this)
 
 
