@@ -213,17 +213,17 @@ public final class CarTaxCorrectionHandler extends kotlin.jvm.internal.Lambda im
                     // The launched block runs only when the field has an error and its editor area
                     // is not active, so a field the user is still editing gets no follow-up
                     // action. The scroll below still uses the error alone.
-                    if (busOtherError.length() > 0 && !((RadioCardFormBinding) this.fragment.getBinding()).useSelectionBusOther.getEditorAreaStatus().isActive) {
+                    if (busOtherError.length() > 0 && !((RadioCardFormBinding) this.fragment.getBinding()).useSelectionBusOther.getEditorAreaStatus().active) {
                         k3_2.o(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new ValidateOwnershipBlock(this.fragment, null), 3);
                     }
                     ((RadioCardFormBinding) this.fragment.getBinding()).ownershipOtherCard.validate();
                     String ownershipOtherError = ((RadioCardFormBinding) this.fragment.getBinding()).ownershipOtherCard.getErrorMessage();
-                    if (ownershipOtherError.length() > 0 && !((RadioCardFormBinding) this.fragment.getBinding()).ownershipOtherCard.getEditorAreaStatus().isActive) {
+                    if (ownershipOtherError.length() > 0 && !((RadioCardFormBinding) this.fragment.getBinding()).ownershipOtherCard.getEditorAreaStatus().active) {
                         k3_2.o(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new ValidateLeaseBlock(this.fragment, null), 3);
                     }
-                    ((RadioCardFormBinding) this.fragment.getBinding()).sixthRadioCard.validate();
+                    ((RadioCardFormBinding) this.fragment.getBinding()).sixthRadioCard.editorAreaIsValid();
                     String reportError = ((RadioCardFormBinding) this.fragment.getBinding()).sixthRadioCard.getErrorMessage();
-                    if (reportError.length() > 0 && !((RadioCardFormBinding) this.fragment.getBinding()).sixthRadioCard.getEditorAreaStatus().isActive) {
+                    if (reportError.length() > 0 && !((RadioCardFormBinding) this.fragment.getBinding()).sixthRadioCard.getEditorAreaStatus().active) {
                         k3_2.o(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new ValidateReportBlock(this.fragment, null), 3);
                     }
                     // Only the first error in field order is scrolled to: bus-other, then
@@ -252,12 +252,12 @@ public final class CarTaxCorrectionHandler extends kotlin.jvm.internal.Lambda im
                 } else {
                     ((RadioCardFormBinding) this.fragment.getBinding()).optionCardBody.validate();
                     String declarationError = ((RadioCardFormBinding) this.fragment.getBinding()).optionCardBody.getErrorMessage();
-                    if (declarationError.length() > 0 && !((RadioCardFormBinding) this.fragment.getBinding()).optionCardBody.getEditorAreaStatus().isActive) {
+                    if (declarationError.length() > 0 && !((RadioCardFormBinding) this.fragment.getBinding()).optionCardBody.getEditorAreaStatus().active) {
                         k3_2.o(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new FinishListener(this.fragment, null), 3);
                     }
                     ((RadioCardFormBinding) this.fragment.getBinding()).useSelectionBusOther.validate();
                     String busOtherError = ((RadioCardFormBinding) this.fragment.getBinding()).useSelectionBusOther.getErrorMessage();
-                    if (busOtherError.length() > 0 && !((RadioCardFormBinding) this.fragment.getBinding()).useSelectionBusOther.getEditorAreaStatus().isActive) {
+                    if (busOtherError.length() > 0 && !((RadioCardFormBinding) this.fragment.getBinding()).useSelectionBusOther.getEditorAreaStatus().active) {
                         k3_2.o(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new GenericErrorState3(this.fragment, null), 3);
                     }
                     // The document-delivery editor rows are read once here. The same list is
@@ -281,10 +281,10 @@ public final class CarTaxCorrectionHandler extends kotlin.jvm.internal.Lambda im
                         documentError = "";
                     }
                     String codesError = this.fragment.validateDeliveryCodes(editorItemList);
-                    ((RadioCardFormBinding) this.fragment.getBinding()).fourthRadioCard.showErrors(documentError, codesError, editorItemList);
-                    ((RadioCardFormBinding) this.fragment.getBinding()).sixthRadioCard.validate();
+                    ((RadioCardFormBinding) this.fragment.getBinding()).fourthRadioCard.editorAreaShowErrors(documentError, codesError, editorItemList);
+                    ((RadioCardFormBinding) this.fragment.getBinding()).sixthRadioCard.editorAreaIsValid();
                     String reportError = ((RadioCardFormBinding) this.fragment.getBinding()).sixthRadioCard.getErrorMessage();
-                    if (reportError.length() > 0 && !((RadioCardFormBinding) this.fragment.getBinding()).sixthRadioCard.getEditorAreaStatus().isActive) {
+                    if (reportError.length() > 0 && !((RadioCardFormBinding) this.fragment.getBinding()).sixthRadioCard.getEditorAreaStatus().active) {
                         k3_2.o(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new ValidateReportDetailBlock(this.fragment, null), 3);
                     }
                     ((RadioCardFormBinding) this.fragment.getBinding()).fifthRadioGroup.updateDescription();
@@ -308,7 +308,7 @@ public final class CarTaxCorrectionHandler extends kotlin.jvm.internal.Lambda im
                     }
                     ((RadioCardFormBinding) this.fragment.getBinding()).ownershipOtherCard.validate();
                     String ownershipOtherError = ((RadioCardFormBinding) this.fragment.getBinding()).ownershipOtherCard.getErrorMessage();
-                    if (ownershipOtherError.length() > 0 && !((RadioCardFormBinding) this.fragment.getBinding()).ownershipOtherCard.getEditorAreaStatus().isActive) {
+                    if (ownershipOtherError.length() > 0 && !((RadioCardFormBinding) this.fragment.getBinding()).ownershipOtherCard.getEditorAreaStatus().active) {
                         k3_2.o(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new NetworkErrorState5(this.fragment, null), 3);
                     }
                     // Errors are scrolled to in this priority: declaration text, bus-other,
