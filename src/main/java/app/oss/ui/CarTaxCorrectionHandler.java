@@ -450,7 +450,7 @@ public final class CarTaxCorrectionHandler extends kotlin.jvm.internal.Lambda im
                     // The detail text is stored only when more reporting is needed; otherwise it
                     // is cleared to an empty string.
                     this.fragment.declarationData.setDetail((this.fragment.declarationData.getCarTaxInput() ? ((RadioCardFormBinding) this.fragment.getBinding()).sixthRadioCard.getText() : ""));
-                    this.fragment.getViewModel().declarationLiveData.k(this.fragment.declarationData);
+                    this.fragment.getViewModel2().carTaxDeclarationAlt.postValue(this.fragment.declarationData);
                     app.util.ListUtils.findNavController(this.fragment).navigate(R.id.ossCorrectCarTaxDeclarationConfirmationFragment, null, null);
                 }
                 break;
