@@ -352,7 +352,7 @@ public final class CarTaxCorrectionHandler extends kotlin.jvm.internal.Lambda im
                             isValid = false;
                         }
                     } else {
-                        OssIconLabelView labelDocumentDelivery = ((RadioCardFormBinding) this.fragment.getBinding()).labelDocumentDelivery;
+                        OssIconLabelView labelDocumentDelivery = ((RadioCardFormBinding) this.fragment.getBinding()).iconLabel3;
                         e0_2.l(labelDocumentDelivery, "binding.labelDocumentDelivery");
                         this.fragment.scrollToView(labelDocumentDelivery);
                         isValid = false;
