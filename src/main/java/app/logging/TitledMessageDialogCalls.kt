@@ -10,7 +10,7 @@ fun Fragment.showTitledMessageDialog(
     title: Int,
     message: String?,
     actionHandler: ((DialogInterface, Int) -> Any?)? = null
-) = showTitledMessageDialog(this, title, message, actionHandler?.let { handler -> { dialog: DialogInterface, which: Int -> handler(dialog, which); Unit } })
+) = showTitledMessageDialog(this, title, message, actionHandler)
 
 /** A titled message dialog whose OK button closes it and then runs onOk. */
 fun Fragment.showTitledMessageDialog(title: Int, message: String?, onOk: () -> Unit) =
