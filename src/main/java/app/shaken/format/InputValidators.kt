@@ -91,6 +91,9 @@ object InputValidators {
         return input.any { !encoder.canEncode(it) }
     }
 
+    // Telephone number (a help desk number), grouped as the phone's own dialer shows Japanese numbers.
+    @JvmStatic fun formatTelephone(phone: String): String = android.telephony.PhoneNumberUtils.formatNumber(phone, "JP") ?: phone
+
     // Mail address.
     @JvmStatic fun isMismatch(first: String, second: String): Boolean = first != second
 

@@ -18,7 +18,7 @@ class OssPaymentDetailsFragment : AbstractOssFragment<DetailSummaryBinding2>(R.l
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val b = binding as DetailSummaryBinding
+        val b = binding as DetailSummaryBinding2
         // For pay type "3", the first label and value are shown only while the status is unpaid;
         // every other type hides rows one through four.
         viewModel.cardDetailState.value?.also { details ->

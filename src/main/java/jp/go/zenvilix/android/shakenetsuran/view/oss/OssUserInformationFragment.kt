@@ -2,11 +2,11 @@ package jp.go.zenvilix.android.shakenetsuran.view.oss
 
 import android.os.Bundle
 import android.view.View
-import androidx.activity.result.d_2
+import androidx.activity.result.ActivityResultLauncher
 import app.logging.CallbackAdapter
 import app.logging.showTitledMessageDialog
 import app.databinding.ImageButtonBinding
-import f.c_2
+import androidx.lifecycle.ViewModelProvider
 import java.util.regex.Pattern
 import jp.go.zenvilix.android.shakenetsuran.R
 import jp.go.zenvilix.android.shakenetsuran.model.EtrConnectionInfoModel
@@ -22,8 +22,8 @@ import app.viewmodel.OssHoseiViewModel
  */
 class OssUserInformationFragment : AbstractOssFragment<ImageButtonBinding>(R.layout.fragment_oss_user_information) {
 
-    lateinit var viewModel: OssHoseiViewModel
-    lateinit var filePickerLauncher: d_2<Array<String>>
+    lateinit var commonInfoViewModel: OssHoseiViewModel
+    lateinit var certInfoImportFileStorageLauncher: ActivityResultLauncher<android.content.Intent>
     val etrConnectionInfo: EtrConnectionInfoModel = EtrConnectionInfoModel.getInstance()
 
     var redLineActive = false
@@ -90,7 +90,7 @@ class OssUserInformationFragment : AbstractOssFragment<ImageButtonBinding>(R.lay
         super.onViewCreated(view, savedInstanceState)
         // The view model is assigned before any click listener is registered, so the actions can
         // use it.
-        viewModel = c_2(W()).m(OssHoseiViewModel::class.java)
+        commonInfoViewModel = ViewModelProvider(requireActivity()).get(OssHoseiViewModel::class.java)
         ViewUtils.setOnClickListener(binding!!.rootLayout, UserInformationAction(this, 1))
         ViewUtils.setOnClickListener(binding!!.iconImage, UserInformationAction(this, 2))
 
@@ -144,11 +144,11 @@ class OssUserInformationFragment : AbstractOssFragment<ImageButtonBinding>(R.lay
             afterReadBinding.errorPrefMessage,
             FieldValidator(9, this))
 
-        filePickerLauncher = V(
-            CallbackAdapter(9, UserInformationAction(this, 0)), d.c_2()
+        certInfoImportFileStorageLauncher = registerForActivityResult(
+            androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), CallbackAdapter(9, UserInformationAction(this, 0))
         )
         // 読み取り済みの利用者情報があれば結果表示部分に反映する
-        val data = sharedViewModel.ossUserInfo.d()
+        val data = viewModel.userInfoData.value
         if(data != null){
             // An empty kanji representative name is treated as "nothing read yet". In that case
             // the screen stays on the pre-read layout.
