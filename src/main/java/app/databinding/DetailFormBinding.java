@@ -72,6 +72,31 @@ public abstract class DetailFormBinding extends ViewDataBinding {
 
     public final TextView summaryText;
 
+    // The same views under their layout ids (text_box_*, text_view_*), as the user-information
+    // screen's handlers read them: commission_Input_error__message, error_pref_message, the code
+    // inputs and their titles.
+    public final MaterialTextView delegationErrorText;
+    public final TextView delegationTitle;
+    public final MaterialTextView addressCodeErrorText;
+    public final EtsuranEditText representativeNameKanjiInput;
+    public final EtsuranEditText representativeNameKanaInput;
+    public final EtsuranEditText birthdayInput;
+    public final EtsuranEditText zipCodeInput;
+    public final EtsuranEditText userAddressInput;
+    public final EtsuranEditText tellNumberInput;
+    public final EtsuranEditText prefCodeInput;
+    public final EtsuranEditText cityCodeInput;
+    public final EtsuranEditText townCodeInput;
+    public final EtsuranEditText smallletterCodeInput;
+    public final EtsuranEditText chomeInput;
+    public final EtsuranEditText streetAddressInput;
+    public final TextView prefCodeTitle;
+    public final TextView cityCodeTitle;
+    public final TextView townCodeTitle;
+    public final TextView smallletterCodeTitle;
+    public final TextView chomeTitle;
+    public final TextView streetAddressTitle;
+
     /**
      * There are 27 view parameters, all of them positional and many sharing a type, so swapping
      * two EtsuranEditText or TextView arguments still compiles but wires the wrong view to the
@@ -112,5 +137,26 @@ public abstract class DetailFormBinding extends ViewDataBinding {
         this.errorText = errorText;
         this.statusText = statusText;
         this.summaryText = summaryText;
+        this.delegationErrorText = headerText;
+        this.delegationTitle = headerText;
+        this.addressCodeErrorText = footerText;
+        this.representativeNameKanjiInput = modelInput;
+        this.representativeNameKanaInput = chassisNumberInput;
+        this.birthdayInput = inspectionPlaceInput;
+        this.zipCodeInput = makerInput;
+        this.userAddressInput = ownerNameInput;
+        this.tellNumberInput = remarksInput;
+        this.prefCodeInput = displacementInput;
+        this.cityCodeInput = inspectionDateInput;
+        this.townCodeInput = mileageInput;
+        this.smallletterCodeInput = weightInput;
+        this.chomeInput = ownerPhoneInput;
+        this.streetAddressInput = vehicleNumberInput;
+        this.prefCodeTitle = errorText;
+        this.cityCodeTitle = captionSecondary;
+        this.townCodeTitle = summaryText;
+        this.smallletterCodeTitle = statusText;
+        this.chomeTitle = captionPrimary;
+        this.streetAddressTitle = captionTertiary;
     }
 }

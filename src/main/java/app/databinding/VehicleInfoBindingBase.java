@@ -28,6 +28,20 @@ public abstract class VehicleInfoBindingBase extends ViewDataBinding {
     public final TextView textViewKanjiNameInfo;
     public final TextView textViewPostCodeInfo;
     public final TextView textViewTelNoInfo;
+    // The same views under the names the delegation preview (UserInformationAction) fills them by:
+    // the trustee rows, the vehicle number and the user rows.
+    public final TextView trusteeNameKanjiText;
+    public final TextView trusteeNameKanaText;
+    public final TextView trusteeAddress1Text;
+    public final TextView trusteeAddress2Text;
+    public final TextView vehicleNumberText;
+    public final TextView nameKanjiText;
+    public final TextView nameKanaText;
+    public final TextView birthdayText;
+    public final TextView zipCodeText;
+    public final TextView address1Text;
+    public final TextView address2Text;
+    public final TextView tellNumberText;
 
     public VehicleInfoBindingBase(Object bindingComponent, View root, MaterialButton closeButton, ImageView closeIconButton, ConstraintLayout mboundView0, TextView textAddress, TextView textBuildingName, TextView textViewAddressInfo, TextView textViewBuildingNameInfo, TextView textViewCarNo, TextView textViewDateOfBirthInfo, TextView textViewKanaName, TextView textViewKanaNameInfo, TextView textViewKanjiName, TextView textViewKanjiNameInfo, TextView textViewPostCodeInfo, TextView textViewTelNoInfo) {
         super(bindingComponent, root, 0);
@@ -46,5 +60,17 @@ public abstract class VehicleInfoBindingBase extends ViewDataBinding {
         this.textViewKanjiNameInfo = textViewKanjiNameInfo;
         this.textViewPostCodeInfo = textViewPostCodeInfo;
         this.textViewTelNoInfo = textViewTelNoInfo;
+        this.trusteeNameKanjiText = textViewKanjiName;
+        this.trusteeNameKanaText = textViewKanaName;
+        this.trusteeAddress1Text = textAddress;
+        this.trusteeAddress2Text = textBuildingName;
+        this.vehicleNumberText = textViewCarNo;
+        this.nameKanjiText = textViewKanjiNameInfo;
+        this.nameKanaText = textViewKanaNameInfo;
+        this.birthdayText = textViewDateOfBirthInfo;
+        this.zipCodeText = textViewPostCodeInfo;
+        this.address1Text = textViewAddressInfo;
+        this.address2Text = textViewBuildingNameInfo;
+        this.tellNumberText = textViewTelNoInfo;
     }
 }

@@ -612,6 +612,11 @@ public abstract class AppHelpers {
         return formatted;
     }
 
+    /** formatArgs under the name the address validators call it by. */
+    public static String format(Object[] args, int count, String pattern, String emptyMessage) {
+        return formatArgs(args, count, pattern, emptyMessage);
+    }
+
     /**
      * Wraps any failure in ServiceConfigurationError so that it surfaces as a provider-loading
      * error.

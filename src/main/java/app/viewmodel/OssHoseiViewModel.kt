@@ -413,7 +413,7 @@ class OssHoseiViewModel : ViewModel() {
     val backEvent: MutableLiveData<Any?> get() = _backEvent
     val fragmentEvent = MutableLiveData<SealedResult>()
     val pendingRequest = MutableLiveData<Any?>()
-    val uiAlert = MutableLiveData<Any?>()
+    @JvmField val uiAlert = MutableLiveData<Any?>()
     val selectedCode = MutableLiveData<OssJuushoCodeHenkaniraiUketsukeResponseModel?>()
 
     fun requestProcAppChgRegist(model: OssProcAppChgRegistRequestModel, fragment: Fragment) {

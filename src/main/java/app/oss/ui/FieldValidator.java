@@ -4,7 +4,7 @@ import app.shaken.format.InputValidators;
 import app.shaken.format.PrefectureCodes;
 import app.viewmodel.AppHelpers;
 import kotlin.jvm.functions.Function0;
-import internal.MethodReference;
+import reference.BoundGetterReference;
 import jp.go.zenvilix.android.shakenetsuran.R;
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssUseHomeLocationFragment;
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssUserInformationFragment;
@@ -16,7 +16,7 @@ import app.text.StringUtils;
  * or an empty string when the input passes. The kind chosen at construction fixes both the
  * receiver class and the bound getter name reported through MethodReference.
  */
-public final class FieldValidator extends MethodReference implements Function0 {
+public final class FieldValidator extends BoundGetterReference implements Function0 {
 
     // Selects the fragment and input field this validator checks.
     public final int kind;
@@ -146,7 +146,7 @@ public final class FieldValidator extends MethodReference implements Function0 {
             case 4:
                 OssUserInformationFragment userInfoFragment = (OssUserInformationFragment) this.receiver;
                 String[] allowedFileTypes = OssUserInformationFragment.ALLOWED_MIME_TYPES;
-                String prefCodeInput = String.valueOf(userInfoFragment.getAfterReadBinding().prefCodeEdit.getText());
+                String prefCodeInput = String.valueOf(userInfoFragment.getAfterReadBinding().prefCodeInput.getText());
                 // A one-character code is a length error, while longer non-blank inputs go on to
                 // the digit check and then membership in PrefectureCodes.VALID_CODES. The message
                 // "「%s」..." is returned without filling in the label.
@@ -158,7 +158,7 @@ public final class FieldValidator extends MethodReference implements Function0 {
             case 5:
                 OssUserInformationFragment userInfoFragment2 = (OssUserInformationFragment) this.receiver;
                 String[] allowedFileTypes2 = OssUserInformationFragment.ALLOWED_MIME_TYPES;
-                String cityCodeInput = String.valueOf(userInfoFragment2.getAfterReadBinding().cityCodeEdit.getText());
+                String cityCodeInput = String.valueOf(userInfoFragment2.getAfterReadBinding().cityCodeInput.getText());
                 // City code must be exactly 3 digits; the order is blank, then length, then
                 // digits.
                 String error2 = StringUtils.isBlank(cityCodeInput) ? "入力してください。" : cityCodeInput.length() != 3 ? "入力された桁数が不正です。" : !RegexMatcher.matches("^[0-9]+$", "compile(pattern)", cityCodeInput) ? "「%s」に不正な文字が使用されています。" : "";
@@ -169,7 +169,7 @@ public final class FieldValidator extends MethodReference implements Function0 {
             case 6:
                 OssUserInformationFragment userInfoFragment3 = (OssUserInformationFragment) this.receiver;
                 String[] allowedFileTypes3 = OssUserInformationFragment.ALLOWED_MIME_TYPES;
-                String townCodeInput = String.valueOf(userInfoFragment3.getAfterReadBinding().townCodeEdit.getText());
+                String townCodeInput = String.valueOf(userInfoFragment3.getAfterReadBinding().townCodeInput.getText());
                 String error3 = StringUtils.isBlank(townCodeInput) ? "入力してください。" : townCodeInput.length() != 4 ? "入力された桁数が不正です。" : !RegexMatcher.matches("^[0-9]+$", "compile(pattern)", townCodeInput) ? "「%s」に不正な文字が使用されています。" : "";
                 if (error3.length() == 0) {
                     userInfoFragment3.setRedLines(false);
@@ -178,7 +178,7 @@ public final class FieldValidator extends MethodReference implements Function0 {
             case 7:
                 OssUserInformationFragment userInfoFragment4 = (OssUserInformationFragment) this.receiver;
                 String[] allowedFileTypes4 = OssUserInformationFragment.ALLOWED_MIME_TYPES;
-                String smallLetterInput = String.valueOf(userInfoFragment4.getAfterReadBinding().smallLetterCodeEdit.getText());
+                String smallLetterInput = String.valueOf(userInfoFragment4.getAfterReadBinding().smallletterCodeInput.getText());
                 // Blank is accepted here, so this small letter code is optional, but a non-blank
                 // value must be 3 digits.
                 String error4 = StringUtils.isBlank(smallLetterInput) ? "" : smallLetterInput.length() != 3 ? "入力された桁数が不正です。" : RegexMatcher.matches("^[0-9]+$", "compile(pattern)", smallLetterInput) ? "" : "「%s」に不正な文字が使用されています。";
@@ -194,7 +194,7 @@ public final class FieldValidator extends MethodReference implements Function0 {
             default:
                 OssUserInformationFragment userInfoFragment6 = (OssUserInformationFragment) this.receiver;
                 String[] allowedFileTypes6 = OssUserInformationFragment.ALLOWED_MIME_TYPES;
-                String buildingNumberInput = StringUtils.replace(String.valueOf(userInfoFragment6.getAfterReadBinding().goAddressBuildingEdit.getText()), "¥", "\\");
+                String buildingNumberInput = StringUtils.replace(String.valueOf(userInfoFragment6.getAfterReadBinding().streetAddressInput.getText()), "¥", "\\");
                 boolean isEmpty2 = buildingNumberInput.length() == 0;
                 if (!isEmpty2) {
                     // A length of 23 or more fails, which allows at most 22 characters, the same
@@ -204,7 +204,7 @@ public final class FieldValidator extends MethodReference implements Function0 {
                     }
 
                     if (InputValidators.hasInvalidAddressChars(buildingNumberInput)) {
-                        String label2 = userInfoFragment6.X().getString(R.string.storage_location_input_streetaddress_label);
+                        String label2 = userInfoFragment6.requireContext().getString(R.string.storage_location_input_streetaddress_label);
                         return AppHelpers.format(new Object[]{label2}, 1, "「%s」に不正な文字が使用されています。", "format(format, *args)");
                     }
 

@@ -87,7 +87,7 @@ public final class OssDialogActionHandler extends Lambda implements Function2 {
                 dialog.dismiss();
                 OssReceptionFragment receptionFragment = (OssReceptionFragment) target;
                 Intent intent = new Intent("android.intent.action.DIAL");
-                intent.setData(Uri.parse("tel:" + receptionFragment.telephoneNumber));
+                intent.setData(Uri.parse("tel:" + receptionFragment.getTelephoneLabel()));
                 Context context = receptionFragment.requireContext();
                 ContextCompat.startActivity(context, intent, null);
                 return;
@@ -179,7 +179,7 @@ public final class OssDialogActionHandler extends Lambda implements Function2 {
                 String title = (String) arg2;
                 OssUserInformationFragment userFragment = (OssUserInformationFragment) target;
                 UiUtilsKt.showTitledDialogWithDefaults(userFragment, title, message, null, 12);
-                androidx.databinding.ViewDataBinding binding = userFragment.binding;
+                androidx.databinding.ViewDataBinding binding = userFragment.getBinding();
                 e0_2.j(binding);
                 View layoutBeforeRead = ((ImageButtonBinding) binding).overlayLayout;
                 e0_2.l(layoutBeforeRead, "binding.layoutBeforeRead");
@@ -187,7 +187,7 @@ public final class OssDialogActionHandler extends Lambda implements Function2 {
                 View afterReadRoot = userFragment.getAfterReadBinding().getRoot();
                 e0_2.l(afterReadRoot, "afterReadBinding.root");
                 afterReadRoot.setVisibility(View.GONE);
-                userFragment.getViewModel2().cardReadResult.j(null);
+                userFragment.getViewModel2().userInfoData.setValue(null);
                 return unitValue;
             }
         }

@@ -32,7 +32,7 @@ public final class OssReceptionClickListener implements View.OnClickListener {
                 UiUtilsKt.hideKeyboard(ossReceptionFragment, view);
                 // The keyboard is hidden before navigating, while the view still has a window
                 // token.
-                ListUtils.findNavController(ossReceptionFragment).k();
+                ListUtils.findNavController(ossReceptionFragment).navigateUp();
                 break;
             }
             default: {

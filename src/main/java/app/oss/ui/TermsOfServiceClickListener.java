@@ -36,7 +36,7 @@ public final class TermsOfServiceClickListener implements View.OnClickListener {
             // The action button becomes enabled only after the terms URL has been opened, so the
             // user has to view the terms before agreeing.
             UiUtilsKt.openInChrome(fragment, fragment.connectionInfo.getOnlineApplicationTermsUrl());
-            ViewDataBinding binding = fragment.binding;
+            ViewDataBinding binding = fragment.getBinding();
             e0_2.j(binding);
             ((ButtonImageListBinding)binding).actionButton.setEnabled(true);
             break;
@@ -53,7 +53,7 @@ public final class TermsOfServiceClickListener implements View.OnClickListener {
             // makes a newly stored version differ from any saved earlier.
             String termsVersion = fragment.getString(R.string.oss_terms_version);
             e0_2.l(termsVersion, "getString(R.string.oss_terms_version)");
-            viewModel.repository.updateOssTermsVersion(termsVersion);
+            viewModel.ossTermsDao.updateOssTermsVersion(termsVersion);
             // The version is saved before navigating, so it is already stored once the user
             // arrives at the next screen.
             ListUtils.findNavController(fragment).navigate(R.id.action_ossTermsOfServiceFragment_to_oss_navigation, null, null);

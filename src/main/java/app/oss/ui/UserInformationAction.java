@@ -35,8 +35,9 @@ import app.regex.RegexMatcher;
 import app.shaken.format.CarStorageFormFactory;
 import app.shaken.format.FileUtils;
 import app.shaken.format.RegionCodes;
+import app.shaken.format.KnownCodeTable;
 import app.shaken.format.ViewUtils;
-import app.text.FormatResult;
+import kotlin.text.MatchResult;
 import app.text.StringUtils;
 import app.util.ListUtils;
 import app.viewmodel.AppHelpers;
@@ -93,18 +94,18 @@ public final class UserInformationAction extends Lambda implements Function1 {
             case 1:
                 e0_2.m(view, "it");
                 // Kind 1 goes back one screen through the navigation controller.
-                ListUtils.findNavController(fragment).k();
+                ListUtils.findNavController(fragment).navigateUp();
                 return;
 
             case 2: {
                 e0_2.m(view, "it");
-                FirebaseAnalytics analytics = AnalyticsTracker.getAnalytics();
+                FirebaseAnalytics analytics = AnalyticsTracker.getInstance();
                 Pair[] params = new Pair[1];
                 String time = ErrorLogger.currentHour();
                 params[0] = new Pair("TIME", time);
-                analytics.a(androidx.core.os.BundleKt.bundleOf(params), "USER_INFROMATION_CLICK_INTERRUPT");
+                analytics.logEvent("USER_INFROMATION_CLICK_INTERRUPT", androidx.core.os.BundleKt.bundleOf(params));
 
-                OssUserInfoData userInfo = (OssUserInfoData) fragment.getViewModel2().userInfo.d();
+                OssUserInfoData userInfo = (OssUserInfoData) fragment.getViewModel2().userInfoData.getValue();
                 if (userInfo != null) {
                     userInfo.setRepresentativeNameKanji(String.valueOf(fragment.getAfterReadBinding().representativeNameKanjiInput.getText()));
                 }
@@ -147,8 +148,8 @@ public final class UserInformationAction extends Lambda implements Function1 {
                 }
                 // The value is written back even when null, so observers always receive the
                 // current state after an interrupt.
-                fragment.getViewModel2().userInfo.j(userInfo);
-                fragment.handleInterrupt();
+                fragment.getViewModel2().userInfoData.setValue(userInfo);
+                fragment.showTermsConfirm();
                 return;
             }
 
@@ -170,15 +171,15 @@ public final class UserInformationAction extends Lambda implements Function1 {
 
             case 4: {
                 e0_2.m(view, "it");
-                Object currentUserInfo = fragment.getViewModel2().userInfo.d();
+                Object currentUserInfo = fragment.getViewModel2().userInfoData.getValue();
                 e0_2.j(currentUserInfo);
                 OssUserInfoData ossUserInfoData1 = (OssUserInfoData) currentUserInfo;
-                LayoutInflater layoutInflater1 = fragment.q();
+                LayoutInflater layoutInflater1 = fragment.getLayoutInflater();
                 VehicleInfoBindingBase vehicleInfoBindingBase = (VehicleInfoBindingBase) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater1, R.layout.dialog_oss_delegation_preview, null, false, null);
                 e0_2.l(vehicleInfoBindingBase, "inflate(layoutInflater)");
-                Context context = fragment.X();
+                Context context = fragment.requireContext();
                 AlertDialog.Builder builder = new AlertDialog.Builder(context);
-                builder.setView(vehicleInfoBindingBase.h);
+                builder.setView(vehicleInfoBindingBase.getRoot());
                 AlertDialog create = builder.create();
                 fragment.confirmDialog = create;
                 if (create != null) {
@@ -187,9 +188,9 @@ public final class UserInformationAction extends Lambda implements Function1 {
                         CodeTables.setWindowBackgroundColor(0, window);
                     }
                 }
-                AnalyticsTracker.getAnalytics()
-                        .a(androidx.core.os.BundleKt.bundleOf(new Pair("CLASS", "DialogOssDelegationPreview")),
-                        "SCREEN_INFO");
+                AnalyticsTracker.getInstance()
+                        .logEvent("SCREEN_INFO", androidx.core.os.BundleKt.bundleOf(new Pair("CLASS", "DialogOssDelegationPreview"))
+                        );
                 Dialog dialog1 = fragment.confirmDialog;
                 if (dialog1 != null) {
                     dialog1.setCanceledOnTouchOutside(false);
@@ -294,21 +295,21 @@ public final class UserInformationAction extends Lambda implements Function1 {
 
             case 7: {
                 e0_2.m(view, "it");
-                OssUserInfoData yearNumberInfo = (OssUserInfoData) fragment.getViewModel2().userInfo.d();
+                OssUserInfoData yearNumberInfo = (OssUserInfoData) fragment.getViewModel2().userInfoData.getValue();
                 String yearNumber = yearNumberInfo != null ? yearNumberInfo.getDelegationDataYearNumber() : null;
-                OssUserInfoData yearInfo = (OssUserInfoData) fragment.getViewModel2().userInfo.d();
+                OssUserInfoData yearInfo = (OssUserInfoData) fragment.getViewModel2().userInfoData.getValue();
                 String year = yearInfo != null ? yearInfo.getDelegationDataYear() : null;
-                OssUserInfoData monthInfo = (OssUserInfoData) fragment.getViewModel2().userInfo.d();
+                OssUserInfoData monthInfo = (OssUserInfoData) fragment.getViewModel2().userInfoData.getValue();
                 String month = monthInfo != null ? monthInfo.getDelegationDataMonth() : null;
-                OssUserInfoData dayInfo = (OssUserInfoData) fragment.getViewModel2().userInfo.d();
+                OssUserInfoData dayInfo = (OssUserInfoData) fragment.getViewModel2().userInfoData.getValue();
                 String day = dayInfo != null ? dayInfo.getDelegationDataDay() : null;
                 // Missing userInfo parts become the text "null" through String.valueOf, and
                 // parsing the result would then throw, so this path relies on the delegation
                 // fields being set.
-                String dateString = CarStorageFormFactory.buildDateString(
+                String dateString = CarStorageFormFactory.buildDelegationDate(
                         String.valueOf(yearNumber), String.valueOf(year), String.valueOf(month),
                         String.valueOf(day));
-                String jCtoAD = CarStorageFormFactory.convertEraToAd(dateString);
+                String jCtoAD = CarStorageFormFactory.convertJapaneseDate(dateString);
                 DateTimeFormatter timeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd");
                 LocalDate delegationDate = LocalDate.parse(jCtoAD, timeFormatter);
                 e0_2.l(delegationDate, "parse(jCtoAD, formatter)");
@@ -317,7 +318,7 @@ public final class UserInformationAction extends Lambda implements Function1 {
                 // valid.
                 LocalDate today = LocalDate.parse(LocalDate.now().toString(), timeFormatter);
                 e0_2.l(today, "parse(LocalDate.now().toString(), formatter)");
-                OssUserInfoData trusteeInfo = (OssUserInfoData) fragment.getViewModel2().userInfo.d();
+                OssUserInfoData trusteeInfo = (OssUserInfoData) fragment.getViewModel2().userInfoData.getValue();
                 String trusteeKanji = trusteeInfo != null ? trusteeInfo.getTrusteeKanji() : null;
 
                 // Validate the delegation letter against the owner and the applicant
@@ -328,20 +329,20 @@ public final class UserInformationAction extends Lambda implements Function1 {
                     // A non-empty trusteeKanji always falls through to the "applicant differs from
                     // trustee" error.
                     if (trusteeKanji == null || trusteeKanji.length() == 0) {
-                        OssOwnerInfo ownerInfo1 = (OssOwnerInfo) fragment.getViewModel2().ownerInfo.d();
+                        OssOwnerInfo ownerInfo1 = (OssOwnerInfo) fragment.getViewModel2().ownerInfo.getValue();
                         String kanjiName = ownerInfo1 != null ? ownerInfo1.getKanjiName() : null;
-                        OssUserInfoData userInfo1 = (OssUserInfoData) fragment.getViewModel2().userInfo.d();
+                        OssUserInfoData userInfo1 = (OssUserInfoData) fragment.getViewModel2().userInfoData.getValue();
                         boolean trusteeDiffers;
                         // The trustee must match the owner on kanji name, address and kana name,
                         // in that order; any mismatch skips to the trustee error.
                         if (e0_2.b(kanjiName, userInfo1 != null ? userInfo1.getTrusteeRepresentativeNameKanji() : null)) {
-                            OssOwnerInfo ownerInfo2 = (OssOwnerInfo) fragment.getViewModel2().ownerInfo.d();
+                            OssOwnerInfo ownerInfo2 = (OssOwnerInfo) fragment.getViewModel2().ownerInfo.getValue();
                             String address = ownerInfo2 != null ? ownerInfo2.getAddress() : null;
-                            OssUserInfoData userInfo2 = (OssUserInfoData) fragment.getViewModel2().userInfo.d();
+                            OssUserInfoData userInfo2 = (OssUserInfoData) fragment.getViewModel2().userInfoData.getValue();
                             if (e0_2.b(address, userInfo2 != null ? userInfo2.getTrusteeUserAddress1() : null)) {
-                                OssOwnerInfo ownerInfo3 = (OssOwnerInfo) fragment.getViewModel2().ownerInfo.d();
+                                OssOwnerInfo ownerInfo3 = (OssOwnerInfo) fragment.getViewModel2().ownerInfo.getValue();
                                 String kanaName = ownerInfo3 != null ? ownerInfo3.getKanaName() : null;
-                                OssUserInfoData userInfo3 = (OssUserInfoData) fragment.getViewModel2().userInfo.d();
+                                OssUserInfoData userInfo3 = (OssUserInfoData) fragment.getViewModel2().userInfoData.getValue();
                                 trusteeDiffers = !e0_2.b(kanaName, userInfo3 != null ? userInfo3.getTrusteeRepresentativeNameKana() : null);
                             } else {
                                 trusteeDiffers = true;
@@ -350,18 +351,18 @@ public final class UserInformationAction extends Lambda implements Function1 {
                             trusteeDiffers = true;
                         }
                         if (!trusteeDiffers) {
-                            OssApplicationTargetSelectionData targetSelection = (OssApplicationTargetSelectionData) fragment.getViewModel2().targetSelection.d();
+                            OssApplicationTargetSelectionData targetSelection = (OssApplicationTargetSelectionData) fragment.getViewModel2().applicationTargetSelection.getValue();
                             // When the owner and user differ, a letter whose delegator matches the
                             // owner's name and address cannot be used.
                             if (targetSelection != null && !targetSelection.isOwnerUserSame()) {
-                                OssOwnerInfo ownerInfo4 = (OssOwnerInfo) fragment.getViewModel2().ownerInfo.d();
+                                OssOwnerInfo ownerInfo4 = (OssOwnerInfo) fragment.getViewModel2().ownerInfo.getValue();
                                 String kanjiName2 = ownerInfo4 != null ? ownerInfo4.getKanjiName() : null;
-                                OssUserInfoData userInfo4 = (OssUserInfoData) fragment.getViewModel2().userInfo.d();
+                                OssUserInfoData userInfo4 = (OssUserInfoData) fragment.getViewModel2().userInfoData.getValue();
                                 boolean sameDelegator;
                                 if (e0_2.b(kanjiName2, userInfo4 != null ? userInfo4.getSerialNumber() : null)) {
-                                    OssOwnerInfo ownerInfo5 = (OssOwnerInfo) fragment.getViewModel2().ownerInfo.d();
+                                    OssOwnerInfo ownerInfo5 = (OssOwnerInfo) fragment.getViewModel2().ownerInfo.getValue();
                                     String address2 = ownerInfo5 != null ? ownerInfo5.getAddress() : null;
-                                    OssUserInfoData userInfo5 = (OssUserInfoData) fragment.getViewModel2().userInfo.d();
+                                    OssUserInfoData userInfo5 = (OssUserInfoData) fragment.getViewModel2().userInfoData.getValue();
                                     sameDelegator = e0_2.b(address2, userInfo5 != null ? userInfo5.getCertificateAddress() : null);
                                 } else {
                                     sameDelegator = false;
@@ -374,7 +375,7 @@ public final class UserInformationAction extends Lambda implements Function1 {
                                     break delegationCheck;
                                 }
                             }
-                            OssUserInfoData procedureInfo = (OssUserInfoData) fragment.getViewModel2().userInfo.d();
+                            OssUserInfoData procedureInfo = (OssUserInfoData) fragment.getViewModel2().userInfoData.getValue();
                             // Only procedure type "PR210" passes; every other value, including
                             // null, is reported as an error in the delegated matters.
                             if (!e0_2.b(procedureInfo != null ? procedureInfo.getProcedureType() : null, "PR210")) {
@@ -441,13 +442,13 @@ public final class UserInformationAction extends Lambda implements Function1 {
                             e0_2.l(matcher, "nativePattern.matcher(input)");
                             // Only the first backslash code is looked up; later codes in the same
                             // address are not checked against RegionCodes.codes.
-                            FormatResult match = ErrorMapper.find(matcher, 0, streetAddress);
+                            MatchResult match = ErrorMapper.find(matcher, 0, streetAddress);
                             // The error text is set up front so that a null match still counts as
                             // a failure, though without showing the error text.
                             streetError = "住所コードの「番、号、棟番号等」を変換することができませんでした。正しくコードを入力してください。";
                             if (match != null) {
                                 String code = match.getValue();
-                                if (!RegionCodes.codes.containsKey(code)) {
+                                if (!KnownCodeTable.knownCodes.containsKey(code)) {
                                     fragment.getAfterReadBinding().addressCodeErrorText.setVisibility(0);
                                     fragment.getAfterReadBinding().addressCodeErrorText.setText("住所コードの「番、号、棟番号等」を変換することができませんでした。正しくコードを入力してください。");
                                 } else {
@@ -567,22 +568,22 @@ public final class UserInformationAction extends Lambda implements Function1 {
                         e0_2.P("commonInfoViewModel");
                         throw null;
                     }
-                    androidx.lifecycle.b0_2 successData = ossHoseiViewModel2.uiAlert;
-                    androidx.fragment.app.i1_2 lifecycleOwner = fragment.v();
+                    androidx.lifecycle.LiveData successData = ossHoseiViewModel2.uiAlert;
+                    androidx.lifecycle.LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
                     UserInformationAction userInformationAction = new UserInformationAction(fragment, 9);
                     // A new observer is added on every successful tap, so repeated submissions
                     // stack observers on the same LiveData.
-                    successData.e(lifecycleOwner, new CallbackAdapter(7, userInformationAction));
+                    successData.observe(lifecycleOwner, new CallbackAdapter(7, userInformationAction));
 
                     OssHoseiViewModel ossHoseiViewModel3 = fragment.commonInfoViewModel;
                     if (ossHoseiViewModel3 == null) {
                         e0_2.P("commonInfoViewModel");
                         throw null;
                     }
-                    androidx.lifecycle.b0_2 errorData = ossHoseiViewModel3.errorEvent;
-                    androidx.fragment.app.i1_2 lifecycleOwner2 = fragment.v();
+                    androidx.lifecycle.LiveData errorData = ossHoseiViewModel3.getErrorEvent();
+                    androidx.lifecycle.LifecycleOwner lifecycleOwner2 = fragment.getViewLifecycleOwner();
                     UserInformationAction userInformationAction2 = new UserInformationAction(fragment, 10);
-                    errorData.e(lifecycleOwner2, new CallbackAdapter(7, userInformationAction2));
+                    errorData.observe(lifecycleOwner2, new CallbackAdapter(7, userInformationAction2));
                 } else {
                     ScrollView scrollView = fragment.getAfterReadBinding().scrollView;
                     // The scroll is posted so it runs after the error views shown above have been
@@ -614,7 +615,7 @@ public final class UserInformationAction extends Lambda implements Function1 {
                 Unit result;
                 if (uri != null) {
                     try {
-                        InputStream inputStream = fragment.X().getContentResolver().openInputStream(uri);
+                        InputStream inputStream = fragment.requireContext().getContentResolver().openInputStream(uri);
                         if (inputStream != null) {
                             BufferedInputStream bufferedInputStream = new BufferedInputStream(inputStream);
                             // The mark limit comes from available(), which only estimates the
@@ -695,7 +696,7 @@ public final class UserInformationAction extends Lambda implements Function1 {
                 // twice.
                 if (success != null) {
                     AbstractOssFragment.showLoading(fragment, false, 0L, 6);
-                    OssUserInfoData ossUserInfoData = (OssUserInfoData) fragment.getViewModel2().userInfo.d();
+                    OssUserInfoData ossUserInfoData = (OssUserInfoData) fragment.getViewModel2().userInfoData.getValue();
                     if (ossUserInfoData != null) {
                         ossUserInfoData.setRepresentativeNameKanji(String.valueOf(fragment.getAfterReadBinding().representativeNameKanjiInput.getText()));
                     }
@@ -760,10 +761,10 @@ public final class UserInformationAction extends Lambda implements Function1 {
                             ossUserInfoData.setNowPayoutChar(ossJuushoCodeHenkaniraiUketsukeResponseModel.getNowPayoutChar());
                         }
                     }
-                    fragment.getViewModel2().userInfo.j(ossUserInfoData);
+                    fragment.getViewModel2().userInfoData.setValue(ossUserInfoData);
                     OssStepNavigation ossStepNavigation = OssStepNavigation.USE_HOME_LOCATION;
                     CarTaxDeclarationAction carTaxDeclarationAction = new CarTaxDeclarationAction(ossStepNavigation);
-                    ListUtils.findNavController(fragment).j(carTaxDeclarationAction);
+                    ListUtils.findNavController(fragment).navigate(carTaxDeclarationAction);
                     OssHoseiViewModel ossHoseiViewModel = fragment.commonInfoViewModel;
                     if (ossHoseiViewModel == null) {
                         e0_2.P("commonInfoViewModel");
@@ -771,7 +772,7 @@ public final class UserInformationAction extends Lambda implements Function1 {
                     }
                     // Clearing uiAlert after navigating keeps a replayed value from firing this
                     // success handler again.
-                    ossHoseiViewModel.uiAlert.j(null);
+                    ossHoseiViewModel.uiAlert.setValue(null);
                 }
                 return unitValue;
             }
@@ -784,7 +785,7 @@ public final class UserInformationAction extends Lambda implements Function1 {
                     if (resultEvent instanceof ClientSystemErrorFull) {
                         OssUserInformationFragment.showErrorDialog(fragment, ((ClientSystemErrorFull) resultEvent).errorMessage);
                     } else if (resultEvent instanceof UnknownError3) {
-                        new MaintenanceDialogFragment().i0(fragment.o(), "");
+                        new MaintenanceDialogFragment().show(fragment.getParentFragmentManager(), "");
                     } else if (resultEvent instanceof DialogResult) {
                         DialogResult dialogResult = (DialogResult) resultEvent;
                         String message = dialogResult.message;
@@ -801,7 +802,7 @@ public final class UserInformationAction extends Lambda implements Function1 {
                     }
                     // The error event is reset to null so the same error is not shown again when
                     // the observer attaches later.
-                    ossHoseiViewModel.errorEvent.j(null);
+                    ossHoseiViewModel.getErrorEvent().setValue(null);
                 }
                 return unitValue;
             }

@@ -101,7 +101,7 @@ object FileUtils {
    * @param anchorDialog AnchorDialog
    * @param onError エラー時の処理
    */
-  fun parseUploadedBytes(
+  @JvmStatic fun parseUploadedBytes(
     byte: ByteArray,
     anchorDialog: (Any?) -> Any?,
     onError: OssDialogActionHandler

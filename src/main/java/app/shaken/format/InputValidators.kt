@@ -2,6 +2,7 @@ package app.shaken.format
 
 import app.viewmodel.OssEditorItem
 import java.nio.charset.Charset
+import jp.go.zenvilix.android.shakenetsuran.view.oss.hasIllegalAddressChars
 
 /**
  * Input checks shared by the OSS forms. Most return true when the input FAILS (the callers show
@@ -181,6 +182,9 @@ object InputValidators {
     fun isGarageLocationValid(input: String): Boolean = isZenkaku(input)
     /** The same storage-location address check, under the name the field validators call. */
     @JvmStatic fun isValidAddress(input: String): Boolean = isGarageLocationValid(input)
+
+    /** The street-number part (番地) holds a character it may not (see hasIllegalAddressChars). */
+    @JvmStatic fun hasInvalidAddressChars(input: String): Boolean = hasIllegalAddressChars(input)
     /** An owner address, building name or use-place text: full-width characters of JIS X 0208 only. */
     @JvmStatic
     fun isValidText(input: String): Boolean = isZenkaku(input) && !hasHighGradeChar(input)

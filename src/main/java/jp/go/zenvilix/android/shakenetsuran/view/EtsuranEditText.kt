@@ -43,6 +43,9 @@ class EtsuranEditText @JvmOverloads constructor(
         return isNoError
     }
 
+    /** validate() under the name the Java form handlers call it by. */
+    fun isValid(): Boolean = validate()
+
     /**
      * Only this field is cleared; other group members keep their error background.
      */

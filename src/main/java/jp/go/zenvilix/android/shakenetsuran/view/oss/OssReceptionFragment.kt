@@ -23,7 +23,15 @@ class OssReceptionFragment : AbstractOssFragment<PasswordLoginBinding>(
     lateinit var receptionViewModel: ShakenStatusViewModel
     var telephoneLabel = ""
     var telephoneText = ""
-    var dialectText = ""
+    @JvmField var dialectText = ""
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+        const val DEFAULT_FLAG6 = 0
+    }
+
+    /** Re-checks the login button after either field changes (the fields' text watchers call it). */
+    fun reload() = updateSubmitButtonState()
 
     fun updateSubmitButtonState() {
         // The binding is held by the base class, so it is cast to this screen's layout type; any

@@ -22,7 +22,7 @@ class OssTermsOfServiceFragment : BaseAttachFragment<ButtonImageListBinding>(
   R.layout.fragment_oss_terms_of_service,
 ) {
 
-  private val connectionInfo = EtrConnectionInfoModel.getInstance()
+  @JvmField val connectionInfo = EtrConnectionInfoModel.getInstance()
 
   /**
    * The DAO is built with the default Realm instance when the fragment is constructed.

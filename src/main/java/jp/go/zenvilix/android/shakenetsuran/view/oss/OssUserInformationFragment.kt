@@ -24,7 +24,7 @@ class OssUserInformationFragment : AbstractOssFragment<ImageButtonBinding>(R.lay
 
     lateinit var commonInfoViewModel: OssHoseiViewModel
     lateinit var certInfoImportFileStorageLauncher: ActivityResultLauncher<android.content.Intent>
-    val etrConnectionInfo: EtrConnectionInfoModel = EtrConnectionInfoModel.getInstance()
+    @JvmField val etrConnectionInfo: EtrConnectionInfoModel = EtrConnectionInfoModel.getInstance()
 
     var redLineActive = false
     /**
@@ -203,11 +203,15 @@ class OssUserInformationFragment : AbstractOssFragment<ImageButtonBinding>(R.lay
 
 
     companion object {
+        /** showErrorDialog as the screen's Java handlers call it. */
+        @JvmStatic
+        fun showErrorDialog(fragment: OssUserInformationFragment, message: String?) = fragment.showErrorDialog(message.orEmpty())
+
         /**
          * These are the MIME types offered for file selection; the octet-stream entry lets files
          * without a recognized type be chosen.
          */
-        val ALLOWED_MIME_TYPES = arrayOf(
+        @JvmField val ALLOWED_MIME_TYPES = arrayOf(
             "application/xml", "application/zip", "text/xml",
             "application/octet-stream"
         )
