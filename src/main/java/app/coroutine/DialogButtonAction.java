@@ -3,11 +3,8 @@ package app.coroutine;
 import android.content.DialogInterface;
 
 import app.logging.UiUtilsKt;
-import app.shaken.format.AppSettings;
 import kotlin.Unit;
-import jobs.CompletedWithError;
-import jobs.DeferredResult;
-import jobs.GenericErrorState;
+import kotlinx.coroutines.CompletableDeferred;
 import com.google.android.gms.internal.measurement.e0_2;
 
 import java.util.concurrent.CancellationException;
@@ -110,15 +107,9 @@ public final class DialogButtonAction extends Lambda implements Function2 {
                         // A null cause is replaced so that the failure always carries a throwable.
                         th = new CancellationException("DataStore scope was cancelled before updateData could complete");
                     }
-                    GenericErrorState deferred = (DeferredResult) UpdateMessage.actor;
-                    CompletedWithError failure = new CompletedWithError(th, false);
-                    // repeat the completion attempt while it asks for a retry
-                    Object result;
-                    do {
-                        // The state is read again on every pass, so a retry works from the latest
-                        // state. The loop ends on any result other than completingRetry.
-                        result = deferred.tryComplete(deferred.getState(), failure);
-                    } while (result != AppSettings.completingAlready && result != AppSettings.completingWaitingChildren && result == AppSettings.completingRetry);
+                    CompletableDeferred deferred = UpdateMessage.actor;
+                    // Fails the actor with the cause; an actor already completed is left as it is.
+                    deferred.completeExceptionally(th);
                 }
                 return unitValue;
             // Kinds 1 to 10: the second argument's value is never used, but the cast still throws

@@ -1766,7 +1766,7 @@ public abstract class CarStorageFormFactory {
         return null;
     }
 
-    public static void incrementRuntimeCounter(com.google.firebase.messaging.s_2 state) {
+    public static void incrementRuntimeCounter(com.google.android.gms.internal.measurement.s_2 state) {
         // The stored value goes through doubleToInt, so it wraps the same way. The 1,000,001st
         // increment throws before anything is written, which caps a run at 1,000,000 counted
         // steps.

@@ -99,6 +99,11 @@ object CoroutineResultKt {
     @JvmStatic
     fun toPlainAddress(address: String): String = trimInput(address)
 
+    /** Half-width katakana turned full-width (voicing marks joined: ｶﾞ → ガ); other characters are kept. */
+    @JvmStatic
+    fun halfToFullWidthKana(text: String?): String =
+        Regex("[\\uFF61-\\uFF9F]+").replace(text ?: "") { java.text.Normalizer.normalize(it.value, java.text.Normalizer.Form.NFKC) }
+
     /**
      * The characters of text that an application cannot carry (those outside JIS X 0208, such as
      * old glyph forms), each once, in the order they first appear.
@@ -115,6 +120,13 @@ object CoroutineResultKt {
             i += Character.charCount(cp)
         }
         return result
+    }
+
+    /** The characters of text that fail the allowed-character rule (those outside JIS X 0208), in order; "" when all pass. */
+    @JvmStatic
+    fun filterAllowedChars(text: String?): String {
+        val encoder = java.nio.charset.Charset.forName("Shift_JIS").newEncoder()
+        return (text ?: "").filterNot { encoder.canEncode(it) }
     }
 }
 

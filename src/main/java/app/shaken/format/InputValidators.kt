@@ -23,6 +23,9 @@ object InputValidators {
     /** Half-width characters: ASCII and half-width katakana. */
     private val halfWidth = Regex("[\\u0020-\\u007E\\uFF61-\\uFF9F]")
 
+    /** What a kanji (full-width) field may not hold: a half-width character (ASCII or half-width katakana). */
+    @JvmField val kanjiPattern: Regex = halfWidth
+
     /** A code part made of zeros only ("0", "000" …). */
     @JvmField val allZerosRegex: Regex = Regex("0+")
 
@@ -80,9 +83,20 @@ object InputValidators {
     @JvmStatic
     fun isZenkaku(input: String): Boolean = !halfWidth.containsMatchIn(input)
 
+    /** A name (or address) in kanji: full-width characters only; characters outside JIS X 0208 are allowed. */
+    @JvmStatic
+    fun isKanjiName(input: String): Boolean = isZenkaku(input)
+
     /** True when every character is full-width katakana, the long-vowel mark or a full-width space. */
     @JvmStatic
     fun isKana(input: String): Boolean = Regex("[\\u30A1-\\u30F6\\u30FC\\u3000]*").matches(input)
+
+    /**
+     * True when a kana field holds a character it does not allow: allowed are katakana (full- and
+     * half-width, with the long-vowel and voicing marks) and spaces (half- and full-width).
+     */
+    @JvmStatic
+    fun hasForbiddenChars(input: String): Boolean = !Regex("[\\u30A1-\\u30F6\\u30FC\\uFF66-\\uFF9F\\u3000 ]*").matches(input)
 
     /** True when a character cannot be written in the JIS X 0208 set (Shift_JIS). */
     @JvmStatic
