@@ -83,6 +83,9 @@ class OssHoseiViewModel : ViewModel() {
     // Registration Type
     private val _registrationChangeType = MutableLiveData(ProcedureCode.REGISTRATION_CHANGE)
 
+    // The procedure a reception number names (digits 7-8), set when its status is requested
+    @JvmField val procedureCode = MutableLiveData<ProcedureCode2?>()
+
     // Request data
     private val extOssStatInfTuusinRequest = MutableLiveData<OssAppStatRetrRequestModel?>(null)
     private val _ossStatus = MutableLiveData<Any?>()

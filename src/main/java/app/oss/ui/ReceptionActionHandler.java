@@ -14,7 +14,7 @@ import app.coroutine.DialogButtonAction;
 import format.ReasonTextReplacements;
 import app.shaken.format.ShakenFormatter;
 import kotlin.jvm.functions.Function1;
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import app.logging.ErrorLogger;
 import app.logging.UiUtilsKt;
 import app.util.ListUtils;
@@ -26,7 +26,7 @@ import app.viewmodel.AppStatRetrSuccess;
 import app.viewmodel.ApplicationStatus;
 import app.viewmodel.ApplicationStatus5;
 import app.viewmodel.ApplicationViewModel;
-import app.viewmodel.BaseResult;
+import app.viewmodel.BaseResult2;
 import app.viewmodel.BusinessErrorFull;
 import app.viewmodel.ChangeRegistSuccess;
 import app.viewmodel.ClientSystemErrorFull;
@@ -35,18 +35,18 @@ import app.viewmodel.DemoEtcNotifSuccess2;
 import app.viewmodel.DialogResult;
 import app.viewmodel.ErrorCode;
 import app.viewmodel.ErrorCodeTable;
-import app.viewmodel.ErsrTmpRegistSuccess;
+import app.viewmodel.ErsrTmpRegistEvent;
 import app.viewmodel.MattersChgSuccess;
 import app.viewmodel.NoCurtCarPresSuccess;
 import app.viewmodel.NoticeItem;
-import app.viewmodel.OssApplicationStatusFragmentItem;
+import app.viewmodel.VehicleStatusState;
 import app.viewmodel.OssHoseiViewModel;
 import app.viewmodel.PayInformation;
 import app.viewmodel.PaymentStatus;
 import app.viewmodel.ProcedureCode2;
 import app.viewmodel.ProcessStatus;
 import app.viewmodel.RegistChangeType;
-import app.viewmodel.ResultBase;
+import app.viewmodel.ResultBase2;
 import viewmodel.ResumeStatusFormatter;
 import app.viewmodel.ServerSystemError5;
 import app.viewmodel.ShakenErrorCode;
@@ -80,7 +80,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.oss.OssReceptionFragment;
  * to 3 take a View, id 4 takes a status result and any other id takes an error result, so the
  * argument passed to invoke must match the id given at construction.
  */
-public final class ReceptionActionHandler extends BaseLambda implements Function1 {
+public final class ReceptionActionHandler extends Lambda implements Function1 {
     // Selects which click or result handler this instance runs.
     public final int actionId;
 
@@ -107,14 +107,14 @@ public final class ReceptionActionHandler extends BaseLambda implements Function
                 e0_2.m(it, "it");
                 AnalyticsTracker.getInstance().logEvent("RECEPTION_NO_PASSWD_INP_CLICK_HELP_DESK", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
                 UiUtilsKt.hideKeyboard(fragment, it);
-                UiUtilsKt.buildAndShowDialog(fragment, null, fragment.dialectText, R.string.label_reception_information_dialect_yes, new OssDialogActionHandler(5, fragment), R.string.label_reception_information_dialect_no, DialogButtonAction.NO_ACTION, false);
+                UiUtilsKt.buildAndShowDialog(fragment, null, fragment.dialectText, R.string.label_reception_information_dialect_yes, new OssDialogActionHandler(5, fragment), R.string.label_reception_information_dialect_no, DialogButtonAction.CANCEL, false);
                 return;
             case 1:
                 e0_2.m(it, "it");
                 UiUtilsKt.hideKeyboard(fragment, it);
                 // Shows the loading indicator before the help flow starts; the result handlers
                 // below hide it again.
-                BaseFragment.showLoading$default(fragment, true, 0L, 6);
+                AbstractOssFragment.showLoading$default(fragment, true, 0L, 6);
                 fragment.getViewModel().startFragmentFlow(fragment, "SimpleHelp113");
                 return;
             case 2:
@@ -124,10 +124,10 @@ public final class ReceptionActionHandler extends BaseLambda implements Function
                 // The password field is trimmed just like the ID, so leading and trailing spaces
                 // in a password are never sent.
                 int defaultFlag = OssReceptionFragment.DEFAULT_FLAG6;
-                androidx.databinding.ViewDataBinding b = fragment.binding;
+                androidx.databinding.ViewDataBinding b = fragment.getBinding();
                 e0_2.j(b);
                 String receptionNumber = StringUtils.trim(String.valueOf(((PasswordLoginBinding) b).idEditText.getText())).toString();
-                androidx.databinding.ViewDataBinding b2 = fragment.binding;
+                androidx.databinding.ViewDataBinding b2 = fragment.getBinding();
                 e0_2.j(b2);
                 String password = StringUtils.trim(String.valueOf(((PasswordLoginBinding) b2).passwordEditText.getText())).toString();
                 OssAppStatRetrRequestModel requestModel;
@@ -151,7 +151,7 @@ public final class ReceptionActionHandler extends BaseLambda implements Function
                             break;
                         }
                         procedure = procedureCodes[i];
-                        if (e0_2.b(procedure.receptionCode, typeCode)) {
+                        if (e0_2.b(procedure.subCode, typeCode)) {
                             break;
                         }
                         i++;
@@ -167,33 +167,33 @@ public final class ReceptionActionHandler extends BaseLambda implements Function
                     // The chosen procedure is stored on the view model before the request is sent,
                     // so later handlers can read it. Numbers shorter than 8 characters leave the
                     // previous value in place.
-                    ciViewModel.procedureCode.k(procedure);
+                    ciViewModel.procedureCode.postValue(procedure);
                     requestModel = new OssAppStatRetrRequestModel(procedure.procedureCode, receptionNumber, password);
                 } else {
                     // Used for every reception number shorter than 8 characters, including an
                     // empty one. The trimmed number and password are still sent.
                     requestModel = new OssAppStatRetrRequestModel("PR000REQ001", receptionNumber, password);
                 }
-                BaseFragment.showLoading$default(fragment, true, 0L, 6);
-                androidx.databinding.ViewDataBinding b3 = fragment.binding;
+                AbstractOssFragment.showLoading$default(fragment, true, 0L, 6);
+                androidx.databinding.ViewDataBinding b3 = fragment.getBinding();
                 e0_2.j(b3);
                 // The field is read and trimmed again here instead of reusing receptionNumber.
                 // Type "21" sets CHANGE_REGIST and "22" sets TEMP_DEL_REGIST; any other type, or a
                 // number shorter than 8 characters, leaves registChangeType as it was.
                 if (StringUtils.trim(String.valueOf(((PasswordLoginBinding) b3).idEditText.getText())).toString().length() >= 8) {
-                    androidx.databinding.ViewDataBinding b4 = fragment.binding;
+                    androidx.databinding.ViewDataBinding b4 = fragment.getBinding();
                     e0_2.j(b4);
                     String substring = StringUtils.trim(String.valueOf(((PasswordLoginBinding) b4).idEditText.getText())).toString().substring(6, 8);
                     e0_2.l(substring, "this as java.lang.String…ing(startIndex, endIndex)");
                     if (e0_2.b(substring, "21")) {
-                        fragment.getViewModel().registChangeType.j(RegistChangeType.CHANGE_REGIST);
+                        fragment.getViewModel().procedureType.setValue(RegistChangeType.CHANGE_REGIST);
                     } else if (e0_2.b(substring, "22")) {
-                        fragment.getViewModel().registChangeType.j(RegistChangeType.TEMP_DEL_REGIST);
+                        fragment.getViewModel().procedureType.setValue(RegistChangeType.TEMP_DEL_REGIST);
                     }
                 }
                 OssHoseiViewModel ossHoseiViewModel = fragment.ciViewModel;
                 if (ossHoseiViewModel != null) {
-                    ossHoseiViewModel.requestStatus(requestModel, fragment);
+                    ossHoseiViewModel.submitAppStatRetrieval(requestModel, fragment);
                     return;
                 } else {
                     e0_2.P("ciViewModel");
@@ -225,17 +225,17 @@ public final class ReceptionActionHandler extends BaseLambda implements Function
                     onClick((View) obj);
                     return unit;
                 case 4: {
-                    BaseResult it = (BaseResult) obj;
+                    BaseResult2 it = (BaseResult2) obj;
                     // A null result is ignored: loading stays visible and no navigation happens.
                     if (it != null) {
-                        BaseFragment.showLoading$default(fragment, false, 0L, 6);
-                        androidx.databinding.ViewDataBinding b = fragment.binding;
+                        AbstractOssFragment.showLoading$default(fragment, false, 0L, 6);
+                        androidx.databinding.ViewDataBinding b = fragment.getBinding();
                         e0_2.j(b);
                         // The reception number and password are read again from the input fields,
                         // not taken from the request, so they reflect what the fields hold when
                         // the result arrives.
                         String receptionNumber = StringUtils.trim(String.valueOf(((PasswordLoginBinding) b).idEditText.getText())).toString();
-                        androidx.databinding.ViewDataBinding b2 = fragment.binding;
+                        androidx.databinding.ViewDataBinding b2 = fragment.getBinding();
                         e0_2.j(b2);
                         String password = StringUtils.trim(String.valueOf(((PasswordLoginBinding) b2).passwordEditText.getText())).toString();
                         // The code sets are tried in a fixed order: the TenpuStatusCodeA codes,
@@ -352,26 +352,26 @@ public final class ReceptionActionHandler extends BaseLambda implements Function
                             e0_2.m(response, "response");
                             e0_2.m(receptionNumber, "rcptnoArvno");
                             e0_2.m(password, "password");
-                            // state.d() is read again before every write and may be null. In that
+                            // state.getValue() is read again before every write and may be null. In that
                             // case each field assignment is skipped on its own, while the
                             // view-model-level updates still happen.
-                            OssApplicationStatusFragmentItem item = (OssApplicationStatusFragmentItem) viewModel8.state.d();
+                            VehicleStatusState item = (VehicleStatusState) viewModel8.state.getValue();
                             if (item != null) {
                                 item.password = password;
                             }
-                            OssApplicationStatusFragmentItem item2 = (OssApplicationStatusFragmentItem) viewModel8.state.d();
+                            VehicleStatusState item2 = (VehicleStatusState) viewModel8.state.getValue();
                             if (item2 != null) {
                                 // The code is passed through displayText, the same helper used for
                                 // every optional text field on this screen.
                                 item2.setApplstatCode(ShakenStatusViewModel.displayText(response.getApplstatCode()));
                             }
-                            OssApplicationStatusFragmentItem item3 = (OssApplicationStatusFragmentItem) viewModel8.state.d();
+                            VehicleStatusState item3 = (VehicleStatusState) viewModel8.state.getValue();
                             if (item3 != null) {
                                 String lastDispoNoticeEnity = response.getLastDispoNoticeEnity();
                                 e0_2.m(lastDispoNoticeEnity, "<set-?>");
                                 item3.lastDispoNotice = lastDispoNoticeEnity;
                             }
-                            OssApplicationStatusFragmentItem item4 = (OssApplicationStatusFragmentItem) viewModel8.state.d();
+                            VehicleStatusState item4 = (VehicleStatusState) viewModel8.state.getValue();
                             if (item4 != null) {
                                 // Category 3 is used to work out the code type, both here and in
                                 // the view model update below.
@@ -384,7 +384,7 @@ public final class ReceptionActionHandler extends BaseLambda implements Function
                             // When the prefecture tax spec is DC309, the server's status name is
                             // used as given, even for codes that have a fixed name below.
                             if (StringUtils.equalsValue(response.getPrefTaxSpecId(), "DC309")) {
-                                OssApplicationStatusFragmentItem item5 = (OssApplicationStatusFragmentItem) viewModel8.state.d();
+                                VehicleStatusState item5 = (VehicleStatusState) viewModel8.state.getValue();
                                 if (item5 != null) {
                                     item5.setStatusName(response.getApplstatName() + resumeStatus);
                                 }
@@ -392,42 +392,42 @@ public final class ReceptionActionHandler extends BaseLambda implements Function
                                 String applstatCode = response.getApplstatCode();
                                 ResumeStatusFormatter nameCompanion = ApplicationStatus5.companion;
                                 if (e0_2.b(applstatCode, "AST1072")) {
-                                    OssApplicationStatusFragmentItem item6 = (OssApplicationStatusFragmentItem) viewModel8.state.d();
+                                    VehicleStatusState item6 = (VehicleStatusState) viewModel8.state.getValue();
                                     if (item6 != null) {
                                         item6.setStatusName("自動車税申告中".concat(resumeStatus));
                                     }
                                 } else if (e0_2.b(applstatCode, "AST1073")) {
-                                    OssApplicationStatusFragmentItem item7 = (OssApplicationStatusFragmentItem) viewModel8.state.d();
+                                    VehicleStatusState item7 = (VehicleStatusState) viewModel8.state.getValue();
                                     if (item7 != null) {
                                         item7.setStatusName("自動車税申告審査中".concat(resumeStatus));
                                     }
                                 } else if (e0_2.b(applstatCode, "AST1074")) {
-                                    OssApplicationStatusFragmentItem item8 = (OssApplicationStatusFragmentItem) viewModel8.state.d();
+                                    VehicleStatusState item8 = (VehicleStatusState) viewModel8.state.getValue();
                                     if (item8 != null) {
                                         item8.setStatusName("自動車税納付待ち".concat(resumeStatus));
                                     }
                                 } else if (e0_2.b(applstatCode, "AST1075")) {
-                                    OssApplicationStatusFragmentItem item9 = (OssApplicationStatusFragmentItem) viewModel8.state.d();
+                                    VehicleStatusState item9 = (VehicleStatusState) viewModel8.state.getValue();
                                     if (item9 != null) {
                                         item9.setStatusName("自動車税まとめ払い中".concat(resumeStatus));
                                     }
                                 } else if (e0_2.b(applstatCode, "AST1076")) {
-                                    OssApplicationStatusFragmentItem item10 = (OssApplicationStatusFragmentItem) viewModel8.state.d();
+                                    VehicleStatusState item10 = (VehicleStatusState) viewModel8.state.getValue();
                                     if (item10 != null) {
                                         item10.setStatusName("自動車税ダイレクト納付中".concat(resumeStatus));
                                     }
                                 } else if (e0_2.b(applstatCode, "AST1077")) {
-                                    OssApplicationStatusFragmentItem item11 = (OssApplicationStatusFragmentItem) viewModel8.state.d();
+                                    VehicleStatusState item11 = (VehicleStatusState) viewModel8.state.getValue();
                                     if (item11 != null) {
                                         item11.setStatusName("自動車税申告補正待ち".concat(resumeStatus));
                                     }
                                 } else if (e0_2.b(applstatCode, "AST1078")) {
-                                    OssApplicationStatusFragmentItem item12 = (OssApplicationStatusFragmentItem) viewModel8.state.d();
+                                    VehicleStatusState item12 = (VehicleStatusState) viewModel8.state.getValue();
                                     if (item12 != null) {
                                         item12.setStatusName("自動車税申告補正受付処理中".concat(resumeStatus));
                                     }
                                 } else {
-                                    OssApplicationStatusFragmentItem item13 = (OssApplicationStatusFragmentItem) viewModel8.state.d();
+                                    VehicleStatusState item13 = (VehicleStatusState) viewModel8.state.getValue();
                                     if (item13 != null) {
                                         item13.setStatusName(response.getApplstatName());
                                     }
@@ -439,12 +439,12 @@ public final class ReceptionActionHandler extends BaseLambda implements Function
                             // For these three codes the step is 3 when qualagtFlg is "1", and 1
                             // for any other value, including an empty one.
                             if (e0_2.b(stepCode, "AST10B1") || e0_2.b(stepCode, "AST10B2") || e0_2.b(stepCode, "AST1038")) {
-                                OssApplicationStatusFragmentItem item20 = (OssApplicationStatusFragmentItem) viewModel8.state.d();
+                                VehicleStatusState item20 = (VehicleStatusState) viewModel8.state.getValue();
                                 if (item20 != null) {
                                     item20.step = !e0_2.b(response.getQualagtFlg(), "1") ? 1 : 3;
                                 }
                             } else if (e0_2.b(stepCode, "AST1066") || e0_2.b(stepCode, "AST1067") || e0_2.b(stepCode, "AST1068")) {
-                                OssApplicationStatusFragmentItem item18 = (OssApplicationStatusFragmentItem) viewModel8.state.d();
+                                VehicleStatusState item18 = (VehicleStatusState) viewModel8.state.getValue();
                                 if (item18 != null) {
                                     // The step defaults to 3. It becomes 2 only when qualagtFlg is
                                     // not "1" and some notice has reason code "30065"; only the
@@ -492,23 +492,23 @@ public final class ReceptionActionHandler extends BaseLambda implements Function
                                 // storage fee gives 2. When nothing is unpaid the step is left as
                                 // it was.
                                 if (unpaidTax != null) {
-                                    OssApplicationStatusFragmentItem item15 = (OssApplicationStatusFragmentItem) viewModel8.state.d();
+                                    VehicleStatusState item15 = (VehicleStatusState) viewModel8.state.getValue();
                                     if (item15 != null) {
                                         item15.step = 4;
                                     }
                                 } else if (unpaidFee != null) {
-                                    OssApplicationStatusFragmentItem item16 = (OssApplicationStatusFragmentItem) viewModel8.state.d();
+                                    VehicleStatusState item16 = (VehicleStatusState) viewModel8.state.getValue();
                                     if (item16 != null) {
                                         item16.step = 3;
                                     }
                                 } else if (unpaidStorageFee != null) {
-                                    OssApplicationStatusFragmentItem item17 = (OssApplicationStatusFragmentItem) viewModel8.state.d();
+                                    VehicleStatusState item17 = (VehicleStatusState) viewModel8.state.getValue();
                                     if (item17 != null) {
                                         item17.step = 2;
                                     }
                                 }
                             } else {
-                                OssApplicationStatusFragmentItem item14 = (OssApplicationStatusFragmentItem) viewModel8.state.d();
+                                VehicleStatusState item14 = (VehicleStatusState) viewModel8.state.getValue();
                                 if (item14 != null) {
                                     // Every other code takes its step from the companion's table.
                                     item14.step = ApplicationStatus5.companion.resolveStep(response.getApplstatCode());
@@ -519,13 +519,13 @@ public final class ReceptionActionHandler extends BaseLambda implements Function
                             // used for each date switch below.
                             switch (response.getNowapplstatStatusupdatedate().length() == 0 ? 1 : 0) {
                                 case 0:
-                                    OssApplicationStatusFragmentItem item21 = (OssApplicationStatusFragmentItem) viewModel8.state.d();
+                                    VehicleStatusState item21 = (VehicleStatusState) viewModel8.state.getValue();
                                     if (item21 != null) {
                                         item21.statusUpdateDate = ShakenStatusViewModel.formatUpdateDate(response.getNowapplstatStatusupdatedate());
                                     }
                                     break;
                                 case 1:
-                                    OssApplicationStatusFragmentItem item22 = (OssApplicationStatusFragmentItem) viewModel8.state.d();
+                                    VehicleStatusState item22 = (VehicleStatusState) viewModel8.state.getValue();
                                     if (item22 != null) {
                                         item22.statusUpdateDate = "-";
                                         break;
@@ -534,7 +534,7 @@ public final class ReceptionActionHandler extends BaseLambda implements Function
                             }
                             switch (response.getNowapplstatApplicationDate().length() == 0 ? 1 : 0) {
                                 case 0:
-                                    OssApplicationStatusFragmentItem item24 = (OssApplicationStatusFragmentItem) viewModel8.state.d();
+                                    VehicleStatusState item24 = (VehicleStatusState) viewModel8.state.getValue();
                                     if (item24 != null) {
                                         List dateFormats = ShakenFormatter.dateFormats;
                                         item24.applicationDate = ShakenFormatter.formatJapaneseDate(response.getNowapplstatApplicationDate());
@@ -542,42 +542,42 @@ public final class ReceptionActionHandler extends BaseLambda implements Function
                                     }
                                     break;
                                 case 1:
-                                    OssApplicationStatusFragmentItem item25 = (OssApplicationStatusFragmentItem) viewModel8.state.d();
+                                    VehicleStatusState item25 = (VehicleStatusState) viewModel8.state.getValue();
                                     if (item25 != null) {
                                         item25.applicationDate = "-";
                                         break;
                                     }
                                     break;
                             }
-                            OssApplicationStatusFragmentItem item27 = (OssApplicationStatusFragmentItem) viewModel8.state.d();
+                            VehicleStatusState item27 = (VehicleStatusState) viewModel8.state.getValue();
                             if (item27 != null) {
                                 // The number that was typed is formatted for display, not a value
                                 // from the response.
                                 item27.setReceptionNumber(ShakenStatusViewModel.formatReceptionNumber(receptionNumber));
                             }
-                            OssApplicationStatusFragmentItem item28 = (OssApplicationStatusFragmentItem) viewModel8.state.d();
+                            VehicleStatusState item28 = (VehicleStatusState) viewModel8.state.getValue();
                             if (item28 != null) {
                                 item28.setApplicantName(ShakenStatusViewModel.displayText(response.getNowapplstatApplctName()));
                             }
-                            OssApplicationStatusFragmentItem item29 = (OssApplicationStatusFragmentItem) viewModel8.state.d();
+                            VehicleStatusState item29 = (VehicleStatusState) viewModel8.state.getValue();
                             if (item29 != null) {
                                 item29.setOwnerName(ShakenStatusViewModel.displayText(response.getNowapplstatOwnerName()));
                             }
-                            OssApplicationStatusFragmentItem item30 = (OssApplicationStatusFragmentItem) viewModel8.state.d();
+                            VehicleStatusState item30 = (VehicleStatusState) viewModel8.state.getValue();
                             if (item30 != null) {
                                 item30.setOwnerNameHighLevel(ShakenStatusViewModel.displayText(response.getOwnerNameHighLevel()));
                             }
-                            OssApplicationStatusFragmentItem item31 = (OssApplicationStatusFragmentItem) viewModel8.state.d();
+                            VehicleStatusState item31 = (VehicleStatusState) viewModel8.state.getValue();
                             if (item31 != null) {
                                 item31.setUserName(ShakenStatusViewModel.displayText(response.getNowapplstatUserName()));
                             }
-                            OssApplicationStatusFragmentItem item32 = (OssApplicationStatusFragmentItem) viewModel8.state.d();
+                            VehicleStatusState item32 = (VehicleStatusState) viewModel8.state.getValue();
                             if (item32 != null) {
                                 item32.setUserNameHighLevel(ShakenStatusViewModel.displayText(response.getUserNameHighLevel()));
                             }
                             switch (response.getGrantSpecifyD().length() == 0 ? 1 : 0) {
                                 case 0:
-                                    OssApplicationStatusFragmentItem item33 = (OssApplicationStatusFragmentItem) viewModel8.state.d();
+                                    VehicleStatusState item33 = (VehicleStatusState) viewModel8.state.getValue();
                                     if (item33 != null) {
                                         List dateFormats = ShakenFormatter.dateFormats;
                                         item33.grantSpecifyDate = ShakenFormatter.formatJapaneseDate(response.getGrantSpecifyD());
@@ -585,36 +585,36 @@ public final class ReceptionActionHandler extends BaseLambda implements Function
                                     }
                                     break;
                                 case 1:
-                                    OssApplicationStatusFragmentItem item34 = (OssApplicationStatusFragmentItem) viewModel8.state.d();
+                                    VehicleStatusState item34 = (VehicleStatusState) viewModel8.state.getValue();
                                     if (item34 != null) {
                                         item34.grantSpecifyDate = "-";
                                         break;
                                     }
                                     break;
                             }
-                            OssApplicationStatusFragmentItem item36 = (OssApplicationStatusFragmentItem) viewModel8.state.d();
+                            VehicleStatusState item36 = (VehicleStatusState) viewModel8.state.getValue();
                             if (item36 != null) {
                                 item36.setBizckstsName(ShakenStatusViewModel.displayText(response.getBizckstsBizckelectstsName()));
                             }
-                            OssApplicationStatusFragmentItem item37 = (OssApplicationStatusFragmentItem) viewModel8.state.d();
+                            VehicleStatusState item37 = (VehicleStatusState) viewModel8.state.getValue();
                             if (item37 != null) {
                                 item37.setPoliceSignature(ShakenStatusViewModel.displayText(response.getStockinfoPolicesignature()));
                             }
-                            OssApplicationStatusFragmentItem item38 = (OssApplicationStatusFragmentItem) viewModel8.state.d();
+                            VehicleStatusState item38 = (VehicleStatusState) viewModel8.state.getValue();
                             if (item38 != null) {
                                 item38.setPoliceControlNumber(ShakenStatusViewModel.displayText(response.getStockinfoPolicecontrolnumber()));
                             }
-                            OssApplicationStatusFragmentItem item39 = (OssApplicationStatusFragmentItem) viewModel8.state.d();
+                            VehicleStatusState item39 = (VehicleStatusState) viewModel8.state.getValue();
                             if (item39 != null) {
                                 item39.setStorageMarkNumber(ShakenStatusViewModel.displayText(response.getStockinfoStoragemarknumber()));
                             }
-                            OssApplicationStatusFragmentItem item40 = (OssApplicationStatusFragmentItem) viewModel8.state.d();
+                            VehicleStatusState item40 = (VehicleStatusState) viewModel8.state.getValue();
                             if (item40 != null) {
                                 item40.carNoGetStatusName = ShakenStatusViewModel.displayText(response.getCarNoGetstsGetstsName());
                             }
                             switch (response.getCarNoGetstsGetRequestDate().length() == 0 ? 1 : 0) {
                                 case 0:
-                                    OssApplicationStatusFragmentItem item41 = (OssApplicationStatusFragmentItem) viewModel8.state.d();
+                                    VehicleStatusState item41 = (VehicleStatusState) viewModel8.state.getValue();
                                     if (item41 != null) {
                                         String carNoGetstsGetRequestDate = response.getCarNoGetstsGetRequestDate();
                                         JapaneseCalendar japaneseCalendar = new JapaneseCalendar();
@@ -640,32 +640,32 @@ public final class ReceptionActionHandler extends BaseLambda implements Function
                                     }
                                     break;
                                 case 1:
-                                    OssApplicationStatusFragmentItem item42 = (OssApplicationStatusFragmentItem) viewModel8.state.d();
+                                    VehicleStatusState item42 = (VehicleStatusState) viewModel8.state.getValue();
                                     if (item42 != null) {
                                         item42.carNoGetRequestDate = "-";
                                         break;
                                     }
                                     break;
                             }
-                            OssApplicationStatusFragmentItem item44 = (OssApplicationStatusFragmentItem) viewModel8.state.d();
+                            VehicleStatusState item44 = (VehicleStatusState) viewModel8.state.getValue();
                             if (item44 != null) {
                                 item44.carNo = ShakenStatusViewModel.displayText(response.getCarNoInfoCarNo());
                             }
-                            OssApplicationStatusFragmentItem item45 = (OssApplicationStatusFragmentItem) viewModel8.state.d();
+                            VehicleStatusState item45 = (VehicleStatusState) viewModel8.state.getValue();
                             if (item45 != null) {
                                 item45.setDesnoRsvdcertName(ShakenStatusViewModel.displayText(response.getAthdocgetstsDesnoRsvdcertName()));
                             }
-                            OssApplicationStatusFragmentItem item46 = (OssApplicationStatusFragmentItem) viewModel8.state.d();
+                            VehicleStatusState item46 = (VehicleStatusState) viewModel8.state.getValue();
                             if (item46 != null) {
                                 item46.fincktrancertName = ShakenStatusViewModel.displayText(response.getAthdocgetstsFincktrancertName());
                             }
-                            OssApplicationStatusFragmentItem item47 = (OssApplicationStatusFragmentItem) viewModel8.state.d();
+                            VehicleStatusState item47 = (VehicleStatusState) viewModel8.state.getValue();
                             if (item47 != null) {
                                 item47.setCarlibinscertName(ShakenStatusViewModel.displayText(response.getAthdocgetstsCarlibinscertName()));
                             }
                             switch (response.getTransbrhckstsCkfindate().length() == 0 ? 1 : 0) {
                                 case 0:
-                                    OssApplicationStatusFragmentItem item48 = (OssApplicationStatusFragmentItem) viewModel8.state.d();
+                                    VehicleStatusState item48 = (VehicleStatusState) viewModel8.state.getValue();
                                     if (item48 != null) {
                                         List dateFormats = ShakenFormatter.dateFormats;
                                         item48.transbrhCheckFinishDate = ShakenFormatter.formatJapaneseDate(response.getTransbrhckstsCkfindate());
@@ -673,7 +673,7 @@ public final class ReceptionActionHandler extends BaseLambda implements Function
                                     }
                                     break;
                                 case 1:
-                                    OssApplicationStatusFragmentItem item49 = (OssApplicationStatusFragmentItem) viewModel8.state.d();
+                                    VehicleStatusState item49 = (VehicleStatusState) viewModel8.state.getValue();
                                     if (item49 != null) {
                                         item49.transbrhCheckFinishDate = "-";
                                         break;
@@ -682,7 +682,7 @@ public final class ReceptionActionHandler extends BaseLambda implements Function
                             }
                             switch (response.getTransbrhckstsRegistNoChar().length() == 0 ? 1 : 0) {
                                 case 0:
-                                    OssApplicationStatusFragmentItem item51 = (OssApplicationStatusFragmentItem) viewModel8.state.d();
+                                    VehicleStatusState item51 = (VehicleStatusState) viewModel8.state.getValue();
                                     if (item51 != null) {
                                         Object[] registNoParts = new Object[4];
                                         // The four parts are joined in the order character, class
@@ -699,7 +699,7 @@ public final class ReceptionActionHandler extends BaseLambda implements Function
                                     }
                                     break;
                                 case 1:
-                                    OssApplicationStatusFragmentItem item52 = (OssApplicationStatusFragmentItem) viewModel8.state.d();
+                                    VehicleStatusState item52 = (VehicleStatusState) viewModel8.state.getValue();
                                     if (item52 != null) {
                                         item52.registNo = "-";
                                         break;
@@ -739,7 +739,7 @@ public final class ReceptionActionHandler extends BaseLambda implements Function
                                     payItem.setPaydiv(ShakenStatusViewModel.displayText(payInfo.getPayinfoPaydiv()));
                                 }
                                 payItem.setPayType(ShakenStatusViewModel.displayText(payInfo.getPayinfoPayType()));
-                                OssApplicationStatusFragmentItem item54 = (OssApplicationStatusFragmentItem) viewModel8.state.d();
+                                VehicleStatusState item54 = (VehicleStatusState) viewModel8.state.getValue();
                                 if (item54 != null) {
                                     List payInformationList = item54.payInformationList;
                                     if (payInformationList != null) {
@@ -774,7 +774,7 @@ public final class ReceptionActionHandler extends BaseLambda implements Function
                                         item2Pay.setPaydiv(response.getPayinfoThinfmgfePaydiv());
                                     }
                                     item2Pay.setPayType(response.getPayinfoThinfmgfePayType());
-                                    OssApplicationStatusFragmentItem item55 = (OssApplicationStatusFragmentItem) viewModel8.state.d();
+                                    VehicleStatusState item55 = (VehicleStatusState) viewModel8.state.getValue();
                                     if (item55 != null) {
                                         List payInformationList2 = item55.payInformationList;
                                         if (payInformationList2 != null) {
@@ -783,7 +783,7 @@ public final class ReceptionActionHandler extends BaseLambda implements Function
                                     }
                                     break;
                             }
-                            OssApplicationStatusFragmentItem item56 = (OssApplicationStatusFragmentItem) viewModel8.state.d();
+                            VehicleStatusState item56 = (VehicleStatusState) viewModel8.state.getValue();
                             if (item56 != null) {
                                 item56.setTransbrhFromInform(response.getTransbrhFromInform());
                             }
@@ -837,7 +837,7 @@ public final class ReceptionActionHandler extends BaseLambda implements Function
                                 // is done.
                                 item3Notice.reason = StringUtils.replaceText(StringUtils.replaceText(StringUtils.replaceText(noticeData.getDispnotiinfoReasonName() + "\n" + str, "CR/LF", "\n"), "CR", "\n"), "LF", "\n");
                                 item3Notice.setNoticeDetailCode(noticeData.getDispnotiinfoNoticeDetailCode());
-                                OssApplicationStatusFragmentItem item57 = (OssApplicationStatusFragmentItem) viewModel8.state.d();
+                                VehicleStatusState item57 = (VehicleStatusState) viewModel8.state.getValue();
                                 if (item57 != null) {
                                     List notificationInformationList = item57.notificationInformationList;
                                     if (notificationInformationList != null) {
@@ -845,13 +845,13 @@ public final class ReceptionActionHandler extends BaseLambda implements Function
                                     }
                                 }
                             }
-                            OssApplicationStatusFragmentItem item58 = (OssApplicationStatusFragmentItem) viewModel8.state.d();
+                            VehicleStatusState item58 = (VehicleStatusState) viewModel8.state.getValue();
                             if (item58 != null) {
                                 String qualagtFlg = response.getQualagtFlg();
                                 e0_2.m(qualagtFlg, "<set-?>");
                                 item58.qualagtFlg = qualagtFlg;
                             }
-                            OssApplicationStatusFragmentItem item59 = (OssApplicationStatusFragmentItem) viewModel8.state.d();
+                            VehicleStatusState item59 = (VehicleStatusState) viewModel8.state.getValue();
                             if (item59 != null) {
                                 String bulkApplicationAround = response.getBulkApplicationAround();
                                 e0_2.m(bulkApplicationAround, "<set-?>");
@@ -860,7 +860,7 @@ public final class ReceptionActionHandler extends BaseLambda implements Function
                             // This has to run after the items above are filled, and it uses the
                             // view model's own AST1 code list.
                             viewModel8.updateMessage(response.getApplstatCode(), response.getMessageName(), response.getMessageCode(), viewModel8.ast1Codes);
-                            OssApplicationStatusFragmentItem item60 = (OssApplicationStatusFragmentItem) viewModel8.state.d();
+                            VehicleStatusState item60 = (VehicleStatusState) viewModel8.state.getValue();
                             if (item60 != null) {
                                 String athdocRegistServUseflg = response.getAthdocRegistServUseflg();
                                 e0_2.m(athdocRegistServUseflg, "<set-?>");
@@ -954,10 +954,10 @@ public final class ReceptionActionHandler extends BaseLambda implements Function
                                 e0_2.P("ossApplicationStatusViewModel");
                                 throw null;
                             }
-                        } else if (it instanceof ErsrTmpRegistSuccess) {
+                        } else if (it instanceof ErsrTmpRegistEvent) {
                             ShakenStatusViewModel viewModel20 = OssReceptionFragment.getReceptionViewModel(fragment);
                             if (viewModel20 != null) {
-                                viewModel20.bindRegistResponse(((ErsrTmpRegistSuccess) it).getOssAppStatRetrResult(), receptionNumber);
+                                viewModel20.bindRegistResponse(((ErsrTmpRegistEvent) it).getOssAppStatRetrResult(), receptionNumber);
                             } else {
                                 e0_2.P("ossApplicationStatusViewModel");
                                 throw null;
@@ -982,11 +982,11 @@ public final class ReceptionActionHandler extends BaseLambda implements Function
                             throw null;
                         }
                         applicationViewModel.setStateData(statusViewModel.state);
-                        ListUtils.findNavController(fragment).h(R.id.ossApplicationStatusFragment, null, null);
+                        ListUtils.findNavController(fragment).navigate(R.id.ossApplicationStatusFragment, null, null);
                         OssHoseiViewModel ossHoseiViewModel = fragment.ciViewModel;
                         if (ossHoseiViewModel != null) {
                             // Once navigation has started, the loading state is set back to null.
-                            ossHoseiViewModel.getLoadingState().j(null);
+                            ossHoseiViewModel.getLoadingState().setValue(null);
                         } else {
                             e0_2.P("ciViewModel");
                             throw null;
@@ -998,13 +998,13 @@ public final class ReceptionActionHandler extends BaseLambda implements Function
                     // Any id other than 0 to 4 treats the argument as an error result. Null is
                     // ignored. Each known error type first hides loading and then shows its own
                     // dialog; an unknown type only hides loading and clears the event.
-                    ResultBase it9 = (ResultBase) obj;
+                    ResultBase2 it9 = (ResultBase2) obj;
                     if (it9 != null) {
-                        BaseFragment.showLoading$default(fragment, false, 0L, 6);
+                        AbstractOssFragment.showLoading$default(fragment, false, 0L, 6);
                         if (it9 instanceof UnknownError3) {
                             // UnknownError3 shows the maintenance dialog instead of an error
                             // message.
-                            new MaintenanceDialogFragment().i0(fragment.o(), "");
+                            new MaintenanceDialogFragment().show(fragment.getParentFragmentManager(), "");
                         } else if (it9 instanceof BusinessErrorFull) {
                             String errorMessage = ((BusinessErrorFull) it9).errorMessage;
                             fragment.getClass();
@@ -1028,7 +1028,7 @@ public final class ReceptionActionHandler extends BaseLambda implements Function
                         if (ossHoseiViewModel2 != null) {
                             // The error event is cleared after it has been handled, for every
                             // non-null error result, including types that are not listed above.
-                            ossHoseiViewModel2.errorEvent.j(null);
+                            ossHoseiViewModel2.getErrorEvent().setValue(null);
                         } else {
                             e0_2.P("ciViewModel");
                             throw null;

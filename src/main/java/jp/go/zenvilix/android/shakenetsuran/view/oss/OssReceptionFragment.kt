@@ -20,7 +20,7 @@ class OssReceptionFragment : AbstractOssFragment<PasswordLoginBinding>(
     R.layout.fragment_oss_reception
 ) {
     lateinit var ciViewModel: OssHoseiViewModel
-    lateinit var receptionViewModel: ShakenStatusViewModel
+    lateinit var ossApplicationStatusViewModel: ShakenStatusViewModel
     var telephoneLabel = ""
     var telephoneText = ""
     @JvmField var dialectText = ""
@@ -28,6 +28,10 @@ class OssReceptionFragment : AbstractOssFragment<PasswordLoginBinding>(
     companion object {
         const val DEFAULT_FLAG = 0
         const val DEFAULT_FLAG6 = 0
+
+        /** The status view model, as the result handlers read it. */
+        @JvmStatic
+        fun getReceptionViewModel(fragment: OssReceptionFragment) = fragment.ossApplicationStatusViewModel
     }
 
     /** Re-checks the login button after either field changes (the fields' text watchers call it). */
@@ -52,7 +56,7 @@ class OssReceptionFragment : AbstractOssFragment<PasswordLoginBinding>(
         val vm1 = ViewModelProvider(requireActivity())
         ciViewModel = vm1.get(OssHoseiViewModel::class.java)
         val vm2 = ViewModelProvider(this)
-        receptionViewModel = vm2.get(ShakenStatusViewModel::class.java)
+        ossApplicationStatusViewModel = vm2.get(ShakenStatusViewModel::class.java)
         telephoneLabel = getString(R.string.label_reception_information_telephone)
         val formattedTelephone = InputValidators.formatTelephone(telephoneLabel)
         telephoneText = formattedTelephone
