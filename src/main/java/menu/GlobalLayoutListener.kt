@@ -8,22 +8,18 @@ import android.content.ContextWrapper
 import android.graphics.Color
 import android.view.View
 import android.view.ViewTreeObserver
-import androidx.appcompat.widget.l0_2
-import androidx.appcompat.widget.m0_2
-import androidx.appcompat.widget.r0_2
-import androidx.appcompat.widget.u0_2
+import menu.PopupSpinner as u0_2
+import menu.SpinnerDropdownPopup as r0_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.notification.ErrorMessageFunction
 import app.notification.FunctionObserver
-import com.bumptech.glide.d_2
 import com.google.android.gms.internal.measurement.k3_2
 import com.google.android.material.navigation.NavigationView
-import compat.ViewAttachCompat
-import databinding.ApplicationTargetSelectionBinding
-import databinding.CarTaxDeclarationBinding
-import databinding.CorrectCarTaxDeclarationBinding
-import databinding.CorrectStorageLocationBinding
-import enums.EnumOrdinals
+import androidx.core.view.ViewCompat as ViewAttachCompat
+import app.databinding.OssFormBinding as CarTaxDeclarationBinding
+import app.databinding.RadioCardFormBinding as CorrectCarTaxDeclarationBinding
+import app.databinding.ApplicationFormBinding as CorrectStorageLocationBinding
+import enums.EnumUtils as EnumOrdinals
 import jp.go.zenvilix.android.shakenetsuran.R
 import jp.go.zenvilix.android.shakenetsuran.model.OssCarTaxDeclarationData
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssAddressCodeView
@@ -32,20 +28,22 @@ import jp.go.zenvilix.android.shakenetsuran.view.oss.OssCarTaxDeclarationFragmen
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssCorrectCarTaxDeclarationFragment
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssCorrectStorageLocationFragment
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssIconLabelView
-import state.EditorAreaStatus
-import state.LabelIcons
+import app.viewmodel.EditFieldState as EditorAreaStatus
 import app.viewmodel.OssEditorItem
 import app.oss.ui.AddressCodeFocusAction
 import app.oss.ui.CarTaxDeclarationClickListener
 import ui.CarTaxFocusChangeListener
-import ui.DeclarationFocusListener
-import app.viewmodel.EditFieldState
+import app.oss.ui.OssCarTaxFocusListener as DeclarationFocusListener
+import app.oss.ui.OssCheckItemState as EditFieldState
 import app.oss.ui.CarTaxCorrectionHandler as OssCarTaxFocusListener
 import app.oss.ui.TargetSelectionCallback
 import app.oss.ui.ApplicationTargetCheckHandler as TargetSelectionClickListener
 import app.oss.ui.TargetSelectionTooltipPositioner
 import app.shaken.format.ViewUtils
-import widget.RadioGroupStates
+import radio.BaseUseRadioGroupHelper as RadioGroupStates
+import jp.go.zenvilix.android.shakenetsuran.view.oss.continueUseRadioGroup
+import jp.go.zenvilix.android.shakenetsuran.view.oss.entireConfiguration
+import jp.go.zenvilix.android.shakenetsuran.view.oss.setText
 
 /**
  * Dispatches on kind, and each kind casts target to one fixed type, so a kind paired with the
@@ -62,13 +60,13 @@ class GlobalLayoutListener(val kind: Int, val target: Any) :
                     val items = popup.showingMenus
                     // Only the first entry's window is checked, and when it passes, all shown
                     // entries are handled together so the nested levels stay consistent.
-                    if (items.size > 0 && !(items[0] as NestedMenuEntry).window.x) {
+                    if (items.size > 0 && !(items[0] as NestedMenuEntry).window.isModal) {
                         val anchorView = popup.shownAnchorView
                         // When the anchor is gone or hidden, the whole popup is dismissed rather
                         // than left pointing at nothing.
                         if (anchorView != null && anchorView.isShown) {
                             for (item in items) {
-                                (item as NestedMenuEntry).window.c()
+                                (item as NestedMenuEntry).window.show()
                             }
                         } else {
                             popup.dismiss()
@@ -82,10 +80,10 @@ class GlobalLayoutListener(val kind: Int, val target: Any) :
                     val menuPopup = popup.popupWindow
                     // Mirrors kind 0 for a single window: handle it while the anchor is shown, and
                     // dismiss once it is not.
-                    if (!menuPopup.x) {
+                    if (!menuPopup.isModal) {
                         val anchorView = popup.shownAnchorView
                         if (anchorView != null && anchorView.isShown) {
-                            menuPopup.c()
+                            menuPopup.show()
                         } else {
                             popup.dismiss()
                         }
@@ -96,36 +94,36 @@ class GlobalLayoutListener(val kind: Int, val target: Any) :
                 val popup = target as u0_2
                 // This listener is removed after its first call whichever branch runs, so the menu
                 // sync happens once.
-                if (!popup.internalPopup.a()) {
-                    val menuItems = m0_2.b(popup)
-                    val subMenus = m0_2.a(popup)
-                    popup.f_3.m(menuItems, subMenus)
+                if (!popup.internalPopup.isShowing()) {
+                    val menuItems = popup.textDirection
+                    val subMenus = popup.textAlignment
+                    popup.internalPopup.show(menuItems, subMenus)
                 }
                 // viewTreeObserver is checked for null before being handed on, because the view
                 // may not expose one at this point.
                 val obs = popup.viewTreeObserver
                 if (obs != null) {
-                    l0_2.a(obs, this)
+                    obs.removeOnGlobalLayoutListener(this)
                 }
             }
             3 -> {
                 val popup = target as r0_2
-                val anchor = popup.Y
+                val anchor = popup.spinner
                 // Dismiss once the anchor is detached or no longer visible on screen
-                if (!(ViewAttachCompat.isAttachedToWindow(anchor) && anchor.getGlobalVisibleRect(popup.W))) {
+                if (!(ViewAttachCompat.isAttachedToWindow(anchor) && anchor.getGlobalVisibleRect(popup.visibleRect))) {
                     popup.dismiss()
                 } else {
-                    popup.s()
-                    popup.c()
+                    popup.computeContentWidth()
+                    popup.show()
                 }
             }
             4 -> {
                 val navigationView = target as NavigationView
-                navigationView.getLocationOnScreen(navigationView.i)
+                val screenLocation = IntArray(2).also { navigationView.getLocationOnScreen(it) }
                 // The y coordinate from getLocationOnScreen is 0 only when the view starts at the
                 // very top of the screen.
-                val isScreenLocationAtTop = navigationView.i[1] == 0
-                val insetsState = navigationView.g
+                val isScreenLocationAtTop = screenLocation[1] == 0
+                val insetsState = NavigationInsetsState.of(navigationView)
                 // Padding is recomputed only when the at-top state flips, so repeated layout
                 // passes do not reset it each time.
                 if (insetsState.atScreenTop != isScreenLocationAtTop) {
@@ -133,11 +131,11 @@ class GlobalLayoutListener(val kind: Int, val target: Any) :
                     // Top inset padding applies only when there are no header views and the view
                     // is at the top; otherwise it is 0. The existing bottom padding is kept.
                     val topPadding =
-                        if (insetsState.headerLayout.childCount == 0 && insetsState.atScreenTop) insetsState.topInsetPadding else 0
+                        if (navigationView.headerCount == 0 && insetsState.atScreenTop) insetsState.topInsetPadding else 0
                     val menuView = insetsState.menuView
                     menuView.setPadding(0, topPadding, 0, menuView.paddingBottom)
                 }
-                navigationView.setDrawTopInsetForeground(isScreenLocationAtTop && navigationView.l)
+                navigationView.setDrawTopInsetForeground(isScreenLocationAtTop && navigationView.isTopInsetScrimEnabled)
                 // Find the hosting activity by unwrapping the context
                 var activity: Activity? = null
                 var context: Context? = navigationView.context
@@ -157,7 +155,7 @@ class GlobalLayoutListener(val kind: Int, val target: Any) :
                     val heightMatchesParent = activity.findViewById<View>(android.R.id.content).height == navigationView.height
                     val navigationBarColor = activity.window.navigationBarColor
                     val isTransparentColor = Color.alpha(navigationBarColor) != 0
-                    navigationView.setDrawBottomInsetForeground(heightMatchesParent && isTransparentColor && navigationView.m)
+                    navigationView.setDrawBottomInsetForeground(heightMatchesParent && isTransparentColor && navigationView.isBottomInsetScrimEnabled)
                 }
             }
             5 -> {
@@ -254,7 +252,7 @@ class GlobalLayoutListener(val kind: Int, val target: Any) :
                 // Falls back to a default data object when nothing is saved, so every field still
                 // gets a value.
                 val declarationData =
-                    fragment.ossViewModel().carTaxDeclaration.d() ?: OssCarTaxDeclarationData()
+                    fragment.ossViewModel().carTaxDeclaration.value ?: OssCarTaxDeclarationData()
                 // A temporary delete skips the declaration type, "around" text, tax payer and
                 // document delivery fields entirely.
                 if (!fragment.isTempDelete) {
@@ -333,24 +331,24 @@ class GlobalLayoutListener(val kind: Int, val target: Any) :
                     binding().detailEditor.setText(declarationData.detail)
                 }
                 // The restoring flag is cleared only after every field above has been set.
-                fragment.ossViewModel().carTaxDeclarationRestoring.j(false)
+                fragment.ossViewModel().carTaxDeclarationRestoring.setValue(false)
             }
             8 -> bindCorrectCarTaxForm()
             9 -> {
                 val fragment = target as OssCorrectStorageLocationFragment
                 fun binding() = fragment.binding as CorrectStorageLocationBinding
-                OssCorrectStorageLocationFragment.bindingOf(fragment).h.viewTreeObserver
+                OssCorrectStorageLocationFragment.bindingOf(fragment).root.viewTreeObserver
                     .removeOnGlobalLayoutListener(this)
                 // A missing storage location yields an empty correction list, so
                 // applyCorrectionState sees no corrections rather than null.
                 fragment.correctionList =
-                    fragment.ossViewModel().storageLocation.d()?.correctionList ?: emptyList()
+                    fragment.ossViewModel().correctionState.value?.correctionList ?: emptyList()
                 fragment.applyCorrectionState()
-                val configData = fragment.ciViewModel.entireConfiguration.d()
+                val configData = fragment.ciViewModel.entireConfiguration.value
                 // Without configuration data the whole field restore is skipped, but the
                 // listeners, validators and loading state at the end still run.
                 if (configData != null) {
-                    fragment.ossViewModel().storageLocation.d()?.let { location ->
+                    fragment.ossViewModel().correctionState.value?.let { location ->
                         val selectedName = location.firstPullDownName
                         val fullList = location.firstPullDown?.detailList ?: emptyList()
                         var selectedIndex = 0
@@ -432,7 +430,7 @@ class GlobalLayoutListener(val kind: Int, val target: Any) :
                         // the address-difference flag are then left untouched.
                         if (baseUseRadioValue != 0) {
                             val baseUseOrdinal = EnumOrdinals.ordinal(baseUseRadioValue)
-                            RadioGroupStates.applyCheckedState(
+                            RadioGroupStates.updateSelection(
                                 baseUseOrdinal,
                                 fragment.baseUseRadioGroup,
                                 EditFieldState.NORMAL_DISABLED_SELECTED,
@@ -607,7 +605,7 @@ class GlobalLayoutListener(val kind: Int, val target: Any) :
         } else {
             // When no discount data is present, no fields are restored, but the correction gating
             // and listeners below still apply.
-            fragment.ciViewModel.carTaxDiscountData.d()?.let { data ->
+            fragment.ciViewModel.carTaxDiscountData.value?.let { data ->
                 fragment.carTaxCorrectData = data
                 if (!fragment.isTempDelete) {
                     val requestType = data.declarationType.value ?: ""
@@ -769,7 +767,7 @@ class GlobalLayoutListener(val kind: Int, val target: Any) :
             binding().backButton,
             OssCarTaxFocusListener(fragment, 10),
         )
-        binding().contentLayout.setOnClickListener(
+        binding().actionLayout.setOnClickListener(
             CarTaxDeclarationClickListener(fragment, 0),
         )
         binding().breakButton.setOnClickListener(
@@ -782,40 +780,40 @@ class GlobalLayoutListener(val kind: Int, val target: Any) :
         binding().useSelectionLabel.setSuffixIconOnClickListener(
             OssCarTaxFocusListener(fragment, 21),
         )
-        binding().fifthRadioCard.setOnRadioButtonCheckedChanged(
+        binding().nineteenthRadioCard.setOnRadioButtonCheckedChanged(
             OssCarTaxFocusListener(fragment, 22),
         )
-        binding().thirdRadioCard.setOnRadioButtonCheckedChanged(
+        binding().fifteenthRadioCard.setOnRadioButtonCheckedChanged(
             OssCarTaxFocusListener(fragment, 23),
         )
-        binding().fourthRadioCard.setOnRadioButtonCheckedChanged(
+        binding().eighteenthRadioCard.setOnRadioButtonCheckedChanged(
             OssCarTaxFocusListener(fragment, 24),
         )
-        binding().sixthRadioCard.setOnRadioButtonCheckedChanged(
+        binding().seventeenthRadioCard.setOnRadioButtonCheckedChanged(
             OssCarTaxFocusListener(fragment, 25),
         )
-        binding().firstRadioCard.setOnRadioButtonCheckedChanged(
+        binding().sixteenthRadioCard.setOnRadioButtonCheckedChanged(
             OssCarTaxFocusListener(fragment, 0),
         )
         binding().busOtherEditor.setOnRadioButtonCheckedChanged(
             OssCarTaxFocusListener(fragment, 1),
         )
-        binding().secondRadioCard.setOnRadioButtonCheckedChanged(
+        binding().fourteenthRadioCard.setOnRadioButtonCheckedChanged(
             OssCarTaxFocusListener(fragment, 2),
         )
         binding().ownershipLabel.setSuffixIconOnClickListener(
             OssCarTaxFocusListener(fragment, 3),
         )
-        binding().eighthRadioCard.setOnRadioButtonCheckedChanged(
+        binding().seventhRadioCard.setOnRadioButtonCheckedChanged(
             OssCarTaxFocusListener(fragment, 4),
         )
-        binding().seventhRadioCard.setOnRadioButtonCheckedChanged(
+        binding().tenthRadioCard.setOnRadioButtonCheckedChanged(
             OssCarTaxFocusListener(fragment, 5),
         )
         binding().ownershipOtherEditor.setOnRadioButtonCheckedChanged(
             OssCarTaxFocusListener(fragment, 6),
         )
-        binding().ninthRadioCard.setOnRadioButtonCheckedChanged(
+        binding().fifthRadioCard.setOnRadioButtonCheckedChanged(
             OssCarTaxFocusListener(fragment, 7),
         )
         binding().detailEditor.setOnRadioButtonCheckedChanged(
@@ -824,31 +822,31 @@ class GlobalLayoutListener(val kind: Int, val target: Any) :
         // These listeners belong to fields that are not restored on a temporary delete, so they
         // are not attached then.
         if (!fragment.isTempDelete) {
-            binding().tenthRadioCard.setOnRadioButtonCheckedChanged(
+            binding().ninthRadioCard.setOnRadioButtonCheckedChanged(
                 OssCarTaxFocusListener(fragment, 9),
             )
             binding().declarationTypeLabel.setSuffixIconOnClickListener(
                 OssCarTaxFocusListener(fragment, 11),
             )
-            binding().eleventhRadioCard.setOnRadioButtonCheckedChanged(
+            binding().secondRadioCard.setOnRadioButtonCheckedChanged(
                 OssCarTaxFocusListener(fragment, 12),
             )
-            binding().twelfthRadioCard.setOnRadioButtonCheckedChanged(
+            binding().firstRadioCard.setOnRadioButtonCheckedChanged(
                 OssCarTaxFocusListener(fragment, 13),
             )
             binding().taxPayerLabel.setSuffixIconOnClickListener(
                 OssCarTaxFocusListener(fragment, 14),
             )
-            binding().thirteenthRadioCard.setOnRadioButtonCheckedChanged(
+            binding().eleventhRadioCard.setOnRadioButtonCheckedChanged(
                 OssCarTaxFocusListener(fragment, 15),
             )
-            binding().fourteenthRadioCard.setOnRadioButtonCheckedChanged(
+            binding().twelfthRadioCard.setOnRadioButtonCheckedChanged(
                 OssCarTaxFocusListener(fragment, 16),
             )
             binding().deliveryCodeEditor.binding.headerLabel.setSuffixIconOnClickListener(
                 OssCarTaxFocusListener(fragment, 17),
             )
-            binding().fifteenthRadioCard.setOnRadioButtonCheckedChanged(
+            binding().thirdRadioCard.setOnRadioButtonCheckedChanged(
                 OssCarTaxFocusListener(fragment, 18),
             )
             binding().deliveryCodeEditor.setOnRadioButtonCheckedChanged(

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.ViewCompat
 import app.databinding.SectionTitleBinding
-import jp.go.zenvilix.android.shakenetsuran.view.oss.IconLabelLayoutListener as GlobalLayoutListener
+import menu.GlobalLayoutListener
 import listener.ViewClickCallback
 import res.Styleables
 import app.oss.ui.ClickForwarder

@@ -28,8 +28,8 @@ class OssRadioGroupView(context: Context, attrs: AttributeSet?) : LinearLayout(c
      */
     private val cardIds = ArrayList<Int>()
 
-    private var descriptionView: TextView? = null
-    private var validator: ValueSupplier? = null
+    var descriptionView: TextView? = null
+    var validator: ValueSupplier? = null
 
     /** 初期の選択されたラジオボタン */
     var initialCheckedId: Int = -1
