@@ -95,9 +95,6 @@ class OssHoseiViewModel : ViewModel() {
 
     val carTaxData = MutableLiveData<CarTaxConfigurationManagementData?>(null)
 
-    // The car-tax declaration the correction form restores when its own data is not corrected yet
-    val discountData = MutableLiveData<jp.go.zenvilix.android.shakenetsuran.model.CarTaxDiscountData?>(null)
-
     private val _messageEvent = MutableLiveData<OcrForm1Data?>(null)
 
     private val _toastEvent = MutableLiveData<String?>(null)
@@ -111,6 +108,9 @@ class OssHoseiViewModel : ViewModel() {
     val configData = MutableLiveData<EntireConfigurationManagementData?>(null)
 
     val dialogEvent = MutableLiveData<List<String>?>(null)
+
+    // The car-tax declaration the correction form restores when its own data is not corrected yet
+    val discountData = MutableLiveData<jp.go.zenvilix.android.shakenetsuran.model.CarTaxDiscountData?>(null)
 
     private val _loadingState = MutableLiveData<Any?>()
 

@@ -115,14 +115,14 @@ public final class TargetSelectionCallback extends Lambda implements Function1 {
                     int[] location = new int[2];
                     ViewDataBinding viewDataBinding = fragment.getBinding();
                     e0_2.j(viewDataBinding);
-                    ((OssRadioFormBinding) viewDataBinding).firstIconLabel.getBinding().firstCardView.getLocationOnScreen(location);
+                    ((OssRadioFormBinding) viewDataBinding).firstCardView.getLocationOnScreen(location);
                     // location[1] is the screen y of the card's top. For example, top 300 plus
                     // height 120 anchors the dialog at y 420.
                     int top = location[1];
                     ViewDataBinding viewDataBinding2 = fragment.getBinding();
                     e0_2.j(viewDataBinding2);
                     // Anchor the dialog just below the first card
-                    int height = ((OssRadioFormBinding) viewDataBinding2).firstIconLabel.getBinding().firstCardView.getHeight() + top;
+                    int height = ((OssRadioFormBinding) viewDataBinding2).firstCardView.getHeight() + top;
                     Context context = fragment.getContext();
                     if (context != null) {
                         Object value = fragment.getViewModel2().procedureType.getValue();

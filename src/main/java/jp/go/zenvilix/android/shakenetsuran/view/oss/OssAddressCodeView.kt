@@ -89,6 +89,8 @@ class OssAddressCodeView(context: Context, attrs: AttributeSet?) : ConstraintLay
             scrollViewContainerSetter?.invoke()
             scrollViewContainerSetter = null
         }
+        // The street and "番、号、棟番号等" inputs get their focus handlers once, after the first layout.
+        binding.root.viewTreeObserver.addOnGlobalLayoutListener(menu.GlobalLayoutListener(5, this))
 
         // Nothing is read from the obtained attributes. The array is recycled immediately because
         // TypedArray instances are pooled.
