@@ -109,6 +109,9 @@ class OssHoseiViewModel : ViewModel() {
 
     val dialogEvent = MutableLiveData<List<String>?>(null)
 
+    // The car-tax declaration the correction form restores when its own data is not corrected yet
+    val discountData = MutableLiveData<jp.go.zenvilix.android.shakenetsuran.model.CarTaxDiscountData?>(null)
+
     private val _loadingState = MutableLiveData<Any?>()
 
     private val _errorEvent = MutableLiveData<Any?>()
