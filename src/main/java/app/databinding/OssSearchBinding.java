@@ -32,4 +32,9 @@ public abstract class OssSearchBinding extends androidx.databinding.ViewDataBind
         this.searchEditor = ossSearchEditor;
         this.resultList = recyclerView;
     }
+
+    /** Inflates dialog_record_administrative_agent, the layout this binding belongs to. */
+    public static OssSearchBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, jp.go.zenvilix.android.shakenetsuran.R.layout.dialog_record_administrative_agent, parent, attachToParent, null);
+    }
 }

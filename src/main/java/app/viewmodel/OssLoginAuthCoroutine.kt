@@ -29,3 +29,16 @@ suspend fun ErrorResultViewModel.ossLoginAuth(
         else -> handleResult(result, fragment)
     }
 }
+
+/**
+ * ossLoginAuth as the block the login screens launch in the view model's scope (the Java callers
+ * pass a null continuation last).
+ */
+class OssLoginAuthCoroutine(
+    val viewModel: ErrorResultViewModel,
+    val requestModel: OssLoginInfoAuthRequestModel,
+    val fragment: Fragment,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.ossLoginAuth(requestModel, fragment)
+}

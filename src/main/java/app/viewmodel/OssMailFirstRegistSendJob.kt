@@ -13,7 +13,15 @@ class OssMailFirstRegistSendJob(
     private val token: String,
     private val request: OssMailFirstRegistSendRequestModel,
     private val fragment: Fragment
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    /** The form the mail registration screen launches (its Java caller passes a null continuation last). */
+    constructor(
+        repository: ErrorViewModel, token: String, request: OssMailFirstRegistSendRequestModel, fragment: Fragment,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+    ) : this(repository, token, request, fragment)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 
     suspend fun run() {
         val result = repository.apiService.postOssMailFirstRegistSend(token, request)

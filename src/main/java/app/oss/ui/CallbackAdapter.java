@@ -18,6 +18,10 @@ public final class CallbackAdapter implements Observer, CallbackHolder {
      * Every kind, including values outside 0 to 8, stores the function unchanged, so any int is
      * accepted.
      */
+    public CallbackAdapter(Function1 function) {
+        this(0, function);
+    }
+
     public CallbackAdapter(int kind, Function1 function) {
         this.kind = kind;
         switch (kind) {

@@ -20,9 +20,9 @@ class DeleteAction(
         // dialog doesn't match the mode.
         if (mode == 0) {
             // anchor dialog
-            val anchor = dialog as AnchorDialog
-            val right = anchor.titleResId
-            val bottom = anchor.messageResId
+            val anchor = dialog as OssTipsDialog2
+            val right = anchor.messageResId
+            val bottom = anchor.titleResId
             // The anchor point is in screen pixels, so it is compared with the full display height
             // rather than the window height.
             val displayHeight = Resources.getSystem().displayMetrics.heightPixels

@@ -52,7 +52,7 @@ public final class MailRegistHandler extends Lambda implements Function1 {
         switch (this.caseIndex) {
             case 0:
                 View backView = (View) obj;
-                CharSequence text = ((InputFormBinding2) this.fragment.binding).inputField.getText();
+                CharSequence text = ((InputFormBinding2) this.fragment.getBinding()).inputField.getText();
                 boolean hasText = true;
                 // With an empty field the user goes back at once; otherwise a confirmation dialog
                 // guards against losing the typed text.
@@ -67,9 +67,9 @@ public final class MailRegistHandler extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 View nextView = (View) obj;
-                AnalyticsTracker.getAnalytics().a(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "MAIL_ADDRESS_CLICK_NEXT");
+                AnalyticsTracker.getInstance().logEvent("MAIL_ADDRESS_CLICK_NEXT", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
                 int requestNone = OssMailRegistFragment.REQUEST_NONE;
-                String mailAddress = String.valueOf(((InputFormBinding2) this.fragment.binding).inputField.getText());
+                String mailAddress = String.valueOf(((InputFormBinding2) this.fragment.getBinding()).inputField.getText());
                 // Checks run in a fixed order and only the first failure is shown, so reordering
                 // changes which message the user sees.
                 if (InputValidators.isInvalidLength(128, mailAddress)) {
@@ -90,7 +90,7 @@ public final class MailRegistHandler extends Lambda implements Function1 {
                 if (!(validationMessage.length() > 0)) {
                     AbstractOssFragment.showLoading$default(this.fragment, true, 0L, 6);
                     ErrorViewModel mailRegistViewModel = this.fragment.mailRegistViewModel;
-                    String token = (String) this.fragment.getViewModel2().tokenLive.getValue();
+                    String token = (String) this.fragment.getViewModel2().appIdLiveData.getValue();
                     // A missing token is passed as an empty string so the job always gets a
                     // non-null value.
                     if (token == null) {
@@ -98,12 +98,12 @@ public final class MailRegistHandler extends Lambda implements Function1 {
                     }
                     // The address is read from the field again at send time, not reused from the
                     // validated copy.
-                    OssMailFirstRegistSendRequestModel ossMailFirstRegistSendRequestModel = new OssMailFirstRegistSendRequestModel(String.valueOf(((InputFormBinding2) this.fragment.binding).inputField.getText()));
+                    OssMailFirstRegistSendRequestModel ossMailFirstRegistSendRequestModel = new OssMailFirstRegistSendRequestModel(String.valueOf(((InputFormBinding2) this.fragment.getBinding()).inputField.getText()));
                     k3_2.o(ListUtils.viewModelScope(mailRegistViewModel), null, new OssMailFirstRegistSendJob(mailRegistViewModel, token, ossMailFirstRegistSendRequestModel, this.fragment, null), 3);
                 } else {
-                    ((InputFormBinding2) this.fragment.binding).helperText.setText(validationMessage);
-                    ((InputFormBinding2) this.fragment.binding).helperText.setVisibility(0);
-                    ((InputFormBinding2) this.fragment.binding).inputField.setBackgroundResource(R.drawable.bg_oss_edit_error);
+                    ((InputFormBinding2) this.fragment.getBinding()).helperText.setText(validationMessage);
+                    ((InputFormBinding2) this.fragment.getBinding()).helperText.setVisibility(0);
+                    ((InputFormBinding2) this.fragment.getBinding()).inputField.setBackgroundResource(R.drawable.bg_oss_edit_error);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -118,12 +118,12 @@ public final class MailRegistHandler extends Lambda implements Function1 {
                     // The token is stored with the "Bearer " prefix, so later readers use it as a
                     // complete authorization value. postValue applies it asynchronously, after
                     // this navigation.
-                    this.fragment.getViewModel2().tokenLive.postValue("Bearer " + tokenResult.token);
+                    this.fragment.getViewModel2().appIdLiveData.postValue("Bearer " + tokenResult.token);
                     ListUtils.findNavController(this.fragment).navigate(R.id.ossDocSubmitSituationFragment, null, null);
                     ErrorViewModel successViewModel = this.fragment.mailRegistViewModel;
                     // The success value is cleared so returning to this screen does not repeat the
                     // navigation.
-                    successViewModel.successLiveData.setValue((Object) null);
+                    successViewModel.successLiveData.setValue(null);
                 }
                 return Unit.INSTANCE;
             default:
@@ -138,7 +138,7 @@ public final class MailRegistHandler extends Lambda implements Function1 {
                         OssMailRegistFragment.showErrorDialog(this.fragment, ((ServerSystemErrorWithTitle) ossOutcome).errorMessage);
                     } else if (ossOutcome instanceof NetworkInternalErrorWithCode) {
                         NetworkInternalErrorWithCode networkInternalErrorWithCode = (NetworkInternalErrorWithCode) ossOutcome;
-                        UiUtilsKt.showTitledDialog$default(this.fragment, networkInternalErrorWithCode.errorTitle, networkInternalErrorWithCode.errorMessage, null, 12);
+                        UiUtilsKt.showTitledDialogWithDefaults(this.fragment, networkInternalErrorWithCode.errorTitle, networkInternalErrorWithCode.errorMessage, null, 12);
                     } else if (ossOutcome instanceof CheckError6) {
                         OssMailRegistFragment.showErrorDialog(this.fragment, ((CheckError6) ossOutcome).errorMessage);
                     } else if (ossOutcome instanceof BusinessErrorWithTitle3) {
@@ -148,7 +148,7 @@ public final class MailRegistHandler extends Lambda implements Function1 {
                         maintenanceDialogFragment.show(this.fragment.getParentFragmentManager(), "");
                     }
                     ErrorViewModel errorViewModel = this.fragment.mailRegistViewModel;
-                    errorViewModel.errorLiveData.setValue((Object) null);
+                    errorViewModel.errorLiveData.setValue(null);
                 }
                 return Unit.INSTANCE;
         }

@@ -10,10 +10,12 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import analytics.AnalyticsTracker
 import app.util.ListUtils
-import app.databinding.DialogTenpuMyNumberCardReadBinding
+import app.databinding.ReadInstructionBinding as DialogTenpuMyNumberCardReadBinding
+import app.viewmodel.PinCheckResult as NfcStatusEvent
+import app.viewmodel.ApiState as NfcScanError
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.logging.FullHeightBottomSheetDialog
-import app.logging.UiUtilsKt
+import app.logging.applyScreenWidth
 import app.notification.ProgressDialogFragment
 import app.shaken.format.ViewUtils
 import app.viewmodel.NfcSignViewModel
@@ -68,7 +70,7 @@ class MyNumberCardReadDialog : BottomSheetDialogFragment() {
         )
 
         AnalyticsTracker.getInstance()
-            .track(customParam, "SCREEN_INFO")
+            .logEvent("SCREEN_INFO", customParam)
         // Never null here, since it was assigned just above.
         return binding!!.root
     }
@@ -84,7 +86,7 @@ class MyNumberCardReadDialog : BottomSheetDialogFragment() {
     override fun onPause() {
         // Called before super.onPause so NFC handling is switched over while the activity is still
         // resumed.
-        ossTenpuMyNumberCardViewModel.enableNfc(requireActivity())
+        ossTenpuMyNumberCardViewModel.disableReaderMode(requireActivity())
         super.onPause()
     }
 
@@ -93,7 +95,7 @@ class MyNumberCardReadDialog : BottomSheetDialogFragment() {
             BottomSheetBehavior.from(view.parent as View)
         if (resources.getBoolean(R.bool.is_tablet)) {
             // タブレットの場合はダイアログの横幅を画面に合わせて調整する
-            UiUtilsKt.applyScreenWidth(activity?.windowManager, behavior)
+            applyScreenWidth(activity?.windowManager, behavior)
         }
         // The view model is activity-scoped, so the NFC service and status survive this dialog
         // being recreated.
@@ -135,7 +137,7 @@ class MyNumberCardReadDialog : BottomSheetDialogFragment() {
         super.onDismiss(dialog)
         // The shared dismiss runs only when cancel() was not called first.
         if (!dismissHandled) {
-            ListUtils.getInstance(this).dismiss()
+            ListUtils.findNavController(this).popBackStack()
         }
     }
 

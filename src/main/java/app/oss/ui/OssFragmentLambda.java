@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 public final class OssFragmentLambda extends Lambda implements Function0 {
     /**
      * Kept as Object because each id casts it to a different type; a target that doesn't match its
-     * id fails with a ClassCastException only when f() runs.
+     * id fails with a ClassCastException only when invoke() runs.
      */
     public final Object target;
     public final int id;
@@ -36,7 +36,7 @@ public final class OssFragmentLambda extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object f() {
+    public final Object invoke() {
         switch (this.id) {
             case 0:
                 androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) this.target;
@@ -52,7 +52,7 @@ public final class OssFragmentLambda extends Lambda implements Function0 {
             case 2:
                 // The name check on the returned store makes a null store fail here with that
                 // name, not later inside the caller.
-                androidx.lifecycle.e1_2 viewModelStore = g4.a_2.d((k8.d_2) this.target).g();
+                androidx.lifecycle.ViewModelStore viewModelStore = ((androidx.lifecycle.ViewModelStoreOwner) ((kotlin.Lazy) this.target).getValue()).getViewModelStore();
                 e0_2.l(viewModelStore, "owner.viewModelStore");
                 return viewModelStore;
             case 3:
@@ -73,14 +73,14 @@ public final class OssFragmentLambda extends Lambda implements Function0 {
      * Id 1 treats target as another zero-argument lambda and unwraps its result, while every other
      * id asks the fragment itself through Y().
      */
-    public final androidx.lifecycle.f1_2 getViewModelStoreOwner() {
+    public final androidx.lifecycle.ViewModelStoreOwner getViewModelStoreOwner() {
         int i = this.id;
         Object obj = this.target;
         switch (i) {
             case 1:
-                return (androidx.lifecycle.f1_2) ((Function0) obj).invoke();
+                return (androidx.lifecycle.ViewModelStoreOwner) ((Function0) obj).invoke();
             default:
-                return ((AbstractOssFragment) obj).Y();
+                return ((AbstractOssFragment) obj).requireParentFragment();
         }
     }
 
@@ -89,8 +89,8 @@ public final class OssFragmentLambda extends Lambda implements Function0 {
             case 4:
                 // Opens this app's system settings page
                 Intent intent = new Intent();
-                androidx.fragment.app.x_2 fragment = (ImagePickerDialogFragment) this.target;
-                Context context = fragment.p();
+                androidx.fragment.app.Fragment fragment = (ImagePickerDialogFragment) this.target;
+                Context context = fragment.getContext();
                 // With no context attached the package part is null, so the page opened may not be
                 // this app's.
                 Uri fromParts = Uri.fromParts("package", context != null ? context.getPackageName() : null, null);
@@ -99,7 +99,7 @@ public final class OssFragmentLambda extends Lambda implements Function0 {
                 intent.setFlags(268435456);
                 intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent.setData(fromParts);
-                fragment.c0(intent);
+                fragment.startActivity(intent);
                 return;
             case 5:
                 OssMailRegistFragment ossMailRegistFragment = (OssMailRegistFragment) this.target;

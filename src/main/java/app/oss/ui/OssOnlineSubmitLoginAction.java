@@ -3,7 +3,7 @@ package app.oss.ui;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.databinding.PasswordFormBinding;
 import app.logging.ErrorLogger;
@@ -16,7 +16,7 @@ import app.viewmodel.LoginSuccess;
 import app.viewmodel.NetworkError2;
 import app.viewmodel.NetworkInternalError11;
 import app.viewmodel.OssLoginAuthCoroutine;
-import app.viewmodel.OssMailRegistViewModel;
+import app.viewmodel.ErrorViewModel;
 import app.viewmodel.ResetEvent;
 import app.viewmodel.ServerSystemError10;
 import app.viewmodel.ServiceResult;
@@ -67,13 +67,13 @@ public final class OssOnlineSubmitLoginAction extends Lambda implements Function
             case 0:
                 e0_2.m(view, "it");
                 // Goes back one destination.
-                ListUtils.findNavController(fragment).k();
+                ListUtils.findNavController(fragment).popBackStack();
                 return;
             case 1:
                 e0_2.m(view, "it");
                 AnalyticsTracker.getInstance()
-                        .logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())),
-                        "ONLINE_SUBMISSION_CLICK_HELP_DESK");
+                        .logEvent("ONLINE_SUBMISSION_CLICK_HELP_DESK",
+                        androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
                 UiUtilsKt.hideKeyboard(fragment, view);
                 int i = OssOnlineSubmitLoginFragment.DEFAULT_VALUE;
                 String string = fragment.getString(R.string.online_submission_information_telephone);
@@ -98,19 +98,19 @@ public final class OssOnlineSubmitLoginAction extends Lambda implements Function
             case 2:
                 e0_2.m(view, "it");
                 AnalyticsTracker.getInstance()
-                        .logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())),
-                        "ONLINE_SUBMISSION_CLICK_LOGIN");
+                        .logEvent("ONLINE_SUBMISSION_CLICK_LOGIN",
+                        androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
                 int i2 = OssOnlineSubmitLoginFragment.DEFAULT_VALUE;
                 fragment.getClass();
                 // Loading is shown before the request and hidden only when a success or error
                 // result is observed.
                 AbstractOssFragment.showLoading$default(fragment, true, 0L, 6);
-                ViewDataBinding binding = fragment.binding;
+                ViewDataBinding binding = fragment.getBinding();
                 e0_2.j(binding);
                 // String.valueOf turns a null Editable into "null", so an empty field is never
                 // sent as null.
                 String loginId = String.valueOf(((PasswordFormBinding) binding).etsuranEditText.getText());
-                ViewDataBinding binding2 = fragment.binding;
+                ViewDataBinding binding2 = fragment.getBinding();
                 e0_2.j(binding2);
                 String password = String.valueOf(((PasswordFormBinding) binding2).passwordEditText.getText());
                 OssLoginInfoAuthRequestModel ossLoginInfoAuthRequestModel = new OssLoginInfoAuthRequestModel(loginId, password);
@@ -157,17 +157,17 @@ public final class OssOnlineSubmitLoginAction extends Lambda implements Function
                 // A null result is skipped; it appears after the result is cleared below.
                 if (loginSuccess != null) {
                     AbstractOssFragment.showLoading$default(fragment, false, 0L, 6);
-                    OssMailRegistViewModel mailRegistViewModel = fragment.ossMailRegistViewModel;
+                    ErrorViewModel mailRegistViewModel = fragment.ossMailRegistViewModel;
                     if (mailRegistViewModel == null) {
                         e0_2.P("ossMailRegistViewModel");
                         throw null;
                     }
-                    f0_2 emailAddress = mailRegistViewModel.emailAddress;
+                    MutableLiveData<String> emailAddress = mailRegistViewModel.loadingLiveData;
                     OssLoginInfoAuthResponseModel loginInfoAuth = loginSuccess.loginInfoAuth;
-                    emailAddress.j(loginInfoAuth.getEmailAddress());
+                    emailAddress.setValue(loginInfoAuth.getEmailAddress());
                     // The token is stored with a Bearer prefix, so later requests can use the
                     // header as is.
-                    fragment.getViewModel2().authHeader.j("Bearer " + loginSuccess.token);
+                    fragment.getViewModel2().appIdLiveData.setValue("Bearer " + loginSuccess.token);
                     // A first-login class of "1" goes to mail registration first; any other value,
                     // null included, opens the submission status screen.
                     if (e0_2.b(loginInfoAuth.getFirstLoginClass(), "1")) {
@@ -180,7 +180,7 @@ public final class OssOnlineSubmitLoginAction extends Lambda implements Function
                     if (errorResultViewModel != null) {
                         // Clears the result after handling so that the same login success is not
                         // handled again.
-                        errorResultViewModel.resultLiveData.j(null);
+                        errorResultViewModel.resultLiveData.setValue(null);
                     }
                     else {
                         e0_2.P("loginViewModel");
@@ -199,10 +199,10 @@ public final class OssOnlineSubmitLoginAction extends Lambda implements Function
                     }
                     else if (serviceResult instanceof ResetEvent) {
                         // A reset event shows the maintenance dialog with an empty tag.
-                        new MaintenanceDialogFragment().i0(fragment.o(), "");
+                        new MaintenanceDialogFragment().show(fragment.getParentFragmentManager(), "");
                     }
                     else if (serviceResult instanceof NetworkInternalError11) {
-                        UiUtilsKt.showTitledDialogWithDefaults$default(fragment, ((NetworkInternalError11) serviceResult).errorTitle, ((NetworkInternalError11) serviceResult).errorMessage, null, 12);
+                        UiUtilsKt.showTitledDialogWithDefaults(fragment, ((NetworkInternalError11) serviceResult).errorTitle, ((NetworkInternalError11) serviceResult).errorMessage, null, 12);
                     }
                     else if (serviceResult instanceof CheckError4) {
                         OssOnlineSubmitLoginFragment.showErrorDialog(fragment, ((CheckError4) serviceResult).errorMessage);
@@ -217,7 +217,7 @@ public final class OssOnlineSubmitLoginAction extends Lambda implements Function
                     if (errorResultViewModel2 != null) {
                         // Clears the error so that the dialog is not shown again when observation
                         // restarts.
-                        errorResultViewModel2.errorLiveData.j(null);
+                        errorResultViewModel2.errorLiveData.setValue(null);
                     }
                     else {
                         e0_2.P("loginViewModel");

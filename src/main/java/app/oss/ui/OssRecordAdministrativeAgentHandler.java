@@ -33,10 +33,10 @@ public final class OssRecordAdministrativeAgentHandler extends kotlin.jvm.intern
                 ossRecordAdministrativeAgentModalFragment.hideKeyboard();
                 // The keyboard is hidden before the modal closes, and busy is cleared afterwards
                 // so the calling screen stops waiting.
-                ossRecordAdministrativeAgentModalFragment.e0(false, false);
+                ossRecordAdministrativeAgentModalFragment.dismiss();
                 BusyViewModel busyViewModel = ossRecordAdministrativeAgentModalFragment.carRegistrationViewModel;
                 if (busyViewModel != null) {
-                    busyViewModel.busy.j(Boolean.FALSE);
+                    busyViewModel.busy.setValue(Boolean.FALSE);
                     return unitValue;
                 }
                 // Reaching this point with carRegistrationViewModel unset throws instead of
@@ -53,10 +53,10 @@ public final class OssRecordAdministrativeAgentHandler extends kotlin.jvm.intern
                     function1.invoke(consignmentItem);
                 }
                 ossRecordAdministrativeAgentModalFragment.hideKeyboard();
-                ossRecordAdministrativeAgentModalFragment.e0(false, false);
+                ossRecordAdministrativeAgentModalFragment.dismiss();
                 BusyViewModel busyViewModel2 = ossRecordAdministrativeAgentModalFragment.carRegistrationViewModel;
                 if (busyViewModel2 != null) {
-                    busyViewModel2.busy.j(Boolean.FALSE);
+                    busyViewModel2.busy.setValue(Boolean.FALSE);
                     return unitValue;
                 }
                 com.google.android.gms.internal.measurement.e0_2.P("carRegistrationViewModel");

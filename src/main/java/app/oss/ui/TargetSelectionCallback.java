@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.databinding.OssRadioFormBinding;
 import app.logging.ErrorLogger;
-import app.viewmodel.ProcedureType;
+import app.viewmodel.RegistChangeType;
 import app.util.ListUtils;
 import jp.go.zenvilix.android.shakenetsuran.R;
 import jp.go.zenvilix.android.shakenetsuran.model.OssApplicationTargetSelectionData;
@@ -46,7 +46,7 @@ public final class TargetSelectionCallback extends Lambda implements Function1 {
                 e0_2.m(view, "it");
                 int defaultValue = OssApplicationTargetSelectionFragment.defaultValue;
                 ListUtils.findNavController(fragment).navigateUp();
-                if (e0_2.b(fragment.getViewModel2().termsConfirmRequired.getValue(), Boolean.TRUE)) {
+                if (e0_2.b(fragment.getViewModel2().secondaryFlag.getValue(), Boolean.TRUE)) {
                     ListUtils.findNavController(fragment).navigate(R.id.ossRequestTermsConfirmFragment, null, null);
                 }
                 return;
@@ -115,23 +115,23 @@ public final class TargetSelectionCallback extends Lambda implements Function1 {
                     int[] location = new int[2];
                     ViewDataBinding viewDataBinding = fragment.getBinding();
                     e0_2.j(viewDataBinding);
-                    ((OssRadioFormBinding) viewDataBinding).firstIconLabel.getBinding().firstCardView.getLocationOnScreen(location);
+                    ((OssRadioFormBinding) viewDataBinding).firstCardView.getLocationOnScreen(location);
                     // location[1] is the screen y of the card's top. For example, top 300 plus
                     // height 120 anchors the dialog at y 420.
                     int top = location[1];
                     ViewDataBinding viewDataBinding2 = fragment.getBinding();
                     e0_2.j(viewDataBinding2);
                     // Anchor the dialog just below the first card
-                    int height = ((OssRadioFormBinding) viewDataBinding2).firstIconLabel.getBinding().firstCardView.getHeight() + top;
+                    int height = ((OssRadioFormBinding) viewDataBinding2).firstCardView.getHeight() + top;
                     Context context = fragment.getContext();
                     if (context != null) {
                         Object value = fragment.getViewModel2().procedureType.getValue();
                         // procedureType must already be set here. The null check throws if it is
                         // not.
                         e0_2.j(value);
-                        ProcedureType procedureType = (ProcedureType) value;
+                        RegistChangeType procedureType = (RegistChangeType) value;
                         int x = point.x;
-                        new AnchorDialog(context, procedureType, x, height).show();
+                        new OssTipsDialog2(context, procedureType, x, height).show();
                         // The flag is set only when the dialog was actually shown, which needs a
                         // non-null context, so a detached fragment can try again later.
                         fragment.selectionChanged = true;

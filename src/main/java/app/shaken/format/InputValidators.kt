@@ -50,6 +50,10 @@ object InputValidators {
     @JvmStatic
     fun isNumeric(input: String): Boolean = !halfWidthDigits.matches(input)
 
+    /** A telephone number grouped with hyphens as numbers are written in Japan; unformattable input as it is. */
+    @JvmStatic
+    fun formatPhone(number: String): String = android.telephony.PhoneNumberUtils.formatNumber(number, "JP") ?: number
+
     /** True when the number is outside 1..max (a size of zero is refused like a bad character). */
     @JvmStatic
     fun isNumberInRange(max: Int, input: String): Boolean {

@@ -27,12 +27,14 @@ class OssMailRegistFragment : AbstractOssFragment<InputFormBinding2>(R.layout.fr
 
     companion object {
         const val DEFAULT_VALUE = 0
+        const val REQUEST_NONE = 0
 
+        @JvmStatic
         fun showErrorDialog(fragment: OssMailRegistFragment, message: String) {
             fragment.showTitledMessageDialog(
-                titleRes = R.string.error_dialog_title,
+                title = R.string.error_dialog_title,
                 message = message,
-                dismiss = DialogButtonAction.DEFAULT
+                actionHandler = DialogButtonAction.DEFAULT
             )
         }
 

@@ -27,9 +27,10 @@ import app.viewmodel.ResultViewModel
  */
 class OssOnlineSubmitLoginFragment : AbstractOssFragment<PasswordFormBinding>(R.layout.fragment_oss_online_submit_login) {
     lateinit var loginViewModel: ErrorResultViewModel
-    lateinit var errorViewModel: ErrorViewModel
+    lateinit var ossMailRegistViewModel: ErrorViewModel
     companion object {
         const val DEFAULT_VALUE = 0
+        const val DEFAULT_STATE = 0
 
         @JvmStatic
         fun showErrorDialog(fragment: OssOnlineSubmitLoginFragment, errorResult: String?) {
@@ -56,7 +57,7 @@ class OssOnlineSubmitLoginFragment : AbstractOssFragment<PasswordFormBinding>(R.
             ViewModelProvider(requireActivity())[ErrorResultViewModel::class.java]
         // Source of the status item that fills the etsuran number field further down.
         val viewModel = ViewModelProvider(requireActivity())[ResultViewModel::class.java]
-        errorViewModel = ViewModelProvider(requireActivity())[ErrorViewModel::class.java]
+        ossMailRegistViewModel = ViewModelProvider(requireActivity())[ErrorViewModel::class.java]
 
         //Set information noti text
         val str = getString(R.string.online_submission_information_telephone)

@@ -4,6 +4,8 @@ import analytics.AnalyticsTracker
 import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -11,9 +13,9 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import animation.ListItemAnimator
+import androidx.recyclerview.widget.DefaultItemAnimator as ListItemAnimator
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import databinding.DialogRecordAdministrativeAgentBinding
+import app.databinding.OssSearchBinding as DialogRecordAdministrativeAgentBinding
 import app.logging.FullHeightBottomSheetDialog
 import app.logging.applyScreenWidth
 import app.logging.hideKeyboard
@@ -34,7 +36,7 @@ import app.viewmodel.ConsignmentKind
  */
 class OssRecordAdministrativeAgentModalFragment(
     val consignmentResult: ConsignmentResult? = null,
-    val onItemClick: ((ConsignmentItem) -> Unit)? = null
+    @JvmField val onItemClick: ((ConsignmentItem) -> Unit)? = null
 ) : DialogFragment() {
 
     lateinit var binding: DialogRecordAdministrativeAgentBinding
@@ -43,7 +45,7 @@ class OssRecordAdministrativeAgentModalFragment(
     lateinit var adapter: ConsignmentItemAdapter
     lateinit var filteredResults: MutableList<ConsignmentItem>
     lateinit var carRegistrationViewModel: BusyViewModel
-    var dismissCallback: (() -> Unit)? = null
+    @JvmField var dismissCallback: (() -> Unit)? = null
 
     /**
      * Fixed at construction; a null result counts as not the number type.
@@ -62,7 +64,7 @@ class OssRecordAdministrativeAgentModalFragment(
     ): View {
         binding = DialogRecordAdministrativeAgentBinding.inflate(inflater, container, false)
         val params = mapOf("CLASS" to "OssRecordAdministrativeAgentModalFragment")
-        AnalyticsTracker.getInstance().track(params, "SCREEN_INFO")
+        AnalyticsTracker.getInstance().logEvent("SCREEN_INFO", androidx.core.os.bundleOf(*params.toList().toTypedArray()))
         return binding.root
     }
 
@@ -155,9 +157,36 @@ class OssRecordAdministrativeAgentModalFragment(
         }
     }
 
+    companion object {
+        const val DEFAULT_FLAG = 0
+        const val DEFAULT_STATE = 0
+    }
+
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         val cb = dismissCallback
         cb?.invoke()
+    }
+}
+
+/**
+ * Filters the record-office agent sheet's list as the search text changes: an empty search shows
+ * every item; otherwise the items whose name or upper-case id holds the text (compared in upper
+ * case). The adapter gets the matches and the search text (its row layout depends on it).
+ */
+class SearchTextWatcher(val kind: Int, val fragment: OssRecordAdministrativeAgentModalFragment) : TextWatcher {
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+
+    override fun afterTextChanged(s: Editable?) {
+        val all = fragment.consignmentResult?.items ?: return
+        val query = s?.toString()?.trim().orEmpty()
+        val key = query.uppercase()
+        fragment.filteredResults = if (query.isEmpty()) all.toMutableList()
+        else all.filter { it.name.contains(query) || it.idUpper.contains(key) }.toMutableList()
+        fragment.adapter.items = fragment.filteredResults
+        fragment.adapter.subtitleFilter = query
+        fragment.adapter.notifyDataSetChanged()
     }
 }
