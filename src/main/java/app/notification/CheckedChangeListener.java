@@ -55,18 +55,18 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 e0_2.m(ossApplyRestartFragment, "this$0");
 
                 if (newState) {
-                    androidx.databinding.ViewDataBinding binding = ossApplyRestartFragment.binding;
+                    androidx.databinding.ViewDataBinding binding = ossApplyRestartFragment.getBinding();
                     e0_2.j(binding);
                     ((SelectionFormBinding) binding).toggleRow.getRoot().setVisibility(View.VISIBLE);
                 } else {
-                    androidx.databinding.ViewDataBinding binding2 = ossApplyRestartFragment.binding;
+                    androidx.databinding.ViewDataBinding binding2 = ossApplyRestartFragment.getBinding();
                     e0_2.j(binding2);
                     ((SelectionFormBinding) binding2).toggleRow.getRoot().setVisibility(View.GONE);
                 }
                 break;
             default:
                 OssCarRegistrationFragment ossCarRegistrationFragment = (OssCarRegistrationFragment) target;
-                boolean isRegenerated = OssCarRegistrationFragment.Companion.isRegenerated();
+                boolean isRegenerated = OssCarRegistrationFragment.isRegenerated;
                 e0_2.m(ossCarRegistrationFragment, "this$0");
 
                 // This branch reads the checkbox itself instead of newState, so it also works when

@@ -425,8 +425,8 @@ public final class ParameterizedTypeRef extends BoundGetterReference implements 
             case 7: {
                 OssApplyRestartFragment fragment = (OssApplyRestartFragment) target;
                 int initialIndex = OssApplyRestartFragment.INITIAL_INDEX;
-                String receiptNumber = String.valueOf(fragment.getLayoutStorageCertNumber().receiptNumberInput.getText());
-                Iterator iterator = fragment.certNumberItems.iterator();
+                String receiptNumber = String.valueOf(fragment.getLayoutStorageCertNumber().input.getText());
+                Iterator iterator = fragment.radioItemCertNumberChange.iterator();
                 Object checkedItem;
                 // first radio item whose button is checked, or null
                 while (true) {

@@ -38,7 +38,7 @@ public final class OssApplyRestartClickHandler extends kotlin.jvm.internal.Lambd
                 com.google.android.gms.internal.measurement.e0_2.m(view, "it");
                 // Pops the back stack to ossApplicationFragment without popping that destination
                 // itself, because the flag passed is false.
-                app.util.ListUtils.findNavController(ossApplyRestartFragment).l(R.id.ossApplicationFragment, false);
+                app.util.ListUtils.findNavController(ossApplyRestartFragment).popBackStack(R.id.ossApplicationFragment, false);
                 return;
             case 1:
                 com.google.android.gms.internal.measurement.e0_2.m(view, "it");
@@ -59,12 +59,12 @@ public final class OssApplyRestartClickHandler extends kotlin.jvm.internal.Lambd
                     }
                 }
                 RadioItem radioItem2 = (RadioItem) radioItem;
-                androidx.databinding.ViewDataBinding binding = ossApplyRestartFragment.binding;
+                androidx.databinding.ViewDataBinding binding = ossApplyRestartFragment.getBinding();
                 com.google.android.gms.internal.measurement.e0_2.j(binding);
                 // The first input that fails validation, if any, is scrolled into view instead of moving on
-                View view2 = !((SelectionFormBinding) binding).noteInput.validate() ? ((SelectionFormBinding) ossApplyRestartFragment.binding).noteInput : (((SelectionFormBinding) ossApplyRestartFragment.binding).choiceRadio.isChecked() && radioItem2 != null && radioItem2.itemId == 1 && !ossApplyRestartFragment.getCertIssueBinding().certIssueNumberInput.validate()) ? ((SelectionFormBinding) ossApplyRestartFragment.binding).submitButton : null;
+                View view2 = !((SelectionFormBinding) binding).noteInput.validate() ? ((SelectionFormBinding) ossApplyRestartFragment.getBinding()).noteInput : (((SelectionFormBinding) ossApplyRestartFragment.getBinding()).choiceRadio.isChecked() && radioItem2 != null && radioItem2.itemId == 1 && !ossApplyRestartFragment.getLayoutStorageCertNumber().input.validate()) ? ((SelectionFormBinding) ossApplyRestartFragment.getBinding()).submitButton : null;
                 if (view2 != null) {
-                    androidx.databinding.ViewDataBinding binding2 = ossApplyRestartFragment.binding;
+                    androidx.databinding.ViewDataBinding binding2 = ossApplyRestartFragment.getBinding();
                     com.google.android.gms.internal.measurement.e0_2.j(binding2);
                     View view3 = ((SelectionFormBinding) binding2).formScroll;
                     // The note input is scrolled to its top edge and any other view to its bottom
@@ -95,13 +95,13 @@ public final class OssApplyRestartClickHandler extends kotlin.jvm.internal.Lambd
                     }
                 }
                 // The restart data may be null, and then each save is skipped without any error.
-                OssApplyRestartData ossApplyRestartData = (OssApplyRestartData) ossApplyRestartFragment.getViewModel2().restartData.d();
+                OssApplyRestartData ossApplyRestartData = (OssApplyRestartData) ossApplyRestartFragment.getViewModel2().applyRestartData.getValue();
                 if (ossApplyRestartData != null) {
-                    androidx.databinding.ViewDataBinding binding3 = ossApplyRestartFragment.binding;
+                    androidx.databinding.ViewDataBinding binding3 = ossApplyRestartFragment.getBinding();
                     com.google.android.gms.internal.measurement.e0_2.j(binding3);
                     ossApplyRestartData.setRNumber(String.valueOf(((SelectionFormBinding) binding3).noteInput.getText()));
                 }
-                OssApplyRestartData ossApplyRestartData2 = (OssApplyRestartData) ossApplyRestartFragment.getViewModel2().restartData.d();
+                OssApplyRestartData ossApplyRestartData2 = (OssApplyRestartData) ossApplyRestartFragment.getViewModel2().applyRestartData.getValue();
                 if (ossApplyRestartData2 != null) {
                     // With no selection this stores the text "null", not an empty value.
                     ossApplyRestartData2.setGetCertUse(String.valueOf(radioItem2 != null ? Integer.valueOf(radioItem2.itemId) : null));
@@ -110,25 +110,25 @@ public final class OssApplyRestartClickHandler extends kotlin.jvm.internal.Lambd
                 // input and the stored value are cleared, so a stale number is never carried
                 // forward.
                 if (radioItem2 != null && radioItem2.itemId == 1) {
-                    OssApplyRestartData ossApplyRestartData3 = (OssApplyRestartData) ossApplyRestartFragment.getViewModel2().restartData.d();
+                    OssApplyRestartData ossApplyRestartData3 = (OssApplyRestartData) ossApplyRestartFragment.getViewModel2().applyRestartData.getValue();
                     if (ossApplyRestartData3 != null) {
-                        ossApplyRestartData3.setCertIssuRNumber(String.valueOf(ossApplyRestartFragment.getCertIssueBinding().certIssueNumberInput.getText()));
+                        ossApplyRestartData3.setCertIssuRNumber(String.valueOf(ossApplyRestartFragment.getLayoutStorageCertNumber().input.getText()));
                     }
                 } else {
-                    ossApplyRestartFragment.getCertIssueBinding().certIssueNumberInput.setText("");
-                    OssApplyRestartData ossApplyRestartData4 = (OssApplyRestartData) ossApplyRestartFragment.getViewModel2().restartData.d();
+                    ossApplyRestartFragment.getLayoutStorageCertNumber().input.setText("");
+                    OssApplyRestartData ossApplyRestartData4 = (OssApplyRestartData) ossApplyRestartFragment.getViewModel2().applyRestartData.getValue();
                     if (ossApplyRestartData4 != null) {
                         ossApplyRestartData4.setCertIssuRNumber("");
                     }
                 }
-                app.util.ListUtils.findNavController(ossApplyRestartFragment).h(R.id.ossRequestTermsConfirmFragment, null, null);
+                app.util.ListUtils.findNavController(ossApplyRestartFragment).navigate(R.id.ossRequestTermsConfirmFragment, null, null);
                 return;
             default:
                 com.google.android.gms.internal.measurement.e0_2.m(view, "it");
                 // The loading indicator is shown before the help request starts; its outcome comes
                 // back through the help result observed by OssHelpDialogHandler.
                 AbstractOssFragment.showLoading$default(ossApplyRestartFragment, true, 0L, 6);
-                ossApplyRestartFragment.getViewModel2().loadHelp(ossApplyRestartFragment, "SimpleHelp002");
+                ossApplyRestartFragment.getViewModel2().openHelp(ossApplyRestartFragment, "SimpleHelp002");
                 return;
         }
     }

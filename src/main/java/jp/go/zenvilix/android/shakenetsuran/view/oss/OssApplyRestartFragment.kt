@@ -4,11 +4,13 @@ import android.os.Bundle
 import android.view.View
 import app.databinding.SelectionFormBinding
 import app.databinding.TextInputBinding
-import helper.BaseUseRadioGroupHelper
+import radio.BaseUseRadioGroupHelper
 import jp.go.zenvilix.android.shakenetsuran.R
 import jp.go.zenvilix.android.shakenetsuran.model.OssApplyRestartData
 import app.logging.RadioItem
 import app.oss.ui.AbstractOssFragment
+import app.oss.ui.OssApplyRestartClickHandler
+import app.notification.ParameterizedTypeRef
 import util.setOnSingleClickListener
 import app.viewmodel.RegistChangeType
 
@@ -17,7 +19,7 @@ import app.viewmodel.RegistChangeType
  * certificate number is entered, and move on to the confirmation screen once the view model
  * accepts the input.
  */
-class OssApplyRestartFragment() : AbstractOssFragment(R.layout.fragment_oss_apply_restart) {
+class OssApplyRestartFragment() : AbstractOssFragment<SelectionFormBinding>(R.layout.fragment_oss_apply_restart) {
 
     lateinit var radioItemChgregistSelectChange: List<RadioItem>
     lateinit var radioItemCertNumberChange: List<RadioItem>
@@ -25,14 +27,12 @@ class OssApplyRestartFragment() : AbstractOssFragment(R.layout.fragment_oss_appl
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val binding = this.binding!! as SelectionFormBinding
-        binding.backButton.setOnSingleClickListener { viewModel.onBackClicked() }
+        binding.backButton.setOnSingleClickListener { OssApplyRestartClickHandler(this, 0).invoke(it) }
         binding.buttonNext.setOnSingleClickListener {
-            if (viewModel.onNext()) {
-                viewModel.moveTo(R.id.fragment_oss_confirmation)
-            }
+            OssApplyRestartClickHandler(this, 1).invoke(it)
         }
         binding.iconLabel.setSuffixIconOnClickListener {
-            viewModel.onShowDialogA1i()
+            OssApplyRestartClickHandler(this, 2).invoke(it)
 
         }
         // The "yes" row also controls the certificate number input form
@@ -77,7 +77,7 @@ class OssApplyRestartFragment() : AbstractOssFragment(R.layout.fragment_oss_appl
             radioItemChgregistSelectChange.find { it.radioButton.isChecked == true }?.let {
 
                 BaseUseRadioGroupHelper.selectItem(
-                    0, radioItemChgregistSelectChange, this@OssApplyRestartFragment.resources, X()
+                    0, radioItemChgregistSelectChange, this@OssApplyRestartFragment.resources, requireContext()
                 )
             }
 
@@ -85,7 +85,7 @@ class OssApplyRestartFragment() : AbstractOssFragment(R.layout.fragment_oss_appl
         binding.thirdGroup.setOnClickListener {
             radioItemChgregistSelectChange.find { it.radioButton.isChecked == true }?.let {
                 BaseUseRadioGroupHelper.selectItem(
-                    1, radioItemChgregistSelectChange, this@OssApplyRestartFragment.resources, X()
+                    1, radioItemChgregistSelectChange, this@OssApplyRestartFragment.resources, requireContext()
                 )
             }
 
@@ -96,7 +96,7 @@ class OssApplyRestartFragment() : AbstractOssFragment(R.layout.fragment_oss_appl
         binding.secondGroup.setOnClickListener {
             radioItemCertNumberChange.find { it.radioButton.isChecked == true }?.let {
                 BaseUseRadioGroupHelper.selectItem(
-                    0, radioItemCertNumberChange, this@OssApplyRestartFragment.resources, X()
+                    0, radioItemCertNumberChange, this@OssApplyRestartFragment.resources, requireContext()
                 )
             }
 
@@ -104,7 +104,7 @@ class OssApplyRestartFragment() : AbstractOssFragment(R.layout.fragment_oss_appl
         binding.fourthGroup.setOnClickListener {
             radioItemCertNumberChange.find { it.radioButton.isChecked == true }?.let {
                 BaseUseRadioGroupHelper.selectItem(
-                    1, radioItemCertNumberChange, this@OssApplyRestartFragment.resources, X()
+                    1, radioItemCertNumberChange, this@OssApplyRestartFragment.resources, requireContext()
                 )
             }
         }
@@ -114,7 +114,7 @@ class OssApplyRestartFragment() : AbstractOssFragment(R.layout.fragment_oss_appl
         }
         // Certificate number prefill tolerates missing data, but the later restartData read uses
         // !! and throws if the data is null.
-        var data = viewModel.ossApplyRestartData.d() as OssApplyRestartData?
+        var data = viewModel.applyRestartData.value as OssApplyRestartData?
         getLayoutStorageCertNumber().input.setText(data?.certIssuRNumber)
         binding.noteInput.setOnFocusChangeListener {
             v,
@@ -127,25 +127,23 @@ class OssApplyRestartFragment() : AbstractOssFragment(R.layout.fragment_oss_appl
 
         }
 
-        var restartData = viewModel.ossApplyRestartData.d()!! as OssApplyRestartData
+        var restartData = viewModel.applyRestartData.value!! as OssApplyRestartData
 
         getLayoutStorageCertNumber().input.bindErrorLabel(
-            getLayoutStorageCertNumber().certIssuRnumberErrorLabel, { ""
-
-            }
+            getLayoutStorageCertNumber().certIssuRnumberErrorLabel, ParameterizedTypeRef(7, this)
         )
 
         // Any type other than CHANGE_REGIST, including null, selects temporary deletion.
-        when (viewModel.registChangeType.d()) {
+        when (viewModel.procedureType.value) {
             RegistChangeType.CHANGE_REGIST -> {
                 BaseUseRadioGroupHelper.selectItem(
-                    0, radioItemChgregistSelectChange, this@OssApplyRestartFragment.resources, X()
+                    0, radioItemChgregistSelectChange, this@OssApplyRestartFragment.resources, requireContext()
                 )
             }
 
             else -> {
                 BaseUseRadioGroupHelper.selectItem(
-                    1, radioItemChgregistSelectChange, this@OssApplyRestartFragment.resources, X()
+                    1, radioItemChgregistSelectChange, this@OssApplyRestartFragment.resources, requireContext()
                 )
             }
         }
@@ -153,20 +151,18 @@ class OssApplyRestartFragment() : AbstractOssFragment(R.layout.fragment_oss_appl
         // "yes" row and its certificate number form.
         if (restartData.getCertUse == 0.toString()) {
             BaseUseRadioGroupHelper.selectItem(
-                0, radioItemCertNumberChange, this@OssApplyRestartFragment.resources, X()
+                0, radioItemCertNumberChange, this@OssApplyRestartFragment.resources, requireContext()
             )
         } else {
             BaseUseRadioGroupHelper.selectItem(
-                1, radioItemCertNumberChange, this@OssApplyRestartFragment.resources, X()
+                1, radioItemCertNumberChange, this@OssApplyRestartFragment.resources, requireContext()
             )
         }
         // Must stay consistent with the radio preselection above: both treat everything except
         // CHANGE_REGIST as temporary deletion.
-        binding.setTempDelRegist(viewModel.registChangeType.d() != RegistChangeType.CHANGE_REGIST)
+        binding.setTempDelRegist(viewModel.procedureType.value != RegistChangeType.CHANGE_REGIST)
         binding.noteInput.setText(restartData.rNumber)
-        binding.noteInput.bindErrorLabel(binding.rnumberErrorLabel, { ""
-
-        })
+        binding.noteInput.bindErrorLabel(binding.rnumberErrorLabel, ParameterizedTypeRef(8, this))
     }
 
     /**
