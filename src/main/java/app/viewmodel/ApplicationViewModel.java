@@ -67,6 +67,8 @@ public final class ApplicationViewModel extends ViewModel {
     public MutableLiveData<OssCarRegistrationData> carRegistration;
     public MutableLiveData<OssStorageLocation> storageLocation;
     public MutableLiveData<OssUseHomeLocation> useHomeLocation;
+    /** Whether the use location lies in a region where the parking certificate is needed; no screen in the tree sets it yet. */
+    public final MutableLiveData<Boolean> isCertRegion = new MutableLiveData<>(null);
     public LiveData<OssPaymentDetails> cardDetailState;
     public MutableLiveData<OssPaymentSettingData> paymentSettingData;
     public MutableLiveData<OssCarTaxDeclarationData> carTaxDeclarationData;

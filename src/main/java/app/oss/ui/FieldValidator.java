@@ -4,7 +4,7 @@ import app.shaken.format.InputValidators;
 import app.shaken.format.PrefectureCodes;
 import app.viewmodel.AppHelpers;
 import kotlin.jvm.functions.Function0;
-import internal.MethodReference;
+import reference.BoundGetterReference;
 import jp.go.zenvilix.android.shakenetsuran.R;
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssUseHomeLocationFragment;
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssUserInformationFragment;
@@ -16,7 +16,7 @@ import app.text.StringUtils;
  * or an empty string when the input passes. The kind chosen at construction fixes both the
  * receiver class and the bound getter name reported through MethodReference.
  */
-public final class FieldValidator extends MethodReference implements Function0 {
+public final class FieldValidator extends BoundGetterReference implements Function0<String> {
 
     // Selects the fragment and input field this validator checks.
     public final int kind;
@@ -41,7 +41,7 @@ public final class FieldValidator extends MethodReference implements Function0 {
      * Every kind routes to validate; the switch only keeps one entry per kind.
      */
     @Override
-    public final Object invoke() {
+    public final String invoke() {
         switch (this.kind) {
             case 0: return validate();
             case 1: return validate();
@@ -66,7 +66,7 @@ public final class FieldValidator extends MethodReference implements Function0 {
                 OssUseHomeLocationFragment locationFragment = (OssUseHomeLocationFragment) this.receiver;
                 int defaultValue = OssUseHomeLocationFragment.DEFAULT_VALUE;
 
-                String rawInput = String.valueOf(locationFragment.getLocationBinding().townCodeEdit.getText());
+                String rawInput = String.valueOf(locationFragment.getLocationBinding().textBoxTownCode.getText());
                 if (StringUtils.isBlank(rawInput)) {
                     return "入力してください。";
                 }
@@ -80,8 +80,8 @@ public final class FieldValidator extends MethodReference implements Function0 {
                 // Length is checked before the digit pattern, so "12a" reports a length error
                 // rather than a character error.
                 if (!RegexMatcher.matches("^[0-9]+$", "compile(pattern)", rawInput)) {
-                    String townCodeStr = locationFragment.u(R.string.label_town_code);
-                    return AppHelpers.format(new Object[]{townCodeStr}, 1, "「%s」に不正な文字が使用されています。", "format(format, *args)");
+                    String townCodeStr = locationFragment.getString(R.string.label_town_code);
+                    return AppHelpers.formatArgs(new Object[]{townCodeStr}, 1, "「%s」に不正な文字が使用されています。", "format(format, *args)");
                 }
 
                 locationFragment.setRedLines(false);
@@ -90,7 +90,7 @@ public final class FieldValidator extends MethodReference implements Function0 {
                 OssUseHomeLocationFragment locationFragment2 = (OssUseHomeLocationFragment) this.receiver;
                 int value = OssUseHomeLocationFragment.DEFAULT_VALUE;
 
-                String rawInput2 = String.valueOf(locationFragment2.getLocationBinding().smallLetterCodeEdit.getText());
+                String rawInput2 = String.valueOf(locationFragment2.getLocationBinding().textBoxSmallLetterCode.getText());
 
                 // Small letter code is optional here: no blank check precedes the length rule.
                 if (InputValidators.hasInvalidLength(3, rawInput2)) {
@@ -98,15 +98,15 @@ public final class FieldValidator extends MethodReference implements Function0 {
                 }
 
                 if (InputValidators.hasInvalidCodeChars(rawInput2)) {
-                    String smallLetterCodeStr = locationFragment2.u(R.string.label_small_letter_code);
-                    return AppHelpers.format(new Object[]{smallLetterCodeStr}, 1, "「%s」に不正な文字が使用されています。", "format(format, *args)");
+                    String smallLetterCodeStr = locationFragment2.getString(R.string.label_small_letter_code);
+                    return AppHelpers.formatArgs(new Object[]{smallLetterCodeStr}, 1, "「%s」に不正な文字が使用されています。", "format(format, *args)");
                 }
                 locationFragment2.setRedLines(false);
                 return "";
             case 2:
                 OssUseHomeLocationFragment locationFragment4 = (OssUseHomeLocationFragment) this.receiver;
                 int value3 = OssUseHomeLocationFragment.DEFAULT_VALUE;
-                String rawInput4 = String.valueOf(locationFragment4.getLocationBinding().choEdit.getText());
+                String rawInput4 = String.valueOf(locationFragment4.getLocationBinding().textBoxChome.getText());
 
                 // Chome uses an upper bound only; for example, "1" passes the length check where a
                 // 3-character input fails.
@@ -115,8 +115,8 @@ public final class FieldValidator extends MethodReference implements Function0 {
                 }
 
                 if (InputValidators.hasInvalidCodeChars(rawInput4)) {
-                    String chomeStr = locationFragment4.u(R.string.label_chome);
-                    return AppHelpers.format(new Object[]{chomeStr}, 1, "「%s」に不正な文字が使用されています。", "format(format, *args)");
+                    String chomeStr = locationFragment4.getString(R.string.label_chome);
+                    return AppHelpers.formatArgs(new Object[]{chomeStr}, 1, "「%s」に不正な文字が使用されています。", "format(format, *args)");
                 }
                 locationFragment4.setRedLines(false);
                 return "";
@@ -125,7 +125,7 @@ public final class FieldValidator extends MethodReference implements Function0 {
                 int value2 = OssUseHomeLocationFragment.DEFAULT_VALUE;
                 // Yen signs are turned into backslashes before checking, so both spellings are
                 // judged by the same character rule.
-                String rawInput3 = StringUtils.replace(String.valueOf(locationFragment3.getLocationBinding().goAddressBuildingEdit.getText()), "¥", "\\");
+                String rawInput3 = StringUtils.replace(String.valueOf(locationFragment3.getLocationBinding().textBoxGoAddressBuildingNumber.getText()), "¥", "\\");
 
                 // An empty building number is accepted, but unlike the other success paths it
                 // leaves the red lines untouched.
@@ -135,9 +135,9 @@ public final class FieldValidator extends MethodReference implements Function0 {
                         return "入力された桁数が不正です。";
                     }
 
-                    if (InputValidators.hasInvalidAddressChars(rawInput3)) {
-                        String label = locationFragment3.u(R.string.label_go_address_building_number);
-                        return AppHelpers.format(new Object[]{label}, 1, "「%s」に不正な文字が使用されています。", "format(format, *args)");
+                    if (InputValidators.containsInvalidChars(rawInput3)) {
+                        String label = locationFragment3.getString(R.string.label_go_address_building_number);
+                        return AppHelpers.formatArgs(new Object[]{label}, 1, "「%s」に不正な文字が使用されています。", "format(format, *args)");
                     }
                     locationFragment3.setRedLines(false);
                     return "";
@@ -203,9 +203,9 @@ public final class FieldValidator extends MethodReference implements Function0 {
                         return "入力された桁数が不正です。";
                     }
 
-                    if (InputValidators.hasInvalidAddressChars(buildingNumberInput)) {
+                    if (InputValidators.containsInvalidChars(buildingNumberInput)) {
                         String label2 = userInfoFragment6.X().getString(R.string.storage_location_input_streetaddress_label);
-                        return AppHelpers.format(new Object[]{label2}, 1, "「%s」に不正な文字が使用されています。", "format(format, *args)");
+                        return AppHelpers.formatArgs(new Object[]{label2}, 1, "「%s」に不正な文字が使用されています。", "format(format, *args)");
                     }
 
                     userInfoFragment6.setRedLines(false);

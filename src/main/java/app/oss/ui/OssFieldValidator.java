@@ -678,7 +678,7 @@ public final class OssFieldValidator extends BoundGetterReference implements Val
             // lengthError default.
             case 27: {
                 OssUseHomeLocationFragment fragment3 = (OssUseHomeLocationFragment) this.receiver;
-                String valueOf = String.valueOf(((FragmentOssUseHomeLocationBinding) fragment3.getBinding()).buildingNameCode.getText());
+                String valueOf = String.valueOf(((FragmentOssUseHomeLocationBinding) fragment3.getBinding()).textBuildingName.getText());
                 if (valueOf.length() <= 260) {
                     if (!InputValidators.isValidText(valueOf)) {
                         lengthError = AppHelpers.formatArgs(new Object[]{fragment3.getString(R.string.label_use_headqrter_location)}, 1, "\u300c%s\u300d\u306b\u4e0d\u6b63\u306a\u6587\u5b57\u304c\u4f7f\u7528\u3055\u308c\u3066\u3044\u307e\u3059\u3002", "format(format, *args)");
@@ -693,14 +693,14 @@ public final class OssFieldValidator extends BoundGetterReference implements Val
             // must be in validCodes, or the prefCodeError default is returned.
             case 28: {
                 OssUseHomeLocationFragment fragment4 = (OssUseHomeLocationFragment) this.receiver;
-                String valueOf = String.valueOf(fragment4.getLocationBinding().prefCode.getText());
+                String valueOf = String.valueOf(fragment4.getLocationBinding().textBoxPrefCode.getText());
                 if (StringUtils.isBlank(valueOf)) {
                     prefCodeError = "\u5165\u529b\u3057\u3066\u304f\u3060\u3055\u3044\u3002";
                 } else if (valueOf.length() == 1) {
                     prefCodeError = "\u5165\u529b\u3055\u308c\u305f\u6841\u6570\u304c\u4e0d\u6b63\u3067\u3059\u3002";
                 } else if (!RegexMatcher.matches("^[0-9]+$", "compile(pattern)", valueOf)) {
                     prefCodeError = AppHelpers.formatArgs(new Object[]{fragment4.getString(R.string.label_pref_code)}, 1, "\u300c%s\u300d\u306b\u4e0d\u6b63\u306a\u6587\u5b57\u304c\u4f7f\u7528\u3055\u308c\u3066\u3044\u307e\u3059\u3002", "format(format, *args)");
-                } else if (!fragment4.isAddressChecked || PrefectureCodes.validCodes.contains(valueOf)) {
+                } else if (!fragment4.isAddressChecked() || PrefectureCodes.validCodes.contains(valueOf)) {
                     fragment4.setRedLines(false);
                     prefCodeError = "";
                 }
@@ -710,7 +710,7 @@ public final class OssFieldValidator extends BoundGetterReference implements Val
             // digits.
             default: {
                 OssUseHomeLocationFragment fragment4 = (OssUseHomeLocationFragment) this.receiver;
-                String valueOf = String.valueOf(fragment4.getLocationBinding().cityCode.getText());
+                String valueOf = String.valueOf(fragment4.getLocationBinding().textBoxCityCode.getText());
                 if (!StringUtils.isBlank(valueOf)) {
                     if (valueOf.length() != 3) {
                         requiredError = "\u5165\u529b\u3055\u308c\u305f\u6841\u6570\u304c\u4e0d\u6b63\u3067\u3059\u3002";

@@ -40,21 +40,21 @@ public final class OssHomeLocationScrollTask implements Runnable {
                 int i = OssUseHomeLocationFragment.DEFAULT_VALUE;
                 e0_2.m(fragment, "this$0");
                 e0_2.m(scrollView, "$scrollView");
-                FragmentOssUseHomeLocationBinding binding = (FragmentOssUseHomeLocationBinding) fragment.binding;
+                FragmentOssUseHomeLocationBinding binding = (FragmentOssUseHomeLocationBinding) fragment.getBinding();
                 e0_2.j(binding);
                 // getTop is relative to the layout's parent, so it matches the scroll position
                 // only if the parent is the scrolled content.
-                scrollView.smoothScrollTo(0, binding.locationLayout.getTop());
+                scrollView.smoothScrollTo(0, binding.layoutInputBuildingNameView.getTop());
                 return;
             default:
                 int i2 = OssUseHomeLocationFragment.DEFAULT_VALUE;
                 e0_2.m(fragment, "this$0");
                 e0_2.m(scrollView, "$scrollView");
-                FragmentOssUseHomeLocationBinding binding2 = (FragmentOssUseHomeLocationBinding) fragment.binding;
+                FragmentOssUseHomeLocationBinding binding2 = (FragmentOssUseHomeLocationBinding) fragment.getBinding();
                 e0_2.j(binding2);
                 // Scrolling to the bottom edge puts the end of the layout at the top of the
                 // viewport, not fully in view.
-                scrollView.smoothScrollTo(0, binding2.locationLayout.getBottom());
+                scrollView.smoothScrollTo(0, binding2.layoutInputBuildingNameView.getBottom());
                 return;
         }
     }

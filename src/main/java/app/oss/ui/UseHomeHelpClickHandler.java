@@ -28,15 +28,15 @@ public final class UseHomeHelpClickHandler extends Lambda implements Function0 {
                 // The loading indicator is shown before the help request so it covers the wait;
                 // the last argument 6 is the defaults mask passed through to showLoading$default.
                 AbstractOssFragment.showLoading$default(ossUseHomeLocationFragment, true, 0, 3 << 1);
-                ossUseHomeLocationFragment.getViewModel2().showHelp(ossUseHomeLocationFragment, "SimpleHelp012");
+                ossUseHomeLocationFragment.getViewModel2().openHelp(ossUseHomeLocationFragment, "SimpleHelp012");
                 return;
             case 1:
                 AbstractOssFragment.showLoading$default(ossUseHomeLocationFragment, true, 0, 3 << 1);
-                ossUseHomeLocationFragment.getViewModel2().showHelp(ossUseHomeLocationFragment, "SimpleHelp007");
+                ossUseHomeLocationFragment.getViewModel2().openHelp(ossUseHomeLocationFragment, "SimpleHelp007");
                 return;
             default:
                 AbstractOssFragment.showLoading$default(ossUseHomeLocationFragment, true, 0, 3 << 1);
-                ossUseHomeLocationFragment.getViewModel2().showHelp(ossUseHomeLocationFragment, "SimpleHelp094");
+                ossUseHomeLocationFragment.getViewModel2().openHelp(ossUseHomeLocationFragment, "SimpleHelp094");
                return;
         }
     }

@@ -12,7 +12,7 @@ import app.logging.RadioItem
 import app.logging.openInChrome
 import app.logging.showTitledDialogWithDefaults
 import app.notification.MaintenanceDialogFragment
-import format.FormatCodes
+import app.shaken.format.KnownCodeTable
 import jp.go.zenvilix.android.shakenetsuran.R
 import jp.go.zenvilix.android.shakenetsuran.model.request.oss.OssJuushoCodeHenkaniraiUketsukeRequestModel
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssStepNavigation
@@ -23,10 +23,10 @@ import app.viewmodel.BusinessErrorFull
 import app.viewmodel.ClientSystemErrorFull
 import app.viewmodel.DialogResult
 import app.viewmodel.JuushoCodeSuccess
-import viewmodel.MaintenanceError
-import viewmodel.OssApiResult
-import app.viewmodel.ServerSystemError
-import widget.BaseUseRadioGroupHelper
+import app.viewmodel.UnknownError3
+import app.viewmodel.ResultBase2
+import app.viewmodel.ServerSystemError5
+import radio.BaseUseRadioGroupHelper
 
 /**
  * One instance per action code. It serves as a click listener (codes 0–8) and as a LiveData
@@ -171,7 +171,7 @@ class UseHomeLocationHandler(
                                 when {
                                     match == null ->
                                         "\u4f4f\u6240\u30b3\u30fc\u30c9\u306e\u300c\u756a\u3001\u53f7\u3001\u68df\u756a\u53f7\u7b49\u300d\u3092\u5909\u63db\u3059\u308b\u3053\u3068\u304c\u3067\u304d\u307e\u305b\u3093\u3067\u3057\u305f\u3002\u6b63\u3057\u304f\u30b3\u30fc\u30c9\u3092\u5165\u529b\u3057\u3066\u304f\u3060\u3055\u3044\u3002"
-                                    !FormatCodes.codes.containsKey(match.value) -> {
+                                    !KnownCodeTable.knownCodes.containsKey(match.value) -> {
                                         locationBinding.textViewAddressError.visibility = View.VISIBLE
                                         locationBinding.textViewAddressError.text =
                                             "\u4f4f\u6240\u30b3\u30fc\u30c9\u306e\u300c\u756a\u3001\u53f7\u3001\u68df\u756a\u53f7\u7b49\u300d\u3092\u5909\u63db\u3059\u308b\u3053\u3068\u304c\u3067\u304d\u307e\u305b\u3093\u3067\u3057\u305f\u3002\u6b63\u3057\u304f\u30b3\u30fc\u30c9\u3092\u5165\u529b\u3057\u3066\u304f\u3060\u3055\u3044\u3002"
@@ -474,7 +474,7 @@ class UseHomeLocationHandler(
                 }
             }
             else -> {
-                val result = p1 as OssApiResult?
+                val result = p1 as ResultBase2?
                 if (result != null) {
                     fragment.showLoading(false)
 
@@ -484,15 +484,15 @@ class UseHomeLocationHandler(
                                 fragment,
                                 result.errorMessage
                             )
-                        is MaintenanceError ->
+                        is UnknownError3 ->
                             MaintenanceDialogFragment()
                                 .show(fragment.parentFragmentManager, "")
                         is DialogResult ->
-                            fragment.showTitledDialogWithDefaults(
+                            showTitledDialogWithDefaults(fragment, 
                                 result.title,
                                 result.message
                             )
-                        is ServerSystemError ->
+                        is ServerSystemError5 ->
                             OssUseHomeLocationFragment.showErrorDialog(
                                 fragment,
                                 result.errorMessage

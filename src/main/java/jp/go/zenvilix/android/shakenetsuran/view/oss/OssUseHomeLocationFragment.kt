@@ -29,6 +29,10 @@ class OssUseHomeLocationFragment : AbstractOssFragment<FragmentOssUseHomeLocatio
     var isCertUseSet = false
     var isPendingReset = false
     lateinit var hoseiViewModel: OssHoseiViewModel
+    /** The OSS step data. */
+    val ossViewModel get() = viewModel
+    /** Runs the address-code lookup (submitJuushoCodeChange, uiAlert, errorEvent). */
+    val commonInfoViewModel get() = hoseiViewModel
 
     lateinit var radioItemHomeLocationChange: List<RadioItem>
     lateinit var radioItemYesNoChange: List<RadioItem>
@@ -38,7 +42,7 @@ class OssUseHomeLocationFragment : AbstractOssFragment<FragmentOssUseHomeLocatio
         // never recomputed here.
         if (isCertUseSet) return
 
-        val selectionData = ossViewModel.retryEvent.d()
+        val selectionData = ossViewModel.retryEvent.value
         // While a headquarters change is pending, the state set in onViewCreated is kept as is.
         if (selectionData?.useHeadquartersChange == true) {
             return
@@ -52,7 +56,7 @@ class OssUseHomeLocationFragment : AbstractOssFragment<FragmentOssUseHomeLocatio
         if (selectedItem?.itemId != DEFAULT_VALUE) {
             binding.setBuildingNameError(false)
             binding.errorBuildingNameMessage.visibility = View.GONE
-            val selectionData = ossViewModel.retryEvent.d()
+            val selectionData = ossViewModel.retryEvent.value
             if (selectionData != null) {
                 // The first matching flag wins. A user address change hides the differing-address
                 // state. An owner who is not the user shows it, an owner address change hides it,
@@ -82,7 +86,7 @@ class OssUseHomeLocationFragment : AbstractOssFragment<FragmentOssUseHomeLocatio
 
 
     fun saveHomeLocation(response: OssJuushoCodeHenkaniraiUketsukeResponseModel?) {
-        val home: OssUseHomeLocation? = ossViewModel.homeLocation.d()
+        val home: OssUseHomeLocation? = ossViewModel.homeLocation.value
 
         val selectedRadioItem =
             this.radioItemHomeLocationChange.find { it.radioButton.isChecked }
@@ -119,14 +123,14 @@ class OssUseHomeLocationFragment : AbstractOssFragment<FragmentOssUseHomeLocatio
 
         // If no yes/no button is checked, the null id becomes the string "null" here as well.
         home?.needCertRegionId = selectedYesNoItem?.itemId.toString()
-        this.ossViewModel.homeLocation.j(home)
+        this.ossViewModel.homeLocation.value = home
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         hoseiViewModel = ViewModelProvider(requireActivity()).get(OssHoseiViewModel::class.java)
         binding.addressDifferent = addressDifferent
-        val restartData = ossViewModel.validationError.d()
+        val restartData = ossViewModel.validationError.value
         // A restart with getCertUse "1" forces the differing-address layout before any radio state
         // is read.
         if (restartData != null && restartData.getCertUse == "1") {
@@ -135,7 +139,7 @@ class OssUseHomeLocationFragment : AbstractOssFragment<FragmentOssUseHomeLocatio
             addressDifferent = isCertUseSet
         }
 
-        val selectionData = ossViewModel.retryEvent.d()
+        val selectionData = ossViewModel.retryEvent.value
         // A headquarters change clears addressDifferent, but only when the certificate-use
         // override did not apply.
         if (selectionData != null && !isCertUseSet && selectionData.useHeadquartersChange) {
@@ -151,7 +155,7 @@ class OssUseHomeLocationFragment : AbstractOssFragment<FragmentOssUseHomeLocatio
         // item is exclusive and owns the address-code layout.
         radioItemHomeLocationChange = listOf(
             RadioItem(1, binding.layoutUserAddressSame, binding.radioButtonUserAddressSame, binding.textViewUserAddressSame, null),
-            RadioItem(0, binding.layoutUserAddressDiff, binding.radioButtonUserAddressDiff, binding.textViewUserAddressDiff, binding.layoutUseHomeLocation.root, isExclusive = true)
+            RadioItem(0, binding.layoutUserAddressDiff, binding.radioButtonUserAddressDiff, binding.textViewUserAddressDiff, binding.layoutUseHomeLocation.root, true)
         )
 
         radioItemYesNoChange = listOf(
@@ -195,7 +199,7 @@ class OssUseHomeLocationFragment : AbstractOssFragment<FragmentOssUseHomeLocatio
         binding.useHeadquartersName.setValidator(binding.errorBuildingNameMessage, OssFieldValidator(27, this))
 
         // This throws if homeLocation holds nothing when the view is built.
-        val home: OssUseHomeLocation = ossViewModel.homeLocation.d()!!
+        val home: OssUseHomeLocation = ossViewModel.homeLocation.value!!
         // A blank stored id selects item 1, the "same address" choice. A non-blank value must be
         // numeric, or `toInt()` throws.
         setup(if (home.useSameId.isBlank()) 1 else home.useSameId.toInt(), radioItemHomeLocationChange, resources, requireContext())
