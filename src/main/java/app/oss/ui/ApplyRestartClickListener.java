@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.SelectionFormBinding;
-import app.viewmodel.ProcedureType;
-import app.widget.BaseUseRadioGroupHelper;
+import app.viewmodel.RegistChangeType;
+import radio.BaseUseRadioGroupHelper;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public final class ApplyRestartClickListener implements View.OnClickListener {
         final OssApplyRestartFragment fragment = this.fragment;
         switch (kind) {
             case 0: {
-                int companion = OssApplyRestartFragment.Companion;
+                int initialIndex = OssApplyRestartFragment.INITIAL_INDEX;
                 com.google.android.gms.internal.measurement.e0_2.m(fragment, "this$0");
                 List items = fragment.radioItemChgregistSelectChange;
                 // A null list means the fragment has not filled its radio items yet; the click
@@ -49,17 +49,17 @@ public final class ApplyRestartClickListener implements View.OnClickListener {
                 com.google.android.gms.internal.measurement.e0_2.l(resources, "resources");
                 // The first argument is the index of the selected item, so this branch marks entry
                 // 0 of the change-registration list.
-                BaseUseRadioGroupHelper.setupRadioGroup(0, items, resources, fragment.X());
+                BaseUseRadioGroupHelper.select(0, items, resources, fragment.requireContext());
                 // The view model state is set before the binding, so observers see the procedure
                 // type change along with the pending flag.
-                fragment.getViewModel2().registChangeState.j(ProcedureType.CHANGE_REGIST);
-                ViewDataBinding binding = fragment.binding;
+                fragment.getViewModel2().procedureType.setValue(RegistChangeType.CHANGE_REGIST);
+                ViewDataBinding binding = fragment.getBinding();
                 com.google.android.gms.internal.measurement.e0_2.j(binding);
                 ((SelectionFormBinding) binding).setPending(Boolean.FALSE);
                 break;
             }
             case 1: {
-                int companion = OssApplyRestartFragment.Companion;
+                int initialIndex = OssApplyRestartFragment.INITIAL_INDEX;
                 com.google.android.gms.internal.measurement.e0_2.m(fragment, "this$0");
                 List items = fragment.radioItemChgregistSelectChange;
                 if (items == null) {
@@ -71,15 +71,15 @@ public final class ApplyRestartClickListener implements View.OnClickListener {
                 com.google.android.gms.internal.measurement.e0_2.l(resources, "resources");
                 // Same list as case 0, but index 1 is marked and the procedure becomes temporary
                 // deletion.
-                BaseUseRadioGroupHelper.setupRadioGroup(1, items, resources, fragment.X());
-                fragment.getViewModel2().registChangeState.j(ProcedureType.TEMP_DEL_REGIST);
-                ViewDataBinding binding = fragment.binding;
+                BaseUseRadioGroupHelper.select(1, items, resources, fragment.requireContext());
+                fragment.getViewModel2().procedureType.setValue(RegistChangeType.TEMP_DEL_REGIST);
+                ViewDataBinding binding = fragment.getBinding();
                 com.google.android.gms.internal.measurement.e0_2.j(binding);
                 ((SelectionFormBinding) binding).setPending(Boolean.TRUE);
                 break;
             }
             case 2: {
-                int companion = OssApplyRestartFragment.Companion;
+                int initialIndex = OssApplyRestartFragment.INITIAL_INDEX;
                 com.google.android.gms.internal.measurement.e0_2.m(fragment, "this$0");
                 List items = fragment.radioItemCertNumberChange;
                 if (items == null) {
@@ -89,10 +89,10 @@ public final class ApplyRestartClickListener implements View.OnClickListener {
 
                 Resources resources = fragment.getResources();
                 com.google.android.gms.internal.measurement.e0_2.l(resources, "resources");
-                BaseUseRadioGroupHelper.setupRadioGroup(0, items, resources, fragment.X());
+                BaseUseRadioGroupHelper.select(0, items, resources, fragment.requireContext());
                 // When certUse holds no value yet, the radio group is still redrawn but nothing is
                 // recorded.
-                OssApplyRestartData data = (OssApplyRestartData) fragment.getViewModel2().certUse.getValue();
+                OssApplyRestartData data = (OssApplyRestartData) fragment.getViewModel2().applyRestartData.getValue();
                 if (data != null) {
                     // The selected index is stored as text, so index 0 is saved as "0".
                     data.setGetCertUse(String.valueOf(0));
@@ -102,7 +102,7 @@ public final class ApplyRestartClickListener implements View.OnClickListener {
             // Every kind other than 0, 1 and 2 lands here and marks index 1 of the certificate-use
             // list, storing "1".
             default: {
-                int companion = OssApplyRestartFragment.Companion;
+                int initialIndex = OssApplyRestartFragment.INITIAL_INDEX;
                 com.google.android.gms.internal.measurement.e0_2.m(fragment, "this$0");
                 List items = fragment.radioItemCertNumberChange;
                 if (items == null) {
@@ -112,8 +112,8 @@ public final class ApplyRestartClickListener implements View.OnClickListener {
 
                 Resources resources = fragment.getResources();
                 com.google.android.gms.internal.measurement.e0_2.l(resources, "resources");
-                BaseUseRadioGroupHelper.setupRadioGroup(1, items, resources, fragment.X());
-                OssApplyRestartData data = (OssApplyRestartData) fragment.getViewModel2().certUse.getValue();
+                BaseUseRadioGroupHelper.select(1, items, resources, fragment.requireContext());
+                OssApplyRestartData data = (OssApplyRestartData) fragment.getViewModel2().applyRestartData.getValue();
                 if (data != null) {
                     data.setGetCertUse(String.valueOf(1));
                 }

@@ -10,6 +10,7 @@ import jp.go.zenvilix.android.shakenetsuran.model.OssApplyRestartData
 import app.logging.RadioItem
 import app.oss.ui.AbstractOssFragment
 import app.oss.ui.OssApplyRestartClickHandler
+import app.oss.ui.ApplyRestartClickListener
 import app.notification.ParameterizedTypeRef
 import util.setOnSingleClickListener
 import app.viewmodel.RegistChangeType
@@ -71,43 +72,15 @@ class OssApplyRestartFragment() : AbstractOssFragment<SelectionFormBinding>(R.la
                 inputForm = null
             )
         )
-        // The group click only re-applies selection when some radio button in the list is already
-        // checked; with none checked the click does nothing.
-        binding.choiceGroup.setOnClickListener {
-            radioItemChgregistSelectChange.find { it.radioButton.isChecked == true }?.let {
-
-                BaseUseRadioGroupHelper.selectItem(
-                    0, radioItemChgregistSelectChange, this@OssApplyRestartFragment.resources, requireContext()
-                )
-            }
-
-        }
-        binding.thirdGroup.setOnClickListener {
-            radioItemChgregistSelectChange.find { it.radioButton.isChecked == true }?.let {
-                BaseUseRadioGroupHelper.selectItem(
-                    1, radioItemChgregistSelectChange, this@OssApplyRestartFragment.resources, requireContext()
-                )
-            }
-
-        }
+        // A row's group click chooses that row and records it: the procedure type (and the
+        // binding's temporary-deletion flag) for the first list, the certificate use for the second.
+        binding.choiceGroup.setOnClickListener(ApplyRestartClickListener(this, 0))
+        binding.thirdGroup.setOnClickListener(ApplyRestartClickListener(this, 1))
 
         // Index 0 here is the "no" row and index 1 the "yes" row, which carries the certificate
         // number form.
-        binding.secondGroup.setOnClickListener {
-            radioItemCertNumberChange.find { it.radioButton.isChecked == true }?.let {
-                BaseUseRadioGroupHelper.selectItem(
-                    0, radioItemCertNumberChange, this@OssApplyRestartFragment.resources, requireContext()
-                )
-            }
-
-        }
-        binding.fourthGroup.setOnClickListener {
-            radioItemCertNumberChange.find { it.radioButton.isChecked == true }?.let {
-                BaseUseRadioGroupHelper.selectItem(
-                    1, radioItemCertNumberChange, this@OssApplyRestartFragment.resources, requireContext()
-                )
-            }
-        }
+        binding.secondGroup.setOnClickListener(ApplyRestartClickListener(this, 2))
+        binding.fourthGroup.setOnClickListener(ApplyRestartClickListener(this, 3))
         binding.yesRadioButton.setOnCheckedChangeListener {
             buttonView, isChecked ->
 
