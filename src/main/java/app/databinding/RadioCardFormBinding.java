@@ -91,6 +91,10 @@ public abstract class RadioCardFormBinding extends androidx.databinding.ViewData
     public final MaterialTextView descriptionText;
     /** オプションカードの本体ボディ */
     public final OssOptionCardBodyView optionCardBody;
+    /** The same views under their layout ids, as the correction form's handler reads them. */
+    public final OssIconLabelView labelDeclarationInput, labelNeedMoreReport, labelOwnershipSelection;
+    public final OssRadioButtonCardView ownershipOtherCard, useSelectionBusOther;
+    public final OssRadioGroupView useSelectionRadioGroup;
 
     // バインディング変数
     public Boolean hasRadioSelection;
@@ -124,6 +128,12 @@ public abstract class RadioCardFormBinding extends androidx.databinding.ViewData
         this.iconLabel5 = iconLabel5;
         this.iconLabel6 = iconLabel6;
         this.iconLabel7 = iconLabel7;
+        this.labelDeclarationInput = iconLabel2;
+        this.labelNeedMoreReport = iconLabel4;
+        this.labelOwnershipSelection = iconLabel5;
+        this.ownershipOtherCard = eighthRadioCard;
+        this.useSelectionBusOther = thirteenthRadioCard;
+        this.useSelectionRadioGroup = sixthRadioGroup;
         this.fifthRadioCard = fifthRadioCard;
         this.thirdRadioGroup = thirdRadioGroup;
         this.sixthRadioCard = sixthRadioCard;

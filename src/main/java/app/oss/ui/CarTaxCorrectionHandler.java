@@ -171,7 +171,7 @@ public final class CarTaxCorrectionHandler extends kotlin.jvm.internal.Lambda im
                 // The loading indicator is shown before showHelp, so the view model opening the
                 // help page happens while the loading state is on.
                 AbstractOssFragment.showLoading(this.fragment, true, 0L, 6);
-                this.fragment.getViewModel().showHelp(this.fragment, "SimpleHelp046");
+                this.fragment.getViewModel2().openHelp(this.fragment, "SimpleHelp046");
                 break;
             case 10:
                 e0_2.m(it, "it");
@@ -184,17 +184,17 @@ public final class CarTaxCorrectionHandler extends kotlin.jvm.internal.Lambda im
             case 11:
                 e0_2.m(it, "it");
                 AbstractOssFragment.showLoading(this.fragment, true, 0L, 6);
-                this.fragment.getViewModel().showHelp(this.fragment, "SimpleHelp042");
+                this.fragment.getViewModel2().openHelp(this.fragment, "SimpleHelp042");
                 break;
             case 14:
                 e0_2.m(it, "it");
                 AbstractOssFragment.showLoading(this.fragment, true, 0L, 6);
-                this.fragment.getViewModel().showHelp(this.fragment, "SimpleHelp047");
+                this.fragment.getViewModel2().openHelp(this.fragment, "SimpleHelp047");
                 break;
             case 17:
                 e0_2.m(it, "it");
                 AbstractOssFragment.showLoading(this.fragment, true, 0L, 6);
-                this.fragment.getViewModel().showHelp(this.fragment, "SimpleHelp058");
+                this.fragment.getViewModel2().openHelp(this.fragment, "SimpleHelp058");
                 break;
             case 20: {
                 e0_2.m(it, "it");
@@ -214,7 +214,7 @@ public final class CarTaxCorrectionHandler extends kotlin.jvm.internal.Lambda im
                     // is not active, so a field the user is still editing gets no follow-up
                     // action. The scroll below still uses the error alone.
                     if (busOtherError.length() > 0 && !((RadioCardFormBinding) this.fragment.getBinding()).useSelectionBusOther.getEditorAreaStatus().active) {
-                        k3_2.o(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new ValidateOwnershipBlock(this.fragment, null), 3);
+                        k3_2.o(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new CarTaxDelayedRefresh1(this.fragment, null), 3);
                     }
                     ((RadioCardFormBinding) this.fragment.getBinding()).ownershipOtherCard.validate();
                     String ownershipOtherError = ((RadioCardFormBinding) this.fragment.getBinding()).ownershipOtherCard.getErrorMessage();
@@ -224,7 +224,7 @@ public final class CarTaxCorrectionHandler extends kotlin.jvm.internal.Lambda im
                     ((RadioCardFormBinding) this.fragment.getBinding()).sixthRadioCard.editorAreaIsValid();
                     String reportError = ((RadioCardFormBinding) this.fragment.getBinding()).sixthRadioCard.getErrorMessage();
                     if (reportError.length() > 0 && !((RadioCardFormBinding) this.fragment.getBinding()).sixthRadioCard.getEditorAreaStatus().active) {
-                        k3_2.o(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new ValidateReportBlock(this.fragment, null), 3);
+                        k3_2.o(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new CarTaxDelayedRefresh2(this.fragment, null), 3);
                     }
                     // Only the first error in field order is scrolled to: bus-other, then
                     // ownership-other, then the report detail. A form with several errors needs
@@ -253,12 +253,12 @@ public final class CarTaxCorrectionHandler extends kotlin.jvm.internal.Lambda im
                     ((RadioCardFormBinding) this.fragment.getBinding()).optionCardBody.validate();
                     String declarationError = ((RadioCardFormBinding) this.fragment.getBinding()).optionCardBody.getErrorMessage();
                     if (declarationError.length() > 0 && !((RadioCardFormBinding) this.fragment.getBinding()).optionCardBody.getEditorAreaStatus().active) {
-                        k3_2.o(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new FinishListener(this.fragment, null), 3);
+                        k3_2.o(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new CarTaxDelayedRefresh3(this.fragment, null), 3);
                     }
                     ((RadioCardFormBinding) this.fragment.getBinding()).useSelectionBusOther.validate();
                     String busOtherError = ((RadioCardFormBinding) this.fragment.getBinding()).useSelectionBusOther.getErrorMessage();
                     if (busOtherError.length() > 0 && !((RadioCardFormBinding) this.fragment.getBinding()).useSelectionBusOther.getEditorAreaStatus().active) {
-                        k3_2.o(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new GenericErrorState3(this.fragment, null), 3);
+                        k3_2.o(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new CarTaxDelayedRefresh1(this.fragment, null), 3);
                     }
                     // The document-delivery editor rows are read once here. The same list is
                     // checked for an empty first row, passed to validateDeliveryCodes and then
@@ -285,7 +285,7 @@ public final class CarTaxCorrectionHandler extends kotlin.jvm.internal.Lambda im
                     ((RadioCardFormBinding) this.fragment.getBinding()).sixthRadioCard.editorAreaIsValid();
                     String reportError = ((RadioCardFormBinding) this.fragment.getBinding()).sixthRadioCard.getErrorMessage();
                     if (reportError.length() > 0 && !((RadioCardFormBinding) this.fragment.getBinding()).sixthRadioCard.getEditorAreaStatus().active) {
-                        k3_2.o(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new ValidateReportDetailBlock(this.fragment, null), 3);
+                        k3_2.o(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new CarTaxDelayedRefresh2(this.fragment, null), 3);
                     }
                     ((RadioCardFormBinding) this.fragment.getBinding()).fifthRadioGroup.updateDescription();
                     String taxPayerMessage = ((RadioCardFormBinding) this.fragment.getBinding()).descriptionText.getText().toString();
@@ -309,7 +309,7 @@ public final class CarTaxCorrectionHandler extends kotlin.jvm.internal.Lambda im
                     ((RadioCardFormBinding) this.fragment.getBinding()).ownershipOtherCard.validate();
                     String ownershipOtherError = ((RadioCardFormBinding) this.fragment.getBinding()).ownershipOtherCard.getErrorMessage();
                     if (ownershipOtherError.length() > 0 && !((RadioCardFormBinding) this.fragment.getBinding()).ownershipOtherCard.getEditorAreaStatus().active) {
-                        k3_2.o(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new NetworkErrorState5(this.fragment, null), 3);
+                        k3_2.o(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new ValidateLeaseBlock(this.fragment, null), 3);
                     }
                     // Errors are scrolled to in this priority: declaration text, bus-other,
                     // ownership-other, the ownership message, the tax-payer message, document
@@ -458,7 +458,7 @@ public final class CarTaxCorrectionHandler extends kotlin.jvm.internal.Lambda im
             default:
                 e0_2.m(it, "it");
                 AbstractOssFragment.showLoading(this.fragment, true, 0L, 6);
-                this.fragment.getViewModel().showHelp(this.fragment, "SimpleHelp045");
+                this.fragment.getViewModel2().openHelp(this.fragment, "SimpleHelp045");
                 break;
         }
     }

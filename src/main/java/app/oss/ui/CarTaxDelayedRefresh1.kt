@@ -1,13 +1,17 @@
 package app.oss.ui
 
-import app.databinding.FragmentOssCorrectCarTaxDeclarationBinding
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssCorrectCarTaxDeclarationFragment
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 
 /**
- * Waits 100 ms before calling n() on the second upload image view, then acts on current binding.
+ * Waits 100 ms, then repaints the bus-other card's editors with the error background (the
+ * inactive one while the card is not selected).
  */
-internal suspend fun CarTaxDelayedRefresh1(fragment: OssCorrectCarTaxDeclarationFragment) {
+class CarTaxDelayedRefresh1(private val fragment: OssCorrectCarTaxDeclarationFragment, completion: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
     delay(100L)
-    (fragment.binding as FragmentOssCorrectCarTaxDeclarationBinding).uploadImageTwo.n()
+    fragment.binding.useSelectionBusOther.editorAreaClearErrors()
+    }
 }

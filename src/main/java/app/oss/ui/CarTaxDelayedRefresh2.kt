@@ -1,13 +1,16 @@
 package app.oss.ui
 
-import app.databinding.FragmentOssCorrectCarTaxDeclarationBinding
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssCorrectCarTaxDeclarationFragment
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 
 /**
- * Waits 100 ms before calling n() on the third text view of the binding.
+ * Waits 100 ms, then repaints the report-detail card's editors with the error background.
  */
-internal suspend fun CarTaxDelayedRefresh2(fragment: OssCorrectCarTaxDeclarationFragment) {
+class CarTaxDelayedRefresh2(private val fragment: OssCorrectCarTaxDeclarationFragment, completion: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
     delay(100L)
-    (fragment.binding as FragmentOssCorrectCarTaxDeclarationBinding).textViewThree.n()
+    fragment.binding.sixthRadioCard.editorAreaClearErrors()
+    }
 }

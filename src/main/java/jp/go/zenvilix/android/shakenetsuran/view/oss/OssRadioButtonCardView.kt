@@ -137,6 +137,9 @@ class OssRadioButtonCardView(context: Context, attrs: AttributeSet?) : Constrain
         return binding.editorArea.isValid()
     }
 
+    /** 編集エリア: 全エディタのバリデーション (isValid と違い最初の失敗で止まらない) */
+    fun validate() = binding.editorArea.validate()
+
     /** 編集エリア: エラー表示クリア */
     fun editorAreaClearErrors() {
         // Despite the name, this calls showErrorBackgrounds on the editor area.
