@@ -2,9 +2,9 @@ package app.logging2;
 
 import androidx.lifecycle.LiveData;
 
-import binding.ViewBindingAdapters;
+import app.binding.ViewBindingAdapters;
 
-import cache.Cache;
+import androidx.collection.LruCache;
 
 import callback.CertificateChain;
 
@@ -32,7 +32,7 @@ import app.viewmodel.ApplicationViewModel;
 import app.viewmodel.AttributesHolder;
 import app.viewmodel.CorrectionTarget;
 import app.viewmodel.HoseiInformation;
-import app.viewmodel.OssCorrectStorageLocationData;
+import app.viewmodel.DefaultCorrectionState;
 import app.viewmodel.OssHoseiViewModel;
 import app.viewmodel.Prefecture;
 
@@ -71,11 +71,11 @@ public abstract class CarTaxFormBuilder {
     public static ClosedState instance;
     public static boolean enabled;
     public static final int DEFAULT_MODE;
-    public static final Cache cache;
+    public static final LruCache cache;
 
     static {
         DEFAULT_MODE = 0;
-        cache = new Cache(20);
+        cache = new LruCache(20);
     }
 
     /**
@@ -84,7 +84,7 @@ public abstract class CarTaxFormBuilder {
      * address, and must be non-null in that case.
      */
     public static final CarTaxConfigurationManagementData createTemporaryDeregistration(ApplicationViewModel applicationViewModel, File file, OssJuushoCodeHenkaniraiUketsukeResponseModel useHomeChangeInfo) {
-        CarTaxConfigurationManagementData logInfo2 = ViewBindingAdapters.createConfigData(applicationViewModel, file, false);
+        CarTaxConfigurationManagementData logInfo2 = ViewBindingAdapters.buildCarTaxConfig(applicationViewModel, file, false);
         logInfo2.getConfig().getConfigVersion().setValue("003");
         logInfo2.getConfig().getProcedureId().setValue("PR220");
         logInfo2.getConfig().getProcedureVersion().setValue("000");
@@ -159,19 +159,19 @@ public abstract class CarTaxFormBuilder {
         }
         // Any missing link in the chain above leaves value null before the check against "1".
         boolean sameAsUser = e0_2.b(value, String.valueOf(1));
-        OssCorrectStorageLocationData ossCorrectStorageLocationData = (OssCorrectStorageLocationData) applicationViewModel.storageLocationState.getValue();
+        DefaultCorrectionState ossCorrectStorageLocationData = (DefaultCorrectionState) applicationViewModel.correctionState.getValue();
         boolean useSame = e0_2.b(ossCorrectStorageLocationData != null ? ossCorrectStorageLocationData.useSameId : null, String.valueOf(1));
-        OssCorrectStorageLocationData ossCorrectStorageLocationData2 = (OssCorrectStorageLocationData) applicationViewModel.storageLocationState.getValue();
+        DefaultCorrectionState ossCorrectStorageLocationData2 = (DefaultCorrectionState) applicationViewModel.correctionState.getValue();
         String streetCode = ossCorrectStorageLocationData2 != null ? ossCorrectStorageLocationData2.streetCode : null;
         // Blank means null or zero length. When both codes are blank, the free-text address path
         // below is taken.
         boolean streetCodeBlank = streetCode == null || streetCode.length() == 0;
-        OssCorrectStorageLocationData ossCorrectStorageLocationData3 = (OssCorrectStorageLocationData) applicationViewModel.storageLocationState.getValue();
+        DefaultCorrectionState ossCorrectStorageLocationData3 = (DefaultCorrectionState) applicationViewModel.correctionState.getValue();
         String excCode = ossCorrectStorageLocationData3 != null ? ossCorrectStorageLocationData3.excCode : null;
         boolean excCodeBlank = excCode == null || excCode.length() == 0;
-        OssCorrectStorageLocationData ossCorrectStorageLocationData4 = (OssCorrectStorageLocationData) applicationViewModel.storageLocationState.getValue();
-        String addressText = ossCorrectStorageLocationData4 != null ? ossCorrectStorageLocationData4.addressText : null;
-        OssCorrectStorageLocationData ossCorrectStorageLocationData5 = (OssCorrectStorageLocationData) applicationViewModel.storageLocationState.getValue();
+        DefaultCorrectionState ossCorrectStorageLocationData4 = (DefaultCorrectionState) applicationViewModel.correctionState.getValue();
+        String addressText = ossCorrectStorageLocationData4 != null ? ossCorrectStorageLocationData4.useBaseAddress : null;
+        DefaultCorrectionState ossCorrectStorageLocationData5 = (DefaultCorrectionState) applicationViewModel.correctionState.getValue();
         OssJuushoCodeHenkaniraiUketsukeResponseModel addressConvertResult;
         String convertedAddress;
         if (ossCorrectStorageLocationData5 != null && (addressConvertResult = ossCorrectStorageLocationData5.addressConvertResult) != null) {
@@ -182,7 +182,7 @@ public abstract class CarTaxFormBuilder {
         OssHoseiViewModel ossHoseiViewModel2 = (OssHoseiViewModel) applicationViewModel.pendingSelection.getValue();
         LiveData itemCodesEvent;
         List list;
-        if (ossHoseiViewModel2 != null && (itemCodesEvent = ossHoseiViewModel2.selectedItemCodes) != null) {
+        if (ossHoseiViewModel2 != null && (itemCodesEvent = ossHoseiViewModel2.getDialogEvent()) != null) {
             list = (List) itemCodesEvent.getValue();
         } else {
             list = null;
@@ -211,12 +211,12 @@ public abstract class CarTaxFormBuilder {
                     }
                 } else if (convertedAddress != null && convertedAddress.length() > 0) {
                     BaseTag address1 = applySchemaLocation.getStorageSite().getAddress1();
-                    OssCorrectStorageLocationData streetLocation = (OssCorrectStorageLocationData) applicationViewModel.storageLocationState.getValue();
+                    DefaultCorrectionState streetLocation = (DefaultCorrectionState) applicationViewModel.correctionState.getValue();
                     String street;
                     if (streetLocation == null || (street = streetLocation.streetCode) == null) {
                         street = "";
                     }
-                    OssCorrectStorageLocationData excLocation = (OssCorrectStorageLocationData) applicationViewModel.storageLocationState.getValue();
+                    DefaultCorrectionState excLocation = (DefaultCorrectionState) applicationViewModel.correctionState.getValue();
                     String exc = "";
                     if (excLocation != null) {
                         String code = excLocation.excCode;
@@ -276,12 +276,12 @@ public abstract class CarTaxFormBuilder {
                 }
             } else if (convertedAddress != null && convertedAddress.length() > 0) {
                 BaseTag address1 = applySchemaLocation.getStorageSite().getAddress1();
-                OssCorrectStorageLocationData streetLocation = (OssCorrectStorageLocationData) applicationViewModel.storageLocationState.getValue();
+                DefaultCorrectionState streetLocation = (DefaultCorrectionState) applicationViewModel.correctionState.getValue();
                 String street;
                 if (streetLocation == null || (street = streetLocation.streetCode) == null) {
                     street = "";
                 }
-                OssCorrectStorageLocationData excLocation = (OssCorrectStorageLocationData) applicationViewModel.storageLocationState.getValue();
+                DefaultCorrectionState excLocation = (DefaultCorrectionState) applicationViewModel.correctionState.getValue();
                 String exc = "";
                 if (excLocation != null) {
                     String code = excLocation.excCode;

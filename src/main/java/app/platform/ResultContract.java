@@ -13,13 +13,13 @@ import com.squareup.moshi.JsonDataException;
 
 import app.text.StringUtils;
 
-import bindings.ViewBindingAdapters;
+import app.binding.ViewBindingAdapters;
 
 import app.viewmodel.OptionCardViewModel;
 import app.viewmodel.AppHelpers;
-import viewmodel.HelpViewModel;
-import viewmodel.CorrectionDataRepository;
-import viewmodel.ContentStateData;
+import app.viewmodel.ApplicationViewModel;
+import app.viewmodel.OssHoseiViewModel;
+import app.viewmodel.HoseiInformation;
 
 import java.io.File;
 import java.util.NoSuchElementException;
@@ -134,21 +134,21 @@ public class ResultContract<I, O> extends ActivityResultContract<I, O> {
      * the given directory and mentions "DC309-002-001". Other forms keep the existing data only
      * when useExistingData is set; otherwise they get freshly resolved data.
      */
-    public static CarTaxDiscountData applySchemaLocation(final HelpViewModel helpViewModel, File file, boolean useExistingData) {
+    public static CarTaxDiscountData applySchemaLocation(final ApplicationViewModel helpViewModel, File file, boolean useExistingData) {
         String formType;
         String schemaLocation = null;
-        ContentStateData contentStateData = (ContentStateData) helpViewModel.contentState.d();
+        HoseiInformation contentStateData = helpViewModel.contentState.getValue();
         if (contentStateData != null) {
-            formType = contentStateData.formType;
+            formType = contentStateData.applicationFormVersion;
         } else {
             formType = null;
         }
         LiveData discountDataLiveData;
         CarTaxDiscountData carTaxDiscountData;
-        CorrectionDataRepository correctionDataRepository = (CorrectionDataRepository) helpViewModel.correctionData.d();
+        OssHoseiViewModel correctionDataRepository = helpViewModel.pendingSelection.getValue();
         // Fresh data is resolved when the correction data, its discount LiveData or that
         // LiveData's value is null.
-        if (correctionDataRepository == null || (discountDataLiveData = correctionDataRepository.discountData) == null || (carTaxDiscountData = (CarTaxDiscountData) discountDataLiveData.getValue()) == null) {
+        if (correctionDataRepository == null || (discountDataLiveData = correctionDataRepository.errorDialog) == null || (carTaxDiscountData = (CarTaxDiscountData) discountDataLiveData.getValue()) == null) {
             carTaxDiscountData = resolveCarTaxData(helpViewModel);
         }
         if (e0_2.b(formType, "000")) {
@@ -168,8 +168,8 @@ public class ResultContract<I, O> extends ActivityResultContract<I, O> {
                 // Form "002" replaces the "003" schema location set just above with the "002" one,
                 // after checking the current content state again.
                 if (e0_2.b(formType, "002")) {
-                    ContentStateData contentStateData2 = (ContentStateData) helpViewModel.contentState.d();
-                    if (!(contentStateData2 == null || contentStateData2.formType == null)) {
+                    HoseiInformation contentStateData2 = helpViewModel.contentState.getValue();
+                    if (!(contentStateData2 == null || contentStateData2.applicationFormVersion == null)) {
                         carTaxDiscountData.setXsiNoNamespaceSchemaLocation("/opt/oss/library/html/DC309-002-001.xsd");
                     }
                 }
@@ -186,11 +186,11 @@ public class ResultContract<I, O> extends ActivityResultContract<I, O> {
      * Only "000", "002" and "003" map to their own form type. A null content state, a null form
      * type or any other value produces "003" data.
      */
-    public static CarTaxDiscountData resolveCarTaxData(final HelpViewModel helpViewModel) {
-        ContentStateData contentStateData = (ContentStateData) helpViewModel.contentState.d();
+    public static CarTaxDiscountData resolveCarTaxData(final ApplicationViewModel helpViewModel) {
+        HoseiInformation contentStateData = helpViewModel.contentState.getValue();
         String formType = null;
         if (contentStateData != null) {
-            formType = contentStateData.formType;
+            formType = contentStateData.applicationFormVersion;
         }
         if (formType != null) {
             switch (formType) {

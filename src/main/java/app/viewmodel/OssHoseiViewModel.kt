@@ -14,6 +14,7 @@ import java.util.zip.ZipInputStream
 import jp.go.zenvilix.android.shakenetsuran.model.ErrorType
 import jp.go.zenvilix.android.shakenetsuran.model.CarStorageCertFormData
 import jp.go.zenvilix.android.shakenetsuran.model.CarTaxConfigurationManagementData
+import jp.go.zenvilix.android.shakenetsuran.model.CarTaxDiscountData
 import jp.go.zenvilix.android.shakenetsuran.model.EntireConfigurationManagementData
 import jp.go.zenvilix.android.shakenetsuran.model.OcrForm1Data
 import jp.go.zenvilix.android.shakenetsuran.model.FirebaseParam
@@ -90,8 +91,8 @@ class OssHoseiViewModel : ViewModel() {
     // Response data
     private val hoseiDataResult = MutableLiveData(OssHoseiDataShutokuiraiChgRegistResponseModel())
 
-    // Error Dialog
-    private val _errorDialog = MutableLiveData<String?>(null)
+    // The correction's car-tax declaration form (自動車税（環境性能割・種別割）申告書1.XML)
+    @JvmField val errorDialog = MutableLiveData<CarTaxDiscountData?>(null)
 
     val carTaxData = MutableLiveData<CarTaxConfigurationManagementData?>(null)
 

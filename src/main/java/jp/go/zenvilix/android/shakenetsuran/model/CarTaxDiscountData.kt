@@ -29,7 +29,7 @@ data class CarTaxDiscountData @JvmOverloads constructor(
     var ownerInfo: TaxPersonInfo = TaxPersonInfo(),
     var userInfo: TaxPersonInfo = TaxPersonInfo(),
     var involved: InvolvedInfo = InvolvedInfo(),
-    var acquisition: DelegationInfo = DelegationInfo(),
+    var acquisition: Acquisition = Acquisition(),
     var storageSite: SimpleAddress = SimpleAddress(),
     var purpose: Purpose = Purpose(),
     var ownershipType: OwnershipType = OwnershipType(),
