@@ -89,7 +89,7 @@ class OssHoseiViewModel : ViewModel() {
     private val _ossStatus = MutableLiveData<Any?>()
 
     // Response data
-    private val hoseiDataResult = MutableLiveData(OssHoseiDataShutokuiraiChgRegistResponseModel())
+    @JvmField val hoseiDataResult = MutableLiveData(OssHoseiDataShutokuiraiChgRegistResponseModel())
 
     // The correction's car-tax declaration form (自動車税（環境性能割・種別割）申告書1.XML)
     @JvmField val errorDialog = MutableLiveData<CarTaxDiscountData?>(null)
