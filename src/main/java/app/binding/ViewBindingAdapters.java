@@ -7,11 +7,18 @@ import app.viewmodel.OssHoseiViewModel;
 
 import java.io.File;
 
+import jp.go.zenvilix.android.shakenetsuran.view.oss.OssIconLabelView;
+
 import jp.go.zenvilix.android.shakenetsuran.model.CarTaxConfigurationManagementData;
 
 /** Builders of the application's form data, called by the submit flows. */
 public final class ViewBindingAdapters {
     private ViewBindingAdapters() {
+    }
+
+    /** Shows the string resource labelResId as the icon label's title. */
+    public static void bindLabel(OssIconLabelView view, int labelResId) {
+        view.getBinding().titleText.setText(labelResId);
     }
 
     /**

@@ -244,7 +244,7 @@ public class ResultContract<I, O> extends ActivityResultContract<I, O> {
                     OssEditorAreaView ossEditorAreaView = ossOptionCardBodyView.getBinding().editorArea;
                     e0_2.l(ossEditorAreaView, "view.binding.optionCardBodyTextEditor");
                     ExpandableTextUtils.bindEditorText(ossEditorAreaView, ossOptionCardBodyView.getViewModel().text.resId);
-                    if (AppHelpers.shouldShowAttention(ossOptionCardBodyView.getViewModel().attention)) {
+                    if (AppHelpers.twoStateFlag(ossOptionCardBodyView.getViewModel().attention)) {
                         ossOptionCardBodyView.getBinding().titleText.setText(ossOptionCardBodyView.getContext().getString(ossOptionCardBodyView.getViewModel().attentionResId));
                         TextView textView = ossOptionCardBodyView.getBinding().titleText;
                         // an attention level of 0 stands for a missing value
@@ -253,7 +253,7 @@ public class ResultContract<I, O> extends ActivityResultContract<I, O> {
                         }
                         textView.setTextAppearance(R.style.OssOptionCardBodyAttentionDefault);
                         // 0 is View.VISIBLE. The attention text is shown only when
-                        // shouldShowAttention accepts the view model's attention value.
+                        // twoStateFlag accepts the view model's attention value (2).
                         ossOptionCardBodyView.getBinding().titleText.setVisibility(0);
                         return;
                     }
