@@ -351,9 +351,9 @@ public abstract class CarTaxFormBuilder {
         other4.setValue(other5);
         HoseiInformation hoseiInformation = (HoseiInformation) applicationViewModel.contentState.getValue();
         String applicationArea = hoseiInformation != null ? hoseiInformation.applicationArea : null;
-        boolean inInvolvedArea = CollectionJoiner.contains(ShakenFormatter.involvedApplicationAreas, applicationArea);
+        boolean inInvolvedArea = CollectionJoiner.contains(ShakenFormatter.useSameCodes, applicationArea);
         // The involved party is filled only for ownership "2" in an application area listed in
-        // involvedApplicationAreas. In every other case all eight involved fields are set to null.
+        // useSameCodes. In every other case all eight involved fields are set to null.
         // The copy takes whatever the owner info in applySchemaLocation holds at this point.
         if (!(e0_2.b(ossCarTaxDeclarationData.getCarOwnership(), "2") && inInvolvedArea)) {
             applySchemaLocation.getInvolved().getCertificateAddress().setValue(null);
