@@ -12,7 +12,7 @@ import app.compat.ColorLock;
 import app.databinding.ImageCardBinding3;
 import androidx.core.content.ContextCompat;
 import app.shaken.format.ViewUtils;
-import app.support.MultiLambda;
+import app.support.AppLambdas;
 
 import com.google.android.gms.internal.measurement.e0_2;
 
@@ -77,7 +77,7 @@ public final class NotificationListAdapter extends RecyclerView.Adapter {
 
         // Click actions are attached on every bind, so a recycled holder always gets the current
         // item and position instead of stale ones.
-        ViewUtils.setClickAction(viewHolder.foreground, MultiLambda.IGNORE_VIEW);
+        ViewUtils.setClickAction(viewHolder.foreground, AppLambdas.IGNORE_VIEW);
         TextView textView = viewHolder.binding.includedHeader.messageText;
         e0_2.l(textView, "holder.binding.rowBackround.deleteButton");
         ViewUtils.setClickAction(textView, new ItemClickHandler(this, item, position, 1));

@@ -40,7 +40,7 @@ import app.logging.ErrorMapper;
 import app.oss.form.OssFormDataBuilder;
 import app.oss.ui.CallbackAdapter;
 import config.AppConfig;
-import app.platform.CarTaxDiscountFactory;
+import app.platform.ResultContract;
 import app.shaken.format.AddresseeMapping;
 import app.shaken.format.CarStorageFormFactory;
 import app.shaken.format.CoroutineResultKt;
@@ -549,7 +549,7 @@ public final class ApplyDataViewModel extends ViewModel {
             // user's. Outside that check it is appyto for a registration target, or else the home
             // location's own transbrhCode. A missing LiveData value leaves it null.
             if (e0_2.b(homeLocation != null ? homeLocation.getUseSameId() : null, "1")) {
-                if (ShakenFormatter.isCarRegistrationTarget(applicationViewModel)) {
+                if (ShakenFormatter.isAddressBlank(applicationViewModel)) {
                     OssCarRegistrationData carRegistration = (OssCarRegistrationData) applicationViewModel.carRegistration.getValue();
                     if (carRegistration != null) {
                         appyto = carRegistration.getAppyto();
@@ -574,7 +574,7 @@ public final class ApplyDataViewModel extends ViewModel {
                         }
                     }
                 }
-            } else if (ShakenFormatter.isCarRegistrationTarget(applicationViewModel)) {
+            } else if (ShakenFormatter.isAddressBlank(applicationViewModel)) {
                 OssCarRegistrationData carRegistration2 = (OssCarRegistrationData) applicationViewModel.carRegistration.getValue();
                 if (carRegistration2 != null) {
                     appyto = carRegistration2.getAppyto();
@@ -1639,7 +1639,7 @@ public final class ApplyDataViewModel extends ViewModel {
         }
         X509Certificate x509CertificateReadAuthCertificate = jpkiAPSelectJpkiAp.readAuthCertificate(pin);
         ArrayList applyFiles = new ArrayList<>();
-        CorrectionFormState correctionFormState = (CorrectionFormState) applicationViewModel.correctionForms.getValue();
+        OssHoseiViewModel correctionFormState = (OssHoseiViewModel) applicationViewModel.pendingSelection.getValue();
         LiveData entireLive;
         EntireConfigurationManagementData entireData;
         // A missing correctionForms value, entireConfigData, or its value all fall back to a fresh
@@ -1739,7 +1739,7 @@ public final class ApplyDataViewModel extends ViewModel {
         }
         File transApplyFile = new File(file.getPath(), "運輸申請データ");
         if (transApplyFile.exists()) {
-            CorrectionFormState correctionFormState2 = (CorrectionFormState) applicationViewModel.correctionForms.getValue();
+            OssHoseiViewModel correctionFormState2 = (OssHoseiViewModel) applicationViewModel.pendingSelection.getValue();
             LiveData transLive;
             TransConfigurationManagementData transValue;
             if (correctionFormState2 != null && (transLive = correctionFormState2.transConfigData) != null) {
@@ -1759,7 +1759,7 @@ public final class ApplyDataViewModel extends ViewModel {
             Pattern patternCompile2 = Pattern.compile("\r\n|\r|\n");
             String strReplaceAll2 = patternCompile2.matcher(strBuildMessage2).replaceAll("\r\n");
             CoroutineResultKt.writeFileText(transXmlFile, strReplaceAll2);
-            CorrectionFormState correctionFormState3 = (CorrectionFormState) applicationViewModel.correctionForms.getValue();
+            OssHoseiViewModel correctionFormState3 = (OssHoseiViewModel) applicationViewModel.pendingSelection.getValue();
             LiveData ocrLive;
             OcrForm3Data ocrForm3Data;
             // The stored OCR form is reused when present. Only identifyInfo is changed, from the
@@ -1851,7 +1851,7 @@ public final class ApplyDataViewModel extends ViewModel {
             Pattern patternCompile4 = Pattern.compile("\r\n|\r|\n");
             String strReplaceAll4 = patternCompile4.matcher(strBuildMessage4).replaceAll("\r\n");
             CoroutineResultKt.writeFileText(carTaxMngFile, strReplaceAll4);
-            CarTaxDiscountData carTaxDiscountData = CarTaxDiscountFactory.buildCarTaxDiscount(applicationViewModel, file, true);
+            CarTaxDiscountData carTaxDiscountData = ResultContract.applySchemaLocation(applicationViewModel, file, true);
             HoseiInformation hoseiInformation3 = (HoseiInformation) applicationViewModel.contentState.getValue();
             // For kind "3", fixed type codes and the declaration's purpose, ownership and memo
             // overwrite what buildCarTaxDiscount filled in. Values that are not selected are

@@ -38,7 +38,7 @@ public final class ApplicationTargetCheckHandler extends Lambda implements Funct
         switch (kind) {
             case 0: {
                 e0_2.m(view, "<anonymous parameter 0>");
-                Object obj = f.getViewModel2().applicationTargetSelectionData.d();
+                Object obj = f.getViewModel2().applicationTargetSelection.getValue();
                 // The selection data must already be set. A null value fails here.
                 e0_2.j(obj);
                 ((OssApplicationTargetSelectionData) obj).setOwnerNameChange(isChecked);
@@ -46,28 +46,28 @@ public final class ApplicationTargetCheckHandler extends Lambda implements Funct
             }
             case 1: {
                 e0_2.m(view, "<anonymous parameter 0>");
-                Object obj = f.getViewModel2().applicationTargetSelectionData.d();
+                Object obj = f.getViewModel2().applicationTargetSelection.getValue();
                 e0_2.j(obj);
                 ((OssApplicationTargetSelectionData) obj).setOwnerAddressChange(isChecked);
                 return;
             }
             case 2: {
                 e0_2.m(view, "<anonymous parameter 0>");
-                Object obj = f.getViewModel2().applicationTargetSelectionData.d();
+                Object obj = f.getViewModel2().applicationTargetSelection.getValue();
                 e0_2.j(obj);
                 ((OssApplicationTargetSelectionData) obj).setUserNameChange(isChecked);
                 return;
             }
             case 3: {
                 e0_2.m(view, "<anonymous parameter 0>");
-                Object obj = f.getViewModel2().applicationTargetSelectionData.d();
+                Object obj = f.getViewModel2().applicationTargetSelection.getValue();
                 e0_2.j(obj);
                 ((OssApplicationTargetSelectionData) obj).setUserAddressChange(isChecked);
                 return;
             }
             default: {
                 e0_2.m(view, "<anonymous parameter 0>");
-                Object obj = f.getViewModel2().applicationTargetSelectionData.d();
+                Object obj = f.getViewModel2().applicationTargetSelection.getValue();
                 e0_2.j(obj);
                 ((OssApplicationTargetSelectionData) obj).setUseHeadquartersChange(isChecked);
                 return;

@@ -163,6 +163,8 @@ object InputValidators {
     @JvmField val characterValidator = CharPattern("[0-9A-Z]*")
     /** High-level kanji names: anything but half-width (ASCII and half-width kana) characters. */
     @JvmField val highGradePattern = Regex("[^ -~｡-ﾟ]+")
+    /** Headquarter code of the terms step ("13 101", "13 101 0001 002"): half-width digits and spaces; the caller splits it by digit count. */
+    @JvmField val HeadquarterCodePattern = Regex("[0-9 ]+")
     /** The model-2 choices that rule out a model-1 entry ("assembled", "unknown"). */
     @JvmField val specialTypes = setOf("組立", "不明")
 

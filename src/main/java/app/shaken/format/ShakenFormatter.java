@@ -27,7 +27,7 @@ import app.viewmodel.DefaultCorrectionState;
 
 import app.logging.ErrorMapper;
 
-import app.support.MultiLambda;
+import app.support.AppLambdas;
 
 import enums.EnumUtils;
 
@@ -459,7 +459,7 @@ public abstract class ShakenFormatter {
         Regex romanNumPattern = new Regex("[Ａ-Ｚａ-ｚ０-９]");
         // The listed letters and digits are passed through the width lambda one character at a
         // time. This runs last, after the bracket and dash clean-up.
-        result = romanNumPattern.replace(result, MultiLambda.WidthToFullAlt);
+        result = romanNumPattern.replace(result, AppLambdas.TO_HALF_WIDTH);
         return result;
     }
 

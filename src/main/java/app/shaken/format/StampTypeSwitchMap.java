@@ -1,0 +1,16 @@
+package app.shaken.format;
+
+import app.hash.CodeTables;
+
+/**
+ * Switch labels of formatStampNumber by region code ordinal (EnumUtils.ordinal of a CodeTables
+ * region code): label 1 writes the stamp number without the trailing space and region character,
+ * any other label with them. Which regions take label 1 is not in the source, so every entry starts
+ * at 0; set an entry to 1 to register a region.
+ */
+public final class StampTypeSwitchMap {
+    public static final int[] ordinals = new int[CodeTables.valuesFull().length];
+
+    private StampTypeSwitchMap() {
+    }
+}
