@@ -16,13 +16,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
-
-import app.viewmodel.ApplicationViewModel;
-import app.viewmodel.HoseiInformation;
-import kotlin.Pair;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -125,20 +119,6 @@ public final class ListUtils {
     /** The date a picker shows. */
     public static LocalDate readDate(DatePicker picker) {
         return LocalDate.of(picker.getYear(), picker.getMonth() + 1, picker.getDayOfMonth());
-    }
-
-    /**
-     * Car-tax configuration version (first) and apply ID (second) of a correction, by the form
-     * version of the application being corrected (HoseiInformation.applicationFormVersion). The
-     * table's entries are not in the source: register them in carTaxInfoTable; a version with no
-     * entry gives a pair of nulls.
-     */
-    public static final Map<String, Pair<String, String>> carTaxInfoTable = new HashMap<>();
-
-    public static Pair<String, String> resolveCarTaxInfo(ApplicationViewModel applicationViewModel) {
-        HoseiInformation hosei = (HoseiInformation) applicationViewModel.contentState.getValue();
-        Pair<String, String> info = hosei != null ? carTaxInfoTable.get(hosei.applicationFormVersion) : null;
-        return info != null ? info : new Pair<>(null, null);
     }
 
     /** The failure of an index counted past Integer.MAX_VALUE. */
