@@ -1518,7 +1518,7 @@ public final class ApplyDataViewModel extends ViewModel {
         // argument true, unlike the first-application flow, which passes false.
         if (carTaxApplyFile.exists()) {
             CarTaxConfigurationManagementData carTaxConfig = ViewBindingAdapters.buildCarTaxConfig(applicationViewModel, file, true);
-            Pair carTaxInfo = ListUtils.resolveCarTaxInfo(applicationViewModel);
+            Pair carTaxInfo = ShakenFormatter.resolveCarTaxInfo(applicationViewModel);
             // resolveCarTaxInfo reuses the Pair: first holds the
             // configuration version and second holds the apply ID, not a signature result.
             String configVersion = (String) carTaxInfo.getFirst();
@@ -1832,7 +1832,7 @@ public final class ApplyDataViewModel extends ViewModel {
         File carTaxApplyFile = new File(file.getPath(), "県税申請データ");
         if (carTaxApplyFile.exists()) {
             CarTaxConfigurationManagementData carTaxConfig = ViewBindingAdapters.buildCarTaxConfig(applicationViewModel, file, true);
-            Pair carTaxInfo = ListUtils.resolveCarTaxInfo(applicationViewModel);
+            Pair carTaxInfo = ShakenFormatter.resolveCarTaxInfo(applicationViewModel);
             String configVersion = (String) carTaxInfo.getFirst();
             String applyId = (String) carTaxInfo.getSecond();
             // Only the first apply form is updated here, while generateCorrectionFiles updates

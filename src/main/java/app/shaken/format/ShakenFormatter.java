@@ -759,6 +759,20 @@ public abstract class ShakenFormatter {
         return addrChange && (rNumber != null && rNumber.length() == 0 || e0_2.b(getCertUse, "0"));
     }
 
+    /**
+     * Car-tax configuration version (first) and apply ID (second) of a correction, by the form
+     * version of the application being corrected (HoseiInformation.applicationFormVersion). The
+     * table's entries are not in the source: register them in carTaxInfoTable; a version with no
+     * entry gives a pair of nulls.
+     */
+    public static final Map<String, kotlin.Pair<String, String>> carTaxInfoTable = new java.util.HashMap<>();
+
+    public static kotlin.Pair<String, String> resolveCarTaxInfo(ApplicationViewModel model) {
+        app.viewmodel.HoseiInformation hosei = (app.viewmodel.HoseiInformation) model.contentState.getValue();
+        kotlin.Pair<String, String> info = hosei != null ? carTaxInfoTable.get(hosei.applicationFormVersion) : null;
+        return info != null ? info : new kotlin.Pair<>(null, null);
+    }
+
     /** 住所変更ありで証明地域の指定が "0" か判定 */
     public static boolean isCertRegionMissing(ApplicationViewModel model) {
         e0_2.m(model, "model");

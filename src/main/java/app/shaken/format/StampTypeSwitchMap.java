@@ -1,7 +1,5 @@
 package app.shaken.format;
 
-import app.hash.CodeTables;
-
 /**
  * Switch labels of formatStampNumber by region code ordinal (EnumUtils.ordinal of a CodeTables
  * region code): label 1 writes the stamp number without the trailing space and region character,
@@ -9,7 +7,8 @@ import app.hash.CodeTables;
  * at 0; set an entry to 1 to register a region.
  */
 public final class StampTypeSwitchMap {
-    public static final int[] ordinals = new int[CodeTables.valuesFull().length];
+    /** One entry per region code of CodeTables.valuesFull() (54 codes). */
+    public static final int[] ordinals = new int[54];
 
     private StampTypeSwitchMap() {
     }
