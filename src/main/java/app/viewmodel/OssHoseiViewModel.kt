@@ -17,6 +17,8 @@ import jp.go.zenvilix.android.shakenetsuran.model.CarTaxConfigurationManagementD
 import jp.go.zenvilix.android.shakenetsuran.model.EntireConfigurationManagementData
 import jp.go.zenvilix.android.shakenetsuran.model.OcrForm1Data
 import jp.go.zenvilix.android.shakenetsuran.model.OcrForm3Data
+import jp.go.zenvilix.android.shakenetsuran.model.CarTaxDiscountData
+import jp.go.zenvilix.android.shakenetsuran.model.PoliceConfigurationManagementData
 import jp.go.zenvilix.android.shakenetsuran.model.TransConfigurationManagementData
 import jp.go.zenvilix.android.shakenetsuran.model.FirebaseParam
 import jp.go.zenvilix.android.shakenetsuran.model.request.oss.OssAppStatRetrRequestModel
@@ -99,9 +101,9 @@ class OssHoseiViewModel : ViewModel() {
 
     private val _messageEvent = MutableLiveData<OcrForm1Data?>(null)
 
-    private val _toastEvent = MutableLiveData<OcrForm3Data?>(null)
+    val toastEvent = MutableLiveData<OcrForm3Data?>(null)
 
-    private val _validationError = MutableLiveData<TransConfigurationManagementData?>(null)
+    val validationError = MutableLiveData<TransConfigurationManagementData?>(null)
 
     val carStorageData = MutableLiveData<CarStorageCertFormData?>(null)
 
@@ -132,8 +134,8 @@ class OssHoseiViewModel : ViewModel() {
     val messageEvent get() = _messageEvent
     /** The correction's stored configurations and OCR form 3 (the apply-data correction flow reads them as fields). */
     @JvmField val entireConfigData: MutableLiveData<EntireConfigurationManagementData?> = configData
-    @JvmField val transConfigData: MutableLiveData<TransConfigurationManagementData?> = _validationError
-    @JvmField val ocrForm3Data: MutableLiveData<OcrForm3Data?> = _toastEvent
+    @JvmField val transConfigData: MutableLiveData<TransConfigurationManagementData?> = validationError
+    @JvmField val ocrForm3Data: MutableLiveData<OcrForm3Data?> = toastEvent
 
     /**
      * Returns false only when an exception reaches this method's own catch. A rejected or failing
