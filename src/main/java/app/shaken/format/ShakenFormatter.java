@@ -27,7 +27,7 @@ import app.viewmodel.DefaultCorrectionState;
 
 import app.logging.ErrorMapper;
 
-import app.support.MultiLambda;
+import app.support.AppLambdas;
 
 import enums.EnumUtils;
 
@@ -459,7 +459,7 @@ public abstract class ShakenFormatter {
         Regex romanNumPattern = new Regex("[Ａ-Ｚａ-ｚ０-９]");
         // The listed letters and digits are passed through the width lambda one character at a
         // time. This runs last, after the bracket and dash clean-up.
-        result = romanNumPattern.replace(result, MultiLambda.WidthToFullAlt);
+        result = romanNumPattern.replace(result, AppLambdas.TO_HALF_WIDTH);
         return result;
     }
 
@@ -757,6 +757,20 @@ public abstract class ShakenFormatter {
         // A null R number does not count as empty here. Only an empty string, or a cert-use value
         // of "0", meets this condition.
         return addrChange && (rNumber != null && rNumber.length() == 0 || e0_2.b(getCertUse, "0"));
+    }
+
+    /**
+     * Car-tax configuration version (first) and apply ID (second) of a correction, by the form
+     * version of the application being corrected (HoseiInformation.applicationFormVersion). The
+     * table's entries are not in the source: register them in carTaxInfoTable; a version with no
+     * entry gives a pair of nulls.
+     */
+    public static final Map<String, kotlin.Pair<String, String>> carTaxInfoTable = new java.util.HashMap<>();
+
+    public static kotlin.Pair<String, String> resolveCarTaxInfo(ApplicationViewModel model) {
+        app.viewmodel.HoseiInformation hosei = (app.viewmodel.HoseiInformation) model.contentState.getValue();
+        kotlin.Pair<String, String> info = hosei != null ? carTaxInfoTable.get(hosei.applicationFormVersion) : null;
+        return info != null ? info : new kotlin.Pair<>(null, null);
     }
 
     /** 住所変更ありで証明地域の指定が "0" か判定 */
