@@ -2,7 +2,6 @@ package app.shaken.format
 
 import app.viewmodel.OssEditorItem
 import java.nio.charset.Charset
-import jp.go.zenvilix.android.shakenetsuran.view.oss.hasIllegalAddressChars
 
 /**
  * Input checks shared by the OSS forms. Most return true when the input FAILS (the callers show
@@ -53,6 +52,10 @@ object InputValidators {
     /** True when the input is not all half-width digits (the callers show the bad-character message). */
     @JvmStatic
     fun isNumeric(input: String): Boolean = !halfWidthDigits.matches(input)
+
+    /** A telephone number grouped with hyphens as numbers are written in Japan; unformattable input as it is. */
+    @JvmStatic
+    fun formatPhone(number: String): String = android.telephony.PhoneNumberUtils.formatNumber(number, "JP") ?: number
 
     /** True when the number is outside 1..max (a size of zero is refused like a bad character). */
     @JvmStatic
@@ -181,6 +184,8 @@ object InputValidators {
     @JvmField val characterValidator = CharPattern("[0-9A-Z]*")
     /** High-level kanji names: anything but half-width (ASCII and half-width kana) characters. */
     @JvmField val highGradePattern = Regex("[^ -~｡-ﾟ]+")
+    /** Headquarter code of the terms step ("13 101", "13 101 0001 002"): half-width digits and spaces; the caller splits it by digit count. */
+    @JvmField val HeadquarterCodePattern = Regex("[0-9 ]+")
     /** The model-2 choices that rule out a model-1 entry ("assembled", "unknown"). */
     @JvmField val specialTypes = setOf("組立", "不明")
 
@@ -196,9 +201,6 @@ object InputValidators {
     fun isGarageLocationValid(input: String): Boolean = isZenkaku(input)
     /** The same storage-location address check, under the name the field validators call. */
     @JvmStatic fun isValidAddress(input: String): Boolean = isGarageLocationValid(input)
-
-    /** The street-number part (番地) holds a character it may not (see hasIllegalAddressChars). */
-    @JvmStatic fun hasInvalidAddressChars(input: String): Boolean = hasIllegalAddressChars(input)
     /** An owner address, building name or use-place text: full-width characters of JIS X 0208 only. */
     @JvmStatic
     fun isValidText(input: String): Boolean = isZenkaku(input) && !hasHighGradeChar(input)
