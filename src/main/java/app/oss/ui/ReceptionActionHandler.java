@@ -869,7 +869,7 @@ public final class ReceptionActionHandler extends Lambda implements Function1 {
                         } else if (it instanceof SuccessRetrExportPlanNotif) {
                             ShakenStatusViewModel viewModel9 = fragment.ossApplicationStatusViewModel;
                             if (viewModel9 != null) {
-                                viewModel9.bindExportPlanNotif(((SuccessRetrExportPlanNotif) it).response, receptionNumber, password);
+                                viewModel9.bindExportPlanNotif(((SuccessRetrExportPlanNotif) it).ossAppStatRetrResult, receptionNumber, password);
                             } else {
                                 e0_2.P("ossApplicationStatusViewModel");
                                 throw null;
@@ -885,7 +885,7 @@ public final class ReceptionActionHandler extends Lambda implements Function1 {
                         } else if (it instanceof SuccessTmpDel2) {
                             ShakenStatusViewModel viewModel11 = fragment.ossApplicationStatusViewModel;
                             if (viewModel11 != null) {
-                                viewModel11.applyTmpDelResponse(((SuccessTmpDel2) it).response, receptionNumber, password);
+                                viewModel11.applyTmpDelResponse(((SuccessTmpDel2) it).ossAppStatRetrResult, receptionNumber, password);
                             } else {
                                 e0_2.P("ossApplicationStatusViewModel");
                                 throw null;
@@ -965,7 +965,7 @@ public final class ReceptionActionHandler extends Lambda implements Function1 {
                         } else if (it instanceof SuccessTrfRegist) {
                             ShakenStatusViewModel viewModel21 = OssReceptionFragment.getReceptionViewModel(fragment);
                             if (viewModel21 != null) {
-                                viewModel21.applyRestartDataUnused(((SuccessTrfRegist) it).getResult(), receptionNumber);
+                                viewModel21.applyRestartDataUnused(((SuccessTrfRegist) it).ossAppStatRetrResult, receptionNumber);
                             } else {
                                 e0_2.P("ossApplicationStatusViewModel");
                                 throw null;
