@@ -125,11 +125,11 @@ public final class OssDialogActionHandler extends Lambda implements Function2 {
                 // which avoids launching overlapping checks.
                 if (!hasFocus) {
                     OssCorrectCarTaxDeclarationFragment carTaxFragment = (OssCorrectCarTaxDeclarationFragment) target;
-                    List<OssEditorItem> editorItemList = OssCorrectCarTaxDeclarationFragment.accessBinding(carTaxFragment).editorView.getEditorItemList();
-                    if (!carTaxFragment.isValidating) {
+                    List<OssEditorItem> editorItemList = OssCorrectCarTaxDeclarationFragment.getBinding(carTaxFragment).fourthRadioCard.getEditorItemList();
+                    if (!carTaxFragment.scrollPending) {
                         // The items are serialized here, on the calling thread, so the coroutine
                         // works on a snapshot of the editor text.
-                        String editorText = carTaxFragment.serializeEditorItems(editorItemList);
+                        String editorText = carTaxFragment.validateDeliveryCodes(editorItemList);
                         k3_2.o(LifecycleOwnerKt.getLifecycleScope(carTaxFragment), null,
                                 new OssCarTaxEditorCheckBlock(carTaxFragment, editorItemList, editorText, null), 3);
                     }
