@@ -128,7 +128,7 @@ public abstract class RadioCardFormBinding extends androidx.databinding.ViewData
         this.iconLabel5 = iconLabel5;
         this.iconLabel6 = iconLabel6;
         this.iconLabel7 = iconLabel7;
-        this.labelDeclarationInput = iconLabel2;
+        this.labelDeclarationInput = iconLabel1;
         this.labelNeedMoreReport = iconLabel4;
         this.labelOwnershipSelection = iconLabel5;
         this.ownershipOtherCard = eighthRadioCard;

@@ -254,7 +254,7 @@ public final class CarTaxDeclarationHandler extends Lambda<Unit> implements Func
                     if (string_B.length() > 0) {
                         OssFormBinding ossFormBinding32 = (OssFormBinding) this.fragment.getBinding();
                         Preconditions.checkNotNull(ossFormBinding32);
-                        OssIconLabelView ossIconLabelView3 = ossFormBinding32.iconLabelTwo;
+                        OssIconLabelView ossIconLabelView3 = ossFormBinding32.iconLabelOne;
                         Preconditions.checkNotNullExpressionValue(ossIconLabelView3, "binding.labelDeclarationInput");
                         this.fragment.scrollToView(ossIconLabelView3);
                     } else if (value4.length() > 0) {
