@@ -17,6 +17,10 @@ import jp.go.zenvilix.android.shakenetsuran.model.CarTaxConfigurationManagementD
 import jp.go.zenvilix.android.shakenetsuran.model.CarTaxDiscountData
 import jp.go.zenvilix.android.shakenetsuran.model.EntireConfigurationManagementData
 import jp.go.zenvilix.android.shakenetsuran.model.OcrForm1Data
+import jp.go.zenvilix.android.shakenetsuran.model.OcrForm3Data
+import jp.go.zenvilix.android.shakenetsuran.model.CarTaxDiscountData
+import jp.go.zenvilix.android.shakenetsuran.model.PoliceConfigurationManagementData
+import jp.go.zenvilix.android.shakenetsuran.model.TransConfigurationManagementData
 import jp.go.zenvilix.android.shakenetsuran.model.FirebaseParam
 import jp.go.zenvilix.android.shakenetsuran.model.request.oss.OssAppStatRetrRequestModel
 import jp.go.zenvilix.android.shakenetsuran.model.request.oss.OssCommonInfoRequestModel
@@ -98,9 +102,9 @@ class OssHoseiViewModel : ViewModel() {
 
     private val _messageEvent = MutableLiveData<OcrForm1Data?>(null)
 
-    private val _toastEvent = MutableLiveData<String?>(null)
+    val toastEvent = MutableLiveData<OcrForm3Data?>(null)
 
-    private val _validationError = MutableLiveData<Any?>(null)
+    val validationError = MutableLiveData<TransConfigurationManagementData?>(null)
 
     val carStorageData = MutableLiveData<CarStorageCertFormData?>(null)
 
@@ -109,6 +113,9 @@ class OssHoseiViewModel : ViewModel() {
     val configData = MutableLiveData<EntireConfigurationManagementData?>(null)
 
     val dialogEvent = MutableLiveData<List<String>?>(null)
+
+    // The car-tax declaration the correction form restores when its own data is not corrected yet
+    val discountData = MutableLiveData<jp.go.zenvilix.android.shakenetsuran.model.CarTaxDiscountData?>(null)
 
     private val _loadingState = MutableLiveData<Any?>()
 
@@ -129,6 +136,10 @@ class OssHoseiViewModel : ViewModel() {
 
     val loadingState get() = _loadingState
     val messageEvent get() = _messageEvent
+    /** The correction's stored configurations and OCR form 3 (the apply-data correction flow reads them as fields). */
+    @JvmField val entireConfigData: MutableLiveData<EntireConfigurationManagementData?> = configData
+    @JvmField val transConfigData: MutableLiveData<TransConfigurationManagementData?> = validationError
+    @JvmField val ocrForm3Data: MutableLiveData<OcrForm3Data?> = toastEvent
 
     /**
      * Returns false only when an exception reaches this method's own catch. A rejected or failing

@@ -23,6 +23,9 @@ object InputValidators {
     /** Half-width characters: ASCII and half-width katakana. */
     private val halfWidth = Regex("[\\u0020-\\u007E\\uFF61-\\uFF9F]")
 
+    /** What a kanji (full-width) field may not hold: a half-width character (ASCII or half-width katakana). */
+    @JvmField val kanjiPattern: Regex = halfWidth
+
     /** A code part made of zeros only ("0", "000" …). */
     @JvmField val allZerosRegex: Regex = Regex("0+")
 
@@ -49,6 +52,10 @@ object InputValidators {
     /** True when the input is not all half-width digits (the callers show the bad-character message). */
     @JvmStatic
     fun isNumeric(input: String): Boolean = !halfWidthDigits.matches(input)
+
+    /** A telephone number grouped with hyphens as numbers are written in Japan; unformattable input as it is. */
+    @JvmStatic
+    fun formatPhone(number: String): String = android.telephony.PhoneNumberUtils.formatNumber(number, "JP") ?: number
 
     /** True when the number is outside 1..max (a size of zero is refused like a bad character). */
     @JvmStatic
@@ -80,9 +87,20 @@ object InputValidators {
     @JvmStatic
     fun isZenkaku(input: String): Boolean = !halfWidth.containsMatchIn(input)
 
+    /** A name (or address) in kanji: full-width characters only; characters outside JIS X 0208 are allowed. */
+    @JvmStatic
+    fun isKanjiName(input: String): Boolean = isZenkaku(input)
+
     /** True when every character is full-width katakana, the long-vowel mark or a full-width space. */
     @JvmStatic
     fun isKana(input: String): Boolean = Regex("[\\u30A1-\\u30F6\\u30FC\\u3000]*").matches(input)
+
+    /**
+     * True when a kana field holds a character it does not allow: allowed are katakana (full- and
+     * half-width, with the long-vowel and voicing marks) and spaces (half- and full-width).
+     */
+    @JvmStatic
+    fun hasForbiddenChars(input: String): Boolean = !Regex("[\\u30A1-\\u30F6\\u30FC\\uFF66-\\uFF9F\\u3000 ]*").matches(input)
 
     /** True when a character cannot be written in the JIS X 0208 set (Shift_JIS). */
     @JvmStatic
@@ -90,6 +108,9 @@ object InputValidators {
         val encoder = Charset.forName("Shift_JIS").newEncoder()
         return input.any { !encoder.canEncode(it) }
     }
+
+    // Telephone number (a help desk number), grouped as the phone's own dialer shows Japanese numbers.
+    @JvmStatic fun formatTelephone(phone: String): String = android.telephony.PhoneNumberUtils.formatNumber(phone, "JP") ?: phone
 
     // Mail address.
     @JvmStatic fun isMismatch(first: String, second: String): Boolean = first != second
@@ -163,6 +184,8 @@ object InputValidators {
     @JvmField val characterValidator = CharPattern("[0-9A-Z]*")
     /** High-level kanji names: anything but half-width (ASCII and half-width kana) characters. */
     @JvmField val highGradePattern = Regex("[^ -~｡-ﾟ]+")
+    /** Headquarter code of the terms step ("13 101", "13 101 0001 002"): half-width digits and spaces; the caller splits it by digit count. */
+    @JvmField val HeadquarterCodePattern = Regex("[0-9 ]+")
     /** The model-2 choices that rule out a model-1 entry ("assembled", "unknown"). */
     @JvmField val specialTypes = setOf("組立", "不明")
 
