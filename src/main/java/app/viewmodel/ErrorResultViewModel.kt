@@ -17,7 +17,7 @@ class ErrorResultViewModel : ViewModel() {
 
     val apiService = ApiService()
     @JvmField val resultLiveData = MutableLiveData<Any>()
-    @JvmField val errorLiveData = MutableLiveData<ServiceResult>()
+    @JvmField val errorLiveData = MutableLiveData<Any>()
 
     val statusLiveData = MutableLiveData<Any>()
 
@@ -32,7 +32,7 @@ class ErrorResultViewModel : ViewModel() {
                 val error = toTenpuError(failure.code, failure.error, failure.throwable)
                 // Maps the error type to what the UI sees. Types with no branch of their own fall
                 // to NetworkError.
-                val errorResult: ServiceResult = when (error.type) {
+                val errorResult: Any = when (error.type) {
                     TenpuErrorType.CHECK_ERROR ->
                         CheckError4(
                             error.errorId,

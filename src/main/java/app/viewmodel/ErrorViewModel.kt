@@ -20,7 +20,7 @@ import jp.go.zenvilix.android.shakenetsuran.service.Result
 class ErrorViewModel : ViewModel() {
     val apiService = ApiService()
 
-    @JvmField val loadingLiveData = MutableLiveData<String>()
+    @JvmField val loadingLiveData = MutableLiveData<String?>()
     @JvmField val errorLiveData = MutableLiveData<OssOutcome?>()
     @JvmField val successLiveData = MutableLiveData<TokenResult?>()
 
@@ -31,8 +31,8 @@ class ErrorViewModel : ViewModel() {
                 // The dialog is picked before logging so every branch below posts the same model;
                 // AUTH_ERROR reuses the BUSINESS_ERROR dialog type and MAINTENANCE shows no details.
                 val dialog = when (tenpuError.type) {
-                    TenpuErrorType.SERVER_SYSTEM_ERROR -> ServerSystemErrorWithTitle(tenpuError.errorId, tenpuError.errorTitle, tenpuError.uiMessage)
                     TenpuErrorType.BUSINESS_ERROR -> BusinessErrorWithTitle3(tenpuError.errorId, tenpuError.errorTitle, tenpuError.uiMessage)
+                    TenpuErrorType.SERVER_SYSTEM_ERROR -> ServerSystemErrorWithTitle(tenpuError.errorId, tenpuError.errorTitle, tenpuError.uiMessage)
                     TenpuErrorType.AUTH_ERROR -> BusinessErrorWithTitle3(tenpuError.errorId, tenpuError.errorTitle, tenpuError.uiMessage)
                     TenpuErrorType.MAINTENANCE -> ErrorStateD.instance
                     TenpuErrorType.CHECK_ERROR -> CheckError6(tenpuError.errorId, tenpuError.errorTitle, tenpuError.uiMessage)
@@ -55,8 +55,8 @@ class ErrorViewModel : ViewModel() {
                         }
                         errorLiveData.postValue(dialog)
                     }
-                    // AUTH_ERROR and MAINTENANCE post their dialog without any log entry.
-                    TenpuErrorType.AUTH_ERROR, TenpuErrorType.MAINTENANCE -> {
+                    // MAINTENANCE and AUTH_ERROR post their dialog without any log entry.
+                    TenpuErrorType.MAINTENANCE, TenpuErrorType.AUTH_ERROR -> {
                         errorLiveData.postValue(dialog)
                     }
                     else -> {
