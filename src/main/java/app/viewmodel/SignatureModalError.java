@@ -1,12 +1,12 @@
 package app.viewmodel;
 
 public final class SignatureModalError extends ApiState {
-    public final FlowValue resultDetail;
+    public final PinCheckResult resultDetail;
 
     /**
      * resultDetail is not null-checked, yet hashCode dereferences it.
      */
-    public SignatureModalError(FlowValue resultDetail) {
+    public SignatureModalError(PinCheckResult resultDetail) {
         super();
         this.resultDetail = resultDetail;
     }

@@ -31,13 +31,13 @@ class MyNumberCardReadDialog : BottomSheetDialogFragment() {
     /**
      * Connection info comes from a shared instance, not from this dialog's arguments.
      */
-    private val etrConnectionInfo: EtrConnectionInfoModel = EtrConnectionInfoModel.getInstance()
+    @JvmField val etrConnectionInfo: EtrConnectionInfoModel = EtrConnectionInfoModel.getInstance()
 
     // region Variables
     private var binding: DialogTenpuMyNumberCardReadBinding? = null
 
-    private lateinit var ossTenpuMyNumberCardViewModel: NfcSignViewModel
-    private var dismissHandled = false
+    lateinit var ossTenpuMyNumberCardViewModel: NfcSignViewModel
+    @JvmField var dismissHandled = false
 
     // endregion
 
@@ -120,6 +120,10 @@ class MyNumberCardReadDialog : BottomSheetDialogFragment() {
                 )
             })
 
+        // A discovered card is read and signed by the card handler; its outcome comes back on
+        // errorLiveData.
+        ossTenpuMyNumberCardViewModel.tagLiveData.observe(viewLifecycleOwner, CallbackAdapter(OssTenpuCardHandler(this, 2)))
+
         ossTenpuMyNumberCardViewModel.errorLiveData.observe(
             viewLifecycleOwner,
             CallbackAdapter { nfcScanError: NfcScanError? ->
@@ -146,7 +150,7 @@ class MyNumberCardReadDialog : BottomSheetDialogFragment() {
     // region Event Handlers
     private fun handleControllerStatusEvent(event: NfcStatusEvent?) {}
 
-    private fun handleControllerErrorEvent(nfcScanError: NfcScanError?) {}
+    private fun handleControllerErrorEvent(nfcScanError: NfcScanError?) { OssTenpuCardHandler(this, 3).invoke(nfcScanError) }
 
     fun cancel() {
         dismissHandled = true
@@ -165,6 +169,7 @@ class MyNumberCardReadDialog : BottomSheetDialogFragment() {
          * Shows or hides a progress fragment tagged "loading" in the dialog's child fragment
          * manager.
          */
+        @JvmStatic
         fun setLoadingVisible(dialog: MyNumberCardReadDialog, visible: Boolean) {
             if (visible) {
                 val progressDialogFragment =
@@ -183,6 +188,22 @@ class MyNumberCardReadDialog : BottomSheetDialogFragment() {
                     progressDialogFragment.dismiss()
                 }
             }
+        }
+    }
+}
+
+/**
+ * Buttons of the card-read dialog's error dialogs (OssTenpuCardHandler): kind 0 retries after a
+ * read timeout (reader mode on again, the read sheet stays), kind 1 stops reading and kind 2
+ * acknowledges a read error or disabled NFC; both close the read sheet.
+ */
+class OssTenpuCardHandlerLambda(val dialog: MyNumberCardReadDialog, val kind: Int) : (DialogInterface, Int) -> Unit {
+    override fun invoke(alert: DialogInterface, which: Int) {
+        alert.dismiss()
+        if (kind == 0) {
+            dialog.ossTenpuMyNumberCardViewModel.ossNFCService.enableReaderMode(dialog.requireActivity())
+        } else {
+            dialog.dismiss()
         }
     }
 }

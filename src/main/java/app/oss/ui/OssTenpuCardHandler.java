@@ -52,13 +52,13 @@ public final class OssTenpuCardHandler extends Lambda implements Function1 {
         switch (index) {
             case 0: {
                 e0_2.m(view, "it");
-                NfcSignViewModel nfcSignViewModel = myNumberCardReadDialog.viewModel;
+                NfcSignViewModel nfcSignViewModel = myNumberCardReadDialog.ossTenpuMyNumberCardViewModel;
                 if (nfcSignViewModel == null) {
                     e0_2.P("ossTenpuMyNumberCardViewModel");
                     throw null;
                 }
-                nfcSignViewModel.disableReaderMode(myNumberCardReadDialog.W());
-                myNumberCardReadDialog.d0();
+                nfcSignViewModel.disableReaderMode(myNumberCardReadDialog.requireActivity());
+                myNumberCardReadDialog.dismiss();
                 return;
             }
             default:
@@ -86,13 +86,13 @@ public final class OssTenpuCardHandler extends Lambda implements Function1 {
                 Tag tag = (Tag) obj;
                 if (tag != null) {
                     MyNumberCardReadDialog.setLoadingVisible(myNumberCardReadDialog, true);
-                    NfcSignViewModel nfcSignViewModel2 = myNumberCardReadDialog.viewModel;
+                    NfcSignViewModel nfcSignViewModel2 = myNumberCardReadDialog.ossTenpuMyNumberCardViewModel;
                     if (nfcSignViewModel2 == null) {
                         e0_2.P("ossTenpuMyNumberCardViewModel");
                         throw null;
                     }
                     ErrorStateE errorStateE = ErrorStateE.instance;
-                    androidx.lifecycle.f0_2 errorLiveData = nfcSignViewModel2.errorLiveData;
+                    androidx.lifecycle.MutableLiveData errorLiveData = nfcSignViewModel2.errorLiveData;
                     try {
                         OssNFCService ossNFCService = nfcSignViewModel2.ossNFCService;
                         if (ossNFCService == null) {
@@ -109,7 +109,7 @@ public final class OssTenpuCardHandler extends Lambda implements Function1 {
                             throw null;
                         }
                         Pair result = nfcSignViewModel2.signFiles(ossNFCService2);
-                        PinCheckResult pinCheckResult = (PinCheckResult) result.second;
+                        PinCheckResult pinCheckResult = (PinCheckResult) result.getSecond();
                         if (pinCheckResult != null) {
                             int status = pinCheckResult.status;
                             // Status 0 is treated as "no value" and falls to the default branch;
@@ -118,31 +118,31 @@ public final class OssTenpuCardHandler extends Lambda implements Function1 {
                             switch (status == 0 ? -1 : SwitchMapping.mapping[EnumUtils.ordinal(status)]) {
                                 case 1:
                                     OssDigitalSignatureVerificationRequestModel ossDigitalSignatureVerificationRequestModel =
-                                            (OssDigitalSignatureVerificationRequestModel) result.first;
+                                            (OssDigitalSignatureVerificationRequestModel) result.getFirst();
                                     // A success status without a request model posts nothing, so
                                     // the dialog stays in its loading state with no result.
                                     if (ossDigitalSignatureVerificationRequestModel != null) {
-                                        errorLiveData.k(new DigitalSignatureVerificationSuccess(ossDigitalSignatureVerificationRequestModel));
-                                        androidx.lifecycle.f0_2 signResultLiveData = nfcSignViewModel2.signResultLiveData;
-                                        signResultLiveData.k(ossDigitalSignatureVerificationRequestModel);
+                                        errorLiveData.postValue(new DigitalSignatureVerificationSuccess(ossDigitalSignatureVerificationRequestModel));
+                                        androidx.lifecycle.MutableLiveData signResultLiveData = nfcSignViewModel2.signResultLiveData;
+                                        signResultLiveData.postValue(ossDigitalSignatureVerificationRequestModel);
                                         break;
                                     }
                                     break;
                                 case 2:
-                                    errorLiveData.k(errorStateE);
+                                    errorLiveData.postValue(errorStateE);
                                     break;
                                 default:
                                     // Any other PIN result goes both to the error stream, so the
                                     // dialog closes, and to statusLiveData, so the signature modal
                                     // can show the PIN-specific error.
-                                    errorLiveData.k(new SignatureModalError(pinCheckResult));
-                                    nfcSignViewModel2.statusLiveData.k(pinCheckResult);
+                                    errorLiveData.postValue(new SignatureModalError(pinCheckResult));
+                                    nfcSignViewModel2.statusLiveData.postValue(pinCheckResult);
                                     break;
                             }
                         }
                     } catch (Exception e) {
                         NfcSignViewModel.reportCardReadError(e);
-                        errorLiveData.k(errorStateE);
+                        errorLiveData.postValue(errorStateE);
                     } finally {
                         OssNFCService ossNFCService3 = nfcSignViewModel2.ossNFCService;
                         if (ossNFCService3 == null) {
@@ -151,14 +151,14 @@ public final class OssTenpuCardHandler extends Lambda implements Function1 {
                         }
                         ossNFCService3.close();
                     }
-                    NfcSignViewModel nfcSignViewModel3 = myNumberCardReadDialog.viewModel;
+                    NfcSignViewModel nfcSignViewModel3 = myNumberCardReadDialog.ossTenpuMyNumberCardViewModel;
                     if (nfcSignViewModel3 == null) {
                         e0_2.P("ossTenpuMyNumberCardViewModel");
                         throw null;
                     }
                     // Clearing the tag afterwards lets the same Tag object trigger a new read;
                     // otherwise an observer re-attached later could replay it.
-                    nfcSignViewModel3.tagLiveData.j(null);
+                    nfcSignViewModel3.tagLiveData.setValue(null);
                 }
                 break;
             }
@@ -168,17 +168,17 @@ public final class OssTenpuCardHandler extends Lambda implements Function1 {
                     // Every non-null state ends the loading display and stops reader mode before
                     // choosing which dialog to show.
                     MyNumberCardReadDialog.setLoadingVisible(myNumberCardReadDialog, false);
-                    NfcSignViewModel nfcSignViewModel4 = myNumberCardReadDialog.viewModel;
+                    NfcSignViewModel nfcSignViewModel4 = myNumberCardReadDialog.ossTenpuMyNumberCardViewModel;
                     if (nfcSignViewModel4 == null) {
                         e0_2.P("ossTenpuMyNumberCardViewModel");
                         throw null;
                     }
-                    nfcSignViewModel4.disableReaderMode(myNumberCardReadDialog.W());
+                    nfcSignViewModel4.disableReaderMode(myNumberCardReadDialog.requireActivity());
                     boolean isSuccess = apiState instanceof DigitalSignatureVerificationSuccess;
                     String message = "マイナンバーカードの読み取りにエラーが発生しました。「機種ごとのカード読み取り位置」を確認のうえ、再度、カードの読み取りを行ってください。\n本メッセージが繰り返し表示される場合は、メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20009]をご確認ください。\n\n【注意事項】\nカードの読み取りには時間を要する場合があります。読み取りが完了し、「電子署名」画面が表示されるまで、スマートフォンとカードを動かさないでください。";
                     if (!isSuccess) {
                         if (apiState instanceof ErrorStateE) {
-                            String title = myNumberCardReadDialog.u(R.string.error_dialog_title);
+                            String title = myNumberCardReadDialog.getString(R.string.error_dialog_title);
                             e0_2.l(title, "getString(R.string.error_dialog_title)");
                             UiUtilsKt.showTitledDialogWithDefaults(myNumberCardReadDialog, title, message, new OssTenpuCardHandlerLambda(myNumberCardReadDialog, 2), 4);
                         } else if (apiState instanceof ErrorStateA) {
@@ -202,19 +202,19 @@ public final class OssTenpuCardHandler extends Lambda implements Function1 {
                             // The flag marks this dismiss as handled, because the signature modal
                             // reports the PIN error itself through statusLiveData.
                             myNumberCardReadDialog.dismissHandled = true;
-                            myNumberCardReadDialog.d0();
+                            myNumberCardReadDialog.dismiss();
                         }
                     } else {
-                        myNumberCardReadDialog.d0();
+                        myNumberCardReadDialog.dismiss();
                     }
-                    NfcSignViewModel nfcSignViewModel5 = myNumberCardReadDialog.viewModel;
+                    NfcSignViewModel nfcSignViewModel5 = myNumberCardReadDialog.ossTenpuMyNumberCardViewModel;
                     if (nfcSignViewModel5 == null) {
                         e0_2.P("ossTenpuMyNumberCardViewModel");
                         throw null;
                     }
                     // The error state is reset after handling so that it is not shown a second
                     // time when the observer fires again.
-                    nfcSignViewModel5.errorLiveData.j(null);
+                    nfcSignViewModel5.errorLiveData.setValue(null);
                 }
                 break;
             }
