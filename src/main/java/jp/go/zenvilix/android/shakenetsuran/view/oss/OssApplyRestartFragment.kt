@@ -12,6 +12,7 @@ import app.oss.ui.AbstractOssFragment
 import app.oss.ui.OssApplyRestartClickHandler
 import app.oss.ui.ApplyRestartClickListener
 import app.notification.ParameterizedTypeRef
+import app.notification.CheckedChangeListener
 import util.setOnSingleClickListener
 import app.viewmodel.RegistChangeType
 
@@ -81,10 +82,8 @@ class OssApplyRestartFragment() : AbstractOssFragment<SelectionFormBinding>(R.la
         // number form.
         binding.secondGroup.setOnClickListener(ApplyRestartClickListener(this, 2))
         binding.fourthGroup.setOnClickListener(ApplyRestartClickListener(this, 3))
-        binding.yesRadioButton.setOnCheckedChangeListener {
-            buttonView, isChecked ->
-
-        }
+        // The "yes" row's check shows or hides the certificate number form.
+        binding.yesRadioButton.setOnCheckedChangeListener(CheckedChangeListener(2, this))
         // Certificate number prefill tolerates missing data, but the later restartData read uses
         // !! and throws if the data is null.
         var data = viewModel.applyRestartData.value as OssApplyRestartData?
