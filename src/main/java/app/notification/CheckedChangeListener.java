@@ -69,12 +69,12 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 boolean isRegenerated = OssCarRegistrationFragment.isRegenerated;
                 e0_2.m(ossCarRegistrationFragment, "this$0");
 
-                // This branch reads the checkbox itself instead of newState, so it also works when
-                // the listener sits on a different button.
-                if (ossCarRegistrationFragment.getCarRegistrationBinding().detailCheckBox.isChecked()) {
-                    ossCarRegistrationFragment.getCarRegistrationBinding().detailLayout.setVisibility(View.VISIBLE);
+                // This branch reads the mail-receipt radio button itself instead of newState: the
+                // caution part (with its agreement checkbox) shows only while postal receipt is chosen.
+                if (ossCarRegistrationFragment.getCarRegistrationBinding().remarkG.isChecked()) {
+                    ossCarRegistrationFragment.getCarRegistrationBinding().columnasRight.setVisibility(View.VISIBLE);
                 } else {
-                    ossCarRegistrationFragment.getCarRegistrationBinding().detailLayout.setVisibility(View.GONE);
+                    ossCarRegistrationFragment.getCarRegistrationBinding().columnasRight.setVisibility(View.GONE);
                 }
         }
     }
