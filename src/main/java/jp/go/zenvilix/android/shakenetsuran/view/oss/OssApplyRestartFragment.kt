@@ -18,8 +18,8 @@ import app.viewmodel.RegistChangeType
 
 /**
  * Lets the user resume a registration change or temporary-deletion application, pick whether a
- * certificate number is entered, and move on to the confirmation screen once the view model
- * accepts the input.
+ * certificate number is entered, and move on to the terms confirmation screen once the receipt
+ * numbers pass their checks.
  */
 class OssApplyRestartFragment() : AbstractOssFragment<SelectionFormBinding>(R.layout.fragment_oss_apply_restart) {
 
