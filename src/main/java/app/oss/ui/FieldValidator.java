@@ -135,7 +135,7 @@ public final class FieldValidator extends BoundGetterReference implements Functi
                         return "入力された桁数が不正です。";
                     }
 
-                    if (InputValidators.containsInvalidChars(rawInput3)) {
+                    if (InputValidators.hasInvalidAddressChars(rawInput3)) {
                         String label = locationFragment3.getString(R.string.label_go_address_building_number);
                         return AppHelpers.formatArgs(new Object[]{label}, 1, "「%s」に不正な文字が使用されています。", "format(format, *args)");
                     }
@@ -203,7 +203,7 @@ public final class FieldValidator extends BoundGetterReference implements Functi
                         return "入力された桁数が不正です。";
                     }
 
-                    if (InputValidators.containsInvalidChars(buildingNumberInput)) {
+                    if (InputValidators.hasInvalidAddressChars(buildingNumberInput)) {
                         String label2 = userInfoFragment6.X().getString(R.string.storage_location_input_streetaddress_label);
                         return AppHelpers.formatArgs(new Object[]{label2}, 1, "「%s」に不正な文字が使用されています。", "format(format, *args)");
                     }

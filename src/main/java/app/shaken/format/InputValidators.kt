@@ -46,6 +46,13 @@ object InputValidators {
     @JvmStatic
     fun hasInvalidCodeChars(input: String): Boolean = containsInvalidChars(input)
 
+    /**
+     * The address code's 番、号、棟番号等 part: half-width digits, hyphens and backslash-led codes
+     * ("1\123", "1\001-\999"; the screens turn the yen sign into a backslash first).
+     */
+    @JvmStatic
+    fun hasInvalidAddressChars(input: String): Boolean = !Regex("[0-9\\\\-]*").matches(input)
+
     /** True when the input is not all half-width digits (the callers show the bad-character message). */
     @JvmStatic
     fun isNumeric(input: String): Boolean = !halfWidthDigits.matches(input)
