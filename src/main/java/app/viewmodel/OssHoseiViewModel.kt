@@ -14,8 +14,13 @@ import java.util.zip.ZipInputStream
 import jp.go.zenvilix.android.shakenetsuran.model.ErrorType
 import jp.go.zenvilix.android.shakenetsuran.model.CarStorageCertFormData
 import jp.go.zenvilix.android.shakenetsuran.model.CarTaxConfigurationManagementData
+import jp.go.zenvilix.android.shakenetsuran.model.CarTaxDiscountData
 import jp.go.zenvilix.android.shakenetsuran.model.EntireConfigurationManagementData
 import jp.go.zenvilix.android.shakenetsuran.model.OcrForm1Data
+import jp.go.zenvilix.android.shakenetsuran.model.OcrForm3Data
+import jp.go.zenvilix.android.shakenetsuran.model.CarTaxDiscountData
+import jp.go.zenvilix.android.shakenetsuran.model.PoliceConfigurationManagementData
+import jp.go.zenvilix.android.shakenetsuran.model.TransConfigurationManagementData
 import jp.go.zenvilix.android.shakenetsuran.model.FirebaseParam
 import jp.go.zenvilix.android.shakenetsuran.model.request.oss.OssAppStatRetrRequestModel
 import jp.go.zenvilix.android.shakenetsuran.model.request.oss.OssCommonInfoRequestModel
@@ -88,18 +93,18 @@ class OssHoseiViewModel : ViewModel() {
     private val _ossStatus = MutableLiveData<Any?>()
 
     // Response data
-    private val hoseiDataResult = MutableLiveData(OssHoseiDataShutokuiraiChgRegistResponseModel())
+    @JvmField val hoseiDataResult = MutableLiveData(OssHoseiDataShutokuiraiChgRegistResponseModel())
 
-    // Error Dialog
-    private val _errorDialog = MutableLiveData<String?>(null)
+    // The correction's car-tax declaration form (自動車税（環境性能割・種別割）申告書1.XML)
+    @JvmField val errorDialog = MutableLiveData<CarTaxDiscountData?>(null)
 
     val carTaxData = MutableLiveData<CarTaxConfigurationManagementData?>(null)
 
     private val _messageEvent = MutableLiveData<OcrForm1Data?>(null)
 
-    private val _toastEvent = MutableLiveData<String?>(null)
+    val toastEvent = MutableLiveData<OcrForm3Data?>(null)
 
-    private val _validationError = MutableLiveData<Any?>(null)
+    val validationError = MutableLiveData<TransConfigurationManagementData?>(null)
 
     val carStorageData = MutableLiveData<CarStorageCertFormData?>(null)
 
@@ -108,6 +113,9 @@ class OssHoseiViewModel : ViewModel() {
     val configData = MutableLiveData<EntireConfigurationManagementData?>(null)
 
     val dialogEvent = MutableLiveData<List<String>?>(null)
+
+    // The car-tax declaration the correction form restores when its own data is not corrected yet
+    val discountData = MutableLiveData<jp.go.zenvilix.android.shakenetsuran.model.CarTaxDiscountData?>(null)
 
     private val _loadingState = MutableLiveData<Any?>()
 
@@ -128,6 +136,10 @@ class OssHoseiViewModel : ViewModel() {
 
     val loadingState get() = _loadingState
     val messageEvent get() = _messageEvent
+    /** The correction's stored configurations and OCR form 3 (the apply-data correction flow reads them as fields). */
+    @JvmField val entireConfigData: MutableLiveData<EntireConfigurationManagementData?> = configData
+    @JvmField val transConfigData: MutableLiveData<TransConfigurationManagementData?> = validationError
+    @JvmField val ocrForm3Data: MutableLiveData<OcrForm3Data?> = toastEvent
 
     /**
      * Returns false only when an exception reaches this method's own catch. A rejected or failing
