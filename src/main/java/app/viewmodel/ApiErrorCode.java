@@ -32,6 +32,8 @@ public enum ApiErrorCode
    */
   public static final ErrorCodeTable defaultLevel;
 
+  public static final ErrorCodeTable lookup = new ErrorCodeTable(3, 0);
+
   public final String code;
 
   public final int level;

@@ -34,6 +34,8 @@ public enum AppStatus {
     /**
      * コード.
      */
+    public static final ErrorCodeTable lookup = new ErrorCodeTable(6, 0);
+
     public final String code;
 
     /**

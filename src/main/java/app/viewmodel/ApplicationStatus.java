@@ -85,7 +85,7 @@ public enum ApplicationStatus {
      * Shared companion created with the arguments 7 and 0; 7 equals the largest priority used by
      * any entry.
      */
-    public static final EnumCompanion companion = new EnumCompanion(7, 0);
+    public static final ResumeStatusFormatter companion = new ResumeStatusFormatter(7, 0);
     /**
      * Status code string, identical to the constant name for every entry.
      */

@@ -230,6 +230,8 @@ public enum ApplicationStatus6 {
      * Each code string is identical to its constant name, so code and name() give the same text
      * for every entry.
      */
+    public static final ErrorCodeTable lookup = new ErrorCodeTable(4, 0);
+
     public final String code;
     /**
      * The group is a phase number from 1 to 7 shared by many statuses. For example, all 保管場所証明

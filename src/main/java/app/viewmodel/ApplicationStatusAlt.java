@@ -43,6 +43,6 @@ public enum ApplicationStatusAlt {
      * Shared default built with 8 and 0; 8 is outside the 1 to 7 stages used by the constants
      * above.
      */
-    public static final ApplStatCodeInfo DEFAULT = new ApplStatCodeInfo(8, 0);
+    public static final ResumeStatusFormatter DEFAULT = new ResumeStatusFormatter(8, 0);
 
 }

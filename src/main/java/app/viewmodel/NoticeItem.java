@@ -24,6 +24,11 @@ public final class NoticeItem {
         this.administrativeAgencyName = str;
     }
 
+    public final void setDeadline(String str) {
+        e0_2.m(str, "<set-?>");
+        this.deadline = str;
+    }
+
     public final void setInfoNoticeDetailCode(String str) {
         e0_2.m(str, "<set-?>");
         this.infoNoticeDetailCode = str;
@@ -32,6 +37,11 @@ public final class NoticeItem {
     public final void setNotificationOutputLabel(String str) {
         e0_2.m(str, "<set-?>");
         this.notificationOutputLabel = str;
+    }
+
+    public final void setReason(String str) {
+        e0_2.m(str, "<set-?>");
+        this.reason = str;
     }
 
     public final boolean equals(Object obj) {

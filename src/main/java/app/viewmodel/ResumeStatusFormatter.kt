@@ -1,9 +1,47 @@
 package app.viewmodel
 
-/** Status helpers of the upload buttons. */
-object ResumeStatusFormatter {
-    /** The same button state in its error colour ([error] true) or its normal colour. */
-    @JvmStatic
-    fun withErrorState(state: ButtonState, error: Boolean): ButtonState =
-        ButtonState.valueOf(state.name.substringBeforeLast('_') + if (error) "_ERROR" else "_NORMAL")
+/**
+ * The lookup each application-status code table holds as its static field ([kind] picks the
+ * table, as the tables construct it), plus status helpers of the upload buttons.
+ */
+class ResumeStatusFormatter(@JvmField val kind: Int, unused: Int) {
+    /**
+     * The step of [code] in this kind's table; 7 (the step a fresh status item starts at) when the
+     * code is not in the table or has no step, like the status screen's own scan of its table.
+     */
+    fun levelOf(code: String): Int {
+        val step = when (kind) {
+            0 -> ApplStatFormatsAst2.values().firstOrNull { it.code == code }?.level
+            1 -> ShakenStatusCode.values().firstOrNull { it.code == code }?.category
+            2 -> ProcessStatus.values().firstOrNull { it.code == code }?.priority
+            3 -> ReviewStatus.values().firstOrNull { it.code == code }?.level
+            4 -> registeredSteps[code]
+            5 -> DelegationNoticeBinding.values().firstOrNull { it.code == code }?.severity
+            6 -> AstErrorCode.values().firstOrNull { it.code == code }?.level
+            7 -> ApplicationStatus.values().firstOrNull { it.code == code }?.priority
+            8 -> ApplicationStatusAlt.values().firstOrNull { it.code == code }?.stage
+            9 -> TenpuStatusCodeB.values().firstOrNull { it.code == code }?.category
+            else -> null
+        }
+        return if (step == null || step == 0) 7 else step
+    }
+
+    companion object {
+        /** Kind 4's table (the AST33xx statuses; no code table of them is in the tree): code -> step. */
+        @JvmField
+        val registeredSteps = HashMap<String, Int>()
+
+        /** Labels of the procedure-resume states by procResumeStsId (the table is not in the tree). */
+        @JvmField
+        val resumeLabels = HashMap<String, String>()
+
+        /** The resume-state label appended to a status name; empty for an id with no label. */
+        @JvmStatic
+        fun formatResumeStatus(procResumeStsId: String): String = resumeLabels[procResumeStsId] ?: ""
+
+        /** The same button state in its error colour ([error] true) or its normal colour. */
+        @JvmStatic
+        fun withErrorState(state: ButtonState, error: Boolean): ButtonState =
+            ButtonState.valueOf(state.name.substringBeforeLast('_') + if (error) "_ERROR" else "_NORMAL")
+    }
 }

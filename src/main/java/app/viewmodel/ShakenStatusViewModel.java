@@ -16,7 +16,6 @@ import app.text.AmountFormatter;
 import app.text.StringUtil;
 import app.text.StringUtils;
 import app.util.ListUtils;
-import text.StringReplacer;
 import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssAppStatRetrComplexAppCommonResponseData;
 import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssAppStatRetrComplexAppCommonResponseModel;
 import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssAppStatRetrComplexAppCommonResponsePayInfo;
@@ -37,7 +36,6 @@ import androidx.lifecycle.MutableLiveData;
 import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssAppStatRetrChgRegistResponseData;
 import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssAppStatRetrChgRegistResponseModel;
 import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssAppStatRetrChgRegistResponsePayInfo;
-import collections.ListFactory;
 import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssAppStatRetrContTestCurtCarPresNoneResponseData;
 import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssAppStatRetrContTestCurtCarPresNoneResponseModel;
 import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssAppStatRetrContTestCurtCarPresNoneResponsePayInfo;
@@ -87,14 +85,14 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
     public final List ast42CodeList = ListUtils.asList(new String[]{"AST4266", "AST4256"});
 
     // ── LiveData / state ──────────────────────────────────────────────────────
-    public final androidx.lifecycle.MutableLiveData stateHolder =
-            new androidx.lifecycle.MutableLiveData(new OssApplicationStatusFragmentItem());
+    public final androidx.lifecycle.MutableLiveData<VehicleStatusState> stateHolder =
+            new androidx.lifecycle.MutableLiveData<>(new VehicleStatusState());
 
     /**
      * Exposes stateHolder as read-only LiveData. It is the same object, so anything written
      * through state is seen by stateHolder's observers.
      */
-    public androidx.lifecycle.LiveData state = stateHolder;
+    public androidx.lifecycle.LiveData<VehicleStatusState> state = stateHolder;
 
     public final androidx.lifecycle.MutableLiveData otherStateHolder =
             new androidx.lifecycle.MutableLiveData(new OssPaymentDetails());
@@ -103,18 +101,18 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
 
     // ── State update ──────────────────────────────────────────────────────────
     public final void populateFromResponse(OssAppStatRetrPerpErsrRegistRefdWithResponseModel response, String rcptnoArvno) {
-        OssApplicationStatusFragmentItem item;
+        VehicleStatusState item;
 
-        item = (OssApplicationStatusFragmentItem) state.getValue();
+        item = (VehicleStatusState) state.getValue();
         // Every field is written through a fresh read of state.getValue() and is skipped when that
         // value is null. The item is modified in place, and nothing in this method posts a new
         // value to stateHolder.
-        if (item != null) item.setCodeType(resolveCodeType(response.getApplstatCode(), 12));
+        if (item != null) item.setAppProcedure(resolveCodeType(response.getApplstatCode(), 12));
 
-        item = (OssApplicationStatusFragmentItem) state.getValue();
+        item = (VehicleStatusState) state.getValue();
         if (item != null) item.setApprFlg(response.getApprFlg());
 
-        String resumeStatus = ResumeStatusFormatter.format(response.getProcResumeStsId());
+        String resumeStatus = ResumeStatusFormatter.formatResumeStatus(response.getProcResumeStsId());
         String taxSpecId = response.getPrefTaxSpecId();
 
         // Status name rules: a tax spec id starting with "DC309" appends the resume status to the
@@ -122,48 +120,48 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         // every other code shows the server name alone. The prefix check runs first, so it wins
         // over the code checks.
         if (StringUtils.startsWith(taxSpecId, "DC309", false)) {
-            item = (OssApplicationStatusFragmentItem) state.getValue();
-            if (item != null) item.setStatusName(response.getApplstatName() + resumeStatus);
+            item = (VehicleStatusState) state.getValue();
+            if (item != null) item.setApplicationSituationLabel(response.getApplstatName() + resumeStatus);
 
         } else if (Objects.equals(response.getApplstatCode(), "AST2872")) {
-            item = (OssApplicationStatusFragmentItem) state.getValue();
-            if (item != null) item.setStatusName("自動車税申告中" + resumeStatus);
+            item = (VehicleStatusState) state.getValue();
+            if (item != null) item.setApplicationSituationLabel("自動車税申告中" + resumeStatus);
 
         } else if (Objects.equals(response.getApplstatCode(), "AST2873")) {
-            item = (OssApplicationStatusFragmentItem) state.getValue();
-            if (item != null) item.setStatusName("自動車税申告審査中" + resumeStatus);
+            item = (VehicleStatusState) state.getValue();
+            if (item != null) item.setApplicationSituationLabel("自動車税申告審査中" + resumeStatus);
 
         } else {
-            item = (OssApplicationStatusFragmentItem) state.getValue();
-            if (item != null) item.setStatusName(response.getApplstatName());
+            item = (VehicleStatusState) state.getValue();
+            if (item != null) item.setApplicationSituationLabel(response.getApplstatName());
         }
 
         // The code type is derived from the status code the same way as above, with the same
         // argument 12, so the procedure matches the code type already stored on the item.
         setProcedure(resolveCodeType(response.getApplstatCode(), 12));
 
-        item = (OssApplicationStatusFragmentItem) state.getValue();
+        item = (VehicleStatusState) state.getValue();
         if (item != null) item.step = ApplicationStatus2.lookup.stepOf(response.getApplstatCode());
 
         // Each date field is formatted only when non-empty. An empty string stays empty instead of
         // reaching the date formatters, and toJapaneseDate would throw on it.
         if (response.getNowapplstatStatusupdatedate().length() == 0) {
-            item = (OssApplicationStatusFragmentItem) state.getValue();
-            if (item != null) item.statusUpdateDate = "";
+            item = (VehicleStatusState) state.getValue();
+            if (item != null) item.statusUpdateDateOutputLabel = "";
         } else {
-            item = (OssApplicationStatusFragmentItem) state.getValue();
-            if (item != null) item.statusUpdateDate = toJapaneseDate(response.getNowapplstatStatusupdatedate());
+            item = (VehicleStatusState) state.getValue();
+            if (item != null) item.statusUpdateDateOutputLabel = toJapaneseDate(response.getNowapplstatStatusupdatedate());
         }
 
         if (response.getNowapplstatApplicationDate().length() == 0) {
-            item = (OssApplicationStatusFragmentItem) state.getValue();
-            if (item != null) item.applicationDate = "";
+            item = (VehicleStatusState) state.getValue();
+            if (item != null) item.applicationDateOutputLabel = "";
         } else {
-            item = (OssApplicationStatusFragmentItem) state.getValue();
-            if (item != null) item.applicationDate = ShakenFormatter.formatJapaneseDate(response.getNowapplstatApplicationDate());
+            item = (VehicleStatusState) state.getValue();
+            if (item != null) item.applicationDateOutputLabel = ShakenFormatter.formatJapaneseDate(response.getNowapplstatApplicationDate());
         }
 
-        item = (OssApplicationStatusFragmentItem) state.getValue();
+        item = (VehicleStatusState) state.getValue();
         if (item != null) item.setRnumberOutputLabel(formatReceiptNumber(rcptnoArvno));
 
         // Registration number: all four parts empty yields an empty string. If the first part is
@@ -174,51 +172,51 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
                 && response.getNowapplstatRegistNoKana().length() == 0
                 && response.getNowapplstatRegistNoNo().length() == 0) {
 
-            item = (OssApplicationStatusFragmentItem) state.getValue();
-            if (item != null) item.registNo = "";
+            item = (VehicleStatusState) state.getValue();
+            if (item != null) item.registNoShinseiOutputLabel = "";
 
         } else if (response.getNowapplstatRegistNoChar().length() > 0) {
-            item = (OssApplicationStatusFragmentItem) state.getValue();
-            if (item != null) item.registNo = StringFormatter.formatArgs(new Object[]{
+            item = (VehicleStatusState) state.getValue();
+            if (item != null) item.registNoShinseiOutputLabel = StringFormatter.formatArgs(new Object[]{
                     response.getNowapplstatRegistNoChar(), response.getNowapplstatRegistNoClassNo(),
                     response.getNowapplstatRegistNoKana(), response.getNowapplstatRegistNoNo()
             }, 4, "%s - %s - %s - %s", "format(format, *args)");
 
         } else {
-            item = (OssApplicationStatusFragmentItem) state.getValue();
-            if (item != null) item.registNo = StringFormatter.formatArgs(new Object[]{
+            item = (VehicleStatusState) state.getValue();
+            if (item != null) item.registNoShinseiOutputLabel = StringFormatter.formatArgs(new Object[]{
                     response.getNowapplstatRegistNoClassNo(),
                     response.getNowapplstatRegistNoKana(),
                     response.getNowapplstatRegistNoNo()
             }, 3, "%s - %s - %s", "format(format, *args)");
         }
 
-        item = (OssApplicationStatusFragmentItem) state.getValue();
-        if (item != null) item.applicantName = orDash(response.getNowapplstatApplctName());
+        item = (VehicleStatusState) state.getValue();
+        if (item != null) item.applicationPersonOutputLabel = orDash(response.getNowapplstatApplctName());
 
-        item = (OssApplicationStatusFragmentItem) state.getValue();
-        if (item != null) item.ownerName = orDash(response.getNowapplstatOwnerName());
+        item = (VehicleStatusState) state.getValue();
+        if (item != null) item.ownerNameOutputLabel = orDash(response.getNowapplstatOwnerName());
 
-        item = (OssApplicationStatusFragmentItem) state.getValue();
+        item = (VehicleStatusState) state.getValue();
         // Unlike the neighbouring name fields, the refund recipient name is not passed through
         // orDash, so an empty value stays empty rather than showing "-".
         if (item != null) {
             String refundName = response.getRefundrecptName();
-            item.refundRecipientName = refundName;
+            item.receivePersonNameOutputLabel = refundName;
         }
 
-        item = (OssApplicationStatusFragmentItem) state.getValue();
-        if (item != null) item.transferBranchName = orDash(response.getNowapplstatAppltotranbrhName());
+        item = (VehicleStatusState) state.getValue();
+        if (item != null) item.transportationbranchofficeNameOutputLabel = orDash(response.getNowapplstatAppltotranbrhName());
 
-        item = (OssApplicationStatusFragmentItem) state.getValue();
-        if (item != null) item.bizCheckStatusName = orDash(response.getBizckstsBizckelectstsName());
+        item = (VehicleStatusState) state.getValue();
+        if (item != null) item.checkstatusforbusinessOutputLabel = orDash(response.getBizckstsBizckelectstsName());
 
         if (response.getTransbrhckstsCkfindate().length() == 0) {
-            item = (OssApplicationStatusFragmentItem) state.getValue();
-            if (item != null) item.checkFinishDate = "";
+            item = (VehicleStatusState) state.getValue();
+            if (item != null) item.checkcompletiondateOutputLabel = "";
         } else {
-            item = (OssApplicationStatusFragmentItem) state.getValue();
-            if (item != null) item.checkFinishDate = ShakenFormatter.formatJapaneseDate(response.getTransbrhckstsCkfindate());
+            item = (VehicleStatusState) state.getValue();
+            if (item != null) item.checkcompletiondateOutputLabel = ShakenFormatter.formatJapaneseDate(response.getTransbrhckstsCkfindate());
         }
 
         // A null result from the amount formatter is treated like an empty one, so both clear the
@@ -227,60 +225,60 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         Object formattedAmount = AmountFormatter.formatAmount(response.getWgttaxrefundRefundgetamt());
         if (formattedAmount == null) formattedAmount = "";
         if (Objects.equals(formattedAmount, "")) {
-            item = (OssApplicationStatusFragmentItem) state.getValue();
-            if (item != null) item.refundAmount = "";
+            item = (VehicleStatusState) state.getValue();
+            if (item != null) item.refundAmountOutputLabel = "";
         } else {
-            item = (OssApplicationStatusFragmentItem) state.getValue();
+            item = (VehicleStatusState) state.getValue();
             if (item != null) {
                 Object formatted = StringFormatter.formatArgs(new Object[]{formattedAmount}, 1, "%,d", "format(this, *args)");
-                item.refundAmount = StringFormatter.formatArgs(new Object[]{formatted}, 1, "￥ %s", "format(format, *args)");
+                item.refundAmountOutputLabel = StringFormatter.formatArgs(new Object[]{formatted}, 1, "￥ %s", "format(format, *args)");
             }
         }
 
         Object weightTax = AmountFormatter.formatAmount(response.getWgttaxrefundPayWgtTaxAmt());
         if (weightTax == null) weightTax = "";
         if (Objects.equals(weightTax, "")) {
-            item = (OssApplicationStatusFragmentItem) state.getValue();
-            if (item != null) item.paidWeightTaxAmount = "";
+            item = (VehicleStatusState) state.getValue();
+            if (item != null) item.paymWgtTaxamountOutputLabel = "";
         } else {
-            item = (OssApplicationStatusFragmentItem) state.getValue();
+            item = (VehicleStatusState) state.getValue();
             if (item != null) {
                 Object formatted = StringFormatter.formatArgs(new Object[]{weightTax}, 1, "%,d", "format(this, *args)");
-                item.paidWeightTaxAmount = StringFormatter.formatArgs(new Object[]{formatted}, 1, "￥ %s", "format(format, *args)");
+                item.paymWgtTaxamountOutputLabel = StringFormatter.formatArgs(new Object[]{formatted}, 1, "￥ %s", "format(format, *args)");
             }
         }
 
         if (response.getWgttaxrefundValidPeriodMNum().length() == 0) {
-            item = (OssApplicationStatusFragmentItem) state.getValue();
-            if (item != null) item.validPeriod = "";
+            item = (VehicleStatusState) state.getValue();
+            if (item != null) item.validPeriodMNumOutputLabel = "";
         } else {
-            item = (OssApplicationStatusFragmentItem) state.getValue();
+            item = (VehicleStatusState) state.getValue();
             if (item != null) {
                 // The month count is shown as received, followed by the months suffix, for example
                 // "24" becomes "24ヶ月".
                 String period = response.getWgttaxrefundValidPeriodMNum() + "ヶ月";
-                item.validPeriod = period;
+                item.validPeriodMNumOutputLabel = period;
             }
         }
 
         if (response.getWgttaxrefundFixD().length() == 0) {
-            item = (OssApplicationStatusFragmentItem) state.getValue();
-            if (item != null) item.fixDate = "";
+            item = (VehicleStatusState) state.getValue();
+            if (item != null) item.fixDOutputLabel = "";
         } else {
-            item = (OssApplicationStatusFragmentItem) state.getValue();
-            if (item != null) item.fixDate = ShakenFormatter.formatJapaneseDate(response.getWgttaxrefundFixD());
+            item = (VehicleStatusState) state.getValue();
+            if (item != null) item.fixDOutputLabel = ShakenFormatter.formatJapaneseDate(response.getWgttaxrefundFixD());
         }
 
         if (response.getWgttaxrefundValdperdexpirdate().length() == 0) {
-            item = (OssApplicationStatusFragmentItem) state.getValue();
-            if (item != null) item.expiryDate = "";
+            item = (VehicleStatusState) state.getValue();
+            if (item != null) item.expirdateOutputLabel = "";
         } else {
-            item = (OssApplicationStatusFragmentItem) state.getValue();
-            if (item != null) item.expiryDate = ShakenFormatter.formatJapaneseDate(response.getWgttaxrefundValdperdexpirdate());
+            item = (VehicleStatusState) state.getValue();
+            if (item != null) item.expirdateOutputLabel = ShakenFormatter.formatJapaneseDate(response.getWgttaxrefundValdperdexpirdate());
         }
 
-        item = (OssApplicationStatusFragmentItem) state.getValue();
-        if (item != null) item.setTransferBranchInform(response.getTransbrhFromInform());
+        item = (VehicleStatusState) state.getValue();
+        if (item != null) item.setTransbrhFromInform(response.getTransbrhFromInform());
 
         // Notices without a detail code are skipped entirely. Every other notice is appended to
         // the existing list on the current item, so repeated calls on the same item accumulate
@@ -288,20 +286,20 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         for (OssAppStatRetrPerpErsrRegistRefdWithResponseData notice : response.getDispnotiinfoList()) {
             if (notice.getDispnotiinfoNoticeDetailCode().length() == 0) continue;
 
-            NotificationInformation notification = new NotificationInformation();
-            notification.noticeName = orDash(notice.getDispnotiinfoNoticeDetailName());
-            notification.adminAgentName = orDash(notice.getDispnotiinfoAdminagtnameName());
+            NoticeItem notification = new NoticeItem();
+            notification.notificationOutputLabel = orDash(notice.getDispnotiinfoNoticeDetailName());
+            notification.administrativeAgencyName = orDash(notice.getDispnotiinfoAdminagtnameName());
 
             // A missing notice date shows "-". For status AST2866 the date is followed by a fixed
             // note about the correction deadline.
             if (notice.getDispnotiinfoTimeDate().length() == 0) {
-                notification.timeDate = "-";
+                notification.deadline = "-";
             } else if (Objects.equals(response.getApplstatCode(), "AST2866")) {
-                notification.timeDate = StringFormatter.formatArgs(new Object[]{
+                notification.deadline = StringFormatter.formatArgs(new Object[]{
                         ShakenFormatter.formatJapaneseDate(notice.getDispnotiinfoTimeDate())
                 }, 1, "%s\n注）期限日は、補正を行うことのできる期日です。期限日より前に添付書類の有効期限が切れる場合は、添付書類の有効期限までに補正を行う必要があります。", "format(format, *args)");
             } else {
-                notification.timeDate = ShakenFormatter.formatJapaneseDate(notice.getDispnotiinfoTimeDate());
+                notification.deadline = ShakenFormatter.formatJapaneseDate(notice.getDispnotiinfoTimeDate());
             }
 
             String detail = notice.getDispnotiinfoReasonName() + "\n" + notice.getDispnotiinfoReasonDetail();
@@ -315,9 +313,9 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             detail = StringUtils.replace(detail, "[URL]", "詳細は、こちらをご参照ください。");
             notification.reason = detail;
 
-            item = (OssApplicationStatusFragmentItem) state.getValue();
+            item = (VehicleStatusState) state.getValue();
             if (item != null) {
-                List list = item.notices;
+                List list = item.notificationInformationList;
                 if (list != null) list.add(notification);
             }
             notification.setInfoNoticeDetailCode(notice.getDispnotiinfoNoticeDetailCode());
@@ -360,6 +358,12 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         }
     }
 
+    /** Rethrows [thrown] unchecked (the Kotlin code this came from had no checked exceptions). */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
     /**
      * Reorders a receipt number so its trailing part comes first, split into groups of four
      * separated by spaces, followed by the leading five characters. For example, with a
@@ -385,38 +389,38 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
     public final void bindExportPlanNotif(OssAppStatRetrExportPlanNotifResponseModel response, String rcptnoArvno) {
         com.google.android.gms.internal.measurement.e0_2.m(response, "response");
         com.google.android.gms.internal.measurement.e0_2.m(rcptnoArvno, "rcptnoArvno");
-        // Every state write re-reads state.d() and skips the write when it is null. A response
+        // Every state write re-reads state.getValue() and skips the write when it is null. A response
         // that arrives before any state exists leaves nothing bound, and no error is raised.
-        VehicleStatusState uiState2 = (VehicleStatusState) state.d();
+        VehicleStatusState uiState2 = (VehicleStatusState) state.getValue();
         if (uiState2 != null) {
             uiState2.setApplstatCode(orDash(response.getApplstatCode()));
         }
-        VehicleStatusState uiState3 = (VehicleStatusState) state.d();
+        VehicleStatusState uiState3 = (VehicleStatusState) state.getValue();
         if (uiState3 != null) {
             uiState3.setAppProcedure(resolveCodeType(response.getApplstatCode(), 22));
         }
-        String application = response.getApplstatName() + ResumeStatusFormatter.resumeStatusSuffix(response.getProcResumeStsId());
-        VehicleStatusState uiState4 = (VehicleStatusState) state.d();
+        String application = response.getApplstatName() + ResumeStatusFormatter.formatResumeStatus(response.getProcResumeStsId());
+        VehicleStatusState uiState4 = (VehicleStatusState) state.getValue();
         if (uiState4 != null) {
             uiState4.setApplicationSituationLabel(application);
         }
         // The same resolved procedure, with type 22, is stored both on the state and through
         // setProcedure, so the two stay consistent.
         setProcedure(resolveCodeType(response.getApplstatCode(), 22));
-        VehicleStatusState uiState5 = (VehicleStatusState) state.d();
+        VehicleStatusState uiState5 = (VehicleStatusState) state.getValue();
         if (uiState5 != null) {
-            uiState5.setStep(ApplStatRegistry.Companion.stepOf(response.getApplstatCode()));
+            uiState5.setStep(ReviewStatus.codeLookup.levelOf(response.getApplstatCode()));
         }
         // An empty update date is shown as "-". This value goes through toJapaneseDate, while the
         // application and check-completion dates below use ShakenFormatter.formatJapaneseDate.
         boolean isStatusUpdate = response.getNowapplstatStatusupdatedate().length() == 0;
         if (isStatusUpdate) {
-            VehicleStatusState uiState = (VehicleStatusState) state.d();
+            VehicleStatusState uiState = (VehicleStatusState) state.getValue();
             if (uiState != null) {
                 uiState.setStatusUpdateDateOutputLabel("-");
             }
         } else {
-            VehicleStatusState uiState = (VehicleStatusState) state.d();
+            VehicleStatusState uiState = (VehicleStatusState) state.getValue();
             if (uiState != null) {
                 uiState.setStatusUpdateDateOutputLabel(
                         toJapaneseDate(response.getNowapplstatStatusupdatedate()));
@@ -424,38 +428,38 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         }
         boolean isApplDate = response.getNowapplstatApplicationDate().length() == 0;
         if (isApplDate) {
-            VehicleStatusState uiState = (VehicleStatusState) state.d();
+            VehicleStatusState uiState = (VehicleStatusState) state.getValue();
             if (uiState != null) {
                 uiState.setApplicationDateOutputLabel("-");
             }
         } else {
-            VehicleStatusState uiState = (VehicleStatusState) state.d();
+            VehicleStatusState uiState = (VehicleStatusState) state.getValue();
             if (uiState != null) {
                 uiState.setApplicationDateOutputLabel(
                         ShakenFormatter.formatJapaneseDate(
                                 response.getNowapplstatApplicationDate()));
             }
         }
-        VehicleStatusState uiState2222 = (VehicleStatusState) state.d();
+        VehicleStatusState uiState2222 = (VehicleStatusState) state.getValue();
         if (uiState2222 != null) {
             uiState2222.setRnumberOutputLabel(formatReceiptNumber(rcptnoArvno));
         }
-        VehicleStatusState uiState6 = (VehicleStatusState) state.d();
+        VehicleStatusState uiState6 = (VehicleStatusState) state.getValue();
         if (uiState6 != null) {
             uiState6.setCarNoOutputLabel(orDash(response.getNowapplstatCarNo()));
         }
-        VehicleStatusState uiState7 = (VehicleStatusState) state.d();
+        VehicleStatusState uiState7 = (VehicleStatusState) state.getValue();
         if (uiState7 != null) {
             uiState7.setApplicationPersonOutputLabel(
                     orDash(response.getNowapplstatApplctName
                             ()));
         }
-        VehicleStatusState uiState8 = (VehicleStatusState) state.d();
+        VehicleStatusState uiState8 = (VehicleStatusState) state.getValue();
         if (uiState8 != null) {
             uiState8.setOwnerNameOutputLabel(orDash(response.getNowapplstatOwnerName
                     ()));
         }
-        VehicleStatusState uiState9 = (VehicleStatusState) state.d();
+        VehicleStatusState uiState9 = (VehicleStatusState) state.getValue();
         if (uiState9 != null) {
             uiState9.setTransportationbranchofficeNameOutputLabel(
                     orDash(response.getNowapplstatAppltotranbrhName
@@ -464,12 +468,12 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         boolean isDate = response.getTransbrhckstsCkfindate().
                 length() == 0;
         if (isDate) {
-            VehicleStatusState uiState = (VehicleStatusState) state.d();
+            VehicleStatusState uiState = (VehicleStatusState) state.getValue();
             if (uiState != null) {
                 uiState.setCheckcompletiondateOutputLabel("-");
             }
         } else {
-            VehicleStatusState uiState10 = (VehicleStatusState) state.d();
+            VehicleStatusState uiState10 = (VehicleStatusState) state.getValue();
             if (uiState10 != null) {
                 uiState10.setCheckcompletiondateOutputLabel(ShakenFormatter.formatJapaneseDate(
                         response.getTransbrhckstsCkfindate()));
@@ -479,9 +483,9 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         // so an empty fee adds no row at all rather than a row of dashes.
         if (response.getPayinfoCkregfeeTaxFee().length() > 0) {
             PayInformation feeInfo = new PayInformation();
-            feeInfo.setFeeTaxtypeCode(orDash(response.getPayinfoCkregfeeFeeTaxtypeCode
+            feeInfo.setPayinfoFeeTaxtypeCode(orDash(response.getPayinfoCkregfeeFeeTaxtypeCode
                     ()));
-            feeInfo.setFeeTaxtypeName(orDash(response.getPayinfoCkregfeeFeeTaxtypeName
+            feeInfo.setPayinfoFeeTaxtypeName(orDash(response.getPayinfoCkregfeeFeeTaxtypeName
                     ()));
             // The payment status is shown only when the fee is not exactly "0" and the status is
             // neither empty nor "-". A fee of "00" or "0.0" does not match "0", so its status is
@@ -493,20 +497,20 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
                             response.getPayinfoCkregfeePaymentstatus(),
                             "-"));
             if (requirePersonOutput) {
-                feeInfo.setPaymentStatus(
+                feeInfo.setPayinfoPaymentstatus(
                         response.getPayinfoCkregfeePaymentstatus());
             } else {
-                feeInfo.setPaymentStatusOutputLabel("-");
+                feeInfo.setPayinfoPaymentstatus("-");
             }
-            feeInfo.setPayDiv(response.getPayinfoCkregfeePaydiv());
-            feeInfo.setTaxFee(response.getPayinfoCkregfeeTaxFee());
-            feeInfo.setStoNameKanji(response.getPayinfoCkregfeeStoNameKanji
+            feeInfo.setPayinfoPaydiv(response.getPayinfoCkregfeePaydiv());
+            feeInfo.setPayinfoTaxFee(response.getPayinfoCkregfeeTaxFee());
+            feeInfo.setPayinfoStoNameKanji(response.getPayinfoCkregfeeStoNameKanji
                     ());
-            feeInfo.setStoNameKana(response.getPayinfoCkregfeeStoNameKana
+            feeInfo.setPayinfoStoNameKana(response.getPayinfoCkregfeeStoNameKana
                     ());
-            feeInfo.setPaydlDate(response.getPayinfoCkregfeePaydlDate());
-            feeInfo.setPayType(response.getPayinfoCkregfeePayType());
-            VehicleStatusState uiState11 = (VehicleStatusState) state.d();
+            feeInfo.setPayinfoPaydlDate(response.getPayinfoCkregfeePaydlDate());
+            feeInfo.setPayinfoPayType(response.getPayinfoCkregfeePayType());
+            VehicleStatusState uiState11 = (VehicleStatusState) state.getValue();
             // The fee is appended to the state's existing list. When the state or its list is
             // null, the fee is dropped without error.
             List<PayInformation> list = uiState11 != null ? uiState11.getPayInformationList() : null;
@@ -514,7 +518,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
                 list.add(feeInfo);
             }
         }
-        VehicleStatusState uiState12 = (VehicleStatusState) state.d();
+        VehicleStatusState uiState12 = (VehicleStatusState) state.getValue();
         if (uiState12 != null) {
             uiState12.setTransbrhFromInform(response.getTransbrhFromInform());
         }
@@ -557,14 +561,14 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             // The combined "CR/LF" marker must be replaced before the single "CR" and "LF"
             // markers; otherwise "CR" and "LF" would each become a line break and leave "\n/\n" in
             // the text.
-            s3 = StringReplacer.replace(s3, "CR/LF", s2);
-            s3 = StringReplacer.replace(s3, "CR", s2);
-            s3 = StringReplacer.replace(s3, "LF", s2);
+            s3 = StringUtils.replace(s3, "CR/LF", s2);
+            s3 = StringUtils.replace(s3, "CR", s2);
+            s3 = StringUtils.replace(s3, "LF", s2);
             // Each "[URL]" marker becomes the fixed "see here for details" sentence. No link text
             // is kept.
-            s3 = StringReplacer.replace(s3, "[URL]", "詳細は、こちらをご参照ください。");
+            s3 = StringUtils.replace(s3, "[URL]", "詳細は、こちらをご参照ください。");
             noticeInfo.setReason(s3);
-            VehicleStatusState uiState13 = (VehicleStatusState) state.d();
+            VehicleStatusState uiState13 = (VehicleStatusState) state.getValue();
             List<NoticeItem> list = uiState13 != null ? uiState13.getNotificationInformationList() : null;
             if (list != null) {
                 list.add(noticeInfo);
@@ -589,35 +593,35 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
     public final void bindComplexAppCommon(OssAppStatRetrComplexAppCommonResponseModel response, String rcptnoArvno) {
         com.google.android.gms.internal.measurement.e0_2.m(response, "response");
         com.google.android.gms.internal.measurement.e0_2.m(rcptnoArvno, "rcptnoArvno");
-        VehicleStatusState uiState2 = (VehicleStatusState) state.d();
+        VehicleStatusState uiState2 = (VehicleStatusState) state.getValue();
         if (uiState2 != null) {
             uiState2.setApplstatCode(orDash(response.getApplstatCode()));
         }
-        VehicleStatusState uiState3 = (VehicleStatusState) state.d();
+        VehicleStatusState uiState3 = (VehicleStatusState) state.getValue();
         if (uiState3 != null) {
             uiState3.setAppProcedure(resolveCodeType(response.getApplstatCode(), 23));
         }
-        String application = response.getApplstatName() + ResumeStatusFormatter.resumeStatusSuffix(response.getProcResumeStsId
+        String application = response.getApplstatName() + ResumeStatusFormatter.formatResumeStatus(response.getProcResumeStsId
                 ());
-        VehicleStatusState uiState6 = (VehicleStatusState) state.d();
+        VehicleStatusState uiState6 = (VehicleStatusState) state.getValue();
         if (uiState6 != null) {
             uiState6.setApplicationSituationLabel(application);
         }
         // Type 23 is used here for the combined application, where bindExportPlanNotif uses 22.
         setProcedure(resolveCodeType(response.getApplstatCode(), 23));
-        VehicleStatusState uiState7 = (VehicleStatusState) state.d();
+        VehicleStatusState uiState7 = (VehicleStatusState) state.getValue();
         if (uiState7 != null) {
-            uiState7.setStep(ComplexAppStatRegistry.Companion.stepOf(response.getApplstatCode()));
+            uiState7.setStep(ApiErrorCode.lookup.stepOf(response.getApplstatCode()));
         }
         boolean isStatusUpdate = response.
                 getNowapplstatStatusupdatedate().length() == 0;
         if (isStatusUpdate) {
-            VehicleStatusState uiState = (VehicleStatusState) state.d();
+            VehicleStatusState uiState = (VehicleStatusState) state.getValue();
             if (uiState != null) {
                 uiState.setStatusUpdateDateOutputLabel("-");
             }
         } else {
-            VehicleStatusState uiState = (VehicleStatusState) state.d();
+            VehicleStatusState uiState = (VehicleStatusState) state.getValue();
             if (uiState != null) {
                 uiState.setStatusUpdateDateOutputLabel(
                         toJapaneseDate(response.getNowapplstatStatusupdatedate()));
@@ -626,50 +630,50 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         boolean isApplDate = response.
                 getNowapplstatApplicationDate().length() == 0;
         if (isApplDate) {
-            VehicleStatusState uiState = (VehicleStatusState) state.d();
+            VehicleStatusState uiState = (VehicleStatusState) state.getValue();
             if (uiState != null) {
                 uiState.setApplicationDateOutputLabel("-");
             }
         } else {
-            VehicleStatusState uiState = (VehicleStatusState) state.d();
+            VehicleStatusState uiState = (VehicleStatusState) state.getValue();
             if (uiState != null) {
                 uiState.setApplicationDateOutputLabel(
                         ShakenFormatter.formatJapaneseDate(
                                 response.getNowapplstatApplicationDate()));
             }
         }
-        VehicleStatusState uiState9 = (VehicleStatusState) state.d();
+        VehicleStatusState uiState9 = (VehicleStatusState) state.getValue();
         if (uiState9 != null) {
             uiState9.setRnumberOutputLabel(formatReceiptNumber(rcptnoArvno));
         }
-        VehicleStatusState uiState10 = (VehicleStatusState) state.d();
+        VehicleStatusState uiState10 = (VehicleStatusState) state.getValue();
         if (uiState10 != null) {
             uiState10.setCarNoOutputLabel(orDash(response.getCarNo()));
         }
-        VehicleStatusState uiState11 = (VehicleStatusState) state.d();
+        VehicleStatusState uiState11 = (VehicleStatusState) state.getValue();
         if (uiState11 != null) {
             uiState11.setApplicationPersonOutputLabel(
                     orDash(response.getNowapplstatApplctName
                             ()));
         }
-        VehicleStatusState uiState12 = (VehicleStatusState) state.d();
+        VehicleStatusState uiState12 = (VehicleStatusState) state.getValue();
         if (uiState12 != null) {
             uiState12.setOwnerNameOutputLabel(orDash(response.getNowapplstatOwnerName
                     ()));
         }
-        VehicleStatusState uiState20 = (VehicleStatusState) state.d();
+        VehicleStatusState uiState20 = (VehicleStatusState) state.getValue();
         if (uiState20 != null) {
             uiState20.setOwnerNameHighLevelOutputLabel(
                     orDash(response.getOwnerNameHighLevel
                             ()));
         }
-        VehicleStatusState uiState22 = (VehicleStatusState) state.d();
+        VehicleStatusState uiState22 = (VehicleStatusState) state.getValue();
         if (uiState22 != null) {
             uiState22.setTransportationbranchofficeNameOutputLabel(
                     orDash(response.getNowapplstatAppltotranbrhName
                             ()));
         }
-        VehicleStatusState uiState23 = (VehicleStatusState) state.d();
+        VehicleStatusState uiState23 = (VehicleStatusState) state.getValue();
         if (uiState23 != null) {
             uiState23.setElectAcertOutputLabel(
                     orDash(response.getAthdocgetstsTrancertElectName
@@ -678,12 +682,12 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         boolean isDate = response.
                 getTransbrhckstsCkfindate().length() == 0;
         if (isDate) {
-            VehicleStatusState uiState = (VehicleStatusState) state.d();
+            VehicleStatusState uiState = (VehicleStatusState) state.getValue();
             if (uiState != null) {
                 uiState.setCheckcompletiondateOutputLabel("-");
             }
         } else {
-            VehicleStatusState uiState = (VehicleStatusState) state.d();
+            VehicleStatusState uiState = (VehicleStatusState) state.getValue();
             if (uiState != null) {
                 uiState.setCheckcompletiondateOutputLabel(ShakenFormatter.formatJapaneseDate(
                         response.
@@ -700,8 +704,8 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
                 continue;
             }
             PayInformation feeInfo = new PayInformation();
-            feeInfo.setFeeTaxtypeCode(orDash(info.getPayinfoFeeTaxtypeCode()));
-            feeInfo.setFeeTaxtypeName(orDash(info.getPayinfoFeeTaxtypeName()));
+            feeInfo.setPayinfoFeeTaxtypeCode(orDash(info.getPayinfoFeeTaxtypeCode()));
+            feeInfo.setPayinfoFeeTaxtypeName(orDash(info.getPayinfoFeeTaxtypeName()));
             // Same rule as the single fee in bindExportPlanNotif: the status is shown only for a
             // fee other than "0" with a status that is neither empty nor "-". Anything else shows
             // "-".
@@ -709,23 +713,23 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
                     (!(info.getPayinfoPaymentstatus().length() == 0)) &&
                     (!com.google.android.gms.internal.measurement.e0_2.b(info.getPayinfoPaymentstatus(), "-"));
             if (isPerson) {
-                feeInfo.setPaymentStatus(info.getPayinfoPaymentstatus());
+                feeInfo.setPayinfoPaymentstatus(info.getPayinfoPaymentstatus());
             } else {
-                feeInfo.setPaymentStatusOutputLabel("-");
+                feeInfo.setPayinfoPaymentstatus("-");
             }
-            feeInfo.setPayDiv(info.getPayinfoPaydiv());
-            feeInfo.setTaxFee(info.getPayinfoTaxFee());
-            feeInfo.setStoNameKanji(info.getPayinfoStoNameKanji());
-            feeInfo.setStoNameKana(info.getPayinfoStoNameKana());
-            feeInfo.setPaydlDate(info.getPayinfoPaydlDate());
-            feeInfo.setPayType(info.getPayinfoPayType());
-            VehicleStatusState uiState29 = (VehicleStatusState) state.d();
+            feeInfo.setPayinfoPaydiv(info.getPayinfoPaydiv());
+            feeInfo.setPayinfoTaxFee(info.getPayinfoTaxFee());
+            feeInfo.setPayinfoStoNameKanji(info.getPayinfoStoNameKanji());
+            feeInfo.setPayinfoStoNameKana(info.getPayinfoStoNameKana());
+            feeInfo.setPayinfoPaydlDate(info.getPayinfoPaydlDate());
+            feeInfo.setPayinfoPayType(info.getPayinfoPayType());
+            VehicleStatusState uiState29 = (VehicleStatusState) state.getValue();
             List<PayInformation> list = uiState29 != null ? uiState29.getPayInformationList() : null;
             if (list != null) {
                 list.add(feeInfo);
             }
         }
-        VehicleStatusState uiState39 = (VehicleStatusState) state.d();
+        VehicleStatusState uiState39 = (VehicleStatusState) state.getValue();
         if (uiState39 != null) {
             uiState39.setTransbrhFromInform(response.getTransbrhFromInform());
         }
@@ -763,12 +767,12 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             // "CR/LF" is replaced first for the same reason as in bindExportPlanNotif: replacing
             // "CR" or "LF" earlier would split the combined marker into two breaks around a stray
             // slash.
-            s3 = StringReplacer.replace(s3, "CR/LF", s2);
-            s3 = StringReplacer.replace(s3, "CR", s2);
-            s3 = StringReplacer.replace(s3, "LF", s2);
-            s3 = StringReplacer.replace(s3, "[URL]", "詳細は、こちらをご参照ください。");
+            s3 = StringUtils.replace(s3, "CR/LF", s2);
+            s3 = StringUtils.replace(s3, "CR", s2);
+            s3 = StringUtils.replace(s3, "LF", s2);
+            s3 = StringUtils.replace(s3, "[URL]", "詳細は、こちらをご参照ください。");
             ndc.setReason(s3);
-            VehicleStatusState uiState46 = (VehicleStatusState) state.d();
+            VehicleStatusState uiState46 = (VehicleStatusState) state.getValue();
             List<NoticeItem> list = uiState46 != null ? uiState46.getNotificationInformationList() : null;
             if (list != null) {
                 list.add(ndc);
@@ -792,23 +796,23 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         // Every field re-reads the current state value and writes it only when that value is
         // non-null. When the state has no value, the whole response is dropped without an error.
         // The fields are changed in place on the held object rather than posted as a new value.
-        OssApplicationStatusFragmentItem codeItem = (OssApplicationStatusFragmentItem) state.getValue();
+        VehicleStatusState codeItem = (VehicleStatusState) state.getValue();
         if (codeItem != null) {
             codeItem.applstatCode = orDash(response.getApplstatCode());
         }
-        OssApplicationStatusFragmentItem procedureItem = (OssApplicationStatusFragmentItem) state.getValue();
+        VehicleStatusState procedureItem = (VehicleStatusState) state.getValue();
         if (procedureItem != null) {
             // The second argument of resolveCodeType is 11 in this flow and 6 in the
             // temporary-deletion flow. The same value is passed again to setProcedure below, so
             // change both calls together.
             procedureItem.setAppProcedure(resolveCodeType(response.getApplstatCode(), 11));
         }
-        final String sub = StatusCompanion.resumeStatusSuffix(response.getProcResumeStsId());
+        final String sub = ResumeStatusFormatter.formatResumeStatus(response.getProcResumeStsId());
         // A tax spec id starting with "DC309" takes precedence over the status-code checks below.
         // The label is then the server's status name plus the resume suffix, whatever the status
         // code is.
         if (StringUtils.startsWith(response.getPrefTaxSpecId(), "DC309", false)) {
-            OssApplicationStatusFragmentItem labelItem = (OssApplicationStatusFragmentItem) state.getValue();
+            VehicleStatusState labelItem = (VehicleStatusState) state.getValue();
             if (labelItem != null) {
                 labelItem.setApplicationSituationLabel(response.getApplstatName() + sub);
             }
@@ -817,62 +821,62 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             // This flow checks the AST26xx codes. The temporary-deletion flow checks the matching
             // AST22xx codes, so keep the two sets aligned when one changes.
             if (com.google.android.gms.internal.measurement.e0_2.b(applstatCode, "AST2672")) {
-                OssApplicationStatusFragmentItem labelItem = (OssApplicationStatusFragmentItem) state.getValue();
+                VehicleStatusState labelItem = (VehicleStatusState) state.getValue();
                 if (labelItem != null) {
                     labelItem.setApplicationSituationLabel("自動車税申告中".concat(sub));
                 }
             } else if (com.google.android.gms.internal.measurement.e0_2.b(applstatCode, "AST2673")) {
-                OssApplicationStatusFragmentItem labelItem = (OssApplicationStatusFragmentItem) state.getValue();
+                VehicleStatusState labelItem = (VehicleStatusState) state.getValue();
                 if (labelItem != null) {
                     labelItem.setApplicationSituationLabel("\u81ea\u52d5\u8eca\u7a0e\u7533\u544a\u5be9\u67fb\u4e2d".concat(sub));
                 }
             } else if (com.google.android.gms.internal.measurement.e0_2.b(applstatCode, "AST2677")) {
-                OssApplicationStatusFragmentItem labelItem = (OssApplicationStatusFragmentItem) state.getValue();
+                VehicleStatusState labelItem = (VehicleStatusState) state.getValue();
                 if (labelItem != null) {
                     labelItem.setApplicationSituationLabel("\u81ea\u52d5\u8eca\u7a0e\u7533\u544a\u88dc\u6b63\u5f85\u3061".concat(sub));
                 }
             } else if (com.google.android.gms.internal.measurement.e0_2.b(applstatCode, "AST2678")) {
-                OssApplicationStatusFragmentItem labelItem = (OssApplicationStatusFragmentItem) state.getValue();
+                VehicleStatusState labelItem = (VehicleStatusState) state.getValue();
                 if (labelItem != null) {
                     labelItem.setApplicationSituationLabel("\u81ea\u52d5\u8eca\u7a0e\u7533\u544a\u88dc\u6b63\u53d7\u4ed8\u51e6\u7406\u4e2d".concat(sub));
                 }
             } else {
-                OssApplicationStatusFragmentItem labelItem = (OssApplicationStatusFragmentItem) state.getValue();
+                VehicleStatusState labelItem = (VehicleStatusState) state.getValue();
                 if (labelItem != null) {
                     labelItem.setApplicationSituationLabel(response.getApplstatName());
                 }
             }
         }
         setProcedure(resolveCodeType(response.getApplstatCode(), 11));
-        final OssApplicationStatusFragmentItem stepItem = (OssApplicationStatusFragmentItem) state.getValue();
+        final VehicleStatusState stepItem = (VehicleStatusState) state.getValue();
         if (stepItem != null) {
-            stepItem.step = MattersChgApplicationStatus.Companion.stepOf(response.getApplstatCode());
+            stepItem.step = ApplicationStatusAlt.DEFAULT.levelOf(response.getApplstatCode());
         }
         // The status update date goes through toJapaneseDate, while the other dates use
         // ShakenFormatter.formatJapaneseDate. An empty value shows "-" in either case.
         if (response.getNowapplstatStatusupdatedate().length() == 0) {
-            final OssApplicationStatusFragmentItem dateItem = (OssApplicationStatusFragmentItem) state.getValue();
+            final VehicleStatusState dateItem = (VehicleStatusState) state.getValue();
             if (dateItem != null) {
-                dateItem.statusDate = "-";
+                dateItem.statusUpdateDateOutputLabel = "-";
             }
         } else {
-            final OssApplicationStatusFragmentItem dateItem = (OssApplicationStatusFragmentItem) state.getValue();
+            final VehicleStatusState dateItem = (VehicleStatusState) state.getValue();
             if (dateItem != null) {
-                dateItem.statusDate = toJapaneseDate(response.getNowapplstatStatusupdatedate());
+                dateItem.statusUpdateDateOutputLabel = toJapaneseDate(response.getNowapplstatStatusupdatedate());
             }
         }
         if (response.getNowapplstatApplicationDate().length() == 0) {
-            final OssApplicationStatusFragmentItem dateItem = (OssApplicationStatusFragmentItem) state.getValue();
+            final VehicleStatusState dateItem = (VehicleStatusState) state.getValue();
             if (dateItem != null) {
-                dateItem.applicationDate = "-";
+                dateItem.applicationDateOutputLabel = "-";
             }
         } else {
-            final OssApplicationStatusFragmentItem dateItem = (OssApplicationStatusFragmentItem) state.getValue();
+            final VehicleStatusState dateItem = (VehicleStatusState) state.getValue();
             if (dateItem != null) {
-                dateItem.applicationDate = ShakenFormatter.formatJapaneseDate(response.getNowapplstatApplicationDate());
+                dateItem.applicationDateOutputLabel = ShakenFormatter.formatJapaneseDate(response.getNowapplstatApplicationDate());
             }
         }
-        final OssApplicationStatusFragmentItem receiptItem = (OssApplicationStatusFragmentItem) state.getValue();
+        final VehicleStatusState receiptItem = (VehicleStatusState) state.getValue();
         if (receiptItem != null) {
             receiptItem.setRnumberOutputLabel(formatReceiptNumber(rcptnoArvno));
         }
@@ -885,84 +889,84 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
                 && response.getNowapplstatRegistNoClassNo().length() == 0
                 && response.getNowapplstatRegistNoKana().length() == 0
                 && response.getNowapplstatRegistNoNo().length() == 0) {
-            final OssApplicationStatusFragmentItem registItem = (OssApplicationStatusFragmentItem) state.getValue();
+            final VehicleStatusState registItem = (VehicleStatusState) state.getValue();
             if (registItem != null) {
-                registItem.registNo = "-";
+                registItem.registNoShinseiOutputLabel = "-";
             }
         } else if (response.getNowapplstatRegistNoChar().length() > 0) {
-            final OssApplicationStatusFragmentItem registItem = (OssApplicationStatusFragmentItem) state.getValue();
+            final VehicleStatusState registItem = (VehicleStatusState) state.getValue();
             if (registItem != null) {
-                registItem.registNo = StringFormatter.formatArgs(new Object[]{response.getNowapplstatRegistNoChar(), response.getNowapplstatRegistNoClassNo(), response.getNowapplstatRegistNoKana(), response.getNowapplstatRegistNoNo()}, 4, "%s - %s - %s - %s", "format(format, *args)");
+                registItem.registNoShinseiOutputLabel = StringFormatter.formatArgs(new Object[]{response.getNowapplstatRegistNoChar(), response.getNowapplstatRegistNoClassNo(), response.getNowapplstatRegistNoKana(), response.getNowapplstatRegistNoNo()}, 4, "%s - %s - %s - %s", "format(format, *args)");
             }
         } else {
-            final OssApplicationStatusFragmentItem registItem = (OssApplicationStatusFragmentItem) state.getValue();
+            final VehicleStatusState registItem = (VehicleStatusState) state.getValue();
             if (registItem != null) {
-                registItem.registNo = StringFormatter.formatArgs(new Object[]{response.getNowapplstatRegistNoClassNo(), response.getNowapplstatRegistNoKana(), response.getNowapplstatRegistNoNo()}, 3, "%s - %s - %s", "format(format, *args)");
+                registItem.registNoShinseiOutputLabel = StringFormatter.formatArgs(new Object[]{response.getNowapplstatRegistNoClassNo(), response.getNowapplstatRegistNoKana(), response.getNowapplstatRegistNoNo()}, 3, "%s - %s - %s", "format(format, *args)");
             }
         }
-        final OssApplicationStatusFragmentItem carNoItem = (OssApplicationStatusFragmentItem) state.getValue();
+        final VehicleStatusState carNoItem = (VehicleStatusState) state.getValue();
         if (carNoItem != null) {
-            carNoItem.carNo = orDash(response.getNowapplstatCarNo());
+            carNoItem.carNoOutputLabel = orDash(response.getNowapplstatCarNo());
         }
-        final OssApplicationStatusFragmentItem applicantItem = (OssApplicationStatusFragmentItem) state.getValue();
+        final VehicleStatusState applicantItem = (VehicleStatusState) state.getValue();
         if (applicantItem != null) {
-            applicantItem.applicantName = orDash(response.getNowapplstatApplctName());
+            applicantItem.applicationPersonOutputLabel = orDash(response.getNowapplstatApplctName());
         }
-        final OssApplicationStatusFragmentItem userItem = (OssApplicationStatusFragmentItem) state.getValue();
+        final VehicleStatusState userItem = (VehicleStatusState) state.getValue();
         if (userItem != null) {
-            userItem.userName = orDash(response.getNowapplstatUserName());
+            userItem.userNameOutputLabel = orDash(response.getNowapplstatUserName());
         }
-        final OssApplicationStatusFragmentItem userHighLevelItem = (OssApplicationStatusFragmentItem) state.getValue();
+        final VehicleStatusState userHighLevelItem = (VehicleStatusState) state.getValue();
         if (userHighLevelItem != null) {
             final String nowapplstatUserNameHighLevel = response.getNowapplstatUserNameHighLevel();
-            userHighLevelItem.userNameHighLevel = orDash(nowapplstatUserNameHighLevel);
+            userHighLevelItem.userNameHighLevelOutputLabel = orDash(nowapplstatUserNameHighLevel);
         }
-        final OssApplicationStatusFragmentItem branchItem = (OssApplicationStatusFragmentItem) state.getValue();
+        final VehicleStatusState branchItem = (VehicleStatusState) state.getValue();
         if (branchItem != null) {
-            branchItem.appltotranbrhName = orDash(response.getNowapplstatAppltotranbrhName());
+            branchItem.transportationbranchofficeNameOutputLabel = orDash(response.getNowapplstatAppltotranbrhName());
         }
-        final OssApplicationStatusFragmentItem agentCstnoItem = (OssApplicationStatusFragmentItem) state.getValue();
+        final VehicleStatusState agentCstnoItem = (VehicleStatusState) state.getValue();
         if (agentCstnoItem != null) {
-            agentCstnoItem.rcdofcagtCstno = orDash(response.getRcdofcagtCstno());
+            agentCstnoItem.recordofficeagentConsignmentnumberOutputLabel = orDash(response.getRcdofcagtCstno());
         }
-        final OssApplicationStatusFragmentItem agentNameItem = (OssApplicationStatusFragmentItem) state.getValue();
+        final VehicleStatusState agentNameItem = (VehicleStatusState) state.getValue();
         if (agentNameItem != null) {
-            agentNameItem.rcdofcagtName = orDash(response.getRcdofcagtName());
+            agentNameItem.recordofficeagentNameOutputLabel = orDash(response.getRcdofcagtName());
         }
         final String rcdofcagtGrantCanResult = response.getRcdofcagtGrantCanResult();
         // Grant result "1" and "0" map to the two availability labels. Any other value, including
         // empty, shows "-".
         if (com.google.android.gms.internal.measurement.e0_2.b(rcdofcagtGrantCanResult, "1")) {
-            final OssApplicationStatusFragmentItem grantItem = (OssApplicationStatusFragmentItem) state.getValue();
+            final VehicleStatusState grantItem = (VehicleStatusState) state.getValue();
             if (grantItem != null) {
-                grantItem.usageAvailability = "利用可";
+                grantItem.rofficeAvailabilityOutputLabel = "利用可";
             }
         }
         else if (com.google.android.gms.internal.measurement.e0_2.b(rcdofcagtGrantCanResult, "0")) {
-            final OssApplicationStatusFragmentItem grantItem = (OssApplicationStatusFragmentItem) state.getValue();
+            final VehicleStatusState grantItem = (VehicleStatusState) state.getValue();
             if (grantItem != null) {
-                grantItem.usageAvailability = "利用不可";
+                grantItem.rofficeAvailabilityOutputLabel = "利用不可";
             }
         }
         else {
-            final OssApplicationStatusFragmentItem grantItem = (OssApplicationStatusFragmentItem) state.getValue();
+            final VehicleStatusState grantItem = (VehicleStatusState) state.getValue();
             if (grantItem != null) {
-                grantItem.usageAvailability = "-";
+                grantItem.rofficeAvailabilityOutputLabel = "-";
             }
         }
         if (response.getTransbrhckstsCkfindate().length() == 0) {
-            final OssApplicationStatusFragmentItem checkItem = (OssApplicationStatusFragmentItem) state.getValue();
+            final VehicleStatusState checkItem = (VehicleStatusState) state.getValue();
             if (checkItem != null) {
-                checkItem.checkFinishDate = "-";
+                checkItem.checkcompletiondateOutputLabel = "-";
             }
         }
         else {
-            final OssApplicationStatusFragmentItem checkItem = (OssApplicationStatusFragmentItem) state.getValue();
+            final VehicleStatusState checkItem = (VehicleStatusState) state.getValue();
             if (checkItem != null) {
-                checkItem.checkFinishDate = ShakenFormatter.formatJapaneseDate(response.getTransbrhckstsCkfindate());
+                checkItem.checkcompletiondateOutputLabel = ShakenFormatter.formatJapaneseDate(response.getTransbrhckstsCkfindate());
             }
         }
-        final OssApplicationStatusFragmentItem informItem = (OssApplicationStatusFragmentItem) state.getValue();
+        final VehicleStatusState informItem = (VehicleStatusState) state.getValue();
         if (informItem != null) {
             informItem.setTransbrhFromInform(response.getTransbrhFromInform());
         }
@@ -974,33 +978,33 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             if (notificationItem.getDispnotiinfoNoticeDetailCode().length() == 0) {
                 continue;
             }
-            final NotificationInformation notificationInformation = new NotificationInformation();
-            notificationInformation.noticeDetailName = orDash(notificationItem.getDispnotiinfoNoticeDetailName());
-            notificationInformation.adminAgentName = orDash(notificationItem.getDispnotiinfoAdminagtnameName());
+            final NoticeItem notificationInformation = new NoticeItem();
+            notificationInformation.notificationOutputLabel = orDash(notificationItem.getDispnotiinfoNoticeDetailName());
+            notificationInformation.administrativeAgencyName = orDash(notificationItem.getDispnotiinfoAdminagtnameName());
             if (notificationItem.getDispnotiinfoTimeDate().length() == 0) {
-                notificationInformation.timeDate = "-";
+                notificationInformation.deadline = "-";
             }
             else {
-                notificationInformation.timeDate = ShakenFormatter.formatJapaneseDate(notificationItem.getDispnotiinfoTimeDate());
+                notificationInformation.deadline = ShakenFormatter.formatJapaneseDate(notificationItem.getDispnotiinfoTimeDate());
             }
             // Line-break markers become real line breaks and the link marker becomes a reference text.
             notificationInformation.reason = StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(
                             notificationItem.getDispnotiinfoReasonName() + "\n" + notificationItem.getDispnotiinfoReasonDetail(),
                             "CR/LF", "\n"), "CR", "\n"), "LF", "\n"),
                     "[URL]", "詳細は、こちらをご参照ください。");
-            final OssApplicationStatusFragmentItem listItem = (OssApplicationStatusFragmentItem) state.getValue();
+            final VehicleStatusState listItem = (VehicleStatusState) state.getValue();
             if (listItem != null) {
                 // Notices are appended and the list is never cleared here. Applying a second
                 // response to the same state therefore adds its notices after the earlier ones.
                 // Nothing is added when the state or its list is null.
-                final List notifications = listItem.notifications;
+                final List notifications = listItem.notificationInformationList;
                 if (notifications != null) {
                     notifications.add(notificationInformation);
                 }
             }
             // The detail code is set after the notice has been added to the list. The list holds
             // this same object, so the displayed entry still receives the code.
-            notificationInformation.setNoticeDetailCode(notificationItem.getDispnotiinfoNoticeDetailCode());
+            notificationInformation.setInfoNoticeDetailCode(notificationItem.getDispnotiinfoNoticeDetailCode());
         }
 
         // The matters-change flow passes ast26Codes here, while the temporary-deletion flow passes
@@ -1014,43 +1018,43 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
     public final void applyTmpDelResponse(OssAppStatRetrTmpDelResponseModel response, final String rcptnoArvno, final String password) {
         // The caller's password is stored before any response field is applied. Like every other
         // write, it is skipped when the state has no value.
-        OssApplicationStatusFragmentItem passwordItem = (OssApplicationStatusFragmentItem) state.getValue();
+        VehicleStatusState passwordItem = (VehicleStatusState) state.getValue();
         if (passwordItem != null) {
             passwordItem.password = password;
         }
-        OssApplicationStatusFragmentItem codeItem = (OssApplicationStatusFragmentItem) state.getValue();
+        VehicleStatusState codeItem = (VehicleStatusState) state.getValue();
         if (codeItem != null) {
             codeItem.applstatCode = orDash(response.getApplstatCode());
         }
-        OssApplicationStatusFragmentItem cellphoneItem = (OssApplicationStatusFragmentItem) state.getValue();
+        VehicleStatusState cellphoneItem = (VehicleStatusState) state.getValue();
         if (cellphoneItem != null) {
             cellphoneItem.cellphoneCorrectionWithdraw = response.getCellphoneCorrectionWithdraw();
         }
-        OssApplicationStatusFragmentItem correctionItem = (OssApplicationStatusFragmentItem) state.getValue();
+        VehicleStatusState correctionItem = (VehicleStatusState) state.getValue();
         if (correctionItem != null) {
             correctionItem.correctionFlg = response.getCorrectionFlg();
         }
-        OssApplicationStatusFragmentItem withdrawItem = (OssApplicationStatusFragmentItem) state.getValue();
+        VehicleStatusState withdrawItem = (VehicleStatusState) state.getValue();
         if (withdrawItem != null) {
             withdrawItem.withdrawFlg = response.getWithdrawFlg();
         }
-        OssApplicationStatusFragmentItem procedureItem = (OssApplicationStatusFragmentItem) state.getValue();
+        VehicleStatusState procedureItem = (VehicleStatusState) state.getValue();
         if (procedureItem != null) {
             // The second argument of resolveCodeType is 6 in this flow and 11 in the
             // matters-change flow. The same value is passed again to setProcedure below, so change
             // both calls together.
             procedureItem.setAppProcedure(resolveCodeType(response.getApplstatCode(), 6));
         }
-        OssApplicationStatusFragmentItem approvalItem = (OssApplicationStatusFragmentItem) state.getValue();
+        VehicleStatusState approvalItem = (VehicleStatusState) state.getValue();
         if (approvalItem != null) {
             approvalItem.setApprFlg(response.getApprFlg());
         }
-        final String sub = StatusCompanion.resumeStatusSuffix(response.getProcResumeStsId());
+        final String sub = ResumeStatusFormatter.formatResumeStatus(response.getProcResumeStsId());
         // A tax spec id starting with "DC309" takes precedence over the status-code checks below.
         // The label is then the server's status name plus the resume suffix, whatever the status
         // code is.
         if (StringUtils.startsWith(response.getPrefTaxSpecId(), "DC309", false)) {
-            OssApplicationStatusFragmentItem labelItem = (OssApplicationStatusFragmentItem) state.getValue();
+            VehicleStatusState labelItem = (VehicleStatusState) state.getValue();
             if (labelItem != null) {
                 labelItem.setApplicationSituationLabel(response.getApplstatName() + sub);
             }
@@ -1059,62 +1063,62 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             // This flow checks the AST22xx codes. The matters-change flow checks the matching
             // AST26xx codes, so keep the two sets aligned when one changes.
             if (com.google.android.gms.internal.measurement.e0_2.b(applstatCode, "AST2272")) {
-                OssApplicationStatusFragmentItem labelItem = (OssApplicationStatusFragmentItem) state.getValue();
+                VehicleStatusState labelItem = (VehicleStatusState) state.getValue();
                 if (labelItem != null) {
                     labelItem.setApplicationSituationLabel("自動車税申告中".concat(sub));
                 }
             } else if (com.google.android.gms.internal.measurement.e0_2.b(applstatCode, "AST2273")) {
-                OssApplicationStatusFragmentItem labelItem = (OssApplicationStatusFragmentItem) state.getValue();
+                VehicleStatusState labelItem = (VehicleStatusState) state.getValue();
                 if (labelItem != null) {
                     labelItem.setApplicationSituationLabel("\u81ea\u52d5\u8eca\u7a0e\u7533\u544a\u5be9\u67fb\u4e2d".concat(sub));
                 }
             } else if (com.google.android.gms.internal.measurement.e0_2.b(applstatCode, "AST2277")) {
-                OssApplicationStatusFragmentItem labelItem = (OssApplicationStatusFragmentItem) state.getValue();
+                VehicleStatusState labelItem = (VehicleStatusState) state.getValue();
                 if (labelItem != null) {
                     labelItem.setApplicationSituationLabel("\u81ea\u52d5\u8eca\u7a0e\u7533\u544a\u88dc\u6b63\u5f85\u3061".concat(sub));
                 }
             } else if (com.google.android.gms.internal.measurement.e0_2.b(applstatCode, "AST2278")) {
-                OssApplicationStatusFragmentItem labelItem = (OssApplicationStatusFragmentItem) state.getValue();
+                VehicleStatusState labelItem = (VehicleStatusState) state.getValue();
                 if (labelItem != null) {
                     labelItem.setApplicationSituationLabel("\u81ea\u52d5\u8eca\u7a0e\u7533\u544a\u88dc\u6b63\u53d7\u4ed8\u51e6\u7406\u4e2d".concat(sub));
                 }
             } else {
-                OssApplicationStatusFragmentItem labelItem = (OssApplicationStatusFragmentItem) state.getValue();
+                VehicleStatusState labelItem = (VehicleStatusState) state.getValue();
                 if (labelItem != null) {
                     labelItem.setApplicationSituationLabel(response.getApplstatName());
                 }
             }
         }
         setProcedure(resolveCodeType(response.getApplstatCode(), 6));
-        final OssApplicationStatusFragmentItem stepItem = (OssApplicationStatusFragmentItem) state.getValue();
+        final VehicleStatusState stepItem = (VehicleStatusState) state.getValue();
         if (stepItem != null) {
-            stepItem.step = TmpDelApplicationStatus.Companion.getStep(response.getApplstatCode());
+            stepItem.step = TenpuStatusCodeB.defaultConfig.levelOf(response.getApplstatCode());
         }
         // The status update date goes through toJapaneseDate, while the other dates use
         // ShakenFormatter.formatJapaneseDate. An empty value shows "-" in either case.
         if (response.getNowapplstatStatusupdatedate().length() == 0) {
-            final OssApplicationStatusFragmentItem dateItem = (OssApplicationStatusFragmentItem) state.getValue();
+            final VehicleStatusState dateItem = (VehicleStatusState) state.getValue();
             if (dateItem != null) {
-                dateItem.statusDate = "-";
+                dateItem.statusUpdateDateOutputLabel = "-";
             }
         } else {
-            final OssApplicationStatusFragmentItem dateItem = (OssApplicationStatusFragmentItem) state.getValue();
+            final VehicleStatusState dateItem = (VehicleStatusState) state.getValue();
             if (dateItem != null) {
-                dateItem.statusDate = toJapaneseDate(response.getNowapplstatStatusupdatedate());
+                dateItem.statusUpdateDateOutputLabel = toJapaneseDate(response.getNowapplstatStatusupdatedate());
             }
         }
         if (response.getNowapplstatApplicationDate().length() == 0) {
-            final OssApplicationStatusFragmentItem dateItem = (OssApplicationStatusFragmentItem) state.getValue();
+            final VehicleStatusState dateItem = (VehicleStatusState) state.getValue();
             if (dateItem != null) {
-                dateItem.applicationDate = "-";
+                dateItem.applicationDateOutputLabel = "-";
             }
         } else {
-            final OssApplicationStatusFragmentItem dateItem = (OssApplicationStatusFragmentItem) state.getValue();
+            final VehicleStatusState dateItem = (VehicleStatusState) state.getValue();
             if (dateItem != null) {
-                dateItem.applicationDate = ShakenFormatter.formatJapaneseDate(response.getNowapplstatApplicationDate());
+                dateItem.applicationDateOutputLabel = ShakenFormatter.formatJapaneseDate(response.getNowapplstatApplicationDate());
             }
         }
-        final OssApplicationStatusFragmentItem receiptItem = (OssApplicationStatusFragmentItem) state.getValue();
+        final VehicleStatusState receiptItem = (VehicleStatusState) state.getValue();
         if (receiptItem != null) {
             receiptItem.setRnumberOutputLabel(formatReceiptNumber(rcptnoArvno));
         }
@@ -1127,92 +1131,92 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
                 && response.getNowapplstatRegistNoClassNo().length() == 0
                 && response.getNowapplstatRegistNoKana().length() == 0
                 && response.getNowapplstatRegistNoNo().length() == 0) {
-            final OssApplicationStatusFragmentItem registItem = (OssApplicationStatusFragmentItem) state.getValue();
+            final VehicleStatusState registItem = (VehicleStatusState) state.getValue();
             if (registItem != null) {
-                registItem.registNo = "-";
+                registItem.registNoShinseiOutputLabel = "-";
             }
         } else if (response.getNowapplstatRegistNoChar().length() > 0) {
-            final OssApplicationStatusFragmentItem registItem = (OssApplicationStatusFragmentItem) state.getValue();
+            final VehicleStatusState registItem = (VehicleStatusState) state.getValue();
             if (registItem != null) {
-                registItem.registNo = StringFormatter.formatArgs(new Object[]{response.getNowapplstatRegistNoChar(), response.getNowapplstatRegistNoClassNo(), response.getNowapplstatRegistNoKana(), response.getNowapplstatRegistNoNo()}, 4, "%s - %s - %s - %s", "format(format, *args)");
+                registItem.registNoShinseiOutputLabel = StringFormatter.formatArgs(new Object[]{response.getNowapplstatRegistNoChar(), response.getNowapplstatRegistNoClassNo(), response.getNowapplstatRegistNoKana(), response.getNowapplstatRegistNoNo()}, 4, "%s - %s - %s - %s", "format(format, *args)");
             }
         } else {
-            final OssApplicationStatusFragmentItem registItem = (OssApplicationStatusFragmentItem) state.getValue();
+            final VehicleStatusState registItem = (VehicleStatusState) state.getValue();
             if (registItem != null) {
-                registItem.registNo = StringFormatter.formatArgs(new Object[]{response.getNowapplstatRegistNoClassNo(), response.getNowapplstatRegistNoKana(), response.getNowapplstatRegistNoNo()}, 3, "%s - %s - %s", "format(format, *args)");
+                registItem.registNoShinseiOutputLabel = StringFormatter.formatArgs(new Object[]{response.getNowapplstatRegistNoClassNo(), response.getNowapplstatRegistNoKana(), response.getNowapplstatRegistNoNo()}, 3, "%s - %s - %s", "format(format, *args)");
             }
         }
-        final OssApplicationStatusFragmentItem applicantItem = (OssApplicationStatusFragmentItem) state.getValue();
+        final VehicleStatusState applicantItem = (VehicleStatusState) state.getValue();
         if (applicantItem != null) {
-            applicantItem.applicantName = orDash(response.getNowapplstatApplctName());
+            applicantItem.applicationPersonOutputLabel = orDash(response.getNowapplstatApplctName());
         }
-        final OssApplicationStatusFragmentItem ownerItem = (OssApplicationStatusFragmentItem) state.getValue();
+        final VehicleStatusState ownerItem = (VehicleStatusState) state.getValue();
         if (ownerItem != null) {
-            ownerItem.ownerName = orDash(response.getNowapplstatOwnerName());
+            ownerItem.ownerNameOutputLabel = orDash(response.getNowapplstatOwnerName());
         }
-        final OssApplicationStatusFragmentItem branchItem = (OssApplicationStatusFragmentItem) state.getValue();
+        final VehicleStatusState branchItem = (VehicleStatusState) state.getValue();
         if (branchItem != null) {
-            branchItem.appltotranbrhName = orDash(response.getNowapplstatAppltotranbrhName());
+            branchItem.transportationbranchofficeNameOutputLabel = orDash(response.getNowapplstatAppltotranbrhName());
         }
-        final OssApplicationStatusFragmentItem bizCheckItem = (OssApplicationStatusFragmentItem) state.getValue();
+        final VehicleStatusState bizCheckItem = (VehicleStatusState) state.getValue();
         if (bizCheckItem != null) {
-            bizCheckItem.bizCheckStatusName = orDash(response.getBizckstsBizckelectstsName());
+            bizCheckItem.checkstatusforbusinessOutputLabel = orDash(response.getBizckstsBizckelectstsName());
         }
         if (response.getTransbrhckstsCkfindate().length() == 0) {
-            final OssApplicationStatusFragmentItem checkItem = (OssApplicationStatusFragmentItem) state.getValue();
+            final VehicleStatusState checkItem = (VehicleStatusState) state.getValue();
             if (checkItem != null) {
-                checkItem.checkFinishDate = "-";
+                checkItem.checkcompletiondateOutputLabel = "-";
             }
         }
         else {
-            final OssApplicationStatusFragmentItem checkItem = (OssApplicationStatusFragmentItem) state.getValue();
+            final VehicleStatusState checkItem = (VehicleStatusState) state.getValue();
             if (checkItem != null) {
-                checkItem.checkFinishDate = ShakenFormatter.formatJapaneseDate(response.getTransbrhckstsCkfindate());
+                checkItem.checkcompletiondateOutputLabel = ShakenFormatter.formatJapaneseDate(response.getTransbrhckstsCkfindate());
             }
         }
         // Registration fee payment details, shown only when a tax fee is present.
         if (response.getPayinfoCkregfeeTaxFee().length() > 0) {
-            final PaymentInformation payment = new PaymentInformation();
-            payment.taxTypeCode = orDash(response.getPayinfoCkregfeeFeeTaxtypeCode());
-            payment.taxTypeName = orDash(response.getPayinfoCkregfeeFeeTaxtypeName());
+            final PayInformation payment = new PayInformation();
+            payment.payinfoFeeTaxtypeCode = orDash(response.getPayinfoCkregfeeFeeTaxtypeCode());
+            payment.payinfoFeeTaxtypeName = orDash(response.getPayinfoCkregfeeFeeTaxtypeName());
             // The status is shown only when the fee is not "0" and the status is neither empty nor
             // "-". Otherwise the status is "-". For example, a fee of "0" with status "paid" still
             // shows "-".
             if (!com.google.android.gms.internal.measurement.e0_2.b(response.getPayinfoCkregfeeTaxFee(), "0")
                     && response.getPayinfoCkregfeePaymentstatus().length() != 0
                     && !com.google.android.gms.internal.measurement.e0_2.b(response.getPayinfoCkregfeePaymentstatus(), "-")) {
-                payment.setPaymentStatus(response.getPayinfoCkregfeePaymentstatus());
+                payment.setPayinfoPaymentstatus(response.getPayinfoCkregfeePaymentstatus());
             } else {
-                payment.paymentStatus = "-";
+                payment.payinfoPaymentstatus = "-";
             }
-            payment.setTaxFee(response.getPayinfoCkregfeeTaxFee());
-            payment.setStoreNameKanji(response.getPayinfoCkregfeeStoNameKanji());
-            payment.setStoreNameKana(response.getPayinfoCkregfeeStoNameKana());
-            payment.setPayDeadlineDate(response.getPayinfoCkregfeePaydlDate());
-            payment.setPayDivCode(response.getPayinfoCkregfeePayDivCode());
-            payment.setPayDivName(response.getPayinfoCkregfeePayDivName());
+            payment.setPayinfoTaxFee(response.getPayinfoCkregfeeTaxFee());
+            payment.setPayinfoStoNameKanji(response.getPayinfoCkregfeeStoNameKanji());
+            payment.setPayinfoStoNameKana(response.getPayinfoCkregfeeStoNameKana());
+            payment.setPayinfoPaydlDate(response.getPayinfoCkregfeePaydlDate());
+            payment.setPayinfoPayDivCode(response.getPayinfoCkregfeePayDivCode());
+            payment.setPayinfoPayDivName(response.getPayinfoCkregfeePayDivName());
             // The receiving agent, pay number, confirm number and pay division are copied only for
             // pay type "3". For other types these fields keep whatever value a new
-            // PaymentInformation starts with.
+            // PayInformation starts with.
             if (com.google.android.gms.internal.measurement.e0_2.b(response.getPayinfoCkregfeePayType(), "3")) {
-                payment.setReceivingAgentNo(response.getPayinfoCkregfeeRcvagtno());
-                payment.setPayNo(response.getPayinfoCkregfeePayno());
-                payment.setConfirmNo(response.getPayinfoCkregfeeConfirmNo());
-                payment.setPayDiv(response.getPayinfoCkregfeePaydiv());
+                payment.setPayinfoRcvagtno(response.getPayinfoCkregfeeRcvagtno());
+                payment.setPayinfoPayno(response.getPayinfoCkregfeePayno());
+                payment.setPayinfoConfirmNo(response.getPayinfoCkregfeeConfirmNo());
+                payment.setPayinfoPaydiv(response.getPayinfoCkregfeePaydiv());
             }
-            payment.setPayType(response.getPayinfoCkregfeePayType());
-            final OssApplicationStatusFragmentItem paymentItem = (OssApplicationStatusFragmentItem) state.getValue();
+            payment.setPayinfoPayType(response.getPayinfoCkregfeePayType());
+            final VehicleStatusState paymentItem = (VehicleStatusState) state.getValue();
             if (paymentItem != null) {
                 // The payment is appended and the list is never cleared here. Applying a second
                 // response to the same state therefore adds another payment entry. Nothing is
                 // added when the state or its list is null.
-                final List payments = paymentItem.payments;
+                final List payments = paymentItem.payInformationList;
                 if (payments != null) {
                     payments.add(payment);
                 }
             }
         }
-        final OssApplicationStatusFragmentItem informItem = (OssApplicationStatusFragmentItem) state.getValue();
+        final VehicleStatusState informItem = (VehicleStatusState) state.getValue();
         if (informItem != null) {
             informItem.setTransbrhFromInform(response.getTransbrhFromInform());
         }
@@ -1224,11 +1228,11 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             if (notificationItem.getDispnotiinfoNoticeDetailCode().length() == 0) {
                 continue;
             }
-            final NotificationInformation notificationInformation = new NotificationInformation();
-            notificationInformation.noticeDetailName = orDash(notificationItem.getDispnotiinfoNoticeDetailName());
-            notificationInformation.adminAgentName = orDash(notificationItem.getDispnotiinfoAdminagtnameName());
+            final NoticeItem notificationInformation = new NoticeItem();
+            notificationInformation.notificationOutputLabel = orDash(notificationItem.getDispnotiinfoNoticeDetailName());
+            notificationInformation.administrativeAgencyName = orDash(notificationItem.getDispnotiinfoAdminagtnameName());
             if (notificationItem.getDispnotiinfoTimeDate().length() == 0) {
-                notificationInformation.timeDate = "-";
+                notificationInformation.deadline = "-";
             }
             else {
                 final String applstatCode = response.getApplstatCode();
@@ -1236,11 +1240,11 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
                 // second line. Every other status shows the bare formatted date.
                 if (com.google.android.gms.internal.measurement.e0_2.b(applstatCode, "AST2266")) {
                     // Awaiting correction: the deadline is followed by a note on attachment validity.
-                    notificationInformation.timeDate = StringFormatter.formatArgs(new Object[]{ShakenFormatter.formatJapaneseDate(notificationItem.getDispnotiinfoTimeDate())}, 1,
+                    notificationInformation.deadline = StringFormatter.formatArgs(new Object[]{ShakenFormatter.formatJapaneseDate(notificationItem.getDispnotiinfoTimeDate())}, 1,
                             "%s\n\u6ce8\uff09\u671f\u9650\u65e5\u306f\u3001\u88dc\u6b63\u3092\u884c\u3046\u3053\u3068\u306e\u3067\u304d\u308b\u671f\u65e5\u3067\u3059\u3002\u671f\u9650\u65e5\u3088\u308a\u524d\u306b\u6dfb\u4ed8\u66f8\u985e\u306e\u6709\u52b9\u671f\u9650\u304c\u5207\u308c\u308b\u5834\u5408\u306f\u3001\u6dfb\u4ed8\u66f8\u985e\u306e\u6709\u52b9\u671f\u9650\u307e\u3067\u306b\u88dc\u6b63\u3092\u884c\u3046\u5fc5\u8981\u304c\u3042\u308a\u307e\u3059\u3002",
                             "format(format, *args)");
                 } else {
-                    notificationInformation.timeDate = ShakenFormatter.formatJapaneseDate(notificationItem.getDispnotiinfoTimeDate());
+                    notificationInformation.deadline = ShakenFormatter.formatJapaneseDate(notificationItem.getDispnotiinfoTimeDate());
                 }
             }
             // Line-break markers become real line breaks and the link marker becomes a reference text.
@@ -1248,16 +1252,16 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
                             notificationItem.getDispnotiinfoReasonName() + "\n" + notificationItem.getDispnotiinfoReasonDetail(),
                             "CR/LF", "\n"), "CR", "\n"), "LF", "\n"),
                     "[URL]", "詳細は、こちらをご参照ください。");
-            final OssApplicationStatusFragmentItem listItem = (OssApplicationStatusFragmentItem) state.getValue();
+            final VehicleStatusState listItem = (VehicleStatusState) state.getValue();
             if (listItem != null) {
-                final List notifications = listItem.notifications;
+                final List notifications = listItem.notificationInformationList;
                 if (notifications != null) {
                     notifications.add(notificationInformation);
                 }
             }
             // The detail code is set after the notice has been added to the list. The list holds
             // this same object, so the displayed entry still receives the code.
-            notificationInformation.setNoticeDetailCode(notificationItem.getDispnotiinfoNoticeDetailCode());
+            notificationInformation.setInfoNoticeDetailCode(notificationItem.getDispnotiinfoNoticeDetailCode());
         }
 
         // The temporary-deletion flow passes ast22Codes here, while the matters-change flow passes
@@ -1269,7 +1273,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
      * 移転登録の申請状況照会レスポンスを画面表示用の状態に反映する。
      *
      * <p>申請情報、車両情報、移転先支局情報、点検・検査情報、納付情報、通知情報などを
-     * {@link OssApplicationStatusFragmentItem} に詰め替えて表示用データを生成する。</p>
+     * {@link VehicleStatusState} に詰め替えて表示用データを生成する。</p>
      *
      * @param response APIレスポンスモデル
      * @param rcptnoArvno 受付番号
@@ -1291,7 +1295,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         // Each field is written into the current LiveData value in place. If the state holds no
         // value, that field is silently skipped, and no new value is posted, so observers are not
         // notified by this method.
-        OssApplicationStatusFragmentItem aroundItem = state.getValue();
+        VehicleStatusState aroundItem = state.getValue();
         if (aroundItem != null) {
             String applctAround = response.getApplctAround();
             // Fields passed through this check must be non-null, unlike the fields wrapped in
@@ -1300,43 +1304,43 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             aroundItem.applctAround = applctAround;
         }
 
-        OssApplicationStatusFragmentItem passwordItem = state.getValue();
+        VehicleStatusState passwordItem = state.getValue();
         if (passwordItem != null) {
             passwordItem.password = password;
         }
 
-        OssApplicationStatusFragmentItem codeItem = state.getValue();
+        VehicleStatusState codeItem = state.getValue();
         if (codeItem != null) {
             codeItem.applstatCode = orDash(response.getApplstatCode());
         }
 
-        OssApplicationStatusFragmentItem noticeEntityItem = state.getValue();
+        VehicleStatusState noticeEntityItem = state.getValue();
         if (noticeEntityItem != null) {
             String lastDispoNoticeEnity = response.getLastDispoNoticeEnity();
             e0_2.m(lastDispoNoticeEnity, "<set-?>");
-            noticeEntityItem.lastDispoNoticeEnity = lastDispoNoticeEnity;
+            noticeEntityItem.lastDispoNoticeEntity = lastDispoNoticeEnity;
         }
 
-        OssApplicationStatusFragmentItem apprItem = state.getValue();
+        VehicleStatusState apprItem = state.getValue();
         if (apprItem != null) {
             apprItem.setApprFlg(response.getApprFlg());
         }
 
-        OssApplicationStatusFragmentItem codeTypeItem = state.getValue();
+        VehicleStatusState codeTypeItem = state.getValue();
         if (codeTypeItem != null) {
             // The same code type is computed here and again for setProcedure below, both from the
             // status code with argument 4.
-            codeTypeItem.setCodeType(resolveCodeType(response.getApplstatCode(), 4));
+            codeTypeItem.setAppProcedure(resolveCodeType(response.getApplstatCode(), 4));
         }
         // The resume suffix comes from the process-resume status and is added only to DC309 names
         // and to the fixed AST207x labels.
-        String resumeSuffix = ResumeStatusFormatter.suffixFor(response.getProcResumeStsId());
+        String resumeSuffix = ResumeStatusFormatter.formatResumeStatus(response.getProcResumeStsId());
         // A DC309 prefectural tax spec always shows the server's status name with the resume
         // suffix, so the AST207x name overrides below apply only when the spec is not DC309.
-        if (gb.o_2.x0(response.getPrefTaxSpecId(), "DC309", false)) {
-            OssApplicationStatusFragmentItem statusNameItem = state.getValue();
+        if (StringUtils.startsWith(response.getPrefTaxSpecId(), "DC309", false)) {
+            VehicleStatusState statusNameItem = state.getValue();
             if (statusNameItem != null) {
-                statusNameItem.setApplstatName(response.getApplstatName() + resumeSuffix);
+                statusNameItem.setApplicationSituationLabel(response.getApplstatName() + resumeSuffix);
             }
         } else {
             String applstatCode = response.getApplstatCode();
@@ -1344,44 +1348,44 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             // Codes AST2072 to AST2078 replace the server's status name with a fixed label plus
             // the resume suffix; any other code shows the server's name alone, without the suffix.
             if (e0_2.b(applstatCode, "AST2072")) {
-                OssApplicationStatusFragmentItem statusNameItem = state.getValue();
+                VehicleStatusState statusNameItem = state.getValue();
                 if (statusNameItem != null) {
-                    statusNameItem.setApplstatName("自動車税申告中".concat(resumeSuffix));
+                    statusNameItem.setApplicationSituationLabel("自動車税申告中".concat(resumeSuffix));
                 }
             } else if (e0_2.b(applstatCode, "AST2073")) {
-                OssApplicationStatusFragmentItem statusNameItem = state.getValue();
+                VehicleStatusState statusNameItem = state.getValue();
                 if (statusNameItem != null) {
-                    statusNameItem.setApplstatName("自動車税申告審査中".concat(resumeSuffix));
+                    statusNameItem.setApplicationSituationLabel("自動車税申告審査中".concat(resumeSuffix));
                 }
             } else if (e0_2.b(applstatCode, "AST2074")) {
-                OssApplicationStatusFragmentItem statusNameItem = state.getValue();
+                VehicleStatusState statusNameItem = state.getValue();
                 if (statusNameItem != null) {
-                    statusNameItem.setApplstatName("自動車税納付待ち".concat(resumeSuffix));
+                    statusNameItem.setApplicationSituationLabel("自動車税納付待ち".concat(resumeSuffix));
                 }
             } else if (e0_2.b(applstatCode, "AST2075")) {
-                OssApplicationStatusFragmentItem statusNameItem = state.getValue();
+                VehicleStatusState statusNameItem = state.getValue();
                 if (statusNameItem != null) {
-                    statusNameItem.setApplstatName("自動車税まとめ払い中".concat(resumeSuffix));
+                    statusNameItem.setApplicationSituationLabel("自動車税まとめ払い中".concat(resumeSuffix));
                 }
             } else if (e0_2.b(applstatCode, "AST2076")) {
-                OssApplicationStatusFragmentItem statusNameItem = state.getValue();
+                VehicleStatusState statusNameItem = state.getValue();
                 if (statusNameItem != null) {
-                    statusNameItem.setApplstatName("自動車税ダイレクト納付中".concat(resumeSuffix));
+                    statusNameItem.setApplicationSituationLabel("自動車税ダイレクト納付中".concat(resumeSuffix));
                 }
             } else if (e0_2.b(applstatCode, "AST2077")) {
-                OssApplicationStatusFragmentItem statusNameItem = state.getValue();
+                VehicleStatusState statusNameItem = state.getValue();
                 if (statusNameItem != null) {
-                    statusNameItem.setApplstatName("自動車税申告補正待ち".concat(resumeSuffix));
+                    statusNameItem.setApplicationSituationLabel("自動車税申告補正待ち".concat(resumeSuffix));
                 }
             } else if (e0_2.b(applstatCode, "AST2078")) {
-                OssApplicationStatusFragmentItem statusNameItem = state.getValue();
+                VehicleStatusState statusNameItem = state.getValue();
                 if (statusNameItem != null) {
-                    statusNameItem.setApplstatName("自動車税申告補正受付処理中".concat(resumeSuffix));
+                    statusNameItem.setApplicationSituationLabel("自動車税申告補正受付処理中".concat(resumeSuffix));
                 }
             } else {
-                OssApplicationStatusFragmentItem statusNameItem = state.getValue();
+                VehicleStatusState statusNameItem = state.getValue();
                 if (statusNameItem != null) {
-                    statusNameItem.setApplstatName(response.getApplstatName());
+                    statusNameItem.setApplicationSituationLabel(response.getApplstatName());
                 }
             }
         }
@@ -1437,188 +1441,188 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             // charges are also unpaid, then fees give 3, then storage charges give 2. If nothing
             // is unpaid, statusLevel keeps whatever value it already had.
             if (unpaidTaxInfo != null) {
-                OssApplicationStatusFragmentItem levelItem = state.getValue();
+                VehicleStatusState levelItem = state.getValue();
                 if (levelItem != null) {
-                    levelItem.statusLevel = 4;
+                    levelItem.step = 4;
                 }
             } else if (unpaidFeeInfo != null) {
-                OssApplicationStatusFragmentItem levelItem = state.getValue();
+                VehicleStatusState levelItem = state.getValue();
                 if (levelItem != null) {
-                    levelItem.statusLevel = 3;
+                    levelItem.step = 3;
                 }
             } else if (unpaidStorageInfo != null) {
-                OssApplicationStatusFragmentItem levelItem = state.getValue();
+                VehicleStatusState levelItem = state.getValue();
                 if (levelItem != null) {
-                    levelItem.statusLevel = 2;
+                    levelItem.step = 2;
                 }
             }
         } else {
-            OssApplicationStatusFragmentItem levelItem = state.getValue();
+            VehicleStatusState levelItem = state.getValue();
             if (levelItem != null) {
                 // Every status other than AST2083 takes its level straight from the status table
                 // lookup.
-                levelItem.statusLevel = BusinessStatus.lookup.levelOf(response.getApplstatCode());
+                levelItem.step = BusinessStatus.lookup.levelOf(response.getApplstatCode());
             }
         }
         // Empty dates show "-"; non-empty ones are converted for display.
         if (response.getNowapplstatStatusupdatedate().length() == 0) {
-            OssApplicationStatusFragmentItem updateDateItem = state.getValue();
+            VehicleStatusState updateDateItem = state.getValue();
             if (updateDateItem != null) {
-                updateDateItem.statusUpdateDate = "-";
+                updateDateItem.statusUpdateDateOutputLabel = "-";
             }
         } else {
-            OssApplicationStatusFragmentItem updateDateItem = state.getValue();
+            VehicleStatusState updateDateItem = state.getValue();
             if (updateDateItem != null) {
-                updateDateItem.statusUpdateDate = toJapaneseDate(response.getNowapplstatStatusupdatedate());
+                updateDateItem.statusUpdateDateOutputLabel = toJapaneseDate(response.getNowapplstatStatusupdatedate());
             }
         }
         if (response.getNowapplstatApplicationDate().length() == 0) {
-            OssApplicationStatusFragmentItem applicationDateItem = state.getValue();
+            VehicleStatusState applicationDateItem = state.getValue();
             if (applicationDateItem != null) {
-                applicationDateItem.applicationDate = "-";
+                applicationDateItem.applicationDateOutputLabel = "-";
             }
         } else {
-            OssApplicationStatusFragmentItem applicationDateItem = state.getValue();
+            VehicleStatusState applicationDateItem = state.getValue();
             if (applicationDateItem != null) {
                 // This local is never read; only the formatter call below matters.
                 List zeroCodes = ShakenFormatter.leadingZeroCodes;
-                applicationDateItem.applicationDate = ShakenFormatter.formatJapaneseDate(response.getNowapplstatApplicationDate());
+                applicationDateItem.applicationDateOutputLabel = ShakenFormatter.formatJapaneseDate(response.getNowapplstatApplicationDate());
             }
         }
-        OssApplicationStatusFragmentItem receiptItem = state.getValue();
+        VehicleStatusState receiptItem = state.getValue();
         if (receiptItem != null) {
-            receiptItem.setReceiptNumber(formatReceiptNumber(rcptnoArvno));
+            receiptItem.setRnumberOutputLabel(formatReceiptNumber(rcptnoArvno));
         }
-        OssApplicationStatusFragmentItem carNoItem = state.getValue();
+        VehicleStatusState carNoItem = state.getValue();
         if (carNoItem != null) {
-            carNoItem.carNo = orDash(response.getCarNo());
+            carNoItem.carNoOutputLabel = orDash(response.getCarNo());
         }
         // The registration number shows "-" only when all four parts are empty. When the first
         // part is present, all four are joined, e.g. "A - B - C - D"; otherwise the first part is
         // dropped and three are joined, even if some of those three are empty.
         if (response.getNowapplstatRegistNoChar().length() == 0 && response.getNowapplstatRegistNoClassNo().length() == 0 && response.getNowapplstatRegistNoKana().length() == 0 && response.getNowapplstatRegistNoNo().length() == 0) {
-            OssApplicationStatusFragmentItem registNoItem = state.getValue();
+            VehicleStatusState registNoItem = state.getValue();
             if (registNoItem != null) {
-                registNoItem.registNo = "-";
+                registNoItem.registNoShinseiOutputLabel = "-";
             }
         } else if (response.getNowapplstatRegistNoChar().length() > 0) {
-            OssApplicationStatusFragmentItem registNoItem = state.getValue();
+            VehicleStatusState registNoItem = state.getValue();
             if (registNoItem != null) {
-                registNoItem.registNo = StringFormatter.formatArgs(new Object[]{response.getNowapplstatRegistNoChar(), response.getNowapplstatRegistNoClassNo(), response.getNowapplstatRegistNoKana(), response.getNowapplstatRegistNoNo()}, 4, "%s - %s - %s - %s", "format(format, *args)");
+                registNoItem.registNoShinseiOutputLabel = StringFormatter.formatArgs(new Object[]{response.getNowapplstatRegistNoChar(), response.getNowapplstatRegistNoClassNo(), response.getNowapplstatRegistNoKana(), response.getNowapplstatRegistNoNo()}, 4, "%s - %s - %s - %s", "format(format, *args)");
             }
         } else {
-            OssApplicationStatusFragmentItem registNoItem = state.getValue();
+            VehicleStatusState registNoItem = state.getValue();
             if (registNoItem != null) {
-                registNoItem.registNo = StringFormatter.formatArgs(new Object[]{response.getNowapplstatRegistNoClassNo(), response.getNowapplstatRegistNoKana(), response.getNowapplstatRegistNoNo()}, 3, "%s - %s - %s", "format(format, *args)");
+                registNoItem.registNoShinseiOutputLabel = StringFormatter.formatArgs(new Object[]{response.getNowapplstatRegistNoClassNo(), response.getNowapplstatRegistNoKana(), response.getNowapplstatRegistNoNo()}, 3, "%s - %s - %s", "format(format, *args)");
             }
         }
-        OssApplicationStatusFragmentItem applctNameItem = state.getValue();
+        VehicleStatusState applctNameItem = state.getValue();
         if (applctNameItem != null) {
-            applctNameItem.applctName = orDash(response.getNowapplstatApplctName());
+            applctNameItem.applicationPersonOutputLabel = orDash(response.getNowapplstatApplctName());
         }
-        OssApplicationStatusFragmentItem ownerNameItem = state.getValue();
+        VehicleStatusState ownerNameItem = state.getValue();
         if (ownerNameItem != null) {
-            ownerNameItem.ownerName = orDash(response.getNowapplstatOwnerName());
+            ownerNameItem.ownerNameOutputLabel = orDash(response.getNowapplstatOwnerName());
         }
-        OssApplicationStatusFragmentItem ownerHighItem = state.getValue();
+        VehicleStatusState ownerHighItem = state.getValue();
         if (ownerHighItem != null) {
-            ownerHighItem.ownerNameHighLevel = orDash(response.getOwnerNameHighLevel());
+            ownerHighItem.ownerNameHighLevelOutputLabel = orDash(response.getOwnerNameHighLevel());
         }
-        OssApplicationStatusFragmentItem userNameItem = state.getValue();
+        VehicleStatusState userNameItem = state.getValue();
         if (userNameItem != null) {
-            userNameItem.userName = orDash(response.getNowapplstatUserName());
+            userNameItem.userNameOutputLabel = orDash(response.getNowapplstatUserName());
         }
-        OssApplicationStatusFragmentItem userHighItem = state.getValue();
+        VehicleStatusState userHighItem = state.getValue();
         if (userHighItem != null) {
-            userHighItem.userNameHighLevel = orDash(response.getUserNameHighLevel());
+            userHighItem.userNameHighLevelOutputLabel = orDash(response.getUserNameHighLevel());
         }
-        OssApplicationStatusFragmentItem oldOwnerItem = state.getValue();
+        VehicleStatusState oldOwnerItem = state.getValue();
         if (oldOwnerItem != null) {
-            oldOwnerItem.oldOwnerName = orDash(response.getNowapplstatOldOwnerName());
+            oldOwnerItem.oldOwnerNameOutputLabel = orDash(response.getNowapplstatOldOwnerName());
         }
-        OssApplicationStatusFragmentItem tranbrhItem = state.getValue();
+        VehicleStatusState tranbrhItem = state.getValue();
         if (tranbrhItem != null) {
-            tranbrhItem.appltotranbrhName = orDash(response.getNowapplstatAppltotranbrhName());
+            tranbrhItem.transportationbranchofficeNameOutputLabel = orDash(response.getNowapplstatAppltotranbrhName());
         }
-        OssApplicationStatusFragmentItem cstnoItem = state.getValue();
+        VehicleStatusState cstnoItem = state.getValue();
         if (cstnoItem != null) {
-            cstnoItem.rcdofcagtCstno = orDash(response.getRcdofcagtCstno());
+            cstnoItem.recordofficeagentConsignmentnumberOutputLabel = orDash(response.getRcdofcagtCstno());
         }
-        OssApplicationStatusFragmentItem agentNameItem = state.getValue();
+        VehicleStatusState agentNameItem = state.getValue();
         if (agentNameItem != null) {
-            agentNameItem.rcdofcagtName = orDash(response.getRcdofcagtName());
+            agentNameItem.recordofficeagentNameOutputLabel = orDash(response.getRcdofcagtName());
         }
         String rcdofcagtGrantCanResult = response.getRcdofcagtGrantCanResult();
         // Only "1" and "0" map to availability labels; any other value, including empty, shows
         // "-".
         if (e0_2.b(rcdofcagtGrantCanResult, "1")) {
-            OssApplicationStatusFragmentItem grantItem = state.getValue();
+            VehicleStatusState grantItem = state.getValue();
             if (grantItem != null) {
-                grantItem.rcdofcagtAvailability = "利用可";
+                grantItem.rofficeAvailabilityOutputLabel = "利用可";
             }
         } else if (e0_2.b(rcdofcagtGrantCanResult, "0")) {
-            OssApplicationStatusFragmentItem grantItem = state.getValue();
+            VehicleStatusState grantItem = state.getValue();
             if (grantItem != null) {
-                grantItem.rcdofcagtAvailability = "利用不可";
+                grantItem.rofficeAvailabilityOutputLabel = "利用不可";
             }
         } else {
-            OssApplicationStatusFragmentItem grantItem = state.getValue();
+            VehicleStatusState grantItem = state.getValue();
             if (grantItem != null) {
-                grantItem.rcdofcagtAvailability = "-";
+                grantItem.rofficeAvailabilityOutputLabel = "-";
             }
         }
-        OssApplicationStatusFragmentItem bizckItem = state.getValue();
+        VehicleStatusState bizckItem = state.getValue();
         if (bizckItem != null) {
-            bizckItem.bizckelectstsName = orDash(response.getBizckstsBizckelectstsName());
+            bizckItem.checkstatusforbusinessOutputLabel = orDash(response.getBizckstsBizckelectstsName());
         }
-        OssApplicationStatusFragmentItem policeSignatureItem = state.getValue();
+        VehicleStatusState policeSignatureItem = state.getValue();
         if (policeSignatureItem != null) {
-            policeSignatureItem.policeSignature = orDash(response.getStockinfoPolicesignature());
+            policeSignatureItem.policesignatureOutputLabel = orDash(response.getStockinfoPolicesignature());
         }
-        OssApplicationStatusFragmentItem policeControlItem = state.getValue();
+        VehicleStatusState policeControlItem = state.getValue();
         if (policeControlItem != null) {
-            policeControlItem.policeControlNumber = orDash(response.getStockinfoPolicecontrolnumber());
+            policeControlItem.policecontrolnumberOutputLabel = orDash(response.getStockinfoPolicecontrolnumber());
         }
-        OssApplicationStatusFragmentItem storageMarkItem = state.getValue();
+        VehicleStatusState storageMarkItem = state.getValue();
         if (storageMarkItem != null) {
-            storageMarkItem.storageMarkNumber = orDash(response.getStockinfoStoragemarknumber());
+            storageMarkItem.storagemarknumberOutputLabel = orDash(response.getStockinfoStoragemarknumber());
         }
-        OssApplicationStatusFragmentItem rsvdcertItem = state.getValue();
+        VehicleStatusState rsvdcertItem = state.getValue();
         if (rsvdcertItem != null) {
-            rsvdcertItem.desnoRsvdcertName = orDash(response.getAthdocgetstsDesnoRsvdcertName());
+            rsvdcertItem.desirednumberReservationcertificateOutputLabel = orDash(response.getAthdocgetstsDesnoRsvdcertName());
         }
-        OssApplicationStatusFragmentItem trancertItem = state.getValue();
+        VehicleStatusState trancertItem = state.getValue();
         if (trancertItem != null) {
-            trancertItem.trancertElectName = orDash(response.getAthdocgetstsTrancertElectName());
+            trancertItem.electAcertOutputLabel = orDash(response.getAthdocgetstsTrancertElectName());
         }
         if (response.getTransbrhckstsCkfindate().length() == 0) {
-            OssApplicationStatusFragmentItem ckfindateItem = state.getValue();
+            VehicleStatusState ckfindateItem = state.getValue();
             if (ckfindateItem != null) {
-                ckfindateItem.transbrhCkfindate = "-";
+                ckfindateItem.checkcompletiondateOutputLabel = "-";
             }
         } else {
-            OssApplicationStatusFragmentItem ckfindateItem = state.getValue();
+            VehicleStatusState ckfindateItem = state.getValue();
             if (ckfindateItem != null) {
                 List zeroCodes = ShakenFormatter.leadingZeroCodes;
-                ckfindateItem.transbrhCkfindate = ShakenFormatter.formatJapaneseDate(response.getTransbrhckstsCkfindate());
+                ckfindateItem.checkcompletiondateOutputLabel = ShakenFormatter.formatJapaneseDate(response.getTransbrhckstsCkfindate());
             }
         }
         // Same four-part rule as the current registration number, applied to the transfer branch's
         // registration number.
         if (response.getTransbrhckstsRegistNoChar().length() == 0 && response.getTransbrhckstsRegistNoClassNo().length() == 0 && response.getTransbrhckstsRegistNoKana().length() == 0 && response.getTransbrhckstsRegistNoNo().length() == 0) {
-            OssApplicationStatusFragmentItem transbrhRegistNoItem = state.getValue();
+            VehicleStatusState transbrhRegistNoItem = state.getValue();
             if (transbrhRegistNoItem != null) {
-                transbrhRegistNoItem.transbrhRegistNo = "-";
+                transbrhRegistNoItem.registNoOutputLabel = "-";
             }
         } else if (response.getTransbrhckstsRegistNoChar().length() > 0) {
-            OssApplicationStatusFragmentItem transbrhRegistNoItem = state.getValue();
+            VehicleStatusState transbrhRegistNoItem = state.getValue();
             if (transbrhRegistNoItem != null) {
-                transbrhRegistNoItem.transbrhRegistNo = StringFormatter.formatArgs(new Object[]{response.getTransbrhckstsRegistNoChar(), response.getTransbrhckstsRegistNoClassNo(), response.getTransbrhckstsRegistNoKana(), response.getTransbrhckstsRegistNoNo()}, 4, "%s - %s - %s - %s", "format(format, *args)");
+                transbrhRegistNoItem.registNoOutputLabel = StringFormatter.formatArgs(new Object[]{response.getTransbrhckstsRegistNoChar(), response.getTransbrhckstsRegistNoClassNo(), response.getTransbrhckstsRegistNoKana(), response.getTransbrhckstsRegistNoNo()}, 4, "%s - %s - %s - %s", "format(format, *args)");
             }
         } else {
-            OssApplicationStatusFragmentItem transbrhRegistNoItem = state.getValue();
+            VehicleStatusState transbrhRegistNoItem = state.getValue();
             if (transbrhRegistNoItem != null) {
-                transbrhRegistNoItem.transbrhRegistNo = StringFormatter.formatArgs(new Object[]{response.getTransbrhckstsRegistNoClassNo(), response.getTransbrhckstsRegistNoKana(), response.getTransbrhckstsRegistNoNo()}, 3, "%s - %s - %s", "format(format, *args)");
+                transbrhRegistNoItem.registNoOutputLabel = StringFormatter.formatArgs(new Object[]{response.getTransbrhckstsRegistNoClassNo(), response.getTransbrhckstsRegistNoKana(), response.getTransbrhckstsRegistNoNo()}, 3, "%s - %s - %s", "format(format, *args)");
             }
         }
         Iterator<OssAppStatRetrTrfRegistResponsePayInfo> payIterator = response.getPayinfoList().iterator();
@@ -1630,47 +1634,47 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
                 PayInformation payInformation = new PayInformation();
                 // Code and name fall back to "-"; the amount, store names, deadline and division
                 // fields below are copied as they are.
-                payInformation.feeTaxtypeCode = orDash(payInfo.getPayinfoFeeTaxtypeCode());
-                payInformation.feeTaxtypeName = orDash(payInfo.getPayinfoFeeTaxtypeName());
+                payInformation.payinfoFeeTaxtypeCode = orDash(payInfo.getPayinfoFeeTaxtypeCode());
+                payInformation.payinfoFeeTaxtypeName = orDash(payInfo.getPayinfoFeeTaxtypeName());
                 String payinfoPaymentstatus = payInfo.getPayinfoPaymentstatus();
                 // A zero amount, an empty status or a literal "-" status all show "-", so a
                 // zero-amount line never appears as paid or unpaid.
                 if ((e0_2.b(payInfo.getPayinfoTaxFee(), "0") || payInfo.getPayinfoPaymentstatus().length() == 0) || e0_2.b(payinfoPaymentstatus, "-")) {
                     item = payInformation;
-                    payInformation.paymentStatus = "-";
+                    payInformation.payinfoPaymentstatus = "-";
                 } else {
-                    payInformation.setPaymentStatus(payInfo.getPayinfoPaymentstatus());
+                    payInformation.setPayinfoPaymentstatus(payInfo.getPayinfoPaymentstatus());
                     item = payInformation;
                 }
-                item.setTaxFee(payInfo.getPayinfoTaxFee());
-                item.setStoNameKanji(payInfo.getPayinfoStoNameKanji());
-                item.setStoNameKana(payInfo.getPayinfoStoNameKana());
-                item.setPaydlDate(payInfo.getPayinfoPaydlDate());
-                item.setPayDivCode(payInfo.getPayinfoPayDivCode());
-                item.setPayDivName(payInfo.getPayinfoPayDivName());
+                item.setPayinfoTaxFee(payInfo.getPayinfoTaxFee());
+                item.setPayinfoStoNameKanji(payInfo.getPayinfoStoNameKanji());
+                item.setPayinfoStoNameKana(payInfo.getPayinfoStoNameKana());
+                item.setPayinfoPaydlDate(payInfo.getPayinfoPaydlDate());
+                item.setPayinfoPayDivCode(payInfo.getPayinfoPayDivCode());
+                item.setPayinfoPayDivName(payInfo.getPayinfoPayDivName());
                 // Receiving-agent number, payment number, confirmation number and payment division
                 // are copied only for pay type "3"; for other types those fields keep their
                 // defaults.
                 if (e0_2.b(payInfo.getPayinfoPayType(), "3")) {
-                    item.setRcvagtno(payInfo.getPayinfoRcvagtno());
-                    item.setPayno(payInfo.getPayinfoPayno());
-                    item.setConfirmNo(payInfo.getPayinfoConfirmNo());
-                    item.setPaydiv(payInfo.getPayinfoPaydiv());
+                    item.setPayinfoRcvagtno(payInfo.getPayinfoRcvagtno());
+                    item.setPayinfoPayno(payInfo.getPayinfoPayno());
+                    item.setPayinfoConfirmNo(payInfo.getPayinfoConfirmNo());
+                    item.setPayinfoPaydiv(payInfo.getPayinfoPaydiv());
                 }
-                item.setPayType(payInfo.getPayinfoPayType());
-                OssApplicationStatusFragmentItem payListItem = state.getValue();
+                item.setPayinfoPayType(payInfo.getPayinfoPayType());
+                VehicleStatusState payListItem = state.getValue();
                 if (payListItem != null) {
                     // Entries are appended and never cleared here, so calling this method twice on
                     // the same state object lists each payment twice. The same holds for the
                     // notice list.
-                    List payInfoList = payListItem.payInfoList;
+                    List payInfoList = payListItem.payInformationList;
                     if (payInfoList != null) {
                         payInfoList.add(item);
                     }
                 }
             }
         }
-        OssApplicationStatusFragmentItem fromInformItem = state.getValue();
+        VehicleStatusState fromInformItem = state.getValue();
         if (fromInformItem != null) {
             fromInformItem.setTransbrhFromInform(response.getTransbrhFromInform());
         }
@@ -1678,10 +1682,10 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             // Notices with an empty detail code are skipped.
             if (ossAppStatRetrTrfRegistResponseData.getDispnotiinfoNoticeDetailCode().length() != 0) {
                 NoticeItem noticeItem = new NoticeItem();
-                noticeItem.noticeDetailName = orDash(ossAppStatRetrTrfRegistResponseData.getDispnotiinfoNoticeDetailName());
-                noticeItem.adminagtName = orDash(ossAppStatRetrTrfRegistResponseData.getDispnotiinfoAdminagtnameName());
+                noticeItem.notificationOutputLabel = orDash(ossAppStatRetrTrfRegistResponseData.getDispnotiinfoNoticeDetailName());
+                noticeItem.administrativeAgencyName = orDash(ossAppStatRetrTrfRegistResponseData.getDispnotiinfoAdminagtnameName());
                 if (ossAppStatRetrTrfRegistResponseData.getDispnotiinfoTimeDate().length() == 0) {
-                    noticeItem.timeDate = "-";
+                    noticeItem.deadline = "-";
                 } else {
                     String noticeStatusCode = response.getApplstatCode();
                     ErrorCodeTable noticeStatusTable = BusinessStatus.lookup;
@@ -1690,31 +1694,31 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
                     // corrected before they expire.
                     if (e0_2.b(noticeStatusCode, "AST2066")) {
                         List zeroCodes = ShakenFormatter.leadingZeroCodes;
-                        noticeItem.timeDate = StringFormatter.formatArgs(new Object[]{ShakenFormatter.formatJapaneseDate(ossAppStatRetrTrfRegistResponseData.getDispnotiinfoTimeDate())}, 1, "%s\n注）期限日は、補正を行うことのできる期日です。期限日より前に添付書類の有効期限が切れる場合は、添付書類の有効期限までに補正を行う必要があります。", "format(format, *args)");
+                        noticeItem.deadline = StringFormatter.formatArgs(new Object[]{ShakenFormatter.formatJapaneseDate(ossAppStatRetrTrfRegistResponseData.getDispnotiinfoTimeDate())}, 1, "%s\n注）期限日は、補正を行うことのできる期日です。期限日より前に添付書類の有効期限が切れる場合は、添付書類の有効期限までに補正を行う必要があります。", "format(format, *args)");
                     } else {
                         List zeroCodes = ShakenFormatter.leadingZeroCodes;
-                        noticeItem.timeDate = ShakenFormatter.formatJapaneseDate(ossAppStatRetrTrfRegistResponseData.getDispnotiinfoTimeDate());
+                        noticeItem.deadline = ShakenFormatter.formatJapaneseDate(ossAppStatRetrTrfRegistResponseData.getDispnotiinfoTimeDate());
                     }
                 }
                 // Line-break markers are turned into newlines, "CR/LF" first, because replacing
                 // "CR" or "LF" first would break "CR/LF" apart and leave a stray "/". The "[URL]"
                 // marker is then replaced with fixed guidance text.
-                noticeItem.reason = gb.o_2.r0(gb.o_2.r0(gb.o_2.r0(gb.o_2.r0(ossAppStatRetrTrfRegistResponseData.getDispnotiinfoReasonName() + "\n" + ossAppStatRetrTrfRegistResponseData.getDispnotiinfoReasonDetail(), "CR/LF", "\n"), "CR", "\n"), "LF", "\n"), "[URL]", "詳細は、こちらをご参照ください。");
-                OssApplicationStatusFragmentItem noticeListItem = state.getValue();
+                noticeItem.reason = StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(ossAppStatRetrTrfRegistResponseData.getDispnotiinfoReasonName() + "\n" + ossAppStatRetrTrfRegistResponseData.getDispnotiinfoReasonDetail(), "CR/LF", "\n"), "CR", "\n"), "LF", "\n"), "[URL]", "詳細は、こちらをご参照ください。");
+                VehicleStatusState noticeListItem = state.getValue();
                 if (noticeListItem != null) {
-                    List noticeList = noticeListItem.noticeList;
+                    List noticeList = noticeListItem.notificationInformationList;
                     if (noticeList != null) {
                         noticeList.add(noticeItem);
                     }
                 }
                 // The detail code is set after the notice is added to the list, so the item is
                 // already in the list when this field is assigned.
-                noticeItem.setNoticeDetailCode(ossAppStatRetrTrfRegistResponseData.getDispnotiinfoNoticeDetailCode());
+                noticeItem.setInfoNoticeDetailCode(ossAppStatRetrTrfRegistResponseData.getDispnotiinfoNoticeDetailCode());
             }
         }
         // The AST2 code list is passed in so that the message update can refer to it.
         updateMessage(response.getApplstatCode(), response.getMessageName(), response.getMessageCode(), ast2Codes);
-        OssApplicationStatusFragmentItem useflgItem = state.getValue();
+        VehicleStatusState useflgItem = state.getValue();
         if (useflgItem != null) {
             String athdocRegistServUseflg = response.getAthdocRegistServUseflg();
             e0_2.m(athdocRegistServUseflg, "<set-?>");
@@ -1737,7 +1741,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
     public final void reset() {
         // The lists are emptied in place before the item is replaced, so anything else holding
         // these same list objects sees them empty.
-        OssApplicationStatusFragmentItem current = (OssApplicationStatusFragmentItem) this.state.getValue();
+        VehicleStatusState current = (VehicleStatusState) this.state.getValue();
         if (current != null) {
             List list = current.notificationInformationList;
             if (list != null) {
@@ -1745,7 +1749,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             }
         }
 
-        OssApplicationStatusFragmentItem curr = (OssApplicationStatusFragmentItem) this.state.getValue();
+        VehicleStatusState curr = (VehicleStatusState) this.state.getValue();
         if (curr != null) {
             List pay = curr.payInformationList;
             if (pay != null) {
@@ -1753,7 +1757,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             }
         }
 
-        this.stateHolder.j(new OssApplicationStatusFragmentItem());
+        this.stateHolder.setValue(new VehicleStatusState());
     }
 
     public final void updateMessage(String applstatCode, String messageName, String messageCode, List listStr) {
@@ -1762,30 +1766,30 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         // when applstatCode is in listStr, and is blanked otherwise.
         if (resultId != 1 && resultId != 0) {
             if (listStr.contains(applstatCode)) {
-                OssApplicationStatusFragmentItem current = (OssApplicationStatusFragmentItem) this.state.getValue();
+                VehicleStatusState current = (VehicleStatusState) this.state.getValue();
                 if (current != null) {
                     current.messageName = messageName;
                 }
             } else {
-                OssApplicationStatusFragmentItem current = (OssApplicationStatusFragmentItem) this.state.getValue();
+                VehicleStatusState current = (VehicleStatusState) this.state.getValue();
                 if (current != null) {
                     current.messageName = "";
                 }
             }
         } else if ("".equals(messageName)) {
-            OssApplicationStatusFragmentItem current = (OssApplicationStatusFragmentItem) this.state.getValue();
+            VehicleStatusState current = (VehicleStatusState) this.state.getValue();
             if (current != null) {
                 current.messageName = "";
             }
         } else {
-            OssApplicationStatusFragmentItem current = (OssApplicationStatusFragmentItem) this.state.getValue();
+            VehicleStatusState current = (VehicleStatusState) this.state.getValue();
             if (current != null) {
                 current.messageName = messageName;
             }
         }
         // The code is written in every branch. These field writes change the held item directly
         // and do not post a new value.
-        OssApplicationStatusFragmentItem current = (OssApplicationStatusFragmentItem) this.state.getValue();
+        VehicleStatusState current = (VehicleStatusState) this.state.getValue();
         if (current != null) {
             current.messageCode = messageCode;
         }
@@ -1796,7 +1800,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
      */
     public final void setProcedure(int appProcedure) {
         if (appProcedure == 2) {
-            OssApplicationStatusFragmentItem current = (OssApplicationStatusFragmentItem) this.state.getValue();
+            VehicleStatusState current = (VehicleStatusState) this.state.getValue();
             if (current != null) {
                 current.applicationSituationLabel = "申請受付処理中";
             }
@@ -1840,7 +1844,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
     if (current != null) {
       String lastDispoNoticeEnity = response.getLastDispoNoticeEnity();
       e0_2.m(lastDispoNoticeEnity, "<set-?>");
-      current.lastDispoNoticeEnity = lastDispoNoticeEnity;
+      current.lastDispoNoticeEntity = lastDispoNoticeEnity;
     }
 
     current = (VehicleStatusState) this.state.getValue();
@@ -1880,7 +1884,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
 
     current = (VehicleStatusState) this.state.getValue();
     if (current != null) {
-      current.setCodeType(resolveCodeType(response.getApplstatCode(), 5));
+      current.setAppProcedure(resolveCodeType(response.getApplstatCode(), 5));
     }
 
     current = (VehicleStatusState) this.state.getValue();
@@ -1888,42 +1892,42 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
       current.setApprFlg(response.getApprFlg());
     }
 
-    String resumeText = ResumeStatusFormatter.toSuffix(response.getProcResumeStsId());
+    String resumeText = ResumeStatusFormatter.formatResumeStatus(response.getProcResumeStsId());
     // When the tax spec id matches DC309, the status name plus the resume suffix is used and the
     // code list below is skipped. Otherwise the suffix is only added for the four tax filing
     // codes.
     if (StringUtils.matchesText(response.getPrefTaxSpecId(), "DC309", false)) {
       current = (VehicleStatusState) this.state.getValue();
       if (current != null) {
-        current.setStatusLabel(response.getApplstatName() + resumeText);
+        current.setApplicationSituationLabel(response.getApplstatName() + resumeText);
       }
     } else {
       String code = response.getApplstatCode();
       if (e0_2.b(code, "AST2172")) {
         current = (VehicleStatusState) this.state.getValue();
         if (current != null) {
-          current.setStatusLabel("自動車税申告中".concat(resumeText));
+          current.setApplicationSituationLabel("自動車税申告中".concat(resumeText));
         }
       } else if (e0_2.b(code, "AST2173")) {
         current = (VehicleStatusState) this.state.getValue();
         if (current != null) {
-          current.setStatusLabel("自動車税申告審査中".concat(resumeText));
+          current.setApplicationSituationLabel("自動車税申告審査中".concat(resumeText));
         }
       } else if (e0_2.b(code, "AST2177")) {
         current = (VehicleStatusState) this.state.getValue();
         if (current != null) {
-          current.setStatusLabel("自動車税申告補正待ち".concat(resumeText));
+          current.setApplicationSituationLabel("自動車税申告補正待ち".concat(resumeText));
         }
       } else if (e0_2.b(code, "AST2178")) {
         current = (VehicleStatusState) this.state.getValue();
         if (current != null) {
-          current.setStatusLabel("自動車税申告補正受付処理中".concat(resumeText));
+          current.setApplicationSituationLabel("自動車税申告補正受付処理中".concat(resumeText));
         }
       } else {
         current = (VehicleStatusState) this.state.getValue();
         if (current != null) {
           // Other codes show the plain status name with no resume suffix.
-          current.setStatusLabel(response.getApplstatName());
+          current.setApplicationSituationLabel(response.getApplstatName());
         }
       }
     }
@@ -1977,17 +1981,17 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
       if (unnaizeitaxPayInfo != null) {
         current = (VehicleStatusState) this.state.getValue();
         if (current != null) {
-          current.statusStep = 4;
+          current.step = 4;
         }
       } else if (unnainspectionPayInfo != null) {
         current = (VehicleStatusState) this.state.getValue();
         if (current != null) {
-          current.statusStep = 3;
+          current.step = 3;
         }
       } else if (garageClaimFeePayInfo != null) {
         current = (VehicleStatusState) this.state.getValue();
         if (current != null) {
-          current.statusStep = 2;
+          current.step = 2;
         }
       }
     } else {
@@ -1995,10 +1999,10 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
       if (current != null) {
         String code = response.getApplstatCode();
         e0_2.m(code, "code");
-        ApplicationStatusCode result = null;
+        ApplicationStatus3 result = null;
         // This is a linear scan, and the first enum constant whose code equals the status code
         // wins, so duplicate codes in the enum resolve to the earlier one.
-        for (ApplicationStatusCode item : ApplicationStatusCode.values()) {
+        for (ApplicationStatus3 item : ApplicationStatus3.values()) {
           if (e0_2.b(item.code, code)) {
             result = item;
             break;
@@ -2009,11 +2013,11 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         int step;
         // A matched constant whose step is 0 is treated the same as no match. For example, a code
         // missing from the enum gives statusStep 7.
-        if (result == null || (step = result.step) == 0) {
+        if (result == null || (step = result.stage) == 0) {
           step = 7;
         }
 
-        current.statusStep = step;
+        current.step = step;
       }
     }
 
@@ -2022,30 +2026,30 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
     if (response.getNowapplstatStatusupdatedate().length() == 0) {
       current = (VehicleStatusState) this.state.getValue();
       if (current != null) {
-        current.statusUpdateDate = "-";
+        current.statusUpdateDateOutputLabel = "-";
       }
     } else {
       current = (VehicleStatusState) this.state.getValue();
       if (current != null) {
-        current.statusUpdateDate = toJapaneseDate(response.getNowapplstatStatusupdatedate());
+        current.statusUpdateDateOutputLabel = toJapaneseDate(response.getNowapplstatStatusupdatedate());
       }
     }
 
     if (response.getNowapplstatApplicationDate().length() == 0) {
       current = (VehicleStatusState) this.state.getValue();
       if (current != null) {
-        current.applicationDate = "-";
+        current.applicationDateOutputLabel = "-";
       }
     } else {
       current = (VehicleStatusState) this.state.getValue();
       if (current != null) {
-        current.applicationDate = ShakenFormatter.formatJapaneseDate(response.getNowapplstatApplicationDate());
+        current.applicationDateOutputLabel = ShakenFormatter.formatJapaneseDate(response.getNowapplstatApplicationDate());
       }
     }
 
     current = (VehicleStatusState) this.state.getValue();
     if (current != null) {
-      current.setReceiptNumber(formatReceiptNumber(rcptnoArvno));
+      current.setRnumberOutputLabel(formatReceiptNumber(rcptnoArvno));
     }
 
     // "-" is shown only when all four registration parts are empty. The four-part form is used
@@ -2057,13 +2061,13 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         && response.getNowapplstatRegistNoNo().length() == 0) {
       current = (VehicleStatusState) this.state.getValue();
       if (current != null) {
-        current.registNo = "-";
+        current.registNoShinseiOutputLabel = "-";
       }
     } else if (response.getNowapplstatRegistNoChar().length() > 0) {
       current = (VehicleStatusState) this.state.getValue();
       if (current != null) {
-        current.registNo =
-            FormatHelper.formatWith(
+        current.registNoShinseiOutputLabel =
+            StringFormatter.format(
                 new Object[] {
                   response.getNowapplstatRegistNoChar(),
                   response.getNowapplstatRegistNoClassNo(),
@@ -2077,8 +2081,8 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
     } else {
       current = (VehicleStatusState) this.state.getValue();
       if (current != null) {
-        current.registNo =
-            FormatHelper.formatWith(
+        current.registNoShinseiOutputLabel =
+            StringFormatter.format(
                 new Object[] {
                   response.getNowapplstatRegistNoClassNo(),
                   response.getNowapplstatRegistNoKana(),
@@ -2092,32 +2096,32 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
 
     current = (VehicleStatusState) this.state.getValue();
     if (current != null) {
-      current.applctName = orDash(response.getNowapplstatApplctName());
+      current.applicationPersonOutputLabel = orDash(response.getNowapplstatApplctName());
     }
 
     current = (VehicleStatusState) this.state.getValue();
     if (current != null) {
-      current.ownerName = orDash(response.getNowapplstatOwnerName());
+      current.ownerNameOutputLabel = orDash(response.getNowapplstatOwnerName());
     }
 
     current = (VehicleStatusState) this.state.getValue();
     if (current != null) {
-      current.ownerNameHighLevel = orDash(response.getOwnerNameHighLevel());
+      current.ownerNameHighLevelOutputLabel = orDash(response.getOwnerNameHighLevel());
     }
 
     current = (VehicleStatusState) this.state.getValue();
     if (current != null) {
-      current.userName = orDash(response.getNowapplstatUserName());
+      current.userNameOutputLabel = orDash(response.getNowapplstatUserName());
     }
 
     current = (VehicleStatusState) this.state.getValue();
     if (current != null) {
-      current.userNameHighLevel = orDash(response.getUserNameHighLevel());
+      current.userNameHighLevelOutputLabel = orDash(response.getUserNameHighLevel());
     }
 
     current = (VehicleStatusState) this.state.getValue();
     if (current != null) {
-      current.appltotranbrhName = orDash(response.getNowapplstatAppltotranbrhName());
+      current.transportationbranchofficeNameOutputLabel = orDash(response.getNowapplstatAppltotranbrhName());
     }
 
     // Order matters here. Postal pickup wins over the agent. The agent is chosen only when a
@@ -2126,29 +2130,29 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
     if (e0_2.b(response.getApprNotApplicationHope(), "1")) {
       current = (VehicleStatusState) this.state.getValue();
       if (current != null) {
-        current.receiveMethod = "郵送による受取り";
+        current.carexamReceiptOutputLabel = "郵送による受取り";
       }
     } else if (response.getRcdofcagtCstno().length() > 0
         && !e0_2.b(response.getRcdofcagtGrantCanResult(), "0")) {
       current = (VehicleStatusState) this.state.getValue();
       if (current != null) {
-        current.receiveMethod = "記録等事務代行者による受取り";
+        current.carexamReceiptOutputLabel = "記録等事務代行者による受取り";
       }
     } else {
       current = (VehicleStatusState) this.state.getValue();
       if (current != null) {
-        current.receiveMethod = "窓口出頭による受取り";
+        current.carexamReceiptOutputLabel = "窓口出頭による受取り";
       }
     }
 
     current = (VehicleStatusState) this.state.getValue();
     if (current != null) {
-      current.rcdofcagtCstno = orDash(response.getRcdofcagtCstno());
+      current.recordofficeagentConsignmentnumberOutputLabel = orDash(response.getRcdofcagtCstno());
     }
 
     current = (VehicleStatusState) this.state.getValue();
     if (current != null) {
-      current.rcdofcagtName = orDash(response.getRcdofcagtName());
+      current.recordofficeagentNameOutputLabel = orDash(response.getRcdofcagtName());
     }
 
     // Only "1" and "0" are mapped. Any other value, including empty, shows "-".
@@ -2156,54 +2160,54 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
     if (e0_2.b(grantCanResult, "1")) {
       current = (VehicleStatusState) this.state.getValue();
       if (current != null) {
-        current.rcdofcagtAvailability = "利用可";
+        current.rofficeAvailabilityOutputLabel = "利用可";
       }
     } else if (e0_2.b(grantCanResult, "0")) {
       current = (VehicleStatusState) this.state.getValue();
       if (current != null) {
-        current.rcdofcagtAvailability = "利用不可";
+        current.rofficeAvailabilityOutputLabel = "利用不可";
       }
     } else {
       current = (VehicleStatusState) this.state.getValue();
       if (current != null) {
-        current.rcdofcagtAvailability = "-";
+        current.rofficeAvailabilityOutputLabel = "-";
       }
     }
 
     current = (VehicleStatusState) this.state.getValue();
     if (current != null) {
-      current.bizckelectstsName = orDash(response.getBizckstsBizckelectstsName());
+      current.checkstatusforbusinessOutputLabel = orDash(response.getBizckstsBizckelectstsName());
     }
 
     current = (VehicleStatusState) this.state.getValue();
     if (current != null) {
-      current.policeSignature = orDash(response.getStockinfoPolicesignature());
+      current.policesignatureOutputLabel = orDash(response.getStockinfoPolicesignature());
     }
 
     current = (VehicleStatusState) this.state.getValue();
     if (current != null) {
-      current.policeControlNumber = orDash(response.getStockinfoPolicecontrolnumber());
+      current.policecontrolnumberOutputLabel = orDash(response.getStockinfoPolicecontrolnumber());
     }
 
     current = (VehicleStatusState) this.state.getValue();
     if (current != null) {
-      current.storageMarkNumber = orDash(response.getStockinfoStoragemarknumber());
+      current.storagemarknumberOutputLabel = orDash(response.getStockinfoStoragemarknumber());
     }
 
     current = (VehicleStatusState) this.state.getValue();
     if (current != null) {
-      current.rsvdcertName = orDash(response.getAthdocgetstsDesnoRsvdcertName());
+      current.desirednumberReservationcertificateOutputLabel = orDash(response.getAthdocgetstsDesnoRsvdcertName());
     }
 
     if (response.getTransbrhckstsCkfindate().length() == 0) {
       current = (VehicleStatusState) this.state.getValue();
       if (current != null) {
-        current.transbrhCkfinDate = "-";
+        current.checkcompletiondateOutputLabel = "-";
       }
     } else {
       current = (VehicleStatusState) this.state.getValue();
       if (current != null) {
-        current.transbrhCkfinDate = ShakenFormatter.formatJapaneseDate(response.getTransbrhckstsCkfindate());
+        current.checkcompletiondateOutputLabel = ShakenFormatter.formatJapaneseDate(response.getTransbrhckstsCkfindate());
       }
     }
 
@@ -2214,13 +2218,13 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         && response.getTransbrhckstsRegistNoNo().length() == 0) {
       current = (VehicleStatusState) this.state.getValue();
       if (current != null) {
-        current.transbrhRegistNo = "-";
+        current.registNoOutputLabel = "-";
       }
     } else if (response.getTransbrhckstsRegistNoChar().length() > 0) {
       current = (VehicleStatusState) this.state.getValue();
       if (current != null) {
-        current.transbrhRegistNo =
-            FormatHelper.formatWith(
+        current.registNoOutputLabel =
+            StringFormatter.format(
                 new Object[] {
                   response.getTransbrhckstsRegistNoChar(),
                   response.getTransbrhckstsRegistNoClassNo(),
@@ -2234,8 +2238,8 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
     } else {
       current = (VehicleStatusState) this.state.getValue();
       if (current != null) {
-        current.transbrhRegistNo =
-            FormatHelper.formatWith(
+        current.registNoOutputLabel =
+            StringFormatter.format(
                 new Object[] {
                   response.getTransbrhckstsRegistNoClassNo(),
                   response.getTransbrhckstsRegistNoKana(),
@@ -2255,38 +2259,38 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         continue;
       }
 
-      PayInfoItem item = new PayInfoItem();
-      item.feeTaxtypeCode = orDash(info.getPayinfoFeeTaxtypeCode());
-      item.feeTaxtypeName = orDash(info.getPayinfoFeeTaxtypeName());
+      PayInformation item = new PayInformation();
+      item.payinfoFeeTaxtypeCode = orDash(info.getPayinfoFeeTaxtypeCode());
+      item.payinfoFeeTaxtypeName = orDash(info.getPayinfoFeeTaxtypeName());
       // The status is shown only for a nonzero fee with a real status. A fee of "0", or an empty
       // or "-" status, shows "-". "0" is compared as text, so a fee like "00" counts as nonzero.
       if (!e0_2.b(info.getPayinfoTaxFee(), "0")
           && info.getPayinfoPaymentstatus().length() != 0
           && !e0_2.b(info.getPayinfoPaymentstatus(), "-")) {
-        item.setPaymentStatus(info.getPayinfoPaymentstatus());
+        item.setPayinfoPaymentstatus(info.getPayinfoPaymentstatus());
       } else {
-        item.paymentStatus = "-";
+        item.payinfoPaymentstatus = "-";
       }
 
-      item.setTaxFee(info.getPayinfoTaxFee());
-      item.setStoNameKanji(info.getPayinfoStoNameKanji());
-      item.setStoNameKana(info.getPayinfoStoNameKana());
-      item.setPaydlDate(info.getPayinfoPaydlDate());
-      item.setPayDivCode(info.getPayinfoPayDivCode());
-      item.setPayDivName(info.getPayinfoPayDivName());
+      item.setPayinfoTaxFee(info.getPayinfoTaxFee());
+      item.setPayinfoStoNameKanji(info.getPayinfoStoNameKanji());
+      item.setPayinfoStoNameKana(info.getPayinfoStoNameKana());
+      item.setPayinfoPaydlDate(info.getPayinfoPaydlDate());
+      item.setPayinfoPayDivCode(info.getPayinfoPayDivCode());
+      item.setPayinfoPayDivName(info.getPayinfoPayDivName());
       // Receipt agent, payment number, confirmation number and division are copied only for pay
-      // type "3". For other types they stay at the PayInfoItem defaults.
+      // type "3". For other types they stay at the PayInformation defaults.
       if (e0_2.b(info.getPayinfoPayType(), "3")) {
-        item.setRcvagtno(info.getPayinfoRcvagtno());
-        item.setPayno(info.getPayinfoPayno());
-        item.setConfirmNo(info.getPayinfoConfirmNo());
-        item.setPaydiv(info.getPayinfoPaydiv());
+        item.setPayinfoRcvagtno(info.getPayinfoRcvagtno());
+        item.setPayinfoPayno(info.getPayinfoPayno());
+        item.setPayinfoConfirmNo(info.getPayinfoConfirmNo());
+        item.setPayinfoPaydiv(info.getPayinfoPaydiv());
       }
 
-      item.setPayType(info.getPayinfoPayType());
+      item.setPayinfoPayType(info.getPayinfoPayType());
       current = (VehicleStatusState) this.state.getValue();
       if (current != null) {
-        List payInfoList = current.payInfoList;
+        List payInfoList = current.payInformationList;
         if (payInfoList != null) {
           payInfoList.add(item);
         }
@@ -2306,19 +2310,19 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
       }
 
       NoticeItem item = new NoticeItem();
-      item.noticeDetailName = orDash(data.getDispnotiinfoNoticeDetailName());
-      item.adminagtName = orDash(data.getDispnotiinfoAdminagtnameName());
+      item.notificationOutputLabel = orDash(data.getDispnotiinfoNoticeDetailName());
+      item.administrativeAgencyName = orDash(data.getDispnotiinfoAdminagtnameName());
       if (data.getDispnotiinfoTimeDate().length() == 0) {
-        item.timeDate = "-";
+        item.deadline = "-";
       } else if (e0_2.b(response.getApplstatCode(), "AST2166")) {
-        item.timeDate =
-            FormatHelper.formatWith(
+        item.deadline =
+            StringFormatter.format(
                 new Object[] {ShakenFormatter.formatJapaneseDate(data.getDispnotiinfoTimeDate())},
                 1,
                 "%s\n注）期限日は、補正を行うことのできる期日です。期限日より前に添付書類の有効期限が切れる場合は、添付書類の有効期限までに補正を行う必要があります。",
                 "format(format, *args)");
       } else {
-        item.timeDate = ShakenFormatter.formatJapaneseDate(data.getDispnotiinfoTimeDate());
+        item.deadline = ShakenFormatter.formatJapaneseDate(data.getDispnotiinfoTimeDate());
       }
 
       // Line break markers in the reason text become real line breaks
@@ -2333,7 +2337,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
       item.reason = reason;
       current = (VehicleStatusState) this.state.getValue();
       if (current != null) {
-        List noticeList = current.noticeList;
+        List noticeList = current.notificationInformationList;
         if (noticeList != null) {
           noticeList.add(item);
         }
@@ -2341,7 +2345,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
 
       // The detail code is set after the item is already in the list. This works because the list
       // holds the same item object.
-      item.setNoticeDetailCode(data.getDispnotiinfoNoticeDetailCode());
+      item.setInfoNoticeDetailCode(data.getDispnotiinfoNoticeDetailCode());
     }
 
     // The message is resolved against ast21Codes. ast1Codes and ast20Codes are not used in this
@@ -2372,26 +2376,26 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         // Each step reads state again and writes only when the item is non-null. With no item,
         // every field write in this method is skipped, but the setProcedure and updateMessage
         // calls still run.
-        OssApplicationStatusFragmentItem ssaParam = (OssApplicationStatusFragmentItem) this.state.d();
+        VehicleStatusState ssaParam = (VehicleStatusState) this.state.getValue();
         if (ssaParam != null) {
             String applctAround = response.getApplctAround();
             e0_2.m(applctAround, "<set-?>");
             ssaParam.applctAround = applctAround;
         }
 
-        OssApplicationStatusFragmentItem statusFragItemState = (OssApplicationStatusFragmentItem) this.state.d();
+        VehicleStatusState statusFragItemState = (VehicleStatusState) this.state.getValue();
         if (statusFragItemState != null) {
             statusFragItemState.applstatCode = orDash(response.getApplstatCode());
         }
 
-        OssApplicationStatusFragmentItem statusFragItemState2 = (OssApplicationStatusFragmentItem) this.state.d();
+        VehicleStatusState statusFragItemState2 = (VehicleStatusState) this.state.getValue();
         if (statusFragItemState2 != null) {
             // The eight-character code type is stored on the item here and passed again to
             // setProcedure after the label is chosen.
             statusFragItemState2.setAppProcedure(resolveCodeType(response.getApplstatCode(), 8));
         }
 
-        OssApplicationStatusFragmentItem statusFragItemState3 = (OssApplicationStatusFragmentItem) this.state.d();
+        VehicleStatusState statusFragItemState3 = (VehicleStatusState) this.state.getValue();
         if (statusFragItemState3 != null) {
             statusFragItemState3.setApprFlg(response.getApprFlg());
         }
@@ -2404,7 +2408,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         // label is then the server's status name plus the resume status, even for the AST30xx,
         // AST31xx and AST32xx codes below.
         if (StringUtils.startsWith(response.getPrefTaxSpecId(), "DC309", false)) {
-            OssApplicationStatusFragmentItem statusFragItemState4 = (OssApplicationStatusFragmentItem) this.state.d();
+            VehicleStatusState statusFragItemState4 = (VehicleStatusState) this.state.getValue();
             if (statusFragItemState4 != null) {
                 statusFragItemState4.setApplicationSituationLabel(response.getApplstatName() + processStatus);
             }
@@ -2414,84 +2418,84 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             // example, AST3072, AST3172 and AST3272 all give 自動車税申告中. The resume status text is
             // appended after the label.
             if (e0_2.b(applstatCode, "AST3072")) {
-                OssApplicationStatusFragmentItem itemFragItemState = (OssApplicationStatusFragmentItem) this.state.d();
+                VehicleStatusState itemFragItemState = (VehicleStatusState) this.state.getValue();
                 if (itemFragItemState != null) {
                     itemFragItemState.setApplicationSituationLabel("自動車税申告中".concat(processStatus));
                 }
             } else {
                 if (e0_2.b(applstatCode, "AST3073")) {
-                    OssApplicationStatusFragmentItem itemFragItemState2 = (OssApplicationStatusFragmentItem) this.state.d();
+                    VehicleStatusState itemFragItemState2 = (VehicleStatusState) this.state.getValue();
                     if (itemFragItemState2 != null) {
                         itemFragItemState2.setApplicationSituationLabel("自動車税申告審査中".concat(processStatus));
                     }
                 } else {
                     if (e0_2.b(applstatCode, "AST3074")) {
-                        OssApplicationStatusFragmentItem itemFragItemState2 = (OssApplicationStatusFragmentItem) this.state.d();
+                        VehicleStatusState itemFragItemState2 = (VehicleStatusState) this.state.getValue();
                         if (itemFragItemState2 != null) {
                             itemFragItemState2.setApplicationSituationLabel("自動車税納付待ち".concat(processStatus));
                         }
                     } else if (e0_2.b(applstatCode, "AST3075")) {
-                        OssApplicationStatusFragmentItem itemFragItemState2 = (OssApplicationStatusFragmentItem) this.state.d();
+                        VehicleStatusState itemFragItemState2 = (VehicleStatusState) this.state.getValue();
                         if (itemFragItemState2 != null) {
                             itemFragItemState2.setApplicationSituationLabel("自動車税まとめ払い中".concat(processStatus));
                         }
                     } else if (e0_2.b(applstatCode, "AST3076")) {
-                        OssApplicationStatusFragmentItem itemFragItemState2 = (OssApplicationStatusFragmentItem) this.state.d();
+                        VehicleStatusState itemFragItemState2 = (VehicleStatusState) this.state.getValue();
                         if (itemFragItemState2 != null) {
                             itemFragItemState2.setApplicationSituationLabel("自動車税ダイレクト納付中".concat(processStatus));
                         }
                     } else if (e0_2.b(applstatCode, "AST3077")) {
-                        OssApplicationStatusFragmentItem itemFragItemState2 = (OssApplicationStatusFragmentItem) this.state.d();
+                        VehicleStatusState itemFragItemState2 = (VehicleStatusState) this.state.getValue();
                         if (itemFragItemState2 != null) {
                             itemFragItemState2.setApplicationSituationLabel("自動車税申告補正待ち".concat(processStatus));
                         }
                     } else if (e0_2.b(applstatCode, "AST3078")) {
-                        OssApplicationStatusFragmentItem itemFragItemState2 = (OssApplicationStatusFragmentItem) this.state.d();
+                        VehicleStatusState itemFragItemState2 = (VehicleStatusState) this.state.getValue();
                         if (itemFragItemState2 != null) {
                             itemFragItemState2.setApplicationSituationLabel("自動車税申告補正受付処理中".concat(processStatus));
                         }
                     } else if (e0_2.b(applstatCode, "AST3172")) {
-                        OssApplicationStatusFragmentItem itemFragItemState2 = (OssApplicationStatusFragmentItem) this.state.d();
+                        VehicleStatusState itemFragItemState2 = (VehicleStatusState) this.state.getValue();
                         if (itemFragItemState2 != null) {
                             itemFragItemState2.setApplicationSituationLabel("自動車税申告中".concat(processStatus));
                         }
                     } else if (e0_2.b(applstatCode, "AST3173")) {
-                        OssApplicationStatusFragmentItem itemFragItemState2 = (OssApplicationStatusFragmentItem) this.state.d();
+                        VehicleStatusState itemFragItemState2 = (VehicleStatusState) this.state.getValue();
                         if (itemFragItemState2 != null) {
                             itemFragItemState2.setApplicationSituationLabel("自動車税申告審査中".concat(processStatus));
                         }
                     } else if (e0_2.b(applstatCode, "AST3177")) {
-                        OssApplicationStatusFragmentItem itemFragItemState2 = (OssApplicationStatusFragmentItem) this.state.d();
+                        VehicleStatusState itemFragItemState2 = (VehicleStatusState) this.state.getValue();
                         if (itemFragItemState2 != null) {
                             itemFragItemState2.setApplicationSituationLabel("自動車税申告補正待ち".concat(processStatus));
                         }
                     } else if (e0_2.b(applstatCode, "AST3178")) {
-                        OssApplicationStatusFragmentItem itemFragItemState2 = (OssApplicationStatusFragmentItem) this.state.d();
+                        VehicleStatusState itemFragItemState2 = (VehicleStatusState) this.state.getValue();
                         if (itemFragItemState2 != null) {
                             itemFragItemState2.setApplicationSituationLabel("自動車税申告補正受付処理中".concat(processStatus));
                         }
                     } else if (e0_2.b(applstatCode, "AST3272")) {
-                        OssApplicationStatusFragmentItem itemFragItemState2 = (OssApplicationStatusFragmentItem) this.state.d();
+                        VehicleStatusState itemFragItemState2 = (VehicleStatusState) this.state.getValue();
                         if (itemFragItemState2 != null) {
                             itemFragItemState2.setApplicationSituationLabel("自動車税申告中".concat(processStatus));
                         }
                     } else if (e0_2.b(applstatCode, "AST3273")) {
-                        OssApplicationStatusFragmentItem itemFragItemState2 = (OssApplicationStatusFragmentItem) this.state.d();
+                        VehicleStatusState itemFragItemState2 = (VehicleStatusState) this.state.getValue();
                         if (itemFragItemState2 != null) {
                             itemFragItemState2.setApplicationSituationLabel("自動車税申告審査中".concat(processStatus));
                         }
                     } else if (e0_2.b(applstatCode, "AST3277")) {
-                        OssApplicationStatusFragmentItem itemFragItemState2 = (OssApplicationStatusFragmentItem) this.state.d();
+                        VehicleStatusState itemFragItemState2 = (VehicleStatusState) this.state.getValue();
                         if (itemFragItemState2 != null) {
                             itemFragItemState2.setApplicationSituationLabel("自動車税申告補正待ち".concat(processStatus));
                         }
                     } else if (e0_2.b(applstatCode, "AST3278")) {
-                        OssApplicationStatusFragmentItem itemFragItemState2 = (OssApplicationStatusFragmentItem) this.state.d();
+                        VehicleStatusState itemFragItemState2 = (VehicleStatusState) this.state.getValue();
                         if (itemFragItemState2 != null) {
                             itemFragItemState2.setApplicationSituationLabel("自動車税申告補正受付処理中".concat(processStatus));
                         }
                     } else {
-                        OssApplicationStatusFragmentItem itemFragItemState2 = (OssApplicationStatusFragmentItem) this.state.d();
+                        VehicleStatusState itemFragItemState2 = (VehicleStatusState) this.state.getValue();
                         if (itemFragItemState2 != null) {
                             itemFragItemState2.setApplicationSituationLabel(response.getApplstatName());
                         }
@@ -2558,18 +2562,18 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             // The tax check wins over the fee check. When both are unpaid, the step is 4, not 3.
             // When neither is unpaid, step is left unchanged for these three codes.
             if (unpaidObj != null) {
-                OssApplicationStatusFragmentItem itemFragItemState9 = (OssApplicationStatusFragmentItem) this.state.d();
+                VehicleStatusState itemFragItemState9 = (VehicleStatusState) this.state.getValue();
                 if (itemFragItemState9 != null) {
                     itemFragItemState9.step = 4;
                 }
             } else if (inspectionObj != null) {
-                OssApplicationStatusFragmentItem itemFragItemState10 = (OssApplicationStatusFragmentItem) this.state.d();
+                VehicleStatusState itemFragItemState10 = (VehicleStatusState) this.state.getValue();
                 if (itemFragItemState10 != null) {
                     itemFragItemState10.step = 3;
                 }
             }
         } else {
-            OssApplicationStatusFragmentItem itemFragItemState15 = (OssApplicationStatusFragmentItem) this.state.d();
+            VehicleStatusState itemFragItemState15 = (VehicleStatusState) this.state.getValue();
             if (itemFragItemState15 != null) {
 
                 TenpuStatusCodeA value = null;
@@ -2613,30 +2617,30 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         // An empty update date shows "-". Any other value goes through toJapaneseDate, while the
         // other dates below use ShakenFormatter.formatJapaneseDate.
         if ((response.getNowapplstatStatusupdatedate().length() == 0 ? 1 : 0) != 0) {
-            OssApplicationStatusFragmentItem itemFragItemState16 = (OssApplicationStatusFragmentItem) this.state.d();
+            VehicleStatusState itemFragItemState16 = (VehicleStatusState) this.state.getValue();
             if (itemFragItemState16 != null) {
                 itemFragItemState16.statusUpdateDateOutputLabel = "-";
             }
         } else {
-            OssApplicationStatusFragmentItem itemFragItemState17 = (OssApplicationStatusFragmentItem) this.state.d();
+            VehicleStatusState itemFragItemState17 = (VehicleStatusState) this.state.getValue();
             if (itemFragItemState17 != null) {
                 itemFragItemState17.statusUpdateDateOutputLabel = toJapaneseDate(response.getNowapplstatStatusupdatedate());
             }
         }
 
         if ((response.getNowapplstatApplicationDate().length() == 0 ? 1 : 0) != 0) {
-            OssApplicationStatusFragmentItem itemFragItemState18 = (OssApplicationStatusFragmentItem) this.state.d();
+            VehicleStatusState itemFragItemState18 = (VehicleStatusState) this.state.getValue();
             if (itemFragItemState18 != null) {
                 itemFragItemState18.applicationDateOutputLabel = "-";
             }
         } else {
-            OssApplicationStatusFragmentItem itemFragItemState19 = (OssApplicationStatusFragmentItem) this.state.d();
+            VehicleStatusState itemFragItemState19 = (VehicleStatusState) this.state.getValue();
             if (itemFragItemState19 != null) {
                 itemFragItemState19.applicationDateOutputLabel = ShakenFormatter.formatJapaneseDate(response.getNowapplstatApplicationDate());
             }
         }
 
-        OssApplicationStatusFragmentItem itemFragItemState20 = (OssApplicationStatusFragmentItem) this.state.d();
+        VehicleStatusState itemFragItemState20 = (VehicleStatusState) this.state.getValue();
         if (itemFragItemState20 != null) {
             itemFragItemState20.setRnumberOutputLabel(formatReceiptNumber(rcptnoArvno));
         }
@@ -2646,74 +2650,74 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
                 && (response.getNowapplstatRegistNoClassNo().length() == 0 ? 1 : 0) != 0
                 && (response.getNowapplstatRegistNoKana().length() == 0 ? 1 : 0) != 0
                 && (response.getNowapplstatRegistNoNo().length() == 0 ? 1 : 0) != 0) {
-            OssApplicationStatusFragmentItem itemFragItemState21 = (OssApplicationStatusFragmentItem) this.state.d();
+            VehicleStatusState itemFragItemState21 = (VehicleStatusState) this.state.getValue();
             if (itemFragItemState21 != null) {
                 itemFragItemState21.registNoShinseiOutputLabel = "-";
             }
         } else if ((response.getNowapplstatRegistNoChar().length() > 0 ? 1 : 0) != 0) {
-            OssApplicationStatusFragmentItem itemFragItemState23 = (OssApplicationStatusFragmentItem) this.state.d();
+            VehicleStatusState itemFragItemState23 = (VehicleStatusState) this.state.getValue();
             if (itemFragItemState23 != null) {
                 itemFragItemState23.registNoShinseiOutputLabel = StringFormatter.formatArgs(new Object[]{response.getNowapplstatRegistNoChar(), response.getNowapplstatRegistNoClassNo(), response.getNowapplstatRegistNoKana(), response.getNowapplstatRegistNoNo()}, 4, "%s - %s - %s - %s", "format(format, *args)");
             }
         } else {
-            OssApplicationStatusFragmentItem itemFragItemState24 = (OssApplicationStatusFragmentItem) this.state.d();
+            VehicleStatusState itemFragItemState24 = (VehicleStatusState) this.state.getValue();
             if (itemFragItemState24 != null) {
                 itemFragItemState24.registNoShinseiOutputLabel = StringFormatter.formatArgs(new Object[]{response.getNowapplstatRegistNoClassNo(), response.getNowapplstatRegistNoKana(), response.getNowapplstatRegistNoNo()}, 3, "%s - %s - %s", "format(format, *args)");
             }
         }
 
-        OssApplicationStatusFragmentItem itemFragItemState26 = (OssApplicationStatusFragmentItem) this.state.d();
+        VehicleStatusState itemFragItemState26 = (VehicleStatusState) this.state.getValue();
         if (itemFragItemState26 != null) {
             itemFragItemState26.carNoOutputLabel = orDash(response.getCarNo());
         }
 
-        OssApplicationStatusFragmentItem itemFragItemState27 = (OssApplicationStatusFragmentItem) this.state.d();
+        VehicleStatusState itemFragItemState27 = (VehicleStatusState) this.state.getValue();
         if (itemFragItemState27 != null) {
             itemFragItemState27.applicationPersonOutputLabel = orDash(response.getNowapplstatApplctName());
         }
 
-        OssApplicationStatusFragmentItem itemFragItemState28 = (OssApplicationStatusFragmentItem) this.state.d();
+        VehicleStatusState itemFragItemState28 = (VehicleStatusState) this.state.getValue();
         if (itemFragItemState28 != null) {
             itemFragItemState28.ownerNameOutputLabel = orDash(response.getNowapplstatOwnerName());
         }
 
-        OssApplicationStatusFragmentItem itemFragItemState29 = (OssApplicationStatusFragmentItem) this.state.d();
+        VehicleStatusState itemFragItemState29 = (VehicleStatusState) this.state.getValue();
         if (itemFragItemState29 != null) {
             itemFragItemState29.ownerNameHighLevelOutputLabel = orDash(response.getOwnerNameHighLevel());
         }
 
-        OssApplicationStatusFragmentItem itemFragItemState30 = (OssApplicationStatusFragmentItem) this.state.d();
+        VehicleStatusState itemFragItemState30 = (VehicleStatusState) this.state.getValue();
         if (itemFragItemState30 != null) {
             itemFragItemState30.userNameOutputLabel = orDash(response.getNowapplstatUserName());
         }
 
-        OssApplicationStatusFragmentItem itemFragItemState31 = (OssApplicationStatusFragmentItem) this.state.d();
+        VehicleStatusState itemFragItemState31 = (VehicleStatusState) this.state.getValue();
         if (itemFragItemState31 != null) {
             itemFragItemState31.userNameHighLevelOutputLabel = orDash(response.getUserNameHighLevel());
         }
 
-        OssApplicationStatusFragmentItem itemFragItemState32 = (OssApplicationStatusFragmentItem) this.state.d();
+        VehicleStatusState itemFragItemState32 = (VehicleStatusState) this.state.getValue();
         if (itemFragItemState32 != null) {
             itemFragItemState32.oldOwnerNameOutputLabel = orDash(response.getNowapplstatOldOwnerName());
         }
 
-        OssApplicationStatusFragmentItem itemFragItemState33 = (OssApplicationStatusFragmentItem) this.state.d();
+        VehicleStatusState itemFragItemState33 = (VehicleStatusState) this.state.getValue();
         if (itemFragItemState33 != null) {
             itemFragItemState33.transportationbranchofficeNameOutputLabel = orDash(response.getNowapplstatAppltotranbrhName());
         }
 
-        OssApplicationStatusFragmentItem itemFragItemState34 = (OssApplicationStatusFragmentItem) this.state.d();
+        VehicleStatusState itemFragItemState34 = (VehicleStatusState) this.state.getValue();
         if (itemFragItemState34 != null) {
             itemFragItemState34.electAcertOutputLabel = orDash(response.getAthdocgetstsTrancertElectName());
         }
 
         if ((response.getTransbrhckstsCkfindate().length() == 0 ? 1 : 0) != 0) {
-            OssApplicationStatusFragmentItem itemFragItemState35 = (OssApplicationStatusFragmentItem) this.state.d();
+            VehicleStatusState itemFragItemState35 = (VehicleStatusState) this.state.getValue();
             if (itemFragItemState35 != null) {
                 itemFragItemState35.checkcompletiondateOutputLabel = "-";
             }
         } else {
-            OssApplicationStatusFragmentItem itemFragItemState36 = (OssApplicationStatusFragmentItem) this.state.d();
+            VehicleStatusState itemFragItemState36 = (VehicleStatusState) this.state.getValue();
             if (itemFragItemState36 != null) {
                 itemFragItemState36.checkcompletiondateOutputLabel = ShakenFormatter.formatJapaneseDate(response.getTransbrhckstsCkfindate());
             }
@@ -2725,17 +2729,17 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
                 && (response.getNowapplstatRegistNoClassNo().length() == 0 ? 1 : 0) != 0
                 && (response.getNowapplstatRegistNoKana().length() == 0 ? 1 : 0) != 0
                 && (response.getNowapplstatRegistNoNo().length() == 0 ? 1 : 0) != 0) {
-            OssApplicationStatusFragmentItem itemFragItemState37 = (OssApplicationStatusFragmentItem) this.state.d();
+            VehicleStatusState itemFragItemState37 = (VehicleStatusState) this.state.getValue();
             if (itemFragItemState37 != null) {
                 itemFragItemState37.registNoOutputLabel = "-";
             }
         } else if ((response.getNowapplstatRegistNoChar().length() > 0 ? 1 : 0) != 0) {
-            OssApplicationStatusFragmentItem itemFragItemState39 = (OssApplicationStatusFragmentItem) this.state.d();
+            VehicleStatusState itemFragItemState39 = (VehicleStatusState) this.state.getValue();
             if (itemFragItemState39 != null) {
                 itemFragItemState39.registNoOutputLabel = StringFormatter.formatArgs(new Object[]{response.getNowapplstatRegistNoChar(), response.getNowapplstatRegistNoClassNo(), response.getNowapplstatRegistNoKana(), response.getNowapplstatRegistNoNo()}, 4, "%s - %s - %s - %s", "format(format, *args)");
             }
         } else {
-            OssApplicationStatusFragmentItem itemFragItemState40 = (OssApplicationStatusFragmentItem) this.state.d();
+            VehicleStatusState itemFragItemState40 = (VehicleStatusState) this.state.getValue();
             if (itemFragItemState40 != null) {
                 itemFragItemState40.registNoOutputLabel = StringFormatter.formatArgs(new Object[]{response.getNowapplstatRegistNoClassNo(), response.getNowapplstatRegistNoKana(), response.getNowapplstatRegistNoNo()}, 3, "%s - %s - %s", "format(format, *args)");
             }
@@ -2751,38 +2755,38 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             }
 
             PayInformation it = new PayInformation();
-            it.feeTaxtypeCode = orDash(payInfo.getPayinfoFeeTaxtypeCode());
-            it.feeTaxtypeName = orDash(payInfo.getPayinfoFeeTaxtypeName());
+            it.payinfoFeeTaxtypeCode = orDash(payInfo.getPayinfoFeeTaxtypeCode());
+            it.payinfoFeeTaxtypeName = orDash(payInfo.getPayinfoFeeTaxtypeName());
 
             // A payment status is shown only for a non-zero amount with a real status. An amount
             // of "0", an empty status, or a status of "-" all display "-".
             if (!e0_2.b(payInfo.getPayinfoTaxFee(), "0")
                     && (payInfo.getPayinfoPaymentstatus().length() == 0 ? 1 : 0) == 0
                     && !e0_2.b(payInfo.getPayinfoPaymentstatus(), "-")) {
-                it.setPaymentStatus(payInfo.getPayinfoPaymentstatus());
+                it.setPayinfoPaymentstatus(payInfo.getPayinfoPaymentstatus());
             } else {
-                it.paymentStatus = "-";
+                it.payinfoPaymentstatus = "-";
             }
 
-            it.setTaxFee(payInfo.getPayinfoTaxFee());
-            it.setStoNameKanji(payInfo.getPayinfoStoNameKanji());
-            it.setStoNameKana(payInfo.getPayinfoStoNameKana());
-            it.setPaydlDate(payInfo.getPayinfoPaydlDate());
-            it.setPayDivCode(payInfo.getPayinfoPayDivCode());
-            it.setPayDivName(payInfo.getPayinfoPayDivName());
+            it.setPayinfoTaxFee(payInfo.getPayinfoTaxFee());
+            it.setPayinfoStoNameKanji(payInfo.getPayinfoStoNameKanji());
+            it.setPayinfoStoNameKana(payInfo.getPayinfoStoNameKana());
+            it.setPayinfoPaydlDate(payInfo.getPayinfoPaydlDate());
+            it.setPayinfoPayDivCode(payInfo.getPayinfoPayDivCode());
+            it.setPayinfoPayDivName(payInfo.getPayinfoPayDivName());
 
             // The receiving agent number, payment number, confirmation number and payment division
             // are copied only for pay type "3". For other types they keep whatever PayInformation
             // starts with.
             if (e0_2.b(payInfo.getPayinfoPayType(), "3")) {
-                it.setRcvagtNo(payInfo.getPayinfoRcvagtno());
-                it.setPayNo(payInfo.getPayinfoPayno());
-                it.setConfirmNo(payInfo.getPayinfoConfirmNo());
-                it.setPayDiv(payInfo.getPayinfoPaydiv());
+                it.setPayinfoRcvagtno(payInfo.getPayinfoRcvagtno());
+                it.setPayinfoPayno(payInfo.getPayinfoPayno());
+                it.setPayinfoConfirmNo(payInfo.getPayinfoConfirmNo());
+                it.setPayinfoPaydiv(payInfo.getPayinfoPaydiv());
             }
 
-            it.setPayType(payInfo.getPayinfoPayType());
-            OssApplicationStatusFragmentItem itemFragItemState43 = (OssApplicationStatusFragmentItem) this.state.d();
+            it.setPayinfoPayType(payInfo.getPayinfoPayType());
+            VehicleStatusState itemFragItemState43 = (VehicleStatusState) this.state.getValue();
             if (itemFragItemState43 != null) {
                 // Entries are appended, never cleared. Binding a second response onto the same
                 // item adds to the rows already in the list. A null list means the entry is
@@ -2794,7 +2798,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             }
         }
 
-        OssApplicationStatusFragmentItem itemFragItemState47 = (OssApplicationStatusFragmentItem) this.state.d();
+        VehicleStatusState itemFragItemState47 = (VehicleStatusState) this.state.getValue();
         if (itemFragItemState47 != null) {
             itemFragItemState47.setTransbrhFromInform(response.getTransbrhFromInform());
         }
@@ -2808,7 +2812,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             if ((dispnotiinfoList.getDispnotiinfoNoticeDetailCode().length() == 0 ? 1 : 0) != 0) {
                 continue;
             }
-            NotificationInformation it3 = new NotificationInformation();
+            NoticeItem it3 = new NoticeItem();
             it3.notificationOutputLabel = orDash(dispnotiinfoList.getDispnotiinfoNoticeDetailName());
             it3.administrativeAgencyName = orDash(dispnotiinfoList.getDispnotiinfoAdminagtnameName());
             if ((dispnotiinfoList.getDispnotiinfoTimeDate().length() == 0 ? 1 : 0) != 0) {
@@ -2830,9 +2834,9 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
 
             // The notice is added before its detail code is set. The code set afterwards still
             // lands on the same object held in the list.
-            OssApplicationStatusFragmentItem itemFragItemState60 = (OssApplicationStatusFragmentItem) this.state.d();
+            VehicleStatusState itemFragItemState60 = (VehicleStatusState) this.state.getValue();
             if (itemFragItemState60 != null) {
-                List<NotificationInformation> notificationInformationList = itemFragItemState60.notificationInformationList;
+                List<NoticeItem> notificationInformationList = itemFragItemState60.notificationInformationList;
                 if (notificationInformationList != null) {
                     notificationInformationList.add(it3);
                 }
@@ -2849,30 +2853,30 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
 
     // ─── 定数定義 ─────────────────────────────────────────────────────────────
     public final List<String> AST1_CODES =
-            ListFactory.listOf(new String[]{"AST1049", "AST10AB", "AST1066", "AST1077", "AST1039", "AST1056", "AST1072"});
+            ListUtils.listOf(new String[]{"AST1049", "AST10AB", "AST1066", "AST1077", "AST1039", "AST1056", "AST1072"});
     /**
      * Status codes in the AST2 family. Only AST25_CODES and AST33_CODES are read in this class;
      * the other lists are public for callers.
      */
     public final List<String> AST2_CODES =
-            ListFactory.listOf(new String[]{"AST2049", "AST2066", "AST2077", "AST2039", "AST2056", "AST2072"});
+            ListUtils.listOf(new String[]{"AST2049", "AST2066", "AST2077", "AST2039", "AST2056", "AST2072"});
     public final List<String> AST23_CODES =
-            ListFactory.listOf(new String[]{"AST2366", "AST2356", "AST2372"});
+            ListUtils.listOf(new String[]{"AST2366", "AST2356", "AST2372"});
     public final List<String> AST3_CODES =
-            ListFactory.listOf(new String[]{"AST3066", "AST3166", "AST3266", "AST3077", "AST3177", "AST3277",
+            ListUtils.listOf(new String[]{"AST3066", "AST3166", "AST3266", "AST3077", "AST3177", "AST3277",
                     "AST3056", "AST3156", "AST3256", "AST3072", "AST3172", "AST3272"});
     /**
      * Passed to updateMessage by bindContTestCurtCarPresNone. A code added here changes the
      * message handling for the inspection-type response only.
      */
     public final List<String> AST25_CODES =
-            ListFactory.listOf(new String[]{"AST2566", "AST2556"});
+            ListUtils.listOf(new String[]{"AST2566", "AST2556"});
     /**
      * Passed to updateMessage by bindDemoEtcNotifRefdNone, the notification-type counterpart of
      * AST25_CODES.
      */
     public final List<String> AST33_CODES =
-            ListFactory.listOf(new String[]{"AST3366", "AST3356"});
+            ListUtils.listOf(new String[]{"AST3366", "AST3356"});
 
     // ─── 申請状況レスポンスの内容を画面状態に反映する ─────────────────────────────
     public final void bindContTestCurtCarPresNone(OssAppStatRetrContTestCurtCarPresNoneResponseModel response, String rcptnoArvno) {
@@ -2913,7 +2917,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         setProcedure(pType);
         
         s = state.getValue();
-        if (s != null) s.step = SecondaryStatus.lookup.fromCode(response.getApplstatCode());
+        if (s != null) s.step = ApplStatFormatsAst2.lookup.levelOf(response.getApplstatCode());
         
         if (response.getNowapplstatStatusupdatedate().isEmpty()) {
             s = state.getValue();
@@ -3022,32 +3026,32 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             // An entry with an empty tax/fee is skipped entirely and never added to the list.
             if (info.getPayinfoTaxFee().isEmpty()) continue;
             PayInformation p = new PayInformation();
-            p.feeTaxtypeCode = orDash(info.getPayinfoFeeTaxtypeCode());
-            p.feeTaxtypeName = orDash(info.getPayinfoFeeTaxtypeName());
+            p.payinfoFeeTaxtypeCode = orDash(info.getPayinfoFeeTaxtypeCode());
+            p.payinfoFeeTaxtypeName = orDash(info.getPayinfoFeeTaxtypeName());
             // The status is forced to "-" when the fee is exactly "0" or when the status is empty
             // or already "-". A fee such as "00" is not treated as zero.
             if (e0_2.b(info.getPayinfoTaxFee(), "0") ||
                     info.getPayinfoPaymentstatus().isEmpty() ||
                     e0_2.b(info.getPayinfoPaymentstatus(), "-")) {
-                p.paymentStatus = "-";
+                p.payinfoPaymentstatus = "-";
             } else {
-                p.setPaymentStatus(info.getPayinfoPaymentstatus());
+                p.setPayinfoPaymentstatus(info.getPayinfoPaymentstatus());
             }
-            p.setTaxFee(info.getPayinfoTaxFee());
-            p.setStoNameKanji(info.getPayinfoStoNameKanji());
-            p.setStoNameKana(info.getPayinfoStoNameKana());
-            p.setPaydlDate(info.getPayinfoPaydlDate());
-            p.setPayDivCode(info.getPayinfoPayDivCode());
-            p.setPayDivName(info.getPayinfoPayDivName());
+            p.setPayinfoTaxFee(info.getPayinfoTaxFee());
+            p.setPayinfoStoNameKanji(info.getPayinfoStoNameKanji());
+            p.setPayinfoStoNameKana(info.getPayinfoStoNameKana());
+            p.setPayinfoPaydlDate(info.getPayinfoPaydlDate());
+            p.setPayinfoPayDivCode(info.getPayinfoPayDivCode());
+            p.setPayinfoPayDivName(info.getPayinfoPayDivName());
             // Receiving-agent, payment and confirmation numbers and the pay division are copied
             // only for pay type "3". For other types those fields keep PayInformation's defaults.
             if (e0_2.b(info.getPayinfoPayType(), "3")) {
-                p.setRcvagtNo(info.getPayinfoRcvagtno());
-                p.setPayNo(info.getPayinfoPayno());
-                p.setConfirmNo(info.getPayinfoConfirmNo());
-                p.setPayDiv(info.getPayinfoPaydiv());
+                p.setPayinfoRcvagtno(info.getPayinfoRcvagtno());
+                p.setPayinfoPayno(info.getPayinfoPayno());
+                p.setPayinfoConfirmNo(info.getPayinfoConfirmNo());
+                p.setPayinfoPaydiv(info.getPayinfoPaydiv());
             }
-            p.setPayType(info.getPayinfoPayType());
+            p.setPayinfoPayType(info.getPayinfoPayType());
             s = state.getValue();
             // Items are appended to the existing list. Nothing here clears it, so binding twice
             // into the same state would duplicate entries.
@@ -3057,28 +3061,28 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         // always appears last. It follows the same skip and "-" rules as the loop above.
         if (response.getPayinfoThinfmgfeTaxFee().length() > 0) {
             PayInformation p2 = new PayInformation();
-            p2.setFeeTaxtypeCode(response.getPayinfoThinfmgfeFeeTaxtypeCode());
-            p2.setFeeTaxtypeName(response.getPayinfoThinfmgfeFeeTaxtypeName());
+            p2.setPayinfoFeeTaxtypeCode(response.getPayinfoThinfmgfeFeeTaxtypeCode());
+            p2.setPayinfoFeeTaxtypeName(response.getPayinfoThinfmgfeFeeTaxtypeName());
             if (e0_2.b(response.getPayinfoThinfmgfeTaxFee(), "0") ||
                     response.getPayinfoThinfmgfePaymentstatus().isEmpty() ||
                     e0_2.b(response.getPayinfoThinfmgfePaymentstatus(), "-")) {
-                p2.paymentStatus = "-";
+                p2.payinfoPaymentstatus = "-";
             } else {
-                p2.setPaymentStatus(response.getPayinfoThinfmgfePaymentstatus());
+                p2.setPayinfoPaymentstatus(response.getPayinfoThinfmgfePaymentstatus());
             }
-            p2.setTaxFee(response.getPayinfoThinfmgfeTaxFee());
-            p2.setStoNameKanji(response.getPayinfoThinfmgfeStoNameKanji());
-            p2.setStoNameKana(response.getPayinfoThinfmgfeStoNameKana());
-            p2.setPaydlDate(response.getPayinfoThinfmgfePaydlDate());
-            p2.setPayDivCode(response.getPayinfoThinfmgfePayDivCode());
-            p2.setPayDivName(response.getPayinfoThinfmgfePayDivName());
+            p2.setPayinfoTaxFee(response.getPayinfoThinfmgfeTaxFee());
+            p2.setPayinfoStoNameKanji(response.getPayinfoThinfmgfeStoNameKanji());
+            p2.setPayinfoStoNameKana(response.getPayinfoThinfmgfeStoNameKana());
+            p2.setPayinfoPaydlDate(response.getPayinfoThinfmgfePaydlDate());
+            p2.setPayinfoPayDivCode(response.getPayinfoThinfmgfePayDivCode());
+            p2.setPayinfoPayDivName(response.getPayinfoThinfmgfePayDivName());
             if (e0_2.b(response.getPayinfoThinfmgfePayType(), "3")) {
-                p2.setRcvagtNo(response.getPayinfoThinfmgfeRcvagtno());
-                p2.setPayNo(response.getPayinfoThinfmgfePayno());
-                p2.setConfirmNo(response.getPayinfoThinfmgfeConfirmNo());
-                p2.setPayDiv(response.getPayinfoThinfmgfePaydiv());
+                p2.setPayinfoRcvagtno(response.getPayinfoThinfmgfeRcvagtno());
+                p2.setPayinfoPayno(response.getPayinfoThinfmgfePayno());
+                p2.setPayinfoConfirmNo(response.getPayinfoThinfmgfeConfirmNo());
+                p2.setPayinfoPaydiv(response.getPayinfoThinfmgfePaydiv());
             }
-            p2.setPayType(response.getPayinfoThinfmgfePayType());
+            p2.setPayinfoPayType(response.getPayinfoThinfmgfePayType());
             s = state.getValue();
             if (s != null) { List<PayInformation> plist = s.payInformationList; if (plist != null) plist.add(p2); }
         }
@@ -3106,12 +3110,12 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             String reason = data.getDispnotiinfoReasonName() + "\n" + data.getDispnotiinfoReasonDetail();
             // Order matters. "CR/LF" must be replaced before "CR" and "LF"; otherwise "CR/LF"
             // would become "\n/\n". Example: "a CR/LF b" becomes "a \n b".
-            reason = StringReplacer.replaceAll(reason, "CR/LF", "\n");
-            reason = StringReplacer.replaceAll(reason, "CR", "\n");
-            reason = StringReplacer.replaceAll(reason, "LF", "\n");
+            reason = StringUtils.replace(reason, "CR/LF", "\n");
+            reason = StringUtils.replace(reason, "CR", "\n");
+            reason = StringUtils.replace(reason, "LF", "\n");
             // The "[URL]" marker is replaced by fixed reference text only. No link target is kept
             // in the reason string.
-            reason = StringReplacer.replaceAll(reason, "[URL]", "詳細は、こちらをご参照ください。");
+            reason = StringUtils.replace(reason, "[URL]", "詳細は、こちらをご参照ください。");
             n.reason = reason;
             s = state.getValue();
             if (s != null) { List<NoticeItem> nlist = s.notificationInformationList; if (nlist != null) nlist.add(n); }
@@ -3150,7 +3154,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         s = state.getValue();
         // Steps are looked up in ApplStatFormatsAst3, not SecondaryStatus, so a code is mapped by
         // the table for its own response kind.
-        if (s != null) s.step = ApplStatFormatsAst3.lookup.fromCode(response.getApplstatCode());
+        if (s != null) s.step = new ResumeStatusFormatter(4, 0).levelOf(response.getApplstatCode());
         
         if (response.getNowapplstatStatusupdatedate().isEmpty()) {
             s = state.getValue();
@@ -3219,10 +3223,10 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             String reason = data.getDispnotiinfoReasonName() + "\n" + data.getDispnotiinfoReasonDetail();
             // Same order rule as the other binder: the combined "CR/LF" token must be replaced
             // first.
-            reason = StringReplacer.replaceAll(reason, "CR/LF", "\n");
-            reason = StringReplacer.replaceAll(reason, "CR", "\n");
-            reason = StringReplacer.replaceAll(reason, "LF", "\n");
-            reason = StringReplacer.replaceAll(reason, "[URL]", "詳細は、こちらをご参照ください。");
+            reason = StringUtils.replace(reason, "CR/LF", "\n");
+            reason = StringUtils.replace(reason, "CR", "\n");
+            reason = StringUtils.replace(reason, "LF", "\n");
+            reason = StringUtils.replace(reason, "[URL]", "詳細は、こちらをご参照ください。");
             n.reason = reason;
             s = state.getValue();
             if (s != null) { List<NoticeItem> nlist = s.notificationInformationList; if (nlist != null) nlist.add(n); }
@@ -3243,169 +3247,169 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         e0_2.m(rcptnoArvno, "rcptnoArvno");
         // Each block reads state.getValue() again rather than caching it once. If no item is set,
         // every write is silently skipped and no error is raised.
-        OssApplicationStatusFragmentItem status = (OssApplicationStatusFragmentItem) state.getValue();
+        VehicleStatusState status = (VehicleStatusState) state.getValue();
         if (status != null) {
             status.applstatCode = orDash(response.getApplstatCode());
         }
-        OssApplicationStatusFragmentItem status1 = (OssApplicationStatusFragmentItem) state.getValue();
+        VehicleStatusState status1 = (VehicleStatusState) state.getValue();
         if (status1 != null) {
-            status1.setCodeType(resolveCodeType(response.getApplstatCode(), 16));
+            status1.setAppProcedure(resolveCodeType(response.getApplstatCode(), 16));
         }
         // The resume suffix is added to the status name on every path of this method, unlike
         // bindRegistResponse.
         String resumeSuffix = ResumeStatusFormatter.formatResumeStatus(response.getProcResumeStsId());
-        OssApplicationStatusFragmentItem status3 = (OssApplicationStatusFragmentItem) state.getValue();
+        VehicleStatusState status3 = (VehicleStatusState) state.getValue();
         if (status3 != null) {
-            status3.setStatusName(response.getApplstatName() + resumeSuffix);
+            status3.setApplicationSituationLabel(response.getApplstatName() + resumeSuffix);
         }
         // The same resolveCodeType result is used for both setCodeType and setProcedure, so keep
         // the two arguments in sync if one changes.
         setProcedure(resolveCodeType(response.getApplstatCode(), 16));
-        OssApplicationStatusFragmentItem status4 = (OssApplicationStatusFragmentItem) state.getValue();
+        VehicleStatusState status4 = (VehicleStatusState) state.getValue();
         if (status4 != null) {
-            status4.statusInfo = ShakenStatusCode.companion.statusInfoOf(response.getApplstatCode());
+            status4.step = ShakenStatusCode.companion.levelOf(response.getApplstatCode());
         }
         // An empty update date is shown as "-" and never reaches toJapaneseDate.
         if ((response.getNowapplstatStatusupdatedate().length() == 0 ? 1 : 0) != 0) {
-            OssApplicationStatusFragmentItem status5 = (OssApplicationStatusFragmentItem) state.getValue();
+            VehicleStatusState status5 = (VehicleStatusState) state.getValue();
             if (status5 != null) {
-                status5.statusUpdateDate = "-";
+                status5.statusUpdateDateOutputLabel = "-";
             }
         } else {
-            OssApplicationStatusFragmentItem status5 = (OssApplicationStatusFragmentItem) state.getValue();
+            VehicleStatusState status5 = (VehicleStatusState) state.getValue();
             if (status5 != null) {
-                status5.statusUpdateDate = toJapaneseDate(response.getNowapplstatStatusupdatedate());
+                status5.statusUpdateDateOutputLabel = toJapaneseDate(response.getNowapplstatStatusupdatedate());
             }
         }
         if ((response.getNowapplstatApplicationDate().length() == 0 ? 1 : 0) != 0) {
-            OssApplicationStatusFragmentItem status5 = (OssApplicationStatusFragmentItem) state.getValue();
+            VehicleStatusState status5 = (VehicleStatusState) state.getValue();
             if (status5 != null) {
-                status5.applicationDate = "-";
+                status5.applicationDateOutputLabel = "-";
             }
         } else {
-            OssApplicationStatusFragmentItem status5 = (OssApplicationStatusFragmentItem) state.getValue();
+            VehicleStatusState status5 = (VehicleStatusState) state.getValue();
             if (status5 != null) {
                 List codes = ShakenFormatter.leadingZeroCodes;
-                status5.applicationDate = ShakenFormatter.formatJapaneseDate(response.getNowapplstatApplicationDate());
+                status5.applicationDateOutputLabel = ShakenFormatter.formatJapaneseDate(response.getNowapplstatApplicationDate());
             }
         }
-        OssApplicationStatusFragmentItem status5 = (OssApplicationStatusFragmentItem) state.getValue();
+        VehicleStatusState status5 = (VehicleStatusState) state.getValue();
         if (status5 != null) {
-            status5.setReceiptNumber(formatReceiptNumber(rcptnoArvno));
+            status5.setRnumberOutputLabel(formatReceiptNumber(rcptnoArvno));
         }
-        OssApplicationStatusFragmentItem status6 = (OssApplicationStatusFragmentItem) state.getValue();
+        VehicleStatusState status6 = (VehicleStatusState) state.getValue();
         if (status6 != null) {
-            status6.carNo = orDash(response.getNowapplstatCarNo());
+            status6.carNoOutputLabel = orDash(response.getNowapplstatCarNo());
         }
-        OssApplicationStatusFragmentItem status7 = (OssApplicationStatusFragmentItem) state.getValue();
+        VehicleStatusState status7 = (VehicleStatusState) state.getValue();
         if (status7 != null) {
-            status7.applicantName = orDash(response.getNowapplstatApplctName());
+            status7.applicationPersonOutputLabel = orDash(response.getNowapplstatApplctName());
         }
-        OssApplicationStatusFragmentItem status8 = (OssApplicationStatusFragmentItem) state.getValue();
+        VehicleStatusState status8 = (VehicleStatusState) state.getValue();
         if (status8 != null) {
-            status8.ownerName = orDash(response.getNowapplstatOwnerName());
+            status8.ownerNameOutputLabel = orDash(response.getNowapplstatOwnerName());
         }
-        OssApplicationStatusFragmentItem status9 = (OssApplicationStatusFragmentItem) state.getValue();
+        VehicleStatusState status9 = (VehicleStatusState) state.getValue();
         if (status9 != null) {
             String nowapplstatRefundrecptName = response.getNowapplstatRefundrecptName();
             e0_2.m(nowapplstatRefundrecptName, "<set-?>");
-            status9.refundRecipientName = nowapplstatRefundrecptName;
+            status9.receivePersonNameOutputLabel = nowapplstatRefundrecptName;
         }
-        OssApplicationStatusFragmentItem status10 = (OssApplicationStatusFragmentItem) state.getValue();
+        VehicleStatusState status10 = (VehicleStatusState) state.getValue();
         if (status10 != null) {
-            status10.transportBranchName = orDash(response.getNowapplstatAppltotranbrhName());
+            status10.transportationbranchofficeNameOutputLabel = orDash(response.getNowapplstatAppltotranbrhName());
         }
-        OssApplicationStatusFragmentItem status11 = (OssApplicationStatusFragmentItem) state.getValue();
+        VehicleStatusState status11 = (VehicleStatusState) state.getValue();
         if (status11 != null) {
-            status11.transferCertificateName = orDash(response.getAthdocgetstsTrancertElectName());
+            status11.electAcertOutputLabel = orDash(response.getAthdocgetstsTrancertElectName());
         }
         if ((response.getTransbrhckstsCkfindate().length() == 0 ? 1 : 0) != 0) {
-            OssApplicationStatusFragmentItem status12 = (OssApplicationStatusFragmentItem) state.getValue();
+            VehicleStatusState status12 = (VehicleStatusState) state.getValue();
             if (status12 != null) {
-                status12.checkFinishDate = "-";
+                status12.checkcompletiondateOutputLabel = "-";
             }
         } else {
-            OssApplicationStatusFragmentItem status12 = (OssApplicationStatusFragmentItem) state.getValue();
+            VehicleStatusState status12 = (VehicleStatusState) state.getValue();
             if (status12 != null) {
                 List codes = ShakenFormatter.leadingZeroCodes;
-                status12.checkFinishDate = ShakenFormatter.formatJapaneseDate(response.getTransbrhckstsCkfindate());
+                status12.checkcompletiondateOutputLabel = ShakenFormatter.formatJapaneseDate(response.getTransbrhckstsCkfindate());
             }
         }
         // toLongOrNull yields null for text that is not a number, and null is replaced with ""
         // here. That lets one equality test choose between a blank field and a formatted amount,
         // so a non-numeric amount blanks the field instead of throwing.
-        Object refund = text.AmountFormatter.toLongOrNull(response.getWgttaxrefundRefundgetamt());
+        Object refund = AmountFormatter.toLongOrNull(response.getWgttaxrefundRefundgetamt());
         if (refund == null) {
             refund = "";
         }
         if (e0_2.b(refund, "")) {
-            OssApplicationStatusFragmentItem status12 = (OssApplicationStatusFragmentItem) state.getValue();
+            VehicleStatusState status12 = (VehicleStatusState) state.getValue();
             if (status12 != null) {
-                status12.refundAmount = "";
+                status12.refundAmountOutputLabel = "";
             }
         } else {
-            OssApplicationStatusFragmentItem status12 = (OssApplicationStatusFragmentItem) state.getValue();
+            VehicleStatusState status12 = (VehicleStatusState) state.getValue();
             if (status12 != null) {
-                status12.refundAmount = StringFormatter.formatArgs(new Object[]{StringFormatter.formatArgs(new Object[]{refund}, 1, "%,d", "format(this, *args)")}, 1, "\uffe5 %s", "format(format, *args)");
+                status12.refundAmountOutputLabel = StringFormatter.formatArgs(new Object[]{StringFormatter.formatArgs(new Object[]{refund}, 1, "%,d", "format(this, *args)")}, 1, "\uffe5 %s", "format(format, *args)");
             }
         }
-        Object payWgtTax = text.AmountFormatter.toLongOrNull(response.getWgttaxrefundPayWgtTaxAmt());
+        Object payWgtTax = AmountFormatter.toLongOrNull(response.getWgttaxrefundPayWgtTaxAmt());
         if (payWgtTax == null) {
             payWgtTax = "";
         }
         if (e0_2.b(payWgtTax, "")) {
-            OssApplicationStatusFragmentItem status12 = (OssApplicationStatusFragmentItem) state.getValue();
+            VehicleStatusState status12 = (VehicleStatusState) state.getValue();
             if (status12 != null) {
-                status12.weightTaxAmount = "";
+                status12.paymWgtTaxamountOutputLabel = "";
             }
         } else {
-            OssApplicationStatusFragmentItem status12 = (OssApplicationStatusFragmentItem) state.getValue();
+            VehicleStatusState status12 = (VehicleStatusState) state.getValue();
             if (status12 != null) {
-                status12.weightTaxAmount = StringFormatter.formatArgs(new Object[]{StringFormatter.formatArgs(new Object[]{payWgtTax}, 1, "%,d", "format(this, *args)")}, 1, "\uffe5 %s", "format(format, *args)");
+                status12.paymWgtTaxamountOutputLabel = StringFormatter.formatArgs(new Object[]{StringFormatter.formatArgs(new Object[]{payWgtTax}, 1, "%,d", "format(this, *args)")}, 1, "\uffe5 %s", "format(format, *args)");
             }
         }
         // The month count is shown as received, with a unit suffix appended. It is not parsed, so
         // any non-empty text passes through.
         if ((response.getWgttaxrefundValidPeriodMNum().length() == 0 ? 1 : 0) != 0) {
-            OssApplicationStatusFragmentItem status12 = (OssApplicationStatusFragmentItem) state.getValue();
+            VehicleStatusState status12 = (VehicleStatusState) state.getValue();
             if (status12 != null) {
-                status12.validPeriod = "";
+                status12.validPeriodMNumOutputLabel = "";
             }
         } else {
-            OssApplicationStatusFragmentItem status12 = (OssApplicationStatusFragmentItem) state.getValue();
+            VehicleStatusState status12 = (VehicleStatusState) state.getValue();
             if (status12 != null) {
                 String validPeriod = response.getWgttaxrefundValidPeriodMNum() + "\u30f6\u6708";
                 e0_2.m(validPeriod, "<set-?>");
-                status12.validPeriod = validPeriod;
+                status12.validPeriodMNumOutputLabel = validPeriod;
             }
         }
         if ((response.getWgttaxrefundFixD().length() == 0 ? 1 : 0) != 0) {
-            OssApplicationStatusFragmentItem status12 = (OssApplicationStatusFragmentItem) state.getValue();
+            VehicleStatusState status12 = (VehicleStatusState) state.getValue();
             if (status12 != null) {
-                status12.refundFixDate = "";
+                status12.fixDOutputLabel = "";
             }
         } else {
-            OssApplicationStatusFragmentItem status12 = (OssApplicationStatusFragmentItem) state.getValue();
+            VehicleStatusState status12 = (VehicleStatusState) state.getValue();
             if (status12 != null) {
                 List codes = ShakenFormatter.leadingZeroCodes;
-                status12.refundFixDate = ShakenFormatter.formatJapaneseDate(response.getWgttaxrefundFixD());
+                status12.fixDOutputLabel = ShakenFormatter.formatJapaneseDate(response.getWgttaxrefundFixD());
             }
         }
         if ((response.getWgttaxrefundValdperdexpirdate().length() == 0 ? 1 : 0) != 0) {
-            OssApplicationStatusFragmentItem status12 = (OssApplicationStatusFragmentItem) state.getValue();
+            VehicleStatusState status12 = (VehicleStatusState) state.getValue();
             if (status12 != null) {
-                status12.validPeriodExpiryDate = "";
+                status12.expirdateOutputLabel = "";
             }
         } else {
-            OssApplicationStatusFragmentItem status12 = (OssApplicationStatusFragmentItem) state.getValue();
+            VehicleStatusState status12 = (VehicleStatusState) state.getValue();
             if (status12 != null) {
                 List codes = ShakenFormatter.leadingZeroCodes;
-                status12.validPeriodExpiryDate = ShakenFormatter.formatJapaneseDate(response.getWgttaxrefundValdperdexpirdate());
+                status12.expirdateOutputLabel = ShakenFormatter.formatJapaneseDate(response.getWgttaxrefundValdperdexpirdate());
             }
         }
-        OssApplicationStatusFragmentItem status12 = (OssApplicationStatusFragmentItem) state.getValue();
+        VehicleStatusState status12 = (VehicleStatusState) state.getValue();
         if (status12 != null) {
-            status12.setTransportBranchInform(response.getTransbrhFromInform());
+            status12.setTransbrhFromInform(response.getTransbrhFromInform());
         }
         // Entries with an empty notice detail code are dropped entirely, so they add nothing to
         // notifications.
@@ -3413,11 +3417,11 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             if ((data.getDispnotiinfoNoticeDetailCode().length() == 0 ? 1 : 0) != 0) {
                 continue;
             }
-            NotificationInformation notice = new NotificationInformation();
-            notice.noticeName = orDash(data.getDispnotiinfoNoticeDetailName());
-            notice.adminAgentName = orDash(data.getDispnotiinfoAdminagtnameName());
+            NoticeItem notice = new NoticeItem();
+            notice.notificationOutputLabel = orDash(data.getDispnotiinfoNoticeDetailName());
+            notice.administrativeAgencyName = orDash(data.getDispnotiinfoAdminagtnameName());
             if ((data.getDispnotiinfoTimeDate().length() == 0 ? 1 : 0) != 0) {
-                notice.noticeDate = "-";
+                notice.deadline = "-";
             } else {
                 String applstatCode = response.getApplstatCode();
                 ResumeStatusFormatter codeInfo = ShakenStatusCode.companion;
@@ -3425,17 +3429,17 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
                 // explanatory note. Every other code shows the bare date.
                 if (e0_2.b(applstatCode, "AST3466")) {
                     List codes = ShakenFormatter.leadingZeroCodes;
-                    notice.noticeDate = StringFormatter.formatArgs(new Object[]{ShakenFormatter.formatJapaneseDate(data.getDispnotiinfoTimeDate())}, 1, "%s\n\u6ce8\uff09\u671f\u9650\u65e5\u306f\u3001\u88dc\u6b63\u3092\u884c\u3046\u3053\u3068\u306e\u3067\u304d\u308b\u671f\u65e5\u3067\u3059\u3002\u671f\u9650\u65e5\u3088\u308a\u524d\u306b\u6dfb\u4ed8\u66f8\u985e\u306e\u6709\u52b9\u671f\u9650\u304c\u5207\u308c\u308b\u5834\u5408\u306f\u3001\u6dfb\u4ed8\u66f8\u985e\u306e\u6709\u52b9\u671f\u9650\u307e\u3067\u306b\u88dc\u6b63\u3092\u884c\u3046\u5fc5\u8981\u304c\u3042\u308a\u307e\u3059\u3002", "format(format, *args)");
+                    notice.deadline = StringFormatter.formatArgs(new Object[]{ShakenFormatter.formatJapaneseDate(data.getDispnotiinfoTimeDate())}, 1, "%s\n\u6ce8\uff09\u671f\u9650\u65e5\u306f\u3001\u88dc\u6b63\u3092\u884c\u3046\u3053\u3068\u306e\u3067\u304d\u308b\u671f\u65e5\u3067\u3059\u3002\u671f\u9650\u65e5\u3088\u308a\u524d\u306b\u6dfb\u4ed8\u66f8\u985e\u306e\u6709\u52b9\u671f\u9650\u304c\u5207\u308c\u308b\u5834\u5408\u306f\u3001\u6dfb\u4ed8\u66f8\u985e\u306e\u6709\u52b9\u671f\u9650\u307e\u3067\u306b\u88dc\u6b63\u3092\u884c\u3046\u5fc5\u8981\u304c\u3042\u308a\u307e\u3059\u3002", "format(format, *args)");
                 } else {
                     List codes = ShakenFormatter.leadingZeroCodes;
-                    notice.noticeDate = ShakenFormatter.formatJapaneseDate(data.getDispnotiinfoTimeDate());
+                    notice.deadline = ShakenFormatter.formatJapaneseDate(data.getDispnotiinfoTimeDate());
                 }
             }
             // Turn the CR/LF markers into real line breaks and replace the [URL] placeholder
             notice.reason = StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(data.getDispnotiinfoReasonName() + "\n" + data.getDispnotiinfoReasonDetail(), "CR/LF", "\n"), "CR", "\n"), "LF", "\n"), "[URL]", "\u8a73\u7d30\u306f\u3001\u3053\u3061\u3089\u3092\u3054\u53c2\u7167\u304f\u3060\u3055\u3044\u3002");
-            OssApplicationStatusFragmentItem status13 = (OssApplicationStatusFragmentItem) state.getValue();
+            VehicleStatusState status13 = (VehicleStatusState) state.getValue();
             if (status13 != null) {
-                List list = status13.notifications;
+                List list = status13.notificationInformationList;
                 if (list != null) {
                     // The notice is added before its code is set. This still works because the
                     // list holds the same object, so the setNoticeCode call below is visible
@@ -3443,7 +3447,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
                     list.add(notice);
                 }
             }
-            notice.setNoticeCode(data.getDispnotiinfoNoticeDetailCode());
+            notice.setInfoNoticeDetailCode(data.getDispnotiinfoNoticeDetailCode());
         }
         // The message update uses ast3PaidCodes here, while the register variant passes
         // ast3RecheckCodes.
@@ -3458,175 +3462,175 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
     public final void bindRegistResponse(OssAppStatRetrErsrTmpRegistResponseModel response, String rcptnoArvno) {
         e0_2.m(response, "response");
         e0_2.m(rcptnoArvno, "rcptnoArvno");
-        OssApplicationStatusFragmentItem status = (OssApplicationStatusFragmentItem) state.getValue();
+        VehicleStatusState status = (VehicleStatusState) state.getValue();
         if (status != null) {
             status.applstatCode = orDash(response.getApplstatCode());
         }
-        OssApplicationStatusFragmentItem status1 = (OssApplicationStatusFragmentItem) state.getValue();
+        VehicleStatusState status1 = (VehicleStatusState) state.getValue();
         if (status1 != null) {
-            status1.setCodeType(resolveCodeType(response.getApplstatCode(), 19));
+            status1.setAppProcedure(resolveCodeType(response.getApplstatCode(), 19));
         }
         String resumeSuffix = ResumeStatusFormatter.formatResumeStatus(response.getProcResumeStsId());
         // If the tax spec id starts with "DC309", the server's status name plus the resume suffix
         // is used as is. Otherwise the four codes below replace the name with fixed text.
         if (StringUtils.startsWith(response.getPrefTaxSpecId(), "DC309", false)) {
-            OssApplicationStatusFragmentItem status3 = (OssApplicationStatusFragmentItem) state.getValue();
+            VehicleStatusState status3 = (VehicleStatusState) state.getValue();
             if (status3 != null) {
-                status3.setStatusName(response.getApplstatName() + resumeSuffix);
+                status3.setApplicationSituationLabel(response.getApplstatName() + resumeSuffix);
             }
         } else {
             String applstatCode = response.getApplstatCode();
             ErrorCodeTable codeInfo = ApplicationStatus4.companion;
             if (e0_2.b(applstatCode, "AST3772")) {
-                OssApplicationStatusFragmentItem status3 = (OssApplicationStatusFragmentItem) state.getValue();
+                VehicleStatusState status3 = (VehicleStatusState) state.getValue();
                 if (status3 != null) {
-                    status3.setStatusName("\u81ea\u52d5\u8eca\u7a0e\u7533\u544a\u4e2d".concat(resumeSuffix));
+                    status3.setApplicationSituationLabel("\u81ea\u52d5\u8eca\u7a0e\u7533\u544a\u4e2d".concat(resumeSuffix));
                 }
             } else if (e0_2.b(applstatCode, "AST3773")) {
-                OssApplicationStatusFragmentItem status3 = (OssApplicationStatusFragmentItem) state.getValue();
+                VehicleStatusState status3 = (VehicleStatusState) state.getValue();
                 if (status3 != null) {
-                    status3.setStatusName("\u81ea\u52d5\u8eca\u7a0e\u7533\u544a\u5be9\u67fb\u4e2d".concat(resumeSuffix));
+                    status3.setApplicationSituationLabel("\u81ea\u52d5\u8eca\u7a0e\u7533\u544a\u5be9\u67fb\u4e2d".concat(resumeSuffix));
                 }
             } else if (e0_2.b(applstatCode, "AST3777")) {
-                OssApplicationStatusFragmentItem status3 = (OssApplicationStatusFragmentItem) state.getValue();
+                VehicleStatusState status3 = (VehicleStatusState) state.getValue();
                 if (status3 != null) {
-                    status3.setStatusName("\u81ea\u52d5\u8eca\u7a0e\u7533\u544a\u88dc\u6b63\u5f85\u3061".concat(resumeSuffix));
+                    status3.setApplicationSituationLabel("\u81ea\u52d5\u8eca\u7a0e\u7533\u544a\u88dc\u6b63\u5f85\u3061".concat(resumeSuffix));
                 }
             } else if (e0_2.b(applstatCode, "AST3778")) {
-                OssApplicationStatusFragmentItem status3 = (OssApplicationStatusFragmentItem) state.getValue();
+                VehicleStatusState status3 = (VehicleStatusState) state.getValue();
                 if (status3 != null) {
-                    status3.setStatusName("\u81ea\u52d5\u8eca\u7a0e\u7533\u544a\u88dc\u6b63\u53d7\u4ed8\u51e6\u7406\u4e2d".concat(resumeSuffix));
+                    status3.setApplicationSituationLabel("\u81ea\u52d5\u8eca\u7a0e\u7533\u544a\u88dc\u6b63\u53d7\u4ed8\u51e6\u7406\u4e2d".concat(resumeSuffix));
                 }
             } else {
-                OssApplicationStatusFragmentItem status3 = (OssApplicationStatusFragmentItem) state.getValue();
+                VehicleStatusState status3 = (VehicleStatusState) state.getValue();
                 if (status3 != null) {
-                    status3.setStatusName(response.getApplstatName());
+                    status3.setApplicationSituationLabel(response.getApplstatName());
                 }
             }
         }
         // The second argument differs from the one in bindDemoResponse, and it must match the one
         // passed to setCodeType above.
         setProcedure(resolveCodeType(response.getApplstatCode(), 19));
-        OssApplicationStatusFragmentItem status3 = (OssApplicationStatusFragmentItem) state.getValue();
+        VehicleStatusState status3 = (VehicleStatusState) state.getValue();
         if (status3 != null) {
-            status3.statusInfo = ApplicationStatus4.companion.statusInfoOf(response.getApplstatCode());
+            status3.step = ApplicationStatus4.companion.levelOf(response.getApplstatCode());
         }
         if ((response.getNowapplstatStatusupdatedate().length() == 0 ? 1 : 0) != 0) {
-            OssApplicationStatusFragmentItem status4 = (OssApplicationStatusFragmentItem) state.getValue();
+            VehicleStatusState status4 = (VehicleStatusState) state.getValue();
             if (status4 != null) {
-                status4.statusUpdateDate = "-";
+                status4.statusUpdateDateOutputLabel = "-";
             }
         } else {
-            OssApplicationStatusFragmentItem status4 = (OssApplicationStatusFragmentItem) state.getValue();
+            VehicleStatusState status4 = (VehicleStatusState) state.getValue();
             if (status4 != null) {
-                status4.statusUpdateDate = toJapaneseDate(response.getNowapplstatStatusupdatedate());
+                status4.statusUpdateDateOutputLabel = toJapaneseDate(response.getNowapplstatStatusupdatedate());
             }
         }
         if ((response.getNowapplstatApplicationDate().length() == 0 ? 1 : 0) != 0) {
-            OssApplicationStatusFragmentItem status4 = (OssApplicationStatusFragmentItem) state.getValue();
+            VehicleStatusState status4 = (VehicleStatusState) state.getValue();
             if (status4 != null) {
-                status4.applicationDate = "-";
+                status4.applicationDateOutputLabel = "-";
             }
         } else {
-            OssApplicationStatusFragmentItem status4 = (OssApplicationStatusFragmentItem) state.getValue();
+            VehicleStatusState status4 = (VehicleStatusState) state.getValue();
             if (status4 != null) {
                 List codes = ShakenFormatter.leadingZeroCodes;
-                status4.applicationDate = ShakenFormatter.formatJapaneseDate(response.getNowapplstatApplicationDate());
+                status4.applicationDateOutputLabel = ShakenFormatter.formatJapaneseDate(response.getNowapplstatApplicationDate());
             }
         }
-        OssApplicationStatusFragmentItem status4 = (OssApplicationStatusFragmentItem) state.getValue();
+        VehicleStatusState status4 = (VehicleStatusState) state.getValue();
         if (status4 != null) {
-            status4.setReceiptNumber(formatReceiptNumber(rcptnoArvno));
+            status4.setRnumberOutputLabel(formatReceiptNumber(rcptnoArvno));
         }
         // The registration number is "-" only when all four parts are empty.
         if ((response.getNowapplstatRegistNoChar().length() == 0 ? 1 : 0) != 0 && (response.getNowapplstatRegistNoClassNo().length() == 0 ? 1 : 0) != 0 && (response.getNowapplstatRegistNoKana().length() == 0 ? 1 : 0) != 0 && (response.getNowapplstatRegistNoNo().length() == 0 ? 1 : 0) != 0) {
-            OssApplicationStatusFragmentItem status5 = (OssApplicationStatusFragmentItem) state.getValue();
+            VehicleStatusState status5 = (VehicleStatusState) state.getValue();
             if (status5 != null) {
-                status5.registrationNumber = "-";
+                status5.registNoShinseiOutputLabel = "-";
             }
         } else if ((response.getNowapplstatRegistNoChar().length() > 0 ? 1 : 0) != 0) {
-            OssApplicationStatusFragmentItem status5 = (OssApplicationStatusFragmentItem) state.getValue();
+            VehicleStatusState status5 = (VehicleStatusState) state.getValue();
             if (status5 != null) {
-                status5.registrationNumber = StringFormatter.formatArgs(new Object[]{response.getNowapplstatRegistNoChar(), response.getNowapplstatRegistNoClassNo(), response.getNowapplstatRegistNoKana(), response.getNowapplstatRegistNoNo()}, 4, "%s - %s - %s - %s", "format(format, *args)");
+                status5.registNoShinseiOutputLabel = StringFormatter.formatArgs(new Object[]{response.getNowapplstatRegistNoChar(), response.getNowapplstatRegistNoClassNo(), response.getNowapplstatRegistNoKana(), response.getNowapplstatRegistNoNo()}, 4, "%s - %s - %s - %s", "format(format, *args)");
             }
         } else {
-            OssApplicationStatusFragmentItem status5 = (OssApplicationStatusFragmentItem) state.getValue();
+            VehicleStatusState status5 = (VehicleStatusState) state.getValue();
             if (status5 != null) {
-                status5.registrationNumber = StringFormatter.formatArgs(new Object[]{response.getNowapplstatRegistNoClassNo(), response.getNowapplstatRegistNoKana(), response.getNowapplstatRegistNoNo()}, 3, "%s - %s - %s", "format(format, *args)");
+                status5.registNoShinseiOutputLabel = StringFormatter.formatArgs(new Object[]{response.getNowapplstatRegistNoClassNo(), response.getNowapplstatRegistNoKana(), response.getNowapplstatRegistNoNo()}, 3, "%s - %s - %s", "format(format, *args)");
             }
         }
-        OssApplicationStatusFragmentItem status5 = (OssApplicationStatusFragmentItem) state.getValue();
+        VehicleStatusState status5 = (VehicleStatusState) state.getValue();
         if (status5 != null) {
-            status5.applicantName = orDash(response.getNowapplstatApplctName());
+            status5.applicationPersonOutputLabel = orDash(response.getNowapplstatApplctName());
         }
-        OssApplicationStatusFragmentItem status6 = (OssApplicationStatusFragmentItem) state.getValue();
+        VehicleStatusState status6 = (VehicleStatusState) state.getValue();
         if (status6 != null) {
-            status6.ownerName = orDash(response.getNowapplstatOwnerName());
+            status6.ownerNameOutputLabel = orDash(response.getNowapplstatOwnerName());
         }
-        OssApplicationStatusFragmentItem status7 = (OssApplicationStatusFragmentItem) state.getValue();
+        VehicleStatusState status7 = (VehicleStatusState) state.getValue();
         if (status7 != null) {
-            status7.transportBranchName = orDash(response.getNowapplstatAppltotranbrhName());
+            status7.transportationbranchofficeNameOutputLabel = orDash(response.getNowapplstatAppltotranbrhName());
         }
-        OssApplicationStatusFragmentItem status8 = (OssApplicationStatusFragmentItem) state.getValue();
+        VehicleStatusState status8 = (VehicleStatusState) state.getValue();
         if (status8 != null) {
-            status8.businessCheckStatus = orDash(response.getBizckstsBizckelectstsName());
+            status8.checkstatusforbusinessOutputLabel = orDash(response.getBizckstsBizckelectstsName());
         }
         if ((response.getTransbrhckstsCkfindate().length() == 0 ? 1 : 0) != 0) {
-            OssApplicationStatusFragmentItem status9 = (OssApplicationStatusFragmentItem) state.getValue();
+            VehicleStatusState status9 = (VehicleStatusState) state.getValue();
             if (status9 != null) {
-                status9.checkFinishDate = "-";
+                status9.checkcompletiondateOutputLabel = "-";
             }
         } else {
-            OssApplicationStatusFragmentItem status9 = (OssApplicationStatusFragmentItem) state.getValue();
+            VehicleStatusState status9 = (VehicleStatusState) state.getValue();
             if (status9 != null) {
                 List codes = ShakenFormatter.leadingZeroCodes;
-                status9.checkFinishDate = ShakenFormatter.formatJapaneseDate(response.getTransbrhckstsCkfindate());
+                status9.checkcompletiondateOutputLabel = ShakenFormatter.formatJapaneseDate(response.getTransbrhckstsCkfindate());
             }
         }
         // A payment entry is added only when the tax fee text is non-empty, so an empty fee adds
         // no row at all.
         if ((response.getPayinfoCkregfeeTaxFee().length() > 0 ? 1 : 0) != 0) {
             PayInformation payInfo = new PayInformation();
-            payInfo.taxTypeCode = orDash(response.getPayinfoCkregfeeFeeTaxtypeCode());
-            payInfo.taxTypeName = orDash(response.getPayinfoCkregfeeFeeTaxtypeName());
+            payInfo.payinfoFeeTaxtypeCode = orDash(response.getPayinfoCkregfeeFeeTaxtypeCode());
+            payInfo.payinfoFeeTaxtypeName = orDash(response.getPayinfoCkregfeeFeeTaxtypeName());
             // The real payment status is shown only when the fee is not exactly "0" and the status
             // is neither empty nor "-". All other cases show "-". The test compares text, so "00"
             // counts as a non-zero fee.
             if (!e0_2.b(response.getPayinfoCkregfeeTaxFee(), "0") && (response.getPayinfoCkregfeePaymentstatus().length() == 0 ? 1 : 0) == 0 && !e0_2.b(response.getPayinfoCkregfeePaymentstatus(), "-")) {
-                payInfo.setPaymentStatus(response.getPayinfoCkregfeePaymentstatus());
+                payInfo.setPayinfoPaymentstatus(response.getPayinfoCkregfeePaymentstatus());
             } else {
-                payInfo.paymentStatus = "-";
+                payInfo.payinfoPaymentstatus = "-";
             }
             // These values are copied through without any "-" defaulting.
-            payInfo.setPayDiv(response.getPayinfoCkregfeePaydiv());
-            payInfo.setTaxFee(response.getPayinfoCkregfeeTaxFee());
-            payInfo.setStoreNameKanji(response.getPayinfoCkregfeeStoNameKanji());
-            payInfo.setStoreNameKana(response.getPayinfoCkregfeeStoNameKana());
-            payInfo.setPayDeadlineDate(response.getPayinfoCkregfeePaydlDate());
-            payInfo.setPayType(response.getPayinfoCkregfeePayType());
-            OssApplicationStatusFragmentItem status9 = (OssApplicationStatusFragmentItem) state.getValue();
+            payInfo.setPayinfoPaydiv(response.getPayinfoCkregfeePaydiv());
+            payInfo.setPayinfoTaxFee(response.getPayinfoCkregfeeTaxFee());
+            payInfo.setPayinfoStoNameKanji(response.getPayinfoCkregfeeStoNameKanji());
+            payInfo.setPayinfoStoNameKana(response.getPayinfoCkregfeeStoNameKana());
+            payInfo.setPayinfoPaydlDate(response.getPayinfoCkregfeePaydlDate());
+            payInfo.setPayinfoPayType(response.getPayinfoCkregfeePayType());
+            VehicleStatusState status9 = (VehicleStatusState) state.getValue();
             if (status9 != null) {
                 // If payInformations is null, the built entry is discarded.
-                List list = status9.payInformations;
+                List list = status9.payInformationList;
                 if (list != null) {
                     list.add(payInfo);
                 }
             }
         }
-        OssApplicationStatusFragmentItem status9 = (OssApplicationStatusFragmentItem) state.getValue();
+        VehicleStatusState status9 = (VehicleStatusState) state.getValue();
         if (status9 != null) {
-            status9.setTransportBranchInform(response.getTransbrhFromInform());
+            status9.setTransbrhFromInform(response.getTransbrhFromInform());
         }
         // Entries with an empty detail code are skipped, exactly as in bindDemoResponse.
         for (OssAppStatRetrErsrTmpRegistDispnotiinfoResponseData data : response.getDispnotiinfoList()) {
             if ((data.getDispnotiinfoNoticeDetailCode().length() == 0 ? 1 : 0) != 0) {
                 continue;
             }
-            NotificationInformation notice = new NotificationInformation();
-            notice.noticeName = orDash(data.getDispnotiinfoNoticeDetailName());
-            notice.adminAgentName = orDash(data.getDispnotiinfoAdminagtnameName());
+            NoticeItem notice = new NoticeItem();
+            notice.notificationOutputLabel = orDash(data.getDispnotiinfoNoticeDetailName());
+            notice.administrativeAgencyName = orDash(data.getDispnotiinfoAdminagtnameName());
             if ((data.getDispnotiinfoTimeDate().length() == 0 ? 1 : 0) != 0) {
-                notice.noticeDate = "-";
+                notice.deadline = "-";
             } else {
                 String applstatCode = response.getApplstatCode();
                 ErrorCodeTable codeInfo = ApplicationStatus4.companion;
@@ -3634,24 +3638,24 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
                 // variant checks AST3466.
                 if (e0_2.b(applstatCode, "AST3766")) {
                     List codes = ShakenFormatter.leadingZeroCodes;
-                    notice.noticeDate = StringFormatter.formatArgs(new Object[]{ShakenFormatter.formatJapaneseDate(data.getDispnotiinfoTimeDate())}, 1, "%s\n\u6ce8\uff09\u671f\u9650\u65e5\u306f\u3001\u88dc\u6b63\u3092\u884c\u3046\u3053\u3068\u306e\u3067\u304d\u308b\u671f\u65e5\u3067\u3059\u3002\u671f\u9650\u65e5\u3088\u308a\u524d\u306b\u6dfb\u4ed8\u66f8\u985e\u306e\u6709\u52b9\u671f\u9650\u304c\u5207\u308c\u308b\u5834\u5408\u306f\u3001\u6dfb\u4ed8\u66f8\u985e\u306e\u6709\u52b9\u671f\u9650\u307e\u3067\u306b\u88dc\u6b63\u3092\u884c\u3046\u5fc5\u8981\u304c\u3042\u308a\u307e\u3059\u3002", "format(format, *args)");
+                    notice.deadline = StringFormatter.formatArgs(new Object[]{ShakenFormatter.formatJapaneseDate(data.getDispnotiinfoTimeDate())}, 1, "%s\n\u6ce8\uff09\u671f\u9650\u65e5\u306f\u3001\u88dc\u6b63\u3092\u884c\u3046\u3053\u3068\u306e\u3067\u304d\u308b\u671f\u65e5\u3067\u3059\u3002\u671f\u9650\u65e5\u3088\u308a\u524d\u306b\u6dfb\u4ed8\u66f8\u985e\u306e\u6709\u52b9\u671f\u9650\u304c\u5207\u308c\u308b\u5834\u5408\u306f\u3001\u6dfb\u4ed8\u66f8\u985e\u306e\u6709\u52b9\u671f\u9650\u307e\u3067\u306b\u88dc\u6b63\u3092\u884c\u3046\u5fc5\u8981\u304c\u3042\u308a\u307e\u3059\u3002", "format(format, *args)");
                 } else {
                     List codes = ShakenFormatter.leadingZeroCodes;
-                    notice.noticeDate = ShakenFormatter.formatJapaneseDate(data.getDispnotiinfoTimeDate());
+                    notice.deadline = ShakenFormatter.formatJapaneseDate(data.getDispnotiinfoTimeDate());
                 }
             }
             // Turn the CR/LF markers into real line breaks and replace the [URL] placeholder
             notice.reason = StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(data.getDispnotiinfoReasonName() + "\n" + data.getDispnotiinfoReasonDetail(), "CR/LF", "\n"), "CR", "\n"), "LF", "\n"), "[URL]", "\u8a73\u7d30\u306f\u3001\u3053\u3061\u3089\u3092\u3054\u53c2\u7167\u304f\u3060\u3055\u3044\u3002");
-            OssApplicationStatusFragmentItem status10 = (OssApplicationStatusFragmentItem) state.getValue();
+            VehicleStatusState status10 = (VehicleStatusState) state.getValue();
             if (status10 != null) {
-                List list = status10.notifications;
+                List list = status10.notificationInformationList;
                 if (list != null) {
                     list.add(notice);
                 }
             }
             // The notice is already in the list, so setting its code afterwards updates the same
             // object.
-            notice.setNoticeCode(data.getDispnotiinfoNoticeDetailCode());
+            notice.setInfoNoticeDetailCode(data.getDispnotiinfoNoticeDetailCode());
         }
         updateMessage(response.getApplstatCode(), response.getMessageName(), response.getMessageCode(), ast3RecheckCodes);
     }
@@ -3697,63 +3701,63 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         // Every write below goes through state.getValue() and is skipped when no value has been
         // posted yet, so on a fresh view model this method changes nothing but still walks the
         // payment and notice lists.
-        final VehicleStatusViewState codeState = state.getValue();
+        final VehicleStatusState codeState = state.getValue();
         if (codeState != null) {
-            codeState.applicationStatusCode = orDash(response.getApplstatCode());
+            codeState.applstatCode = orDash(response.getApplstatCode());
         }
 
         // 手続き種別判定
-        final VehicleStatusViewState procedureState = state.getValue();
+        final VehicleStatusState procedureState = state.getValue();
         if (procedureState != null) {
             // The second argument 20 is passed the same way here and when computing the procedure
             // code used by setProcedure below, so both stay in step only if the two calls keep the
             // same value.
-            procedureState.setProcedureCode(resolveCodeType(response.getApplstatCode(), 20));
+            procedureState.setAppProcedure(resolveCodeType(response.getApplstatCode(), 20));
         }
 
         // The resume-status label is computed once and appended only in the DC309 branch and the
         // AST387x branches; the default branch shows the bare status name without it.
-        final String procResumeStsId = ProcResumeStatus.toLabel(response.getProcResumeStsId());
+        final String procResumeStsId = ResumeStatusFormatter.formatResumeStatus(response.getProcResumeStsId());
         // The prefectural tax spec check runs first, so a DC309 response always shows the OSS
         // status name plus the resume label, even when its status code is one of the AST387x codes
         // handled below.
         if (StringUtils.equals(response.getPrefTaxSpecId(), "DC309", false)) {
-            final VehicleStatusViewState vehicleStatusViewState = state.getValue();
+            final VehicleStatusState vehicleStatusViewState = state.getValue();
             if (vehicleStatusViewState != null) {
                 vehicleStatusViewState.setApplicationSituationLabel(response.getApplstatName() + procResumeStsId);
             }
         } else if (Objects.equals(response.getApplstatCode(), "AST3872")) {
-            final VehicleStatusViewState vehicleStatusViewState = state.getValue();
+            final VehicleStatusState vehicleStatusViewState = state.getValue();
             if (vehicleStatusViewState != null) {
                 vehicleStatusViewState.setApplicationSituationLabel("自動車税申告中".concat(procResumeStsId));
             }
         } else if (Objects.equals(response.getApplstatCode(), "AST3873")) {
-            final VehicleStatusViewState vehicleStatusViewState = state.getValue();
+            final VehicleStatusState vehicleStatusViewState = state.getValue();
             if (vehicleStatusViewState != null) {
                 vehicleStatusViewState.setApplicationSituationLabel("自動車税申告審査中".concat(procResumeStsId));
             }
         } else if (Objects.equals(response.getApplstatCode(), "AST3875")) {
-            final VehicleStatusViewState vehicleStatusViewState = state.getValue();
+            final VehicleStatusState vehicleStatusViewState = state.getValue();
             if (vehicleStatusViewState != null) {
                 vehicleStatusViewState.setApplicationSituationLabel("自動車税まとめ払い中".concat(procResumeStsId));
             }
         } else if (Objects.equals(response.getApplstatCode(), "AST3876")) {
-            final VehicleStatusViewState vehicleStatusViewState = state.getValue();
+            final VehicleStatusState vehicleStatusViewState = state.getValue();
             if (vehicleStatusViewState != null) {
                 vehicleStatusViewState.setApplicationSituationLabel("自動車税ダイレクト納付中".concat(procResumeStsId));
             }
         } else if (Objects.equals(response.getApplstatCode(), "AST3877")) {
-            final VehicleStatusViewState vehicleStatusViewState = state.getValue();
+            final VehicleStatusState vehicleStatusViewState = state.getValue();
             if (vehicleStatusViewState != null) {
                 vehicleStatusViewState.setApplicationSituationLabel("自動車税申告補正待ち".concat(procResumeStsId));
             }
         } else if (Objects.equals(response.getApplstatCode(), "AST3878")) {
-            final VehicleStatusViewState vehicleStatusViewState = state.getValue();
+            final VehicleStatusState vehicleStatusViewState = state.getValue();
             if (vehicleStatusViewState != null) {
                 vehicleStatusViewState.setApplicationSituationLabel("自動車税申告補正受付処理中".concat(procResumeStsId));
             }
         } else {
-            final VehicleStatusViewState vehicleStatusViewState = state.getValue();
+            final VehicleStatusState vehicleStatusViewState = state.getValue();
             if (vehicleStatusViewState != null) {
             // Any code not listed above, including AST3874, falls through to the status name
             // exactly as sent by OSS.
@@ -3788,18 +3792,18 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             // If AST3883 arrives with nothing unpaid in either category, step is left at whatever
             // value it already held.
             if (unpaid != null) {
-                final VehicleStatusViewState vehicleStatusViewState = state.getValue();
+                final VehicleStatusState vehicleStatusViewState = state.getValue();
                 if (vehicleStatusViewState != null) {
                 vehicleStatusViewState.step = 4;
                 }
             } else if (zongbai != null) {
-                final VehicleStatusViewState vehicleStatusViewState = state.getValue();
+                final VehicleStatusState vehicleStatusViewState = state.getValue();
                 if (vehicleStatusViewState != null) {
                 vehicleStatusViewState.step = 3;
                 }
             }
         } else {
-            final VehicleStatusViewState vehicleStatusViewState = state.getValue();
+            final VehicleStatusState vehicleStatusViewState = state.getValue();
             if (vehicleStatusViewState != null) {
             vehicleStatusViewState.step = PaymentStatus.codeLookup.stepOf(response.getApplstatCode());
             }
@@ -3807,28 +3811,28 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
 
         // 以下は表示用ラベル整形
         if (response.getNowapplstatStatusupdatedate().isEmpty()) {
-            final VehicleStatusViewState vehicleStatusViewState = state.getValue();
+            final VehicleStatusState vehicleStatusViewState = state.getValue();
             if (vehicleStatusViewState != null) {
             vehicleStatusViewState.statusUpdateDateOutputLabel = "-";
             }
         } else {
-            final VehicleStatusViewState vehicleStatusViewState = state.getValue();
+            final VehicleStatusState vehicleStatusViewState = state.getValue();
             if (vehicleStatusViewState != null) {
-            vehicleStatusViewState.statusUpdateDateOutputLabel = formatDateTime(response.getNowapplstatStatusupdatedate());
+            vehicleStatusViewState.statusUpdateDateOutputLabel = toJapaneseDate(response.getNowapplstatStatusupdatedate());
             }
         }
         if (response.getNowapplstatApplicationDate().isEmpty()) {
-            final VehicleStatusViewState vehicleStatusViewState = state.getValue();
+            final VehicleStatusState vehicleStatusViewState = state.getValue();
             if (vehicleStatusViewState != null) {
             vehicleStatusViewState.applicationDateOutputLabel = "-";
             }
         } else {
-            final VehicleStatusViewState vehicleStatusViewState = state.getValue();
+            final VehicleStatusState vehicleStatusViewState = state.getValue();
             if (vehicleStatusViewState != null) {
-            vehicleStatusViewState.applicationDateOutputLabel = ShakenFormatter.toJapaneseDate(response.getNowapplstatApplicationDate());
+            vehicleStatusViewState.applicationDateOutputLabel = ShakenFormatter.formatJapaneseDate(response.getNowapplstatApplicationDate());
             }
         }
-        final VehicleStatusViewState vehicleStatusViewState = state.getValue();
+        final VehicleStatusState vehicleStatusViewState = state.getValue();
         if (vehicleStatusViewState != null) {
         vehicleStatusViewState.setRnumberOutputLabel(formatReceiptNumber(rcptnoArvno));
         }
@@ -3839,12 +3843,12 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
                 response.getNowapplstatRegistNoClassNo().isEmpty() &&
                 response.getNowapplstatRegistNoKana().isEmpty() &&
                 response.getNowapplstatRegistNoNo().isEmpty()) {
-            final VehicleStatusViewState vehicleStatusViewState1 = state.getValue();
+            final VehicleStatusState vehicleStatusViewState1 = state.getValue();
             if (vehicleStatusViewState1 != null) {
             vehicleStatusViewState1.registNoShinseiOutputLabel = "-";
             }
         } else if (response.getNowapplstatRegistNoChar().length() > 0) {
-            final VehicleStatusViewState vehicleStatusViewState1 = state.getValue();
+            final VehicleStatusState vehicleStatusViewState1 = state.getValue();
             if (vehicleStatusViewState1 != null) {
             vehicleStatusViewState1.registNoShinseiOutputLabel = StringFormatter.formatArgs(new Object[]{
                     response.getNowapplstatRegistNoChar(),
@@ -3854,7 +3858,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             }, 4, "%s - %s - %s - %s", "format(format, *args)");
             }
         } else {
-            final VehicleStatusViewState vehicleStatusViewState1 = state.getValue();
+            final VehicleStatusState vehicleStatusViewState1 = state.getValue();
             if (vehicleStatusViewState1 != null) {
             vehicleStatusViewState1.registNoShinseiOutputLabel = StringFormatter.formatArgs(new Object[]{
                     response.getNowapplstatRegistNoClassNo(),
@@ -3863,51 +3867,51 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             }, 3, "%s - %s - %s", "format(format, *args)");
             }
         }
-        final VehicleStatusViewState vehicleStatusViewState2 = state.getValue();
+        final VehicleStatusState vehicleStatusViewState2 = state.getValue();
         if (vehicleStatusViewState2 != null) {
         vehicleStatusViewState2.carNoOutputLabel = orDash(response.getCarNo());
         }
-        final VehicleStatusViewState vehicleStatusViewState3 = state.getValue();
+        final VehicleStatusState vehicleStatusViewState3 = state.getValue();
         if (vehicleStatusViewState3 != null) {
         vehicleStatusViewState3.applicationPersonOutputLabel = orDash(response.getNowapplstatApplctName());
         }
-        final VehicleStatusViewState vehicleStatusViewState4 = state.getValue();
+        final VehicleStatusState vehicleStatusViewState4 = state.getValue();
         if (vehicleStatusViewState4 != null) {
         vehicleStatusViewState4.ownerNameOutputLabel = orDash(response.getNowapplstatOwnerName());
         }
-        final VehicleStatusViewState vehicleStatusViewState5 = state.getValue();
+        final VehicleStatusState vehicleStatusViewState5 = state.getValue();
         if (vehicleStatusViewState5 != null) {
         vehicleStatusViewState5.ownerNameHighLevelOutputLabel = orDash(response.getOwnerNameHighLevel());
         }
-        final VehicleStatusViewState vehicleStatusViewState6 = state.getValue();
+        final VehicleStatusState vehicleStatusViewState6 = state.getValue();
         if (vehicleStatusViewState6 != null) {
         vehicleStatusViewState6.userNameOutputLabel = orDash(response.getNowapplstatUserName());
         }
-        final VehicleStatusViewState vehicleStatusViewState7 = state.getValue();
+        final VehicleStatusState vehicleStatusViewState7 = state.getValue();
         if (vehicleStatusViewState7 != null) {
         vehicleStatusViewState7.userNameHighLevelOutputLabel = orDash(response.getUserNameHighLevel());
         }
-        final VehicleStatusViewState vehicleStatusViewState8 = state.getValue();
+        final VehicleStatusState vehicleStatusViewState8 = state.getValue();
         if (vehicleStatusViewState8 != null) {
         vehicleStatusViewState8.oldOwnerNameOutputLabel = orDash(response.getNowapplstatOldOwnerName());
         }
-        final VehicleStatusViewState vehicleStatusViewState9 = state.getValue();
+        final VehicleStatusState vehicleStatusViewState9 = state.getValue();
         if (vehicleStatusViewState9 != null) {
         vehicleStatusViewState9.transportationbranchofficeNameOutputLabel = orDash(response.getNowapplstatAppltotranbrhName());
         }
-        final VehicleStatusViewState vehicleStatusViewState10 = state.getValue();
+        final VehicleStatusState vehicleStatusViewState10 = state.getValue();
         if (vehicleStatusViewState10 != null) {
         vehicleStatusViewState10.electAcertOutputLabel = orDash(response.getAthdocgetstsTrancertElectName());
         }
         if (response.getTransbrhckstsCkfindate().isEmpty()) {
-            final VehicleStatusViewState vehicleStatusViewState1 = state.getValue();
+            final VehicleStatusState vehicleStatusViewState1 = state.getValue();
             if (vehicleStatusViewState1 != null) {
             vehicleStatusViewState1.checkcompletiondateOutputLabel = "-";
             }
         } else {
-            final VehicleStatusViewState vehicleStatusViewState1 = state.getValue();
+            final VehicleStatusState vehicleStatusViewState1 = state.getValue();
             if (vehicleStatusViewState1 != null) {
-            vehicleStatusViewState1.checkcompletiondateOutputLabel = ShakenFormatter.toJapaneseDate(response.getTransbrhckstsCkfindate());
+            vehicleStatusViewState1.checkcompletiondateOutputLabel = ShakenFormatter.formatJapaneseDate(response.getTransbrhckstsCkfindate());
             }
         }
         // Same plate rule as the application plate above, applied to the branch-office check
@@ -3916,12 +3920,12 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
                 response.getTransbrhckstsRegistNoClassNo().isEmpty() &&
                 response.getTransbrhckstsRegistNoKana().isEmpty() &&
                 response.getTransbrhckstsRegistNoNo().isEmpty()) {
-            final VehicleStatusViewState vehicleStatusViewState1 = state.getValue();
+            final VehicleStatusState vehicleStatusViewState1 = state.getValue();
             if (vehicleStatusViewState1 != null) {
             vehicleStatusViewState1.registNoOutputLabel = "-";
             }
         } else if (response.getTransbrhckstsRegistNoChar().length() > 0) {
-            final VehicleStatusViewState vehicleStatusViewState1 = state.getValue();
+            final VehicleStatusState vehicleStatusViewState1 = state.getValue();
             if (vehicleStatusViewState1 != null) {
             vehicleStatusViewState1.registNoOutputLabel = StringFormatter.formatArgs(new Object[]{
                     response.getTransbrhckstsRegistNoChar(),
@@ -3931,7 +3935,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             }, 4, "%s - %s - %s - %s", "format(format, *args)");
             }
         } else {
-            final VehicleStatusViewState vehicleStatusViewState1 = state.getValue();
+            final VehicleStatusState vehicleStatusViewState1 = state.getValue();
             if (vehicleStatusViewState1 != null) {
             vehicleStatusViewState1.registNoOutputLabel = StringFormatter.formatArgs(new Object[]{
                     response.getTransbrhckstsRegistNoClassNo(),
@@ -3949,22 +3953,22 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
                 continue;
             }
             PayInformation payInfo = new PayInformation();
-            payInfo.feeTaxtypeCode = orDash(item.getPayinfoFeeTaxtypeCode());
-            payInfo.feeTaxtypeName = orDash(item.getPayinfoFeeTaxtypeName());
+            payInfo.payinfoFeeTaxtypeCode = orDash(item.getPayinfoFeeTaxtypeCode());
+            payInfo.payinfoFeeTaxtypeName = orDash(item.getPayinfoFeeTaxtypeName());
             // A status that is blank or already "-" is normalised to "-" so every listed row shows
             // some status.
             if ("0".equals(item.getPayinfoTaxFee()) || item.getPayinfoPaymentstatus().isEmpty() || "-".equals(item.getPayinfoPaymentstatus())) {
-                payInfo.paymentStatus = "-";
+                payInfo.payinfoPaymentstatus = "-";
             } else {
-                payInfo.setPaymentStatus(item.getPayinfoPaymentstatus());
+                payInfo.setPayinfoPaymentstatus(item.getPayinfoPaymentstatus());
             }
-            payInfo.setPayDiv(item.getPayinfoPaydiv());
-            payInfo.setTaxFee(item.getPayinfoTaxFee());
-            payInfo.setStoNameKanji(item.getPayinfoStoNameKanji());
-            payInfo.setStoNameKana(item.getPayinfoStoNameKana());
-            payInfo.setPaydlDate(item.getPayinfoPaydlDate());
-            payInfo.setPayType(item.getPayinfoPayType());
-            final VehicleStatusViewState vehicleStatusViewState1 = state.getValue();
+            payInfo.setPayinfoPaydiv(item.getPayinfoPaydiv());
+            payInfo.setPayinfoTaxFee(item.getPayinfoTaxFee());
+            payInfo.setPayinfoStoNameKanji(item.getPayinfoStoNameKanji());
+            payInfo.setPayinfoStoNameKana(item.getPayinfoStoNameKana());
+            payInfo.setPayinfoPaydlDate(item.getPayinfoPaydlDate());
+            payInfo.setPayinfoPayType(item.getPayinfoPayType());
+            final VehicleStatusState vehicleStatusViewState1 = state.getValue();
             if (vehicleStatusViewState1 != null) {
                 // Payment rows are appended to the existing list without clearing it, so calling
                 // this method twice with the same response lists each payment twice.
@@ -3975,7 +3979,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             }
         }
 
-        final VehicleStatusViewState vehicleStatusViewState11 = state.getValue();
+        final VehicleStatusState vehicleStatusViewState11 = state.getValue();
         if (vehicleStatusViewState11 != null) {
         vehicleStatusViewState11.setTransbrhFromInform(response.getTransbrhFromInform());
         }
@@ -3996,12 +4000,12 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
                 // documents may expire before the correction deadline.
                 if (Objects.equals(response.getApplstatCode(), "AST3866")) {
                     formatted = StringFormatter.formatArgs(
-                            new Object[]{ShakenFormatter.toJapaneseDate(nitem.getDispnotiinfoTimeDate())}, 1,
+                            new Object[]{ShakenFormatter.formatJapaneseDate(nitem.getDispnotiinfoTimeDate())}, 1,
                             "%s\n注）期限日は、補正を行うことのできる期日です。期限日より前に添付書類の有効期限が切れる場合は、添付書類の有効期限までに補正を行う必要があります。",
                             "format(format, *args)"
                     );
                 } else {
-                    formatted = ShakenFormatter.toJapaneseDate(nitem.getDispnotiinfoTimeDate());
+                    formatted = ShakenFormatter.formatJapaneseDate(nitem.getDispnotiinfoTimeDate());
                 }
                 noticeItem.deadline = formatted;
             }
@@ -4015,7 +4019,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             // The "[URL]" marker is replaced by fixed guidance text; no link is built here.
             reason = StringUtils.replace(reason, "[URL]", "詳細は、こちらをご参照ください。");
             noticeItem.reason = reason;
-            final VehicleStatusViewState vehicleStatusViewState12 = state.getValue();
+            final VehicleStatusState vehicleStatusViewState12 = state.getValue();
             if (vehicleStatusViewState12 != null) {
                 List<NoticeItem> notificationInformationList = vehicleStatusViewState12.notificationInformationList;
                 if (notificationInformationList != null) {
@@ -4032,90 +4036,90 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
     }
 
     public final void updateState(OssAppStatRetrUsedCarNewRegistCurtCarPresNoneResponseModel response, String rcptnoArvno, String password) {
-        // Every step reads state afresh and skips itself when the value is null, so a missing Args
+        // Every step reads state afresh and skips itself when the value is null, so a missing VehicleStatusState
         // leaves those fields unset without failing.
-        Args item2 = (Args) this.state.getValue();
+        VehicleStatusState item2 = (VehicleStatusState) this.state.getValue();
         if (item2 != null) {
             String token = response.getApplctAround();
             item2.applctAround = token;
         }
 
-        Args item3 = (Args) this.state.getValue();
+        VehicleStatusState item3 = (VehicleStatusState) this.state.getValue();
         if (item3 != null) {
             item3.password = password;
         }
-        Args item4 = (Args) this.state.getValue();
+        VehicleStatusState item4 = (VehicleStatusState) this.state.getValue();
         if (item4 != null) {
             String status = orDash(response.getApplstatCode());
             item4.applstatCode = status;
         }
-        Args item5 = (Args) this.state.getValue();
+        VehicleStatusState item5 = (VehicleStatusState) this.state.getValue();
         if (item5 != null) {
             String notice = response.getLastDispoNoticeEnity();
-            item5.lastDispoNoticeEnity = notice;
+            item5.lastDispoNoticeEntity = notice;
         }
-        Args item6 = (Args) this.state.getValue();
+        VehicleStatusState item6 = (VehicleStatusState) this.state.getValue();
         if (item6 != null) {
             int procedure = this.resolveCodeType(response.getApplstatCode(), 9);
             item6.setAppProcedure(procedure);
         }
-        Args item7 = (Args) this.state.getValue();
+        VehicleStatusState item7 = (VehicleStatusState) this.state.getValue();
         if (item7 != null) {
             String approvalFlg = response.getApprFlg();
             item7.setApprFlg(approvalFlg);
         }
         // The suffix is worked out once. It is appended in the prefix branch and the fixed-label
         // branches, but not in the final fallback, which shows the plain status name.
-        String suffix = ProcResumeStatus.labelOf(response.getProcResumeStsId());
+        String suffix = ResumeStatusFormatter.formatResumeStatus(response.getProcResumeStsId());
         // The tax-spec prefix is checked before any status code, so a matching prefix always shows
         // the response's own status name, even for the codes listed below.
         if (StringUtils.startsWith(response.getPrefTaxSpecId(), "DC309", false)) {
-            Args item8 = (Args) this.state.getValue();
+            VehicleStatusState item8 = (VehicleStatusState) this.state.getValue();
             if (item8 != null) {
                 item8.setApplicationSituationLabel(response.getApplstatName() + suffix);
             }
         } else if (Objects.equals(response.getApplstatCode(), "AST2472")) {
-            Args item10 = (Args) this.state.getValue();
+            VehicleStatusState item10 = (VehicleStatusState) this.state.getValue();
             if (item10 != null) {
                 item10.setApplicationSituationLabel("\u81ea\u52d5\u8eca\u7a0e\u7533\u544a\u4e2d".concat(suffix));
             }
         } else if (Objects.equals(response.getApplstatCode(), "AST2473")) {
-            Args item11 = (Args) this.state.getValue();
+            VehicleStatusState item11 = (VehicleStatusState) this.state.getValue();
             if (item11 != null) {
                 item11.setApplicationSituationLabel("\u81ea\u52d5\u8eca\u7a0e\u7533\u544a\u5be9\u67fb\u4e2d".concat(suffix));
             }
         } else if (Objects.equals(response.getApplstatCode(), "AST2474")) {
-            Args item12 = (Args) this.state.getValue();
+            VehicleStatusState item12 = (VehicleStatusState) this.state.getValue();
             if (item12 != null) {
                 item12.setApplicationSituationLabel("\u81ea\u52d5\u8eca\u7a0e\u7d0d\u4ed8\u5f85\u3061".concat(suffix));
             }
         } else if (Objects.equals(response.getApplstatCode(), "AST2475")) {
-            Args item13 = (Args) this.state.getValue();
+            VehicleStatusState item13 = (VehicleStatusState) this.state.getValue();
             if (item13 != null) {
                 item13.setApplicationSituationLabel("\u81ea\u52d5\u8eca\u7a0e\u307e\u3068\u3081\u6255\u3044\u4e2d".concat(suffix));
             }
         } else if (Objects.equals(response.getApplstatCode(), "AST2476")) {
-            Args item14 = (Args) this.state.getValue();
+            VehicleStatusState item14 = (VehicleStatusState) this.state.getValue();
             if (item14 != null) {
                 item14.setApplicationSituationLabel("\u81ea\u52d5\u8eca\u7a0e\u30c0\u30a4\u30ec\u30af\u30c8\u7d0d\u4ed8\u4e2d".concat(suffix));
             }
         } else if (Objects.equals(response.getApplstatCode(), "AST2477")) {
-            Args item15 = (Args) this.state.getValue();
+            VehicleStatusState item15 = (VehicleStatusState) this.state.getValue();
             if (item15 != null) {
                 item15.setApplicationSituationLabel("\u81ea\u52d5\u8eca\u7a0e\u7533\u544a\u88dc\u6b63\u5f85\u3061".concat(suffix));
             }
         } else if (Objects.equals(response.getApplstatCode(), "AST2478")) {
-            Args item16 = (Args) this.state.getValue();
+            VehicleStatusState item16 = (VehicleStatusState) this.state.getValue();
             if (item16 != null) {
                 item16.setApplicationSituationLabel("\u81ea\u52d5\u8eca\u7a0e\u7533\u544a\u88dc\u6b63\u53d7\u4ed8\u51e6\u7406\u4e2d".concat(suffix));
             }
         } else {
-            Args item17 = (Args) this.state.getValue();
+            VehicleStatusState item17 = (VehicleStatusState) this.state.getValue();
             if (item17 != null) {
                 item17.setApplicationSituationLabel(response.getApplstatName());
             }
         }
-        // The same procedure value goes into Args above and onto the view model here, so both stay
+        // The same procedure value goes into VehicleStatusState above and onto the view model here, so both stay
         // the same.
         int procedure2 = this.resolveCodeType(response.getApplstatCode(), 9);
         this.setProcedure(procedure2);
@@ -4151,17 +4155,17 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             }
 
             if (payInformation != null) {
-                Args item19 = (Args) this.state.getValue();
+                VehicleStatusState item19 = (VehicleStatusState) this.state.getValue();
                 if (item19 != null) {
                     item19.step = 4;
                 }
             } else if (payInformation2 != null) {
-                Args item20 = (Args) this.state.getValue();
+                VehicleStatusState item20 = (VehicleStatusState) this.state.getValue();
                 if (item20 != null) {
                     item20.step = 3;
                 }
             } else if (payInformation3 != null) {
-                Args item21 = (Args) this.state.getValue();
+                VehicleStatusState item21 = (VehicleStatusState) this.state.getValue();
                 if (item21 != null) {
                     item21.step = 2;
                 }
@@ -4169,128 +4173,128 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         }
         else {
             // All other codes take their step from the lookup table.
-            Args item18 = (Args) this.state.getValue();
+            VehicleStatusState item18 = (VehicleStatusState) this.state.getValue();
             if (item18 != null) {
-                item18.step = AppStatStatus.LOOKUP.stepOf(response.getApplstatCode());
+                item18.step = ApplicationStatus6.lookup.stepOf(response.getApplstatCode());
             }
         }
         String updatedAt = response.getNowapplstatStatusupdatedate();
         // Throws NullPointerException if the date is null; only an empty string gets the "-"
         // label.
         if (updatedAt.isEmpty()) {
-            Args item22 = (Args) this.state.getValue();
+            VehicleStatusState item22 = (VehicleStatusState) this.state.getValue();
             if (item22 != null) {
                 item22.statusUpdateDateOutputLabel = "-";
             }
         } else {
-            Args item23 = (Args) this.state.getValue();
+            VehicleStatusState item23 = (VehicleStatusState) this.state.getValue();
             if (item23 != null) {
-                item23.statusUpdateDateOutputLabel = formatDateTime(response.getNowapplstatStatusupdatedate());
+                item23.statusUpdateDateOutputLabel = toJapaneseDate(response.getNowapplstatStatusupdatedate());
             }
         }
         String applicationDate = response.getNowapplstatApplicationDate();
         if (applicationDate.isEmpty()) {
-            Args item24 = (Args) this.state.getValue();
+            VehicleStatusState item24 = (VehicleStatusState) this.state.getValue();
             if (item24 != null) {
                 item24.applicationDateOutputLabel = "-";
             }
         } else {
-            Args item25 = (Args) this.state.getValue();
+            VehicleStatusState item25 = (VehicleStatusState) this.state.getValue();
             if (item25 != null) {
-                item25.applicationDateOutputLabel = ShakenFormatter.formatDate(response.getNowapplstatApplicationDate());
+                item25.applicationDateOutputLabel = ShakenFormatter.formatJapaneseDate(response.getNowapplstatApplicationDate());
             }
         }
-        Args item26 = (Args) this.state.getValue();
+        VehicleStatusState item26 = (VehicleStatusState) this.state.getValue();
         if (item26 != null) {
-            String formatter = rnumberFormatter(rcptnoArvno);
+            String formatter = formatReceiptNumber(rcptnoArvno);
             item26.setRnumberOutputLabel(formatter);
         }
-        Args item27 = (Args) this.state.getValue();
+        VehicleStatusState item27 = (VehicleStatusState) this.state.getValue();
         if (item27 != null) {
             item27.carNoOutputLabel = orDash(response.getNowapplstatCarNo());
         }
-        Args item28 = (Args) this.state.getValue();
+        VehicleStatusState item28 = (VehicleStatusState) this.state.getValue();
         if (item28 != null) {
             item28.applicationPersonOutputLabel = orDash(response.getNowapplstatApplctName());
         }
-        Args item29 = (Args) this.state.getValue();
+        VehicleStatusState item29 = (VehicleStatusState) this.state.getValue();
         if (item29 != null) {
             item29.ownerNameOutputLabel = orDash(response.getNowapplstatOwnerName());
         }
-        Args item30 = (Args) this.state.getValue();
+        VehicleStatusState item30 = (VehicleStatusState) this.state.getValue();
         if (item30 != null) {
             item30.ownerNameHighLevelOutputLabel = orDash(response.getNowapplstatOwnerNameHighLevel());
         }
-        Args item31 = (Args) this.state.getValue();
+        VehicleStatusState item31 = (VehicleStatusState) this.state.getValue();
         if (item31 != null) {
             item31.userNameOutputLabel = orDash(response.getNowapplstatUserName());
         }
-        Args item32 = (Args) this.state.getValue();
+        VehicleStatusState item32 = (VehicleStatusState) this.state.getValue();
         if (item32 != null) {
             item32.userNameHighLevelOutputLabel = orDash(response.getNowapplstatUserNameHighLevel());
         }
-        Args item33 = (Args) this.state.getValue();
+        VehicleStatusState item33 = (VehicleStatusState) this.state.getValue();
         if (item33 != null) {
             item33.transportationbranchofficeNameOutputLabel = orDash(response.getNowapplstatAppltotranbrhName());
         }
-        Args item34 = (Args) this.state.getValue();
+        VehicleStatusState item34 = (VehicleStatusState) this.state.getValue();
         if (item34 != null) {
             item34.checkstatusforbusinessOutputLabel = orDash(response.getBizckstsBizckelectstsName());
         }
-        Args item35 = (Args) this.state.getValue();
+        VehicleStatusState item35 = (VehicleStatusState) this.state.getValue();
         if (item35 != null) {
             item35.policesignatureOutputLabel = orDash(response.getStockinfoPolicesignature());
         }
-        Args item36 = (Args) this.state.getValue();
+        VehicleStatusState item36 = (VehicleStatusState) this.state.getValue();
         if (item36 != null) {
             item36.policecontrolnumberOutputLabel = orDash(response.getStockinfoPolicecontrolnumber());
         }
-        Args item37 = (Args) this.state.getValue();
+        VehicleStatusState item37 = (VehicleStatusState) this.state.getValue();
         if (item37 != null) {
             item37.storagemarknumberOutputLabel = orDash(response.getStockinfoStoragemarknumber());
         }
-        Args item38 = (Args) this.state.getValue();
+        VehicleStatusState item38 = (VehicleStatusState) this.state.getValue();
         if (item38 != null) {
             item38.desirednumberReservationcertificateOutputLabel = orDash(response.getAthdocgetstsDesnoRsvdcertName());
         }
-        Args item39 = (Args) this.state.getValue();
+        VehicleStatusState item39 = (VehicleStatusState) this.state.getValue();
         if (item39 != null) {
             item39.electAcertOutputLabel = orDash(response.getAthdocgetstsTrancertElectName());
         }
-        Args item40 = (Args) this.state.getValue();
+        VehicleStatusState item40 = (VehicleStatusState) this.state.getValue();
         if (item40 != null) {
             item40.carLinsuCertificateOutputLabel = orDash(response.getAthdocgetstsCarlibinscertName());
         }
-        Args item41 = (Args) this.state.getValue();
+        VehicleStatusState item41 = (VehicleStatusState) this.state.getValue();
         if (item41 != null) {
             item41.safeStdCproofOutputLabel = orDash(response.getAthdocgetstsSafeStdCertName());
         }
         String ckfindate = response.getTransbrhckstsCkfindate();
         if (ckfindate.isEmpty()) {
-            Args item42 = (Args) this.state.getValue();
+            VehicleStatusState item42 = (VehicleStatusState) this.state.getValue();
             if (item42 != null) {
                 item42.checkcompletiondateOutputLabel = "-";
             }
         } else {
-            Args item43 = (Args) this.state.getValue();
+            VehicleStatusState item43 = (VehicleStatusState) this.state.getValue();
             if (item43 != null) {
-                item43.checkcompletiondateOutputLabel = ShakenFormatter.formatDate(response.getTransbrhckstsCkfindate());
+                item43.checkcompletiondateOutputLabel = ShakenFormatter.formatJapaneseDate(response.getTransbrhckstsCkfindate());
             }
         }
         String registNoChar = response.getTransbrhckstsRegistNoChar();
         if (registNoChar.isEmpty()) {
-            Args item44 = (Args) this.state.getValue();
+            VehicleStatusState item44 = (VehicleStatusState) this.state.getValue();
             if (item44 != null) {
                 item44.registNoOutputLabel = "-";
             }
         } else {
-            Args item45 = (Args) this.state.getValue();
+            VehicleStatusState item45 = (VehicleStatusState) this.state.getValue();
             if (item45 != null) {
                 // The four registration parts are joined with " - ". For example "A", "1", "B",
                 // "2" gives "A - 1 - B - 2". Only the first part is checked for empty before
                 // formatting.
                 String format = "%s - %s - %s - %s";
-                item45.registNoOutputLabel = StringFormats.format(new Object[]{
+                item45.registNoOutputLabel = StringFormatter.format(new Object[]{
                     response.getTransbrhckstsRegistNoChar(),
                     response.getTransbrhckstsRegistNoClassNo(),
                     response.getTransbrhckstsRegistNoKana(),
@@ -4305,34 +4309,34 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
                 continue;
             }
             PayInformation payInfo = new PayInformation();
-            payInfo.feeTaxtypeCode = orDash(res.getPayinfoFeeTaxtypeCode());
-            payInfo.feeTaxtypeName = orDash(res.getPayinfoFeeTaxtypeName());
+            payInfo.payinfoFeeTaxtypeCode = orDash(res.getPayinfoFeeTaxtypeCode());
+            payInfo.payinfoFeeTaxtypeName = orDash(res.getPayinfoFeeTaxtypeName());
             // A zero fee, or a status that is empty or already "-", is shown as "-" instead of the
             // response status.
             if (Objects.equals(res.getPayinfoTaxFee(), "0") || res.getPayinfoPaymentstatus().isEmpty() || Objects.equals(res.getPayinfoPaymentstatus(), "-")) {
-                payInfo.paymentStatus = "-";
+                payInfo.payinfoPaymentstatus = "-";
             } else {
-                payInfo.setPaymentStatus(res.getPayinfoPaymentstatus());
+                payInfo.setPayinfoPaymentstatus(res.getPayinfoPaymentstatus());
             }
-            payInfo.setTaxFee(res.getPayinfoTaxFee());
-            payInfo.setStoNameKanji(res.getPayinfoStoNameKanji());
-            payInfo.setStoNameKana(res.getPayinfoStoNameKana());
-            payInfo.setPaydlDate(res.getPayinfoPaydlDate());
-            payInfo.setPayDivCode(res.getPayinfoPayDivCode());
-            payInfo.setPayDivName(res.getPayinfoPayDivName());
+            payInfo.setPayinfoTaxFee(res.getPayinfoTaxFee());
+            payInfo.setPayinfoStoNameKanji(res.getPayinfoStoNameKanji());
+            payInfo.setPayinfoStoNameKana(res.getPayinfoStoNameKana());
+            payInfo.setPayinfoPaydlDate(res.getPayinfoPaydlDate());
+            payInfo.setPayinfoPayDivCode(res.getPayinfoPayDivCode());
+            payInfo.setPayinfoPayDivName(res.getPayinfoPayDivName());
             // The receiving agent, payment and confirmation numbers, and the payment division, are
             // copied only for pay type "3". For other types they stay unset.
             if (Objects.equals(res.getPayinfoPayType(), "3")) {
-                payInfo.setRcvagtNo(res.getPayinfoRcvagtno());
-                payInfo.setPayNo(res.getPayinfoPayno());
-                payInfo.setConfirmNo(res.getPayinfoConfirmNo());
-                payInfo.setPayDiv(res.getPayinfoPaydiv());
+                payInfo.setPayinfoRcvagtno(res.getPayinfoRcvagtno());
+                payInfo.setPayinfoPayno(res.getPayinfoPayno());
+                payInfo.setPayinfoConfirmNo(res.getPayinfoConfirmNo());
+                payInfo.setPayinfoPaydiv(res.getPayinfoPaydiv());
             }
-            payInfo.setPayType(res.getPayinfoPayType());
-            Args item46 = (Args) this.state.getValue();
+            payInfo.setPayinfoPayType(res.getPayinfoPayType());
+            VehicleStatusState item46 = (VehicleStatusState) this.state.getValue();
             if (item46 != null) {
-                // Rows are appended to the list Args already holds, which is never cleared here,
-                // so calling updateState twice on the same Args repeats every row. When the list
+                // Rows are appended to the list VehicleStatusState already holds, which is never cleared here,
+                // so calling updateState twice on the same VehicleStatusState repeats every row. When the list
                 // is null, the row is dropped.
                 List payInfoList = item46.payInformationList;
                 if (payInfoList != null) {
@@ -4340,7 +4344,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
                 }
             }
         }
-        Args item47 = (Args) this.state.getValue();
+        VehicleStatusState item47 = (VehicleStatusState) this.state.getValue();
         if (item47 != null) {
             String res = response.getTransbrhFromInform();
             item47.setTransbrhFromInform(res);
@@ -4350,7 +4354,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             if (res.getDispnotiinfoNoticeDetailCode().isEmpty()) {
                 continue;
             }
-            NotificationInformation info = new NotificationInformation();
+            NoticeItem info = new NoticeItem();
             info.notificationOutputLabel = orDash(res.getDispnotiinfoNoticeDetailName());
             info.administrativeAgencyName = orDash(res.getDispnotiinfoAdminagtnameName());
             if (res.getDispnotiinfoTimeDate().isEmpty()) {
@@ -4359,11 +4363,11 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
                 // For this code the deadline is the formatted date followed by a line break and a
                 // fixed note. Other codes get the date alone.
                 if (Objects.equals(response.getApplstatCode(), "AST2466")) {
-                    info.deadline = StringFormats.format(new Object[]{ShakenFormatter.formatDate(res.getDispnotiinfoTimeDate())}, 1,
+                    info.deadline = StringFormatter.format(new Object[]{ShakenFormatter.formatJapaneseDate(res.getDispnotiinfoTimeDate())}, 1,
                             "%s\n\u6ce8\uff09\u671f\u9650\u65e5\u306f\u3001\u88dc\u6b63\u3092\u884c\u3046\u3053\u3068\u306e\u3067\u304d\u308b\u671f\u65e5\u3067\u3059\u3002\u671f\u9650\u65e5\u3088\u308a\u524d\u306b\u6dfb\u4ed8\u66f8\u985e\u306e\u6709\u52b9\u671f\u9650\u304c\u5207\u308c\u308b\u5834\u5408\u306f\u3001\u6dfb\u4ed8\u66f8\u985e\u306e\u6709\u52b9\u671f\u9650\u307e\u3067\u306b\u88dc\u6b63\u3092\u884c\u3046\u5fc5\u8981\u304c\u3042\u308a\u307e\u3059\u3002",
                             "format(format, *args)");
                 } else {
-                    info.deadline = ShakenFormatter.formatDate(res.getDispnotiinfoTimeDate());
+                    info.deadline = ShakenFormatter.formatJapaneseDate(res.getDispnotiinfoTimeDate());
                 }
             }
             // The order of replacement matters: "CR/LF" goes first so it becomes one line break.
@@ -4371,7 +4375,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             info.reason = StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(
                     res.getDispnotiinfoReasonName() + "\n" + res.getDispnotiinfoReasonDetail(), "CR/LF", "\n"), "CR", "\n"), "LF", "\n"), "[URL]",
                     "\u8a73\u7d30\u306f\u3001\u3053\u3061\u3089\u3092\u3054\u53c2\u7167\u304f\u3060\u3055\u3044\u3002");
-            Args item48 = (Args) this.state.getValue();
+            VehicleStatusState item48 = (VehicleStatusState) this.state.getValue();
             if (item48 != null) {
                 List dispnotiinfoList = item48.notificationInformationList;
                 if (dispnotiinfoList != null) {
@@ -4385,7 +4389,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         // Passes the paid-code list so the message can depend on whether the status is one of
         // those codes.
         updateMessage(response.getApplstatCode(), response.getMessageName(), response.getMessageCode(), this.ast2PaidCodes);
-        Args item49 = (Args) this.state.getValue();
+        VehicleStatusState item49 = (VehicleStatusState) this.state.getValue();
         if (item49 != null) {
             String res = response.getAthdocRegistServUseflg();
             item49.athdocRegistServUseflg = res;
@@ -4400,11 +4404,11 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             VehicleStatusState status;
             // state is read again before every write. When it yields null, that single field is
             // skipped and the remaining steps still run.
-            status = (VehicleStatusState) state.d();
+            status = (VehicleStatusState) state.getValue();
             if (status != null) {
                 status.applstatCode = orDash(response.getApplstatCode());
             }
-            status = (VehicleStatusState) state.d();
+            status = (VehicleStatusState) state.getValue();
             if (status != null) {
                 // The same code type (17) is used here and for setProcedure below, and the two
                 // must stay in step. The refund variant uses 18 in both places.
@@ -4412,84 +4416,84 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             }
             // The resume status text is appended directly after the status name, with no
             // separator.
-            String resumeStatus = ResumeStatusFormatter.format(response.getProcResumeStsId());
-            status = (VehicleStatusState) state.d();
+            String resumeStatus = ResumeStatusFormatter.formatResumeStatus(response.getProcResumeStsId());
+            status = (VehicleStatusState) state.getValue();
             if (status != null) {
                 status.setApplicationSituationLabel(response.getApplstatName() + resumeStatus);
             }
             setProcedure(resolveCodeType(response.getApplstatCode(), 17));
-            status = (VehicleStatusState) state.d();
+            status = (VehicleStatusState) state.getValue();
             if (status != null) {
                 // The plain status screen takes its step from ShakenErrorCode.defaultLevel. The
                 // refund screen uses ErrorCode.lookup instead.
-                status.step = ShakenErrorCode.defaultLevel.levelOf(response.getApplstatCode());
+                status.step = DelegationNoticeBinding.defaultLevel.levelOf(response.getApplstatCode());
             }
             // An empty date shows "-". Any other value is passed to the formatter, so this check
             // must come before formatting.
             boolean statusDateEmpty = response.getNowapplstatStatusupdatedate().length() == 0;
             if (statusDateEmpty) {
-                status = (VehicleStatusState) state.d();
+                status = (VehicleStatusState) state.getValue();
                 if (status != null) {
-                    status.statusUpdateDate = "-";
+                    status.statusUpdateDateOutputLabel = "-";
                 }
             } else {
-                status = (VehicleStatusState) state.d();
+                status = (VehicleStatusState) state.getValue();
                 if (status != null) {
                     // The status update date goes through toJapaneseDate, while the other dates
                     // here use ShakenFormatter.formatJapaneseDate.
-                    status.statusUpdateDate = toJapaneseDate(response.getNowapplstatStatusupdatedate());
+                    status.statusUpdateDateOutputLabel = toJapaneseDate(response.getNowapplstatStatusupdatedate());
                 }
             }
             boolean appDateEmpty = response.getNowapplstatApplicationDate().length() == 0;
             if (appDateEmpty) {
-                status = (VehicleStatusState) state.d();
+                status = (VehicleStatusState) state.getValue();
                 if (status != null) {
-                    status.applicationDate = "-";
+                    status.applicationDateOutputLabel = "-";
                 }
             } else {
-                status = (VehicleStatusState) state.d();
+                status = (VehicleStatusState) state.getValue();
                 if (status != null) {
-                    status.applicationDate = ShakenFormatter.formatJapaneseDate(response.getNowapplstatApplicationDate());
+                    status.applicationDateOutputLabel = ShakenFormatter.formatJapaneseDate(response.getNowapplstatApplicationDate());
                 }
             }
-            status = (VehicleStatusState) state.d();
+            status = (VehicleStatusState) state.getValue();
             if (status != null) {
                 // The label comes from the receipt number argument, not from the response.
                 status.setRnumberOutputLabel(formatReceiptNumber(rcptnoArvno));
             }
-            status = (VehicleStatusState) state.d();
+            status = (VehicleStatusState) state.getValue();
             if (status != null) {
-                status.carNo = orDash(response.getCarNo());
+                status.carNoOutputLabel = orDash(response.getCarNo());
             }
-            status = (VehicleStatusState) state.d();
+            status = (VehicleStatusState) state.getValue();
             if (status != null) {
-                status.applicantName = orDash(response.getNowapplstatApplctName());
+                status.applicationPersonOutputLabel = orDash(response.getNowapplstatApplctName());
             }
-            status = (VehicleStatusState) state.d();
+            status = (VehicleStatusState) state.getValue();
             if (status != null) {
-                status.ownerName = orDash(response.getNowapplstatOwnerName());
+                status.ownerNameOutputLabel = orDash(response.getNowapplstatOwnerName());
             }
-            status = (VehicleStatusState) state.d();
+            status = (VehicleStatusState) state.getValue();
             if (status != null) {
-                status.transportBranchName = orDash(response.getNowapplstatAppltotranbrhName());
+                status.transportationbranchofficeNameOutputLabel = orDash(response.getNowapplstatAppltotranbrhName());
             }
-            status = (VehicleStatusState) state.d();
+            status = (VehicleStatusState) state.getValue();
             if (status != null) {
-                status.certificateElectName = orDash(response.getAthdocgetstsTrancertElectName());
+                status.electAcertOutputLabel = orDash(response.getAthdocgetstsTrancertElectName());
             }
             boolean transCkDateEmpty = response.getTransbrhckstsCkfindate().length() == 0;
             if (transCkDateEmpty) {
-                status = (VehicleStatusState) state.d();
+                status = (VehicleStatusState) state.getValue();
                 if (status != null) {
-                    status.branchCheckFinishDate = "-";
+                    status.checkcompletiondateOutputLabel = "-";
                 }
             } else {
-                status = (VehicleStatusState) state.d();
+                status = (VehicleStatusState) state.getValue();
                 if (status != null) {
-                    status.branchCheckFinishDate = ShakenFormatter.formatJapaneseDate(response.getTransbrhckstsCkfindate());
+                    status.checkcompletiondateOutputLabel = ShakenFormatter.formatJapaneseDate(response.getTransbrhckstsCkfindate());
                 }
             }
-            status = (VehicleStatusState) state.d();
+            status = (VehicleStatusState) state.getValue();
             if (status != null) {
                 status.setTransbrhFromInform(response.getTransbrhFromInform());
             }
@@ -4501,15 +4505,15 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
                 // status.notices, so a second bind appends to the notices already present.
                 if (data.getDispnotiinfoNoticeDetailCode().length() == 0) continue;
                 NoticeItem notice = new NoticeItem();
-                notice.noticeName = orDash(data.getDispnotiinfoNoticeDetailName());
-                notice.adminAgentName = orDash(data.getDispnotiinfoAdminagtnameName());
+                notice.notificationOutputLabel = orDash(data.getDispnotiinfoNoticeDetailName());
+                notice.administrativeAgencyName = orDash(data.getDispnotiinfoAdminagtnameName());
 
                 boolean dateEmpty = data.getDispnotiinfoTimeDate().length() == 0;
                 if (dateEmpty) {
                     notice.deadline = "-";
                 } else {
                     String applstatCode = response.getApplstatCode();
-                    ResumeStatusFormatter types = ShakenErrorCode.defaultLevel;
+                    ResumeStatusFormatter types = DelegationNoticeBinding.defaultLevel;
                     // Only AST3566 gets the correction-deadline note appended below the date.
                     // Every other code shows the bare date.
                     if (e0_2.b(applstatCode, "AST3566")) {
@@ -4525,9 +4529,9 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
                 // or "aCR/LFb" would become "a\n/\nb" instead of "a\nb". The reason name is joined
                 // in first, so its markers are replaced too.
                 notice.reason = StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(details,"CR/LF","\n"),"CR","\n"),"LF","\n"),"[URL]", "詳細は、こちらをご参照ください。");
-                status = (VehicleStatusState) state.d();
+                status = (VehicleStatusState) state.getValue();
                 if (status != null) {
-                    List notices = status.notices;
+                    List notices = status.notificationInformationList;
                     if (notices != null) {
                         notices.add(notice);
                     }
@@ -4554,91 +4558,91 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         {
             VehicleStatusState status;
 
-            status = (VehicleStatusState) state.d();
+            status = (VehicleStatusState) state.getValue();
             if (status != null) {
                 status.applstatCode = orDash(response.getApplstatCode());
             }
-            status = (VehicleStatusState) state.d();
+            status = (VehicleStatusState) state.getValue();
             if (status != null) {
                 status.setAppProcedure(resolveCodeType(response.getApplstatCode(), 18));
             }
 
-            String resumeStatus = ResumeStatusFormatter.format(response.getProcResumeStsId());
-            status = (VehicleStatusState) state.d();
+            String resumeStatus = ResumeStatusFormatter.formatResumeStatus(response.getProcResumeStsId());
+            status = (VehicleStatusState) state.getValue();
             if (status != null) {
                 status.setApplicationSituationLabel(response.getApplstatName() + resumeStatus);
             }
             // This must match the code type passed to setAppProcedure just above.
             setProcedure(resolveCodeType(response.getApplstatCode(), 18));
-            status = (VehicleStatusState) state.d();
+            status = (VehicleStatusState) state.getValue();
             if (status != null) {
                 // The step comes from a lookup that differs from the one bindStatus uses.
                 status.step = ErrorCode.lookup.stepOf(response.getApplstatCode());
             }
             boolean statusDateEmpty = response.getNowapplstatStatusupdatedate().length() == 0;
             if (statusDateEmpty) {
-                status = (VehicleStatusState) state.d();
+                status = (VehicleStatusState) state.getValue();
                 if (status != null) {
-                    status.statusUpdateDate = "-";
+                    status.statusUpdateDateOutputLabel = "-";
                 }
             } else {
-                status = (VehicleStatusState) state.d();
+                status = (VehicleStatusState) state.getValue();
                 if (status != null) {
-                    status.statusUpdateDate = toJapaneseDate(response.getNowapplstatStatusupdatedate());
+                    status.statusUpdateDateOutputLabel = toJapaneseDate(response.getNowapplstatStatusupdatedate());
                 }
             }
             boolean appDateEmpty = response.getNowapplstatApplicationDate().length() == 0;
             if (appDateEmpty) {
-                status = (VehicleStatusState) state.d();
+                status = (VehicleStatusState) state.getValue();
                 if (status != null) {
-                    status.applicationDate = "-";
+                    status.applicationDateOutputLabel = "-";
                 }
             } else {
-                status = (VehicleStatusState) state.d();
+                status = (VehicleStatusState) state.getValue();
                 if (status != null) {
-                    status.applicationDate = ShakenFormatter.formatJapaneseDate(response.getNowapplstatApplicationDate());
+                    status.applicationDateOutputLabel = ShakenFormatter.formatJapaneseDate(response.getNowapplstatApplicationDate());
                 }
             }
-            status = (VehicleStatusState) state.d();
+            status = (VehicleStatusState) state.getValue();
             if (status != null) {
                 status.setRnumberOutputLabel(formatReceiptNumber(rcptnoArvno));
             }
-            status = (VehicleStatusState) state.d();
+            status = (VehicleStatusState) state.getValue();
             if (status != null) {
-                status.carNo = orDash(response.getCarNo());
+                status.carNoOutputLabel = orDash(response.getCarNo());
             }
-            status = (VehicleStatusState) state.d();
+            status = (VehicleStatusState) state.getValue();
             if (status != null) {
-                status.applicantName = orDash(response.getNowapplstatApplctName());
+                status.applicationPersonOutputLabel = orDash(response.getNowapplstatApplctName());
             }
-            status = (VehicleStatusState) state.d();
+            status = (VehicleStatusState) state.getValue();
             if (status != null) {
-                status.ownerName = orDash(response.getNowapplstatOwnerName());
+                status.ownerNameOutputLabel = orDash(response.getNowapplstatOwnerName());
             }
-            status = (VehicleStatusState) state.d();
+            status = (VehicleStatusState) state.getValue();
             if (status != null) {
                 // Unlike the neighbouring names this one does not go through orDash, so an empty
                 // name stays empty rather than "-".
-                status.refundRecipientName = response.getRefundrecptName();
+                status.receivePersonNameOutputLabel = response.getRefundrecptName();
             }
-            status = (VehicleStatusState) state.d();
+            status = (VehicleStatusState) state.getValue();
             if (status != null) {
-                status.transportBranchName = orDash(response.getNowapplstatAppltotranbrhName());
+                status.transportationbranchofficeNameOutputLabel = orDash(response.getNowapplstatAppltotranbrhName());
             }
-            status = (VehicleStatusState) state.d();
+            status = (VehicleStatusState) state.getValue();
             if (status != null) {
-                status.certificateElectName = orDash(response.getAthdocgetstsTrancertElectName());
+                status.electAcertOutputLabel = orDash(response.getAthdocgetstsTrancertElectName());
             }
             boolean transCkDateEmpty = response.getTransbrhckstsCkfindate().length() == 0;
             if (transCkDateEmpty) {
-                status = (VehicleStatusState) state.d();
+                status = (VehicleStatusState) state.getValue();
                 if (status != null) {
-                    status.branchCheckFinishDate = "-";
+                    status.checkcompletiondateOutputLabel = "-";
                 }
             } else {
-                status = (VehicleStatusState) state.d();
+                status = (VehicleStatusState) state.getValue();
                 if (status != null) {
-                    status.branchCheckFinishDate = ShakenFormatter.formatJapaneseDate(response.getTransbrhckstsCkfindate());
+                    status.checkcompletiondateOutputLabel = ShakenFormatter.formatJapaneseDate(response.getTransbrhckstsCkfindate());
                 }
             }
 
@@ -4651,14 +4655,14 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             // Null was folded into "" just above, so this single check covers both the missing and
             // the unparsable case.
             if (e0_2.b(refundAmountText, "")) {
-                status = (VehicleStatusState) state.d();
+                status = (VehicleStatusState) state.getValue();
                 if (status != null) {
-                    status.refundAmount = "";
+                    status.refundAmountOutputLabel = "";
                 }
             } else {
-                status = (VehicleStatusState) state.d();
+                status = (VehicleStatusState) state.getValue();
                 if (status != null) {
-                    status.refundAmount = StringFormatter.formatArgs(new Object[]{StringFormatter.formatArgs(new Object[]{refundAmountText}, 1, "%,d", "format(this, *args)")}, 1,
+                    status.refundAmountOutputLabel = StringFormatter.formatArgs(new Object[]{StringFormatter.formatArgs(new Object[]{refundAmountText}, 1, "%,d", "format(this, *args)")}, 1,
                             "￥ %s", "format(format, *args)");
                 }
             }
@@ -4668,14 +4672,14 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
                 pymtamtText = "";
             }
             if (e0_2.b(pymtamtText, "")) {
-                status = (VehicleStatusState) state.d();
+                status = (VehicleStatusState) state.getValue();
                 if (status != null) {
-                    status.paidWeightTaxAmount = "";
+                    status.paymWgtTaxamountOutputLabel = "";
                 }
             } else {
-                status = (VehicleStatusState) state.d();
+                status = (VehicleStatusState) state.getValue();
                 if (status != null) {
-                    status.paidWeightTaxAmount = StringFormatter.formatArgs(new Object[]{StringFormatter.formatArgs(new Object[]{pymtamtText}, 1, "%,d", "format(this, *args)")}, 1,
+                    status.paymWgtTaxamountOutputLabel = StringFormatter.formatArgs(new Object[]{StringFormatter.formatArgs(new Object[]{pymtamtText}, 1, "%,d", "format(this, *args)")}, 1,
                             "￥ %s", "format(format, *args)");
                 }
             }
@@ -4683,47 +4687,47 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             // back to "-".
             boolean validPeriodEmpty = response.getWgttaxrefundValidPeriodMNum().length() == 0;
             if (validPeriodEmpty) {
-                status = (VehicleStatusState) state.d();
+                status = (VehicleStatusState) state.getValue();
                 if (status != null) {
-                    status.validPeriodMonths = "";
+                    status.validPeriodMNumOutputLabel = "";
                 }
             } else {
-                status = (VehicleStatusState) state.d();
+                status = (VehicleStatusState) state.getValue();
                 if (status != null) {
                     // The month count is shown as received with a suffix, so "12" gives "12ヶ月". It
                     // is not parsed or checked.
-                    status.validPeriodMonths = response.getWgttaxrefundValidPeriodMNum() + "ヶ月";
+                    status.validPeriodMNumOutputLabel = response.getWgttaxrefundValidPeriodMNum() + "ヶ月";
                 }
             }
             // The fixed refund date is blank when empty. Otherwise it is formatted like the other
             // dates.
             boolean transferEmpty = response.getWgttaxrefundFixD().length() == 0;
             if (transferEmpty) {
-                status = (VehicleStatusState) state.d();
+                status = (VehicleStatusState) state.getValue();
                 if (status != null) {
-                    status.refundFixDate = "";
+                    status.fixDOutputLabel = "";
                 }
             } else {
-                status = (VehicleStatusState) state.d();
+                status = (VehicleStatusState) state.getValue();
                 if (status != null) {
-                    status.refundFixDate = ShakenFormatter.formatJapaneseDate(response.getWgttaxrefundFixD());
+                    status.fixDOutputLabel = ShakenFormatter.formatJapaneseDate(response.getWgttaxrefundFixD());
                 }
             }
             // An empty expiry date leaves the label blank. Anything else is formatted as a
             // Japanese date.
             boolean validDateEmpty = response.getWgttaxrefundValdperdexpirdate().length() == 0;
             if (validDateEmpty) {
-                status = (VehicleStatusState) state.d();
+                status = (VehicleStatusState) state.getValue();
                 if (status != null) {
-                    status.validPeriodExpiryDate = "";
+                    status.expirdateOutputLabel = "";
                 }
             } else {
-                status = (VehicleStatusState) state.d();
+                status = (VehicleStatusState) state.getValue();
                 if (status != null) {
-                    status.validPeriodExpiryDate = ShakenFormatter.formatJapaneseDate(response.getWgttaxrefundValdperdexpirdate());
+                    status.expirdateOutputLabel = ShakenFormatter.formatJapaneseDate(response.getWgttaxrefundValdperdexpirdate());
                 }
             }
-            status = (VehicleStatusState) state.d();
+            status = (VehicleStatusState) state.getValue();
             if (status != null) {
                 status.setTransbrhFromInform(response.getTransbrhFromInform());
             }
@@ -4733,15 +4737,15 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
                 if (data.getDispnotiinfoNoticeDetailCode().length() == 0) continue;
                 NoticeItem notice = new NoticeItem();
 
-                notice.noticeName = orDash(data.getDispnotiinfoNoticeDetailName());
-                notice.adminAgentName = orDash(data.getDispnotiinfoAdminagtnameName());
+                notice.notificationOutputLabel = orDash(data.getDispnotiinfoNoticeDetailName());
+                notice.administrativeAgencyName = orDash(data.getDispnotiinfoAdminagtnameName());
 
                 boolean dateEmpty = data.getDispnotiinfoTimeDate().length() == 0;
                 if (dateEmpty) {
                     notice.deadline = "-";
                 } else {
                     String applstatCode = response.getApplstatCode();
-                    StepLookup lookup = ErrorCode.lookup;
+                    ErrorCodeTable lookup = ErrorCode.lookup;
                     // In the refund variant the note is tied to AST3666, not to AST3566.
                     if (e0_2.b(applstatCode, "AST3666")) {
                         notice.deadline = StringFormatter.formatArgs(new Object[]{ShakenFormatter.formatJapaneseDate(data.getDispnotiinfoTimeDate())}, 1,
@@ -4754,9 +4758,9 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
                 String details = data.getDispnotiinfoReasonName()+"\n"+data.getDispnotiinfoReasonDetail();
                 notice.reason = StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(details,"CR/LF","\n"),"CR","\n"),"LF","\n"),"[URL]", "詳細は、こちらをご参照ください。");
 
-                status = (VehicleStatusState) state.d();
+                status = (VehicleStatusState) state.getValue();
                 if (status != null) {
-                    List notices = status.notices;
+                    List notices = status.notificationInformationList;
                     if (notices != null) {
                         notices.add(notice);
                     }
@@ -4785,40 +4789,40 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
     public final void applyOwnerChangeRecord(OssAppStatRetrOwnerChgRecordResponseModel response, String rcptnoArvno) {
         com.google.android.gms.internal.measurement.e0_2.m(response, "response");
         com.google.android.gms.internal.measurement.e0_2.m(rcptnoArvno, "rcptnoArvno");
-        // Every field write re-reads state.d() and is skipped when it is null, so a null state
+        // Every field write re-reads state.getValue() and is skipped when it is null, so a null state
         // makes the whole method a no-op except setProcedure and updateMessage.
-        ShakenStatusState it = (ShakenStatusState) this.state.d();
+        VehicleStatusState it = (VehicleStatusState) this.state.getValue();
         if (it != null) {
             it.applstatCode = orDash(response.getApplstatCode());
         }
-        ShakenStatusState it2 = (ShakenStatusState) this.state.d();
+        VehicleStatusState it2 = (VehicleStatusState) this.state.getValue();
         if (it2 != null) {
             // The second argument to resolveCodeType is 14 for owner change and 7 for the refund
             // record. The same result is also passed to this.setProcedure further down, so both
             // must stay in sync.
-            it2.setProcedure(this.resolveCodeType(response.getApplstatCode(), 14));
+            it2.setAppProcedure(this.resolveCodeType(response.getApplstatCode(), 14));
         }
-        final String resume = StepResolver.resumeSuffix(response.getProcResumeStsId());
-        ShakenStatusState it3 = (ShakenStatusState) this.state.d();
+        final String resume = ResumeStatusFormatter.formatResumeStatus(response.getProcResumeStsId());
+        VehicleStatusState it3 = (VehicleStatusState) this.state.getValue();
         if (it3 != null) {
             it3.setApplicationSituationLabel(response.getApplstatName() + resume);
         }
         // The view model's own procedure is set even when the state is null, unlike the state copy
         // above.
         this.setProcedure(this.resolveCodeType(response.getApplstatCode(), 14));
-        ShakenStatusState it4 = (ShakenStatusState) this.state.d();
+        VehicleStatusState it4 = (VehicleStatusState) this.state.getValue();
         if (it4 != null) {
-            it4.step = OwnerChangeStep.resolver.stepOf(response.getApplstatCode());
+            it4.step = AstErrorCode.DEFAULT_RANGE.levelOf(response.getApplstatCode());
         }
         // Only zero length is checked. The getter is dereferenced directly, so a null date would
         // throw rather than fall back to "-".
         if (response.getNowapplstatStatusupdatedate().length() == 0) {
-            ShakenStatusState it5 = (ShakenStatusState) this.state.d();
+            VehicleStatusState it5 = (VehicleStatusState) this.state.getValue();
             if (it5 != null) {
                 it5.statusUpdateDateOutputLabel = "-";
             }
         } else {
-            ShakenStatusState it6 = (ShakenStatusState) this.state.d();
+            VehicleStatusState it6 = (VehicleStatusState) this.state.getValue();
             if (it6 != null) {
                 // The update date goes through this.toJapaneseDate, while the other dates use
                 // ShakenFormatter.formatJapaneseDate.
@@ -4826,56 +4830,56 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             }
         }
         if (response.getNowapplstatApplicationDate().length() == 0) {
-            ShakenStatusState it7 = (ShakenStatusState) this.state.d();
+            VehicleStatusState it7 = (VehicleStatusState) this.state.getValue();
             if (it7 != null) {
                 it7.applicationDateOutputLabel = "-";
             }
         } else {
-            ShakenStatusState it8 = (ShakenStatusState) this.state.d();
+            VehicleStatusState it8 = (VehicleStatusState) this.state.getValue();
             if (it8 != null) {
                 it8.applicationDateOutputLabel = ShakenFormatter.formatJapaneseDate(response.getNowapplstatApplicationDate());
             }
         }
-        ShakenStatusState it9 = (ShakenStatusState) this.state.d();
+        VehicleStatusState it9 = (VehicleStatusState) this.state.getValue();
         if (it9 != null) {
             it9.setRnumberOutputLabel(this.formatReceiptNumber(rcptnoArvno));
         }
-        ShakenStatusState it10 = (ShakenStatusState) this.state.d();
+        VehicleStatusState it10 = (VehicleStatusState) this.state.getValue();
         if (it10 != null) {
             it10.carNoOutputLabel = orDash(response.getNowapplstatCarNo());
         }
-        ShakenStatusState it11 = (ShakenStatusState) this.state.d();
+        VehicleStatusState it11 = (VehicleStatusState) this.state.getValue();
         if (it11 != null) {
             it11.applicationPersonOutputLabel = orDash(response.getNowapplstatApplctName());
         }
-        ShakenStatusState it12 = (ShakenStatusState) this.state.d();
+        VehicleStatusState it12 = (VehicleStatusState) this.state.getValue();
         if (it12 != null) {
             it12.ownerNameOutputLabel = orDash(response.getNowapplstatOwnerName());
         }
-        ShakenStatusState it13 = (ShakenStatusState) this.state.d();
+        VehicleStatusState it13 = (VehicleStatusState) this.state.getValue();
         if (it13 != null) {
             it13.ownerNameHighLevelOutputLabel = orDash(response.getNowapplstatOwnerNameHighLevel());
         }
-        ShakenStatusState it14 = (ShakenStatusState) this.state.d();
+        VehicleStatusState it14 = (VehicleStatusState) this.state.getValue();
         if (it14 != null) {
             it14.transportationbranchofficeNameOutputLabel = orDash(response.getNowapplstatAppltotranbrhName());
         }
-        ShakenStatusState it15 = (ShakenStatusState) this.state.d();
+        VehicleStatusState it15 = (VehicleStatusState) this.state.getValue();
         if (it15 != null) {
             it15.electAcertOutputLabel = orDash(response.getAthdocgetstsTrancertElectName());
         }
         if (response.getTransbrhckstsCkfindate().length() == 0) {
-            ShakenStatusState it16 = (ShakenStatusState) this.state.d();
+            VehicleStatusState it16 = (VehicleStatusState) this.state.getValue();
             if (it16 != null) {
                 it16.checkcompletiondateOutputLabel = "-";
             }
         } else {
-            ShakenStatusState it17 = (ShakenStatusState) this.state.d();
+            VehicleStatusState it17 = (VehicleStatusState) this.state.getValue();
             if (it17 != null) {
                 it17.checkcompletiondateOutputLabel = ShakenFormatter.formatJapaneseDate(response.getTransbrhckstsCkfindate());
             }
         }
-        ShakenStatusState it18 = (ShakenStatusState) this.state.d();
+        VehicleStatusState it18 = (VehicleStatusState) this.state.getValue();
         if (it18 != null) {
             it18.setTransbrhFromInform(response.getTransbrhFromInform());
         }
@@ -4886,28 +4890,28 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             if (data.getDispnotiinfoNoticeDetailCode().length() == 0) {
                 continue;
             }
-            NotificationItem it17 = new NotificationItem();
-            NotificationItem item = it17;
-            it17.noticeDetailName = orDash(data.getDispnotiinfoNoticeDetailName());
-            item.adminAgtNameName = orDash(data.getDispnotiinfoAdminagtnameName());
+            NoticeItem it17 = new NoticeItem();
+            NoticeItem item = it17;
+            it17.notificationOutputLabel = orDash(data.getDispnotiinfoNoticeDetailName());
+            item.administrativeAgencyName = orDash(data.getDispnotiinfoAdminagtnameName());
             if (data.getDispnotiinfoTimeDate().length() == 0) {
-                item.limitDate = "-";
+                item.deadline = "-";
             } else {
                 if (com.google.android.gms.internal.measurement.e0_2.b(response.getApplstatCode(), "AST2766")) {
                     // The note about the correction deadline is appended only when the status code
                     // is exactly AST2766, and only when a time date is present. An empty time date
                     // gives "-" with no note.
-                    item.limitDate = FormatUtils.format(new Object[]{ShakenFormatter.formatJapaneseDate(data.getDispnotiinfoTimeDate())}, 1, "%s\n注）期限日は、補正を行うことのできる期日です。期限日より前に添付書類の有効期限が切れる場合は、添付書類の有効期限までに補正を行う必要があります。", "format(format, *args)");
+                    item.deadline = StringFormatter.format(new Object[]{ShakenFormatter.formatJapaneseDate(data.getDispnotiinfoTimeDate())}, 1, "%s\n注）期限日は、補正を行うことのできる期日です。期限日より前に添付書類の有効期限が切れる場合は、添付書類の有効期限までに補正を行う必要があります。", "format(format, *args)");
                 } else {
-                    item.limitDate = ShakenFormatter.formatJapaneseDate(data.getDispnotiinfoTimeDate());
+                    item.deadline = ShakenFormatter.formatJapaneseDate(data.getDispnotiinfoTimeDate());
                 }
             }
             // Order matters: "CR/LF" is replaced before the lone "CR" and "LF" tokens, otherwise
             // "CR/LF" would become "\n/\n" and leave a stray slash. Name and detail are joined by
             // a newline first, so a reason with an empty detail still ends in "\n". "[URL]" is
             // replaced by fixed text only, so no link target survives in reasonDetail.
-            item.reasonDetail = StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(data.getDispnotiinfoReasonName() + "\n" + data.getDispnotiinfoReasonDetail(), "CR/LF", "\n"), "CR", "\n"), "LF", "\n"), "[URL]", "詳細は、こちらをご参照ください。");
-            ShakenStatusState loopState = (ShakenStatusState) this.state.d();
+            item.reason = StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(data.getDispnotiinfoReasonName() + "\n" + data.getDispnotiinfoReasonDetail(), "CR/LF", "\n"), "CR", "\n"), "LF", "\n"), "[URL]", "詳細は、こちらをご参照ください。");
+            VehicleStatusState loopState = (VehicleStatusState) this.state.getValue();
             if (loopState != null) {
                 // The item is added to the list before its detail code is set. Anything that reads
                 // the list must not rely on the code being set when the add happens.
@@ -4918,7 +4922,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             }
             // The code is set on the item after it is added to the list; the item is the same
             // object, so the list entry also holds the code.
-            item.setNoticeDetailCode(data.getDispnotiinfoNoticeDetailCode());
+            item.setInfoNoticeDetailCode(data.getDispnotiinfoNoticeDetailCode());
         }
         // Owner change passes ast27CodeList, refund passes ast23Codes; the list chooses which
         // status codes updateMessage treats specially.
@@ -4933,39 +4937,39 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
     public final void applyRegistRefundNoneRecord(OssAppStatRetrPerpErsrRegistRefundNoneResponseModel response, String rcptnoArvno) {
         com.google.android.gms.internal.measurement.e0_2.m(response, "response");
         com.google.android.gms.internal.measurement.e0_2.m(rcptnoArvno, "rcptnoArvno");
-        ShakenStatusState it = (ShakenStatusState) this.state.d();
+        VehicleStatusState it = (VehicleStatusState) this.state.getValue();
         if (it != null) {
             it.applstatCode = orDash(response.getApplstatCode());
         }
-        ShakenStatusState it2 = (ShakenStatusState) this.state.d();
+        VehicleStatusState it2 = (VehicleStatusState) this.state.getValue();
         if (it2 != null) {
-            it2.setProcedure(this.resolveCodeType(response.getApplstatCode(), 7));
+            it2.setAppProcedure(this.resolveCodeType(response.getApplstatCode(), 7));
         }
-        ShakenStatusState it3 = (ShakenStatusState) this.state.d();
+        VehicleStatusState it3 = (VehicleStatusState) this.state.getValue();
         if (it3 != null) {
             it3.setApprFlg(response.getApprFlg());
         }
-        final String resume = StepResolver.resumeSuffix(response.getProcResumeStsId());
+        final String resume = ResumeStatusFormatter.formatResumeStatus(response.getProcResumeStsId());
         // The prefix check on the tax spec id comes first, so a DC309 spec keeps the server status
         // name even when the code is AST2372 or AST2373. The third argument is false, so the
         // prefix match is case-sensitive if it follows the usual ignoreCase flag.
         if (StringUtils.startsWith(response.getPrefTaxSpecId(), "DC309", false)) {
-            ShakenStatusState it4 = (ShakenStatusState) this.state.d();
+            VehicleStatusState it4 = (VehicleStatusState) this.state.getValue();
             if (it4 != null) {
                 it4.setApplicationSituationLabel(response.getApplstatName() + resume);
             }
         } else if (com.google.android.gms.internal.measurement.e0_2.b(response.getApplstatCode(), "AST2372")) {
-            ShakenStatusState it5 = (ShakenStatusState) this.state.d();
+            VehicleStatusState it5 = (VehicleStatusState) this.state.getValue();
             if (it5 != null) {
                 it5.setApplicationSituationLabel("自動車税申告中".concat(resume));
             }
         } else if (com.google.android.gms.internal.measurement.e0_2.b(response.getApplstatCode(), "AST2373")) {
-            ShakenStatusState it6 = (ShakenStatusState) this.state.d();
+            VehicleStatusState it6 = (VehicleStatusState) this.state.getValue();
             if (it6 != null) {
                 it6.setApplicationSituationLabel("自動車税申告審査中".concat(resume));
             }
         } else {
-            ShakenStatusState it7 = (ShakenStatusState) this.state.d();
+            VehicleStatusState it7 = (VehicleStatusState) this.state.getValue();
             if (it7 != null) {
                 // Only this fallback drops the resume suffix; the three branches above all append
                 // it.
@@ -4973,35 +4977,35 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             }
         }
         this.setProcedure(this.resolveCodeType(response.getApplstatCode(), 7));
-        ShakenStatusState it8 = (ShakenStatusState) this.state.d();
+        VehicleStatusState it8 = (VehicleStatusState) this.state.getValue();
         if (it8 != null) {
-            it8.step = ErasureRefundStep.resolver.stepOf(response.getApplstatCode());
+            it8.step = AppStatus.lookup.stepOf(response.getApplstatCode());
         }
         // Empty dates here become "" rather than the "-" the owner-change path uses, so the two
         // record types render missing dates differently.
         if (response.getNowapplstatStatusupdatedate().length() == 0) {
-            ShakenStatusState it9 = (ShakenStatusState) this.state.d();
+            VehicleStatusState it9 = (VehicleStatusState) this.state.getValue();
             if (it9 != null) {
                 it9.statusUpdateDateOutputLabel = "";
             }
         } else {
-            ShakenStatusState it10 = (ShakenStatusState) this.state.d();
+            VehicleStatusState it10 = (VehicleStatusState) this.state.getValue();
             if (it10 != null) {
                 it10.statusUpdateDateOutputLabel = this.toJapaneseDate(response.getNowapplstatStatusupdatedate());
             }
         }
         if (response.getNowapplstatApplicationDate().length() == 0) {
-            ShakenStatusState it11 = (ShakenStatusState) this.state.d();
+            VehicleStatusState it11 = (VehicleStatusState) this.state.getValue();
             if (it11 != null) {
                 it11.applicationDateOutputLabel = "";
             }
         } else {
-            ShakenStatusState it12 = (ShakenStatusState) this.state.d();
+            VehicleStatusState it12 = (VehicleStatusState) this.state.getValue();
             if (it12 != null) {
                 it12.applicationDateOutputLabel = ShakenFormatter.formatJapaneseDate(response.getNowapplstatApplicationDate());
             }
         }
-        ShakenStatusState it13 = (ShakenStatusState) this.state.d();
+        VehicleStatusState it13 = (VehicleStatusState) this.state.getValue();
         if (it13 != null) {
             it13.setRnumberOutputLabel(this.formatReceiptNumber(rcptnoArvno));
         }
@@ -5009,51 +5013,51 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         // is present, the three-part format is used, and any remaining empty parts print as blanks
         // between the separators, e.g. "500 -  - 12".
         if (response.getNowapplstatRegistNoChar().length() == 0 && response.getNowapplstatRegistNoClassNo().length() == 0 && response.getNowapplstatRegistNoKana().length() == 0 && response.getNowapplstatRegistNoNo().length() == 0) {
-            ShakenStatusState it14 = (ShakenStatusState) this.state.d();
+            VehicleStatusState it14 = (VehicleStatusState) this.state.getValue();
             if (it14 != null) {
                 it14.registNoShinseiOutputLabel = "-";
             }
         } else if (response.getNowapplstatRegistNoChar().length() > 0) {
-            ShakenStatusState it15 = (ShakenStatusState) this.state.d();
+            VehicleStatusState it15 = (VehicleStatusState) this.state.getValue();
             if (it15 != null) {
                 // Four parts are joined with " - " in the order Char, ClassNo, Kana, No; the count
                 // 4 must match the number of args passed.
-                it15.registNoShinseiOutputLabel = FormatUtils.format(new Object[]{response.getNowapplstatRegistNoChar(), response.getNowapplstatRegistNoClassNo(), response.getNowapplstatRegistNoKana(), response.getNowapplstatRegistNoNo()}, 4, "%s - %s - %s - %s", "format(format, *args)");
+                it15.registNoShinseiOutputLabel = StringFormatter.format(new Object[]{response.getNowapplstatRegistNoChar(), response.getNowapplstatRegistNoClassNo(), response.getNowapplstatRegistNoKana(), response.getNowapplstatRegistNoNo()}, 4, "%s - %s - %s - %s", "format(format, *args)");
             }
         } else {
-            ShakenStatusState it16 = (ShakenStatusState) this.state.d();
+            VehicleStatusState it16 = (VehicleStatusState) this.state.getValue();
             if (it16 != null) {
-                it16.registNoShinseiOutputLabel = FormatUtils.format(new Object[]{response.getNowapplstatRegistNoClassNo(), response.getNowapplstatRegistNoKana(), response.getNowapplstatRegistNoNo()}, 3, "%s - %s - %s", "format(format, *args)");
+                it16.registNoShinseiOutputLabel = StringFormatter.format(new Object[]{response.getNowapplstatRegistNoClassNo(), response.getNowapplstatRegistNoKana(), response.getNowapplstatRegistNoNo()}, 3, "%s - %s - %s", "format(format, *args)");
             }
         }
-        ShakenStatusState it17 = (ShakenStatusState) this.state.d();
+        VehicleStatusState it17 = (VehicleStatusState) this.state.getValue();
         if (it17 != null) {
             it17.applicationPersonOutputLabel = orDash(response.getNowapplstatApplctName());
         }
-        ShakenStatusState it18 = (ShakenStatusState) this.state.d();
+        VehicleStatusState it18 = (VehicleStatusState) this.state.getValue();
         if (it18 != null) {
             it18.ownerNameOutputLabel = orDash(response.getNowapplstatOwnerName());
         }
-        ShakenStatusState it19 = (ShakenStatusState) this.state.d();
+        VehicleStatusState it19 = (VehicleStatusState) this.state.getValue();
         if (it19 != null) {
             it19.transportationbranchofficeNameOutputLabel = orDash(response.getNowapplstatAppltotranbrhName());
         }
-        ShakenStatusState it20 = (ShakenStatusState) this.state.d();
+        VehicleStatusState it20 = (VehicleStatusState) this.state.getValue();
         if (it20 != null) {
             it20.checkstatusforbusinessOutputLabel = orDash(response.getBizckstsBizckelectstsName());
         }
         if (response.getTransbrhckstsCkfindate().length() == 0) {
-            ShakenStatusState it21 = (ShakenStatusState) this.state.d();
+            VehicleStatusState it21 = (VehicleStatusState) this.state.getValue();
             if (it21 != null) {
                 it21.checkcompletiondateOutputLabel = "";
             }
         } else {
-            ShakenStatusState it22 = (ShakenStatusState) this.state.d();
+            VehicleStatusState it22 = (VehicleStatusState) this.state.getValue();
             if (it22 != null) {
                 it22.checkcompletiondateOutputLabel = ShakenFormatter.formatJapaneseDate(response.getTransbrhckstsCkfindate());
             }
         }
-        ShakenStatusState it23 = (ShakenStatusState) this.state.d();
+        VehicleStatusState it23 = (VehicleStatusState) this.state.getValue();
         if (it23 != null) {
             it23.setTransbrhFromInform(response.getTransbrhFromInform());
         }
@@ -5061,33 +5065,33 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             if (data.getDispnotiinfoNoticeDetailCode().length() == 0) {
                 continue;
             }
-            NotificationItem it22 = new NotificationItem();
-            NotificationItem item = it22;
-            it22.noticeDetailName = orDash(data.getDispnotiinfoNoticeDetailName());
-            item.adminAgtNameName = orDash(data.getDispnotiinfoAdminagtnameName());
+            NoticeItem it22 = new NoticeItem();
+            NoticeItem item = it22;
+            it22.notificationOutputLabel = orDash(data.getDispnotiinfoNoticeDetailName());
+            item.administrativeAgencyName = orDash(data.getDispnotiinfoAdminagtnameName());
             if (data.getDispnotiinfoTimeDate().length() == 0) {
-                item.limitDate = "-";
+                item.deadline = "-";
             } else {
                 if (com.google.android.gms.internal.measurement.e0_2.b(response.getApplstatCode(), "AST2366")) {
                     // In the refund path the deadline note is keyed to AST2366 instead. The
                     // wording is the same, but the trigger code differs from the owner-change
                     // path.
-                    item.limitDate = FormatUtils.format(new Object[]{ShakenFormatter.formatJapaneseDate(data.getDispnotiinfoTimeDate())}, 1, "%s\n注）期限日は、補正を行うことのできる期日です。期限日より前に添付書類の有効期限が切れる場合は、添付書類の有効期限までに補正を行う必要があります。", "format(format, *args)");
+                    item.deadline = StringFormatter.format(new Object[]{ShakenFormatter.formatJapaneseDate(data.getDispnotiinfoTimeDate())}, 1, "%s\n注）期限日は、補正を行うことのできる期日です。期限日より前に添付書類の有効期限が切れる場合は、添付書類の有効期限までに補正を行う必要があります。", "format(format, *args)");
                 } else {
-                    item.limitDate = ShakenFormatter.formatJapaneseDate(data.getDispnotiinfoTimeDate());
+                    item.deadline = ShakenFormatter.formatJapaneseDate(data.getDispnotiinfoTimeDate());
                 }
             }
             // Same replacement order as in the owner-change path: "CR/LF" must be replaced before
             // "CR" and "LF", or the combined token would leave a slash between two newlines.
-            item.reasonDetail = StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(data.getDispnotiinfoReasonName() + "\n" + data.getDispnotiinfoReasonDetail(), "CR/LF", "\n"), "CR", "\n"), "LF", "\n"), "[URL]", "詳細は、こちらをご参照ください。");
-            ShakenStatusState loopState = (ShakenStatusState) this.state.d();
+            item.reason = StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(data.getDispnotiinfoReasonName() + "\n" + data.getDispnotiinfoReasonDetail(), "CR/LF", "\n"), "CR", "\n"), "LF", "\n"), "[URL]", "詳細は、こちらをご参照ください。");
+            VehicleStatusState loopState = (VehicleStatusState) this.state.getValue();
             if (loopState != null) {
                 List list = loopState.notificationInformationList;
                 if (list != null) {
                     list.add(item);
                 }
             }
-            item.setNoticeDetailCode(data.getDispnotiinfoNoticeDetailCode());
+            item.setInfoNoticeDetailCode(data.getDispnotiinfoNoticeDetailCode());
         }
         this.updateMessage(response.getApplstatCode(), response.getMessageName(), response.getMessageCode(), this.ast23Codes);
     }
@@ -5120,14 +5124,14 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         // Every field re-reads the current state value and skips the write when it is null, so
         // nothing here creates the state; with no state, only setProcedure and updateMessage have
         // any effect.
-        data = (VehicleStatusState) state.d();
+        data = (VehicleStatusState) state.getValue();
         if (data != null) {
             String around = response.getApplctAround();
             e0_2.m(around, "<set-?>");
             data.applctAround = around;
         }
 
-        data = (VehicleStatusState) state.d();
+        data = (VehicleStatusState) state.getValue();
         if (data != null) {
             // orDash is used for fields shown as a dash when empty; applctAround and
             // refundrecptName are copied unchanged and are required to be non-null by the check
@@ -5135,22 +5139,22 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             data.applstatCode = orDash(response.getApplstatCode());
         }
 
-        data = (VehicleStatusState) state.d();
+        data = (VehicleStatusState) state.getValue();
         if (data != null) {
             data.setAppProcedure(resolveCodeType(response.getApplstatCode(), 13));
         }
 
-        data = (VehicleStatusState) state.d();
+        data = (VehicleStatusState) state.getValue();
         if (data != null) {
             data.setApprFlg(response.getApprFlg());
         }
 
-        String resvChar = ResumeStatusFormatter.resumeStatusSuffix(response.getProcResumeStsId());
+        String resvChar = ResumeStatusFormatter.formatResumeStatus(response.getProcResumeStsId());
 
         // The DC309 tax spec check wins over every status code; with it the server's status name
         // is shown with the resume suffix.
         if (StringUtils.contains(response.getPrefTaxSpecId(), "DC309", false)) {
-            data = (VehicleStatusState) state.d();
+            data = (VehicleStatusState) state.getValue();
             if (data != null) {
                 data.setApplicationSituationLabel(response.getApplstatName() + resvChar);
             }
@@ -5159,27 +5163,27 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             // Only these four AST29xx codes get a fixed label with the resume suffix; every other
             // code falls through to the server's status name without the suffix.
             if (e0_2.b(applstatCode, "AST2972")) {
-                data = (VehicleStatusState) state.d();
+                data = (VehicleStatusState) state.getValue();
                 if (data != null) {
                     data.setApplicationSituationLabel("自動車税申告中" + resvChar);
                 }
             } else if (e0_2.b(applstatCode, "AST2973")) {
-                data = (VehicleStatusState) state.d();
+                data = (VehicleStatusState) state.getValue();
                 if (data != null) {
                     data.setApplicationSituationLabel("自動車税申告審査中" + resvChar);
                 }
             } else if (e0_2.b(applstatCode, "AST2977")) {
-                data = (VehicleStatusState) state.d();
+                data = (VehicleStatusState) state.getValue();
                 if (data != null) {
                     data.setApplicationSituationLabel("自動車税申告補正待ち" + resvChar);
                 }
             } else if (e0_2.b(applstatCode, "AST2978")) {
-                data = (VehicleStatusState) state.d();
+                data = (VehicleStatusState) state.getValue();
                 if (data != null) {
                     data.setApplicationSituationLabel("自動車税申告補正受付処理中" + resvChar);
                 }
             } else {
-                data = (VehicleStatusState) state.d();
+                data = (VehicleStatusState) state.getValue();
                 if (data != null) {
                     data.setApplicationSituationLabel(response.getApplstatName());
                 }
@@ -5191,21 +5195,21 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         int procedure = resolveCodeType(response.getApplstatCode(), 13);
         setProcedure(procedure);
 
-        data = (VehicleStatusState) state.d();
+        data = (VehicleStatusState) state.getValue();
         if (data != null) {
-            String step = ApplicationStatus.Companion.stepOf(response.getApplstatCode());
+            int step = ApplicationStatus.companion.levelOf(response.getApplstatCode());
             data.step = step;
         }
 
         // An empty date gives a dash; otherwise the value is converted to a Japanese-format date.
         // The refund section below uses an empty label instead of a dash.
         if (response.getNowapplstatStatusupdatedate().length() == 0) {
-            data = (VehicleStatusState) state.d();
+            data = (VehicleStatusState) state.getValue();
             if (data != null) {
                 data.statusUpdateDateOutputLabel = DEFAULT_DASH;
             }
         } else {
-            data = (VehicleStatusState) state.d();
+            data = (VehicleStatusState) state.getValue();
             if (data != null) {
                 String date = toJapaneseDate(response.getNowapplstatStatusupdatedate());
                 data.statusUpdateDateOutputLabel = date;
@@ -5213,19 +5217,19 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         }
 
         if (response.getNowapplstatApplicationDate().length() == 0) {
-            data = (VehicleStatusState) state.d();
+            data = (VehicleStatusState) state.getValue();
             if (data != null) {
                 data.applicationDateOutputLabel = DEFAULT_DASH;
             }
         } else {
-            data = (VehicleStatusState) state.d();
+            data = (VehicleStatusState) state.getValue();
             if (data != null) {
                 String date = ShakenFormatter.formatJapaneseDate(response.getNowapplstatApplicationDate());
                 data.applicationDateOutputLabel = date;
             }
         }
 
-        data = (VehicleStatusState) state.d();
+        data = (VehicleStatusState) state.getValue();
         if (data != null) {
             data.setRnumberOutputLabel(formatReceiptNumber(rcptnoArvno));
         }
@@ -5238,12 +5242,12 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             && response.getNowapplstatRegistNoKana().length() == 0
             && response.getNowapplstatRegistNoNo().length() == 0) {
 
-            data = (VehicleStatusState) state.d();
+            data = (VehicleStatusState) state.getValue();
             if (data != null) {
                 data.registNoShinseiOutputLabel = DEFAULT_DASH;
             }
         } else if (response.getNowapplstatRegistNoChar().length() > 0) {
-            data = (VehicleStatusState) state.d();
+            data = (VehicleStatusState) state.getValue();
             if (data != null) {
                 String setCompleteFmt = StringFormatter.formatArgs(
                             new Object[]{
@@ -5258,7 +5262,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
                 data.registNoShinseiOutputLabel = setCompleteFmt;
             }
         } else {
-            data = (VehicleStatusState) state.d();
+            data = (VehicleStatusState) state.getValue();
             if (data != null) {
                 String setCompleteFmt = StringFormatter.formatArgs(
                         new Object[]{
@@ -5273,59 +5277,59 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             }
         }
 
-        data = (VehicleStatusState) state.d();
+        data = (VehicleStatusState) state.getValue();
         if (data != null) {
             String carNo = orDash(response.getCarNo());
             data.carNoOutputLabel = carNo;
         }
 
-        data = (VehicleStatusState) state.d();
+        data = (VehicleStatusState) state.getValue();
         if (data != null) {
             String applicantName = orDash(response.getNowapplstatApplctName());
             data.applicationPersonOutputLabel = applicantName;
         }
 
-        data = (VehicleStatusState) state.d();
+        data = (VehicleStatusState) state.getValue();
         if (data != null) {
             data.ownerNameOutputLabel = orDash(response.getNowapplstatOwnerName());
         }
 
-        data = (VehicleStatusState) state.d();
+        data = (VehicleStatusState) state.getValue();
         if (data != null) {
             data.userNameOutputLabel = orDash(response.getNowapplstatUserName());
         }
 
-        data = (VehicleStatusState) state.d();
+        data = (VehicleStatusState) state.getValue();
         if (data != null) {
             data.oldOwnerNameOutputLabel = orDash(response.getNowapplstatOldOwnerName());
         }
 
-        data = (VehicleStatusState) state.d();
+        data = (VehicleStatusState) state.getValue();
         if (data != null) {
             String recipientName = response.getRefundrecptName();
             e0_2.m(recipientName, "<set-?>");
             data.receivePersonNameOutputLabel = recipientName;
         }
 
-        data = (VehicleStatusState) state.d();
+        data = (VehicleStatusState) state.getValue();
         if (data != null) {
             data.transportationbranchofficeNameOutputLabel =
                     orDash(response.getNowapplstatAppltotranbrhName());
         }
 
-        data = (VehicleStatusState) state.d();
+        data = (VehicleStatusState) state.getValue();
         if (data != null) {
             String elect = orDash(response.getAthdocgetstsTrancertElectName());
             data.electAcertOutputLabel = elect;
         }
 
         if (response.getTransbrhckstsCkfindate().length() == 0) {
-            data = (VehicleStatusState) state.d();
+            data = (VehicleStatusState) state.getValue();
             if (data != null) {
                 data.checkcompletiondateOutputLabel = DEFAULT_DASH;
             }
         } else {
-            data = (VehicleStatusState) state.d();
+            data = (VehicleStatusState) state.getValue();
             if (data != null) {
                 String checkcompletiondate = ShakenFormatter.formatJapaneseDate(
                         response.getTransbrhckstsCkfindate()
@@ -5341,12 +5345,12 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             && response.getTransbrhckstsRegistNoKana().length() == 0
             && response.getTransbrhckstsRegistNoNo().length() == 0) {
 
-            data = (VehicleStatusState) state.d();
+            data = (VehicleStatusState) state.getValue();
             if (data != null) {
                 data.registNoOutputLabel = DEFAULT_DASH;
             }
         } else if (response.getTransbrhckstsRegistNoChar().length() > 0) {
-            data = (VehicleStatusState) state.d();
+            data = (VehicleStatusState) state.getValue();
             if (data != null) {
                 String label = StringFormatter.formatArgs(
                         new Object[]{
@@ -5361,7 +5365,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
                 data.registNoOutputLabel = label;
             }
         } else {
-            data = (VehicleStatusState) state.d();
+            data = (VehicleStatusState) state.getValue();
             if (data != null) {
                 String label = StringFormatter.formatArgs(
                         new Object[]{
@@ -5391,12 +5395,12 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         // A null from parseAmount becomes the empty string, so an unparsable or missing refund
         // amount leaves the label blank instead of a dash.
         if (e0_2.b(refundAmountStr, "")) {
-            data = (VehicleStatusState) state.d();
+            data = (VehicleStatusState) state.getValue();
             if (data != null) {
                 data.refundAmountOutputLabel = "";
             }
         } else {
-            data = (VehicleStatusState) state.d();
+            data = (VehicleStatusState) state.getValue();
             if (data != null) {
                 // Two passes: "%,d" groups the amount with thousands separators, then the result
                 // is prefixed with the fullwidth yen sign, so 1234567 becomes "￥ 1,234,567". "%,d"
@@ -5427,12 +5431,12 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
 
         // Same rule as the refund amount: no parsable tax amount gives an empty label, not a dash.
         if (e0_2.b(payAmountStr, "")) {
-            data = (VehicleStatusState) state.d();
+            data = (VehicleStatusState) state.getValue();
             if (data != null) {
                 data.paymWgtTaxamountOutputLabel = "";
             }
         } else {
-            data = (VehicleStatusState) state.d();
+            data = (VehicleStatusState) state.getValue();
             if (data != null) {
                 String formatted1 = StringFormatter.formatArgs(
                         new Object[]{payAmountStr}, 1, "%,d", "format(this, *args)");
@@ -5448,12 +5452,12 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
 
         // The validity period is shown in months by appending "ヶ月", so "12" becomes "12ヶ月".
         if (response.getWgttaxrefundValidPeriodMNum().length() == 0) {
-            data = (VehicleStatusState) state.d();
+            data = (VehicleStatusState) state.getValue();
             if (data != null) {
                 data.validPeriodMNumOutputLabel = "";
             }
         } else {
-            data = (VehicleStatusState) state.d();
+            data = (VehicleStatusState) state.getValue();
             if (data != null) {
                 String validPeriodStr = response.getWgttaxrefundValidPeriodMNum() + "ヶ月";
                 e0_2.m(validPeriodStr, "<set-?>");
@@ -5462,12 +5466,12 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         }
 
         if (response.getWgttaxrefundFixD().length() == 0) {
-            data = (VehicleStatusState) state.d();
+            data = (VehicleStatusState) state.getValue();
             if (data != null) {
                 data.fixDOutputLabel = "";
             }
         } else {
-            data = (VehicleStatusState) state.d();
+            data = (VehicleStatusState) state.getValue();
             if (data != null) {
                 String date = ShakenFormatter.formatJapaneseDate(response.getWgttaxrefundFixD());
                 data.fixDOutputLabel = date;
@@ -5475,12 +5479,12 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         }
 
         if (response.getWgttaxrefundValdperdexpirdate().length() == 0) {
-            data = (VehicleStatusState) state.d();
+            data = (VehicleStatusState) state.getValue();
             if (data != null) {
                 data.expirdateOutputLabel = "";
             }
         } else {
-            data = (VehicleStatusState) state.d();
+            data = (VehicleStatusState) state.getValue();
             if (data != null) {
                 String date = ShakenFormatter.formatJapaneseDate(response.getWgttaxrefundValdperdexpirdate());
                 data.expirdateOutputLabel = date;
@@ -5495,39 +5499,39 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             }
 
             PayInformation item = new PayInformation();
-            item.feeTaxtypeCode = orDash(payInfo.getPayinfoFeeTaxtypeCode());
-            item.feeTaxtypeName = orDash(payInfo.getPayinfoFeeTaxtypeName());
+            item.payinfoFeeTaxtypeCode = orDash(payInfo.getPayinfoFeeTaxtypeCode());
+            item.payinfoFeeTaxtypeName = orDash(payInfo.getPayinfoFeeTaxtypeName());
 
             // A zero fee, an empty status or a status that is already a dash all display as a
             // dash; only other statuses are copied through.
             if (e0_2.b(payInfo.getPayinfoTaxFee(), "0")) {
-                item.paymentStatus = DEFAULT_DASH;
+                item.payinfoPaymentstatus = DEFAULT_DASH;
             } else if (payInfo.getPayinfoPaymentstatus().length() == 0) {
-                item.paymentStatus = DEFAULT_DASH;
+                item.payinfoPaymentstatus = DEFAULT_DASH;
             } else if (e0_2.b(payInfo.getPayinfoPaymentstatus(), DEFAULT_DASH)) {
-                item.paymentStatus = DEFAULT_DASH;
+                item.payinfoPaymentstatus = DEFAULT_DASH;
             } else {
-                item.setPaymentStatus(payInfo.getPayinfoPaymentstatus());
+                item.setPayinfoPaymentstatus(payInfo.getPayinfoPaymentstatus());
             }
 
-            item.setTaxFee(payInfo.getPayinfoTaxFee());
-            item.setStoNameKanji(payInfo.getPayinfoStoNameKanji());
-            item.setStoNameKana(payInfo.getPayinfoStoNameKana());
-            item.setPaydlDate(payInfo.getPayinfoPaydlDate());
-            item.setPayDivCode(payInfo.getPayinfoPayDivCode());
-            item.setPayDivName(payInfo.getPayinfoPayDivName());
+            item.setPayinfoTaxFee(payInfo.getPayinfoTaxFee());
+            item.setPayinfoStoNameKanji(payInfo.getPayinfoStoNameKanji());
+            item.setPayinfoStoNameKana(payInfo.getPayinfoStoNameKana());
+            item.setPayinfoPaydlDate(payInfo.getPayinfoPaydlDate());
+            item.setPayinfoPayDivCode(payInfo.getPayinfoPayDivCode());
+            item.setPayinfoPayDivName(payInfo.getPayinfoPayDivName());
 
             // Receiving agent, pay number, confirm number and pay division are set only for pay
             // type "3"; for other types they keep the defaults of PayInformation.
             if (e0_2.b(payInfo.getPayinfoPayType(), "3")) {
-                item.setRcvagtNo(payInfo.getPayinfoRcvagtno());
-                item.setPayNo(payInfo.getPayinfoPayno());
-                item.setConfirmNo(payInfo.getPayinfoConfirmNo());
-                item.setPayDiv(payInfo.getPayinfoPaydiv());
+                item.setPayinfoRcvagtno(payInfo.getPayinfoRcvagtno());
+                item.setPayinfoPayno(payInfo.getPayinfoPayno());
+                item.setPayinfoConfirmNo(payInfo.getPayinfoConfirmNo());
+                item.setPayinfoPaydiv(payInfo.getPayinfoPaydiv());
             }
-            item.setPayType(payInfo.getPayinfoPayType());
+            item.setPayinfoPayType(payInfo.getPayinfoPayType());
 
-            data = (VehicleStatusState) state.d();
+            data = (VehicleStatusState) state.getValue();
             if (data != null) {
                 List payList = data.payInformationList;
                 // Items are appended to the existing list and the list is never cleared here, so
@@ -5539,7 +5543,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             }
         }
 
-        data = (VehicleStatusState) state.d();
+        data = (VehicleStatusState) state.getValue();
         if (data != null) {
             data.setTransbrhFromInform(response.getTransbrhFromInform());
         }
@@ -5596,7 +5600,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             item1.reason = labelUpdated;
 
             // リストに追加
-            data = (VehicleStatusState) state.d();
+            data = (VehicleStatusState) state.getValue();
 
             if (data != null) {
                 // The detail code is set after the item is added, which works because the list

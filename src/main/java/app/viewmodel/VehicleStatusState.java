@@ -109,6 +109,44 @@ public final class VehicleStatusState {
         this.applicationSituationLabel = applicationSituationLabel;
     }
 
+    public final void setStatusUpdateDateOutputLabel(final String statusUpdateDateOutputLabel) {
+        e0_2.m(statusUpdateDateOutputLabel, "<set-?>");
+        this.statusUpdateDateOutputLabel = statusUpdateDateOutputLabel;
+    }
+
+    public final void setApplicationDateOutputLabel(final String applicationDateOutputLabel) {
+        e0_2.m(applicationDateOutputLabel, "<set-?>");
+        this.applicationDateOutputLabel = applicationDateOutputLabel;
+    }
+
+    public final void setCarNoOutputLabel(final String carNoOutputLabel) {
+        e0_2.m(carNoOutputLabel, "<set-?>");
+        this.carNoOutputLabel = carNoOutputLabel;
+    }
+
+    public final void setTransportationbranchofficeNameOutputLabel(final String transportationbranchofficeNameOutputLabel) {
+        e0_2.m(transportationbranchofficeNameOutputLabel, "<set-?>");
+        this.transportationbranchofficeNameOutputLabel = transportationbranchofficeNameOutputLabel;
+    }
+
+    public final void setElectAcertOutputLabel(final String electAcertOutputLabel) {
+        e0_2.m(electAcertOutputLabel, "<set-?>");
+        this.electAcertOutputLabel = electAcertOutputLabel;
+    }
+
+    public final void setCheckcompletiondateOutputLabel(final String checkcompletiondateOutputLabel) {
+        e0_2.m(checkcompletiondateOutputLabel, "<set-?>");
+        this.checkcompletiondateOutputLabel = checkcompletiondateOutputLabel;
+    }
+
+    public final List getNotificationInformationList() {
+        return this.notificationInformationList;
+    }
+
+    public final List getPayInformationList() {
+        return this.payInformationList;
+    }
+
     public final void setRnumberOutputLabel(final String rnumberOutputLabel) {
         e0_2.m(rnumberOutputLabel, "<set-?>");
         this.rnumberOutputLabel = rnumberOutputLabel;
@@ -167,6 +205,10 @@ public final class VehicleStatusState {
     public final void setCarLinsuCertificateOutputLabel(final String carLinsuCertificateOutputLabel) {
         e0_2.m(carLinsuCertificateOutputLabel, "<set-?>");
         this.carLinsuCertificateOutputLabel = carLinsuCertificateOutputLabel;
+    }
+
+    public final void setStep(final int step) {
+        this.step = step;
     }
 
     public final String applstatCode() {
