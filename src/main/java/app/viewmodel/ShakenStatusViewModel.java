@@ -94,8 +94,8 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
      */
     public androidx.lifecycle.LiveData<VehicleStatusState> state = stateHolder;
 
-    public final androidx.lifecycle.MutableLiveData otherStateHolder =
-            new androidx.lifecycle.MutableLiveData(new OssPaymentDetails());
+    public final androidx.lifecycle.MutableLiveData<OssPaymentDetails> paymentDetailState =
+            new androidx.lifecycle.MutableLiveData<>(new OssPaymentDetails());
 
     public int lastResultId = 999;
 
@@ -1798,6 +1798,11 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
     /**
      * Only 1 and 2 have an effect. Any other value leaves lastResultId and the label unchanged.
      */
+    /** setProcedure under the name the reception screen calls it by. */
+    public final void updateCodeType(int appProcedure) {
+        setProcedure(appProcedure);
+    }
+
     public final void setProcedure(int appProcedure) {
         if (appProcedure == 2) {
             VehicleStatusState current = (VehicleStatusState) this.state.getValue();
@@ -1818,6 +1823,12 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
    * The three arguments must be non-null; e0_2.m is called on each before anything else. password
    * and the receipt number come from the caller, not from the response.
    */
+  /** applyResponse (change registration) under the name the reception screen calls it by. */
+  public final void applyChangeRegistResponse(
+      OssAppStatRetrChgRegistResponseModel response, String rcptnoArvno, String password) {
+    applyResponse(response, rcptnoArvno, password);
+  }
+
   public final void applyResponse(
       OssAppStatRetrChgRegistResponseModel response, String rcptnoArvno, String password) {
     e0_2.m(response, "response");
@@ -4397,6 +4408,11 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
     }
 
     // 处理状态响应
+    /** bindStatus under the name the reception screen calls it by. */
+    public final void bindStatusA(OssAppStatRetrComplexAppCommonResponseModel response, String rcptnoArvno) {
+        bindStatus(response, rcptnoArvno);
+    }
+
     public final void bindStatus(OssAppStatRetrComplexAppCommonResponseModel response, String rcptnoArvno) {
         e0_2.m(response, "response");
         e0_2.m(rcptnoArvno, "rcptnoArvno");
@@ -4552,6 +4568,11 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
     }
 
     // 处理含退款信息的状态响应
+    /** bindRefundStatus under the name the reception screen calls it by. */
+    public final void bindStatusB(OssAppStatRetrComplexAppCommonResponseModel response, String rcptnoArvno) {
+        bindRefundStatus(response, rcptnoArvno);
+    }
+
     public final void bindRefundStatus(OssAppStatRetrComplexAppCommonResponseModel response, String rcptnoArvno) {
         e0_2.m(response, "response");
         e0_2.m(rcptnoArvno, "rcptnoArvno");

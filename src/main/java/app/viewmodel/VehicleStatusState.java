@@ -147,6 +147,16 @@ public final class VehicleStatusState {
         return this.payInformationList;
     }
 
+    /** setApplicationSituationLabel under the name the reception screen calls it by. */
+    public final void setStatusName(final String applicationSituationLabel) {
+        setApplicationSituationLabel(applicationSituationLabel);
+    }
+
+    /** setAppProcedure under the name the reception screen calls it by. */
+    public final void setCodeType(final int appProcedure) {
+        setAppProcedure(appProcedure);
+    }
+
     public final void setRnumberOutputLabel(final String rnumberOutputLabel) {
         e0_2.m(rnumberOutputLabel, "<set-?>");
         this.rnumberOutputLabel = rnumberOutputLabel;
