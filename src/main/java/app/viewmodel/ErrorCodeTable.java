@@ -43,4 +43,22 @@ public final class ErrorCodeTable {
     public final int stepOf(String code) {
         return levelOf(code);
     }
+
+    /** Whether code is one of ErrorCode's statuses (the reception result's group D: AST36xx). */
+    public static boolean isGroupD(String code) {
+        for (ErrorCode s : ErrorCode.values()) if (s.code.equals(code)) return true;
+        return false;
+    }
+
+    /** Whether code is one of PaymentStatus's statuses (group B: AST38xx). */
+    public static boolean isGroupB(String code) {
+        for (PaymentStatus s : PaymentStatus.values()) if (s.code.equals(code)) return true;
+        return false;
+    }
+
+    /** Whether code is one of ApiErrorCode's statuses (group C: AST42xx). */
+    public static boolean isGroupC(String code) {
+        for (ApiErrorCode s : ApiErrorCode.values()) if (s.code.equals(code)) return true;
+        return false;
+    }
 }

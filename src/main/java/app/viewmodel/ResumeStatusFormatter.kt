@@ -26,7 +26,18 @@ class ResumeStatusFormatter(@JvmField val kind: Int, unused: Int) {
         return if (step == null || step == 0) 7 else step
     }
 
+    /** levelOf under the name the reception result handler calls it by. */
+    fun resolveStep(code: String): Int = levelOf(code)
+
     companion object {
+        /** Whether code is one of DelegationNoticeBinding's statuses (the reception result's group G: AST35xx). */
+        @JvmStatic
+        fun isResumeCodeG(code: String): Boolean = DelegationNoticeBinding.values().any { it.code == code }
+
+        /** Whether code is one of ProcessStatus's statuses (group H: AST39xx). */
+        @JvmStatic
+        fun isResumeCodeH(code: String): Boolean = ProcessStatus.values().any { it.code == code }
+
         /** Kind 4's table (the AST33xx statuses; no code table of them is in the tree): code -> step. */
         @JvmField
         val registeredSteps = HashMap<String, Int>()

@@ -47,9 +47,9 @@ import app.viewmodel.ProcedureCode2;
 import app.viewmodel.ProcessStatus;
 import app.viewmodel.RegistChangeType;
 import app.viewmodel.ResultBase2;
-import viewmodel.ResumeStatusFormatter;
+import app.viewmodel.ResumeStatusFormatter;
 import app.viewmodel.ServerSystemError5;
-import app.viewmodel.ShakenErrorCode;
+import app.viewmodel.DelegationNoticeBinding;
 import app.viewmodel.ShakenStatusViewModel;
 import app.viewmodel.SuccessContTestCurtCarPresNone;
 import app.viewmodel.SuccessErsrRegistRefundNone;
@@ -282,7 +282,7 @@ public final class ReceptionActionHandler extends Lambda implements Function1 {
                                         throw null;
                                     }
                                 } else {
-                                    ResumeStatusFormatter errorLookup = ShakenErrorCode.lookup;
+                                    ResumeStatusFormatter errorLookup = DelegationNoticeBinding.defaultLevel;
                                     if (ResumeStatusFormatter.isResumeCodeG(model.getApplstatCode())) {
                                         ShakenStatusViewModel viewModel3 = fragment.ossApplicationStatusViewModel;
                                         if (viewModel3 != null) {
@@ -306,7 +306,7 @@ public final class ReceptionActionHandler extends Lambda implements Function1 {
                                                 throw null;
                                             }
                                         } else {
-                                            ErrorCodeTable paymentLookup = PaymentStatus.lookup;
+                                            ErrorCodeTable paymentLookup = PaymentStatus.codeLookup;
                                             if (ErrorCodeTable.isGroupB(success.getAppStatRetrResult().getApplstatCode())) {
                                                 ShakenStatusViewModel viewModel5 = OssReceptionFragment.getReceptionViewModel(fragment);
                                                 if (viewModel5 != null) {
@@ -316,7 +316,7 @@ public final class ReceptionActionHandler extends Lambda implements Function1 {
                                                     throw null;
                                                 }
                                             } else {
-                                                ResumeStatusFormatter processLookup = ProcessStatus.lookup;
+                                                ResumeStatusFormatter processLookup = ProcessStatus.defaults;
                                                 if (ResumeStatusFormatter.isResumeCodeH(success.getAppStatRetrResult().getApplstatCode())) {
                                                     ShakenStatusViewModel viewModel6 = OssReceptionFragment.getReceptionViewModel(fragment);
                                                     if (viewModel6 != null) {
@@ -363,13 +363,13 @@ public final class ReceptionActionHandler extends Lambda implements Function1 {
                             if (item2 != null) {
                                 // The code is passed through displayText, the same helper used for
                                 // every optional text field on this screen.
-                                item2.setApplstatCode(ShakenStatusViewModel.displayText(response.getApplstatCode()));
+                                item2.setApplstatCode(ShakenStatusViewModel.orDash(response.getApplstatCode()));
                             }
                             VehicleStatusState item3 = (VehicleStatusState) viewModel8.state.getValue();
                             if (item3 != null) {
                                 String lastDispoNoticeEnity = response.getLastDispoNoticeEnity();
                                 e0_2.m(lastDispoNoticeEnity, "<set-?>");
-                                item3.lastDispoNotice = lastDispoNoticeEnity;
+                                item3.lastDispoNoticeEntity = lastDispoNoticeEnity;
                             }
                             VehicleStatusState item4 = (VehicleStatusState) viewModel8.state.getValue();
                             if (item4 != null) {
@@ -521,13 +521,13 @@ public final class ReceptionActionHandler extends Lambda implements Function1 {
                                 case 0:
                                     VehicleStatusState item21 = (VehicleStatusState) viewModel8.state.getValue();
                                     if (item21 != null) {
-                                        item21.statusUpdateDate = ShakenStatusViewModel.formatUpdateDate(response.getNowapplstatStatusupdatedate());
+                                        item21.statusUpdateDateOutputLabel = ShakenStatusViewModel.toJapaneseDate(response.getNowapplstatStatusupdatedate());
                                     }
                                     break;
                                 case 1:
                                     VehicleStatusState item22 = (VehicleStatusState) viewModel8.state.getValue();
                                     if (item22 != null) {
-                                        item22.statusUpdateDate = "-";
+                                        item22.statusUpdateDateOutputLabel = "-";
                                         break;
                                     }
                                     break;
@@ -537,14 +537,14 @@ public final class ReceptionActionHandler extends Lambda implements Function1 {
                                     VehicleStatusState item24 = (VehicleStatusState) viewModel8.state.getValue();
                                     if (item24 != null) {
                                         List dateFormats = ShakenFormatter.dateFormats;
-                                        item24.applicationDate = ShakenFormatter.formatJapaneseDate(response.getNowapplstatApplicationDate());
+                                        item24.applicationDateOutputLabel = ShakenFormatter.formatJapaneseDate(response.getNowapplstatApplicationDate());
                                         break;
                                     }
                                     break;
                                 case 1:
                                     VehicleStatusState item25 = (VehicleStatusState) viewModel8.state.getValue();
                                     if (item25 != null) {
-                                        item25.applicationDate = "-";
+                                        item25.applicationDateOutputLabel = "-";
                                         break;
                                     }
                                     break;
@@ -553,64 +553,64 @@ public final class ReceptionActionHandler extends Lambda implements Function1 {
                             if (item27 != null) {
                                 // The number that was typed is formatted for display, not a value
                                 // from the response.
-                                item27.setReceptionNumber(ShakenStatusViewModel.formatReceptionNumber(receptionNumber));
+                                item27.setRnumberOutputLabel(ShakenStatusViewModel.formatReceiptNumber(receptionNumber));
                             }
                             VehicleStatusState item28 = (VehicleStatusState) viewModel8.state.getValue();
                             if (item28 != null) {
-                                item28.setApplicantName(ShakenStatusViewModel.displayText(response.getNowapplstatApplctName()));
+                                item28.setApplicationPersonOutputLabel(ShakenStatusViewModel.orDash(response.getNowapplstatApplctName()));
                             }
                             VehicleStatusState item29 = (VehicleStatusState) viewModel8.state.getValue();
                             if (item29 != null) {
-                                item29.setOwnerName(ShakenStatusViewModel.displayText(response.getNowapplstatOwnerName()));
+                                item29.setOwnerNameOutputLabel(ShakenStatusViewModel.orDash(response.getNowapplstatOwnerName()));
                             }
                             VehicleStatusState item30 = (VehicleStatusState) viewModel8.state.getValue();
                             if (item30 != null) {
-                                item30.setOwnerNameHighLevel(ShakenStatusViewModel.displayText(response.getOwnerNameHighLevel()));
+                                item30.setOwnerNameHighLevelOutputLabel(ShakenStatusViewModel.orDash(response.getOwnerNameHighLevel()));
                             }
                             VehicleStatusState item31 = (VehicleStatusState) viewModel8.state.getValue();
                             if (item31 != null) {
-                                item31.setUserName(ShakenStatusViewModel.displayText(response.getNowapplstatUserName()));
+                                item31.setUserNameOutputLabel(ShakenStatusViewModel.orDash(response.getNowapplstatUserName()));
                             }
                             VehicleStatusState item32 = (VehicleStatusState) viewModel8.state.getValue();
                             if (item32 != null) {
-                                item32.setUserNameHighLevel(ShakenStatusViewModel.displayText(response.getUserNameHighLevel()));
+                                item32.setUserNameHighLevelOutputLabel(ShakenStatusViewModel.orDash(response.getUserNameHighLevel()));
                             }
                             switch (response.getGrantSpecifyD().length() == 0 ? 1 : 0) {
                                 case 0:
                                     VehicleStatusState item33 = (VehicleStatusState) viewModel8.state.getValue();
                                     if (item33 != null) {
                                         List dateFormats = ShakenFormatter.dateFormats;
-                                        item33.grantSpecifyDate = ShakenFormatter.formatJapaneseDate(response.getGrantSpecifyD());
+                                        item33.grantSpecifyDOutputLabel = ShakenFormatter.formatJapaneseDate(response.getGrantSpecifyD());
                                         break;
                                     }
                                     break;
                                 case 1:
                                     VehicleStatusState item34 = (VehicleStatusState) viewModel8.state.getValue();
                                     if (item34 != null) {
-                                        item34.grantSpecifyDate = "-";
+                                        item34.grantSpecifyDOutputLabel = "-";
                                         break;
                                     }
                                     break;
                             }
                             VehicleStatusState item36 = (VehicleStatusState) viewModel8.state.getValue();
                             if (item36 != null) {
-                                item36.setBizckstsName(ShakenStatusViewModel.displayText(response.getBizckstsBizckelectstsName()));
+                                item36.setCheckstatusforbusinessOutputLabel(ShakenStatusViewModel.orDash(response.getBizckstsBizckelectstsName()));
                             }
                             VehicleStatusState item37 = (VehicleStatusState) viewModel8.state.getValue();
                             if (item37 != null) {
-                                item37.setPoliceSignature(ShakenStatusViewModel.displayText(response.getStockinfoPolicesignature()));
+                                item37.setPolicesignatureOutputLabel(ShakenStatusViewModel.orDash(response.getStockinfoPolicesignature()));
                             }
                             VehicleStatusState item38 = (VehicleStatusState) viewModel8.state.getValue();
                             if (item38 != null) {
-                                item38.setPoliceControlNumber(ShakenStatusViewModel.displayText(response.getStockinfoPolicecontrolnumber()));
+                                item38.setPolicecontrolnumberOutputLabel(ShakenStatusViewModel.orDash(response.getStockinfoPolicecontrolnumber()));
                             }
                             VehicleStatusState item39 = (VehicleStatusState) viewModel8.state.getValue();
                             if (item39 != null) {
-                                item39.setStorageMarkNumber(ShakenStatusViewModel.displayText(response.getStockinfoStoragemarknumber()));
+                                item39.setStoragemarknumberOutputLabel(ShakenStatusViewModel.orDash(response.getStockinfoStoragemarknumber()));
                             }
                             VehicleStatusState item40 = (VehicleStatusState) viewModel8.state.getValue();
                             if (item40 != null) {
-                                item40.carNoGetStatusName = ShakenStatusViewModel.displayText(response.getCarNoGetstsGetstsName());
+                                item40.getSituationOutputLabel = ShakenStatusViewModel.orDash(response.getCarNoGetstsGetstsName());
                             }
                             switch (response.getCarNoGetstsGetRequestDate().length() == 0 ? 1 : 0) {
                                 case 0:
@@ -635,47 +635,47 @@ public final class ReceptionActionHandler extends Lambda implements Function1 {
                                         java.text.SimpleDateFormat simpleDateFormat2 = new java.text.SimpleDateFormat("yyyyMMddHHmm", Locale.JAPANESE);
                                         String format = simpleDateFormat.format(simpleDateFormat2.parse(carNoGetstsGetRequestDate));
                                         e0_2.l(format, "dateFormat.format(date)");
-                                        item41.carNoGetRequestDate = format;
+                                        item41.getRequestDateOutputLabel = format;
                                         break;
                                     }
                                     break;
                                 case 1:
                                     VehicleStatusState item42 = (VehicleStatusState) viewModel8.state.getValue();
                                     if (item42 != null) {
-                                        item42.carNoGetRequestDate = "-";
+                                        item42.getRequestDateOutputLabel = "-";
                                         break;
                                     }
                                     break;
                             }
                             VehicleStatusState item44 = (VehicleStatusState) viewModel8.state.getValue();
                             if (item44 != null) {
-                                item44.carNo = ShakenStatusViewModel.displayText(response.getCarNoInfoCarNo());
+                                item44.carNoCarInfoOutputLabel = ShakenStatusViewModel.orDash(response.getCarNoInfoCarNo());
                             }
                             VehicleStatusState item45 = (VehicleStatusState) viewModel8.state.getValue();
                             if (item45 != null) {
-                                item45.setDesnoRsvdcertName(ShakenStatusViewModel.displayText(response.getAthdocgetstsDesnoRsvdcertName()));
+                                item45.setDesirednumberReservationcertificateOutputLabel(ShakenStatusViewModel.orDash(response.getAthdocgetstsDesnoRsvdcertName()));
                             }
                             VehicleStatusState item46 = (VehicleStatusState) viewModel8.state.getValue();
                             if (item46 != null) {
-                                item46.fincktrancertName = ShakenStatusViewModel.displayText(response.getAthdocgetstsFincktrancertName());
+                                item46.cefinAndAcertOutputLabel = ShakenStatusViewModel.orDash(response.getAthdocgetstsFincktrancertName());
                             }
                             VehicleStatusState item47 = (VehicleStatusState) viewModel8.state.getValue();
                             if (item47 != null) {
-                                item47.setCarlibinscertName(ShakenStatusViewModel.displayText(response.getAthdocgetstsCarlibinscertName()));
+                                item47.setCarLinsuCertificateOutputLabel(ShakenStatusViewModel.orDash(response.getAthdocgetstsCarlibinscertName()));
                             }
                             switch (response.getTransbrhckstsCkfindate().length() == 0 ? 1 : 0) {
                                 case 0:
                                     VehicleStatusState item48 = (VehicleStatusState) viewModel8.state.getValue();
                                     if (item48 != null) {
                                         List dateFormats = ShakenFormatter.dateFormats;
-                                        item48.transbrhCheckFinishDate = ShakenFormatter.formatJapaneseDate(response.getTransbrhckstsCkfindate());
+                                        item48.checkcompletiondateOutputLabel = ShakenFormatter.formatJapaneseDate(response.getTransbrhckstsCkfindate());
                                         break;
                                     }
                                     break;
                                 case 1:
                                     VehicleStatusState item49 = (VehicleStatusState) viewModel8.state.getValue();
                                     if (item49 != null) {
-                                        item49.transbrhCheckFinishDate = "-";
+                                        item49.checkcompletiondateOutputLabel = "-";
                                         break;
                                     }
                                     break;
@@ -694,14 +694,14 @@ public final class ReceptionActionHandler extends Lambda implements Function1 {
                                         registNoParts[2] = response.getTransbrhckstsRegistNoKana();
                                         registNoParts[3] = response.getTransbrhckstsRegistNoNo();
                                         String format2 = AppHelpers.formatArgs(registNoParts, registNoParts.length, "%s - %s - %s - %s", "format(format, *args)");
-                                        item51.registNo = format2;
+                                        item51.registNoOutputLabel = format2;
                                         break;
                                     }
                                     break;
                                 case 1:
                                     VehicleStatusState item52 = (VehicleStatusState) viewModel8.state.getValue();
                                     if (item52 != null) {
-                                        item52.registNo = "-";
+                                        item52.registNoOutputLabel = "-";
                                         break;
                                     }
                                     break;
@@ -714,31 +714,31 @@ public final class ReceptionActionHandler extends Lambda implements Function1 {
                                     continue;
                                 }
                                 PayInformation payItem = new PayInformation();
-                                payItem.setFeeTaxtypeCode(ShakenStatusViewModel.displayText(payInfo.getPayinfoFeeTaxtypeCode()));
-                                payItem.setFeeTaxtypeName(ShakenStatusViewModel.displayText(payInfo.getPayinfoFeeTaxtypeName()));
+                                payItem.setPayinfoFeeTaxtypeCode(ShakenStatusViewModel.orDash(payInfo.getPayinfoFeeTaxtypeCode()));
+                                payItem.setPayinfoFeeTaxtypeName(ShakenStatusViewModel.orDash(payInfo.getPayinfoFeeTaxtypeName()));
                                 // A fee of "0", an empty status or a status of "-" all display as
                                 // "-". Any other status is shown as sent.
                                 if (e0_2.b(payInfo.getPayinfoTaxFee(), "0") || payInfo.getPayinfoPaymentstatus().length() == 0 || e0_2.b(payInfo.getPayinfoPaymentstatus(), "-")) {
-                                    payItem.paymentStatus = "-";
+                                    payItem.payinfoPaymentstatus = "-";
                                 } else {
-                                    payItem.setPaymentStatus(payInfo.getPayinfoPaymentstatus());
+                                    payItem.setPayinfoPaymentstatus(payInfo.getPayinfoPaymentstatus());
                                 }
-                                payItem.setTaxFee(ShakenStatusViewModel.displayText(payInfo.getPayinfoTaxFee()));
-                                payItem.setStoNameKanji(ShakenStatusViewModel.displayText(payInfo.getPayinfoStoNameKanji()));
-                                payItem.setStoNameKana(ShakenStatusViewModel.displayText(payInfo.getPayinfoStoNameKana()));
-                                payItem.setPaydlDate(ShakenStatusViewModel.displayText(payInfo.getPayinfoPaydlDate()));
-                                payItem.setPayDivCode(ShakenStatusViewModel.displayText(payInfo.getPayinfoPayDivCode()));
-                                payItem.setPayDivName(ShakenStatusViewModel.displayText(payInfo.getPayinfoPayDivName()));
+                                payItem.setPayinfoTaxFee(ShakenStatusViewModel.orDash(payInfo.getPayinfoTaxFee()));
+                                payItem.setPayinfoStoNameKanji(ShakenStatusViewModel.orDash(payInfo.getPayinfoStoNameKanji()));
+                                payItem.setPayinfoStoNameKana(ShakenStatusViewModel.orDash(payInfo.getPayinfoStoNameKana()));
+                                payItem.setPayinfoPaydlDate(ShakenStatusViewModel.orDash(payInfo.getPayinfoPaydlDate()));
+                                payItem.setPayinfoPayDivCode(ShakenStatusViewModel.orDash(payInfo.getPayinfoPayDivCode()));
+                                payItem.setPayinfoPayDivName(ShakenStatusViewModel.orDash(payInfo.getPayinfoPayDivName()));
                                 // The receipt fields (agent number, payment number, confirmation
                                 // number and division) are copied only for pay type "3"; other
                                 // types leave them at their defaults.
                                 if (e0_2.b(payInfo.getPayinfoPayType(), "3")) {
-                                    payItem.setRcvagtno(ShakenStatusViewModel.displayText(payInfo.getPayinfoRcvagtno()));
-                                    payItem.setPayno(ShakenStatusViewModel.displayText(payInfo.getPayinfoPayno()));
-                                    payItem.setConfirmNo(ShakenStatusViewModel.displayText(payInfo.getPayinfoConfirmNo()));
-                                    payItem.setPaydiv(ShakenStatusViewModel.displayText(payInfo.getPayinfoPaydiv()));
+                                    payItem.setPayinfoRcvagtno(ShakenStatusViewModel.orDash(payInfo.getPayinfoRcvagtno()));
+                                    payItem.setPayinfoPayno(ShakenStatusViewModel.orDash(payInfo.getPayinfoPayno()));
+                                    payItem.setPayinfoConfirmNo(ShakenStatusViewModel.orDash(payInfo.getPayinfoConfirmNo()));
+                                    payItem.setPayinfoPaydiv(ShakenStatusViewModel.orDash(payInfo.getPayinfoPaydiv()));
                                 }
-                                payItem.setPayType(ShakenStatusViewModel.displayText(payInfo.getPayinfoPayType()));
+                                payItem.setPayinfoPayType(ShakenStatusViewModel.orDash(payInfo.getPayinfoPayType()));
                                 VehicleStatusState item54 = (VehicleStatusState) viewModel8.state.getValue();
                                 if (item54 != null) {
                                     List payInformationList = item54.payInformationList;
@@ -752,28 +752,28 @@ public final class ReceptionActionHandler extends Lambda implements Function1 {
                             switch (response.getPayinfoThinfmgfeTaxFee().length() == 0 ? 1 : 0) {
                                 case 0:
                                     PayInformation item2Pay = new PayInformation();
-                                    item2Pay.setFeeTaxtypeCode(ShakenStatusViewModel.displayText(response.getPayinfoThinfmgfeFeeTaxtypeCode()));
-                                    item2Pay.setFeeTaxtypeName(ShakenStatusViewModel.displayText(response.getPayinfoThinfmgfeFeeTaxtypeName()));
+                                    item2Pay.setPayinfoFeeTaxtypeCode(ShakenStatusViewModel.orDash(response.getPayinfoThinfmgfeFeeTaxtypeCode()));
+                                    item2Pay.setPayinfoFeeTaxtypeName(ShakenStatusViewModel.orDash(response.getPayinfoThinfmgfeFeeTaxtypeName()));
                                     if (e0_2.b(response.getPayinfoThinfmgfeTaxFee(), "0") || response.getPayinfoThinfmgfePaymentstatus().length() == 0 || e0_2.b(response.getPayinfoThinfmgfePaymentstatus(), "-")) {
-                                        item2Pay.paymentStatus = "-";
+                                        item2Pay.payinfoPaymentstatus = "-";
                                     } else {
-                                        item2Pay.setPaymentStatus(response.getPayinfoThinfmgfePaymentstatus());
+                                        item2Pay.setPayinfoPaymentstatus(response.getPayinfoThinfmgfePaymentstatus());
                                     }
                                     // Unlike the loop above, these fields are set directly without
                                     // displayText.
-                                    item2Pay.setTaxFee(response.getPayinfoThinfmgfeTaxFee());
-                                    item2Pay.setStoNameKanji(response.getPayinfoThinfmgfeStoNameKanji());
-                                    item2Pay.setStoNameKana(response.getPayinfoThinfmgfeStoNameKana());
-                                    item2Pay.setPaydlDate(response.getPayinfoThinfmgfePaydlDate());
-                                    item2Pay.setPayDivCode(response.getPayinfoThinfmgfePayDivCode());
-                                    item2Pay.setPayDivName(response.getPayinfoThinfmgfePayDivName());
+                                    item2Pay.setPayinfoTaxFee(response.getPayinfoThinfmgfeTaxFee());
+                                    item2Pay.setPayinfoStoNameKanji(response.getPayinfoThinfmgfeStoNameKanji());
+                                    item2Pay.setPayinfoStoNameKana(response.getPayinfoThinfmgfeStoNameKana());
+                                    item2Pay.setPayinfoPaydlDate(response.getPayinfoThinfmgfePaydlDate());
+                                    item2Pay.setPayinfoPayDivCode(response.getPayinfoThinfmgfePayDivCode());
+                                    item2Pay.setPayinfoPayDivName(response.getPayinfoThinfmgfePayDivName());
                                     if (e0_2.b(response.getPayinfoThinfmgfePayType(), "3")) {
-                                        item2Pay.setRcvagtno(response.getPayinfoThinfmgfeRcvagtno());
-                                        item2Pay.setPayno(response.getPayinfoThinfmgfePayno());
-                                        item2Pay.setConfirmNo(response.getPayinfoThinfmgfeConfirmNo());
-                                        item2Pay.setPaydiv(response.getPayinfoThinfmgfePaydiv());
+                                        item2Pay.setPayinfoRcvagtno(response.getPayinfoThinfmgfeRcvagtno());
+                                        item2Pay.setPayinfoPayno(response.getPayinfoThinfmgfePayno());
+                                        item2Pay.setPayinfoConfirmNo(response.getPayinfoThinfmgfeConfirmNo());
+                                        item2Pay.setPayinfoPaydiv(response.getPayinfoThinfmgfePaydiv());
                                     }
-                                    item2Pay.setPayType(response.getPayinfoThinfmgfePayType());
+                                    item2Pay.setPayinfoPayType(response.getPayinfoThinfmgfePayType());
                                     VehicleStatusState item55 = (VehicleStatusState) viewModel8.state.getValue();
                                     if (item55 != null) {
                                         List payInformationList2 = item55.payInformationList;
@@ -794,8 +794,8 @@ public final class ReceptionActionHandler extends Lambda implements Function1 {
                                     continue;
                                 }
                                 NoticeItem item3Notice = new NoticeItem();
-                                item3Notice.setNoticeDetailName(ShakenStatusViewModel.displayText(noticeData.getDispnotiinfoNoticeDetailName()));
-                                item3Notice.setAdminAgentName(ShakenStatusViewModel.displayText(noticeData.getDispnotiinfoAdminagtnameName()));
+                                item3Notice.setNotificationOutputLabel(ShakenStatusViewModel.orDash(noticeData.getDispnotiinfoNoticeDetailName()));
+                                item3Notice.setAdministrativeAgencyName(ShakenStatusViewModel.orDash(noticeData.getDispnotiinfoAdminagtnameName()));
                                 switch (noticeData.getDispnotiinfoTimeDate().length() == 0 ? 1 : 0) {
                                     case 0:
                                         String noticeApplstatCode = response.getApplstatCode();
@@ -836,7 +836,7 @@ public final class ReceptionActionHandler extends Lambda implements Function1 {
                                 // the reason detail are joined by a newline before any replacement
                                 // is done.
                                 item3Notice.reason = StringUtils.replaceText(StringUtils.replaceText(StringUtils.replaceText(noticeData.getDispnotiinfoReasonName() + "\n" + str, "CR/LF", "\n"), "CR", "\n"), "LF", "\n");
-                                item3Notice.setNoticeDetailCode(noticeData.getDispnotiinfoNoticeDetailCode());
+                                item3Notice.setInfoNoticeDetailCode(noticeData.getDispnotiinfoNoticeDetailCode());
                                 VehicleStatusState item57 = (VehicleStatusState) viewModel8.state.getValue();
                                 if (item57 != null) {
                                     List notificationInformationList = item57.notificationInformationList;

@@ -297,6 +297,9 @@ public abstract class ShakenFormatter {
         return StringUtils.zeroPad(String.valueOf(year - 2018));
     }
 
+    /** The patterns formatJapaneseDate reads its input in and writes the era date in. */
+    public static final List<String> dateFormats = ListUtils.listOf("yyyyMMdd", "G yy年 MM月 dd日");
+
     /** yyyyMMdd 形式の日付を和暦表記にフォーマット（解析失敗時は例外をそのまま送出） */
     public static String formatJapaneseDate(String input) {
         try {
