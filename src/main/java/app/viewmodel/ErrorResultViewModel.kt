@@ -17,7 +17,7 @@ class ErrorResultViewModel : ViewModel() {
 
     val apiService = ApiService()
     val resultLiveData = MutableLiveData<Any>()
-    val errorLiveData = MutableLiveData<ServiceResult>()
+    val errorLiveData = MutableLiveData<Any>()
 
     val statusLiveData = MutableLiveData<Any>()
 
@@ -32,26 +32,26 @@ class ErrorResultViewModel : ViewModel() {
                 val error = toTenpuError(failure.code, failure.error, failure.throwable)
                 // Maps the error type to what the UI sees. Types with no branch of their own fall
                 // to NetworkError.
-                val errorResult: ServiceResult = when (error.type) {
+                val errorResult: Any = when (error.type) {
                     TenpuErrorType.CHECK_ERROR ->
-                        CheckError(
+                        CheckError4(
                             error.errorId,
                             error.errorTitle,
                             error.uiMessage
                         )
                     //業務エラー/業務警告
                     TenpuErrorType.BUSINESS_ERROR,
-                    TenpuErrorType.BUSINESS_WARNING ->
-                        TenpuBusinessError(error.errorId, error.errorTitle, error.uiMessage)
+                    TenpuErrorType.AUTH_ERROR ->
+                        BusinessError8(error.errorId, error.errorTitle, error.uiMessage)
                     //選択リセット
-                    TenpuErrorType.RESET ->
+                    TenpuErrorType.MAINTENANCE ->
                         ResetEvent.instance
                     //サーバーシステムエラー
                     TenpuErrorType.SERVER_SYSTEM_ERROR ->
-                        ServerSystemError(error.errorId, error.errorTitle, error.uiMessage)
+                        ServerSystemError10(error.uiMessage)
                     //その他のエラー
                     else ->
-                        NetworkError(error.errorId, error.errorTitle, error.uiMessage)
+                        NetworkError2(error.errorId, error.errorTitle, error.uiMessage)
                 }
 
                 //エラー追跡
@@ -73,8 +73,8 @@ class ErrorResultViewModel : ViewModel() {
                         }
                     }
                     //記録しない
-                    TenpuErrorType.BUSINESS_WARNING,
-                    TenpuErrorType.RESET -> {}
+                    TenpuErrorType.AUTH_ERROR,
+                    TenpuErrorType.MAINTENANCE -> {}
                     //未処理のエラー情報
                     else -> {
                         ErrorLogger.logError(
@@ -104,7 +104,7 @@ class ErrorResultViewModel : ViewModel() {
                 )
 
                 // The error ID is empty, so observers cannot tell this Fatal case apart by its ID.
-                errorLiveData.value = NetworkError(
+                errorLiveData.value = NetworkError2(
                     "",
                     "エラーが発生しました。",
                     "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。"
@@ -119,9 +119,9 @@ class ErrorResultViewModel : ViewModel() {
                     fragment.childFragmentManager.fragments.find { it is ProgressDialogFragment }
                         ?.let {
                             //ネットワークエラー
-                            errorLiveData.value = NetworkInternalError(
-                                title = result.title,
-                                message = result.message
+                            errorLiveData.value = NetworkInternalError11(
+                                result.title,
+                                result.message
                             )
                             // Returns from handleResult, so NetworkInternalError is posted once
                             // and the loop ends.

@@ -29,19 +29,19 @@ class ErrorViewModel : ViewModel() {
             is Result.Failure -> {
                 val tenpuError = toTenpuError(result.code, result.error, result.throwable)
                 // The dialog is picked before logging so every branch below posts the same model;
-                // POSTPONED reuses the EXIT dialog type and WARNING shows no details.
+                // MAINTENANCE reuses the SERVER_SYSTEM_ERROR dialog type and AUTH_ERROR shows no details.
                 val dialog = when (tenpuError.type) {
-                    TenpuErrorType.FORCE_EXIT -> BusinessErrorWithTitle(tenpuError.errorId, tenpuError.errorTitle, tenpuError.uiMessage)
-                    TenpuErrorType.EXIT -> ServerSystemErrorWithTitle(tenpuError.errorId, tenpuError.errorTitle, tenpuError.uiMessage)
-                    TenpuErrorType.POSTPONED -> ServerSystemErrorWithTitle(tenpuError.errorId, tenpuError.errorTitle, tenpuError.uiMessage)
-                    TenpuErrorType.WARNING -> ErrorWithoutDetails
-                    TenpuErrorType.PRINT_CAUSE -> CheckError(tenpuError.errorId, tenpuError.errorTitle, tenpuError.uiMessage)
-                    else -> ClientSystemErrorWithTitle(tenpuError.errorId, tenpuError.errorTitle, tenpuError.uiMessage)
+                    TenpuErrorType.BUSINESS_ERROR -> BusinessErrorWithTitle3(tenpuError.errorId, tenpuError.errorTitle, tenpuError.uiMessage)
+                    TenpuErrorType.SERVER_SYSTEM_ERROR -> ServerSystemErrorWithTitle(tenpuError.errorId, tenpuError.errorTitle, tenpuError.uiMessage)
+                    TenpuErrorType.MAINTENANCE -> ServerSystemErrorWithTitle(tenpuError.errorId, tenpuError.errorTitle, tenpuError.uiMessage)
+                    TenpuErrorType.AUTH_ERROR -> ErrorStateD.instance
+                    TenpuErrorType.CHECK_ERROR -> CheckError6(tenpuError.errorId, tenpuError.errorTitle, tenpuError.uiMessage)
+                    else -> ClientSystemError12(tenpuError.errorId, tenpuError.errorTitle, tenpuError.uiMessage)
                 }
                 when (tenpuError.type) {
-                    TenpuErrorType.EXIT -> {
-                        // EXIT is logged only when the error id passes the filter, while the other
-                        // non-POSTPONED, non-WARNING types are always logged.
+                    TenpuErrorType.SERVER_SYSTEM_ERROR -> {
+                        // SERVER_SYSTEM_ERROR is logged only when the error id passes the filter, while the other
+                        // non-MAINTENANCE, non-AUTH_ERROR types are always logged.
                         if (ErrorLogger.isVgsError(tenpuError.errorId)) {
                             ErrorLogger.logError(
                                 FirebaseParam(
@@ -55,8 +55,8 @@ class ErrorViewModel : ViewModel() {
                         }
                         errorLiveData.postValue(dialog)
                     }
-                    // POSTPONED and WARNING post their dialog without any log entry.
-                    TenpuErrorType.POSTPONED, TenpuErrorType.WARNING -> {
+                    // MAINTENANCE and AUTH_ERROR post their dialog without any log entry.
+                    TenpuErrorType.MAINTENANCE, TenpuErrorType.AUTH_ERROR -> {
                         errorLiveData.postValue(dialog)
                     }
                     else -> {
@@ -88,7 +88,7 @@ class ErrorViewModel : ViewModel() {
                 )
                 // The error id is empty here, unlike the mapped failures above.
                 errorLiveData.postValue(
-                    ClientSystemErrorWithTitle(
+                    ClientSystemError12(
                         "",
                         "エラーが発生しました。",
                         "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。"

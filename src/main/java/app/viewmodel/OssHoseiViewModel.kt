@@ -16,6 +16,10 @@ import jp.go.zenvilix.android.shakenetsuran.model.CarStorageCertFormData
 import jp.go.zenvilix.android.shakenetsuran.model.CarTaxConfigurationManagementData
 import jp.go.zenvilix.android.shakenetsuran.model.EntireConfigurationManagementData
 import jp.go.zenvilix.android.shakenetsuran.model.OcrForm1Data
+import jp.go.zenvilix.android.shakenetsuran.model.OcrForm3Data
+import jp.go.zenvilix.android.shakenetsuran.model.CarTaxDiscountData
+import jp.go.zenvilix.android.shakenetsuran.model.PoliceConfigurationManagementData
+import jp.go.zenvilix.android.shakenetsuran.model.TransConfigurationManagementData
 import jp.go.zenvilix.android.shakenetsuran.model.FirebaseParam
 import jp.go.zenvilix.android.shakenetsuran.model.request.oss.OssAppStatRetrRequestModel
 import jp.go.zenvilix.android.shakenetsuran.model.request.oss.OssCommonInfoRequestModel
@@ -85,25 +89,25 @@ class OssHoseiViewModel : ViewModel() {
 
     // Request data
     private val extOssStatInfTuusinRequest = MutableLiveData<OssAppStatRetrRequestModel?>(null)
-    private val _ossStatus = MutableLiveData<Any?>()
+    val ossStatus = MutableLiveData<Any?>()
 
     // Response data
     private val hoseiDataResult = MutableLiveData(OssHoseiDataShutokuiraiChgRegistResponseModel())
 
     // Error Dialog
-    private val _errorDialog = MutableLiveData<String?>(null)
+    val errorDialog = MutableLiveData<CarTaxDiscountData?>(null)
 
     val carTaxData = MutableLiveData<CarTaxConfigurationManagementData?>(null)
 
     private val _messageEvent = MutableLiveData<OcrForm1Data?>(null)
 
-    private val _toastEvent = MutableLiveData<String?>(null)
+    val toastEvent = MutableLiveData<OcrForm3Data?>(null)
 
-    private val _validationError = MutableLiveData<Any?>(null)
+    val validationError = MutableLiveData<TransConfigurationManagementData?>(null)
 
     val carStorageData = MutableLiveData<CarStorageCertFormData?>(null)
 
-    private val _retryEvent = MutableLiveData<String?>(null)
+    val retryEvent = MutableLiveData<PoliceConfigurationManagementData?>(null)
 
     val configData = MutableLiveData<EntireConfigurationManagementData?>(null)
 
@@ -115,7 +119,7 @@ class OssHoseiViewModel : ViewModel() {
 
     private val _progressState = MutableLiveData<Boolean>()
 
-    private val _successEvent = MutableLiveData<String?>()
+    val successEvent = MutableLiveData<Any?>()
 
     private val _backEvent = MutableLiveData<Any?>()
 

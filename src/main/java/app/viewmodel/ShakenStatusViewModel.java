@@ -87,16 +87,16 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
     public final List ast42CodeList = ListUtils.asList(new String[]{"AST4266", "AST4256"});
 
     // ── LiveData / state ──────────────────────────────────────────────────────
-    public final androidx.lifecycle.MutableLiveData stateHolder =
-            new androidx.lifecycle.MutableLiveData(new OssApplicationStatusFragmentItem());
+    public final androidx.lifecycle.MutableLiveData<VehicleStatusState> stateHolder =
+            new androidx.lifecycle.MutableLiveData(new VehicleStatusState());
 
     /**
      * Exposes stateHolder as read-only LiveData. It is the same object, so anything written
      * through state is seen by stateHolder's observers.
      */
-    public androidx.lifecycle.LiveData state = stateHolder;
+    public androidx.lifecycle.LiveData<VehicleStatusState> state = stateHolder;
 
-    public final androidx.lifecycle.MutableLiveData otherStateHolder =
+    public final androidx.lifecycle.MutableLiveData<OssPaymentDetails> otherStateHolder =
             new androidx.lifecycle.MutableLiveData(new OssPaymentDetails());
 
     public int lastResultId = 999;

@@ -57,7 +57,7 @@ public final class VehicleStatusState {
      * alters equals and hashCode.
      */
     public final List notificationInformationList = new ArrayList();
-    public final List payInformationList = new ArrayList();
+    public final List<PayInformation> payInformationList = new ArrayList();
     public String qualagtFlg = "";
     public String bulkApplicationAround = "";
     /**

@@ -12,8 +12,8 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import callbacks.ResultHandlers
 import com.google.android.gms.internal.measurement.e0_2
-import compat.ResourceDrawables
-import contracts.ResultContract
+import androidx.core.content.res.ResourcesCompat as ResourceDrawables
+import app.platform.ResultContract
 import app.databinding.OssAccordionStepBinding
 import enums.EnumUtils
 import jp.go.zenvilix.android.shakenetsuran.R
@@ -38,14 +38,14 @@ import app.oss.ui.OssNotificationAdapter
 import app.oss.ui.OssStatusClickAction
 import app.oss.ui.SyobunDocumentLauncher
 import androidx.lifecycle.ViewModelProvider
-import util.AnalyticsLogger
-import app.logging.showMessageDialog
+import app.logging.ErrorLogger as AnalyticsLogger
+import app.logging.buildAndShowDialog as showMessageDialog
 import app.viewmodel.ApplicationType
 import app.viewmodel.CorrectionTarget
 import app.viewmodel.ErrorResultViewModel
 import app.viewmodel.ErrorViewModel
-import app.viewmodel.OssApplicationStatusFragmentItem
-import app.viewmodel.OssCorrectStorageLocationData
+import app.viewmodel.VehicleStatusState as OssApplicationStatusFragmentItem
+import app.viewmodel.DefaultCorrectionState as OssCorrectStorageLocationData
 import app.viewmodel.OssHoseiViewModel
 import app.viewmodel.PayInformation
 import app.viewmodel.ScreenMode
@@ -56,11 +56,11 @@ import java.io.FileInputStream
 
 class OssApplicationStatusFragment :
     AbstractOssFragment<OssAccordionStepBinding>(R.layout.fragment_oss_application_status) {
-    private lateinit var ossApplicationStatusViewModel: ShakenStatusViewModel
+    lateinit var ossApplicationStatusViewModel: ShakenStatusViewModel
     private lateinit var commonInfoViewModel: OssHoseiViewModel
     private lateinit var secondaryViewModel: ErrorViewModel
     private lateinit var loginViewModel: ErrorResultViewModel
-    private var statusText: String? = null
+    @JvmField var statusText: String? = null
     private lateinit var ossNotificationAdapter: OssNotificationAdapter
 
     /**
@@ -68,9 +68,9 @@ class OssApplicationStatusFragment :
      * updateInformNotice.
      */
     private val noticeCodes = listOf("30013", "30014", "30015")
-    private val statusCodes = listOf("1", "3", "5", "A", "D", "E")
+    @JvmField val statusCodes = listOf("1", "3", "5", "A", "D", "E")
 
-    private val connectionInfo = EtrConnectionInfoModel.getInstance()
+    @JvmField val connectionInfo = EtrConnectionInfoModel.getInstance()
 
     private val ast30Code = "AST30"
     /**
@@ -88,7 +88,7 @@ class OssApplicationStatusFragment :
      * Registered as a property initialiser so the launcher exists before the fragment reaches
      * CREATED; the Activity Result API rejects registration after that point.
      */
-    private val activityResultLauncher = registerForActivityResult(ResultHandlers(21, this), ResultContract())
+    @JvmField val registerLauncher = registerForActivityResult(ResultContract<android.content.Intent, androidx.activity.result.ActivityResult>(), ResultHandlers(21, this))
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -168,8 +168,8 @@ class OssApplicationStatusFragment :
         // The unpaid-click analytics event is sent only for entries whose status is exactly "未納".
         if (payInfo.paymentStatus == "未納") {
             AnalyticsTracker.getInstance().logEvent(
-                androidx.core.os.bundleOf("TIME" to AnalyticsLogger.currentTime()),
-                "SITUATION_REF_CLICK_UNPAID"
+                "SITUATION_REF_CLICK_UNPAID",
+                androidx.core.os.bundleOf("TIME" to AnalyticsLogger.currentHour())
             )
         }
         // When the detail holder is null, every copy below is skipped but navigation still
@@ -191,7 +191,7 @@ class OssApplicationStatusFragment :
         // The shared view model receives the same LiveData object, not a copy, so the detail
         // screen reads the fields filled in above.
         ossViewModel.paymentDetail = ossApplicationStatusViewModel.paymentDetailState
-        AnalyticsLogger.logPaymentInfo(
+        AnalyticsLogger.logPaymentError(
             PaymentInfoFirebaseParam(
                 ossViewModel.applicationStatus.value?.applicationNumber.toString(),
                 details?.feeTaxtypeName.toString(),
@@ -208,8 +208,8 @@ class OssApplicationStatusFragment :
      * that matches selection.
      */
     fun handleCorrectionSelection(selection: String) {
-        ossViewModel.errorValue.k(ApplicationType.APP)
-        ossViewModel.pendingValue.k(ScreenMode.HOSEI)
+        ossViewModel.errorValue.postValue(ApplicationType.APP)
+        ossViewModel.pendingValue.postValue(ScreenMode.HOSEI)
 
         // The corrected flags are cleared before navigating, so the target screen starts as not
         // yet corrected.
@@ -268,7 +268,7 @@ class OssApplicationStatusFragment :
                 )
             } else CarTaxConfigurationManagementData()
         )
-        commonInfoViewModel.retryEvent.j(
+        commonInfoViewModel.retryEvent.setValue(
             if (policeConfigurationManagementDataFile.exists()) FileInputStream(
                 policeConfigurationManagementDataFile
             ).let {
@@ -279,7 +279,7 @@ class OssApplicationStatusFragment :
             } else PoliceConfigurationManagementData()
         )
 
-        commonInfoViewModel.validationError.j(
+        commonInfoViewModel.validationError.setValue(
             if (transConfigurationManagementDataFile.exists()) FileInputStream(
                 transConfigurationManagementDataFile
             ).let { serializer.read(TransConfigurationManagementData::class.java, it) }
@@ -297,7 +297,7 @@ class OssApplicationStatusFragment :
             } else CarStorageCertFormData()
         )
 
-        commonInfoViewModel.errorDialog.j(
+        commonInfoViewModel.errorDialog.setValue(
             if (carTaxDiscountDataFile.exists()) FileInputStream(carTaxDiscountDataFile).let {
                 serializer.read(
                     CarTaxDiscountData::class.java,
@@ -305,7 +305,7 @@ class OssApplicationStatusFragment :
                 )
             } else CarTaxDiscountData()
         )
-        commonInfoViewModel.messageEvent.j(
+        commonInfoViewModel.messageEvent.setValue(
             if (ocrForm1DataFile.exists()) FileInputStream(ocrForm1DataFile).let {
                 serializer.read(
                     OcrForm1Data::class.java,
@@ -314,7 +314,7 @@ class OssApplicationStatusFragment :
             } else OcrForm1Data()
         )
 
-        commonInfoViewModel.toastEvent.j(
+        commonInfoViewModel.toastEvent.setValue(
             if (ocrForm3DataFile.exists()) FileInputStream(ocrForm3DataFile).let {
                 serializer.read(OcrForm3Data::class.java, it)
             } else OcrForm3Data()
@@ -323,14 +323,14 @@ class OssApplicationStatusFragment :
         // Only the first line of the CSV is used, split on commas into the list. An existing file
         // must have at least one line, because the result is indexed with [0] directly. A file
         // such as "a,b" yields ["a","b"].
-        commonInfoViewModel.dialogEvent.j(
+        commonInfoViewModel.dialogEvent.setValue(
             if (errorsFile.exists()) FileInputStream(errorsFile).bufferedReader(Charsets.UTF_8)
                 .useLines { it.toList() }[0].split(",").toCollection(ArrayList())
             else ArrayList()
         )
 
         // Runs last so the view model passed on already holds every loaded value.
-        ossViewModel.pendingSelection.j(commonInfoViewModel)
+        ossViewModel.pendingSelection.setValue(commonInfoViewModel)
     }
 
     fun showErrorDialog(message: String) {
@@ -350,7 +350,7 @@ class OssApplicationStatusFragment :
         // The caution text is written only when the block is visible; otherwise the previous text
         // is left in place.
         if (binding.cautionPartFrame.visibility == View.VISIBLE) {
-            binding.fileSize.text =
+            binding.cautionPartText.text =
                 " 【注意事項】\n" +
                         "・ご自身の氏名・住所等を記載したレターパックを同封の上、お手元の自動車検査証を引越後の住所を管轄する運輸支局等あてに追跡機能付き郵便にて郵送してください。追跡機能付き郵便にて郵送いただかなかった場合に発生した郵便事故（例：紛失等）について、国土交通省は一切の責任を持ちません。\n" +
                         "・自動車検査証を郵送される際に送料が不足している場合は、運輸支局等において受け取ることはできませんのでご了承ください。\n" +
@@ -1242,12 +1242,12 @@ class OssApplicationStatusFragment :
     ) {
         // The target is set before the models are reset so the destination reads both
         // consistently.
-        ossViewModel.correctLocationType.k(target)
+        ossViewModel.correctLocationType.postValue(target)
 
         // モデルクリア
-        ossViewModel.vdState.k(OssCorrectStorageLocationData())
-        ossViewModel.checkRegistState.k(OssCheckRegistApplicationData())
-        ossViewModel.carTaxDeclarationAlt.k(OssCarTaxDeclarationData())
+        ossViewModel.vdState.postValue(OssCorrectStorageLocationData())
+        ossViewModel.checkRegistState.postValue(OssCheckRegistApplicationData())
+        ossViewModel.carTaxDeclarationAlt.postValue(OssCarTaxDeclarationData())
 
         // 画面遷移
         findNavController().navigate(target.fragmentId, null, null)
