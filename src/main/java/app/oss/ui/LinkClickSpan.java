@@ -3,7 +3,7 @@ package app.oss.ui;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import app.hash.PendingAction;
+import app.hash.OssLambda;
 import app.shaken.format.ViewUtils;
 import app.viewmodel.VehicleStatusState;
 import com.google.android.gms.internal.measurement.e0_2;
@@ -27,6 +27,6 @@ public final class LinkClickSpan extends ClickableSpan {
     public final void onClick(View view) {
         // Null-check on the widget argument before it is passed on.
         e0_2.m(view, "widget");
-        ViewUtils.handleClick(view, new PendingAction(3, this.fragment, this.callback));
+        ViewUtils.handleClick(view, new OssLambda(3, this.fragment, this.callback));
     }
 }

@@ -75,7 +75,7 @@ public final class OssNotificationAdapter extends RecyclerView.Adapter {
             // Plain text is set in this case, which clears any span left on a recycled view.
             thirdLabel.setText(item.reason);
         }
-        int length = vehicleStatusState.documentCode.length() > 0 ? 1 : 0;
+        int length = vehicleStatusState.lastDispoNoticeEntity.length() > 0 ? 1 : 0;
         List list = vehicleStatusState.notificationInformationList;
         View thirdButton = carFormButtonsBinding.thirdButton;
         // The document button needs a non-empty document code. It shows when there is only one
@@ -90,14 +90,14 @@ public final class OssNotificationAdapter extends RecyclerView.Adapter {
         if (i == 5 || i == 6) {
             // Correction controls show only when the status is operable and not yet corrected, on
             // the single notice or on the notice with detail code "01".
-            carFormButtonsBinding.firstText.setVisibility((e0_2.b(vehicleStatusState.operableFlag, "1") && e0_2.b(vehicleStatusState.correctionDoneFlag, "0") && (list.size() == 1 || e0_2.b(item.infoNoticeDetailCode, "01"))) ? 0 : 8);
+            carFormButtonsBinding.firstText.setVisibility((e0_2.b(vehicleStatusState.cellphoneCorrectionWithdraw, "1") && e0_2.b(vehicleStatusState.correctionFlg, "0") && (list.size() == 1 || e0_2.b(item.infoNoticeDetailCode, "01"))) ? 0 : 8);
             View firstButton = carFormButtonsBinding.firstButton;
-            firstButton.setVisibility((e0_2.b(vehicleStatusState.operableFlag, "1") && e0_2.b(vehicleStatusState.correctionDoneFlag, "0") && (list.size() == 1 || e0_2.b(item.infoNoticeDetailCode, "01"))) ? 0 : 8);
-            carFormButtonsBinding.thirdText.setVisibility((e0_2.b(vehicleStatusState.operableFlag, "1") && e0_2.b(vehicleStatusState.withdrawDoneFlag, "0") && (list.size() == 1 || e0_2.b(item.infoNoticeDetailCode, "01"))) ? 0 : 8);
+            firstButton.setVisibility((e0_2.b(vehicleStatusState.cellphoneCorrectionWithdraw, "1") && e0_2.b(vehicleStatusState.correctionFlg, "0") && (list.size() == 1 || e0_2.b(item.infoNoticeDetailCode, "01"))) ? 0 : 8);
+            carFormButtonsBinding.thirdText.setVisibility((e0_2.b(vehicleStatusState.cellphoneCorrectionWithdraw, "1") && e0_2.b(vehicleStatusState.withdrawFlg, "0") && (list.size() == 1 || e0_2.b(item.infoNoticeDetailCode, "01"))) ? 0 : 8);
             View secondButton = carFormButtonsBinding.secondButton;
             // This is the negated form of the thirdText condition, so the withdraw button and its
             // text are shown or hidden together.
-            secondButton.setVisibility((!e0_2.b(vehicleStatusState.operableFlag, "1") || !e0_2.b(vehicleStatusState.withdrawDoneFlag, "0") || (list.size() != 1 && !e0_2.b(item.infoNoticeDetailCode, "01"))) ? 8 : visible);
+            secondButton.setVisibility((!e0_2.b(vehicleStatusState.cellphoneCorrectionWithdraw, "1") || !e0_2.b(vehicleStatusState.withdrawFlg, "0") || (list.size() != 1 && !e0_2.b(item.infoNoticeDetailCode, "01"))) ? 8 : visible);
             ViewUtils.setOnClick(firstButton, new OssStatusClickHandler(this, 1));
             ViewUtils.setOnClick(secondButton, new OssStatusClickHandler(this, 2));
             ViewUtils.setOnClick(thirdButton, new OssStatusClickHandler(this, 3));
@@ -105,7 +105,7 @@ public final class OssNotificationAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         e0_2.m(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         int bindingId = CarFormButtonsBinding.defaultId;

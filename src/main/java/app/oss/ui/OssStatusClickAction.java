@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.LiveData;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -30,7 +30,7 @@ import app.viewmodel.LoginSuccess;
 import app.viewmodel.NetworkError2;
 import app.viewmodel.NetworkInternalError11;
 import app.viewmodel.OperationResult;
-import app.viewmodel.OssApplicationStatusFragmentItem;
+import app.viewmodel.VehicleStatusState;
 import app.viewmodel.OssHoseiViewModel;
 import app.viewmodel.OssLoginAuthCoroutine;
 import app.viewmodel.ProcedureCode2;
@@ -90,18 +90,18 @@ public final class OssStatusClickAction extends Lambda implements Function1 {
         switch (this.actionIndex) {
             case 0:
                 e0_2.m(it, "it");
-                OssApplicationStatusFragment.navigateToPaymentDetails(this.fragment, OssApplicationStatusFragment.getBinding(this.fragment).statusDetail.firstValueText.getText().toString());
+                OssApplicationStatusFragment.navigateToPaymentDetails(this.fragment, OssApplicationStatusFragment.getBinding(this.fragment).includedStepLayout.labelFourthTitle.getText().toString());
                 return;
             case 1:
                 e0_2.m(it, "it");
-                ListUtils.findNavController(this.fragment).h(R.id.ossOnlineSubmitInstructionFragment, null, null);
+                ListUtils.findNavController(this.fragment).navigate(R.id.ossOnlineSubmitInstructionFragment, null, null);
                 return;
             case 2:
                 e0_2.m(it, "it");
                 int i2 = OssApplicationStatusFragment.INITIAL_INDEX;
                 this.fragment.getClass();
                 AbstractOssFragment.showLoading(this.fragment, true, 0, 6);
-                OssApplicationStatusFragmentItem d = this.fragment.getSharedViewModel().statusItem.d();
+                VehicleStatusState d = this.fragment.getViewModel().stateData.getValue();
                 String str2 = d != null ? d.rnumberOutputLabel : null;
                 if (str2 == null) {
                     str2 = "";
@@ -110,7 +110,7 @@ public final class OssStatusClickAction extends Lambda implements Function1 {
                 // 12 34 " becomes "1234". A missing item or label gives an empty string, and the
                 // login request is still sent with it.
                 String r0 = StringUtils.replace(StringUtils.trim(str2).toString(), " ", "");
-                OssApplicationStatusFragmentItem d2 = this.fragment.getSharedViewModel().statusItem.d();
+                VehicleStatusState d2 = this.fragment.getViewModel().stateData.getValue();
                 // A missing item or password leaves str as the empty string it was given at the
                 // top of the method.
                 if (d2 != null) {
@@ -135,7 +135,7 @@ public final class OssStatusClickAction extends Lambda implements Function1 {
                 }
             case 3:
                 e0_2.m(it, "it");
-                ConstraintLayout constraintLayout = OssApplicationStatusFragment.getBinding(this.fragment).expandableLayout;
+                ConstraintLayout constraintLayout = OssApplicationStatusFragment.getBinding(this.fragment).photoLayout;
                 // Visibility 0 is View.VISIBLE, so each tap switches the panel between expanded
                 // and collapsed.
                 if (constraintLayout.getVisibility() == 0) {
@@ -152,7 +152,7 @@ public final class OssStatusClickAction extends Lambda implements Function1 {
                     // The status state is reset before the back navigation, so the screen starts
                     // from a clean state when it is opened again.
                     shakenStatusViewModel.reset();
-                    ListUtils.findNavController(this.fragment).k();
+                    ListUtils.findNavController(this.fragment).popBackStack();
                     return;
                 } else {
                     e0_2.P("ossApplicationStatusViewModel");
@@ -160,35 +160,35 @@ public final class OssStatusClickAction extends Lambda implements Function1 {
                 }
             case 5:
                 e0_2.m(it, "it");
-                OssApplicationStatusFragment.navigateToPaymentDetails(this.fragment, OssApplicationStatusFragment.getBinding(this.fragment).statusDetail.secondValueText.getText().toString());
+                OssApplicationStatusFragment.navigateToPaymentDetails(this.fragment, OssApplicationStatusFragment.getBinding(this.fragment).includedStepLayout.labelNinthTitle.getText().toString());
                 return;
             case 6:
                 e0_2.m(it, "it");
-                OssApplicationStatusFragment.navigateToPaymentDetails(this.fragment, OssApplicationStatusFragment.getBinding(this.fragment).statusDetail.thirdValueText.getText().toString());
+                OssApplicationStatusFragment.navigateToPaymentDetails(this.fragment, OssApplicationStatusFragment.getBinding(this.fragment).includedStepLayout.labelSixthTitle.getText().toString());
                 return;
             case 7:
                 e0_2.m(it, "it");
-                OssApplicationStatusFragment.navigateToPaymentDetails(this.fragment, OssApplicationStatusFragment.getBinding(this.fragment).statusDetail.fourthValueText.getText().toString());
+                OssApplicationStatusFragment.navigateToPaymentDetails(this.fragment, OssApplicationStatusFragment.getBinding(this.fragment).includedStepLayout.labelEighthTitle.getText().toString());
                 return;
             case 8:
                 e0_2.m(it, "it");
-                OssApplicationStatusFragment.navigateToPaymentDetails(this.fragment, OssApplicationStatusFragment.getBinding(this.fragment).statusDetail.fifthValueText.getText().toString());
+                OssApplicationStatusFragment.navigateToPaymentDetails(this.fragment, OssApplicationStatusFragment.getBinding(this.fragment).includedStepLayout.labelFirstValue.getText().toString());
                 return;
             case 9:
                 e0_2.m(it, "it");
-                OssApplicationStatusFragment.navigateToPaymentDetails(this.fragment, OssApplicationStatusFragment.getBinding(this.fragment).statusDetail.sixthValueText.getText().toString());
+                OssApplicationStatusFragment.navigateToPaymentDetails(this.fragment, OssApplicationStatusFragment.getBinding(this.fragment).includedStepLayout.labelSeventhTitle.getText().toString());
                 return;
             case 10:
                 e0_2.m(it, "it");
-                OssApplicationStatusFragment.navigateToPaymentDetails(this.fragment, OssApplicationStatusFragment.getBinding(this.fragment).statusDetail.seventhValueText.getText().toString());
+                OssApplicationStatusFragment.navigateToPaymentDetails(this.fragment, OssApplicationStatusFragment.getBinding(this.fragment).includedStepLayout.labelFifthTitle.getText().toString());
                 return;
             case 11:
                 e0_2.m(it, "it");
-                OssApplicationStatusFragment.navigateToPaymentDetails(this.fragment, OssApplicationStatusFragment.getBinding(this.fragment).statusDetail.eighthValueText.getText().toString());
+                OssApplicationStatusFragment.navigateToPaymentDetails(this.fragment, OssApplicationStatusFragment.getBinding(this.fragment).includedStepLayout.labelTitle.getText().toString());
                 return;
             case 12:
                 e0_2.m(it, "it");
-                OssApplicationStatusFragment.navigateToPaymentDetails(this.fragment, OssApplicationStatusFragment.getBinding(this.fragment).statusDetail.ninthValueText.getText().toString());
+                OssApplicationStatusFragment.navigateToPaymentDetails(this.fragment, OssApplicationStatusFragment.getBinding(this.fragment).includedStepLayout.labelSecondTitle.getText().toString());
                 return;
             default:
                 e0_2.m(it, "it");
@@ -197,7 +197,7 @@ public final class OssStatusClickAction extends Lambda implements Function1 {
                     // This branch reads the receipt from the status view model's own state, while
                     // case 2 reads it from the shared view model's statusItem. Case 15 and case 16
                     // reassign that state to statusItem.
-                    OssApplicationStatusFragmentItem d3 = shakenStatusViewModel2.state.d();
+                    VehicleStatusState d3 = shakenStatusViewModel2.state.getValue();
                     String str4 = d3 != null ? d3.rnumberOutputLabel : null;
                     if (str4 == null) {
                         str4 = "";
@@ -323,11 +323,11 @@ public final class OssStatusClickAction extends Lambda implements Function1 {
                         SuccessChgRegist successChgRegist = (SuccessChgRegist) baseResult5;
                         OssApplicationStatusFragment ossApplicationStatusFragment = this.fragment;
                         int i = OssApplicationStatusFragment.INITIAL_INDEX;
-                        HoseiInformation d = ossApplicationStatusFragment.getSharedViewModel().hoseiInformation.d();
+                        HoseiInformation d = ossApplicationStatusFragment.getViewModel().contentState.getValue();
                         if (d != null) {
                             ShakenStatusViewModel shakenStatusViewModel = this.fragment.ossApplicationStatusViewModel;
                             if (shakenStatusViewModel != null) {
-                                OssApplicationStatusFragmentItem d2 = shakenStatusViewModel.state.d();
+                                VehicleStatusState d2 = shakenStatusViewModel.state.getValue();
                                 // The receipt number is normalized the same way as when the
                                 // request is built, and a missing label stores an empty string.
                                 if (!(d2 == null || (str5 = d2.rnumberOutputLabel) == null || (str3 = StringUtils.trim(str5).toString()) == null)) {
@@ -345,7 +345,7 @@ public final class OssStatusClickAction extends Lambda implements Function1 {
                             ShakenStatusViewModel shakenStatusViewModel2 = this.fragment.ossApplicationStatusViewModel;
                             if (shakenStatusViewModel2 != null) {
                                 String str7 = "";
-                                OssApplicationStatusFragmentItem d3 = shakenStatusViewModel2.state.d();
+                                VehicleStatusState d3 = shakenStatusViewModel2.state.getValue();
                                 if (d3 != null) {
                                     String str8 = d3.password;
                                     if (str8 != null) {
@@ -407,18 +407,18 @@ public final class OssStatusClickAction extends Lambda implements Function1 {
                         // The shared information is posted only after every field has been copied.
                         // Configuration files are then loaded and the correction screen is chosen
                         // from the correction target kind in the response.
-                        this.fragment.getSharedViewModel().hoseiInformationUpdate.k(d);
+                        this.fragment.getViewModel().contentState.postValue(d);
                         OssApplicationStatusFragment.loadConfigurationFiles(this.fragment);
                         OssApplicationStatusFragment.handleCorrectionSelection(this.fragment, ossHoseiDataShutokuiraiChgRegistResponseModel.getCorrectionTargetKind());
                     } else if (baseResult5 instanceof TmpDelSuccess) {
                         TmpDelSuccess tmpDelSuccess = (TmpDelSuccess) baseResult5;
                         OssApplicationStatusFragment ossApplicationStatusFragment2 = this.fragment;
                         int i2 = OssApplicationStatusFragment.INITIAL_INDEX;
-                        HoseiInformation d4 = ossApplicationStatusFragment2.getSharedViewModel().hoseiInformation.d();
+                        HoseiInformation d4 = ossApplicationStatusFragment2.getViewModel().contentState.getValue();
                         if (d4 != null) {
                             ShakenStatusViewModel shakenStatusViewModel3 = this.fragment.ossApplicationStatusViewModel;
                             if (shakenStatusViewModel3 != null) {
-                                OssApplicationStatusFragmentItem d5 = shakenStatusViewModel3.state.d();
+                                VehicleStatusState d5 = shakenStatusViewModel3.state.getValue();
                                 if (!(d5 == null || (str4 = d5.rnumberOutputLabel) == null || (str = StringUtils.trim(str4).toString()) == null)) {
                                     str6 = StringUtils.replace(str, " ", "");
                                 }
@@ -431,7 +431,7 @@ public final class OssStatusClickAction extends Lambda implements Function1 {
                         if (d4 != null) {
                             ShakenStatusViewModel shakenStatusViewModel4 = this.fragment.ossApplicationStatusViewModel;
                             if (shakenStatusViewModel4 != null) {
-                                OssApplicationStatusFragmentItem d6 = shakenStatusViewModel4.state.d();
+                                VehicleStatusState d6 = shakenStatusViewModel4.state.getValue();
                                 if (d6 != null) {
                                     String str9 = d6.password;
                                     if (str9 != null) {
@@ -484,7 +484,7 @@ public final class OssStatusClickAction extends Lambda implements Function1 {
                             e0_2.m(correctionTargetKind2, "<set-?>");
                             d4.correctionTargetKind = correctionTargetKind2;
                         }
-                        this.fragment.getSharedViewModel().hoseiInformationUpdate.k(d4);
+                        this.fragment.getViewModel().contentState.postValue(d4);
                         OssApplicationStatusFragment.loadConfigurationFiles(this.fragment);
                         OssApplicationStatusFragment.handleCorrectionSelection(this.fragment, ossHoseiDataShutokuiraiTmpDelResponseModel.getCorrectionTargetKind());
                     }
@@ -492,7 +492,7 @@ public final class OssStatusClickAction extends Lambda implements Function1 {
                     if (ossHoseiViewModel != null) {
                         // Clears the status event so this result is not handled again when the
                         // observer reattaches.
-                        ossHoseiViewModel.ossStatus.j(null);
+                        ossHoseiViewModel.ossStatus.setValue(null);
                     } else {
                         e0_2.P("commonInfoViewModel");
                         throw null;
@@ -508,7 +508,7 @@ public final class OssStatusClickAction extends Lambda implements Function1 {
                         OssApplicationStatusFragment.showErrorDialog(this.fragment, ((ClientSystemErrorFull) resultBase2).errorMessage);
                     } else if (resultBase2 instanceof UnknownError3) {
                         // An empty fragment tag is passed when showing the maintenance dialog.
-                        new MaintenanceDialogFragment().i0(this.fragment.o(), "");
+                        new MaintenanceDialogFragment().show(this.fragment.getChildFragmentManager(), "");
                     } else if (resultBase2 instanceof DialogResult) {
                         DialogResult dialogResult = (DialogResult) resultBase2;
                         UiUtilsKt.showTitledDialogWithDefaults$default(this.fragment, dialogResult.errorTitle, dialogResult.errorMessage, null, 12);
@@ -519,7 +519,7 @@ public final class OssStatusClickAction extends Lambda implements Function1 {
                     }
                     OssHoseiViewModel ossHoseiViewModel2 = this.fragment.commonInfoViewModel;
                     if (ossHoseiViewModel2 != null) {
-                        ossHoseiViewModel2.errorEvent.j(null);
+                        ossHoseiViewModel2.errorEvent.setValue(null);
                     } else {
                         e0_2.P("commonInfoViewModel");
                         throw null;
@@ -535,12 +535,12 @@ public final class OssStatusClickAction extends Lambda implements Function1 {
                     if (shakenStatusViewModel5 != null) {
                         // The status view model is pointed at the shared statusItem before it is
                         // read, so the refresh uses the item from the shared view model.
-                        b0_2<OssApplicationStatusFragmentItem> b0Var = ossApplicationStatusFragment3.getSharedViewModel().statusItem;
+                        LiveData<VehicleStatusState> b0Var = ossApplicationStatusFragment3.getViewModel().stateData;
                         e0_2.m(b0Var, "<set-?>");
                         shakenStatusViewModel5.state = b0Var;
                         ShakenStatusViewModel shakenStatusViewModel6 = this.fragment.ossApplicationStatusViewModel;
                         if (shakenStatusViewModel6 != null) {
-                            OssApplicationStatusFragmentItem d7 = shakenStatusViewModel6.state.d();
+                            VehicleStatusState d7 = shakenStatusViewModel6.state.getValue();
                             if (d7 != null) {
                                 if (operationResult instanceof ChgRegistSuccess2) {
                                     OssHoseiViewModel ossHoseiViewModel3 = this.fragment.commonInfoViewModel;
@@ -568,7 +568,7 @@ public final class OssStatusClickAction extends Lambda implements Function1 {
                             if (ossHoseiViewModel5 != null) {
                                 // The success event is cleared even when the item is null or the
                                 // result type does not match.
-                                ossHoseiViewModel5.successEvent.j(null);
+                                ossHoseiViewModel5.successEvent.setValue(null);
                                 return Unit.INSTANCE;
                             }
                             e0_2.P("commonInfoViewModel");
@@ -594,12 +594,12 @@ public final class OssStatusClickAction extends Lambda implements Function1 {
                     this.fragment.errorDialog = null;
                     ShakenStatusViewModel shakenStatusViewModel7 = this.fragment.ossApplicationStatusViewModel;
                     if (shakenStatusViewModel7 != null) {
-                        b0_2<OssApplicationStatusFragmentItem> b0Var2 = this.fragment.getSharedViewModel().statusItem;
+                        LiveData<VehicleStatusState> b0Var2 = this.fragment.getViewModel().stateData;
                         e0_2.m(b0Var2, "<set-?>");
                         shakenStatusViewModel7.state = b0Var2;
                         ShakenStatusViewModel shakenStatusViewModel8 = this.fragment.ossApplicationStatusViewModel;
                         if (shakenStatusViewModel8 != null) {
-                            OssApplicationStatusFragmentItem d8 = shakenStatusViewModel8.state.d();
+                            VehicleStatusState d8 = shakenStatusViewModel8.state.getValue();
                             if (d8 != null) {
                                 if (baseResult2 instanceof ChangeRegistSuccess) {
                                     ShakenStatusViewModel shakenStatusViewModel9 = this.fragment.ossApplicationStatusViewModel;
@@ -641,7 +641,7 @@ public final class OssStatusClickAction extends Lambda implements Function1 {
                             }
                             OssHoseiViewModel ossHoseiViewModel6 = this.fragment.commonInfoViewModel;
                             if (ossHoseiViewModel6 != null) {
-                                ossHoseiViewModel6.loadingState.j(null);
+                                ossHoseiViewModel6.loadingState.setValue(null);
                                 return Unit.INSTANCE;
                             }
                             e0_2.P("commonInfoViewModel");
@@ -662,20 +662,20 @@ public final class OssStatusClickAction extends Lambda implements Function1 {
                     if (errorViewModel != null) {
                         // The email address from the login result is posted, and the token is
                         // stored as a Bearer authorization header before any navigation.
-                        errorViewModel.loadingLiveData.j(loginSuccess.loginInfoAuth.getEmailAddress());
+                        errorViewModel.loadingLiveData.setValue(loginSuccess.loginInfoAuth.getEmailAddress());
                         this.fragment.getViewModel().appIdLiveData.setValue("Bearer " + loginSuccess.token);
                         // A first login class of "1" opens mail registration; every other value
                         // opens the document submission status screen.
                         if (e0_2.b(loginSuccess.loginInfoAuth.getFirstLoginClass(), "1")) {
-                            ListUtils.findNavController(this.fragment).h(R.id.ossMailRegistFragment, null, null);
+                            ListUtils.findNavController(this.fragment).navigate(R.id.ossMailRegistFragment, null, null);
                         } else {
-                            ListUtils.findNavController(this.fragment).h(R.id.ossDocSubmitSituationFragment, null, null);
+                            ListUtils.findNavController(this.fragment).navigate(R.id.ossDocSubmitSituationFragment, null, null);
                         }
                         ErrorResultViewModel errorResultViewModel2 = this.fragment.loginViewModel;
                         if (errorResultViewModel2 != null) {
                             // Clears the login result so returning to this screen does not
                             // navigate again.
-                            errorResultViewModel2.resultLiveData.j(null);
+                            errorResultViewModel2.resultLiveData.setValue(null);
                             return Unit.INSTANCE;
                         }
                         e0_2.P("loginViewModel");
@@ -692,7 +692,7 @@ public final class OssStatusClickAction extends Lambda implements Function1 {
                     if (serviceResult instanceof NetworkError2) {
                         OssApplicationStatusFragment.showErrorDialog(this.fragment, ((NetworkError2) serviceResult).errorMessage);
                     } else if (serviceResult instanceof ResetEvent) {
-                        new MaintenanceDialogFragment().i0(this.fragment.o(), "");
+                        new MaintenanceDialogFragment().show(this.fragment.getChildFragmentManager(), "");
                     } else if (serviceResult instanceof NetworkInternalError11) {
                         NetworkInternalError11 networkInternalError11 = (NetworkInternalError11) serviceResult;
                         UiUtilsKt.showTitledDialogWithDefaults$default(this.fragment, networkInternalError11.errorTitle, networkInternalError11.errorMessage, null, 12);
@@ -703,7 +703,7 @@ public final class OssStatusClickAction extends Lambda implements Function1 {
                         // This error code sends the user to the login screen and shows no dialog;
                         // every other business error shows its message.
                         if (e0_2.b(businessError8.errorCode, "MS-RGERR410")) {
-                            ListUtils.findNavController(this.fragment).h(R.id.ossOnlineSubmitLoginFragment, null, null);
+                            ListUtils.findNavController(this.fragment).navigate(R.id.ossOnlineSubmitLoginFragment, null, null);
                         } else {
                             OssApplicationStatusFragment.showErrorDialog(this.fragment, businessError8.errorMessage);
                         }
@@ -714,7 +714,7 @@ public final class OssStatusClickAction extends Lambda implements Function1 {
                     if (errorResultViewModel3 != null) {
                         // The login error event is cleared after any of these results, including
                         // types that show nothing.
-                        errorResultViewModel3.errorLiveData.j(null);
+                        errorResultViewModel3.errorLiveData.setValue(null);
                         return Unit.INSTANCE;
                     }
                     e0_2.P("loginViewModel");

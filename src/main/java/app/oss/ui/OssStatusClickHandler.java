@@ -65,7 +65,7 @@ public final class OssStatusClickHandler extends Lambda implements Function1 {
         switch (kind2) {
             case 0:
                 e0_2.m(it, "it");
-                adapter.presenter.launchCreateDocument(adapter.data.documentCode);
+                adapter.presenter.launchCreateDocument(adapter.data.lastDispoNoticeEntity);
                 return;
             case 1: {
                 e0_2.m(it, "it");
@@ -193,7 +193,7 @@ public final class OssStatusClickHandler extends Lambda implements Function1 {
             }
             case 3:
                 e0_2.m(it, "it");
-                adapter.presenter.launchCreateDocument(adapter.data.documentCode);
+                adapter.presenter.launchCreateDocument(adapter.data.lastDispoNoticeEntity);
                 return;
             default:
                 e0_2.m(it, "it");

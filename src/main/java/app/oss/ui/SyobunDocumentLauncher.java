@@ -2,7 +2,7 @@ package app.oss.ui;
 
 import android.content.Intent;
 
-import app.viewmodel.OssApplicationStatusFragmentItem;
+import app.viewmodel.VehicleStatusState;
 import app.viewmodel.ShakenStatusViewModel;
 
 import com.google.android.gms.internal.measurement.e0_2;
@@ -15,7 +15,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.oss.OssApplicationStatusFragmen
 public final class SyobunDocumentLauncher {
 
     public final OssApplicationStatusFragment fragment;
-    public final OssApplicationStatusFragmentItem status;
+    public final VehicleStatusState status;
 
     /**
      * The view model must exist on the fragment at construction; status is captured once and is
@@ -25,7 +25,7 @@ public final class SyobunDocumentLauncher {
         this.fragment = fragment;
         ShakenStatusViewModel shakenStatusViewModel = fragment.ossApplicationStatusViewModel;
         if (shakenStatusViewModel != null) {
-            this.status = (OssApplicationStatusFragmentItem) shakenStatusViewModel.state.getValue();
+            this.status = (VehicleStatusState) shakenStatusViewModel.state.getValue();
         } else {
             e0_2.P("ossApplicationStatusViewModel");
             throw null;

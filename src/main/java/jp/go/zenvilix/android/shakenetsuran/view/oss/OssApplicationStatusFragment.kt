@@ -57,9 +57,9 @@ import java.io.FileInputStream
 class OssApplicationStatusFragment :
     AbstractOssFragment<OssAccordionStepBinding>(R.layout.fragment_oss_application_status) {
     lateinit var ossApplicationStatusViewModel: ShakenStatusViewModel
-    private lateinit var commonInfoViewModel: OssHoseiViewModel
-    private lateinit var secondaryViewModel: ErrorViewModel
-    private lateinit var loginViewModel: ErrorResultViewModel
+    lateinit var commonInfoViewModel: OssHoseiViewModel
+    lateinit var ossMailRegistViewModel: ErrorViewModel
+    lateinit var loginViewModel: ErrorResultViewModel
     @JvmField var statusText: String? = null
     private lateinit var ossNotificationAdapter: OssNotificationAdapter
 
@@ -97,7 +97,7 @@ class OssApplicationStatusFragment :
         ossApplicationStatusViewModel = ViewModelProvider(this).get(ShakenStatusViewModel::class.java)
         commonInfoViewModel = ViewModelProvider(requireActivity()).get(OssHoseiViewModel::class.java)
         loginViewModel = ViewModelProvider(requireActivity()).get(ErrorResultViewModel::class.java)
-        secondaryViewModel = ViewModelProvider(requireActivity()).get(ErrorViewModel::class.java)
+        ossMailRegistViewModel = ViewModelProvider(requireActivity()).get(ErrorViewModel::class.java)
         // Fills the screen from the current status before any click listener or observer is
         // attached, so the first callback already sees populated views.
         bindStatusData()
@@ -144,6 +144,16 @@ class OssApplicationStatusFragment :
 
     companion object {
         const val INITIAL_INDEX = 0
+        const val DEFAULT_STATE = 0
+
+        // Static forms of the members the Java click/observer handlers call with the fragment.
+        @JvmStatic fun getBinding(fragment: OssApplicationStatusFragment) = fragment.binding
+        @JvmStatic fun showErrorDialog(fragment: OssApplicationStatusFragment, message: String) = fragment.showErrorDialog(message)
+        @JvmStatic fun loadConfigurationFiles(fragment: OssApplicationStatusFragment) = fragment.loadConfigurationFiles()
+        @JvmStatic fun handleCorrectionSelection(fragment: OssApplicationStatusFragment, selection: String) =
+            fragment.handleCorrectionSelection(selection)
+        @JvmStatic fun navigateToPaymentDetails(fragment: OssApplicationStatusFragment, feeTaxtypeName: String) =
+            fragment.navigateToPaymentDetails(feeTaxtypeName)
 
         /**
          * Only the exact string "1" maps to VISIBLE; null, "0" or any other value gives GONE.
