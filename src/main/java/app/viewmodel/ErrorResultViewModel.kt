@@ -16,8 +16,8 @@ import kotlinx.coroutines.delay
 class ErrorResultViewModel : ViewModel() {
 
     val apiService = ApiService()
-    val resultLiveData = MutableLiveData<Any>()
-    val errorLiveData = MutableLiveData<Any>()
+    @JvmField val resultLiveData = MutableLiveData<Any>()
+    @JvmField val errorLiveData = MutableLiveData<Any>()
 
     val statusLiveData = MutableLiveData<Any>()
 

@@ -20,7 +20,7 @@ import jp.go.zenvilix.android.shakenetsuran.service.Result
 class ErrorViewModel : ViewModel() {
     val apiService = ApiService()
 
-    val loadingLiveData = MutableLiveData<String?>()
+    @JvmField val loadingLiveData = MutableLiveData<String?>()
     val errorLiveData = MutableLiveData<OssOutcome?>()
     val successLiveData = MutableLiveData<Boolean?>()
 

@@ -48,7 +48,7 @@ class OssHoseiViewModel : ViewModel() {
         // Whitespace around the code is trimmed first, so " 21 " maps to CHG_REGIST. Any code not
         // listed, including "40", an empty string or a non-numeric value, falls back to NONE
         // rather than throwing.
-        fun parseStatusCode(rawCode: String): ProcedureCode2 {
+        @JvmStatic fun parseStatusCode(rawCode: String): ProcedureCode2 {
             return when (rawCode.trim()) {
                 "10" -> ProcedureCode2.NO_CURT_CAR_PRES
                 "20" -> ProcedureCode2.TRF_REGIST
@@ -89,7 +89,7 @@ class OssHoseiViewModel : ViewModel() {
 
     // Request data
     private val extOssStatInfTuusinRequest = MutableLiveData<OssAppStatRetrRequestModel?>(null)
-    val ossStatus = MutableLiveData<Any?>()
+    @JvmField val ossStatus = MutableLiveData<Any?>()
 
     // Response data
     private val hoseiDataResult = MutableLiveData(OssHoseiDataShutokuiraiChgRegistResponseModel())
@@ -119,7 +119,7 @@ class OssHoseiViewModel : ViewModel() {
 
     private val _progressState = MutableLiveData<Boolean>()
 
-    val successEvent = MutableLiveData<Any?>()
+    @JvmField val successEvent = MutableLiveData<Any?>()
 
     private val _backEvent = MutableLiveData<Any?>()
 

@@ -32,9 +32,8 @@ import app.viewmodel.NetworkInternalError11;
 import app.viewmodel.OperationResult;
 import app.viewmodel.VehicleStatusState;
 import app.viewmodel.OssHoseiViewModel;
-import app.viewmodel.OssLoginAuthCoroutine;
+import app.viewmodel.StatusRequests;
 import app.viewmodel.ProcedureCode2;
-import app.viewmodel.RcpChgRegistCoroutine;
 import app.viewmodel.ResetEvent;
 import app.viewmodel.ResultBase2;
 import app.viewmodel.ServerSystemError10;
@@ -46,7 +45,6 @@ import app.viewmodel.SuccessTmpDel;
 import app.viewmodel.SuccessTmpDel2;
 import app.viewmodel.TmpDelSuccess;
 import app.viewmodel.UnknownError3;
-import app.viewmodel.WithdrawTmpDelSuspendLambda;
 
 import com.google.android.gms.internal.measurement.e0_2;
 import com.google.android.gms.internal.measurement.k3_2;
@@ -125,7 +123,7 @@ public final class OssStatusClickAction extends Lambda implements Function1 {
                     // The login runs as a coroutine in the view model's scope. Its result comes
                     // back through the observers at indexes 17 and 18, which hide the loading
                     // indicator shown above.
-                    k3_2.o(ListUtils.viewModelScope(errorResultViewModel), null, new OssLoginAuthCoroutine(errorResultViewModel, ossLoginInfoAuthRequestModel, this.fragment, null), 3);
+                    StatusRequests.launchLogin(errorResultViewModel, ossLoginInfoAuthRequestModel, this.fragment);
                     return;
                 } else {
                     // This path is reached only when loginViewModel was never assigned. The call
@@ -234,7 +232,7 @@ public final class OssStatusClickAction extends Lambda implements Function1 {
                             }
                             OssHoseiViewModel ossHoseiViewModel = this.fragment.commonInfoViewModel;
                             if (ossHoseiViewModel != null) {
-                                k3_2.o(ListUtils.viewModelScope(ossHoseiViewModel), null, new WithdrawTmpDelSuspendLambda(ossHoseiViewModel, new OssAppWithdrawRcpTmpDelRequestModel("PR220REQ005", r02, str), this.fragment, null), 3);
+                                StatusRequests.launchWithdrawTmpDel(ossHoseiViewModel, new OssAppWithdrawRcpTmpDelRequestModel("PR220REQ005", r02, str), this.fragment);
                                 return;
                             } else {
                                 e0_2.P("commonInfoViewModel");
@@ -243,7 +241,7 @@ public final class OssStatusClickAction extends Lambda implements Function1 {
                         } else {
                             OssHoseiViewModel ossHoseiViewModel2 = this.fragment.commonInfoViewModel;
                             if (ossHoseiViewModel2 != null) {
-                                k3_2.o(ListUtils.viewModelScope(ossHoseiViewModel2), null, new RcpChgRegistCoroutine(ossHoseiViewModel2, new OssAppWithdrawRcpChgRegistRequestModel("PR210REQ005", r02, str), this.fragment, null), 3);
+                                StatusRequests.launchWithdrawChgRegist(ossHoseiViewModel2, new OssAppWithdrawRcpChgRegistRequestModel("PR210REQ005", r02, str), this.fragment);
                                 return;
                             } else {
                                 e0_2.P("commonInfoViewModel");
@@ -358,7 +356,7 @@ public final class OssStatusClickAction extends Lambda implements Function1 {
                                 throw null;
                             }
                         }
-                        OssHoseiDataShutokuiraiChgRegistResponseModel ossHoseiDataShutokuiraiChgRegistResponseModel = successChgRegist.response;
+                        OssHoseiDataShutokuiraiChgRegistResponseModel ossHoseiDataShutokuiraiChgRegistResponseModel = successChgRegist.ossGetHoseiDataChgRegist;
                         if (d != null) {
                             String correctionNo = ossHoseiDataShutokuiraiChgRegistResponseModel.getCorrectionNo();
                             e0_2.m(correctionNo, "<set-?>");
@@ -511,7 +509,7 @@ public final class OssStatusClickAction extends Lambda implements Function1 {
                         new MaintenanceDialogFragment().show(this.fragment.getChildFragmentManager(), "");
                     } else if (resultBase2 instanceof DialogResult) {
                         DialogResult dialogResult = (DialogResult) resultBase2;
-                        UiUtilsKt.showTitledDialogWithDefaults$default(this.fragment, dialogResult.errorTitle, dialogResult.errorMessage, null, 12);
+                        UiUtilsKt.showTitledDialogWithDefaults(this.fragment, dialogResult.title, dialogResult.message, null, 12);
                     } else if (resultBase2 instanceof BusinessErrorFull) {
                         OssApplicationStatusFragment.showErrorDialog(this.fragment, ((BusinessErrorFull) resultBase2).errorMessage);
                     } else if (resultBase2 instanceof ServerSystemError5) {
@@ -519,7 +517,7 @@ public final class OssStatusClickAction extends Lambda implements Function1 {
                     }
                     OssHoseiViewModel ossHoseiViewModel2 = this.fragment.commonInfoViewModel;
                     if (ossHoseiViewModel2 != null) {
-                        ossHoseiViewModel2.errorEvent.setValue(null);
+                        ossHoseiViewModel2.getErrorEvent().setValue(null);
                     } else {
                         e0_2.P("commonInfoViewModel");
                         throw null;
@@ -549,7 +547,7 @@ public final class OssStatusClickAction extends Lambda implements Function1 {
                                         // fetched again with PR210REQ001. The temporary-delete
                                         // path below uses PR220REQ001. Both send the normalized
                                         // receipt number and the password.
-                                        ossHoseiViewModel3.retrieveApplicationStatus(new OssAppStatRetrRequestModel("PR210REQ001", StringUtils.replace(StringUtils.trim(d7.rnumberOutputLabel).toString(), " ", ""), d7.password), this.fragment);
+                                        ossHoseiViewModel3.submitAppStatRetrieval(new OssAppStatRetrRequestModel("PR210REQ001", StringUtils.replace(StringUtils.trim(d7.rnumberOutputLabel).toString(), " ", ""), d7.password), this.fragment);
                                     } else {
                                         e0_2.P("commonInfoViewModel");
                                         throw null;
@@ -557,7 +555,7 @@ public final class OssStatusClickAction extends Lambda implements Function1 {
                                 } else if (operationResult instanceof SuccessTmpDel) {
                                     OssHoseiViewModel ossHoseiViewModel4 = this.fragment.commonInfoViewModel;
                                     if (ossHoseiViewModel4 != null) {
-                                        ossHoseiViewModel4.retrieveApplicationStatus(new OssAppStatRetrRequestModel("PR220REQ001", StringUtils.replace(StringUtils.trim(d7.rnumberOutputLabel).toString(), " ", ""), d7.password), this.fragment);
+                                        ossHoseiViewModel4.submitAppStatRetrieval(new OssAppStatRetrRequestModel("PR220REQ001", StringUtils.replace(StringUtils.trim(d7.rnumberOutputLabel).toString(), " ", ""), d7.password), this.fragment);
                                     } else {
                                         e0_2.P("commonInfoViewModel");
                                         throw null;
@@ -627,7 +625,7 @@ public final class OssStatusClickAction extends Lambda implements Function1 {
                                         shakenStatusViewModel11.reset();
                                         ShakenStatusViewModel shakenStatusViewModel12 = this.fragment.ossApplicationStatusViewModel;
                                         if (shakenStatusViewModel12 != null) {
-                                            shakenStatusViewModel12.applyTmpDelResponse(((SuccessTmpDel2) baseResult2).response, StringUtils.trim(d8.rnumberOutputLabel).toString(), d8.password);
+                                            shakenStatusViewModel12.applyTmpDelResponse(((SuccessTmpDel2) baseResult2).ossAppStatRetrResult, StringUtils.trim(d8.rnumberOutputLabel).toString(), d8.password);
                                             this.fragment.bindStatusData();
                                         } else {
                                             e0_2.P("ossApplicationStatusViewModel");
@@ -641,7 +639,7 @@ public final class OssStatusClickAction extends Lambda implements Function1 {
                             }
                             OssHoseiViewModel ossHoseiViewModel6 = this.fragment.commonInfoViewModel;
                             if (ossHoseiViewModel6 != null) {
-                                ossHoseiViewModel6.loadingState.setValue(null);
+                                ossHoseiViewModel6.getLoadingState().setValue(null);
                                 return Unit.INSTANCE;
                             }
                             e0_2.P("commonInfoViewModel");
@@ -686,7 +684,7 @@ public final class OssStatusClickAction extends Lambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 18:
-                ServiceResult serviceResult = (ServiceResult) obj;
+                Object serviceResult = obj;
                 if (serviceResult != null) {
                     AbstractOssFragment.showLoading(this.fragment, false, 0, 6);
                     if (serviceResult instanceof NetworkError2) {
@@ -695,7 +693,7 @@ public final class OssStatusClickAction extends Lambda implements Function1 {
                         new MaintenanceDialogFragment().show(this.fragment.getChildFragmentManager(), "");
                     } else if (serviceResult instanceof NetworkInternalError11) {
                         NetworkInternalError11 networkInternalError11 = (NetworkInternalError11) serviceResult;
-                        UiUtilsKt.showTitledDialogWithDefaults$default(this.fragment, networkInternalError11.errorTitle, networkInternalError11.errorMessage, null, 12);
+                        UiUtilsKt.showTitledDialogWithDefaults(this.fragment, networkInternalError11.errorTitle, networkInternalError11.errorMessage, null, 12);
                     } else if (serviceResult instanceof CheckError4) {
                         OssApplicationStatusFragment.showErrorDialog(this.fragment, ((CheckError4) serviceResult).errorMessage);
                     } else if (serviceResult instanceof BusinessError8) {
