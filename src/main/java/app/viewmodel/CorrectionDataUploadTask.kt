@@ -10,7 +10,7 @@ import jp.go.zenvilix.android.shakenetsuran.service.Result
  * file, and publishes the response only when that restore succeeds.
  */
 class CorrectionDataUploadTask(
-    private val repository: CorrectionDataRepository,
+    private val repository: OssHoseiViewModel,
     private val request: OssHoseiDataShutokuiraiTmpDelRequestModel,
     private val file: File,
     private val host: androidx.fragment.app.Fragment
@@ -29,7 +29,7 @@ class CorrectionDataUploadTask(
                     )
                 ) {
                     repository.ossStatus.value =
-                        CorrectionDataEvent(resp)
+                        TmpDelSuccess(resp)
                 }
             }
 

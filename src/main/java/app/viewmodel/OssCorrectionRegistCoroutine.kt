@@ -11,7 +11,7 @@ import java.io.File
  * is restored.
  */
 class OssCorrectionRegistCoroutine(
-    private val viewModel: CorrectionDataRepository,
+    private val viewModel: OssHoseiViewModel,
     private val requestModel: OssHoseiDataShutokuiraiChgRegistRequestModel,
     private val file: File,
     private val fragment: Fragment

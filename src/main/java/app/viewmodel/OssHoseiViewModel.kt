@@ -92,7 +92,7 @@ class OssHoseiViewModel : ViewModel() {
     @JvmField val ossStatus = MutableLiveData<Any?>()
 
     // Response data
-    private val hoseiDataResult = MutableLiveData(OssHoseiDataShutokuiraiChgRegistResponseModel())
+    val hoseiDataResult = MutableLiveData(OssHoseiDataShutokuiraiChgRegistResponseModel())
 
     // Error Dialog
     val errorDialog = MutableLiveData<CarTaxDiscountData?>(null)

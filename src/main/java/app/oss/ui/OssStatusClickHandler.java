@@ -15,12 +15,12 @@ import com.google.android.gms.internal.measurement.e0_2;
 import com.google.android.gms.internal.measurement.k3_2;
 import com.google.android.material.button.MaterialButton;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.notification.ClickActionListener;
 import app.hash.CodeTables;
 import kotlin.Pair;
 import kotlin.Unit;
-import app.databinding.DialogOssShinseitorisageCheckBinding;
+import app.databinding.YesNoDialogBinding;
 import kotlin.jvm.functions.Function1;
 import app.util.ListUtils;
 import kotlin.jvm.internal.Lambda;
@@ -29,8 +29,7 @@ import app.logging.ErrorLogger;
 import app.logging.UiUtilsKt;
 import app.shaken.format.ViewUtils;
 import app.viewmodel.RegistChangeType;
-import app.viewmodel.OssCorrectionRegistCoroutine;
-import app.viewmodel.CorrectionDataUploadTask;
+import app.viewmodel.StatusRequests;
 import app.viewmodel.ProcedureCode2;
 import app.viewmodel.OssHoseiViewModel;
 import app.viewmodel.VehicleStatusState;
@@ -80,7 +79,7 @@ public final class OssStatusClickHandler extends Lambda implements Function1 {
                 String trimmed;
                 // A missing status, missing application number or trim result falling back to an
                 // empty string keeps the later length check from throwing.
-                if (vehicleStatusState == null || (applicationNumber = vehicleStatusState.applicationNumber) == null
+                if (vehicleStatusState == null || (applicationNumber = vehicleStatusState.rnumberOutputLabel) == null
                         || (trimmed = StringUtils.trim(applicationNumber).toString()) == null) {
                     trimmed = "";
                 }
@@ -88,7 +87,7 @@ public final class OssStatusClickHandler extends Lambda implements Function1 {
                 // request.
                 String clickHandler = StringUtils.replace(trimmed, " ", "");
                 String str;
-                if (vehicleStatusState == null || (str = vehicleStatusState.applicationKey) == null) {
+                if (vehicleStatusState == null || (str = vehicleStatusState.password) == null) {
                     str = "";
                 }
                 // characters 7-8 of the application number hold the procedure code
@@ -108,13 +107,13 @@ public final class OssStatusClickHandler extends Lambda implements Function1 {
                 // The loading indicator is not hidden in the fall-through branch, so an unmatched
                 // code leaves it showing unless other code clears it.
                 AbstractOssFragment.showLoading(ossApplicationStatusFragment, true, 0L, 6);
-                Application application = ossApplicationStatusFragment.W().getApplication();
+                Application application = ossApplicationStatusFragment.requireActivity().getApplication();
                 e0_2.l(application, "requireActivity().application");
                 final File H = e0_2.H(application);
                 // The change type is set before the coroutine starts, so anything observing it
                 // already knows which correction flow owns the response.
                 if (parseStatusCode == ProcedureCode2.CHG_REGIST) {
-                    ossApplicationStatusFragment.getOssViewModel().registChangeType.setValue(RegistChangeType.CHANGE_REGIST);
+                    ossApplicationStatusFragment.getViewModel().procedureType.setValue(RegistChangeType.CHANGE_REGIST);
                     OssHoseiDataShutokuiraiChgRegistRequestModel ossHoseiDataShutokuiraiChgRegistRequestModel = new OssHoseiDataShutokuiraiChgRegistRequestModel("PR210REQ003", clickHandler, str);
                     OssHoseiViewModel ossHoseiViewModel = ossApplicationStatusFragment.commonInfoViewModel;
                     if (ossHoseiViewModel == null) {
@@ -123,19 +122,19 @@ public final class OssStatusClickHandler extends Lambda implements Function1 {
                     }
                     // The view model's scope runs the request, so it is cancelled along with the
                     // view model rather than with the fragment.
-                    k3_2.o(ListUtils.getViewModelScope(ossHoseiViewModel), null, new OssCorrectionRegistCoroutine(ossHoseiViewModel, ossHoseiDataShutokuiraiChgRegistRequestModel, H, ossApplicationStatusFragment, null), 3);
+                    StatusRequests.launchCorrectionRegist(ossHoseiViewModel, ossHoseiDataShutokuiraiChgRegistRequestModel, H, ossApplicationStatusFragment);
                     return;
                 } else if (parseStatusCode == ProcedureCode2.TMP_DEL) {
                     // The temporary-deletion flow mirrors the change-registration flow; only the
                     // request id and the task class differ.
-                    ossApplicationStatusFragment.getOssViewModel().registChangeType.setValue(RegistChangeType.TEMP_DEL_REGIST);
+                    ossApplicationStatusFragment.getViewModel().procedureType.setValue(RegistChangeType.TEMP_DEL_REGIST);
                     OssHoseiDataShutokuiraiTmpDelRequestModel ossHoseiDataShutokuiraiTmpDelRequestModel = new OssHoseiDataShutokuiraiTmpDelRequestModel("PR220REQ003", clickHandler, str);
                     OssHoseiViewModel ossHoseiViewModel2 = ossApplicationStatusFragment.commonInfoViewModel;
                     if (ossHoseiViewModel2 == null) {
                         e0_2.P("commonInfoViewModel");
                         throw null;
                     }
-                    k3_2.o(ListUtils.getViewModelScope(ossHoseiViewModel2), null, new CorrectionDataUploadTask(ossHoseiViewModel2, ossHoseiDataShutokuiraiTmpDelRequestModel, H, ossApplicationStatusFragment, null), 3);
+                    StatusRequests.launchCorrectionTmpDel(ossHoseiViewModel2, ossHoseiDataShutokuiraiTmpDelRequestModel, H, ossApplicationStatusFragment);
                     return;
                 } else {
                     return;
@@ -148,13 +147,12 @@ public final class OssStatusClickHandler extends Lambda implements Function1 {
                 AnalyticsTracker.getInstance().logEvent("SITUATION_REF_CLICK_WITHDRAW_APP", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
                 int i = OssApplicationStatusFragment.INITIAL_INDEX;
                 OssApplicationStatusFragment ossApplicationStatusFragment = presenter2.fragment;
-                LayoutInflater inflater = ossApplicationStatusFragment.q();
-                int bindingId = DialogOssShinseitorisageCheckBinding.defaultId;
-                DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
-                DialogOssShinseitorisageCheckBinding binding = (DialogOssShinseitorisageCheckBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_oss_shinseitorisage_check, null, false, null);
+                LayoutInflater inflater = ossApplicationStatusFragment.getLayoutInflater();
+                                DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+                YesNoDialogBinding binding = (YesNoDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_oss_shinseitorisage_check, null, false, null);
                 e0_2.l(binding, "inflate(layoutInflater)");
-                AlertDialog.Builder builder = new AlertDialog.Builder(ossApplicationStatusFragment.X());
-                builder.setView(binding.h);
+                AlertDialog.Builder builder = new AlertDialog.Builder(ossApplicationStatusFragment.requireContext());
+                builder.setView(binding.getRoot());
                 // The dialog is stored in errorDialog, replacing any dialog held there, so the
                 // fragment's own buttons can reach it later.
                 ossApplicationStatusFragment.errorDialog = builder.create();
@@ -182,11 +180,11 @@ public final class OssStatusClickHandler extends Lambda implements Function1 {
                     if (window2 != null) {
                         // The window size is set after show(), because the window layout only
                         // takes effect then. On a 1080 x 2400 screen this gives 918 x 840 pixels.
-                        window2.setLayout((int) (ossApplicationStatusFragment.t().getDisplayMetrics().widthPixels * 0.85d), (int) (ossApplicationStatusFragment.t().getDisplayMetrics().heightPixels * 0.35d));
+                        window2.setLayout((int) (ossApplicationStatusFragment.getResources().getDisplayMetrics().widthPixels * 0.85d), (int) (ossApplicationStatusFragment.getResources().getDisplayMetrics().heightPixels * 0.35d));
                     }
                 }
-                binding.noButton.setOnClickListener(new ClickActionListener(8, ossApplicationStatusFragment));
-                MaterialButton materialButton = binding.yesButton;
+                binding.leftButton.setOnClickListener(new ClickActionListener(8, ossApplicationStatusFragment));
+                MaterialButton materialButton = binding.rightButton;
                 e0_2.l(materialButton, "binding.yesButton");
                 ViewUtils.setOnClick(materialButton, new OssStatusClickAction(ossApplicationStatusFragment, 19));
                 return;
