@@ -16,7 +16,6 @@ import app.text.AmountFormatter;
 import app.text.StringUtil;
 import app.text.StringUtils;
 import app.util.ListUtils;
-import text.StringReplacer;
 import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssAppStatRetrComplexAppCommonResponseData;
 import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssAppStatRetrComplexAppCommonResponseModel;
 import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssAppStatRetrComplexAppCommonResponsePayInfo;
@@ -103,15 +102,15 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
 
     // ── State update ──────────────────────────────────────────────────────────
     public final void populateFromResponse(OssAppStatRetrPerpErsrRegistRefdWithResponseModel response, String rcptnoArvno) {
-        OssApplicationStatusFragmentItem item;
+        VehicleStatusState item;
 
-        item = (OssApplicationStatusFragmentItem) state.getValue();
+        item = (VehicleStatusState) state.getValue();
         // Every field is written through a fresh read of state.getValue() and is skipped when that
         // value is null. The item is modified in place, and nothing in this method posts a new
         // value to stateHolder.
         if (item != null) item.setCodeType(resolveCodeType(response.getApplstatCode(), 12));
 
-        item = (OssApplicationStatusFragmentItem) state.getValue();
+        item = (VehicleStatusState) state.getValue();
         if (item != null) item.setApprFlg(response.getApprFlg());
 
         String resumeStatus = ResumeStatusFormatter.format(response.getProcResumeStsId());
@@ -122,19 +121,19 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         // every other code shows the server name alone. The prefix check runs first, so it wins
         // over the code checks.
         if (StringUtils.startsWith(taxSpecId, "DC309", false)) {
-            item = (OssApplicationStatusFragmentItem) state.getValue();
+            item = (VehicleStatusState) state.getValue();
             if (item != null) item.setStatusName(response.getApplstatName() + resumeStatus);
 
         } else if (Objects.equals(response.getApplstatCode(), "AST2872")) {
-            item = (OssApplicationStatusFragmentItem) state.getValue();
+            item = (VehicleStatusState) state.getValue();
             if (item != null) item.setStatusName("自動車税申告中" + resumeStatus);
 
         } else if (Objects.equals(response.getApplstatCode(), "AST2873")) {
-            item = (OssApplicationStatusFragmentItem) state.getValue();
+            item = (VehicleStatusState) state.getValue();
             if (item != null) item.setStatusName("自動車税申告審査中" + resumeStatus);
 
         } else {
-            item = (OssApplicationStatusFragmentItem) state.getValue();
+            item = (VehicleStatusState) state.getValue();
             if (item != null) item.setStatusName(response.getApplstatName());
         }
 
@@ -142,28 +141,28 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         // argument 12, so the procedure matches the code type already stored on the item.
         setProcedure(resolveCodeType(response.getApplstatCode(), 12));
 
-        item = (OssApplicationStatusFragmentItem) state.getValue();
+        item = (VehicleStatusState) state.getValue();
         if (item != null) item.step = ApplicationStatus2.lookup.stepOf(response.getApplstatCode());
 
         // Each date field is formatted only when non-empty. An empty string stays empty instead of
         // reaching the date formatters, and toJapaneseDate would throw on it.
         if (response.getNowapplstatStatusupdatedate().length() == 0) {
-            item = (OssApplicationStatusFragmentItem) state.getValue();
+            item = (VehicleStatusState) state.getValue();
             if (item != null) item.statusUpdateDate = "";
         } else {
-            item = (OssApplicationStatusFragmentItem) state.getValue();
+            item = (VehicleStatusState) state.getValue();
             if (item != null) item.statusUpdateDate = toJapaneseDate(response.getNowapplstatStatusupdatedate());
         }
 
         if (response.getNowapplstatApplicationDate().length() == 0) {
-            item = (OssApplicationStatusFragmentItem) state.getValue();
+            item = (VehicleStatusState) state.getValue();
             if (item != null) item.applicationDate = "";
         } else {
-            item = (OssApplicationStatusFragmentItem) state.getValue();
+            item = (VehicleStatusState) state.getValue();
             if (item != null) item.applicationDate = ShakenFormatter.formatJapaneseDate(response.getNowapplstatApplicationDate());
         }
 
-        item = (OssApplicationStatusFragmentItem) state.getValue();
+        item = (VehicleStatusState) state.getValue();
         if (item != null) item.setRnumberOutputLabel(formatReceiptNumber(rcptnoArvno));
 
         // Registration number: all four parts empty yields an empty string. If the first part is
@@ -174,18 +173,18 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
                 && response.getNowapplstatRegistNoKana().length() == 0
                 && response.getNowapplstatRegistNoNo().length() == 0) {
 
-            item = (OssApplicationStatusFragmentItem) state.getValue();
+            item = (VehicleStatusState) state.getValue();
             if (item != null) item.registNo = "";
 
         } else if (response.getNowapplstatRegistNoChar().length() > 0) {
-            item = (OssApplicationStatusFragmentItem) state.getValue();
+            item = (VehicleStatusState) state.getValue();
             if (item != null) item.registNo = StringFormatter.formatArgs(new Object[]{
                     response.getNowapplstatRegistNoChar(), response.getNowapplstatRegistNoClassNo(),
                     response.getNowapplstatRegistNoKana(), response.getNowapplstatRegistNoNo()
             }, 4, "%s - %s - %s - %s", "format(format, *args)");
 
         } else {
-            item = (OssApplicationStatusFragmentItem) state.getValue();
+            item = (VehicleStatusState) state.getValue();
             if (item != null) item.registNo = StringFormatter.formatArgs(new Object[]{
                     response.getNowapplstatRegistNoClassNo(),
                     response.getNowapplstatRegistNoKana(),
@@ -193,13 +192,13 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             }, 3, "%s - %s - %s", "format(format, *args)");
         }
 
-        item = (OssApplicationStatusFragmentItem) state.getValue();
+        item = (VehicleStatusState) state.getValue();
         if (item != null) item.applicantName = orDash(response.getNowapplstatApplctName());
 
-        item = (OssApplicationStatusFragmentItem) state.getValue();
+        item = (VehicleStatusState) state.getValue();
         if (item != null) item.ownerName = orDash(response.getNowapplstatOwnerName());
 
-        item = (OssApplicationStatusFragmentItem) state.getValue();
+        item = (VehicleStatusState) state.getValue();
         // Unlike the neighbouring name fields, the refund recipient name is not passed through
         // orDash, so an empty value stays empty rather than showing "-".
         if (item != null) {
@@ -207,17 +206,17 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             item.refundRecipientName = refundName;
         }
 
-        item = (OssApplicationStatusFragmentItem) state.getValue();
+        item = (VehicleStatusState) state.getValue();
         if (item != null) item.transferBranchName = orDash(response.getNowapplstatAppltotranbrhName());
 
-        item = (OssApplicationStatusFragmentItem) state.getValue();
+        item = (VehicleStatusState) state.getValue();
         if (item != null) item.bizCheckStatusName = orDash(response.getBizckstsBizckelectstsName());
 
         if (response.getTransbrhckstsCkfindate().length() == 0) {
-            item = (OssApplicationStatusFragmentItem) state.getValue();
+            item = (VehicleStatusState) state.getValue();
             if (item != null) item.checkFinishDate = "";
         } else {
-            item = (OssApplicationStatusFragmentItem) state.getValue();
+            item = (VehicleStatusState) state.getValue();
             if (item != null) item.checkFinishDate = ShakenFormatter.formatJapaneseDate(response.getTransbrhckstsCkfindate());
         }
 
@@ -227,10 +226,10 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         Object formattedAmount = AmountFormatter.formatAmount(response.getWgttaxrefundRefundgetamt());
         if (formattedAmount == null) formattedAmount = "";
         if (Objects.equals(formattedAmount, "")) {
-            item = (OssApplicationStatusFragmentItem) state.getValue();
+            item = (VehicleStatusState) state.getValue();
             if (item != null) item.refundAmount = "";
         } else {
-            item = (OssApplicationStatusFragmentItem) state.getValue();
+            item = (VehicleStatusState) state.getValue();
             if (item != null) {
                 Object formatted = StringFormatter.formatArgs(new Object[]{formattedAmount}, 1, "%,d", "format(this, *args)");
                 item.refundAmount = StringFormatter.formatArgs(new Object[]{formatted}, 1, "￥ %s", "format(format, *args)");
@@ -240,10 +239,10 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         Object weightTax = AmountFormatter.formatAmount(response.getWgttaxrefundPayWgtTaxAmt());
         if (weightTax == null) weightTax = "";
         if (Objects.equals(weightTax, "")) {
-            item = (OssApplicationStatusFragmentItem) state.getValue();
+            item = (VehicleStatusState) state.getValue();
             if (item != null) item.paidWeightTaxAmount = "";
         } else {
-            item = (OssApplicationStatusFragmentItem) state.getValue();
+            item = (VehicleStatusState) state.getValue();
             if (item != null) {
                 Object formatted = StringFormatter.formatArgs(new Object[]{weightTax}, 1, "%,d", "format(this, *args)");
                 item.paidWeightTaxAmount = StringFormatter.formatArgs(new Object[]{formatted}, 1, "￥ %s", "format(format, *args)");
@@ -251,10 +250,10 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         }
 
         if (response.getWgttaxrefundValidPeriodMNum().length() == 0) {
-            item = (OssApplicationStatusFragmentItem) state.getValue();
+            item = (VehicleStatusState) state.getValue();
             if (item != null) item.validPeriod = "";
         } else {
-            item = (OssApplicationStatusFragmentItem) state.getValue();
+            item = (VehicleStatusState) state.getValue();
             if (item != null) {
                 // The month count is shown as received, followed by the months suffix, for example
                 // "24" becomes "24ヶ月".
@@ -264,22 +263,22 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         }
 
         if (response.getWgttaxrefundFixD().length() == 0) {
-            item = (OssApplicationStatusFragmentItem) state.getValue();
+            item = (VehicleStatusState) state.getValue();
             if (item != null) item.fixDate = "";
         } else {
-            item = (OssApplicationStatusFragmentItem) state.getValue();
+            item = (VehicleStatusState) state.getValue();
             if (item != null) item.fixDate = ShakenFormatter.formatJapaneseDate(response.getWgttaxrefundFixD());
         }
 
         if (response.getWgttaxrefundValdperdexpirdate().length() == 0) {
-            item = (OssApplicationStatusFragmentItem) state.getValue();
+            item = (VehicleStatusState) state.getValue();
             if (item != null) item.expiryDate = "";
         } else {
-            item = (OssApplicationStatusFragmentItem) state.getValue();
+            item = (VehicleStatusState) state.getValue();
             if (item != null) item.expiryDate = ShakenFormatter.formatJapaneseDate(response.getWgttaxrefundValdperdexpirdate());
         }
 
-        item = (OssApplicationStatusFragmentItem) state.getValue();
+        item = (VehicleStatusState) state.getValue();
         if (item != null) item.setTransferBranchInform(response.getTransbrhFromInform());
 
         // Notices without a detail code are skipped entirely. Every other notice is appended to
@@ -315,7 +314,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             detail = StringUtils.replace(detail, "[URL]", "詳細は、こちらをご参照ください。");
             notification.reason = detail;
 
-            item = (OssApplicationStatusFragmentItem) state.getValue();
+            item = (VehicleStatusState) state.getValue();
             if (item != null) {
                 List list = item.notices;
                 if (list != null) list.add(notification);
@@ -385,25 +384,25 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
     public final void bindExportPlanNotif(OssAppStatRetrExportPlanNotifResponseModel response, String rcptnoArvno) {
         com.google.android.gms.internal.measurement.e0_2.m(response, "response");
         com.google.android.gms.internal.measurement.e0_2.m(rcptnoArvno, "rcptnoArvno");
-        // Every state write re-reads state.d() and skips the write when it is null. A response
+        // Every state write re-reads state.getValue() and skips the write when it is null. A response
         // that arrives before any state exists leaves nothing bound, and no error is raised.
-        VehicleStatusState uiState2 = (VehicleStatusState) state.d();
+        VehicleStatusState uiState2 = (VehicleStatusState) state.getValue();
         if (uiState2 != null) {
             uiState2.setApplstatCode(orDash(response.getApplstatCode()));
         }
-        VehicleStatusState uiState3 = (VehicleStatusState) state.d();
+        VehicleStatusState uiState3 = (VehicleStatusState) state.getValue();
         if (uiState3 != null) {
             uiState3.setAppProcedure(resolveCodeType(response.getApplstatCode(), 22));
         }
         String application = response.getApplstatName() + ResumeStatusFormatter.resumeStatusSuffix(response.getProcResumeStsId());
-        VehicleStatusState uiState4 = (VehicleStatusState) state.d();
+        VehicleStatusState uiState4 = (VehicleStatusState) state.getValue();
         if (uiState4 != null) {
             uiState4.setApplicationSituationLabel(application);
         }
         // The same resolved procedure, with type 22, is stored both on the state and through
         // setProcedure, so the two stay consistent.
         setProcedure(resolveCodeType(response.getApplstatCode(), 22));
-        VehicleStatusState uiState5 = (VehicleStatusState) state.d();
+        VehicleStatusState uiState5 = (VehicleStatusState) state.getValue();
         if (uiState5 != null) {
             uiState5.setStep(ApplStatRegistry.Companion.stepOf(response.getApplstatCode()));
         }
@@ -411,12 +410,12 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         // application and check-completion dates below use ShakenFormatter.formatJapaneseDate.
         boolean isStatusUpdate = response.getNowapplstatStatusupdatedate().length() == 0;
         if (isStatusUpdate) {
-            VehicleStatusState uiState = (VehicleStatusState) state.d();
+            VehicleStatusState uiState = (VehicleStatusState) state.getValue();
             if (uiState != null) {
                 uiState.setStatusUpdateDateOutputLabel("-");
             }
         } else {
-            VehicleStatusState uiState = (VehicleStatusState) state.d();
+            VehicleStatusState uiState = (VehicleStatusState) state.getValue();
             if (uiState != null) {
                 uiState.setStatusUpdateDateOutputLabel(
                         toJapaneseDate(response.getNowapplstatStatusupdatedate()));
@@ -424,38 +423,38 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         }
         boolean isApplDate = response.getNowapplstatApplicationDate().length() == 0;
         if (isApplDate) {
-            VehicleStatusState uiState = (VehicleStatusState) state.d();
+            VehicleStatusState uiState = (VehicleStatusState) state.getValue();
             if (uiState != null) {
                 uiState.setApplicationDateOutputLabel("-");
             }
         } else {
-            VehicleStatusState uiState = (VehicleStatusState) state.d();
+            VehicleStatusState uiState = (VehicleStatusState) state.getValue();
             if (uiState != null) {
                 uiState.setApplicationDateOutputLabel(
                         ShakenFormatter.formatJapaneseDate(
                                 response.getNowapplstatApplicationDate()));
             }
         }
-        VehicleStatusState uiState2222 = (VehicleStatusState) state.d();
+        VehicleStatusState uiState2222 = (VehicleStatusState) state.getValue();
         if (uiState2222 != null) {
             uiState2222.setRnumberOutputLabel(formatReceiptNumber(rcptnoArvno));
         }
-        VehicleStatusState uiState6 = (VehicleStatusState) state.d();
+        VehicleStatusState uiState6 = (VehicleStatusState) state.getValue();
         if (uiState6 != null) {
             uiState6.setCarNoOutputLabel(orDash(response.getNowapplstatCarNo()));
         }
-        VehicleStatusState uiState7 = (VehicleStatusState) state.d();
+        VehicleStatusState uiState7 = (VehicleStatusState) state.getValue();
         if (uiState7 != null) {
             uiState7.setApplicationPersonOutputLabel(
                     orDash(response.getNowapplstatApplctName
                             ()));
         }
-        VehicleStatusState uiState8 = (VehicleStatusState) state.d();
+        VehicleStatusState uiState8 = (VehicleStatusState) state.getValue();
         if (uiState8 != null) {
             uiState8.setOwnerNameOutputLabel(orDash(response.getNowapplstatOwnerName
                     ()));
         }
-        VehicleStatusState uiState9 = (VehicleStatusState) state.d();
+        VehicleStatusState uiState9 = (VehicleStatusState) state.getValue();
         if (uiState9 != null) {
             uiState9.setTransportationbranchofficeNameOutputLabel(
                     orDash(response.getNowapplstatAppltotranbrhName
@@ -464,12 +463,12 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         boolean isDate = response.getTransbrhckstsCkfindate().
                 length() == 0;
         if (isDate) {
-            VehicleStatusState uiState = (VehicleStatusState) state.d();
+            VehicleStatusState uiState = (VehicleStatusState) state.getValue();
             if (uiState != null) {
                 uiState.setCheckcompletiondateOutputLabel("-");
             }
         } else {
-            VehicleStatusState uiState10 = (VehicleStatusState) state.d();
+            VehicleStatusState uiState10 = (VehicleStatusState) state.getValue();
             if (uiState10 != null) {
                 uiState10.setCheckcompletiondateOutputLabel(ShakenFormatter.formatJapaneseDate(
                         response.getTransbrhckstsCkfindate()));
@@ -506,7 +505,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
                     ());
             feeInfo.setPaydlDate(response.getPayinfoCkregfeePaydlDate());
             feeInfo.setPayType(response.getPayinfoCkregfeePayType());
-            VehicleStatusState uiState11 = (VehicleStatusState) state.d();
+            VehicleStatusState uiState11 = (VehicleStatusState) state.getValue();
             // The fee is appended to the state's existing list. When the state or its list is
             // null, the fee is dropped without error.
             List<PayInformation> list = uiState11 != null ? uiState11.getPayInformationList() : null;
@@ -514,7 +513,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
                 list.add(feeInfo);
             }
         }
-        VehicleStatusState uiState12 = (VehicleStatusState) state.d();
+        VehicleStatusState uiState12 = (VehicleStatusState) state.getValue();
         if (uiState12 != null) {
             uiState12.setTransbrhFromInform(response.getTransbrhFromInform());
         }
@@ -557,14 +556,14 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             // The combined "CR/LF" marker must be replaced before the single "CR" and "LF"
             // markers; otherwise "CR" and "LF" would each become a line break and leave "\n/\n" in
             // the text.
-            s3 = StringReplacer.replace(s3, "CR/LF", s2);
-            s3 = StringReplacer.replace(s3, "CR", s2);
-            s3 = StringReplacer.replace(s3, "LF", s2);
+            s3 = StringUtils.replace(s3, "CR/LF", s2);
+            s3 = StringUtils.replace(s3, "CR", s2);
+            s3 = StringUtils.replace(s3, "LF", s2);
             // Each "[URL]" marker becomes the fixed "see here for details" sentence. No link text
             // is kept.
-            s3 = StringReplacer.replace(s3, "[URL]", "詳細は、こちらをご参照ください。");
+            s3 = StringUtils.replace(s3, "[URL]", "詳細は、こちらをご参照ください。");
             noticeInfo.setReason(s3);
-            VehicleStatusState uiState13 = (VehicleStatusState) state.d();
+            VehicleStatusState uiState13 = (VehicleStatusState) state.getValue();
             List<NoticeItem> list = uiState13 != null ? uiState13.getNotificationInformationList() : null;
             if (list != null) {
                 list.add(noticeInfo);
@@ -589,35 +588,35 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
     public final void bindComplexAppCommon(OssAppStatRetrComplexAppCommonResponseModel response, String rcptnoArvno) {
         com.google.android.gms.internal.measurement.e0_2.m(response, "response");
         com.google.android.gms.internal.measurement.e0_2.m(rcptnoArvno, "rcptnoArvno");
-        VehicleStatusState uiState2 = (VehicleStatusState) state.d();
+        VehicleStatusState uiState2 = (VehicleStatusState) state.getValue();
         if (uiState2 != null) {
             uiState2.setApplstatCode(orDash(response.getApplstatCode()));
         }
-        VehicleStatusState uiState3 = (VehicleStatusState) state.d();
+        VehicleStatusState uiState3 = (VehicleStatusState) state.getValue();
         if (uiState3 != null) {
             uiState3.setAppProcedure(resolveCodeType(response.getApplstatCode(), 23));
         }
         String application = response.getApplstatName() + ResumeStatusFormatter.resumeStatusSuffix(response.getProcResumeStsId
                 ());
-        VehicleStatusState uiState6 = (VehicleStatusState) state.d();
+        VehicleStatusState uiState6 = (VehicleStatusState) state.getValue();
         if (uiState6 != null) {
             uiState6.setApplicationSituationLabel(application);
         }
         // Type 23 is used here for the combined application, where bindExportPlanNotif uses 22.
         setProcedure(resolveCodeType(response.getApplstatCode(), 23));
-        VehicleStatusState uiState7 = (VehicleStatusState) state.d();
+        VehicleStatusState uiState7 = (VehicleStatusState) state.getValue();
         if (uiState7 != null) {
             uiState7.setStep(ComplexAppStatRegistry.Companion.stepOf(response.getApplstatCode()));
         }
         boolean isStatusUpdate = response.
                 getNowapplstatStatusupdatedate().length() == 0;
         if (isStatusUpdate) {
-            VehicleStatusState uiState = (VehicleStatusState) state.d();
+            VehicleStatusState uiState = (VehicleStatusState) state.getValue();
             if (uiState != null) {
                 uiState.setStatusUpdateDateOutputLabel("-");
             }
         } else {
-            VehicleStatusState uiState = (VehicleStatusState) state.d();
+            VehicleStatusState uiState = (VehicleStatusState) state.getValue();
             if (uiState != null) {
                 uiState.setStatusUpdateDateOutputLabel(
                         toJapaneseDate(response.getNowapplstatStatusupdatedate()));
@@ -626,50 +625,50 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         boolean isApplDate = response.
                 getNowapplstatApplicationDate().length() == 0;
         if (isApplDate) {
-            VehicleStatusState uiState = (VehicleStatusState) state.d();
+            VehicleStatusState uiState = (VehicleStatusState) state.getValue();
             if (uiState != null) {
                 uiState.setApplicationDateOutputLabel("-");
             }
         } else {
-            VehicleStatusState uiState = (VehicleStatusState) state.d();
+            VehicleStatusState uiState = (VehicleStatusState) state.getValue();
             if (uiState != null) {
                 uiState.setApplicationDateOutputLabel(
                         ShakenFormatter.formatJapaneseDate(
                                 response.getNowapplstatApplicationDate()));
             }
         }
-        VehicleStatusState uiState9 = (VehicleStatusState) state.d();
+        VehicleStatusState uiState9 = (VehicleStatusState) state.getValue();
         if (uiState9 != null) {
             uiState9.setRnumberOutputLabel(formatReceiptNumber(rcptnoArvno));
         }
-        VehicleStatusState uiState10 = (VehicleStatusState) state.d();
+        VehicleStatusState uiState10 = (VehicleStatusState) state.getValue();
         if (uiState10 != null) {
             uiState10.setCarNoOutputLabel(orDash(response.getCarNo()));
         }
-        VehicleStatusState uiState11 = (VehicleStatusState) state.d();
+        VehicleStatusState uiState11 = (VehicleStatusState) state.getValue();
         if (uiState11 != null) {
             uiState11.setApplicationPersonOutputLabel(
                     orDash(response.getNowapplstatApplctName
                             ()));
         }
-        VehicleStatusState uiState12 = (VehicleStatusState) state.d();
+        VehicleStatusState uiState12 = (VehicleStatusState) state.getValue();
         if (uiState12 != null) {
             uiState12.setOwnerNameOutputLabel(orDash(response.getNowapplstatOwnerName
                     ()));
         }
-        VehicleStatusState uiState20 = (VehicleStatusState) state.d();
+        VehicleStatusState uiState20 = (VehicleStatusState) state.getValue();
         if (uiState20 != null) {
             uiState20.setOwnerNameHighLevelOutputLabel(
                     orDash(response.getOwnerNameHighLevel
                             ()));
         }
-        VehicleStatusState uiState22 = (VehicleStatusState) state.d();
+        VehicleStatusState uiState22 = (VehicleStatusState) state.getValue();
         if (uiState22 != null) {
             uiState22.setTransportationbranchofficeNameOutputLabel(
                     orDash(response.getNowapplstatAppltotranbrhName
                             ()));
         }
-        VehicleStatusState uiState23 = (VehicleStatusState) state.d();
+        VehicleStatusState uiState23 = (VehicleStatusState) state.getValue();
         if (uiState23 != null) {
             uiState23.setElectAcertOutputLabel(
                     orDash(response.getAthdocgetstsTrancertElectName
@@ -678,12 +677,12 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         boolean isDate = response.
                 getTransbrhckstsCkfindate().length() == 0;
         if (isDate) {
-            VehicleStatusState uiState = (VehicleStatusState) state.d();
+            VehicleStatusState uiState = (VehicleStatusState) state.getValue();
             if (uiState != null) {
                 uiState.setCheckcompletiondateOutputLabel("-");
             }
         } else {
-            VehicleStatusState uiState = (VehicleStatusState) state.d();
+            VehicleStatusState uiState = (VehicleStatusState) state.getValue();
             if (uiState != null) {
                 uiState.setCheckcompletiondateOutputLabel(ShakenFormatter.formatJapaneseDate(
                         response.
@@ -719,13 +718,13 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             feeInfo.setStoNameKana(info.getPayinfoStoNameKana());
             feeInfo.setPaydlDate(info.getPayinfoPaydlDate());
             feeInfo.setPayType(info.getPayinfoPayType());
-            VehicleStatusState uiState29 = (VehicleStatusState) state.d();
+            VehicleStatusState uiState29 = (VehicleStatusState) state.getValue();
             List<PayInformation> list = uiState29 != null ? uiState29.getPayInformationList() : null;
             if (list != null) {
                 list.add(feeInfo);
             }
         }
-        VehicleStatusState uiState39 = (VehicleStatusState) state.d();
+        VehicleStatusState uiState39 = (VehicleStatusState) state.getValue();
         if (uiState39 != null) {
             uiState39.setTransbrhFromInform(response.getTransbrhFromInform());
         }
@@ -763,12 +762,12 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             // "CR/LF" is replaced first for the same reason as in bindExportPlanNotif: replacing
             // "CR" or "LF" earlier would split the combined marker into two breaks around a stray
             // slash.
-            s3 = StringReplacer.replace(s3, "CR/LF", s2);
-            s3 = StringReplacer.replace(s3, "CR", s2);
-            s3 = StringReplacer.replace(s3, "LF", s2);
-            s3 = StringReplacer.replace(s3, "[URL]", "詳細は、こちらをご参照ください。");
+            s3 = StringUtils.replace(s3, "CR/LF", s2);
+            s3 = StringUtils.replace(s3, "CR", s2);
+            s3 = StringUtils.replace(s3, "LF", s2);
+            s3 = StringUtils.replace(s3, "[URL]", "詳細は、こちらをご参照ください。");
             ndc.setReason(s3);
-            VehicleStatusState uiState46 = (VehicleStatusState) state.d();
+            VehicleStatusState uiState46 = (VehicleStatusState) state.getValue();
             List<NoticeItem> list = uiState46 != null ? uiState46.getNotificationInformationList() : null;
             if (list != null) {
                 list.add(ndc);
@@ -792,11 +791,11 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         // Every field re-reads the current state value and writes it only when that value is
         // non-null. When the state has no value, the whole response is dropped without an error.
         // The fields are changed in place on the held object rather than posted as a new value.
-        OssApplicationStatusFragmentItem codeItem = (OssApplicationStatusFragmentItem) state.getValue();
+        VehicleStatusState codeItem = (VehicleStatusState) state.getValue();
         if (codeItem != null) {
             codeItem.applstatCode = orDash(response.getApplstatCode());
         }
-        OssApplicationStatusFragmentItem procedureItem = (OssApplicationStatusFragmentItem) state.getValue();
+        VehicleStatusState procedureItem = (VehicleStatusState) state.getValue();
         if (procedureItem != null) {
             // The second argument of resolveCodeType is 11 in this flow and 6 in the
             // temporary-deletion flow. The same value is passed again to setProcedure below, so
@@ -808,7 +807,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         // The label is then the server's status name plus the resume suffix, whatever the status
         // code is.
         if (StringUtils.startsWith(response.getPrefTaxSpecId(), "DC309", false)) {
-            OssApplicationStatusFragmentItem labelItem = (OssApplicationStatusFragmentItem) state.getValue();
+            VehicleStatusState labelItem = (VehicleStatusState) state.getValue();
             if (labelItem != null) {
                 labelItem.setApplicationSituationLabel(response.getApplstatName() + sub);
             }
@@ -817,62 +816,62 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             // This flow checks the AST26xx codes. The temporary-deletion flow checks the matching
             // AST22xx codes, so keep the two sets aligned when one changes.
             if (com.google.android.gms.internal.measurement.e0_2.b(applstatCode, "AST2672")) {
-                OssApplicationStatusFragmentItem labelItem = (OssApplicationStatusFragmentItem) state.getValue();
+                VehicleStatusState labelItem = (VehicleStatusState) state.getValue();
                 if (labelItem != null) {
                     labelItem.setApplicationSituationLabel("自動車税申告中".concat(sub));
                 }
             } else if (com.google.android.gms.internal.measurement.e0_2.b(applstatCode, "AST2673")) {
-                OssApplicationStatusFragmentItem labelItem = (OssApplicationStatusFragmentItem) state.getValue();
+                VehicleStatusState labelItem = (VehicleStatusState) state.getValue();
                 if (labelItem != null) {
                     labelItem.setApplicationSituationLabel("\u81ea\u52d5\u8eca\u7a0e\u7533\u544a\u5be9\u67fb\u4e2d".concat(sub));
                 }
             } else if (com.google.android.gms.internal.measurement.e0_2.b(applstatCode, "AST2677")) {
-                OssApplicationStatusFragmentItem labelItem = (OssApplicationStatusFragmentItem) state.getValue();
+                VehicleStatusState labelItem = (VehicleStatusState) state.getValue();
                 if (labelItem != null) {
                     labelItem.setApplicationSituationLabel("\u81ea\u52d5\u8eca\u7a0e\u7533\u544a\u88dc\u6b63\u5f85\u3061".concat(sub));
                 }
             } else if (com.google.android.gms.internal.measurement.e0_2.b(applstatCode, "AST2678")) {
-                OssApplicationStatusFragmentItem labelItem = (OssApplicationStatusFragmentItem) state.getValue();
+                VehicleStatusState labelItem = (VehicleStatusState) state.getValue();
                 if (labelItem != null) {
                     labelItem.setApplicationSituationLabel("\u81ea\u52d5\u8eca\u7a0e\u7533\u544a\u88dc\u6b63\u53d7\u4ed8\u51e6\u7406\u4e2d".concat(sub));
                 }
             } else {
-                OssApplicationStatusFragmentItem labelItem = (OssApplicationStatusFragmentItem) state.getValue();
+                VehicleStatusState labelItem = (VehicleStatusState) state.getValue();
                 if (labelItem != null) {
                     labelItem.setApplicationSituationLabel(response.getApplstatName());
                 }
             }
         }
         setProcedure(resolveCodeType(response.getApplstatCode(), 11));
-        final OssApplicationStatusFragmentItem stepItem = (OssApplicationStatusFragmentItem) state.getValue();
+        final VehicleStatusState stepItem = (VehicleStatusState) state.getValue();
         if (stepItem != null) {
             stepItem.step = MattersChgApplicationStatus.Companion.stepOf(response.getApplstatCode());
         }
         // The status update date goes through toJapaneseDate, while the other dates use
         // ShakenFormatter.formatJapaneseDate. An empty value shows "-" in either case.
         if (response.getNowapplstatStatusupdatedate().length() == 0) {
-            final OssApplicationStatusFragmentItem dateItem = (OssApplicationStatusFragmentItem) state.getValue();
+            final VehicleStatusState dateItem = (VehicleStatusState) state.getValue();
             if (dateItem != null) {
                 dateItem.statusDate = "-";
             }
         } else {
-            final OssApplicationStatusFragmentItem dateItem = (OssApplicationStatusFragmentItem) state.getValue();
+            final VehicleStatusState dateItem = (VehicleStatusState) state.getValue();
             if (dateItem != null) {
                 dateItem.statusDate = toJapaneseDate(response.getNowapplstatStatusupdatedate());
             }
         }
         if (response.getNowapplstatApplicationDate().length() == 0) {
-            final OssApplicationStatusFragmentItem dateItem = (OssApplicationStatusFragmentItem) state.getValue();
+            final VehicleStatusState dateItem = (VehicleStatusState) state.getValue();
             if (dateItem != null) {
                 dateItem.applicationDate = "-";
             }
         } else {
-            final OssApplicationStatusFragmentItem dateItem = (OssApplicationStatusFragmentItem) state.getValue();
+            final VehicleStatusState dateItem = (VehicleStatusState) state.getValue();
             if (dateItem != null) {
                 dateItem.applicationDate = ShakenFormatter.formatJapaneseDate(response.getNowapplstatApplicationDate());
             }
         }
-        final OssApplicationStatusFragmentItem receiptItem = (OssApplicationStatusFragmentItem) state.getValue();
+        final VehicleStatusState receiptItem = (VehicleStatusState) state.getValue();
         if (receiptItem != null) {
             receiptItem.setRnumberOutputLabel(formatReceiptNumber(rcptnoArvno));
         }
@@ -885,47 +884,47 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
                 && response.getNowapplstatRegistNoClassNo().length() == 0
                 && response.getNowapplstatRegistNoKana().length() == 0
                 && response.getNowapplstatRegistNoNo().length() == 0) {
-            final OssApplicationStatusFragmentItem registItem = (OssApplicationStatusFragmentItem) state.getValue();
+            final VehicleStatusState registItem = (VehicleStatusState) state.getValue();
             if (registItem != null) {
                 registItem.registNo = "-";
             }
         } else if (response.getNowapplstatRegistNoChar().length() > 0) {
-            final OssApplicationStatusFragmentItem registItem = (OssApplicationStatusFragmentItem) state.getValue();
+            final VehicleStatusState registItem = (VehicleStatusState) state.getValue();
             if (registItem != null) {
                 registItem.registNo = StringFormatter.formatArgs(new Object[]{response.getNowapplstatRegistNoChar(), response.getNowapplstatRegistNoClassNo(), response.getNowapplstatRegistNoKana(), response.getNowapplstatRegistNoNo()}, 4, "%s - %s - %s - %s", "format(format, *args)");
             }
         } else {
-            final OssApplicationStatusFragmentItem registItem = (OssApplicationStatusFragmentItem) state.getValue();
+            final VehicleStatusState registItem = (VehicleStatusState) state.getValue();
             if (registItem != null) {
                 registItem.registNo = StringFormatter.formatArgs(new Object[]{response.getNowapplstatRegistNoClassNo(), response.getNowapplstatRegistNoKana(), response.getNowapplstatRegistNoNo()}, 3, "%s - %s - %s", "format(format, *args)");
             }
         }
-        final OssApplicationStatusFragmentItem carNoItem = (OssApplicationStatusFragmentItem) state.getValue();
+        final VehicleStatusState carNoItem = (VehicleStatusState) state.getValue();
         if (carNoItem != null) {
             carNoItem.carNo = orDash(response.getNowapplstatCarNo());
         }
-        final OssApplicationStatusFragmentItem applicantItem = (OssApplicationStatusFragmentItem) state.getValue();
+        final VehicleStatusState applicantItem = (VehicleStatusState) state.getValue();
         if (applicantItem != null) {
             applicantItem.applicantName = orDash(response.getNowapplstatApplctName());
         }
-        final OssApplicationStatusFragmentItem userItem = (OssApplicationStatusFragmentItem) state.getValue();
+        final VehicleStatusState userItem = (VehicleStatusState) state.getValue();
         if (userItem != null) {
             userItem.userName = orDash(response.getNowapplstatUserName());
         }
-        final OssApplicationStatusFragmentItem userHighLevelItem = (OssApplicationStatusFragmentItem) state.getValue();
+        final VehicleStatusState userHighLevelItem = (VehicleStatusState) state.getValue();
         if (userHighLevelItem != null) {
             final String nowapplstatUserNameHighLevel = response.getNowapplstatUserNameHighLevel();
             userHighLevelItem.userNameHighLevel = orDash(nowapplstatUserNameHighLevel);
         }
-        final OssApplicationStatusFragmentItem branchItem = (OssApplicationStatusFragmentItem) state.getValue();
+        final VehicleStatusState branchItem = (VehicleStatusState) state.getValue();
         if (branchItem != null) {
             branchItem.appltotranbrhName = orDash(response.getNowapplstatAppltotranbrhName());
         }
-        final OssApplicationStatusFragmentItem agentCstnoItem = (OssApplicationStatusFragmentItem) state.getValue();
+        final VehicleStatusState agentCstnoItem = (VehicleStatusState) state.getValue();
         if (agentCstnoItem != null) {
             agentCstnoItem.rcdofcagtCstno = orDash(response.getRcdofcagtCstno());
         }
-        final OssApplicationStatusFragmentItem agentNameItem = (OssApplicationStatusFragmentItem) state.getValue();
+        final VehicleStatusState agentNameItem = (VehicleStatusState) state.getValue();
         if (agentNameItem != null) {
             agentNameItem.rcdofcagtName = orDash(response.getRcdofcagtName());
         }
@@ -933,36 +932,36 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         // Grant result "1" and "0" map to the two availability labels. Any other value, including
         // empty, shows "-".
         if (com.google.android.gms.internal.measurement.e0_2.b(rcdofcagtGrantCanResult, "1")) {
-            final OssApplicationStatusFragmentItem grantItem = (OssApplicationStatusFragmentItem) state.getValue();
+            final VehicleStatusState grantItem = (VehicleStatusState) state.getValue();
             if (grantItem != null) {
                 grantItem.usageAvailability = "利用可";
             }
         }
         else if (com.google.android.gms.internal.measurement.e0_2.b(rcdofcagtGrantCanResult, "0")) {
-            final OssApplicationStatusFragmentItem grantItem = (OssApplicationStatusFragmentItem) state.getValue();
+            final VehicleStatusState grantItem = (VehicleStatusState) state.getValue();
             if (grantItem != null) {
                 grantItem.usageAvailability = "利用不可";
             }
         }
         else {
-            final OssApplicationStatusFragmentItem grantItem = (OssApplicationStatusFragmentItem) state.getValue();
+            final VehicleStatusState grantItem = (VehicleStatusState) state.getValue();
             if (grantItem != null) {
                 grantItem.usageAvailability = "-";
             }
         }
         if (response.getTransbrhckstsCkfindate().length() == 0) {
-            final OssApplicationStatusFragmentItem checkItem = (OssApplicationStatusFragmentItem) state.getValue();
+            final VehicleStatusState checkItem = (VehicleStatusState) state.getValue();
             if (checkItem != null) {
                 checkItem.checkFinishDate = "-";
             }
         }
         else {
-            final OssApplicationStatusFragmentItem checkItem = (OssApplicationStatusFragmentItem) state.getValue();
+            final VehicleStatusState checkItem = (VehicleStatusState) state.getValue();
             if (checkItem != null) {
                 checkItem.checkFinishDate = ShakenFormatter.formatJapaneseDate(response.getTransbrhckstsCkfindate());
             }
         }
-        final OssApplicationStatusFragmentItem informItem = (OssApplicationStatusFragmentItem) state.getValue();
+        final VehicleStatusState informItem = (VehicleStatusState) state.getValue();
         if (informItem != null) {
             informItem.setTransbrhFromInform(response.getTransbrhFromInform());
         }
@@ -988,7 +987,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
                             notificationItem.getDispnotiinfoReasonName() + "\n" + notificationItem.getDispnotiinfoReasonDetail(),
                             "CR/LF", "\n"), "CR", "\n"), "LF", "\n"),
                     "[URL]", "詳細は、こちらをご参照ください。");
-            final OssApplicationStatusFragmentItem listItem = (OssApplicationStatusFragmentItem) state.getValue();
+            final VehicleStatusState listItem = (VehicleStatusState) state.getValue();
             if (listItem != null) {
                 // Notices are appended and the list is never cleared here. Applying a second
                 // response to the same state therefore adds its notices after the earlier ones.
@@ -1014,34 +1013,34 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
     public final void applyTmpDelResponse(OssAppStatRetrTmpDelResponseModel response, final String rcptnoArvno, final String password) {
         // The caller's password is stored before any response field is applied. Like every other
         // write, it is skipped when the state has no value.
-        OssApplicationStatusFragmentItem passwordItem = (OssApplicationStatusFragmentItem) state.getValue();
+        VehicleStatusState passwordItem = (VehicleStatusState) state.getValue();
         if (passwordItem != null) {
             passwordItem.password = password;
         }
-        OssApplicationStatusFragmentItem codeItem = (OssApplicationStatusFragmentItem) state.getValue();
+        VehicleStatusState codeItem = (VehicleStatusState) state.getValue();
         if (codeItem != null) {
             codeItem.applstatCode = orDash(response.getApplstatCode());
         }
-        OssApplicationStatusFragmentItem cellphoneItem = (OssApplicationStatusFragmentItem) state.getValue();
+        VehicleStatusState cellphoneItem = (VehicleStatusState) state.getValue();
         if (cellphoneItem != null) {
             cellphoneItem.cellphoneCorrectionWithdraw = response.getCellphoneCorrectionWithdraw();
         }
-        OssApplicationStatusFragmentItem correctionItem = (OssApplicationStatusFragmentItem) state.getValue();
+        VehicleStatusState correctionItem = (VehicleStatusState) state.getValue();
         if (correctionItem != null) {
             correctionItem.correctionFlg = response.getCorrectionFlg();
         }
-        OssApplicationStatusFragmentItem withdrawItem = (OssApplicationStatusFragmentItem) state.getValue();
+        VehicleStatusState withdrawItem = (VehicleStatusState) state.getValue();
         if (withdrawItem != null) {
             withdrawItem.withdrawFlg = response.getWithdrawFlg();
         }
-        OssApplicationStatusFragmentItem procedureItem = (OssApplicationStatusFragmentItem) state.getValue();
+        VehicleStatusState procedureItem = (VehicleStatusState) state.getValue();
         if (procedureItem != null) {
             // The second argument of resolveCodeType is 6 in this flow and 11 in the
             // matters-change flow. The same value is passed again to setProcedure below, so change
             // both calls together.
             procedureItem.setAppProcedure(resolveCodeType(response.getApplstatCode(), 6));
         }
-        OssApplicationStatusFragmentItem approvalItem = (OssApplicationStatusFragmentItem) state.getValue();
+        VehicleStatusState approvalItem = (VehicleStatusState) state.getValue();
         if (approvalItem != null) {
             approvalItem.setApprFlg(response.getApprFlg());
         }
@@ -1050,7 +1049,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         // The label is then the server's status name plus the resume suffix, whatever the status
         // code is.
         if (StringUtils.startsWith(response.getPrefTaxSpecId(), "DC309", false)) {
-            OssApplicationStatusFragmentItem labelItem = (OssApplicationStatusFragmentItem) state.getValue();
+            VehicleStatusState labelItem = (VehicleStatusState) state.getValue();
             if (labelItem != null) {
                 labelItem.setApplicationSituationLabel(response.getApplstatName() + sub);
             }
@@ -1059,62 +1058,62 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             // This flow checks the AST22xx codes. The matters-change flow checks the matching
             // AST26xx codes, so keep the two sets aligned when one changes.
             if (com.google.android.gms.internal.measurement.e0_2.b(applstatCode, "AST2272")) {
-                OssApplicationStatusFragmentItem labelItem = (OssApplicationStatusFragmentItem) state.getValue();
+                VehicleStatusState labelItem = (VehicleStatusState) state.getValue();
                 if (labelItem != null) {
                     labelItem.setApplicationSituationLabel("自動車税申告中".concat(sub));
                 }
             } else if (com.google.android.gms.internal.measurement.e0_2.b(applstatCode, "AST2273")) {
-                OssApplicationStatusFragmentItem labelItem = (OssApplicationStatusFragmentItem) state.getValue();
+                VehicleStatusState labelItem = (VehicleStatusState) state.getValue();
                 if (labelItem != null) {
                     labelItem.setApplicationSituationLabel("\u81ea\u52d5\u8eca\u7a0e\u7533\u544a\u5be9\u67fb\u4e2d".concat(sub));
                 }
             } else if (com.google.android.gms.internal.measurement.e0_2.b(applstatCode, "AST2277")) {
-                OssApplicationStatusFragmentItem labelItem = (OssApplicationStatusFragmentItem) state.getValue();
+                VehicleStatusState labelItem = (VehicleStatusState) state.getValue();
                 if (labelItem != null) {
                     labelItem.setApplicationSituationLabel("\u81ea\u52d5\u8eca\u7a0e\u7533\u544a\u88dc\u6b63\u5f85\u3061".concat(sub));
                 }
             } else if (com.google.android.gms.internal.measurement.e0_2.b(applstatCode, "AST2278")) {
-                OssApplicationStatusFragmentItem labelItem = (OssApplicationStatusFragmentItem) state.getValue();
+                VehicleStatusState labelItem = (VehicleStatusState) state.getValue();
                 if (labelItem != null) {
                     labelItem.setApplicationSituationLabel("\u81ea\u52d5\u8eca\u7a0e\u7533\u544a\u88dc\u6b63\u53d7\u4ed8\u51e6\u7406\u4e2d".concat(sub));
                 }
             } else {
-                OssApplicationStatusFragmentItem labelItem = (OssApplicationStatusFragmentItem) state.getValue();
+                VehicleStatusState labelItem = (VehicleStatusState) state.getValue();
                 if (labelItem != null) {
                     labelItem.setApplicationSituationLabel(response.getApplstatName());
                 }
             }
         }
         setProcedure(resolveCodeType(response.getApplstatCode(), 6));
-        final OssApplicationStatusFragmentItem stepItem = (OssApplicationStatusFragmentItem) state.getValue();
+        final VehicleStatusState stepItem = (VehicleStatusState) state.getValue();
         if (stepItem != null) {
             stepItem.step = TmpDelApplicationStatus.Companion.getStep(response.getApplstatCode());
         }
         // The status update date goes through toJapaneseDate, while the other dates use
         // ShakenFormatter.formatJapaneseDate. An empty value shows "-" in either case.
         if (response.getNowapplstatStatusupdatedate().length() == 0) {
-            final OssApplicationStatusFragmentItem dateItem = (OssApplicationStatusFragmentItem) state.getValue();
+            final VehicleStatusState dateItem = (VehicleStatusState) state.getValue();
             if (dateItem != null) {
                 dateItem.statusDate = "-";
             }
         } else {
-            final OssApplicationStatusFragmentItem dateItem = (OssApplicationStatusFragmentItem) state.getValue();
+            final VehicleStatusState dateItem = (VehicleStatusState) state.getValue();
             if (dateItem != null) {
                 dateItem.statusDate = toJapaneseDate(response.getNowapplstatStatusupdatedate());
             }
         }
         if (response.getNowapplstatApplicationDate().length() == 0) {
-            final OssApplicationStatusFragmentItem dateItem = (OssApplicationStatusFragmentItem) state.getValue();
+            final VehicleStatusState dateItem = (VehicleStatusState) state.getValue();
             if (dateItem != null) {
                 dateItem.applicationDate = "-";
             }
         } else {
-            final OssApplicationStatusFragmentItem dateItem = (OssApplicationStatusFragmentItem) state.getValue();
+            final VehicleStatusState dateItem = (VehicleStatusState) state.getValue();
             if (dateItem != null) {
                 dateItem.applicationDate = ShakenFormatter.formatJapaneseDate(response.getNowapplstatApplicationDate());
             }
         }
-        final OssApplicationStatusFragmentItem receiptItem = (OssApplicationStatusFragmentItem) state.getValue();
+        final VehicleStatusState receiptItem = (VehicleStatusState) state.getValue();
         if (receiptItem != null) {
             receiptItem.setRnumberOutputLabel(formatReceiptNumber(rcptnoArvno));
         }
@@ -1127,45 +1126,45 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
                 && response.getNowapplstatRegistNoClassNo().length() == 0
                 && response.getNowapplstatRegistNoKana().length() == 0
                 && response.getNowapplstatRegistNoNo().length() == 0) {
-            final OssApplicationStatusFragmentItem registItem = (OssApplicationStatusFragmentItem) state.getValue();
+            final VehicleStatusState registItem = (VehicleStatusState) state.getValue();
             if (registItem != null) {
                 registItem.registNo = "-";
             }
         } else if (response.getNowapplstatRegistNoChar().length() > 0) {
-            final OssApplicationStatusFragmentItem registItem = (OssApplicationStatusFragmentItem) state.getValue();
+            final VehicleStatusState registItem = (VehicleStatusState) state.getValue();
             if (registItem != null) {
                 registItem.registNo = StringFormatter.formatArgs(new Object[]{response.getNowapplstatRegistNoChar(), response.getNowapplstatRegistNoClassNo(), response.getNowapplstatRegistNoKana(), response.getNowapplstatRegistNoNo()}, 4, "%s - %s - %s - %s", "format(format, *args)");
             }
         } else {
-            final OssApplicationStatusFragmentItem registItem = (OssApplicationStatusFragmentItem) state.getValue();
+            final VehicleStatusState registItem = (VehicleStatusState) state.getValue();
             if (registItem != null) {
                 registItem.registNo = StringFormatter.formatArgs(new Object[]{response.getNowapplstatRegistNoClassNo(), response.getNowapplstatRegistNoKana(), response.getNowapplstatRegistNoNo()}, 3, "%s - %s - %s", "format(format, *args)");
             }
         }
-        final OssApplicationStatusFragmentItem applicantItem = (OssApplicationStatusFragmentItem) state.getValue();
+        final VehicleStatusState applicantItem = (VehicleStatusState) state.getValue();
         if (applicantItem != null) {
             applicantItem.applicantName = orDash(response.getNowapplstatApplctName());
         }
-        final OssApplicationStatusFragmentItem ownerItem = (OssApplicationStatusFragmentItem) state.getValue();
+        final VehicleStatusState ownerItem = (VehicleStatusState) state.getValue();
         if (ownerItem != null) {
             ownerItem.ownerName = orDash(response.getNowapplstatOwnerName());
         }
-        final OssApplicationStatusFragmentItem branchItem = (OssApplicationStatusFragmentItem) state.getValue();
+        final VehicleStatusState branchItem = (VehicleStatusState) state.getValue();
         if (branchItem != null) {
             branchItem.appltotranbrhName = orDash(response.getNowapplstatAppltotranbrhName());
         }
-        final OssApplicationStatusFragmentItem bizCheckItem = (OssApplicationStatusFragmentItem) state.getValue();
+        final VehicleStatusState bizCheckItem = (VehicleStatusState) state.getValue();
         if (bizCheckItem != null) {
             bizCheckItem.bizCheckStatusName = orDash(response.getBizckstsBizckelectstsName());
         }
         if (response.getTransbrhckstsCkfindate().length() == 0) {
-            final OssApplicationStatusFragmentItem checkItem = (OssApplicationStatusFragmentItem) state.getValue();
+            final VehicleStatusState checkItem = (VehicleStatusState) state.getValue();
             if (checkItem != null) {
                 checkItem.checkFinishDate = "-";
             }
         }
         else {
-            final OssApplicationStatusFragmentItem checkItem = (OssApplicationStatusFragmentItem) state.getValue();
+            final VehicleStatusState checkItem = (VehicleStatusState) state.getValue();
             if (checkItem != null) {
                 checkItem.checkFinishDate = ShakenFormatter.formatJapaneseDate(response.getTransbrhckstsCkfindate());
             }
@@ -1201,7 +1200,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
                 payment.setPayDiv(response.getPayinfoCkregfeePaydiv());
             }
             payment.setPayType(response.getPayinfoCkregfeePayType());
-            final OssApplicationStatusFragmentItem paymentItem = (OssApplicationStatusFragmentItem) state.getValue();
+            final VehicleStatusState paymentItem = (VehicleStatusState) state.getValue();
             if (paymentItem != null) {
                 // The payment is appended and the list is never cleared here. Applying a second
                 // response to the same state therefore adds another payment entry. Nothing is
@@ -1212,7 +1211,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
                 }
             }
         }
-        final OssApplicationStatusFragmentItem informItem = (OssApplicationStatusFragmentItem) state.getValue();
+        final VehicleStatusState informItem = (VehicleStatusState) state.getValue();
         if (informItem != null) {
             informItem.setTransbrhFromInform(response.getTransbrhFromInform());
         }
@@ -1248,7 +1247,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
                             notificationItem.getDispnotiinfoReasonName() + "\n" + notificationItem.getDispnotiinfoReasonDetail(),
                             "CR/LF", "\n"), "CR", "\n"), "LF", "\n"),
                     "[URL]", "詳細は、こちらをご参照ください。");
-            final OssApplicationStatusFragmentItem listItem = (OssApplicationStatusFragmentItem) state.getValue();
+            final VehicleStatusState listItem = (VehicleStatusState) state.getValue();
             if (listItem != null) {
                 final List notifications = listItem.notifications;
                 if (notifications != null) {
@@ -1269,7 +1268,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
      * 移転登録の申請状況照会レスポンスを画面表示用の状態に反映する。
      *
      * <p>申請情報、車両情報、移転先支局情報、点検・検査情報、納付情報、通知情報などを
-     * {@link OssApplicationStatusFragmentItem} に詰め替えて表示用データを生成する。</p>
+     * {@link VehicleStatusState} に詰め替えて表示用データを生成する。</p>
      *
      * @param response APIレスポンスモデル
      * @param rcptnoArvno 受付番号
@@ -1291,7 +1290,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         // Each field is written into the current LiveData value in place. If the state holds no
         // value, that field is silently skipped, and no new value is posted, so observers are not
         // notified by this method.
-        OssApplicationStatusFragmentItem aroundItem = state.getValue();
+        VehicleStatusState aroundItem = state.getValue();
         if (aroundItem != null) {
             String applctAround = response.getApplctAround();
             // Fields passed through this check must be non-null, unlike the fields wrapped in
@@ -1300,29 +1299,29 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             aroundItem.applctAround = applctAround;
         }
 
-        OssApplicationStatusFragmentItem passwordItem = state.getValue();
+        VehicleStatusState passwordItem = state.getValue();
         if (passwordItem != null) {
             passwordItem.password = password;
         }
 
-        OssApplicationStatusFragmentItem codeItem = state.getValue();
+        VehicleStatusState codeItem = state.getValue();
         if (codeItem != null) {
             codeItem.applstatCode = orDash(response.getApplstatCode());
         }
 
-        OssApplicationStatusFragmentItem noticeEntityItem = state.getValue();
+        VehicleStatusState noticeEntityItem = state.getValue();
         if (noticeEntityItem != null) {
             String lastDispoNoticeEnity = response.getLastDispoNoticeEnity();
             e0_2.m(lastDispoNoticeEnity, "<set-?>");
             noticeEntityItem.lastDispoNoticeEnity = lastDispoNoticeEnity;
         }
 
-        OssApplicationStatusFragmentItem apprItem = state.getValue();
+        VehicleStatusState apprItem = state.getValue();
         if (apprItem != null) {
             apprItem.setApprFlg(response.getApprFlg());
         }
 
-        OssApplicationStatusFragmentItem codeTypeItem = state.getValue();
+        VehicleStatusState codeTypeItem = state.getValue();
         if (codeTypeItem != null) {
             // The same code type is computed here and again for setProcedure below, both from the
             // status code with argument 4.
@@ -1333,8 +1332,8 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         String resumeSuffix = ResumeStatusFormatter.suffixFor(response.getProcResumeStsId());
         // A DC309 prefectural tax spec always shows the server's status name with the resume
         // suffix, so the AST207x name overrides below apply only when the spec is not DC309.
-        if (gb.o_2.x0(response.getPrefTaxSpecId(), "DC309", false)) {
-            OssApplicationStatusFragmentItem statusNameItem = state.getValue();
+        if (StringUtils.startsWith(response.getPrefTaxSpecId(), "DC309", false)) {
+            VehicleStatusState statusNameItem = state.getValue();
             if (statusNameItem != null) {
                 statusNameItem.setApplstatName(response.getApplstatName() + resumeSuffix);
             }
@@ -1344,42 +1343,42 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             // Codes AST2072 to AST2078 replace the server's status name with a fixed label plus
             // the resume suffix; any other code shows the server's name alone, without the suffix.
             if (e0_2.b(applstatCode, "AST2072")) {
-                OssApplicationStatusFragmentItem statusNameItem = state.getValue();
+                VehicleStatusState statusNameItem = state.getValue();
                 if (statusNameItem != null) {
                     statusNameItem.setApplstatName("自動車税申告中".concat(resumeSuffix));
                 }
             } else if (e0_2.b(applstatCode, "AST2073")) {
-                OssApplicationStatusFragmentItem statusNameItem = state.getValue();
+                VehicleStatusState statusNameItem = state.getValue();
                 if (statusNameItem != null) {
                     statusNameItem.setApplstatName("自動車税申告審査中".concat(resumeSuffix));
                 }
             } else if (e0_2.b(applstatCode, "AST2074")) {
-                OssApplicationStatusFragmentItem statusNameItem = state.getValue();
+                VehicleStatusState statusNameItem = state.getValue();
                 if (statusNameItem != null) {
                     statusNameItem.setApplstatName("自動車税納付待ち".concat(resumeSuffix));
                 }
             } else if (e0_2.b(applstatCode, "AST2075")) {
-                OssApplicationStatusFragmentItem statusNameItem = state.getValue();
+                VehicleStatusState statusNameItem = state.getValue();
                 if (statusNameItem != null) {
                     statusNameItem.setApplstatName("自動車税まとめ払い中".concat(resumeSuffix));
                 }
             } else if (e0_2.b(applstatCode, "AST2076")) {
-                OssApplicationStatusFragmentItem statusNameItem = state.getValue();
+                VehicleStatusState statusNameItem = state.getValue();
                 if (statusNameItem != null) {
                     statusNameItem.setApplstatName("自動車税ダイレクト納付中".concat(resumeSuffix));
                 }
             } else if (e0_2.b(applstatCode, "AST2077")) {
-                OssApplicationStatusFragmentItem statusNameItem = state.getValue();
+                VehicleStatusState statusNameItem = state.getValue();
                 if (statusNameItem != null) {
                     statusNameItem.setApplstatName("自動車税申告補正待ち".concat(resumeSuffix));
                 }
             } else if (e0_2.b(applstatCode, "AST2078")) {
-                OssApplicationStatusFragmentItem statusNameItem = state.getValue();
+                VehicleStatusState statusNameItem = state.getValue();
                 if (statusNameItem != null) {
                     statusNameItem.setApplstatName("自動車税申告補正受付処理中".concat(resumeSuffix));
                 }
             } else {
-                OssApplicationStatusFragmentItem statusNameItem = state.getValue();
+                VehicleStatusState statusNameItem = state.getValue();
                 if (statusNameItem != null) {
                     statusNameItem.setApplstatName(response.getApplstatName());
                 }
@@ -1437,23 +1436,23 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             // charges are also unpaid, then fees give 3, then storage charges give 2. If nothing
             // is unpaid, statusLevel keeps whatever value it already had.
             if (unpaidTaxInfo != null) {
-                OssApplicationStatusFragmentItem levelItem = state.getValue();
+                VehicleStatusState levelItem = state.getValue();
                 if (levelItem != null) {
                     levelItem.statusLevel = 4;
                 }
             } else if (unpaidFeeInfo != null) {
-                OssApplicationStatusFragmentItem levelItem = state.getValue();
+                VehicleStatusState levelItem = state.getValue();
                 if (levelItem != null) {
                     levelItem.statusLevel = 3;
                 }
             } else if (unpaidStorageInfo != null) {
-                OssApplicationStatusFragmentItem levelItem = state.getValue();
+                VehicleStatusState levelItem = state.getValue();
                 if (levelItem != null) {
                     levelItem.statusLevel = 2;
                 }
             }
         } else {
-            OssApplicationStatusFragmentItem levelItem = state.getValue();
+            VehicleStatusState levelItem = state.getValue();
             if (levelItem != null) {
                 // Every status other than AST2083 takes its level straight from the status table
                 // lookup.
@@ -1462,34 +1461,34 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         }
         // Empty dates show "-"; non-empty ones are converted for display.
         if (response.getNowapplstatStatusupdatedate().length() == 0) {
-            OssApplicationStatusFragmentItem updateDateItem = state.getValue();
+            VehicleStatusState updateDateItem = state.getValue();
             if (updateDateItem != null) {
                 updateDateItem.statusUpdateDate = "-";
             }
         } else {
-            OssApplicationStatusFragmentItem updateDateItem = state.getValue();
+            VehicleStatusState updateDateItem = state.getValue();
             if (updateDateItem != null) {
                 updateDateItem.statusUpdateDate = toJapaneseDate(response.getNowapplstatStatusupdatedate());
             }
         }
         if (response.getNowapplstatApplicationDate().length() == 0) {
-            OssApplicationStatusFragmentItem applicationDateItem = state.getValue();
+            VehicleStatusState applicationDateItem = state.getValue();
             if (applicationDateItem != null) {
                 applicationDateItem.applicationDate = "-";
             }
         } else {
-            OssApplicationStatusFragmentItem applicationDateItem = state.getValue();
+            VehicleStatusState applicationDateItem = state.getValue();
             if (applicationDateItem != null) {
                 // This local is never read; only the formatter call below matters.
                 List zeroCodes = ShakenFormatter.leadingZeroCodes;
                 applicationDateItem.applicationDate = ShakenFormatter.formatJapaneseDate(response.getNowapplstatApplicationDate());
             }
         }
-        OssApplicationStatusFragmentItem receiptItem = state.getValue();
+        VehicleStatusState receiptItem = state.getValue();
         if (receiptItem != null) {
             receiptItem.setReceiptNumber(formatReceiptNumber(rcptnoArvno));
         }
-        OssApplicationStatusFragmentItem carNoItem = state.getValue();
+        VehicleStatusState carNoItem = state.getValue();
         if (carNoItem != null) {
             carNoItem.carNo = orDash(response.getCarNo());
         }
@@ -1497,54 +1496,54 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         // part is present, all four are joined, e.g. "A - B - C - D"; otherwise the first part is
         // dropped and three are joined, even if some of those three are empty.
         if (response.getNowapplstatRegistNoChar().length() == 0 && response.getNowapplstatRegistNoClassNo().length() == 0 && response.getNowapplstatRegistNoKana().length() == 0 && response.getNowapplstatRegistNoNo().length() == 0) {
-            OssApplicationStatusFragmentItem registNoItem = state.getValue();
+            VehicleStatusState registNoItem = state.getValue();
             if (registNoItem != null) {
                 registNoItem.registNo = "-";
             }
         } else if (response.getNowapplstatRegistNoChar().length() > 0) {
-            OssApplicationStatusFragmentItem registNoItem = state.getValue();
+            VehicleStatusState registNoItem = state.getValue();
             if (registNoItem != null) {
                 registNoItem.registNo = StringFormatter.formatArgs(new Object[]{response.getNowapplstatRegistNoChar(), response.getNowapplstatRegistNoClassNo(), response.getNowapplstatRegistNoKana(), response.getNowapplstatRegistNoNo()}, 4, "%s - %s - %s - %s", "format(format, *args)");
             }
         } else {
-            OssApplicationStatusFragmentItem registNoItem = state.getValue();
+            VehicleStatusState registNoItem = state.getValue();
             if (registNoItem != null) {
                 registNoItem.registNo = StringFormatter.formatArgs(new Object[]{response.getNowapplstatRegistNoClassNo(), response.getNowapplstatRegistNoKana(), response.getNowapplstatRegistNoNo()}, 3, "%s - %s - %s", "format(format, *args)");
             }
         }
-        OssApplicationStatusFragmentItem applctNameItem = state.getValue();
+        VehicleStatusState applctNameItem = state.getValue();
         if (applctNameItem != null) {
             applctNameItem.applctName = orDash(response.getNowapplstatApplctName());
         }
-        OssApplicationStatusFragmentItem ownerNameItem = state.getValue();
+        VehicleStatusState ownerNameItem = state.getValue();
         if (ownerNameItem != null) {
             ownerNameItem.ownerName = orDash(response.getNowapplstatOwnerName());
         }
-        OssApplicationStatusFragmentItem ownerHighItem = state.getValue();
+        VehicleStatusState ownerHighItem = state.getValue();
         if (ownerHighItem != null) {
             ownerHighItem.ownerNameHighLevel = orDash(response.getOwnerNameHighLevel());
         }
-        OssApplicationStatusFragmentItem userNameItem = state.getValue();
+        VehicleStatusState userNameItem = state.getValue();
         if (userNameItem != null) {
             userNameItem.userName = orDash(response.getNowapplstatUserName());
         }
-        OssApplicationStatusFragmentItem userHighItem = state.getValue();
+        VehicleStatusState userHighItem = state.getValue();
         if (userHighItem != null) {
             userHighItem.userNameHighLevel = orDash(response.getUserNameHighLevel());
         }
-        OssApplicationStatusFragmentItem oldOwnerItem = state.getValue();
+        VehicleStatusState oldOwnerItem = state.getValue();
         if (oldOwnerItem != null) {
             oldOwnerItem.oldOwnerName = orDash(response.getNowapplstatOldOwnerName());
         }
-        OssApplicationStatusFragmentItem tranbrhItem = state.getValue();
+        VehicleStatusState tranbrhItem = state.getValue();
         if (tranbrhItem != null) {
             tranbrhItem.appltotranbrhName = orDash(response.getNowapplstatAppltotranbrhName());
         }
-        OssApplicationStatusFragmentItem cstnoItem = state.getValue();
+        VehicleStatusState cstnoItem = state.getValue();
         if (cstnoItem != null) {
             cstnoItem.rcdofcagtCstno = orDash(response.getRcdofcagtCstno());
         }
-        OssApplicationStatusFragmentItem agentNameItem = state.getValue();
+        VehicleStatusState agentNameItem = state.getValue();
         if (agentNameItem != null) {
             agentNameItem.rcdofcagtName = orDash(response.getRcdofcagtName());
         }
@@ -1552,52 +1551,52 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         // Only "1" and "0" map to availability labels; any other value, including empty, shows
         // "-".
         if (e0_2.b(rcdofcagtGrantCanResult, "1")) {
-            OssApplicationStatusFragmentItem grantItem = state.getValue();
+            VehicleStatusState grantItem = state.getValue();
             if (grantItem != null) {
                 grantItem.rcdofcagtAvailability = "利用可";
             }
         } else if (e0_2.b(rcdofcagtGrantCanResult, "0")) {
-            OssApplicationStatusFragmentItem grantItem = state.getValue();
+            VehicleStatusState grantItem = state.getValue();
             if (grantItem != null) {
                 grantItem.rcdofcagtAvailability = "利用不可";
             }
         } else {
-            OssApplicationStatusFragmentItem grantItem = state.getValue();
+            VehicleStatusState grantItem = state.getValue();
             if (grantItem != null) {
                 grantItem.rcdofcagtAvailability = "-";
             }
         }
-        OssApplicationStatusFragmentItem bizckItem = state.getValue();
+        VehicleStatusState bizckItem = state.getValue();
         if (bizckItem != null) {
             bizckItem.bizckelectstsName = orDash(response.getBizckstsBizckelectstsName());
         }
-        OssApplicationStatusFragmentItem policeSignatureItem = state.getValue();
+        VehicleStatusState policeSignatureItem = state.getValue();
         if (policeSignatureItem != null) {
             policeSignatureItem.policeSignature = orDash(response.getStockinfoPolicesignature());
         }
-        OssApplicationStatusFragmentItem policeControlItem = state.getValue();
+        VehicleStatusState policeControlItem = state.getValue();
         if (policeControlItem != null) {
             policeControlItem.policeControlNumber = orDash(response.getStockinfoPolicecontrolnumber());
         }
-        OssApplicationStatusFragmentItem storageMarkItem = state.getValue();
+        VehicleStatusState storageMarkItem = state.getValue();
         if (storageMarkItem != null) {
             storageMarkItem.storageMarkNumber = orDash(response.getStockinfoStoragemarknumber());
         }
-        OssApplicationStatusFragmentItem rsvdcertItem = state.getValue();
+        VehicleStatusState rsvdcertItem = state.getValue();
         if (rsvdcertItem != null) {
             rsvdcertItem.desnoRsvdcertName = orDash(response.getAthdocgetstsDesnoRsvdcertName());
         }
-        OssApplicationStatusFragmentItem trancertItem = state.getValue();
+        VehicleStatusState trancertItem = state.getValue();
         if (trancertItem != null) {
             trancertItem.trancertElectName = orDash(response.getAthdocgetstsTrancertElectName());
         }
         if (response.getTransbrhckstsCkfindate().length() == 0) {
-            OssApplicationStatusFragmentItem ckfindateItem = state.getValue();
+            VehicleStatusState ckfindateItem = state.getValue();
             if (ckfindateItem != null) {
                 ckfindateItem.transbrhCkfindate = "-";
             }
         } else {
-            OssApplicationStatusFragmentItem ckfindateItem = state.getValue();
+            VehicleStatusState ckfindateItem = state.getValue();
             if (ckfindateItem != null) {
                 List zeroCodes = ShakenFormatter.leadingZeroCodes;
                 ckfindateItem.transbrhCkfindate = ShakenFormatter.formatJapaneseDate(response.getTransbrhckstsCkfindate());
@@ -1606,17 +1605,17 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         // Same four-part rule as the current registration number, applied to the transfer branch's
         // registration number.
         if (response.getTransbrhckstsRegistNoChar().length() == 0 && response.getTransbrhckstsRegistNoClassNo().length() == 0 && response.getTransbrhckstsRegistNoKana().length() == 0 && response.getTransbrhckstsRegistNoNo().length() == 0) {
-            OssApplicationStatusFragmentItem transbrhRegistNoItem = state.getValue();
+            VehicleStatusState transbrhRegistNoItem = state.getValue();
             if (transbrhRegistNoItem != null) {
                 transbrhRegistNoItem.transbrhRegistNo = "-";
             }
         } else if (response.getTransbrhckstsRegistNoChar().length() > 0) {
-            OssApplicationStatusFragmentItem transbrhRegistNoItem = state.getValue();
+            VehicleStatusState transbrhRegistNoItem = state.getValue();
             if (transbrhRegistNoItem != null) {
                 transbrhRegistNoItem.transbrhRegistNo = StringFormatter.formatArgs(new Object[]{response.getTransbrhckstsRegistNoChar(), response.getTransbrhckstsRegistNoClassNo(), response.getTransbrhckstsRegistNoKana(), response.getTransbrhckstsRegistNoNo()}, 4, "%s - %s - %s - %s", "format(format, *args)");
             }
         } else {
-            OssApplicationStatusFragmentItem transbrhRegistNoItem = state.getValue();
+            VehicleStatusState transbrhRegistNoItem = state.getValue();
             if (transbrhRegistNoItem != null) {
                 transbrhRegistNoItem.transbrhRegistNo = StringFormatter.formatArgs(new Object[]{response.getTransbrhckstsRegistNoClassNo(), response.getTransbrhckstsRegistNoKana(), response.getTransbrhckstsRegistNoNo()}, 3, "%s - %s - %s", "format(format, *args)");
             }
@@ -1658,7 +1657,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
                     item.setPaydiv(payInfo.getPayinfoPaydiv());
                 }
                 item.setPayType(payInfo.getPayinfoPayType());
-                OssApplicationStatusFragmentItem payListItem = state.getValue();
+                VehicleStatusState payListItem = state.getValue();
                 if (payListItem != null) {
                     // Entries are appended and never cleared here, so calling this method twice on
                     // the same state object lists each payment twice. The same holds for the
@@ -1670,7 +1669,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
                 }
             }
         }
-        OssApplicationStatusFragmentItem fromInformItem = state.getValue();
+        VehicleStatusState fromInformItem = state.getValue();
         if (fromInformItem != null) {
             fromInformItem.setTransbrhFromInform(response.getTransbrhFromInform());
         }
@@ -1699,8 +1698,8 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
                 // Line-break markers are turned into newlines, "CR/LF" first, because replacing
                 // "CR" or "LF" first would break "CR/LF" apart and leave a stray "/". The "[URL]"
                 // marker is then replaced with fixed guidance text.
-                noticeItem.reason = gb.o_2.r0(gb.o_2.r0(gb.o_2.r0(gb.o_2.r0(ossAppStatRetrTrfRegistResponseData.getDispnotiinfoReasonName() + "\n" + ossAppStatRetrTrfRegistResponseData.getDispnotiinfoReasonDetail(), "CR/LF", "\n"), "CR", "\n"), "LF", "\n"), "[URL]", "詳細は、こちらをご参照ください。");
-                OssApplicationStatusFragmentItem noticeListItem = state.getValue();
+                noticeItem.reason = StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(ossAppStatRetrTrfRegistResponseData.getDispnotiinfoReasonName() + "\n" + ossAppStatRetrTrfRegistResponseData.getDispnotiinfoReasonDetail(), "CR/LF", "\n"), "CR", "\n"), "LF", "\n"), "[URL]", "詳細は、こちらをご参照ください。");
+                VehicleStatusState noticeListItem = state.getValue();
                 if (noticeListItem != null) {
                     List noticeList = noticeListItem.noticeList;
                     if (noticeList != null) {
@@ -1714,7 +1713,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         }
         // The AST2 code list is passed in so that the message update can refer to it.
         updateMessage(response.getApplstatCode(), response.getMessageName(), response.getMessageCode(), ast2Codes);
-        OssApplicationStatusFragmentItem useflgItem = state.getValue();
+        VehicleStatusState useflgItem = state.getValue();
         if (useflgItem != null) {
             String athdocRegistServUseflg = response.getAthdocRegistServUseflg();
             e0_2.m(athdocRegistServUseflg, "<set-?>");
@@ -1737,7 +1736,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
     public final void reset() {
         // The lists are emptied in place before the item is replaced, so anything else holding
         // these same list objects sees them empty.
-        OssApplicationStatusFragmentItem current = (OssApplicationStatusFragmentItem) this.state.getValue();
+        VehicleStatusState current = (VehicleStatusState) this.state.getValue();
         if (current != null) {
             List list = current.notificationInformationList;
             if (list != null) {
@@ -1745,7 +1744,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             }
         }
 
-        OssApplicationStatusFragmentItem curr = (OssApplicationStatusFragmentItem) this.state.getValue();
+        VehicleStatusState curr = (VehicleStatusState) this.state.getValue();
         if (curr != null) {
             List pay = curr.payInformationList;
             if (pay != null) {
@@ -1753,7 +1752,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             }
         }
 
-        this.stateHolder.j(new OssApplicationStatusFragmentItem());
+        this.stateHolder.j(new VehicleStatusState());
     }
 
     public final void updateMessage(String applstatCode, String messageName, String messageCode, List listStr) {
@@ -1762,30 +1761,30 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         // when applstatCode is in listStr, and is blanked otherwise.
         if (resultId != 1 && resultId != 0) {
             if (listStr.contains(applstatCode)) {
-                OssApplicationStatusFragmentItem current = (OssApplicationStatusFragmentItem) this.state.getValue();
+                VehicleStatusState current = (VehicleStatusState) this.state.getValue();
                 if (current != null) {
                     current.messageName = messageName;
                 }
             } else {
-                OssApplicationStatusFragmentItem current = (OssApplicationStatusFragmentItem) this.state.getValue();
+                VehicleStatusState current = (VehicleStatusState) this.state.getValue();
                 if (current != null) {
                     current.messageName = "";
                 }
             }
         } else if ("".equals(messageName)) {
-            OssApplicationStatusFragmentItem current = (OssApplicationStatusFragmentItem) this.state.getValue();
+            VehicleStatusState current = (VehicleStatusState) this.state.getValue();
             if (current != null) {
                 current.messageName = "";
             }
         } else {
-            OssApplicationStatusFragmentItem current = (OssApplicationStatusFragmentItem) this.state.getValue();
+            VehicleStatusState current = (VehicleStatusState) this.state.getValue();
             if (current != null) {
                 current.messageName = messageName;
             }
         }
         // The code is written in every branch. These field writes change the held item directly
         // and do not post a new value.
-        OssApplicationStatusFragmentItem current = (OssApplicationStatusFragmentItem) this.state.getValue();
+        VehicleStatusState current = (VehicleStatusState) this.state.getValue();
         if (current != null) {
             current.messageCode = messageCode;
         }
@@ -1796,7 +1795,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
      */
     public final void setProcedure(int appProcedure) {
         if (appProcedure == 2) {
-            OssApplicationStatusFragmentItem current = (OssApplicationStatusFragmentItem) this.state.getValue();
+            VehicleStatusState current = (VehicleStatusState) this.state.getValue();
             if (current != null) {
                 current.applicationSituationLabel = "申請受付処理中";
             }
@@ -2372,26 +2371,26 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         // Each step reads state again and writes only when the item is non-null. With no item,
         // every field write in this method is skipped, but the setProcedure and updateMessage
         // calls still run.
-        OssApplicationStatusFragmentItem ssaParam = (OssApplicationStatusFragmentItem) this.state.d();
+        VehicleStatusState ssaParam = (VehicleStatusState) this.state.getValue();
         if (ssaParam != null) {
             String applctAround = response.getApplctAround();
             e0_2.m(applctAround, "<set-?>");
             ssaParam.applctAround = applctAround;
         }
 
-        OssApplicationStatusFragmentItem statusFragItemState = (OssApplicationStatusFragmentItem) this.state.d();
+        VehicleStatusState statusFragItemState = (VehicleStatusState) this.state.getValue();
         if (statusFragItemState != null) {
             statusFragItemState.applstatCode = orDash(response.getApplstatCode());
         }
 
-        OssApplicationStatusFragmentItem statusFragItemState2 = (OssApplicationStatusFragmentItem) this.state.d();
+        VehicleStatusState statusFragItemState2 = (VehicleStatusState) this.state.getValue();
         if (statusFragItemState2 != null) {
             // The eight-character code type is stored on the item here and passed again to
             // setProcedure after the label is chosen.
             statusFragItemState2.setAppProcedure(resolveCodeType(response.getApplstatCode(), 8));
         }
 
-        OssApplicationStatusFragmentItem statusFragItemState3 = (OssApplicationStatusFragmentItem) this.state.d();
+        VehicleStatusState statusFragItemState3 = (VehicleStatusState) this.state.getValue();
         if (statusFragItemState3 != null) {
             statusFragItemState3.setApprFlg(response.getApprFlg());
         }
@@ -2404,7 +2403,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         // label is then the server's status name plus the resume status, even for the AST30xx,
         // AST31xx and AST32xx codes below.
         if (StringUtils.startsWith(response.getPrefTaxSpecId(), "DC309", false)) {
-            OssApplicationStatusFragmentItem statusFragItemState4 = (OssApplicationStatusFragmentItem) this.state.d();
+            VehicleStatusState statusFragItemState4 = (VehicleStatusState) this.state.getValue();
             if (statusFragItemState4 != null) {
                 statusFragItemState4.setApplicationSituationLabel(response.getApplstatName() + processStatus);
             }
@@ -2414,84 +2413,84 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             // example, AST3072, AST3172 and AST3272 all give 自動車税申告中. The resume status text is
             // appended after the label.
             if (e0_2.b(applstatCode, "AST3072")) {
-                OssApplicationStatusFragmentItem itemFragItemState = (OssApplicationStatusFragmentItem) this.state.d();
+                VehicleStatusState itemFragItemState = (VehicleStatusState) this.state.getValue();
                 if (itemFragItemState != null) {
                     itemFragItemState.setApplicationSituationLabel("自動車税申告中".concat(processStatus));
                 }
             } else {
                 if (e0_2.b(applstatCode, "AST3073")) {
-                    OssApplicationStatusFragmentItem itemFragItemState2 = (OssApplicationStatusFragmentItem) this.state.d();
+                    VehicleStatusState itemFragItemState2 = (VehicleStatusState) this.state.getValue();
                     if (itemFragItemState2 != null) {
                         itemFragItemState2.setApplicationSituationLabel("自動車税申告審査中".concat(processStatus));
                     }
                 } else {
                     if (e0_2.b(applstatCode, "AST3074")) {
-                        OssApplicationStatusFragmentItem itemFragItemState2 = (OssApplicationStatusFragmentItem) this.state.d();
+                        VehicleStatusState itemFragItemState2 = (VehicleStatusState) this.state.getValue();
                         if (itemFragItemState2 != null) {
                             itemFragItemState2.setApplicationSituationLabel("自動車税納付待ち".concat(processStatus));
                         }
                     } else if (e0_2.b(applstatCode, "AST3075")) {
-                        OssApplicationStatusFragmentItem itemFragItemState2 = (OssApplicationStatusFragmentItem) this.state.d();
+                        VehicleStatusState itemFragItemState2 = (VehicleStatusState) this.state.getValue();
                         if (itemFragItemState2 != null) {
                             itemFragItemState2.setApplicationSituationLabel("自動車税まとめ払い中".concat(processStatus));
                         }
                     } else if (e0_2.b(applstatCode, "AST3076")) {
-                        OssApplicationStatusFragmentItem itemFragItemState2 = (OssApplicationStatusFragmentItem) this.state.d();
+                        VehicleStatusState itemFragItemState2 = (VehicleStatusState) this.state.getValue();
                         if (itemFragItemState2 != null) {
                             itemFragItemState2.setApplicationSituationLabel("自動車税ダイレクト納付中".concat(processStatus));
                         }
                     } else if (e0_2.b(applstatCode, "AST3077")) {
-                        OssApplicationStatusFragmentItem itemFragItemState2 = (OssApplicationStatusFragmentItem) this.state.d();
+                        VehicleStatusState itemFragItemState2 = (VehicleStatusState) this.state.getValue();
                         if (itemFragItemState2 != null) {
                             itemFragItemState2.setApplicationSituationLabel("自動車税申告補正待ち".concat(processStatus));
                         }
                     } else if (e0_2.b(applstatCode, "AST3078")) {
-                        OssApplicationStatusFragmentItem itemFragItemState2 = (OssApplicationStatusFragmentItem) this.state.d();
+                        VehicleStatusState itemFragItemState2 = (VehicleStatusState) this.state.getValue();
                         if (itemFragItemState2 != null) {
                             itemFragItemState2.setApplicationSituationLabel("自動車税申告補正受付処理中".concat(processStatus));
                         }
                     } else if (e0_2.b(applstatCode, "AST3172")) {
-                        OssApplicationStatusFragmentItem itemFragItemState2 = (OssApplicationStatusFragmentItem) this.state.d();
+                        VehicleStatusState itemFragItemState2 = (VehicleStatusState) this.state.getValue();
                         if (itemFragItemState2 != null) {
                             itemFragItemState2.setApplicationSituationLabel("自動車税申告中".concat(processStatus));
                         }
                     } else if (e0_2.b(applstatCode, "AST3173")) {
-                        OssApplicationStatusFragmentItem itemFragItemState2 = (OssApplicationStatusFragmentItem) this.state.d();
+                        VehicleStatusState itemFragItemState2 = (VehicleStatusState) this.state.getValue();
                         if (itemFragItemState2 != null) {
                             itemFragItemState2.setApplicationSituationLabel("自動車税申告審査中".concat(processStatus));
                         }
                     } else if (e0_2.b(applstatCode, "AST3177")) {
-                        OssApplicationStatusFragmentItem itemFragItemState2 = (OssApplicationStatusFragmentItem) this.state.d();
+                        VehicleStatusState itemFragItemState2 = (VehicleStatusState) this.state.getValue();
                         if (itemFragItemState2 != null) {
                             itemFragItemState2.setApplicationSituationLabel("自動車税申告補正待ち".concat(processStatus));
                         }
                     } else if (e0_2.b(applstatCode, "AST3178")) {
-                        OssApplicationStatusFragmentItem itemFragItemState2 = (OssApplicationStatusFragmentItem) this.state.d();
+                        VehicleStatusState itemFragItemState2 = (VehicleStatusState) this.state.getValue();
                         if (itemFragItemState2 != null) {
                             itemFragItemState2.setApplicationSituationLabel("自動車税申告補正受付処理中".concat(processStatus));
                         }
                     } else if (e0_2.b(applstatCode, "AST3272")) {
-                        OssApplicationStatusFragmentItem itemFragItemState2 = (OssApplicationStatusFragmentItem) this.state.d();
+                        VehicleStatusState itemFragItemState2 = (VehicleStatusState) this.state.getValue();
                         if (itemFragItemState2 != null) {
                             itemFragItemState2.setApplicationSituationLabel("自動車税申告中".concat(processStatus));
                         }
                     } else if (e0_2.b(applstatCode, "AST3273")) {
-                        OssApplicationStatusFragmentItem itemFragItemState2 = (OssApplicationStatusFragmentItem) this.state.d();
+                        VehicleStatusState itemFragItemState2 = (VehicleStatusState) this.state.getValue();
                         if (itemFragItemState2 != null) {
                             itemFragItemState2.setApplicationSituationLabel("自動車税申告審査中".concat(processStatus));
                         }
                     } else if (e0_2.b(applstatCode, "AST3277")) {
-                        OssApplicationStatusFragmentItem itemFragItemState2 = (OssApplicationStatusFragmentItem) this.state.d();
+                        VehicleStatusState itemFragItemState2 = (VehicleStatusState) this.state.getValue();
                         if (itemFragItemState2 != null) {
                             itemFragItemState2.setApplicationSituationLabel("自動車税申告補正待ち".concat(processStatus));
                         }
                     } else if (e0_2.b(applstatCode, "AST3278")) {
-                        OssApplicationStatusFragmentItem itemFragItemState2 = (OssApplicationStatusFragmentItem) this.state.d();
+                        VehicleStatusState itemFragItemState2 = (VehicleStatusState) this.state.getValue();
                         if (itemFragItemState2 != null) {
                             itemFragItemState2.setApplicationSituationLabel("自動車税申告補正受付処理中".concat(processStatus));
                         }
                     } else {
-                        OssApplicationStatusFragmentItem itemFragItemState2 = (OssApplicationStatusFragmentItem) this.state.d();
+                        VehicleStatusState itemFragItemState2 = (VehicleStatusState) this.state.getValue();
                         if (itemFragItemState2 != null) {
                             itemFragItemState2.setApplicationSituationLabel(response.getApplstatName());
                         }
@@ -2558,18 +2557,18 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             // The tax check wins over the fee check. When both are unpaid, the step is 4, not 3.
             // When neither is unpaid, step is left unchanged for these three codes.
             if (unpaidObj != null) {
-                OssApplicationStatusFragmentItem itemFragItemState9 = (OssApplicationStatusFragmentItem) this.state.d();
+                VehicleStatusState itemFragItemState9 = (VehicleStatusState) this.state.getValue();
                 if (itemFragItemState9 != null) {
                     itemFragItemState9.step = 4;
                 }
             } else if (inspectionObj != null) {
-                OssApplicationStatusFragmentItem itemFragItemState10 = (OssApplicationStatusFragmentItem) this.state.d();
+                VehicleStatusState itemFragItemState10 = (VehicleStatusState) this.state.getValue();
                 if (itemFragItemState10 != null) {
                     itemFragItemState10.step = 3;
                 }
             }
         } else {
-            OssApplicationStatusFragmentItem itemFragItemState15 = (OssApplicationStatusFragmentItem) this.state.d();
+            VehicleStatusState itemFragItemState15 = (VehicleStatusState) this.state.getValue();
             if (itemFragItemState15 != null) {
 
                 TenpuStatusCodeA value = null;
@@ -2613,30 +2612,30 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         // An empty update date shows "-". Any other value goes through toJapaneseDate, while the
         // other dates below use ShakenFormatter.formatJapaneseDate.
         if ((response.getNowapplstatStatusupdatedate().length() == 0 ? 1 : 0) != 0) {
-            OssApplicationStatusFragmentItem itemFragItemState16 = (OssApplicationStatusFragmentItem) this.state.d();
+            VehicleStatusState itemFragItemState16 = (VehicleStatusState) this.state.getValue();
             if (itemFragItemState16 != null) {
                 itemFragItemState16.statusUpdateDateOutputLabel = "-";
             }
         } else {
-            OssApplicationStatusFragmentItem itemFragItemState17 = (OssApplicationStatusFragmentItem) this.state.d();
+            VehicleStatusState itemFragItemState17 = (VehicleStatusState) this.state.getValue();
             if (itemFragItemState17 != null) {
                 itemFragItemState17.statusUpdateDateOutputLabel = toJapaneseDate(response.getNowapplstatStatusupdatedate());
             }
         }
 
         if ((response.getNowapplstatApplicationDate().length() == 0 ? 1 : 0) != 0) {
-            OssApplicationStatusFragmentItem itemFragItemState18 = (OssApplicationStatusFragmentItem) this.state.d();
+            VehicleStatusState itemFragItemState18 = (VehicleStatusState) this.state.getValue();
             if (itemFragItemState18 != null) {
                 itemFragItemState18.applicationDateOutputLabel = "-";
             }
         } else {
-            OssApplicationStatusFragmentItem itemFragItemState19 = (OssApplicationStatusFragmentItem) this.state.d();
+            VehicleStatusState itemFragItemState19 = (VehicleStatusState) this.state.getValue();
             if (itemFragItemState19 != null) {
                 itemFragItemState19.applicationDateOutputLabel = ShakenFormatter.formatJapaneseDate(response.getNowapplstatApplicationDate());
             }
         }
 
-        OssApplicationStatusFragmentItem itemFragItemState20 = (OssApplicationStatusFragmentItem) this.state.d();
+        VehicleStatusState itemFragItemState20 = (VehicleStatusState) this.state.getValue();
         if (itemFragItemState20 != null) {
             itemFragItemState20.setRnumberOutputLabel(formatReceiptNumber(rcptnoArvno));
         }
@@ -2646,74 +2645,74 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
                 && (response.getNowapplstatRegistNoClassNo().length() == 0 ? 1 : 0) != 0
                 && (response.getNowapplstatRegistNoKana().length() == 0 ? 1 : 0) != 0
                 && (response.getNowapplstatRegistNoNo().length() == 0 ? 1 : 0) != 0) {
-            OssApplicationStatusFragmentItem itemFragItemState21 = (OssApplicationStatusFragmentItem) this.state.d();
+            VehicleStatusState itemFragItemState21 = (VehicleStatusState) this.state.getValue();
             if (itemFragItemState21 != null) {
                 itemFragItemState21.registNoShinseiOutputLabel = "-";
             }
         } else if ((response.getNowapplstatRegistNoChar().length() > 0 ? 1 : 0) != 0) {
-            OssApplicationStatusFragmentItem itemFragItemState23 = (OssApplicationStatusFragmentItem) this.state.d();
+            VehicleStatusState itemFragItemState23 = (VehicleStatusState) this.state.getValue();
             if (itemFragItemState23 != null) {
                 itemFragItemState23.registNoShinseiOutputLabel = StringFormatter.formatArgs(new Object[]{response.getNowapplstatRegistNoChar(), response.getNowapplstatRegistNoClassNo(), response.getNowapplstatRegistNoKana(), response.getNowapplstatRegistNoNo()}, 4, "%s - %s - %s - %s", "format(format, *args)");
             }
         } else {
-            OssApplicationStatusFragmentItem itemFragItemState24 = (OssApplicationStatusFragmentItem) this.state.d();
+            VehicleStatusState itemFragItemState24 = (VehicleStatusState) this.state.getValue();
             if (itemFragItemState24 != null) {
                 itemFragItemState24.registNoShinseiOutputLabel = StringFormatter.formatArgs(new Object[]{response.getNowapplstatRegistNoClassNo(), response.getNowapplstatRegistNoKana(), response.getNowapplstatRegistNoNo()}, 3, "%s - %s - %s", "format(format, *args)");
             }
         }
 
-        OssApplicationStatusFragmentItem itemFragItemState26 = (OssApplicationStatusFragmentItem) this.state.d();
+        VehicleStatusState itemFragItemState26 = (VehicleStatusState) this.state.getValue();
         if (itemFragItemState26 != null) {
             itemFragItemState26.carNoOutputLabel = orDash(response.getCarNo());
         }
 
-        OssApplicationStatusFragmentItem itemFragItemState27 = (OssApplicationStatusFragmentItem) this.state.d();
+        VehicleStatusState itemFragItemState27 = (VehicleStatusState) this.state.getValue();
         if (itemFragItemState27 != null) {
             itemFragItemState27.applicationPersonOutputLabel = orDash(response.getNowapplstatApplctName());
         }
 
-        OssApplicationStatusFragmentItem itemFragItemState28 = (OssApplicationStatusFragmentItem) this.state.d();
+        VehicleStatusState itemFragItemState28 = (VehicleStatusState) this.state.getValue();
         if (itemFragItemState28 != null) {
             itemFragItemState28.ownerNameOutputLabel = orDash(response.getNowapplstatOwnerName());
         }
 
-        OssApplicationStatusFragmentItem itemFragItemState29 = (OssApplicationStatusFragmentItem) this.state.d();
+        VehicleStatusState itemFragItemState29 = (VehicleStatusState) this.state.getValue();
         if (itemFragItemState29 != null) {
             itemFragItemState29.ownerNameHighLevelOutputLabel = orDash(response.getOwnerNameHighLevel());
         }
 
-        OssApplicationStatusFragmentItem itemFragItemState30 = (OssApplicationStatusFragmentItem) this.state.d();
+        VehicleStatusState itemFragItemState30 = (VehicleStatusState) this.state.getValue();
         if (itemFragItemState30 != null) {
             itemFragItemState30.userNameOutputLabel = orDash(response.getNowapplstatUserName());
         }
 
-        OssApplicationStatusFragmentItem itemFragItemState31 = (OssApplicationStatusFragmentItem) this.state.d();
+        VehicleStatusState itemFragItemState31 = (VehicleStatusState) this.state.getValue();
         if (itemFragItemState31 != null) {
             itemFragItemState31.userNameHighLevelOutputLabel = orDash(response.getUserNameHighLevel());
         }
 
-        OssApplicationStatusFragmentItem itemFragItemState32 = (OssApplicationStatusFragmentItem) this.state.d();
+        VehicleStatusState itemFragItemState32 = (VehicleStatusState) this.state.getValue();
         if (itemFragItemState32 != null) {
             itemFragItemState32.oldOwnerNameOutputLabel = orDash(response.getNowapplstatOldOwnerName());
         }
 
-        OssApplicationStatusFragmentItem itemFragItemState33 = (OssApplicationStatusFragmentItem) this.state.d();
+        VehicleStatusState itemFragItemState33 = (VehicleStatusState) this.state.getValue();
         if (itemFragItemState33 != null) {
             itemFragItemState33.transportationbranchofficeNameOutputLabel = orDash(response.getNowapplstatAppltotranbrhName());
         }
 
-        OssApplicationStatusFragmentItem itemFragItemState34 = (OssApplicationStatusFragmentItem) this.state.d();
+        VehicleStatusState itemFragItemState34 = (VehicleStatusState) this.state.getValue();
         if (itemFragItemState34 != null) {
             itemFragItemState34.electAcertOutputLabel = orDash(response.getAthdocgetstsTrancertElectName());
         }
 
         if ((response.getTransbrhckstsCkfindate().length() == 0 ? 1 : 0) != 0) {
-            OssApplicationStatusFragmentItem itemFragItemState35 = (OssApplicationStatusFragmentItem) this.state.d();
+            VehicleStatusState itemFragItemState35 = (VehicleStatusState) this.state.getValue();
             if (itemFragItemState35 != null) {
                 itemFragItemState35.checkcompletiondateOutputLabel = "-";
             }
         } else {
-            OssApplicationStatusFragmentItem itemFragItemState36 = (OssApplicationStatusFragmentItem) this.state.d();
+            VehicleStatusState itemFragItemState36 = (VehicleStatusState) this.state.getValue();
             if (itemFragItemState36 != null) {
                 itemFragItemState36.checkcompletiondateOutputLabel = ShakenFormatter.formatJapaneseDate(response.getTransbrhckstsCkfindate());
             }
@@ -2725,17 +2724,17 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
                 && (response.getNowapplstatRegistNoClassNo().length() == 0 ? 1 : 0) != 0
                 && (response.getNowapplstatRegistNoKana().length() == 0 ? 1 : 0) != 0
                 && (response.getNowapplstatRegistNoNo().length() == 0 ? 1 : 0) != 0) {
-            OssApplicationStatusFragmentItem itemFragItemState37 = (OssApplicationStatusFragmentItem) this.state.d();
+            VehicleStatusState itemFragItemState37 = (VehicleStatusState) this.state.getValue();
             if (itemFragItemState37 != null) {
                 itemFragItemState37.registNoOutputLabel = "-";
             }
         } else if ((response.getNowapplstatRegistNoChar().length() > 0 ? 1 : 0) != 0) {
-            OssApplicationStatusFragmentItem itemFragItemState39 = (OssApplicationStatusFragmentItem) this.state.d();
+            VehicleStatusState itemFragItemState39 = (VehicleStatusState) this.state.getValue();
             if (itemFragItemState39 != null) {
                 itemFragItemState39.registNoOutputLabel = StringFormatter.formatArgs(new Object[]{response.getNowapplstatRegistNoChar(), response.getNowapplstatRegistNoClassNo(), response.getNowapplstatRegistNoKana(), response.getNowapplstatRegistNoNo()}, 4, "%s - %s - %s - %s", "format(format, *args)");
             }
         } else {
-            OssApplicationStatusFragmentItem itemFragItemState40 = (OssApplicationStatusFragmentItem) this.state.d();
+            VehicleStatusState itemFragItemState40 = (VehicleStatusState) this.state.getValue();
             if (itemFragItemState40 != null) {
                 itemFragItemState40.registNoOutputLabel = StringFormatter.formatArgs(new Object[]{response.getNowapplstatRegistNoClassNo(), response.getNowapplstatRegistNoKana(), response.getNowapplstatRegistNoNo()}, 3, "%s - %s - %s", "format(format, *args)");
             }
@@ -2782,7 +2781,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             }
 
             it.setPayType(payInfo.getPayinfoPayType());
-            OssApplicationStatusFragmentItem itemFragItemState43 = (OssApplicationStatusFragmentItem) this.state.d();
+            VehicleStatusState itemFragItemState43 = (VehicleStatusState) this.state.getValue();
             if (itemFragItemState43 != null) {
                 // Entries are appended, never cleared. Binding a second response onto the same
                 // item adds to the rows already in the list. A null list means the entry is
@@ -2794,7 +2793,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             }
         }
 
-        OssApplicationStatusFragmentItem itemFragItemState47 = (OssApplicationStatusFragmentItem) this.state.d();
+        VehicleStatusState itemFragItemState47 = (VehicleStatusState) this.state.getValue();
         if (itemFragItemState47 != null) {
             itemFragItemState47.setTransbrhFromInform(response.getTransbrhFromInform());
         }
@@ -2830,7 +2829,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
 
             // The notice is added before its detail code is set. The code set afterwards still
             // lands on the same object held in the list.
-            OssApplicationStatusFragmentItem itemFragItemState60 = (OssApplicationStatusFragmentItem) this.state.d();
+            VehicleStatusState itemFragItemState60 = (VehicleStatusState) this.state.getValue();
             if (itemFragItemState60 != null) {
                 List<NotificationInformation> notificationInformationList = itemFragItemState60.notificationInformationList;
                 if (notificationInformationList != null) {
@@ -3243,89 +3242,89 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         e0_2.m(rcptnoArvno, "rcptnoArvno");
         // Each block reads state.getValue() again rather than caching it once. If no item is set,
         // every write is silently skipped and no error is raised.
-        OssApplicationStatusFragmentItem status = (OssApplicationStatusFragmentItem) state.getValue();
+        VehicleStatusState status = (VehicleStatusState) state.getValue();
         if (status != null) {
             status.applstatCode = orDash(response.getApplstatCode());
         }
-        OssApplicationStatusFragmentItem status1 = (OssApplicationStatusFragmentItem) state.getValue();
+        VehicleStatusState status1 = (VehicleStatusState) state.getValue();
         if (status1 != null) {
             status1.setCodeType(resolveCodeType(response.getApplstatCode(), 16));
         }
         // The resume suffix is added to the status name on every path of this method, unlike
         // bindRegistResponse.
         String resumeSuffix = ResumeStatusFormatter.formatResumeStatus(response.getProcResumeStsId());
-        OssApplicationStatusFragmentItem status3 = (OssApplicationStatusFragmentItem) state.getValue();
+        VehicleStatusState status3 = (VehicleStatusState) state.getValue();
         if (status3 != null) {
             status3.setStatusName(response.getApplstatName() + resumeSuffix);
         }
         // The same resolveCodeType result is used for both setCodeType and setProcedure, so keep
         // the two arguments in sync if one changes.
         setProcedure(resolveCodeType(response.getApplstatCode(), 16));
-        OssApplicationStatusFragmentItem status4 = (OssApplicationStatusFragmentItem) state.getValue();
+        VehicleStatusState status4 = (VehicleStatusState) state.getValue();
         if (status4 != null) {
             status4.statusInfo = ShakenStatusCode.companion.statusInfoOf(response.getApplstatCode());
         }
         // An empty update date is shown as "-" and never reaches toJapaneseDate.
         if ((response.getNowapplstatStatusupdatedate().length() == 0 ? 1 : 0) != 0) {
-            OssApplicationStatusFragmentItem status5 = (OssApplicationStatusFragmentItem) state.getValue();
+            VehicleStatusState status5 = (VehicleStatusState) state.getValue();
             if (status5 != null) {
                 status5.statusUpdateDate = "-";
             }
         } else {
-            OssApplicationStatusFragmentItem status5 = (OssApplicationStatusFragmentItem) state.getValue();
+            VehicleStatusState status5 = (VehicleStatusState) state.getValue();
             if (status5 != null) {
                 status5.statusUpdateDate = toJapaneseDate(response.getNowapplstatStatusupdatedate());
             }
         }
         if ((response.getNowapplstatApplicationDate().length() == 0 ? 1 : 0) != 0) {
-            OssApplicationStatusFragmentItem status5 = (OssApplicationStatusFragmentItem) state.getValue();
+            VehicleStatusState status5 = (VehicleStatusState) state.getValue();
             if (status5 != null) {
                 status5.applicationDate = "-";
             }
         } else {
-            OssApplicationStatusFragmentItem status5 = (OssApplicationStatusFragmentItem) state.getValue();
+            VehicleStatusState status5 = (VehicleStatusState) state.getValue();
             if (status5 != null) {
                 List codes = ShakenFormatter.leadingZeroCodes;
                 status5.applicationDate = ShakenFormatter.formatJapaneseDate(response.getNowapplstatApplicationDate());
             }
         }
-        OssApplicationStatusFragmentItem status5 = (OssApplicationStatusFragmentItem) state.getValue();
+        VehicleStatusState status5 = (VehicleStatusState) state.getValue();
         if (status5 != null) {
             status5.setReceiptNumber(formatReceiptNumber(rcptnoArvno));
         }
-        OssApplicationStatusFragmentItem status6 = (OssApplicationStatusFragmentItem) state.getValue();
+        VehicleStatusState status6 = (VehicleStatusState) state.getValue();
         if (status6 != null) {
             status6.carNo = orDash(response.getNowapplstatCarNo());
         }
-        OssApplicationStatusFragmentItem status7 = (OssApplicationStatusFragmentItem) state.getValue();
+        VehicleStatusState status7 = (VehicleStatusState) state.getValue();
         if (status7 != null) {
             status7.applicantName = orDash(response.getNowapplstatApplctName());
         }
-        OssApplicationStatusFragmentItem status8 = (OssApplicationStatusFragmentItem) state.getValue();
+        VehicleStatusState status8 = (VehicleStatusState) state.getValue();
         if (status8 != null) {
             status8.ownerName = orDash(response.getNowapplstatOwnerName());
         }
-        OssApplicationStatusFragmentItem status9 = (OssApplicationStatusFragmentItem) state.getValue();
+        VehicleStatusState status9 = (VehicleStatusState) state.getValue();
         if (status9 != null) {
             String nowapplstatRefundrecptName = response.getNowapplstatRefundrecptName();
             e0_2.m(nowapplstatRefundrecptName, "<set-?>");
             status9.refundRecipientName = nowapplstatRefundrecptName;
         }
-        OssApplicationStatusFragmentItem status10 = (OssApplicationStatusFragmentItem) state.getValue();
+        VehicleStatusState status10 = (VehicleStatusState) state.getValue();
         if (status10 != null) {
             status10.transportBranchName = orDash(response.getNowapplstatAppltotranbrhName());
         }
-        OssApplicationStatusFragmentItem status11 = (OssApplicationStatusFragmentItem) state.getValue();
+        VehicleStatusState status11 = (VehicleStatusState) state.getValue();
         if (status11 != null) {
             status11.transferCertificateName = orDash(response.getAthdocgetstsTrancertElectName());
         }
         if ((response.getTransbrhckstsCkfindate().length() == 0 ? 1 : 0) != 0) {
-            OssApplicationStatusFragmentItem status12 = (OssApplicationStatusFragmentItem) state.getValue();
+            VehicleStatusState status12 = (VehicleStatusState) state.getValue();
             if (status12 != null) {
                 status12.checkFinishDate = "-";
             }
         } else {
-            OssApplicationStatusFragmentItem status12 = (OssApplicationStatusFragmentItem) state.getValue();
+            VehicleStatusState status12 = (VehicleStatusState) state.getValue();
             if (status12 != null) {
                 List codes = ShakenFormatter.leadingZeroCodes;
                 status12.checkFinishDate = ShakenFormatter.formatJapaneseDate(response.getTransbrhckstsCkfindate());
@@ -3339,12 +3338,12 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             refund = "";
         }
         if (e0_2.b(refund, "")) {
-            OssApplicationStatusFragmentItem status12 = (OssApplicationStatusFragmentItem) state.getValue();
+            VehicleStatusState status12 = (VehicleStatusState) state.getValue();
             if (status12 != null) {
                 status12.refundAmount = "";
             }
         } else {
-            OssApplicationStatusFragmentItem status12 = (OssApplicationStatusFragmentItem) state.getValue();
+            VehicleStatusState status12 = (VehicleStatusState) state.getValue();
             if (status12 != null) {
                 status12.refundAmount = StringFormatter.formatArgs(new Object[]{StringFormatter.formatArgs(new Object[]{refund}, 1, "%,d", "format(this, *args)")}, 1, "\uffe5 %s", "format(format, *args)");
             }
@@ -3354,12 +3353,12 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             payWgtTax = "";
         }
         if (e0_2.b(payWgtTax, "")) {
-            OssApplicationStatusFragmentItem status12 = (OssApplicationStatusFragmentItem) state.getValue();
+            VehicleStatusState status12 = (VehicleStatusState) state.getValue();
             if (status12 != null) {
                 status12.weightTaxAmount = "";
             }
         } else {
-            OssApplicationStatusFragmentItem status12 = (OssApplicationStatusFragmentItem) state.getValue();
+            VehicleStatusState status12 = (VehicleStatusState) state.getValue();
             if (status12 != null) {
                 status12.weightTaxAmount = StringFormatter.formatArgs(new Object[]{StringFormatter.formatArgs(new Object[]{payWgtTax}, 1, "%,d", "format(this, *args)")}, 1, "\uffe5 %s", "format(format, *args)");
             }
@@ -3367,12 +3366,12 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         // The month count is shown as received, with a unit suffix appended. It is not parsed, so
         // any non-empty text passes through.
         if ((response.getWgttaxrefundValidPeriodMNum().length() == 0 ? 1 : 0) != 0) {
-            OssApplicationStatusFragmentItem status12 = (OssApplicationStatusFragmentItem) state.getValue();
+            VehicleStatusState status12 = (VehicleStatusState) state.getValue();
             if (status12 != null) {
                 status12.validPeriod = "";
             }
         } else {
-            OssApplicationStatusFragmentItem status12 = (OssApplicationStatusFragmentItem) state.getValue();
+            VehicleStatusState status12 = (VehicleStatusState) state.getValue();
             if (status12 != null) {
                 String validPeriod = response.getWgttaxrefundValidPeriodMNum() + "\u30f6\u6708";
                 e0_2.m(validPeriod, "<set-?>");
@@ -3380,30 +3379,30 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             }
         }
         if ((response.getWgttaxrefundFixD().length() == 0 ? 1 : 0) != 0) {
-            OssApplicationStatusFragmentItem status12 = (OssApplicationStatusFragmentItem) state.getValue();
+            VehicleStatusState status12 = (VehicleStatusState) state.getValue();
             if (status12 != null) {
                 status12.refundFixDate = "";
             }
         } else {
-            OssApplicationStatusFragmentItem status12 = (OssApplicationStatusFragmentItem) state.getValue();
+            VehicleStatusState status12 = (VehicleStatusState) state.getValue();
             if (status12 != null) {
                 List codes = ShakenFormatter.leadingZeroCodes;
                 status12.refundFixDate = ShakenFormatter.formatJapaneseDate(response.getWgttaxrefundFixD());
             }
         }
         if ((response.getWgttaxrefundValdperdexpirdate().length() == 0 ? 1 : 0) != 0) {
-            OssApplicationStatusFragmentItem status12 = (OssApplicationStatusFragmentItem) state.getValue();
+            VehicleStatusState status12 = (VehicleStatusState) state.getValue();
             if (status12 != null) {
                 status12.validPeriodExpiryDate = "";
             }
         } else {
-            OssApplicationStatusFragmentItem status12 = (OssApplicationStatusFragmentItem) state.getValue();
+            VehicleStatusState status12 = (VehicleStatusState) state.getValue();
             if (status12 != null) {
                 List codes = ShakenFormatter.leadingZeroCodes;
                 status12.validPeriodExpiryDate = ShakenFormatter.formatJapaneseDate(response.getWgttaxrefundValdperdexpirdate());
             }
         }
-        OssApplicationStatusFragmentItem status12 = (OssApplicationStatusFragmentItem) state.getValue();
+        VehicleStatusState status12 = (VehicleStatusState) state.getValue();
         if (status12 != null) {
             status12.setTransportBranchInform(response.getTransbrhFromInform());
         }
@@ -3433,7 +3432,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             }
             // Turn the CR/LF markers into real line breaks and replace the [URL] placeholder
             notice.reason = StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(data.getDispnotiinfoReasonName() + "\n" + data.getDispnotiinfoReasonDetail(), "CR/LF", "\n"), "CR", "\n"), "LF", "\n"), "[URL]", "\u8a73\u7d30\u306f\u3001\u3053\u3061\u3089\u3092\u3054\u53c2\u7167\u304f\u3060\u3055\u3044\u3002");
-            OssApplicationStatusFragmentItem status13 = (OssApplicationStatusFragmentItem) state.getValue();
+            VehicleStatusState status13 = (VehicleStatusState) state.getValue();
             if (status13 != null) {
                 List list = status13.notifications;
                 if (list != null) {
@@ -3458,11 +3457,11 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
     public final void bindRegistResponse(OssAppStatRetrErsrTmpRegistResponseModel response, String rcptnoArvno) {
         e0_2.m(response, "response");
         e0_2.m(rcptnoArvno, "rcptnoArvno");
-        OssApplicationStatusFragmentItem status = (OssApplicationStatusFragmentItem) state.getValue();
+        VehicleStatusState status = (VehicleStatusState) state.getValue();
         if (status != null) {
             status.applstatCode = orDash(response.getApplstatCode());
         }
-        OssApplicationStatusFragmentItem status1 = (OssApplicationStatusFragmentItem) state.getValue();
+        VehicleStatusState status1 = (VehicleStatusState) state.getValue();
         if (status1 != null) {
             status1.setCodeType(resolveCodeType(response.getApplstatCode(), 19));
         }
@@ -3470,7 +3469,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         // If the tax spec id starts with "DC309", the server's status name plus the resume suffix
         // is used as is. Otherwise the four codes below replace the name with fixed text.
         if (StringUtils.startsWith(response.getPrefTaxSpecId(), "DC309", false)) {
-            OssApplicationStatusFragmentItem status3 = (OssApplicationStatusFragmentItem) state.getValue();
+            VehicleStatusState status3 = (VehicleStatusState) state.getValue();
             if (status3 != null) {
                 status3.setStatusName(response.getApplstatName() + resumeSuffix);
             }
@@ -3478,27 +3477,27 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             String applstatCode = response.getApplstatCode();
             ErrorCodeTable codeInfo = ApplicationStatus4.companion;
             if (e0_2.b(applstatCode, "AST3772")) {
-                OssApplicationStatusFragmentItem status3 = (OssApplicationStatusFragmentItem) state.getValue();
+                VehicleStatusState status3 = (VehicleStatusState) state.getValue();
                 if (status3 != null) {
                     status3.setStatusName("\u81ea\u52d5\u8eca\u7a0e\u7533\u544a\u4e2d".concat(resumeSuffix));
                 }
             } else if (e0_2.b(applstatCode, "AST3773")) {
-                OssApplicationStatusFragmentItem status3 = (OssApplicationStatusFragmentItem) state.getValue();
+                VehicleStatusState status3 = (VehicleStatusState) state.getValue();
                 if (status3 != null) {
                     status3.setStatusName("\u81ea\u52d5\u8eca\u7a0e\u7533\u544a\u5be9\u67fb\u4e2d".concat(resumeSuffix));
                 }
             } else if (e0_2.b(applstatCode, "AST3777")) {
-                OssApplicationStatusFragmentItem status3 = (OssApplicationStatusFragmentItem) state.getValue();
+                VehicleStatusState status3 = (VehicleStatusState) state.getValue();
                 if (status3 != null) {
                     status3.setStatusName("\u81ea\u52d5\u8eca\u7a0e\u7533\u544a\u88dc\u6b63\u5f85\u3061".concat(resumeSuffix));
                 }
             } else if (e0_2.b(applstatCode, "AST3778")) {
-                OssApplicationStatusFragmentItem status3 = (OssApplicationStatusFragmentItem) state.getValue();
+                VehicleStatusState status3 = (VehicleStatusState) state.getValue();
                 if (status3 != null) {
                     status3.setStatusName("\u81ea\u52d5\u8eca\u7a0e\u7533\u544a\u88dc\u6b63\u53d7\u4ed8\u51e6\u7406\u4e2d".concat(resumeSuffix));
                 }
             } else {
-                OssApplicationStatusFragmentItem status3 = (OssApplicationStatusFragmentItem) state.getValue();
+                VehicleStatusState status3 = (VehicleStatusState) state.getValue();
                 if (status3 != null) {
                     status3.setStatusName(response.getApplstatName());
                 }
@@ -3507,77 +3506,77 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         // The second argument differs from the one in bindDemoResponse, and it must match the one
         // passed to setCodeType above.
         setProcedure(resolveCodeType(response.getApplstatCode(), 19));
-        OssApplicationStatusFragmentItem status3 = (OssApplicationStatusFragmentItem) state.getValue();
+        VehicleStatusState status3 = (VehicleStatusState) state.getValue();
         if (status3 != null) {
             status3.statusInfo = ApplicationStatus4.companion.statusInfoOf(response.getApplstatCode());
         }
         if ((response.getNowapplstatStatusupdatedate().length() == 0 ? 1 : 0) != 0) {
-            OssApplicationStatusFragmentItem status4 = (OssApplicationStatusFragmentItem) state.getValue();
+            VehicleStatusState status4 = (VehicleStatusState) state.getValue();
             if (status4 != null) {
                 status4.statusUpdateDate = "-";
             }
         } else {
-            OssApplicationStatusFragmentItem status4 = (OssApplicationStatusFragmentItem) state.getValue();
+            VehicleStatusState status4 = (VehicleStatusState) state.getValue();
             if (status4 != null) {
                 status4.statusUpdateDate = toJapaneseDate(response.getNowapplstatStatusupdatedate());
             }
         }
         if ((response.getNowapplstatApplicationDate().length() == 0 ? 1 : 0) != 0) {
-            OssApplicationStatusFragmentItem status4 = (OssApplicationStatusFragmentItem) state.getValue();
+            VehicleStatusState status4 = (VehicleStatusState) state.getValue();
             if (status4 != null) {
                 status4.applicationDate = "-";
             }
         } else {
-            OssApplicationStatusFragmentItem status4 = (OssApplicationStatusFragmentItem) state.getValue();
+            VehicleStatusState status4 = (VehicleStatusState) state.getValue();
             if (status4 != null) {
                 List codes = ShakenFormatter.leadingZeroCodes;
                 status4.applicationDate = ShakenFormatter.formatJapaneseDate(response.getNowapplstatApplicationDate());
             }
         }
-        OssApplicationStatusFragmentItem status4 = (OssApplicationStatusFragmentItem) state.getValue();
+        VehicleStatusState status4 = (VehicleStatusState) state.getValue();
         if (status4 != null) {
             status4.setReceiptNumber(formatReceiptNumber(rcptnoArvno));
         }
         // The registration number is "-" only when all four parts are empty.
         if ((response.getNowapplstatRegistNoChar().length() == 0 ? 1 : 0) != 0 && (response.getNowapplstatRegistNoClassNo().length() == 0 ? 1 : 0) != 0 && (response.getNowapplstatRegistNoKana().length() == 0 ? 1 : 0) != 0 && (response.getNowapplstatRegistNoNo().length() == 0 ? 1 : 0) != 0) {
-            OssApplicationStatusFragmentItem status5 = (OssApplicationStatusFragmentItem) state.getValue();
+            VehicleStatusState status5 = (VehicleStatusState) state.getValue();
             if (status5 != null) {
                 status5.registrationNumber = "-";
             }
         } else if ((response.getNowapplstatRegistNoChar().length() > 0 ? 1 : 0) != 0) {
-            OssApplicationStatusFragmentItem status5 = (OssApplicationStatusFragmentItem) state.getValue();
+            VehicleStatusState status5 = (VehicleStatusState) state.getValue();
             if (status5 != null) {
                 status5.registrationNumber = StringFormatter.formatArgs(new Object[]{response.getNowapplstatRegistNoChar(), response.getNowapplstatRegistNoClassNo(), response.getNowapplstatRegistNoKana(), response.getNowapplstatRegistNoNo()}, 4, "%s - %s - %s - %s", "format(format, *args)");
             }
         } else {
-            OssApplicationStatusFragmentItem status5 = (OssApplicationStatusFragmentItem) state.getValue();
+            VehicleStatusState status5 = (VehicleStatusState) state.getValue();
             if (status5 != null) {
                 status5.registrationNumber = StringFormatter.formatArgs(new Object[]{response.getNowapplstatRegistNoClassNo(), response.getNowapplstatRegistNoKana(), response.getNowapplstatRegistNoNo()}, 3, "%s - %s - %s", "format(format, *args)");
             }
         }
-        OssApplicationStatusFragmentItem status5 = (OssApplicationStatusFragmentItem) state.getValue();
+        VehicleStatusState status5 = (VehicleStatusState) state.getValue();
         if (status5 != null) {
             status5.applicantName = orDash(response.getNowapplstatApplctName());
         }
-        OssApplicationStatusFragmentItem status6 = (OssApplicationStatusFragmentItem) state.getValue();
+        VehicleStatusState status6 = (VehicleStatusState) state.getValue();
         if (status6 != null) {
             status6.ownerName = orDash(response.getNowapplstatOwnerName());
         }
-        OssApplicationStatusFragmentItem status7 = (OssApplicationStatusFragmentItem) state.getValue();
+        VehicleStatusState status7 = (VehicleStatusState) state.getValue();
         if (status7 != null) {
             status7.transportBranchName = orDash(response.getNowapplstatAppltotranbrhName());
         }
-        OssApplicationStatusFragmentItem status8 = (OssApplicationStatusFragmentItem) state.getValue();
+        VehicleStatusState status8 = (VehicleStatusState) state.getValue();
         if (status8 != null) {
             status8.businessCheckStatus = orDash(response.getBizckstsBizckelectstsName());
         }
         if ((response.getTransbrhckstsCkfindate().length() == 0 ? 1 : 0) != 0) {
-            OssApplicationStatusFragmentItem status9 = (OssApplicationStatusFragmentItem) state.getValue();
+            VehicleStatusState status9 = (VehicleStatusState) state.getValue();
             if (status9 != null) {
                 status9.checkFinishDate = "-";
             }
         } else {
-            OssApplicationStatusFragmentItem status9 = (OssApplicationStatusFragmentItem) state.getValue();
+            VehicleStatusState status9 = (VehicleStatusState) state.getValue();
             if (status9 != null) {
                 List codes = ShakenFormatter.leadingZeroCodes;
                 status9.checkFinishDate = ShakenFormatter.formatJapaneseDate(response.getTransbrhckstsCkfindate());
@@ -3604,7 +3603,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             payInfo.setStoreNameKana(response.getPayinfoCkregfeeStoNameKana());
             payInfo.setPayDeadlineDate(response.getPayinfoCkregfeePaydlDate());
             payInfo.setPayType(response.getPayinfoCkregfeePayType());
-            OssApplicationStatusFragmentItem status9 = (OssApplicationStatusFragmentItem) state.getValue();
+            VehicleStatusState status9 = (VehicleStatusState) state.getValue();
             if (status9 != null) {
                 // If payInformations is null, the built entry is discarded.
                 List list = status9.payInformations;
@@ -3613,7 +3612,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
                 }
             }
         }
-        OssApplicationStatusFragmentItem status9 = (OssApplicationStatusFragmentItem) state.getValue();
+        VehicleStatusState status9 = (VehicleStatusState) state.getValue();
         if (status9 != null) {
             status9.setTransportBranchInform(response.getTransbrhFromInform());
         }
@@ -3642,7 +3641,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             }
             // Turn the CR/LF markers into real line breaks and replace the [URL] placeholder
             notice.reason = StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(data.getDispnotiinfoReasonName() + "\n" + data.getDispnotiinfoReasonDetail(), "CR/LF", "\n"), "CR", "\n"), "LF", "\n"), "[URL]", "\u8a73\u7d30\u306f\u3001\u3053\u3061\u3089\u3092\u3054\u53c2\u7167\u304f\u3060\u3055\u3044\u3002");
-            OssApplicationStatusFragmentItem status10 = (OssApplicationStatusFragmentItem) state.getValue();
+            VehicleStatusState status10 = (VehicleStatusState) state.getValue();
             if (status10 != null) {
                 List list = status10.notifications;
                 if (list != null) {
@@ -3697,13 +3696,13 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         // Every write below goes through state.getValue() and is skipped when no value has been
         // posted yet, so on a fresh view model this method changes nothing but still walks the
         // payment and notice lists.
-        final VehicleStatusViewState codeState = state.getValue();
+        final VehicleStatusState codeState = state.getValue();
         if (codeState != null) {
             codeState.applicationStatusCode = orDash(response.getApplstatCode());
         }
 
         // 手続き種別判定
-        final VehicleStatusViewState procedureState = state.getValue();
+        final VehicleStatusState procedureState = state.getValue();
         if (procedureState != null) {
             // The second argument 20 is passed the same way here and when computing the procedure
             // code used by setProcedure below, so both stay in step only if the two calls keep the
@@ -3718,42 +3717,42 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         // status name plus the resume label, even when its status code is one of the AST387x codes
         // handled below.
         if (StringUtils.equals(response.getPrefTaxSpecId(), "DC309", false)) {
-            final VehicleStatusViewState vehicleStatusViewState = state.getValue();
+            final VehicleStatusState vehicleStatusViewState = state.getValue();
             if (vehicleStatusViewState != null) {
                 vehicleStatusViewState.setApplicationSituationLabel(response.getApplstatName() + procResumeStsId);
             }
         } else if (Objects.equals(response.getApplstatCode(), "AST3872")) {
-            final VehicleStatusViewState vehicleStatusViewState = state.getValue();
+            final VehicleStatusState vehicleStatusViewState = state.getValue();
             if (vehicleStatusViewState != null) {
                 vehicleStatusViewState.setApplicationSituationLabel("自動車税申告中".concat(procResumeStsId));
             }
         } else if (Objects.equals(response.getApplstatCode(), "AST3873")) {
-            final VehicleStatusViewState vehicleStatusViewState = state.getValue();
+            final VehicleStatusState vehicleStatusViewState = state.getValue();
             if (vehicleStatusViewState != null) {
                 vehicleStatusViewState.setApplicationSituationLabel("自動車税申告審査中".concat(procResumeStsId));
             }
         } else if (Objects.equals(response.getApplstatCode(), "AST3875")) {
-            final VehicleStatusViewState vehicleStatusViewState = state.getValue();
+            final VehicleStatusState vehicleStatusViewState = state.getValue();
             if (vehicleStatusViewState != null) {
                 vehicleStatusViewState.setApplicationSituationLabel("自動車税まとめ払い中".concat(procResumeStsId));
             }
         } else if (Objects.equals(response.getApplstatCode(), "AST3876")) {
-            final VehicleStatusViewState vehicleStatusViewState = state.getValue();
+            final VehicleStatusState vehicleStatusViewState = state.getValue();
             if (vehicleStatusViewState != null) {
                 vehicleStatusViewState.setApplicationSituationLabel("自動車税ダイレクト納付中".concat(procResumeStsId));
             }
         } else if (Objects.equals(response.getApplstatCode(), "AST3877")) {
-            final VehicleStatusViewState vehicleStatusViewState = state.getValue();
+            final VehicleStatusState vehicleStatusViewState = state.getValue();
             if (vehicleStatusViewState != null) {
                 vehicleStatusViewState.setApplicationSituationLabel("自動車税申告補正待ち".concat(procResumeStsId));
             }
         } else if (Objects.equals(response.getApplstatCode(), "AST3878")) {
-            final VehicleStatusViewState vehicleStatusViewState = state.getValue();
+            final VehicleStatusState vehicleStatusViewState = state.getValue();
             if (vehicleStatusViewState != null) {
                 vehicleStatusViewState.setApplicationSituationLabel("自動車税申告補正受付処理中".concat(procResumeStsId));
             }
         } else {
-            final VehicleStatusViewState vehicleStatusViewState = state.getValue();
+            final VehicleStatusState vehicleStatusViewState = state.getValue();
             if (vehicleStatusViewState != null) {
             // Any code not listed above, including AST3874, falls through to the status name
             // exactly as sent by OSS.
@@ -3788,18 +3787,18 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             // If AST3883 arrives with nothing unpaid in either category, step is left at whatever
             // value it already held.
             if (unpaid != null) {
-                final VehicleStatusViewState vehicleStatusViewState = state.getValue();
+                final VehicleStatusState vehicleStatusViewState = state.getValue();
                 if (vehicleStatusViewState != null) {
                 vehicleStatusViewState.step = 4;
                 }
             } else if (zongbai != null) {
-                final VehicleStatusViewState vehicleStatusViewState = state.getValue();
+                final VehicleStatusState vehicleStatusViewState = state.getValue();
                 if (vehicleStatusViewState != null) {
                 vehicleStatusViewState.step = 3;
                 }
             }
         } else {
-            final VehicleStatusViewState vehicleStatusViewState = state.getValue();
+            final VehicleStatusState vehicleStatusViewState = state.getValue();
             if (vehicleStatusViewState != null) {
             vehicleStatusViewState.step = PaymentStatus.codeLookup.stepOf(response.getApplstatCode());
             }
@@ -3807,28 +3806,28 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
 
         // 以下は表示用ラベル整形
         if (response.getNowapplstatStatusupdatedate().isEmpty()) {
-            final VehicleStatusViewState vehicleStatusViewState = state.getValue();
+            final VehicleStatusState vehicleStatusViewState = state.getValue();
             if (vehicleStatusViewState != null) {
             vehicleStatusViewState.statusUpdateDateOutputLabel = "-";
             }
         } else {
-            final VehicleStatusViewState vehicleStatusViewState = state.getValue();
+            final VehicleStatusState vehicleStatusViewState = state.getValue();
             if (vehicleStatusViewState != null) {
             vehicleStatusViewState.statusUpdateDateOutputLabel = formatDateTime(response.getNowapplstatStatusupdatedate());
             }
         }
         if (response.getNowapplstatApplicationDate().isEmpty()) {
-            final VehicleStatusViewState vehicleStatusViewState = state.getValue();
+            final VehicleStatusState vehicleStatusViewState = state.getValue();
             if (vehicleStatusViewState != null) {
             vehicleStatusViewState.applicationDateOutputLabel = "-";
             }
         } else {
-            final VehicleStatusViewState vehicleStatusViewState = state.getValue();
+            final VehicleStatusState vehicleStatusViewState = state.getValue();
             if (vehicleStatusViewState != null) {
             vehicleStatusViewState.applicationDateOutputLabel = ShakenFormatter.toJapaneseDate(response.getNowapplstatApplicationDate());
             }
         }
-        final VehicleStatusViewState vehicleStatusViewState = state.getValue();
+        final VehicleStatusState vehicleStatusViewState = state.getValue();
         if (vehicleStatusViewState != null) {
         vehicleStatusViewState.setRnumberOutputLabel(formatReceiptNumber(rcptnoArvno));
         }
@@ -3839,12 +3838,12 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
                 response.getNowapplstatRegistNoClassNo().isEmpty() &&
                 response.getNowapplstatRegistNoKana().isEmpty() &&
                 response.getNowapplstatRegistNoNo().isEmpty()) {
-            final VehicleStatusViewState vehicleStatusViewState1 = state.getValue();
+            final VehicleStatusState vehicleStatusViewState1 = state.getValue();
             if (vehicleStatusViewState1 != null) {
             vehicleStatusViewState1.registNoShinseiOutputLabel = "-";
             }
         } else if (response.getNowapplstatRegistNoChar().length() > 0) {
-            final VehicleStatusViewState vehicleStatusViewState1 = state.getValue();
+            final VehicleStatusState vehicleStatusViewState1 = state.getValue();
             if (vehicleStatusViewState1 != null) {
             vehicleStatusViewState1.registNoShinseiOutputLabel = StringFormatter.formatArgs(new Object[]{
                     response.getNowapplstatRegistNoChar(),
@@ -3854,7 +3853,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             }, 4, "%s - %s - %s - %s", "format(format, *args)");
             }
         } else {
-            final VehicleStatusViewState vehicleStatusViewState1 = state.getValue();
+            final VehicleStatusState vehicleStatusViewState1 = state.getValue();
             if (vehicleStatusViewState1 != null) {
             vehicleStatusViewState1.registNoShinseiOutputLabel = StringFormatter.formatArgs(new Object[]{
                     response.getNowapplstatRegistNoClassNo(),
@@ -3863,49 +3862,49 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             }, 3, "%s - %s - %s", "format(format, *args)");
             }
         }
-        final VehicleStatusViewState vehicleStatusViewState2 = state.getValue();
+        final VehicleStatusState vehicleStatusViewState2 = state.getValue();
         if (vehicleStatusViewState2 != null) {
         vehicleStatusViewState2.carNoOutputLabel = orDash(response.getCarNo());
         }
-        final VehicleStatusViewState vehicleStatusViewState3 = state.getValue();
+        final VehicleStatusState vehicleStatusViewState3 = state.getValue();
         if (vehicleStatusViewState3 != null) {
         vehicleStatusViewState3.applicationPersonOutputLabel = orDash(response.getNowapplstatApplctName());
         }
-        final VehicleStatusViewState vehicleStatusViewState4 = state.getValue();
+        final VehicleStatusState vehicleStatusViewState4 = state.getValue();
         if (vehicleStatusViewState4 != null) {
         vehicleStatusViewState4.ownerNameOutputLabel = orDash(response.getNowapplstatOwnerName());
         }
-        final VehicleStatusViewState vehicleStatusViewState5 = state.getValue();
+        final VehicleStatusState vehicleStatusViewState5 = state.getValue();
         if (vehicleStatusViewState5 != null) {
         vehicleStatusViewState5.ownerNameHighLevelOutputLabel = orDash(response.getOwnerNameHighLevel());
         }
-        final VehicleStatusViewState vehicleStatusViewState6 = state.getValue();
+        final VehicleStatusState vehicleStatusViewState6 = state.getValue();
         if (vehicleStatusViewState6 != null) {
         vehicleStatusViewState6.userNameOutputLabel = orDash(response.getNowapplstatUserName());
         }
-        final VehicleStatusViewState vehicleStatusViewState7 = state.getValue();
+        final VehicleStatusState vehicleStatusViewState7 = state.getValue();
         if (vehicleStatusViewState7 != null) {
         vehicleStatusViewState7.userNameHighLevelOutputLabel = orDash(response.getUserNameHighLevel());
         }
-        final VehicleStatusViewState vehicleStatusViewState8 = state.getValue();
+        final VehicleStatusState vehicleStatusViewState8 = state.getValue();
         if (vehicleStatusViewState8 != null) {
         vehicleStatusViewState8.oldOwnerNameOutputLabel = orDash(response.getNowapplstatOldOwnerName());
         }
-        final VehicleStatusViewState vehicleStatusViewState9 = state.getValue();
+        final VehicleStatusState vehicleStatusViewState9 = state.getValue();
         if (vehicleStatusViewState9 != null) {
         vehicleStatusViewState9.transportationbranchofficeNameOutputLabel = orDash(response.getNowapplstatAppltotranbrhName());
         }
-        final VehicleStatusViewState vehicleStatusViewState10 = state.getValue();
+        final VehicleStatusState vehicleStatusViewState10 = state.getValue();
         if (vehicleStatusViewState10 != null) {
         vehicleStatusViewState10.electAcertOutputLabel = orDash(response.getAthdocgetstsTrancertElectName());
         }
         if (response.getTransbrhckstsCkfindate().isEmpty()) {
-            final VehicleStatusViewState vehicleStatusViewState1 = state.getValue();
+            final VehicleStatusState vehicleStatusViewState1 = state.getValue();
             if (vehicleStatusViewState1 != null) {
             vehicleStatusViewState1.checkcompletiondateOutputLabel = "-";
             }
         } else {
-            final VehicleStatusViewState vehicleStatusViewState1 = state.getValue();
+            final VehicleStatusState vehicleStatusViewState1 = state.getValue();
             if (vehicleStatusViewState1 != null) {
             vehicleStatusViewState1.checkcompletiondateOutputLabel = ShakenFormatter.toJapaneseDate(response.getTransbrhckstsCkfindate());
             }
@@ -3916,12 +3915,12 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
                 response.getTransbrhckstsRegistNoClassNo().isEmpty() &&
                 response.getTransbrhckstsRegistNoKana().isEmpty() &&
                 response.getTransbrhckstsRegistNoNo().isEmpty()) {
-            final VehicleStatusViewState vehicleStatusViewState1 = state.getValue();
+            final VehicleStatusState vehicleStatusViewState1 = state.getValue();
             if (vehicleStatusViewState1 != null) {
             vehicleStatusViewState1.registNoOutputLabel = "-";
             }
         } else if (response.getTransbrhckstsRegistNoChar().length() > 0) {
-            final VehicleStatusViewState vehicleStatusViewState1 = state.getValue();
+            final VehicleStatusState vehicleStatusViewState1 = state.getValue();
             if (vehicleStatusViewState1 != null) {
             vehicleStatusViewState1.registNoOutputLabel = StringFormatter.formatArgs(new Object[]{
                     response.getTransbrhckstsRegistNoChar(),
@@ -3931,7 +3930,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             }, 4, "%s - %s - %s - %s", "format(format, *args)");
             }
         } else {
-            final VehicleStatusViewState vehicleStatusViewState1 = state.getValue();
+            final VehicleStatusState vehicleStatusViewState1 = state.getValue();
             if (vehicleStatusViewState1 != null) {
             vehicleStatusViewState1.registNoOutputLabel = StringFormatter.formatArgs(new Object[]{
                     response.getTransbrhckstsRegistNoClassNo(),
@@ -3964,7 +3963,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             payInfo.setStoNameKana(item.getPayinfoStoNameKana());
             payInfo.setPaydlDate(item.getPayinfoPaydlDate());
             payInfo.setPayType(item.getPayinfoPayType());
-            final VehicleStatusViewState vehicleStatusViewState1 = state.getValue();
+            final VehicleStatusState vehicleStatusViewState1 = state.getValue();
             if (vehicleStatusViewState1 != null) {
                 // Payment rows are appended to the existing list without clearing it, so calling
                 // this method twice with the same response lists each payment twice.
@@ -3975,7 +3974,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             }
         }
 
-        final VehicleStatusViewState vehicleStatusViewState11 = state.getValue();
+        final VehicleStatusState vehicleStatusViewState11 = state.getValue();
         if (vehicleStatusViewState11 != null) {
         vehicleStatusViewState11.setTransbrhFromInform(response.getTransbrhFromInform());
         }
@@ -4015,7 +4014,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             // The "[URL]" marker is replaced by fixed guidance text; no link is built here.
             reason = StringUtils.replace(reason, "[URL]", "詳細は、こちらをご参照ください。");
             noticeItem.reason = reason;
-            final VehicleStatusViewState vehicleStatusViewState12 = state.getValue();
+            final VehicleStatusState vehicleStatusViewState12 = state.getValue();
             if (vehicleStatusViewState12 != null) {
                 List<NoticeItem> notificationInformationList = vehicleStatusViewState12.notificationInformationList;
                 if (notificationInformationList != null) {
@@ -4034,32 +4033,32 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
     public final void updateState(OssAppStatRetrUsedCarNewRegistCurtCarPresNoneResponseModel response, String rcptnoArvno, String password) {
         // Every step reads state afresh and skips itself when the value is null, so a missing Args
         // leaves those fields unset without failing.
-        Args item2 = (Args) this.state.getValue();
+        VehicleStatusState item2 = (VehicleStatusState) this.state.getValue();
         if (item2 != null) {
             String token = response.getApplctAround();
             item2.applctAround = token;
         }
 
-        Args item3 = (Args) this.state.getValue();
+        VehicleStatusState item3 = (VehicleStatusState) this.state.getValue();
         if (item3 != null) {
             item3.password = password;
         }
-        Args item4 = (Args) this.state.getValue();
+        VehicleStatusState item4 = (VehicleStatusState) this.state.getValue();
         if (item4 != null) {
             String status = orDash(response.getApplstatCode());
             item4.applstatCode = status;
         }
-        Args item5 = (Args) this.state.getValue();
+        VehicleStatusState item5 = (VehicleStatusState) this.state.getValue();
         if (item5 != null) {
             String notice = response.getLastDispoNoticeEnity();
             item5.lastDispoNoticeEnity = notice;
         }
-        Args item6 = (Args) this.state.getValue();
+        VehicleStatusState item6 = (VehicleStatusState) this.state.getValue();
         if (item6 != null) {
             int procedure = this.resolveCodeType(response.getApplstatCode(), 9);
             item6.setAppProcedure(procedure);
         }
-        Args item7 = (Args) this.state.getValue();
+        VehicleStatusState item7 = (VehicleStatusState) this.state.getValue();
         if (item7 != null) {
             String approvalFlg = response.getApprFlg();
             item7.setApprFlg(approvalFlg);
@@ -4070,47 +4069,47 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         // The tax-spec prefix is checked before any status code, so a matching prefix always shows
         // the response's own status name, even for the codes listed below.
         if (StringUtils.startsWith(response.getPrefTaxSpecId(), "DC309", false)) {
-            Args item8 = (Args) this.state.getValue();
+            VehicleStatusState item8 = (VehicleStatusState) this.state.getValue();
             if (item8 != null) {
                 item8.setApplicationSituationLabel(response.getApplstatName() + suffix);
             }
         } else if (Objects.equals(response.getApplstatCode(), "AST2472")) {
-            Args item10 = (Args) this.state.getValue();
+            VehicleStatusState item10 = (VehicleStatusState) this.state.getValue();
             if (item10 != null) {
                 item10.setApplicationSituationLabel("\u81ea\u52d5\u8eca\u7a0e\u7533\u544a\u4e2d".concat(suffix));
             }
         } else if (Objects.equals(response.getApplstatCode(), "AST2473")) {
-            Args item11 = (Args) this.state.getValue();
+            VehicleStatusState item11 = (VehicleStatusState) this.state.getValue();
             if (item11 != null) {
                 item11.setApplicationSituationLabel("\u81ea\u52d5\u8eca\u7a0e\u7533\u544a\u5be9\u67fb\u4e2d".concat(suffix));
             }
         } else if (Objects.equals(response.getApplstatCode(), "AST2474")) {
-            Args item12 = (Args) this.state.getValue();
+            VehicleStatusState item12 = (VehicleStatusState) this.state.getValue();
             if (item12 != null) {
                 item12.setApplicationSituationLabel("\u81ea\u52d5\u8eca\u7a0e\u7d0d\u4ed8\u5f85\u3061".concat(suffix));
             }
         } else if (Objects.equals(response.getApplstatCode(), "AST2475")) {
-            Args item13 = (Args) this.state.getValue();
+            VehicleStatusState item13 = (VehicleStatusState) this.state.getValue();
             if (item13 != null) {
                 item13.setApplicationSituationLabel("\u81ea\u52d5\u8eca\u7a0e\u307e\u3068\u3081\u6255\u3044\u4e2d".concat(suffix));
             }
         } else if (Objects.equals(response.getApplstatCode(), "AST2476")) {
-            Args item14 = (Args) this.state.getValue();
+            VehicleStatusState item14 = (VehicleStatusState) this.state.getValue();
             if (item14 != null) {
                 item14.setApplicationSituationLabel("\u81ea\u52d5\u8eca\u7a0e\u30c0\u30a4\u30ec\u30af\u30c8\u7d0d\u4ed8\u4e2d".concat(suffix));
             }
         } else if (Objects.equals(response.getApplstatCode(), "AST2477")) {
-            Args item15 = (Args) this.state.getValue();
+            VehicleStatusState item15 = (VehicleStatusState) this.state.getValue();
             if (item15 != null) {
                 item15.setApplicationSituationLabel("\u81ea\u52d5\u8eca\u7a0e\u7533\u544a\u88dc\u6b63\u5f85\u3061".concat(suffix));
             }
         } else if (Objects.equals(response.getApplstatCode(), "AST2478")) {
-            Args item16 = (Args) this.state.getValue();
+            VehicleStatusState item16 = (VehicleStatusState) this.state.getValue();
             if (item16 != null) {
                 item16.setApplicationSituationLabel("\u81ea\u52d5\u8eca\u7a0e\u7533\u544a\u88dc\u6b63\u53d7\u4ed8\u51e6\u7406\u4e2d".concat(suffix));
             }
         } else {
-            Args item17 = (Args) this.state.getValue();
+            VehicleStatusState item17 = (VehicleStatusState) this.state.getValue();
             if (item17 != null) {
                 item17.setApplicationSituationLabel(response.getApplstatName());
             }
@@ -4151,17 +4150,17 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             }
 
             if (payInformation != null) {
-                Args item19 = (Args) this.state.getValue();
+                VehicleStatusState item19 = (VehicleStatusState) this.state.getValue();
                 if (item19 != null) {
                     item19.step = 4;
                 }
             } else if (payInformation2 != null) {
-                Args item20 = (Args) this.state.getValue();
+                VehicleStatusState item20 = (VehicleStatusState) this.state.getValue();
                 if (item20 != null) {
                     item20.step = 3;
                 }
             } else if (payInformation3 != null) {
-                Args item21 = (Args) this.state.getValue();
+                VehicleStatusState item21 = (VehicleStatusState) this.state.getValue();
                 if (item21 != null) {
                     item21.step = 2;
                 }
@@ -4169,7 +4168,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         }
         else {
             // All other codes take their step from the lookup table.
-            Args item18 = (Args) this.state.getValue();
+            VehicleStatusState item18 = (VehicleStatusState) this.state.getValue();
             if (item18 != null) {
                 item18.step = AppStatStatus.LOOKUP.stepOf(response.getApplstatCode());
             }
@@ -4178,113 +4177,113 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         // Throws NullPointerException if the date is null; only an empty string gets the "-"
         // label.
         if (updatedAt.isEmpty()) {
-            Args item22 = (Args) this.state.getValue();
+            VehicleStatusState item22 = (VehicleStatusState) this.state.getValue();
             if (item22 != null) {
                 item22.statusUpdateDateOutputLabel = "-";
             }
         } else {
-            Args item23 = (Args) this.state.getValue();
+            VehicleStatusState item23 = (VehicleStatusState) this.state.getValue();
             if (item23 != null) {
                 item23.statusUpdateDateOutputLabel = formatDateTime(response.getNowapplstatStatusupdatedate());
             }
         }
         String applicationDate = response.getNowapplstatApplicationDate();
         if (applicationDate.isEmpty()) {
-            Args item24 = (Args) this.state.getValue();
+            VehicleStatusState item24 = (VehicleStatusState) this.state.getValue();
             if (item24 != null) {
                 item24.applicationDateOutputLabel = "-";
             }
         } else {
-            Args item25 = (Args) this.state.getValue();
+            VehicleStatusState item25 = (VehicleStatusState) this.state.getValue();
             if (item25 != null) {
                 item25.applicationDateOutputLabel = ShakenFormatter.formatDate(response.getNowapplstatApplicationDate());
             }
         }
-        Args item26 = (Args) this.state.getValue();
+        VehicleStatusState item26 = (VehicleStatusState) this.state.getValue();
         if (item26 != null) {
             String formatter = rnumberFormatter(rcptnoArvno);
             item26.setRnumberOutputLabel(formatter);
         }
-        Args item27 = (Args) this.state.getValue();
+        VehicleStatusState item27 = (VehicleStatusState) this.state.getValue();
         if (item27 != null) {
             item27.carNoOutputLabel = orDash(response.getNowapplstatCarNo());
         }
-        Args item28 = (Args) this.state.getValue();
+        VehicleStatusState item28 = (VehicleStatusState) this.state.getValue();
         if (item28 != null) {
             item28.applicationPersonOutputLabel = orDash(response.getNowapplstatApplctName());
         }
-        Args item29 = (Args) this.state.getValue();
+        VehicleStatusState item29 = (VehicleStatusState) this.state.getValue();
         if (item29 != null) {
             item29.ownerNameOutputLabel = orDash(response.getNowapplstatOwnerName());
         }
-        Args item30 = (Args) this.state.getValue();
+        VehicleStatusState item30 = (VehicleStatusState) this.state.getValue();
         if (item30 != null) {
             item30.ownerNameHighLevelOutputLabel = orDash(response.getNowapplstatOwnerNameHighLevel());
         }
-        Args item31 = (Args) this.state.getValue();
+        VehicleStatusState item31 = (VehicleStatusState) this.state.getValue();
         if (item31 != null) {
             item31.userNameOutputLabel = orDash(response.getNowapplstatUserName());
         }
-        Args item32 = (Args) this.state.getValue();
+        VehicleStatusState item32 = (VehicleStatusState) this.state.getValue();
         if (item32 != null) {
             item32.userNameHighLevelOutputLabel = orDash(response.getNowapplstatUserNameHighLevel());
         }
-        Args item33 = (Args) this.state.getValue();
+        VehicleStatusState item33 = (VehicleStatusState) this.state.getValue();
         if (item33 != null) {
             item33.transportationbranchofficeNameOutputLabel = orDash(response.getNowapplstatAppltotranbrhName());
         }
-        Args item34 = (Args) this.state.getValue();
+        VehicleStatusState item34 = (VehicleStatusState) this.state.getValue();
         if (item34 != null) {
             item34.checkstatusforbusinessOutputLabel = orDash(response.getBizckstsBizckelectstsName());
         }
-        Args item35 = (Args) this.state.getValue();
+        VehicleStatusState item35 = (VehicleStatusState) this.state.getValue();
         if (item35 != null) {
             item35.policesignatureOutputLabel = orDash(response.getStockinfoPolicesignature());
         }
-        Args item36 = (Args) this.state.getValue();
+        VehicleStatusState item36 = (VehicleStatusState) this.state.getValue();
         if (item36 != null) {
             item36.policecontrolnumberOutputLabel = orDash(response.getStockinfoPolicecontrolnumber());
         }
-        Args item37 = (Args) this.state.getValue();
+        VehicleStatusState item37 = (VehicleStatusState) this.state.getValue();
         if (item37 != null) {
             item37.storagemarknumberOutputLabel = orDash(response.getStockinfoStoragemarknumber());
         }
-        Args item38 = (Args) this.state.getValue();
+        VehicleStatusState item38 = (VehicleStatusState) this.state.getValue();
         if (item38 != null) {
             item38.desirednumberReservationcertificateOutputLabel = orDash(response.getAthdocgetstsDesnoRsvdcertName());
         }
-        Args item39 = (Args) this.state.getValue();
+        VehicleStatusState item39 = (VehicleStatusState) this.state.getValue();
         if (item39 != null) {
             item39.electAcertOutputLabel = orDash(response.getAthdocgetstsTrancertElectName());
         }
-        Args item40 = (Args) this.state.getValue();
+        VehicleStatusState item40 = (VehicleStatusState) this.state.getValue();
         if (item40 != null) {
             item40.carLinsuCertificateOutputLabel = orDash(response.getAthdocgetstsCarlibinscertName());
         }
-        Args item41 = (Args) this.state.getValue();
+        VehicleStatusState item41 = (VehicleStatusState) this.state.getValue();
         if (item41 != null) {
             item41.safeStdCproofOutputLabel = orDash(response.getAthdocgetstsSafeStdCertName());
         }
         String ckfindate = response.getTransbrhckstsCkfindate();
         if (ckfindate.isEmpty()) {
-            Args item42 = (Args) this.state.getValue();
+            VehicleStatusState item42 = (VehicleStatusState) this.state.getValue();
             if (item42 != null) {
                 item42.checkcompletiondateOutputLabel = "-";
             }
         } else {
-            Args item43 = (Args) this.state.getValue();
+            VehicleStatusState item43 = (VehicleStatusState) this.state.getValue();
             if (item43 != null) {
                 item43.checkcompletiondateOutputLabel = ShakenFormatter.formatDate(response.getTransbrhckstsCkfindate());
             }
         }
         String registNoChar = response.getTransbrhckstsRegistNoChar();
         if (registNoChar.isEmpty()) {
-            Args item44 = (Args) this.state.getValue();
+            VehicleStatusState item44 = (VehicleStatusState) this.state.getValue();
             if (item44 != null) {
                 item44.registNoOutputLabel = "-";
             }
         } else {
-            Args item45 = (Args) this.state.getValue();
+            VehicleStatusState item45 = (VehicleStatusState) this.state.getValue();
             if (item45 != null) {
                 // The four registration parts are joined with " - ". For example "A", "1", "B",
                 // "2" gives "A - 1 - B - 2". Only the first part is checked for empty before
@@ -4329,7 +4328,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
                 payInfo.setPayDiv(res.getPayinfoPaydiv());
             }
             payInfo.setPayType(res.getPayinfoPayType());
-            Args item46 = (Args) this.state.getValue();
+            VehicleStatusState item46 = (VehicleStatusState) this.state.getValue();
             if (item46 != null) {
                 // Rows are appended to the list Args already holds, which is never cleared here,
                 // so calling updateState twice on the same Args repeats every row. When the list
@@ -4340,7 +4339,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
                 }
             }
         }
-        Args item47 = (Args) this.state.getValue();
+        VehicleStatusState item47 = (VehicleStatusState) this.state.getValue();
         if (item47 != null) {
             String res = response.getTransbrhFromInform();
             item47.setTransbrhFromInform(res);
@@ -4371,7 +4370,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             info.reason = StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(
                     res.getDispnotiinfoReasonName() + "\n" + res.getDispnotiinfoReasonDetail(), "CR/LF", "\n"), "CR", "\n"), "LF", "\n"), "[URL]",
                     "\u8a73\u7d30\u306f\u3001\u3053\u3061\u3089\u3092\u3054\u53c2\u7167\u304f\u3060\u3055\u3044\u3002");
-            Args item48 = (Args) this.state.getValue();
+            VehicleStatusState item48 = (VehicleStatusState) this.state.getValue();
             if (item48 != null) {
                 List dispnotiinfoList = item48.notificationInformationList;
                 if (dispnotiinfoList != null) {
@@ -4385,7 +4384,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         // Passes the paid-code list so the message can depend on whether the status is one of
         // those codes.
         updateMessage(response.getApplstatCode(), response.getMessageName(), response.getMessageCode(), this.ast2PaidCodes);
-        Args item49 = (Args) this.state.getValue();
+        VehicleStatusState item49 = (VehicleStatusState) this.state.getValue();
         if (item49 != null) {
             String res = response.getAthdocRegistServUseflg();
             item49.athdocRegistServUseflg = res;
@@ -4400,11 +4399,11 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             VehicleStatusState status;
             // state is read again before every write. When it yields null, that single field is
             // skipped and the remaining steps still run.
-            status = (VehicleStatusState) state.d();
+            status = (VehicleStatusState) state.getValue();
             if (status != null) {
                 status.applstatCode = orDash(response.getApplstatCode());
             }
-            status = (VehicleStatusState) state.d();
+            status = (VehicleStatusState) state.getValue();
             if (status != null) {
                 // The same code type (17) is used here and for setProcedure below, and the two
                 // must stay in step. The refund variant uses 18 in both places.
@@ -4413,12 +4412,12 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             // The resume status text is appended directly after the status name, with no
             // separator.
             String resumeStatus = ResumeStatusFormatter.format(response.getProcResumeStsId());
-            status = (VehicleStatusState) state.d();
+            status = (VehicleStatusState) state.getValue();
             if (status != null) {
                 status.setApplicationSituationLabel(response.getApplstatName() + resumeStatus);
             }
             setProcedure(resolveCodeType(response.getApplstatCode(), 17));
-            status = (VehicleStatusState) state.d();
+            status = (VehicleStatusState) state.getValue();
             if (status != null) {
                 // The plain status screen takes its step from ShakenErrorCode.defaultLevel. The
                 // refund screen uses ErrorCode.lookup instead.
@@ -4428,12 +4427,12 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             // must come before formatting.
             boolean statusDateEmpty = response.getNowapplstatStatusupdatedate().length() == 0;
             if (statusDateEmpty) {
-                status = (VehicleStatusState) state.d();
+                status = (VehicleStatusState) state.getValue();
                 if (status != null) {
                     status.statusUpdateDate = "-";
                 }
             } else {
-                status = (VehicleStatusState) state.d();
+                status = (VehicleStatusState) state.getValue();
                 if (status != null) {
                     // The status update date goes through toJapaneseDate, while the other dates
                     // here use ShakenFormatter.formatJapaneseDate.
@@ -4442,54 +4441,54 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             }
             boolean appDateEmpty = response.getNowapplstatApplicationDate().length() == 0;
             if (appDateEmpty) {
-                status = (VehicleStatusState) state.d();
+                status = (VehicleStatusState) state.getValue();
                 if (status != null) {
                     status.applicationDate = "-";
                 }
             } else {
-                status = (VehicleStatusState) state.d();
+                status = (VehicleStatusState) state.getValue();
                 if (status != null) {
                     status.applicationDate = ShakenFormatter.formatJapaneseDate(response.getNowapplstatApplicationDate());
                 }
             }
-            status = (VehicleStatusState) state.d();
+            status = (VehicleStatusState) state.getValue();
             if (status != null) {
                 // The label comes from the receipt number argument, not from the response.
                 status.setRnumberOutputLabel(formatReceiptNumber(rcptnoArvno));
             }
-            status = (VehicleStatusState) state.d();
+            status = (VehicleStatusState) state.getValue();
             if (status != null) {
                 status.carNo = orDash(response.getCarNo());
             }
-            status = (VehicleStatusState) state.d();
+            status = (VehicleStatusState) state.getValue();
             if (status != null) {
                 status.applicantName = orDash(response.getNowapplstatApplctName());
             }
-            status = (VehicleStatusState) state.d();
+            status = (VehicleStatusState) state.getValue();
             if (status != null) {
                 status.ownerName = orDash(response.getNowapplstatOwnerName());
             }
-            status = (VehicleStatusState) state.d();
+            status = (VehicleStatusState) state.getValue();
             if (status != null) {
                 status.transportBranchName = orDash(response.getNowapplstatAppltotranbrhName());
             }
-            status = (VehicleStatusState) state.d();
+            status = (VehicleStatusState) state.getValue();
             if (status != null) {
                 status.certificateElectName = orDash(response.getAthdocgetstsTrancertElectName());
             }
             boolean transCkDateEmpty = response.getTransbrhckstsCkfindate().length() == 0;
             if (transCkDateEmpty) {
-                status = (VehicleStatusState) state.d();
+                status = (VehicleStatusState) state.getValue();
                 if (status != null) {
                     status.branchCheckFinishDate = "-";
                 }
             } else {
-                status = (VehicleStatusState) state.d();
+                status = (VehicleStatusState) state.getValue();
                 if (status != null) {
                     status.branchCheckFinishDate = ShakenFormatter.formatJapaneseDate(response.getTransbrhckstsCkfindate());
                 }
             }
-            status = (VehicleStatusState) state.d();
+            status = (VehicleStatusState) state.getValue();
             if (status != null) {
                 status.setTransbrhFromInform(response.getTransbrhFromInform());
             }
@@ -4525,7 +4524,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
                 // or "aCR/LFb" would become "a\n/\nb" instead of "a\nb". The reason name is joined
                 // in first, so its markers are replaced too.
                 notice.reason = StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(details,"CR/LF","\n"),"CR","\n"),"LF","\n"),"[URL]", "詳細は、こちらをご参照ください。");
-                status = (VehicleStatusState) state.d();
+                status = (VehicleStatusState) state.getValue();
                 if (status != null) {
                     List notices = status.notices;
                     if (notices != null) {
@@ -4554,89 +4553,89 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         {
             VehicleStatusState status;
 
-            status = (VehicleStatusState) state.d();
+            status = (VehicleStatusState) state.getValue();
             if (status != null) {
                 status.applstatCode = orDash(response.getApplstatCode());
             }
-            status = (VehicleStatusState) state.d();
+            status = (VehicleStatusState) state.getValue();
             if (status != null) {
                 status.setAppProcedure(resolveCodeType(response.getApplstatCode(), 18));
             }
 
             String resumeStatus = ResumeStatusFormatter.format(response.getProcResumeStsId());
-            status = (VehicleStatusState) state.d();
+            status = (VehicleStatusState) state.getValue();
             if (status != null) {
                 status.setApplicationSituationLabel(response.getApplstatName() + resumeStatus);
             }
             // This must match the code type passed to setAppProcedure just above.
             setProcedure(resolveCodeType(response.getApplstatCode(), 18));
-            status = (VehicleStatusState) state.d();
+            status = (VehicleStatusState) state.getValue();
             if (status != null) {
                 // The step comes from a lookup that differs from the one bindStatus uses.
                 status.step = ErrorCode.lookup.stepOf(response.getApplstatCode());
             }
             boolean statusDateEmpty = response.getNowapplstatStatusupdatedate().length() == 0;
             if (statusDateEmpty) {
-                status = (VehicleStatusState) state.d();
+                status = (VehicleStatusState) state.getValue();
                 if (status != null) {
                     status.statusUpdateDate = "-";
                 }
             } else {
-                status = (VehicleStatusState) state.d();
+                status = (VehicleStatusState) state.getValue();
                 if (status != null) {
                     status.statusUpdateDate = toJapaneseDate(response.getNowapplstatStatusupdatedate());
                 }
             }
             boolean appDateEmpty = response.getNowapplstatApplicationDate().length() == 0;
             if (appDateEmpty) {
-                status = (VehicleStatusState) state.d();
+                status = (VehicleStatusState) state.getValue();
                 if (status != null) {
                     status.applicationDate = "-";
                 }
             } else {
-                status = (VehicleStatusState) state.d();
+                status = (VehicleStatusState) state.getValue();
                 if (status != null) {
                     status.applicationDate = ShakenFormatter.formatJapaneseDate(response.getNowapplstatApplicationDate());
                 }
             }
-            status = (VehicleStatusState) state.d();
+            status = (VehicleStatusState) state.getValue();
             if (status != null) {
                 status.setRnumberOutputLabel(formatReceiptNumber(rcptnoArvno));
             }
-            status = (VehicleStatusState) state.d();
+            status = (VehicleStatusState) state.getValue();
             if (status != null) {
                 status.carNo = orDash(response.getCarNo());
             }
-            status = (VehicleStatusState) state.d();
+            status = (VehicleStatusState) state.getValue();
             if (status != null) {
                 status.applicantName = orDash(response.getNowapplstatApplctName());
             }
-            status = (VehicleStatusState) state.d();
+            status = (VehicleStatusState) state.getValue();
             if (status != null) {
                 status.ownerName = orDash(response.getNowapplstatOwnerName());
             }
-            status = (VehicleStatusState) state.d();
+            status = (VehicleStatusState) state.getValue();
             if (status != null) {
                 // Unlike the neighbouring names this one does not go through orDash, so an empty
                 // name stays empty rather than "-".
                 status.refundRecipientName = response.getRefundrecptName();
             }
-            status = (VehicleStatusState) state.d();
+            status = (VehicleStatusState) state.getValue();
             if (status != null) {
                 status.transportBranchName = orDash(response.getNowapplstatAppltotranbrhName());
             }
-            status = (VehicleStatusState) state.d();
+            status = (VehicleStatusState) state.getValue();
             if (status != null) {
                 status.certificateElectName = orDash(response.getAthdocgetstsTrancertElectName());
             }
             boolean transCkDateEmpty = response.getTransbrhckstsCkfindate().length() == 0;
             if (transCkDateEmpty) {
-                status = (VehicleStatusState) state.d();
+                status = (VehicleStatusState) state.getValue();
                 if (status != null) {
                     status.branchCheckFinishDate = "-";
                 }
             } else {
-                status = (VehicleStatusState) state.d();
+                status = (VehicleStatusState) state.getValue();
                 if (status != null) {
                     status.branchCheckFinishDate = ShakenFormatter.formatJapaneseDate(response.getTransbrhckstsCkfindate());
                 }
@@ -4651,12 +4650,12 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             // Null was folded into "" just above, so this single check covers both the missing and
             // the unparsable case.
             if (e0_2.b(refundAmountText, "")) {
-                status = (VehicleStatusState) state.d();
+                status = (VehicleStatusState) state.getValue();
                 if (status != null) {
                     status.refundAmount = "";
                 }
             } else {
-                status = (VehicleStatusState) state.d();
+                status = (VehicleStatusState) state.getValue();
                 if (status != null) {
                     status.refundAmount = StringFormatter.formatArgs(new Object[]{StringFormatter.formatArgs(new Object[]{refundAmountText}, 1, "%,d", "format(this, *args)")}, 1,
                             "￥ %s", "format(format, *args)");
@@ -4668,12 +4667,12 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
                 pymtamtText = "";
             }
             if (e0_2.b(pymtamtText, "")) {
-                status = (VehicleStatusState) state.d();
+                status = (VehicleStatusState) state.getValue();
                 if (status != null) {
                     status.paidWeightTaxAmount = "";
                 }
             } else {
-                status = (VehicleStatusState) state.d();
+                status = (VehicleStatusState) state.getValue();
                 if (status != null) {
                     status.paidWeightTaxAmount = StringFormatter.formatArgs(new Object[]{StringFormatter.formatArgs(new Object[]{pymtamtText}, 1, "%,d", "format(this, *args)")}, 1,
                             "￥ %s", "format(format, *args)");
@@ -4683,12 +4682,12 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             // back to "-".
             boolean validPeriodEmpty = response.getWgttaxrefundValidPeriodMNum().length() == 0;
             if (validPeriodEmpty) {
-                status = (VehicleStatusState) state.d();
+                status = (VehicleStatusState) state.getValue();
                 if (status != null) {
                     status.validPeriodMonths = "";
                 }
             } else {
-                status = (VehicleStatusState) state.d();
+                status = (VehicleStatusState) state.getValue();
                 if (status != null) {
                     // The month count is shown as received with a suffix, so "12" gives "12ヶ月". It
                     // is not parsed or checked.
@@ -4699,12 +4698,12 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             // dates.
             boolean transferEmpty = response.getWgttaxrefundFixD().length() == 0;
             if (transferEmpty) {
-                status = (VehicleStatusState) state.d();
+                status = (VehicleStatusState) state.getValue();
                 if (status != null) {
                     status.refundFixDate = "";
                 }
             } else {
-                status = (VehicleStatusState) state.d();
+                status = (VehicleStatusState) state.getValue();
                 if (status != null) {
                     status.refundFixDate = ShakenFormatter.formatJapaneseDate(response.getWgttaxrefundFixD());
                 }
@@ -4713,17 +4712,17 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             // Japanese date.
             boolean validDateEmpty = response.getWgttaxrefundValdperdexpirdate().length() == 0;
             if (validDateEmpty) {
-                status = (VehicleStatusState) state.d();
+                status = (VehicleStatusState) state.getValue();
                 if (status != null) {
                     status.validPeriodExpiryDate = "";
                 }
             } else {
-                status = (VehicleStatusState) state.d();
+                status = (VehicleStatusState) state.getValue();
                 if (status != null) {
                     status.validPeriodExpiryDate = ShakenFormatter.formatJapaneseDate(response.getWgttaxrefundValdperdexpirdate());
                 }
             }
-            status = (VehicleStatusState) state.d();
+            status = (VehicleStatusState) state.getValue();
             if (status != null) {
                 status.setTransbrhFromInform(response.getTransbrhFromInform());
             }
@@ -4754,7 +4753,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
                 String details = data.getDispnotiinfoReasonName()+"\n"+data.getDispnotiinfoReasonDetail();
                 notice.reason = StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(details,"CR/LF","\n"),"CR","\n"),"LF","\n"),"[URL]", "詳細は、こちらをご参照ください。");
 
-                status = (VehicleStatusState) state.d();
+                status = (VehicleStatusState) state.getValue();
                 if (status != null) {
                     List notices = status.notices;
                     if (notices != null) {
@@ -4785,13 +4784,13 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
     public final void applyOwnerChangeRecord(OssAppStatRetrOwnerChgRecordResponseModel response, String rcptnoArvno) {
         com.google.android.gms.internal.measurement.e0_2.m(response, "response");
         com.google.android.gms.internal.measurement.e0_2.m(rcptnoArvno, "rcptnoArvno");
-        // Every field write re-reads state.d() and is skipped when it is null, so a null state
+        // Every field write re-reads state.getValue() and is skipped when it is null, so a null state
         // makes the whole method a no-op except setProcedure and updateMessage.
-        ShakenStatusState it = (ShakenStatusState) this.state.d();
+        VehicleStatusState it = (VehicleStatusState) this.state.getValue();
         if (it != null) {
             it.applstatCode = orDash(response.getApplstatCode());
         }
-        ShakenStatusState it2 = (ShakenStatusState) this.state.d();
+        VehicleStatusState it2 = (VehicleStatusState) this.state.getValue();
         if (it2 != null) {
             // The second argument to resolveCodeType is 14 for owner change and 7 for the refund
             // record. The same result is also passed to this.setProcedure further down, so both
@@ -4799,26 +4798,26 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             it2.setProcedure(this.resolveCodeType(response.getApplstatCode(), 14));
         }
         final String resume = StepResolver.resumeSuffix(response.getProcResumeStsId());
-        ShakenStatusState it3 = (ShakenStatusState) this.state.d();
+        VehicleStatusState it3 = (VehicleStatusState) this.state.getValue();
         if (it3 != null) {
             it3.setApplicationSituationLabel(response.getApplstatName() + resume);
         }
         // The view model's own procedure is set even when the state is null, unlike the state copy
         // above.
         this.setProcedure(this.resolveCodeType(response.getApplstatCode(), 14));
-        ShakenStatusState it4 = (ShakenStatusState) this.state.d();
+        VehicleStatusState it4 = (VehicleStatusState) this.state.getValue();
         if (it4 != null) {
             it4.step = OwnerChangeStep.resolver.stepOf(response.getApplstatCode());
         }
         // Only zero length is checked. The getter is dereferenced directly, so a null date would
         // throw rather than fall back to "-".
         if (response.getNowapplstatStatusupdatedate().length() == 0) {
-            ShakenStatusState it5 = (ShakenStatusState) this.state.d();
+            VehicleStatusState it5 = (VehicleStatusState) this.state.getValue();
             if (it5 != null) {
                 it5.statusUpdateDateOutputLabel = "-";
             }
         } else {
-            ShakenStatusState it6 = (ShakenStatusState) this.state.d();
+            VehicleStatusState it6 = (VehicleStatusState) this.state.getValue();
             if (it6 != null) {
                 // The update date goes through this.toJapaneseDate, while the other dates use
                 // ShakenFormatter.formatJapaneseDate.
@@ -4826,56 +4825,56 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             }
         }
         if (response.getNowapplstatApplicationDate().length() == 0) {
-            ShakenStatusState it7 = (ShakenStatusState) this.state.d();
+            VehicleStatusState it7 = (VehicleStatusState) this.state.getValue();
             if (it7 != null) {
                 it7.applicationDateOutputLabel = "-";
             }
         } else {
-            ShakenStatusState it8 = (ShakenStatusState) this.state.d();
+            VehicleStatusState it8 = (VehicleStatusState) this.state.getValue();
             if (it8 != null) {
                 it8.applicationDateOutputLabel = ShakenFormatter.formatJapaneseDate(response.getNowapplstatApplicationDate());
             }
         }
-        ShakenStatusState it9 = (ShakenStatusState) this.state.d();
+        VehicleStatusState it9 = (VehicleStatusState) this.state.getValue();
         if (it9 != null) {
             it9.setRnumberOutputLabel(this.formatReceiptNumber(rcptnoArvno));
         }
-        ShakenStatusState it10 = (ShakenStatusState) this.state.d();
+        VehicleStatusState it10 = (VehicleStatusState) this.state.getValue();
         if (it10 != null) {
             it10.carNoOutputLabel = orDash(response.getNowapplstatCarNo());
         }
-        ShakenStatusState it11 = (ShakenStatusState) this.state.d();
+        VehicleStatusState it11 = (VehicleStatusState) this.state.getValue();
         if (it11 != null) {
             it11.applicationPersonOutputLabel = orDash(response.getNowapplstatApplctName());
         }
-        ShakenStatusState it12 = (ShakenStatusState) this.state.d();
+        VehicleStatusState it12 = (VehicleStatusState) this.state.getValue();
         if (it12 != null) {
             it12.ownerNameOutputLabel = orDash(response.getNowapplstatOwnerName());
         }
-        ShakenStatusState it13 = (ShakenStatusState) this.state.d();
+        VehicleStatusState it13 = (VehicleStatusState) this.state.getValue();
         if (it13 != null) {
             it13.ownerNameHighLevelOutputLabel = orDash(response.getNowapplstatOwnerNameHighLevel());
         }
-        ShakenStatusState it14 = (ShakenStatusState) this.state.d();
+        VehicleStatusState it14 = (VehicleStatusState) this.state.getValue();
         if (it14 != null) {
             it14.transportationbranchofficeNameOutputLabel = orDash(response.getNowapplstatAppltotranbrhName());
         }
-        ShakenStatusState it15 = (ShakenStatusState) this.state.d();
+        VehicleStatusState it15 = (VehicleStatusState) this.state.getValue();
         if (it15 != null) {
             it15.electAcertOutputLabel = orDash(response.getAthdocgetstsTrancertElectName());
         }
         if (response.getTransbrhckstsCkfindate().length() == 0) {
-            ShakenStatusState it16 = (ShakenStatusState) this.state.d();
+            VehicleStatusState it16 = (VehicleStatusState) this.state.getValue();
             if (it16 != null) {
                 it16.checkcompletiondateOutputLabel = "-";
             }
         } else {
-            ShakenStatusState it17 = (ShakenStatusState) this.state.d();
+            VehicleStatusState it17 = (VehicleStatusState) this.state.getValue();
             if (it17 != null) {
                 it17.checkcompletiondateOutputLabel = ShakenFormatter.formatJapaneseDate(response.getTransbrhckstsCkfindate());
             }
         }
-        ShakenStatusState it18 = (ShakenStatusState) this.state.d();
+        VehicleStatusState it18 = (VehicleStatusState) this.state.getValue();
         if (it18 != null) {
             it18.setTransbrhFromInform(response.getTransbrhFromInform());
         }
@@ -4907,7 +4906,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             // a newline first, so a reason with an empty detail still ends in "\n". "[URL]" is
             // replaced by fixed text only, so no link target survives in reasonDetail.
             item.reasonDetail = StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(data.getDispnotiinfoReasonName() + "\n" + data.getDispnotiinfoReasonDetail(), "CR/LF", "\n"), "CR", "\n"), "LF", "\n"), "[URL]", "詳細は、こちらをご参照ください。");
-            ShakenStatusState loopState = (ShakenStatusState) this.state.d();
+            VehicleStatusState loopState = (VehicleStatusState) this.state.getValue();
             if (loopState != null) {
                 // The item is added to the list before its detail code is set. Anything that reads
                 // the list must not rely on the code being set when the add happens.
@@ -4933,15 +4932,15 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
     public final void applyRegistRefundNoneRecord(OssAppStatRetrPerpErsrRegistRefundNoneResponseModel response, String rcptnoArvno) {
         com.google.android.gms.internal.measurement.e0_2.m(response, "response");
         com.google.android.gms.internal.measurement.e0_2.m(rcptnoArvno, "rcptnoArvno");
-        ShakenStatusState it = (ShakenStatusState) this.state.d();
+        VehicleStatusState it = (VehicleStatusState) this.state.getValue();
         if (it != null) {
             it.applstatCode = orDash(response.getApplstatCode());
         }
-        ShakenStatusState it2 = (ShakenStatusState) this.state.d();
+        VehicleStatusState it2 = (VehicleStatusState) this.state.getValue();
         if (it2 != null) {
             it2.setProcedure(this.resolveCodeType(response.getApplstatCode(), 7));
         }
-        ShakenStatusState it3 = (ShakenStatusState) this.state.d();
+        VehicleStatusState it3 = (VehicleStatusState) this.state.getValue();
         if (it3 != null) {
             it3.setApprFlg(response.getApprFlg());
         }
@@ -4950,22 +4949,22 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         // name even when the code is AST2372 or AST2373. The third argument is false, so the
         // prefix match is case-sensitive if it follows the usual ignoreCase flag.
         if (StringUtils.startsWith(response.getPrefTaxSpecId(), "DC309", false)) {
-            ShakenStatusState it4 = (ShakenStatusState) this.state.d();
+            VehicleStatusState it4 = (VehicleStatusState) this.state.getValue();
             if (it4 != null) {
                 it4.setApplicationSituationLabel(response.getApplstatName() + resume);
             }
         } else if (com.google.android.gms.internal.measurement.e0_2.b(response.getApplstatCode(), "AST2372")) {
-            ShakenStatusState it5 = (ShakenStatusState) this.state.d();
+            VehicleStatusState it5 = (VehicleStatusState) this.state.getValue();
             if (it5 != null) {
                 it5.setApplicationSituationLabel("自動車税申告中".concat(resume));
             }
         } else if (com.google.android.gms.internal.measurement.e0_2.b(response.getApplstatCode(), "AST2373")) {
-            ShakenStatusState it6 = (ShakenStatusState) this.state.d();
+            VehicleStatusState it6 = (VehicleStatusState) this.state.getValue();
             if (it6 != null) {
                 it6.setApplicationSituationLabel("自動車税申告審査中".concat(resume));
             }
         } else {
-            ShakenStatusState it7 = (ShakenStatusState) this.state.d();
+            VehicleStatusState it7 = (VehicleStatusState) this.state.getValue();
             if (it7 != null) {
                 // Only this fallback drops the resume suffix; the three branches above all append
                 // it.
@@ -4973,35 +4972,35 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             }
         }
         this.setProcedure(this.resolveCodeType(response.getApplstatCode(), 7));
-        ShakenStatusState it8 = (ShakenStatusState) this.state.d();
+        VehicleStatusState it8 = (VehicleStatusState) this.state.getValue();
         if (it8 != null) {
             it8.step = ErasureRefundStep.resolver.stepOf(response.getApplstatCode());
         }
         // Empty dates here become "" rather than the "-" the owner-change path uses, so the two
         // record types render missing dates differently.
         if (response.getNowapplstatStatusupdatedate().length() == 0) {
-            ShakenStatusState it9 = (ShakenStatusState) this.state.d();
+            VehicleStatusState it9 = (VehicleStatusState) this.state.getValue();
             if (it9 != null) {
                 it9.statusUpdateDateOutputLabel = "";
             }
         } else {
-            ShakenStatusState it10 = (ShakenStatusState) this.state.d();
+            VehicleStatusState it10 = (VehicleStatusState) this.state.getValue();
             if (it10 != null) {
                 it10.statusUpdateDateOutputLabel = this.toJapaneseDate(response.getNowapplstatStatusupdatedate());
             }
         }
         if (response.getNowapplstatApplicationDate().length() == 0) {
-            ShakenStatusState it11 = (ShakenStatusState) this.state.d();
+            VehicleStatusState it11 = (VehicleStatusState) this.state.getValue();
             if (it11 != null) {
                 it11.applicationDateOutputLabel = "";
             }
         } else {
-            ShakenStatusState it12 = (ShakenStatusState) this.state.d();
+            VehicleStatusState it12 = (VehicleStatusState) this.state.getValue();
             if (it12 != null) {
                 it12.applicationDateOutputLabel = ShakenFormatter.formatJapaneseDate(response.getNowapplstatApplicationDate());
             }
         }
-        ShakenStatusState it13 = (ShakenStatusState) this.state.d();
+        VehicleStatusState it13 = (VehicleStatusState) this.state.getValue();
         if (it13 != null) {
             it13.setRnumberOutputLabel(this.formatReceiptNumber(rcptnoArvno));
         }
@@ -5009,51 +5008,51 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         // is present, the three-part format is used, and any remaining empty parts print as blanks
         // between the separators, e.g. "500 -  - 12".
         if (response.getNowapplstatRegistNoChar().length() == 0 && response.getNowapplstatRegistNoClassNo().length() == 0 && response.getNowapplstatRegistNoKana().length() == 0 && response.getNowapplstatRegistNoNo().length() == 0) {
-            ShakenStatusState it14 = (ShakenStatusState) this.state.d();
+            VehicleStatusState it14 = (VehicleStatusState) this.state.getValue();
             if (it14 != null) {
                 it14.registNoShinseiOutputLabel = "-";
             }
         } else if (response.getNowapplstatRegistNoChar().length() > 0) {
-            ShakenStatusState it15 = (ShakenStatusState) this.state.d();
+            VehicleStatusState it15 = (VehicleStatusState) this.state.getValue();
             if (it15 != null) {
                 // Four parts are joined with " - " in the order Char, ClassNo, Kana, No; the count
                 // 4 must match the number of args passed.
                 it15.registNoShinseiOutputLabel = FormatUtils.format(new Object[]{response.getNowapplstatRegistNoChar(), response.getNowapplstatRegistNoClassNo(), response.getNowapplstatRegistNoKana(), response.getNowapplstatRegistNoNo()}, 4, "%s - %s - %s - %s", "format(format, *args)");
             }
         } else {
-            ShakenStatusState it16 = (ShakenStatusState) this.state.d();
+            VehicleStatusState it16 = (VehicleStatusState) this.state.getValue();
             if (it16 != null) {
                 it16.registNoShinseiOutputLabel = FormatUtils.format(new Object[]{response.getNowapplstatRegistNoClassNo(), response.getNowapplstatRegistNoKana(), response.getNowapplstatRegistNoNo()}, 3, "%s - %s - %s", "format(format, *args)");
             }
         }
-        ShakenStatusState it17 = (ShakenStatusState) this.state.d();
+        VehicleStatusState it17 = (VehicleStatusState) this.state.getValue();
         if (it17 != null) {
             it17.applicationPersonOutputLabel = orDash(response.getNowapplstatApplctName());
         }
-        ShakenStatusState it18 = (ShakenStatusState) this.state.d();
+        VehicleStatusState it18 = (VehicleStatusState) this.state.getValue();
         if (it18 != null) {
             it18.ownerNameOutputLabel = orDash(response.getNowapplstatOwnerName());
         }
-        ShakenStatusState it19 = (ShakenStatusState) this.state.d();
+        VehicleStatusState it19 = (VehicleStatusState) this.state.getValue();
         if (it19 != null) {
             it19.transportationbranchofficeNameOutputLabel = orDash(response.getNowapplstatAppltotranbrhName());
         }
-        ShakenStatusState it20 = (ShakenStatusState) this.state.d();
+        VehicleStatusState it20 = (VehicleStatusState) this.state.getValue();
         if (it20 != null) {
             it20.checkstatusforbusinessOutputLabel = orDash(response.getBizckstsBizckelectstsName());
         }
         if (response.getTransbrhckstsCkfindate().length() == 0) {
-            ShakenStatusState it21 = (ShakenStatusState) this.state.d();
+            VehicleStatusState it21 = (VehicleStatusState) this.state.getValue();
             if (it21 != null) {
                 it21.checkcompletiondateOutputLabel = "";
             }
         } else {
-            ShakenStatusState it22 = (ShakenStatusState) this.state.d();
+            VehicleStatusState it22 = (VehicleStatusState) this.state.getValue();
             if (it22 != null) {
                 it22.checkcompletiondateOutputLabel = ShakenFormatter.formatJapaneseDate(response.getTransbrhckstsCkfindate());
             }
         }
-        ShakenStatusState it23 = (ShakenStatusState) this.state.d();
+        VehicleStatusState it23 = (VehicleStatusState) this.state.getValue();
         if (it23 != null) {
             it23.setTransbrhFromInform(response.getTransbrhFromInform());
         }
@@ -5080,7 +5079,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             // Same replacement order as in the owner-change path: "CR/LF" must be replaced before
             // "CR" and "LF", or the combined token would leave a slash between two newlines.
             item.reasonDetail = StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(data.getDispnotiinfoReasonName() + "\n" + data.getDispnotiinfoReasonDetail(), "CR/LF", "\n"), "CR", "\n"), "LF", "\n"), "[URL]", "詳細は、こちらをご参照ください。");
-            ShakenStatusState loopState = (ShakenStatusState) this.state.d();
+            VehicleStatusState loopState = (VehicleStatusState) this.state.getValue();
             if (loopState != null) {
                 List list = loopState.notificationInformationList;
                 if (list != null) {
@@ -5120,14 +5119,14 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         // Every field re-reads the current state value and skips the write when it is null, so
         // nothing here creates the state; with no state, only setProcedure and updateMessage have
         // any effect.
-        data = (VehicleStatusState) state.d();
+        data = (VehicleStatusState) state.getValue();
         if (data != null) {
             String around = response.getApplctAround();
             e0_2.m(around, "<set-?>");
             data.applctAround = around;
         }
 
-        data = (VehicleStatusState) state.d();
+        data = (VehicleStatusState) state.getValue();
         if (data != null) {
             // orDash is used for fields shown as a dash when empty; applctAround and
             // refundrecptName are copied unchanged and are required to be non-null by the check
@@ -5135,12 +5134,12 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             data.applstatCode = orDash(response.getApplstatCode());
         }
 
-        data = (VehicleStatusState) state.d();
+        data = (VehicleStatusState) state.getValue();
         if (data != null) {
             data.setAppProcedure(resolveCodeType(response.getApplstatCode(), 13));
         }
 
-        data = (VehicleStatusState) state.d();
+        data = (VehicleStatusState) state.getValue();
         if (data != null) {
             data.setApprFlg(response.getApprFlg());
         }
@@ -5150,7 +5149,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         // The DC309 tax spec check wins over every status code; with it the server's status name
         // is shown with the resume suffix.
         if (StringUtils.contains(response.getPrefTaxSpecId(), "DC309", false)) {
-            data = (VehicleStatusState) state.d();
+            data = (VehicleStatusState) state.getValue();
             if (data != null) {
                 data.setApplicationSituationLabel(response.getApplstatName() + resvChar);
             }
@@ -5159,27 +5158,27 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             // Only these four AST29xx codes get a fixed label with the resume suffix; every other
             // code falls through to the server's status name without the suffix.
             if (e0_2.b(applstatCode, "AST2972")) {
-                data = (VehicleStatusState) state.d();
+                data = (VehicleStatusState) state.getValue();
                 if (data != null) {
                     data.setApplicationSituationLabel("自動車税申告中" + resvChar);
                 }
             } else if (e0_2.b(applstatCode, "AST2973")) {
-                data = (VehicleStatusState) state.d();
+                data = (VehicleStatusState) state.getValue();
                 if (data != null) {
                     data.setApplicationSituationLabel("自動車税申告審査中" + resvChar);
                 }
             } else if (e0_2.b(applstatCode, "AST2977")) {
-                data = (VehicleStatusState) state.d();
+                data = (VehicleStatusState) state.getValue();
                 if (data != null) {
                     data.setApplicationSituationLabel("自動車税申告補正待ち" + resvChar);
                 }
             } else if (e0_2.b(applstatCode, "AST2978")) {
-                data = (VehicleStatusState) state.d();
+                data = (VehicleStatusState) state.getValue();
                 if (data != null) {
                     data.setApplicationSituationLabel("自動車税申告補正受付処理中" + resvChar);
                 }
             } else {
-                data = (VehicleStatusState) state.d();
+                data = (VehicleStatusState) state.getValue();
                 if (data != null) {
                     data.setApplicationSituationLabel(response.getApplstatName());
                 }
@@ -5191,7 +5190,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         int procedure = resolveCodeType(response.getApplstatCode(), 13);
         setProcedure(procedure);
 
-        data = (VehicleStatusState) state.d();
+        data = (VehicleStatusState) state.getValue();
         if (data != null) {
             String step = ApplicationStatus.Companion.stepOf(response.getApplstatCode());
             data.step = step;
@@ -5200,12 +5199,12 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         // An empty date gives a dash; otherwise the value is converted to a Japanese-format date.
         // The refund section below uses an empty label instead of a dash.
         if (response.getNowapplstatStatusupdatedate().length() == 0) {
-            data = (VehicleStatusState) state.d();
+            data = (VehicleStatusState) state.getValue();
             if (data != null) {
                 data.statusUpdateDateOutputLabel = DEFAULT_DASH;
             }
         } else {
-            data = (VehicleStatusState) state.d();
+            data = (VehicleStatusState) state.getValue();
             if (data != null) {
                 String date = toJapaneseDate(response.getNowapplstatStatusupdatedate());
                 data.statusUpdateDateOutputLabel = date;
@@ -5213,19 +5212,19 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         }
 
         if (response.getNowapplstatApplicationDate().length() == 0) {
-            data = (VehicleStatusState) state.d();
+            data = (VehicleStatusState) state.getValue();
             if (data != null) {
                 data.applicationDateOutputLabel = DEFAULT_DASH;
             }
         } else {
-            data = (VehicleStatusState) state.d();
+            data = (VehicleStatusState) state.getValue();
             if (data != null) {
                 String date = ShakenFormatter.formatJapaneseDate(response.getNowapplstatApplicationDate());
                 data.applicationDateOutputLabel = date;
             }
         }
 
-        data = (VehicleStatusState) state.d();
+        data = (VehicleStatusState) state.getValue();
         if (data != null) {
             data.setRnumberOutputLabel(formatReceiptNumber(rcptnoArvno));
         }
@@ -5238,12 +5237,12 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             && response.getNowapplstatRegistNoKana().length() == 0
             && response.getNowapplstatRegistNoNo().length() == 0) {
 
-            data = (VehicleStatusState) state.d();
+            data = (VehicleStatusState) state.getValue();
             if (data != null) {
                 data.registNoShinseiOutputLabel = DEFAULT_DASH;
             }
         } else if (response.getNowapplstatRegistNoChar().length() > 0) {
-            data = (VehicleStatusState) state.d();
+            data = (VehicleStatusState) state.getValue();
             if (data != null) {
                 String setCompleteFmt = StringFormatter.formatArgs(
                             new Object[]{
@@ -5258,7 +5257,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
                 data.registNoShinseiOutputLabel = setCompleteFmt;
             }
         } else {
-            data = (VehicleStatusState) state.d();
+            data = (VehicleStatusState) state.getValue();
             if (data != null) {
                 String setCompleteFmt = StringFormatter.formatArgs(
                         new Object[]{
@@ -5273,59 +5272,59 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             }
         }
 
-        data = (VehicleStatusState) state.d();
+        data = (VehicleStatusState) state.getValue();
         if (data != null) {
             String carNo = orDash(response.getCarNo());
             data.carNoOutputLabel = carNo;
         }
 
-        data = (VehicleStatusState) state.d();
+        data = (VehicleStatusState) state.getValue();
         if (data != null) {
             String applicantName = orDash(response.getNowapplstatApplctName());
             data.applicationPersonOutputLabel = applicantName;
         }
 
-        data = (VehicleStatusState) state.d();
+        data = (VehicleStatusState) state.getValue();
         if (data != null) {
             data.ownerNameOutputLabel = orDash(response.getNowapplstatOwnerName());
         }
 
-        data = (VehicleStatusState) state.d();
+        data = (VehicleStatusState) state.getValue();
         if (data != null) {
             data.userNameOutputLabel = orDash(response.getNowapplstatUserName());
         }
 
-        data = (VehicleStatusState) state.d();
+        data = (VehicleStatusState) state.getValue();
         if (data != null) {
             data.oldOwnerNameOutputLabel = orDash(response.getNowapplstatOldOwnerName());
         }
 
-        data = (VehicleStatusState) state.d();
+        data = (VehicleStatusState) state.getValue();
         if (data != null) {
             String recipientName = response.getRefundrecptName();
             e0_2.m(recipientName, "<set-?>");
             data.receivePersonNameOutputLabel = recipientName;
         }
 
-        data = (VehicleStatusState) state.d();
+        data = (VehicleStatusState) state.getValue();
         if (data != null) {
             data.transportationbranchofficeNameOutputLabel =
                     orDash(response.getNowapplstatAppltotranbrhName());
         }
 
-        data = (VehicleStatusState) state.d();
+        data = (VehicleStatusState) state.getValue();
         if (data != null) {
             String elect = orDash(response.getAthdocgetstsTrancertElectName());
             data.electAcertOutputLabel = elect;
         }
 
         if (response.getTransbrhckstsCkfindate().length() == 0) {
-            data = (VehicleStatusState) state.d();
+            data = (VehicleStatusState) state.getValue();
             if (data != null) {
                 data.checkcompletiondateOutputLabel = DEFAULT_DASH;
             }
         } else {
-            data = (VehicleStatusState) state.d();
+            data = (VehicleStatusState) state.getValue();
             if (data != null) {
                 String checkcompletiondate = ShakenFormatter.formatJapaneseDate(
                         response.getTransbrhckstsCkfindate()
@@ -5341,12 +5340,12 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             && response.getTransbrhckstsRegistNoKana().length() == 0
             && response.getTransbrhckstsRegistNoNo().length() == 0) {
 
-            data = (VehicleStatusState) state.d();
+            data = (VehicleStatusState) state.getValue();
             if (data != null) {
                 data.registNoOutputLabel = DEFAULT_DASH;
             }
         } else if (response.getTransbrhckstsRegistNoChar().length() > 0) {
-            data = (VehicleStatusState) state.d();
+            data = (VehicleStatusState) state.getValue();
             if (data != null) {
                 String label = StringFormatter.formatArgs(
                         new Object[]{
@@ -5361,7 +5360,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
                 data.registNoOutputLabel = label;
             }
         } else {
-            data = (VehicleStatusState) state.d();
+            data = (VehicleStatusState) state.getValue();
             if (data != null) {
                 String label = StringFormatter.formatArgs(
                         new Object[]{
@@ -5391,12 +5390,12 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         // A null from parseAmount becomes the empty string, so an unparsable or missing refund
         // amount leaves the label blank instead of a dash.
         if (e0_2.b(refundAmountStr, "")) {
-            data = (VehicleStatusState) state.d();
+            data = (VehicleStatusState) state.getValue();
             if (data != null) {
                 data.refundAmountOutputLabel = "";
             }
         } else {
-            data = (VehicleStatusState) state.d();
+            data = (VehicleStatusState) state.getValue();
             if (data != null) {
                 // Two passes: "%,d" groups the amount with thousands separators, then the result
                 // is prefixed with the fullwidth yen sign, so 1234567 becomes "￥ 1,234,567". "%,d"
@@ -5427,12 +5426,12 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
 
         // Same rule as the refund amount: no parsable tax amount gives an empty label, not a dash.
         if (e0_2.b(payAmountStr, "")) {
-            data = (VehicleStatusState) state.d();
+            data = (VehicleStatusState) state.getValue();
             if (data != null) {
                 data.paymWgtTaxamountOutputLabel = "";
             }
         } else {
-            data = (VehicleStatusState) state.d();
+            data = (VehicleStatusState) state.getValue();
             if (data != null) {
                 String formatted1 = StringFormatter.formatArgs(
                         new Object[]{payAmountStr}, 1, "%,d", "format(this, *args)");
@@ -5448,12 +5447,12 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
 
         // The validity period is shown in months by appending "ヶ月", so "12" becomes "12ヶ月".
         if (response.getWgttaxrefundValidPeriodMNum().length() == 0) {
-            data = (VehicleStatusState) state.d();
+            data = (VehicleStatusState) state.getValue();
             if (data != null) {
                 data.validPeriodMNumOutputLabel = "";
             }
         } else {
-            data = (VehicleStatusState) state.d();
+            data = (VehicleStatusState) state.getValue();
             if (data != null) {
                 String validPeriodStr = response.getWgttaxrefundValidPeriodMNum() + "ヶ月";
                 e0_2.m(validPeriodStr, "<set-?>");
@@ -5462,12 +5461,12 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         }
 
         if (response.getWgttaxrefundFixD().length() == 0) {
-            data = (VehicleStatusState) state.d();
+            data = (VehicleStatusState) state.getValue();
             if (data != null) {
                 data.fixDOutputLabel = "";
             }
         } else {
-            data = (VehicleStatusState) state.d();
+            data = (VehicleStatusState) state.getValue();
             if (data != null) {
                 String date = ShakenFormatter.formatJapaneseDate(response.getWgttaxrefundFixD());
                 data.fixDOutputLabel = date;
@@ -5475,12 +5474,12 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         }
 
         if (response.getWgttaxrefundValdperdexpirdate().length() == 0) {
-            data = (VehicleStatusState) state.d();
+            data = (VehicleStatusState) state.getValue();
             if (data != null) {
                 data.expirdateOutputLabel = "";
             }
         } else {
-            data = (VehicleStatusState) state.d();
+            data = (VehicleStatusState) state.getValue();
             if (data != null) {
                 String date = ShakenFormatter.formatJapaneseDate(response.getWgttaxrefundValdperdexpirdate());
                 data.expirdateOutputLabel = date;
@@ -5527,7 +5526,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             }
             item.setPayType(payInfo.getPayinfoPayType());
 
-            data = (VehicleStatusState) state.d();
+            data = (VehicleStatusState) state.getValue();
             if (data != null) {
                 List payList = data.payInformationList;
                 // Items are appended to the existing list and the list is never cleared here, so
@@ -5539,7 +5538,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             }
         }
 
-        data = (VehicleStatusState) state.d();
+        data = (VehicleStatusState) state.getValue();
         if (data != null) {
             data.setTransbrhFromInform(response.getTransbrhFromInform());
         }
@@ -5596,7 +5595,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             item1.reason = labelUpdated;
 
             // リストに追加
-            data = (VehicleStatusState) state.d();
+            data = (VehicleStatusState) state.getValue();
 
             if (data != null) {
                 // The detail code is set after the item is added, which works because the list
