@@ -108,7 +108,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         // Every field is written through a fresh read of state.getValue() and is skipped when that
         // value is null. The item is modified in place, and nothing in this method posts a new
         // value to stateHolder.
-        if (item != null) item.setCodeType(resolveCodeType(response.getApplstatCode(), 12));
+        if (item != null) item.setAppProcedure(resolveCodeType(response.getApplstatCode(), 12));
 
         item = (VehicleStatusState) state.getValue();
         if (item != null) item.setApprFlg(response.getApprFlg());
@@ -122,19 +122,19 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         // over the code checks.
         if (StringUtils.startsWith(taxSpecId, "DC309", false)) {
             item = (VehicleStatusState) state.getValue();
-            if (item != null) item.setStatusName(response.getApplstatName() + resumeStatus);
+            if (item != null) item.setApplicationSituationLabel(response.getApplstatName() + resumeStatus);
 
         } else if (Objects.equals(response.getApplstatCode(), "AST2872")) {
             item = (VehicleStatusState) state.getValue();
-            if (item != null) item.setStatusName("自動車税申告中" + resumeStatus);
+            if (item != null) item.setApplicationSituationLabel("自動車税申告中" + resumeStatus);
 
         } else if (Objects.equals(response.getApplstatCode(), "AST2873")) {
             item = (VehicleStatusState) state.getValue();
-            if (item != null) item.setStatusName("自動車税申告審査中" + resumeStatus);
+            if (item != null) item.setApplicationSituationLabel("自動車税申告審査中" + resumeStatus);
 
         } else {
             item = (VehicleStatusState) state.getValue();
-            if (item != null) item.setStatusName(response.getApplstatName());
+            if (item != null) item.setApplicationSituationLabel(response.getApplstatName());
         }
 
         // The code type is derived from the status code the same way as above, with the same
@@ -148,18 +148,18 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         // reaching the date formatters, and toJapaneseDate would throw on it.
         if (response.getNowapplstatStatusupdatedate().length() == 0) {
             item = (VehicleStatusState) state.getValue();
-            if (item != null) item.statusUpdateDate = "";
+            if (item != null) item.statusUpdateDateOutputLabel = "";
         } else {
             item = (VehicleStatusState) state.getValue();
-            if (item != null) item.statusUpdateDate = toJapaneseDate(response.getNowapplstatStatusupdatedate());
+            if (item != null) item.statusUpdateDateOutputLabel = toJapaneseDate(response.getNowapplstatStatusupdatedate());
         }
 
         if (response.getNowapplstatApplicationDate().length() == 0) {
             item = (VehicleStatusState) state.getValue();
-            if (item != null) item.applicationDate = "";
+            if (item != null) item.applicationDateOutputLabel = "";
         } else {
             item = (VehicleStatusState) state.getValue();
-            if (item != null) item.applicationDate = ShakenFormatter.formatJapaneseDate(response.getNowapplstatApplicationDate());
+            if (item != null) item.applicationDateOutputLabel = ShakenFormatter.formatJapaneseDate(response.getNowapplstatApplicationDate());
         }
 
         item = (VehicleStatusState) state.getValue();
@@ -174,18 +174,18 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
                 && response.getNowapplstatRegistNoNo().length() == 0) {
 
             item = (VehicleStatusState) state.getValue();
-            if (item != null) item.registNo = "";
+            if (item != null) item.registNoShinseiOutputLabel = "";
 
         } else if (response.getNowapplstatRegistNoChar().length() > 0) {
             item = (VehicleStatusState) state.getValue();
-            if (item != null) item.registNo = StringFormatter.formatArgs(new Object[]{
+            if (item != null) item.registNoShinseiOutputLabel = StringFormatter.formatArgs(new Object[]{
                     response.getNowapplstatRegistNoChar(), response.getNowapplstatRegistNoClassNo(),
                     response.getNowapplstatRegistNoKana(), response.getNowapplstatRegistNoNo()
             }, 4, "%s - %s - %s - %s", "format(format, *args)");
 
         } else {
             item = (VehicleStatusState) state.getValue();
-            if (item != null) item.registNo = StringFormatter.formatArgs(new Object[]{
+            if (item != null) item.registNoShinseiOutputLabel = StringFormatter.formatArgs(new Object[]{
                     response.getNowapplstatRegistNoClassNo(),
                     response.getNowapplstatRegistNoKana(),
                     response.getNowapplstatRegistNoNo()
@@ -193,10 +193,10 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         }
 
         item = (VehicleStatusState) state.getValue();
-        if (item != null) item.applicantName = orDash(response.getNowapplstatApplctName());
+        if (item != null) item.applicationPersonOutputLabel = orDash(response.getNowapplstatApplctName());
 
         item = (VehicleStatusState) state.getValue();
-        if (item != null) item.ownerName = orDash(response.getNowapplstatOwnerName());
+        if (item != null) item.ownerNameOutputLabel = orDash(response.getNowapplstatOwnerName());
 
         item = (VehicleStatusState) state.getValue();
         // Unlike the neighbouring name fields, the refund recipient name is not passed through
@@ -207,17 +207,17 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         }
 
         item = (VehicleStatusState) state.getValue();
-        if (item != null) item.transferBranchName = orDash(response.getNowapplstatAppltotranbrhName());
+        if (item != null) item.transportationbranchofficeNameOutputLabel = orDash(response.getNowapplstatAppltotranbrhName());
 
         item = (VehicleStatusState) state.getValue();
-        if (item != null) item.bizCheckStatusName = orDash(response.getBizckstsBizckelectstsName());
+        if (item != null) item.checkstatusforbusinessOutputLabel = orDash(response.getBizckstsBizckelectstsName());
 
         if (response.getTransbrhckstsCkfindate().length() == 0) {
             item = (VehicleStatusState) state.getValue();
-            if (item != null) item.checkFinishDate = "";
+            if (item != null) item.checkcompletiondateOutputLabel = "";
         } else {
             item = (VehicleStatusState) state.getValue();
-            if (item != null) item.checkFinishDate = ShakenFormatter.formatJapaneseDate(response.getTransbrhckstsCkfindate());
+            if (item != null) item.checkcompletiondateOutputLabel = ShakenFormatter.formatJapaneseDate(response.getTransbrhckstsCkfindate());
         }
 
         // A null result from the amount formatter is treated like an empty one, so both clear the
@@ -227,12 +227,12 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         if (formattedAmount == null) formattedAmount = "";
         if (Objects.equals(formattedAmount, "")) {
             item = (VehicleStatusState) state.getValue();
-            if (item != null) item.refundAmount = "";
+            if (item != null) item.refundAmountOutputLabel = "";
         } else {
             item = (VehicleStatusState) state.getValue();
             if (item != null) {
                 Object formatted = StringFormatter.formatArgs(new Object[]{formattedAmount}, 1, "%,d", "format(this, *args)");
-                item.refundAmount = StringFormatter.formatArgs(new Object[]{formatted}, 1, "￥ %s", "format(format, *args)");
+                item.refundAmountOutputLabel = StringFormatter.formatArgs(new Object[]{formatted}, 1, "￥ %s", "format(format, *args)");
             }
         }
 
@@ -240,46 +240,46 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         if (weightTax == null) weightTax = "";
         if (Objects.equals(weightTax, "")) {
             item = (VehicleStatusState) state.getValue();
-            if (item != null) item.paidWeightTaxAmount = "";
+            if (item != null) item.paymWgtTaxamountOutputLabel = "";
         } else {
             item = (VehicleStatusState) state.getValue();
             if (item != null) {
                 Object formatted = StringFormatter.formatArgs(new Object[]{weightTax}, 1, "%,d", "format(this, *args)");
-                item.paidWeightTaxAmount = StringFormatter.formatArgs(new Object[]{formatted}, 1, "￥ %s", "format(format, *args)");
+                item.paymWgtTaxamountOutputLabel = StringFormatter.formatArgs(new Object[]{formatted}, 1, "￥ %s", "format(format, *args)");
             }
         }
 
         if (response.getWgttaxrefundValidPeriodMNum().length() == 0) {
             item = (VehicleStatusState) state.getValue();
-            if (item != null) item.validPeriod = "";
+            if (item != null) item.validPeriodMNumOutputLabel = "";
         } else {
             item = (VehicleStatusState) state.getValue();
             if (item != null) {
                 // The month count is shown as received, followed by the months suffix, for example
                 // "24" becomes "24ヶ月".
                 String period = response.getWgttaxrefundValidPeriodMNum() + "ヶ月";
-                item.validPeriod = period;
+                item.validPeriodMNumOutputLabel = period;
             }
         }
 
         if (response.getWgttaxrefundFixD().length() == 0) {
             item = (VehicleStatusState) state.getValue();
-            if (item != null) item.fixDate = "";
+            if (item != null) item.fixDOutputLabel = "";
         } else {
             item = (VehicleStatusState) state.getValue();
-            if (item != null) item.fixDate = ShakenFormatter.formatJapaneseDate(response.getWgttaxrefundFixD());
+            if (item != null) item.fixDOutputLabel = ShakenFormatter.formatJapaneseDate(response.getWgttaxrefundFixD());
         }
 
         if (response.getWgttaxrefundValdperdexpirdate().length() == 0) {
             item = (VehicleStatusState) state.getValue();
-            if (item != null) item.expiryDate = "";
+            if (item != null) item.expirdateOutputLabel = "";
         } else {
             item = (VehicleStatusState) state.getValue();
-            if (item != null) item.expiryDate = ShakenFormatter.formatJapaneseDate(response.getWgttaxrefundValdperdexpirdate());
+            if (item != null) item.expirdateOutputLabel = ShakenFormatter.formatJapaneseDate(response.getWgttaxrefundValdperdexpirdate());
         }
 
         item = (VehicleStatusState) state.getValue();
-        if (item != null) item.setTransferBranchInform(response.getTransbrhFromInform());
+        if (item != null) item.setTransbrhFromInform(response.getTransbrhFromInform());
 
         // Notices without a detail code are skipped entirely. Every other notice is appended to
         // the existing list on the current item, so repeated calls on the same item accumulate
@@ -316,7 +316,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
 
             item = (VehicleStatusState) state.getValue();
             if (item != null) {
-                List list = item.notices;
+                List list = item.notificationInformationList;
                 if (list != null) list.add(notification);
             }
             notification.setInfoNoticeDetailCode(notice.getDispnotiinfoNoticeDetailCode());
@@ -478,9 +478,9 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         // so an empty fee adds no row at all rather than a row of dashes.
         if (response.getPayinfoCkregfeeTaxFee().length() > 0) {
             PayInformation feeInfo = new PayInformation();
-            feeInfo.setFeeTaxtypeCode(orDash(response.getPayinfoCkregfeeFeeTaxtypeCode
+            feeInfo.setPayinfoFeeTaxtypeCode(orDash(response.getPayinfoCkregfeeFeeTaxtypeCode
                     ()));
-            feeInfo.setFeeTaxtypeName(orDash(response.getPayinfoCkregfeeFeeTaxtypeName
+            feeInfo.setPayinfoFeeTaxtypeName(orDash(response.getPayinfoCkregfeeFeeTaxtypeName
                     ()));
             // The payment status is shown only when the fee is not exactly "0" and the status is
             // neither empty nor "-". A fee of "00" or "0.0" does not match "0", so its status is
@@ -492,19 +492,19 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
                             response.getPayinfoCkregfeePaymentstatus(),
                             "-"));
             if (requirePersonOutput) {
-                feeInfo.setPaymentStatus(
+                feeInfo.setPayinfoPaymentstatus(
                         response.getPayinfoCkregfeePaymentstatus());
             } else {
                 feeInfo.setPaymentStatusOutputLabel("-");
             }
-            feeInfo.setPayDiv(response.getPayinfoCkregfeePaydiv());
-            feeInfo.setTaxFee(response.getPayinfoCkregfeeTaxFee());
-            feeInfo.setStoNameKanji(response.getPayinfoCkregfeeStoNameKanji
+            feeInfo.setPayinfoPaydiv(response.getPayinfoCkregfeePaydiv());
+            feeInfo.setPayinfoTaxFee(response.getPayinfoCkregfeeTaxFee());
+            feeInfo.setPayinfoStoNameKanji(response.getPayinfoCkregfeeStoNameKanji
                     ());
-            feeInfo.setStoNameKana(response.getPayinfoCkregfeeStoNameKana
+            feeInfo.setPayinfoStoNameKana(response.getPayinfoCkregfeeStoNameKana
                     ());
-            feeInfo.setPaydlDate(response.getPayinfoCkregfeePaydlDate());
-            feeInfo.setPayType(response.getPayinfoCkregfeePayType());
+            feeInfo.setPayinfoPaydlDate(response.getPayinfoCkregfeePaydlDate());
+            feeInfo.setPayinfoPayType(response.getPayinfoCkregfeePayType());
             VehicleStatusState uiState11 = (VehicleStatusState) state.getValue();
             // The fee is appended to the state's existing list. When the state or its list is
             // null, the fee is dropped without error.
@@ -699,8 +699,8 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
                 continue;
             }
             PayInformation feeInfo = new PayInformation();
-            feeInfo.setFeeTaxtypeCode(orDash(info.getPayinfoFeeTaxtypeCode()));
-            feeInfo.setFeeTaxtypeName(orDash(info.getPayinfoFeeTaxtypeName()));
+            feeInfo.setPayinfoFeeTaxtypeCode(orDash(info.getPayinfoFeeTaxtypeCode()));
+            feeInfo.setPayinfoFeeTaxtypeName(orDash(info.getPayinfoFeeTaxtypeName()));
             // Same rule as the single fee in bindExportPlanNotif: the status is shown only for a
             // fee other than "0" with a status that is neither empty nor "-". Anything else shows
             // "-".
@@ -708,16 +708,16 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
                     (!(info.getPayinfoPaymentstatus().length() == 0)) &&
                     (!com.google.android.gms.internal.measurement.e0_2.b(info.getPayinfoPaymentstatus(), "-"));
             if (isPerson) {
-                feeInfo.setPaymentStatus(info.getPayinfoPaymentstatus());
+                feeInfo.setPayinfoPaymentstatus(info.getPayinfoPaymentstatus());
             } else {
                 feeInfo.setPaymentStatusOutputLabel("-");
             }
-            feeInfo.setPayDiv(info.getPayinfoPaydiv());
-            feeInfo.setTaxFee(info.getPayinfoTaxFee());
-            feeInfo.setStoNameKanji(info.getPayinfoStoNameKanji());
-            feeInfo.setStoNameKana(info.getPayinfoStoNameKana());
-            feeInfo.setPaydlDate(info.getPayinfoPaydlDate());
-            feeInfo.setPayType(info.getPayinfoPayType());
+            feeInfo.setPayinfoPaydiv(info.getPayinfoPaydiv());
+            feeInfo.setPayinfoTaxFee(info.getPayinfoTaxFee());
+            feeInfo.setPayinfoStoNameKanji(info.getPayinfoStoNameKanji());
+            feeInfo.setPayinfoStoNameKana(info.getPayinfoStoNameKana());
+            feeInfo.setPayinfoPaydlDate(info.getPayinfoPaydlDate());
+            feeInfo.setPayinfoPayType(info.getPayinfoPayType());
             VehicleStatusState uiState29 = (VehicleStatusState) state.getValue();
             List<PayInformation> list = uiState29 != null ? uiState29.getPayInformationList() : null;
             if (list != null) {
@@ -852,23 +852,23 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         if (response.getNowapplstatStatusupdatedate().length() == 0) {
             final VehicleStatusState dateItem = (VehicleStatusState) state.getValue();
             if (dateItem != null) {
-                dateItem.statusDate = "-";
+                dateItem.statusUpdateDateOutputLabel = "-";
             }
         } else {
             final VehicleStatusState dateItem = (VehicleStatusState) state.getValue();
             if (dateItem != null) {
-                dateItem.statusDate = toJapaneseDate(response.getNowapplstatStatusupdatedate());
+                dateItem.statusUpdateDateOutputLabel = toJapaneseDate(response.getNowapplstatStatusupdatedate());
             }
         }
         if (response.getNowapplstatApplicationDate().length() == 0) {
             final VehicleStatusState dateItem = (VehicleStatusState) state.getValue();
             if (dateItem != null) {
-                dateItem.applicationDate = "-";
+                dateItem.applicationDateOutputLabel = "-";
             }
         } else {
             final VehicleStatusState dateItem = (VehicleStatusState) state.getValue();
             if (dateItem != null) {
-                dateItem.applicationDate = ShakenFormatter.formatJapaneseDate(response.getNowapplstatApplicationDate());
+                dateItem.applicationDateOutputLabel = ShakenFormatter.formatJapaneseDate(response.getNowapplstatApplicationDate());
             }
         }
         final VehicleStatusState receiptItem = (VehicleStatusState) state.getValue();
@@ -886,47 +886,47 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
                 && response.getNowapplstatRegistNoNo().length() == 0) {
             final VehicleStatusState registItem = (VehicleStatusState) state.getValue();
             if (registItem != null) {
-                registItem.registNo = "-";
+                registItem.registNoShinseiOutputLabel = "-";
             }
         } else if (response.getNowapplstatRegistNoChar().length() > 0) {
             final VehicleStatusState registItem = (VehicleStatusState) state.getValue();
             if (registItem != null) {
-                registItem.registNo = StringFormatter.formatArgs(new Object[]{response.getNowapplstatRegistNoChar(), response.getNowapplstatRegistNoClassNo(), response.getNowapplstatRegistNoKana(), response.getNowapplstatRegistNoNo()}, 4, "%s - %s - %s - %s", "format(format, *args)");
+                registItem.registNoShinseiOutputLabel = StringFormatter.formatArgs(new Object[]{response.getNowapplstatRegistNoChar(), response.getNowapplstatRegistNoClassNo(), response.getNowapplstatRegistNoKana(), response.getNowapplstatRegistNoNo()}, 4, "%s - %s - %s - %s", "format(format, *args)");
             }
         } else {
             final VehicleStatusState registItem = (VehicleStatusState) state.getValue();
             if (registItem != null) {
-                registItem.registNo = StringFormatter.formatArgs(new Object[]{response.getNowapplstatRegistNoClassNo(), response.getNowapplstatRegistNoKana(), response.getNowapplstatRegistNoNo()}, 3, "%s - %s - %s", "format(format, *args)");
+                registItem.registNoShinseiOutputLabel = StringFormatter.formatArgs(new Object[]{response.getNowapplstatRegistNoClassNo(), response.getNowapplstatRegistNoKana(), response.getNowapplstatRegistNoNo()}, 3, "%s - %s - %s", "format(format, *args)");
             }
         }
         final VehicleStatusState carNoItem = (VehicleStatusState) state.getValue();
         if (carNoItem != null) {
-            carNoItem.carNo = orDash(response.getNowapplstatCarNo());
+            carNoItem.carNoOutputLabel = orDash(response.getNowapplstatCarNo());
         }
         final VehicleStatusState applicantItem = (VehicleStatusState) state.getValue();
         if (applicantItem != null) {
-            applicantItem.applicantName = orDash(response.getNowapplstatApplctName());
+            applicantItem.applicationPersonOutputLabel = orDash(response.getNowapplstatApplctName());
         }
         final VehicleStatusState userItem = (VehicleStatusState) state.getValue();
         if (userItem != null) {
-            userItem.userName = orDash(response.getNowapplstatUserName());
+            userItem.userNameOutputLabel = orDash(response.getNowapplstatUserName());
         }
         final VehicleStatusState userHighLevelItem = (VehicleStatusState) state.getValue();
         if (userHighLevelItem != null) {
             final String nowapplstatUserNameHighLevel = response.getNowapplstatUserNameHighLevel();
-            userHighLevelItem.userNameHighLevel = orDash(nowapplstatUserNameHighLevel);
+            userHighLevelItem.userNameHighLevelOutputLabel = orDash(nowapplstatUserNameHighLevel);
         }
         final VehicleStatusState branchItem = (VehicleStatusState) state.getValue();
         if (branchItem != null) {
-            branchItem.appltotranbrhName = orDash(response.getNowapplstatAppltotranbrhName());
+            branchItem.transportationbranchofficeNameOutputLabel = orDash(response.getNowapplstatAppltotranbrhName());
         }
         final VehicleStatusState agentCstnoItem = (VehicleStatusState) state.getValue();
         if (agentCstnoItem != null) {
-            agentCstnoItem.rcdofcagtCstno = orDash(response.getRcdofcagtCstno());
+            agentCstnoItem.recordofficeagentConsignmentnumberOutputLabel = orDash(response.getRcdofcagtCstno());
         }
         final VehicleStatusState agentNameItem = (VehicleStatusState) state.getValue();
         if (agentNameItem != null) {
-            agentNameItem.rcdofcagtName = orDash(response.getRcdofcagtName());
+            agentNameItem.recordofficeagentNameOutputLabel = orDash(response.getRcdofcagtName());
         }
         final String rcdofcagtGrantCanResult = response.getRcdofcagtGrantCanResult();
         // Grant result "1" and "0" map to the two availability labels. Any other value, including
@@ -934,31 +934,31 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         if (com.google.android.gms.internal.measurement.e0_2.b(rcdofcagtGrantCanResult, "1")) {
             final VehicleStatusState grantItem = (VehicleStatusState) state.getValue();
             if (grantItem != null) {
-                grantItem.usageAvailability = "利用可";
+                grantItem.rofficeAvailabilityOutputLabel = "利用可";
             }
         }
         else if (com.google.android.gms.internal.measurement.e0_2.b(rcdofcagtGrantCanResult, "0")) {
             final VehicleStatusState grantItem = (VehicleStatusState) state.getValue();
             if (grantItem != null) {
-                grantItem.usageAvailability = "利用不可";
+                grantItem.rofficeAvailabilityOutputLabel = "利用不可";
             }
         }
         else {
             final VehicleStatusState grantItem = (VehicleStatusState) state.getValue();
             if (grantItem != null) {
-                grantItem.usageAvailability = "-";
+                grantItem.rofficeAvailabilityOutputLabel = "-";
             }
         }
         if (response.getTransbrhckstsCkfindate().length() == 0) {
             final VehicleStatusState checkItem = (VehicleStatusState) state.getValue();
             if (checkItem != null) {
-                checkItem.checkFinishDate = "-";
+                checkItem.checkcompletiondateOutputLabel = "-";
             }
         }
         else {
             final VehicleStatusState checkItem = (VehicleStatusState) state.getValue();
             if (checkItem != null) {
-                checkItem.checkFinishDate = ShakenFormatter.formatJapaneseDate(response.getTransbrhckstsCkfindate());
+                checkItem.checkcompletiondateOutputLabel = ShakenFormatter.formatJapaneseDate(response.getTransbrhckstsCkfindate());
             }
         }
         final VehicleStatusState informItem = (VehicleStatusState) state.getValue();
@@ -992,7 +992,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
                 // Notices are appended and the list is never cleared here. Applying a second
                 // response to the same state therefore adds its notices after the earlier ones.
                 // Nothing is added when the state or its list is null.
-                final List notifications = listItem.notifications;
+                final List notifications = listItem.notificationInformationList;
                 if (notifications != null) {
                     notifications.add(notificationInformation);
                 }
@@ -1094,23 +1094,23 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         if (response.getNowapplstatStatusupdatedate().length() == 0) {
             final VehicleStatusState dateItem = (VehicleStatusState) state.getValue();
             if (dateItem != null) {
-                dateItem.statusDate = "-";
+                dateItem.statusUpdateDateOutputLabel = "-";
             }
         } else {
             final VehicleStatusState dateItem = (VehicleStatusState) state.getValue();
             if (dateItem != null) {
-                dateItem.statusDate = toJapaneseDate(response.getNowapplstatStatusupdatedate());
+                dateItem.statusUpdateDateOutputLabel = toJapaneseDate(response.getNowapplstatStatusupdatedate());
             }
         }
         if (response.getNowapplstatApplicationDate().length() == 0) {
             final VehicleStatusState dateItem = (VehicleStatusState) state.getValue();
             if (dateItem != null) {
-                dateItem.applicationDate = "-";
+                dateItem.applicationDateOutputLabel = "-";
             }
         } else {
             final VehicleStatusState dateItem = (VehicleStatusState) state.getValue();
             if (dateItem != null) {
-                dateItem.applicationDate = ShakenFormatter.formatJapaneseDate(response.getNowapplstatApplicationDate());
+                dateItem.applicationDateOutputLabel = ShakenFormatter.formatJapaneseDate(response.getNowapplstatApplicationDate());
             }
         }
         final VehicleStatusState receiptItem = (VehicleStatusState) state.getValue();
@@ -1128,84 +1128,84 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
                 && response.getNowapplstatRegistNoNo().length() == 0) {
             final VehicleStatusState registItem = (VehicleStatusState) state.getValue();
             if (registItem != null) {
-                registItem.registNo = "-";
+                registItem.registNoShinseiOutputLabel = "-";
             }
         } else if (response.getNowapplstatRegistNoChar().length() > 0) {
             final VehicleStatusState registItem = (VehicleStatusState) state.getValue();
             if (registItem != null) {
-                registItem.registNo = StringFormatter.formatArgs(new Object[]{response.getNowapplstatRegistNoChar(), response.getNowapplstatRegistNoClassNo(), response.getNowapplstatRegistNoKana(), response.getNowapplstatRegistNoNo()}, 4, "%s - %s - %s - %s", "format(format, *args)");
+                registItem.registNoShinseiOutputLabel = StringFormatter.formatArgs(new Object[]{response.getNowapplstatRegistNoChar(), response.getNowapplstatRegistNoClassNo(), response.getNowapplstatRegistNoKana(), response.getNowapplstatRegistNoNo()}, 4, "%s - %s - %s - %s", "format(format, *args)");
             }
         } else {
             final VehicleStatusState registItem = (VehicleStatusState) state.getValue();
             if (registItem != null) {
-                registItem.registNo = StringFormatter.formatArgs(new Object[]{response.getNowapplstatRegistNoClassNo(), response.getNowapplstatRegistNoKana(), response.getNowapplstatRegistNoNo()}, 3, "%s - %s - %s", "format(format, *args)");
+                registItem.registNoShinseiOutputLabel = StringFormatter.formatArgs(new Object[]{response.getNowapplstatRegistNoClassNo(), response.getNowapplstatRegistNoKana(), response.getNowapplstatRegistNoNo()}, 3, "%s - %s - %s", "format(format, *args)");
             }
         }
         final VehicleStatusState applicantItem = (VehicleStatusState) state.getValue();
         if (applicantItem != null) {
-            applicantItem.applicantName = orDash(response.getNowapplstatApplctName());
+            applicantItem.applicationPersonOutputLabel = orDash(response.getNowapplstatApplctName());
         }
         final VehicleStatusState ownerItem = (VehicleStatusState) state.getValue();
         if (ownerItem != null) {
-            ownerItem.ownerName = orDash(response.getNowapplstatOwnerName());
+            ownerItem.ownerNameOutputLabel = orDash(response.getNowapplstatOwnerName());
         }
         final VehicleStatusState branchItem = (VehicleStatusState) state.getValue();
         if (branchItem != null) {
-            branchItem.appltotranbrhName = orDash(response.getNowapplstatAppltotranbrhName());
+            branchItem.transportationbranchofficeNameOutputLabel = orDash(response.getNowapplstatAppltotranbrhName());
         }
         final VehicleStatusState bizCheckItem = (VehicleStatusState) state.getValue();
         if (bizCheckItem != null) {
-            bizCheckItem.bizCheckStatusName = orDash(response.getBizckstsBizckelectstsName());
+            bizCheckItem.checkstatusforbusinessOutputLabel = orDash(response.getBizckstsBizckelectstsName());
         }
         if (response.getTransbrhckstsCkfindate().length() == 0) {
             final VehicleStatusState checkItem = (VehicleStatusState) state.getValue();
             if (checkItem != null) {
-                checkItem.checkFinishDate = "-";
+                checkItem.checkcompletiondateOutputLabel = "-";
             }
         }
         else {
             final VehicleStatusState checkItem = (VehicleStatusState) state.getValue();
             if (checkItem != null) {
-                checkItem.checkFinishDate = ShakenFormatter.formatJapaneseDate(response.getTransbrhckstsCkfindate());
+                checkItem.checkcompletiondateOutputLabel = ShakenFormatter.formatJapaneseDate(response.getTransbrhckstsCkfindate());
             }
         }
         // Registration fee payment details, shown only when a tax fee is present.
         if (response.getPayinfoCkregfeeTaxFee().length() > 0) {
             final PaymentInformation payment = new PaymentInformation();
-            payment.taxTypeCode = orDash(response.getPayinfoCkregfeeFeeTaxtypeCode());
-            payment.taxTypeName = orDash(response.getPayinfoCkregfeeFeeTaxtypeName());
+            payment.payinfoFeeTaxtypeCode = orDash(response.getPayinfoCkregfeeFeeTaxtypeCode());
+            payment.payinfoFeeTaxtypeName = orDash(response.getPayinfoCkregfeeFeeTaxtypeName());
             // The status is shown only when the fee is not "0" and the status is neither empty nor
             // "-". Otherwise the status is "-". For example, a fee of "0" with status "paid" still
             // shows "-".
             if (!com.google.android.gms.internal.measurement.e0_2.b(response.getPayinfoCkregfeeTaxFee(), "0")
                     && response.getPayinfoCkregfeePaymentstatus().length() != 0
                     && !com.google.android.gms.internal.measurement.e0_2.b(response.getPayinfoCkregfeePaymentstatus(), "-")) {
-                payment.setPaymentStatus(response.getPayinfoCkregfeePaymentstatus());
+                payment.setPayinfoPaymentstatus(response.getPayinfoCkregfeePaymentstatus());
             } else {
-                payment.paymentStatus = "-";
+                payment.payinfoPaymentstatus = "-";
             }
-            payment.setTaxFee(response.getPayinfoCkregfeeTaxFee());
-            payment.setStoreNameKanji(response.getPayinfoCkregfeeStoNameKanji());
-            payment.setStoreNameKana(response.getPayinfoCkregfeeStoNameKana());
-            payment.setPayDeadlineDate(response.getPayinfoCkregfeePaydlDate());
-            payment.setPayDivCode(response.getPayinfoCkregfeePayDivCode());
-            payment.setPayDivName(response.getPayinfoCkregfeePayDivName());
+            payment.setPayinfoTaxFee(response.getPayinfoCkregfeeTaxFee());
+            payment.setPayinfoStoNameKanji(response.getPayinfoCkregfeeStoNameKanji());
+            payment.setPayinfoStoNameKana(response.getPayinfoCkregfeeStoNameKana());
+            payment.setPayinfoPaydlDate(response.getPayinfoCkregfeePaydlDate());
+            payment.setPayinfoPayDivCode(response.getPayinfoCkregfeePayDivCode());
+            payment.setPayinfoPayDivName(response.getPayinfoCkregfeePayDivName());
             // The receiving agent, pay number, confirm number and pay division are copied only for
             // pay type "3". For other types these fields keep whatever value a new
             // PaymentInformation starts with.
             if (com.google.android.gms.internal.measurement.e0_2.b(response.getPayinfoCkregfeePayType(), "3")) {
                 payment.setReceivingAgentNo(response.getPayinfoCkregfeeRcvagtno());
-                payment.setPayNo(response.getPayinfoCkregfeePayno());
-                payment.setConfirmNo(response.getPayinfoCkregfeeConfirmNo());
-                payment.setPayDiv(response.getPayinfoCkregfeePaydiv());
+                payment.setPayinfoPayno(response.getPayinfoCkregfeePayno());
+                payment.setPayinfoConfirmNo(response.getPayinfoCkregfeeConfirmNo());
+                payment.setPayinfoPaydiv(response.getPayinfoCkregfeePaydiv());
             }
-            payment.setPayType(response.getPayinfoCkregfeePayType());
+            payment.setPayinfoPayType(response.getPayinfoCkregfeePayType());
             final VehicleStatusState paymentItem = (VehicleStatusState) state.getValue();
             if (paymentItem != null) {
                 // The payment is appended and the list is never cleared here. Applying a second
                 // response to the same state therefore adds another payment entry. Nothing is
                 // added when the state or its list is null.
-                final List payments = paymentItem.payments;
+                final List payments = paymentItem.payInformationList;
                 if (payments != null) {
                     payments.add(payment);
                 }
@@ -1249,7 +1249,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
                     "[URL]", "詳細は、こちらをご参照ください。");
             final VehicleStatusState listItem = (VehicleStatusState) state.getValue();
             if (listItem != null) {
-                final List notifications = listItem.notifications;
+                final List notifications = listItem.notificationInformationList;
                 if (notifications != null) {
                     notifications.add(notificationInformation);
                 }
@@ -1313,7 +1313,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         if (noticeEntityItem != null) {
             String lastDispoNoticeEnity = response.getLastDispoNoticeEnity();
             e0_2.m(lastDispoNoticeEnity, "<set-?>");
-            noticeEntityItem.lastDispoNoticeEnity = lastDispoNoticeEnity;
+            noticeEntityItem.lastDispoNoticeEntity = lastDispoNoticeEnity;
         }
 
         VehicleStatusState apprItem = state.getValue();
@@ -1325,7 +1325,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         if (codeTypeItem != null) {
             // The same code type is computed here and again for setProcedure below, both from the
             // status code with argument 4.
-            codeTypeItem.setCodeType(resolveCodeType(response.getApplstatCode(), 4));
+            codeTypeItem.setAppProcedure(resolveCodeType(response.getApplstatCode(), 4));
         }
         // The resume suffix comes from the process-resume status and is added only to DC309 names
         // and to the fixed AST207x labels.
@@ -1335,7 +1335,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         if (StringUtils.startsWith(response.getPrefTaxSpecId(), "DC309", false)) {
             VehicleStatusState statusNameItem = state.getValue();
             if (statusNameItem != null) {
-                statusNameItem.setApplstatName(response.getApplstatName() + resumeSuffix);
+                statusNameItem.applstatName = response.getApplstatName() + resumeSuffix;
             }
         } else {
             String applstatCode = response.getApplstatCode();
@@ -1345,42 +1345,42 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             if (e0_2.b(applstatCode, "AST2072")) {
                 VehicleStatusState statusNameItem = state.getValue();
                 if (statusNameItem != null) {
-                    statusNameItem.setApplstatName("自動車税申告中".concat(resumeSuffix));
+                    statusNameItem.applstatName = "自動車税申告中".concat(resumeSuffix);
                 }
             } else if (e0_2.b(applstatCode, "AST2073")) {
                 VehicleStatusState statusNameItem = state.getValue();
                 if (statusNameItem != null) {
-                    statusNameItem.setApplstatName("自動車税申告審査中".concat(resumeSuffix));
+                    statusNameItem.applstatName = "自動車税申告審査中".concat(resumeSuffix);
                 }
             } else if (e0_2.b(applstatCode, "AST2074")) {
                 VehicleStatusState statusNameItem = state.getValue();
                 if (statusNameItem != null) {
-                    statusNameItem.setApplstatName("自動車税納付待ち".concat(resumeSuffix));
+                    statusNameItem.applstatName = "自動車税納付待ち".concat(resumeSuffix);
                 }
             } else if (e0_2.b(applstatCode, "AST2075")) {
                 VehicleStatusState statusNameItem = state.getValue();
                 if (statusNameItem != null) {
-                    statusNameItem.setApplstatName("自動車税まとめ払い中".concat(resumeSuffix));
+                    statusNameItem.applstatName = "自動車税まとめ払い中".concat(resumeSuffix);
                 }
             } else if (e0_2.b(applstatCode, "AST2076")) {
                 VehicleStatusState statusNameItem = state.getValue();
                 if (statusNameItem != null) {
-                    statusNameItem.setApplstatName("自動車税ダイレクト納付中".concat(resumeSuffix));
+                    statusNameItem.applstatName = "自動車税ダイレクト納付中".concat(resumeSuffix);
                 }
             } else if (e0_2.b(applstatCode, "AST2077")) {
                 VehicleStatusState statusNameItem = state.getValue();
                 if (statusNameItem != null) {
-                    statusNameItem.setApplstatName("自動車税申告補正待ち".concat(resumeSuffix));
+                    statusNameItem.applstatName = "自動車税申告補正待ち".concat(resumeSuffix);
                 }
             } else if (e0_2.b(applstatCode, "AST2078")) {
                 VehicleStatusState statusNameItem = state.getValue();
                 if (statusNameItem != null) {
-                    statusNameItem.setApplstatName("自動車税申告補正受付処理中".concat(resumeSuffix));
+                    statusNameItem.applstatName = "自動車税申告補正受付処理中".concat(resumeSuffix);
                 }
             } else {
                 VehicleStatusState statusNameItem = state.getValue();
                 if (statusNameItem != null) {
-                    statusNameItem.setApplstatName(response.getApplstatName());
+                    statusNameItem.applstatName = response.getApplstatName();
                 }
             }
         }
@@ -1438,17 +1438,17 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             if (unpaidTaxInfo != null) {
                 VehicleStatusState levelItem = state.getValue();
                 if (levelItem != null) {
-                    levelItem.statusLevel = 4;
+                    levelItem.step = 4;
                 }
             } else if (unpaidFeeInfo != null) {
                 VehicleStatusState levelItem = state.getValue();
                 if (levelItem != null) {
-                    levelItem.statusLevel = 3;
+                    levelItem.step = 3;
                 }
             } else if (unpaidStorageInfo != null) {
                 VehicleStatusState levelItem = state.getValue();
                 if (levelItem != null) {
-                    levelItem.statusLevel = 2;
+                    levelItem.step = 2;
                 }
             }
         } else {
@@ -1456,32 +1456,32 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             if (levelItem != null) {
                 // Every status other than AST2083 takes its level straight from the status table
                 // lookup.
-                levelItem.statusLevel = BusinessStatus.lookup.levelOf(response.getApplstatCode());
+                levelItem.step = BusinessStatus.lookup.levelOf(response.getApplstatCode());
             }
         }
         // Empty dates show "-"; non-empty ones are converted for display.
         if (response.getNowapplstatStatusupdatedate().length() == 0) {
             VehicleStatusState updateDateItem = state.getValue();
             if (updateDateItem != null) {
-                updateDateItem.statusUpdateDate = "-";
+                updateDateItem.statusUpdateDateOutputLabel = "-";
             }
         } else {
             VehicleStatusState updateDateItem = state.getValue();
             if (updateDateItem != null) {
-                updateDateItem.statusUpdateDate = toJapaneseDate(response.getNowapplstatStatusupdatedate());
+                updateDateItem.statusUpdateDateOutputLabel = toJapaneseDate(response.getNowapplstatStatusupdatedate());
             }
         }
         if (response.getNowapplstatApplicationDate().length() == 0) {
             VehicleStatusState applicationDateItem = state.getValue();
             if (applicationDateItem != null) {
-                applicationDateItem.applicationDate = "-";
+                applicationDateItem.applicationDateOutputLabel = "-";
             }
         } else {
             VehicleStatusState applicationDateItem = state.getValue();
             if (applicationDateItem != null) {
                 // This local is never read; only the formatter call below matters.
                 List zeroCodes = ShakenFormatter.leadingZeroCodes;
-                applicationDateItem.applicationDate = ShakenFormatter.formatJapaneseDate(response.getNowapplstatApplicationDate());
+                applicationDateItem.applicationDateOutputLabel = ShakenFormatter.formatJapaneseDate(response.getNowapplstatApplicationDate());
             }
         }
         VehicleStatusState receiptItem = state.getValue();
@@ -1490,7 +1490,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         }
         VehicleStatusState carNoItem = state.getValue();
         if (carNoItem != null) {
-            carNoItem.carNo = orDash(response.getCarNo());
+            carNoItem.carNoOutputLabel = orDash(response.getCarNo());
         }
         // The registration number shows "-" only when all four parts are empty. When the first
         // part is present, all four are joined, e.g. "A - B - C - D"; otherwise the first part is
@@ -1498,54 +1498,54 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         if (response.getNowapplstatRegistNoChar().length() == 0 && response.getNowapplstatRegistNoClassNo().length() == 0 && response.getNowapplstatRegistNoKana().length() == 0 && response.getNowapplstatRegistNoNo().length() == 0) {
             VehicleStatusState registNoItem = state.getValue();
             if (registNoItem != null) {
-                registNoItem.registNo = "-";
+                registNoItem.registNoShinseiOutputLabel = "-";
             }
         } else if (response.getNowapplstatRegistNoChar().length() > 0) {
             VehicleStatusState registNoItem = state.getValue();
             if (registNoItem != null) {
-                registNoItem.registNo = StringFormatter.formatArgs(new Object[]{response.getNowapplstatRegistNoChar(), response.getNowapplstatRegistNoClassNo(), response.getNowapplstatRegistNoKana(), response.getNowapplstatRegistNoNo()}, 4, "%s - %s - %s - %s", "format(format, *args)");
+                registNoItem.registNoShinseiOutputLabel = StringFormatter.formatArgs(new Object[]{response.getNowapplstatRegistNoChar(), response.getNowapplstatRegistNoClassNo(), response.getNowapplstatRegistNoKana(), response.getNowapplstatRegistNoNo()}, 4, "%s - %s - %s - %s", "format(format, *args)");
             }
         } else {
             VehicleStatusState registNoItem = state.getValue();
             if (registNoItem != null) {
-                registNoItem.registNo = StringFormatter.formatArgs(new Object[]{response.getNowapplstatRegistNoClassNo(), response.getNowapplstatRegistNoKana(), response.getNowapplstatRegistNoNo()}, 3, "%s - %s - %s", "format(format, *args)");
+                registNoItem.registNoShinseiOutputLabel = StringFormatter.formatArgs(new Object[]{response.getNowapplstatRegistNoClassNo(), response.getNowapplstatRegistNoKana(), response.getNowapplstatRegistNoNo()}, 3, "%s - %s - %s", "format(format, *args)");
             }
         }
         VehicleStatusState applctNameItem = state.getValue();
         if (applctNameItem != null) {
-            applctNameItem.applctName = orDash(response.getNowapplstatApplctName());
+            applctNameItem.applicationPersonOutputLabel = orDash(response.getNowapplstatApplctName());
         }
         VehicleStatusState ownerNameItem = state.getValue();
         if (ownerNameItem != null) {
-            ownerNameItem.ownerName = orDash(response.getNowapplstatOwnerName());
+            ownerNameItem.ownerNameOutputLabel = orDash(response.getNowapplstatOwnerName());
         }
         VehicleStatusState ownerHighItem = state.getValue();
         if (ownerHighItem != null) {
-            ownerHighItem.ownerNameHighLevel = orDash(response.getOwnerNameHighLevel());
+            ownerHighItem.ownerNameHighLevelOutputLabel = orDash(response.getOwnerNameHighLevel());
         }
         VehicleStatusState userNameItem = state.getValue();
         if (userNameItem != null) {
-            userNameItem.userName = orDash(response.getNowapplstatUserName());
+            userNameItem.userNameOutputLabel = orDash(response.getNowapplstatUserName());
         }
         VehicleStatusState userHighItem = state.getValue();
         if (userHighItem != null) {
-            userHighItem.userNameHighLevel = orDash(response.getUserNameHighLevel());
+            userHighItem.userNameHighLevelOutputLabel = orDash(response.getUserNameHighLevel());
         }
         VehicleStatusState oldOwnerItem = state.getValue();
         if (oldOwnerItem != null) {
-            oldOwnerItem.oldOwnerName = orDash(response.getNowapplstatOldOwnerName());
+            oldOwnerItem.oldOwnerNameOutputLabel = orDash(response.getNowapplstatOldOwnerName());
         }
         VehicleStatusState tranbrhItem = state.getValue();
         if (tranbrhItem != null) {
-            tranbrhItem.appltotranbrhName = orDash(response.getNowapplstatAppltotranbrhName());
+            tranbrhItem.transportationbranchofficeNameOutputLabel = orDash(response.getNowapplstatAppltotranbrhName());
         }
         VehicleStatusState cstnoItem = state.getValue();
         if (cstnoItem != null) {
-            cstnoItem.rcdofcagtCstno = orDash(response.getRcdofcagtCstno());
+            cstnoItem.recordofficeagentConsignmentnumberOutputLabel = orDash(response.getRcdofcagtCstno());
         }
         VehicleStatusState agentNameItem = state.getValue();
         if (agentNameItem != null) {
-            agentNameItem.rcdofcagtName = orDash(response.getRcdofcagtName());
+            agentNameItem.recordofficeagentNameOutputLabel = orDash(response.getRcdofcagtName());
         }
         String rcdofcagtGrantCanResult = response.getRcdofcagtGrantCanResult();
         // Only "1" and "0" map to availability labels; any other value, including empty, shows
@@ -1553,34 +1553,34 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         if (e0_2.b(rcdofcagtGrantCanResult, "1")) {
             VehicleStatusState grantItem = state.getValue();
             if (grantItem != null) {
-                grantItem.rcdofcagtAvailability = "利用可";
+                grantItem.rofficeAvailabilityOutputLabel = "利用可";
             }
         } else if (e0_2.b(rcdofcagtGrantCanResult, "0")) {
             VehicleStatusState grantItem = state.getValue();
             if (grantItem != null) {
-                grantItem.rcdofcagtAvailability = "利用不可";
+                grantItem.rofficeAvailabilityOutputLabel = "利用不可";
             }
         } else {
             VehicleStatusState grantItem = state.getValue();
             if (grantItem != null) {
-                grantItem.rcdofcagtAvailability = "-";
+                grantItem.rofficeAvailabilityOutputLabel = "-";
             }
         }
         VehicleStatusState bizckItem = state.getValue();
         if (bizckItem != null) {
-            bizckItem.bizckelectstsName = orDash(response.getBizckstsBizckelectstsName());
+            bizckItem.checkstatusforbusinessOutputLabel = orDash(response.getBizckstsBizckelectstsName());
         }
         VehicleStatusState policeSignatureItem = state.getValue();
         if (policeSignatureItem != null) {
-            policeSignatureItem.policeSignature = orDash(response.getStockinfoPolicesignature());
+            policeSignatureItem.policesignatureOutputLabel = orDash(response.getStockinfoPolicesignature());
         }
         VehicleStatusState policeControlItem = state.getValue();
         if (policeControlItem != null) {
-            policeControlItem.policeControlNumber = orDash(response.getStockinfoPolicecontrolnumber());
+            policeControlItem.policecontrolnumberOutputLabel = orDash(response.getStockinfoPolicecontrolnumber());
         }
         VehicleStatusState storageMarkItem = state.getValue();
         if (storageMarkItem != null) {
-            storageMarkItem.storageMarkNumber = orDash(response.getStockinfoStoragemarknumber());
+            storageMarkItem.storagemarknumberOutputLabel = orDash(response.getStockinfoStoragemarknumber());
         }
         VehicleStatusState rsvdcertItem = state.getValue();
         if (rsvdcertItem != null) {
@@ -1593,13 +1593,13 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         if (response.getTransbrhckstsCkfindate().length() == 0) {
             VehicleStatusState ckfindateItem = state.getValue();
             if (ckfindateItem != null) {
-                ckfindateItem.transbrhCkfindate = "-";
+                ckfindateItem.checkcompletiondateOutputLabel = "-";
             }
         } else {
             VehicleStatusState ckfindateItem = state.getValue();
             if (ckfindateItem != null) {
                 List zeroCodes = ShakenFormatter.leadingZeroCodes;
-                ckfindateItem.transbrhCkfindate = ShakenFormatter.formatJapaneseDate(response.getTransbrhckstsCkfindate());
+                ckfindateItem.checkcompletiondateOutputLabel = ShakenFormatter.formatJapaneseDate(response.getTransbrhckstsCkfindate());
             }
         }
         // Same four-part rule as the current registration number, applied to the transfer branch's
@@ -1607,17 +1607,17 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         if (response.getTransbrhckstsRegistNoChar().length() == 0 && response.getTransbrhckstsRegistNoClassNo().length() == 0 && response.getTransbrhckstsRegistNoKana().length() == 0 && response.getTransbrhckstsRegistNoNo().length() == 0) {
             VehicleStatusState transbrhRegistNoItem = state.getValue();
             if (transbrhRegistNoItem != null) {
-                transbrhRegistNoItem.transbrhRegistNo = "-";
+                transbrhRegistNoItem.registNoOutputLabel = "-";
             }
         } else if (response.getTransbrhckstsRegistNoChar().length() > 0) {
             VehicleStatusState transbrhRegistNoItem = state.getValue();
             if (transbrhRegistNoItem != null) {
-                transbrhRegistNoItem.transbrhRegistNo = StringFormatter.formatArgs(new Object[]{response.getTransbrhckstsRegistNoChar(), response.getTransbrhckstsRegistNoClassNo(), response.getTransbrhckstsRegistNoKana(), response.getTransbrhckstsRegistNoNo()}, 4, "%s - %s - %s - %s", "format(format, *args)");
+                transbrhRegistNoItem.registNoOutputLabel = StringFormatter.formatArgs(new Object[]{response.getTransbrhckstsRegistNoChar(), response.getTransbrhckstsRegistNoClassNo(), response.getTransbrhckstsRegistNoKana(), response.getTransbrhckstsRegistNoNo()}, 4, "%s - %s - %s - %s", "format(format, *args)");
             }
         } else {
             VehicleStatusState transbrhRegistNoItem = state.getValue();
             if (transbrhRegistNoItem != null) {
-                transbrhRegistNoItem.transbrhRegistNo = StringFormatter.formatArgs(new Object[]{response.getTransbrhckstsRegistNoClassNo(), response.getTransbrhckstsRegistNoKana(), response.getTransbrhckstsRegistNoNo()}, 3, "%s - %s - %s", "format(format, *args)");
+                transbrhRegistNoItem.registNoOutputLabel = StringFormatter.formatArgs(new Object[]{response.getTransbrhckstsRegistNoClassNo(), response.getTransbrhckstsRegistNoKana(), response.getTransbrhckstsRegistNoNo()}, 3, "%s - %s - %s", "format(format, *args)");
             }
         }
         Iterator<OssAppStatRetrTrfRegistResponsePayInfo> payIterator = response.getPayinfoList().iterator();
@@ -1629,40 +1629,40 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
                 PayInformation payInformation = new PayInformation();
                 // Code and name fall back to "-"; the amount, store names, deadline and division
                 // fields below are copied as they are.
-                payInformation.feeTaxtypeCode = orDash(payInfo.getPayinfoFeeTaxtypeCode());
-                payInformation.feeTaxtypeName = orDash(payInfo.getPayinfoFeeTaxtypeName());
+                payInformation.payinfoFeeTaxtypeCode = orDash(payInfo.getPayinfoFeeTaxtypeCode());
+                payInformation.payinfoFeeTaxtypeName = orDash(payInfo.getPayinfoFeeTaxtypeName());
                 String payinfoPaymentstatus = payInfo.getPayinfoPaymentstatus();
                 // A zero amount, an empty status or a literal "-" status all show "-", so a
                 // zero-amount line never appears as paid or unpaid.
                 if ((e0_2.b(payInfo.getPayinfoTaxFee(), "0") || payInfo.getPayinfoPaymentstatus().length() == 0) || e0_2.b(payinfoPaymentstatus, "-")) {
                     item = payInformation;
-                    payInformation.paymentStatus = "-";
+                    payInformation.payinfoPaymentstatus = "-";
                 } else {
-                    payInformation.setPaymentStatus(payInfo.getPayinfoPaymentstatus());
+                    payInformation.setPayinfoPaymentstatus(payInfo.getPayinfoPaymentstatus());
                     item = payInformation;
                 }
-                item.setTaxFee(payInfo.getPayinfoTaxFee());
-                item.setStoNameKanji(payInfo.getPayinfoStoNameKanji());
-                item.setStoNameKana(payInfo.getPayinfoStoNameKana());
-                item.setPaydlDate(payInfo.getPayinfoPaydlDate());
-                item.setPayDivCode(payInfo.getPayinfoPayDivCode());
-                item.setPayDivName(payInfo.getPayinfoPayDivName());
+                item.setPayinfoTaxFee(payInfo.getPayinfoTaxFee());
+                item.setPayinfoStoNameKanji(payInfo.getPayinfoStoNameKanji());
+                item.setPayinfoStoNameKana(payInfo.getPayinfoStoNameKana());
+                item.setPayinfoPaydlDate(payInfo.getPayinfoPaydlDate());
+                item.setPayinfoPayDivCode(payInfo.getPayinfoPayDivCode());
+                item.setPayinfoPayDivName(payInfo.getPayinfoPayDivName());
                 // Receiving-agent number, payment number, confirmation number and payment division
                 // are copied only for pay type "3"; for other types those fields keep their
                 // defaults.
                 if (e0_2.b(payInfo.getPayinfoPayType(), "3")) {
-                    item.setRcvagtno(payInfo.getPayinfoRcvagtno());
-                    item.setPayno(payInfo.getPayinfoPayno());
-                    item.setConfirmNo(payInfo.getPayinfoConfirmNo());
-                    item.setPaydiv(payInfo.getPayinfoPaydiv());
+                    item.setPayinfoRcvagtno(payInfo.getPayinfoRcvagtno());
+                    item.setPayinfoPayno(payInfo.getPayinfoPayno());
+                    item.setPayinfoConfirmNo(payInfo.getPayinfoConfirmNo());
+                    item.setPayinfoPaydiv(payInfo.getPayinfoPaydiv());
                 }
-                item.setPayType(payInfo.getPayinfoPayType());
+                item.setPayinfoPayType(payInfo.getPayinfoPayType());
                 VehicleStatusState payListItem = state.getValue();
                 if (payListItem != null) {
                     // Entries are appended and never cleared here, so calling this method twice on
                     // the same state object lists each payment twice. The same holds for the
                     // notice list.
-                    List payInfoList = payListItem.payInfoList;
+                    List payInfoList = payListItem.payInformationList;
                     if (payInfoList != null) {
                         payInfoList.add(item);
                     }
@@ -1701,7 +1701,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
                 noticeItem.reason = StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(ossAppStatRetrTrfRegistResponseData.getDispnotiinfoReasonName() + "\n" + ossAppStatRetrTrfRegistResponseData.getDispnotiinfoReasonDetail(), "CR/LF", "\n"), "CR", "\n"), "LF", "\n"), "[URL]", "詳細は、こちらをご参照ください。");
                 VehicleStatusState noticeListItem = state.getValue();
                 if (noticeListItem != null) {
-                    List noticeList = noticeListItem.noticeList;
+                    List noticeList = noticeListItem.notificationInformationList;
                     if (noticeList != null) {
                         noticeList.add(noticeItem);
                     }
@@ -1839,7 +1839,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
     if (current != null) {
       String lastDispoNoticeEnity = response.getLastDispoNoticeEnity();
       e0_2.m(lastDispoNoticeEnity, "<set-?>");
-      current.lastDispoNoticeEnity = lastDispoNoticeEnity;
+      current.lastDispoNoticeEntity = lastDispoNoticeEnity;
     }
 
     current = (VehicleStatusState) this.state.getValue();
@@ -1879,7 +1879,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
 
     current = (VehicleStatusState) this.state.getValue();
     if (current != null) {
-      current.setCodeType(resolveCodeType(response.getApplstatCode(), 5));
+      current.setAppProcedure(resolveCodeType(response.getApplstatCode(), 5));
     }
 
     current = (VehicleStatusState) this.state.getValue();
@@ -1894,35 +1894,35 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
     if (StringUtils.matchesText(response.getPrefTaxSpecId(), "DC309", false)) {
       current = (VehicleStatusState) this.state.getValue();
       if (current != null) {
-        current.setStatusLabel(response.getApplstatName() + resumeText);
+        current.setApplicationSituationLabel(response.getApplstatName() + resumeText);
       }
     } else {
       String code = response.getApplstatCode();
       if (e0_2.b(code, "AST2172")) {
         current = (VehicleStatusState) this.state.getValue();
         if (current != null) {
-          current.setStatusLabel("自動車税申告中".concat(resumeText));
+          current.setApplicationSituationLabel("自動車税申告中".concat(resumeText));
         }
       } else if (e0_2.b(code, "AST2173")) {
         current = (VehicleStatusState) this.state.getValue();
         if (current != null) {
-          current.setStatusLabel("自動車税申告審査中".concat(resumeText));
+          current.setApplicationSituationLabel("自動車税申告審査中".concat(resumeText));
         }
       } else if (e0_2.b(code, "AST2177")) {
         current = (VehicleStatusState) this.state.getValue();
         if (current != null) {
-          current.setStatusLabel("自動車税申告補正待ち".concat(resumeText));
+          current.setApplicationSituationLabel("自動車税申告補正待ち".concat(resumeText));
         }
       } else if (e0_2.b(code, "AST2178")) {
         current = (VehicleStatusState) this.state.getValue();
         if (current != null) {
-          current.setStatusLabel("自動車税申告補正受付処理中".concat(resumeText));
+          current.setApplicationSituationLabel("自動車税申告補正受付処理中".concat(resumeText));
         }
       } else {
         current = (VehicleStatusState) this.state.getValue();
         if (current != null) {
           // Other codes show the plain status name with no resume suffix.
-          current.setStatusLabel(response.getApplstatName());
+          current.setApplicationSituationLabel(response.getApplstatName());
         }
       }
     }
@@ -1976,17 +1976,17 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
       if (unnaizeitaxPayInfo != null) {
         current = (VehicleStatusState) this.state.getValue();
         if (current != null) {
-          current.statusStep = 4;
+          current.step = 4;
         }
       } else if (unnainspectionPayInfo != null) {
         current = (VehicleStatusState) this.state.getValue();
         if (current != null) {
-          current.statusStep = 3;
+          current.step = 3;
         }
       } else if (garageClaimFeePayInfo != null) {
         current = (VehicleStatusState) this.state.getValue();
         if (current != null) {
-          current.statusStep = 2;
+          current.step = 2;
         }
       }
     } else {
@@ -2012,7 +2012,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
           step = 7;
         }
 
-        current.statusStep = step;
+        current.step = step;
       }
     }
 
@@ -2021,24 +2021,24 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
     if (response.getNowapplstatStatusupdatedate().length() == 0) {
       current = (VehicleStatusState) this.state.getValue();
       if (current != null) {
-        current.statusUpdateDate = "-";
+        current.statusUpdateDateOutputLabel = "-";
       }
     } else {
       current = (VehicleStatusState) this.state.getValue();
       if (current != null) {
-        current.statusUpdateDate = toJapaneseDate(response.getNowapplstatStatusupdatedate());
+        current.statusUpdateDateOutputLabel = toJapaneseDate(response.getNowapplstatStatusupdatedate());
       }
     }
 
     if (response.getNowapplstatApplicationDate().length() == 0) {
       current = (VehicleStatusState) this.state.getValue();
       if (current != null) {
-        current.applicationDate = "-";
+        current.applicationDateOutputLabel = "-";
       }
     } else {
       current = (VehicleStatusState) this.state.getValue();
       if (current != null) {
-        current.applicationDate = ShakenFormatter.formatJapaneseDate(response.getNowapplstatApplicationDate());
+        current.applicationDateOutputLabel = ShakenFormatter.formatJapaneseDate(response.getNowapplstatApplicationDate());
       }
     }
 
@@ -2056,12 +2056,12 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         && response.getNowapplstatRegistNoNo().length() == 0) {
       current = (VehicleStatusState) this.state.getValue();
       if (current != null) {
-        current.registNo = "-";
+        current.registNoShinseiOutputLabel = "-";
       }
     } else if (response.getNowapplstatRegistNoChar().length() > 0) {
       current = (VehicleStatusState) this.state.getValue();
       if (current != null) {
-        current.registNo =
+        current.registNoShinseiOutputLabel =
             FormatHelper.formatWith(
                 new Object[] {
                   response.getNowapplstatRegistNoChar(),
@@ -2076,7 +2076,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
     } else {
       current = (VehicleStatusState) this.state.getValue();
       if (current != null) {
-        current.registNo =
+        current.registNoShinseiOutputLabel =
             FormatHelper.formatWith(
                 new Object[] {
                   response.getNowapplstatRegistNoClassNo(),
@@ -2091,32 +2091,32 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
 
     current = (VehicleStatusState) this.state.getValue();
     if (current != null) {
-      current.applctName = orDash(response.getNowapplstatApplctName());
+      current.applicationPersonOutputLabel = orDash(response.getNowapplstatApplctName());
     }
 
     current = (VehicleStatusState) this.state.getValue();
     if (current != null) {
-      current.ownerName = orDash(response.getNowapplstatOwnerName());
+      current.ownerNameOutputLabel = orDash(response.getNowapplstatOwnerName());
     }
 
     current = (VehicleStatusState) this.state.getValue();
     if (current != null) {
-      current.ownerNameHighLevel = orDash(response.getOwnerNameHighLevel());
+      current.ownerNameHighLevelOutputLabel = orDash(response.getOwnerNameHighLevel());
     }
 
     current = (VehicleStatusState) this.state.getValue();
     if (current != null) {
-      current.userName = orDash(response.getNowapplstatUserName());
+      current.userNameOutputLabel = orDash(response.getNowapplstatUserName());
     }
 
     current = (VehicleStatusState) this.state.getValue();
     if (current != null) {
-      current.userNameHighLevel = orDash(response.getUserNameHighLevel());
+      current.userNameHighLevelOutputLabel = orDash(response.getUserNameHighLevel());
     }
 
     current = (VehicleStatusState) this.state.getValue();
     if (current != null) {
-      current.appltotranbrhName = orDash(response.getNowapplstatAppltotranbrhName());
+      current.transportationbranchofficeNameOutputLabel = orDash(response.getNowapplstatAppltotranbrhName());
     }
 
     // Order matters here. Postal pickup wins over the agent. The agent is chosen only when a
@@ -2142,12 +2142,12 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
 
     current = (VehicleStatusState) this.state.getValue();
     if (current != null) {
-      current.rcdofcagtCstno = orDash(response.getRcdofcagtCstno());
+      current.recordofficeagentConsignmentnumberOutputLabel = orDash(response.getRcdofcagtCstno());
     }
 
     current = (VehicleStatusState) this.state.getValue();
     if (current != null) {
-      current.rcdofcagtName = orDash(response.getRcdofcagtName());
+      current.recordofficeagentNameOutputLabel = orDash(response.getRcdofcagtName());
     }
 
     // Only "1" and "0" are mapped. Any other value, including empty, shows "-".
@@ -2155,38 +2155,38 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
     if (e0_2.b(grantCanResult, "1")) {
       current = (VehicleStatusState) this.state.getValue();
       if (current != null) {
-        current.rcdofcagtAvailability = "利用可";
+        current.rofficeAvailabilityOutputLabel = "利用可";
       }
     } else if (e0_2.b(grantCanResult, "0")) {
       current = (VehicleStatusState) this.state.getValue();
       if (current != null) {
-        current.rcdofcagtAvailability = "利用不可";
+        current.rofficeAvailabilityOutputLabel = "利用不可";
       }
     } else {
       current = (VehicleStatusState) this.state.getValue();
       if (current != null) {
-        current.rcdofcagtAvailability = "-";
+        current.rofficeAvailabilityOutputLabel = "-";
       }
     }
 
     current = (VehicleStatusState) this.state.getValue();
     if (current != null) {
-      current.bizckelectstsName = orDash(response.getBizckstsBizckelectstsName());
+      current.checkstatusforbusinessOutputLabel = orDash(response.getBizckstsBizckelectstsName());
     }
 
     current = (VehicleStatusState) this.state.getValue();
     if (current != null) {
-      current.policeSignature = orDash(response.getStockinfoPolicesignature());
+      current.policesignatureOutputLabel = orDash(response.getStockinfoPolicesignature());
     }
 
     current = (VehicleStatusState) this.state.getValue();
     if (current != null) {
-      current.policeControlNumber = orDash(response.getStockinfoPolicecontrolnumber());
+      current.policecontrolnumberOutputLabel = orDash(response.getStockinfoPolicecontrolnumber());
     }
 
     current = (VehicleStatusState) this.state.getValue();
     if (current != null) {
-      current.storageMarkNumber = orDash(response.getStockinfoStoragemarknumber());
+      current.storagemarknumberOutputLabel = orDash(response.getStockinfoStoragemarknumber());
     }
 
     current = (VehicleStatusState) this.state.getValue();
@@ -2197,12 +2197,12 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
     if (response.getTransbrhckstsCkfindate().length() == 0) {
       current = (VehicleStatusState) this.state.getValue();
       if (current != null) {
-        current.transbrhCkfinDate = "-";
+        current.checkcompletiondateOutputLabel = "-";
       }
     } else {
       current = (VehicleStatusState) this.state.getValue();
       if (current != null) {
-        current.transbrhCkfinDate = ShakenFormatter.formatJapaneseDate(response.getTransbrhckstsCkfindate());
+        current.checkcompletiondateOutputLabel = ShakenFormatter.formatJapaneseDate(response.getTransbrhckstsCkfindate());
       }
     }
 
@@ -2213,12 +2213,12 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         && response.getTransbrhckstsRegistNoNo().length() == 0) {
       current = (VehicleStatusState) this.state.getValue();
       if (current != null) {
-        current.transbrhRegistNo = "-";
+        current.registNoOutputLabel = "-";
       }
     } else if (response.getTransbrhckstsRegistNoChar().length() > 0) {
       current = (VehicleStatusState) this.state.getValue();
       if (current != null) {
-        current.transbrhRegistNo =
+        current.registNoOutputLabel =
             FormatHelper.formatWith(
                 new Object[] {
                   response.getTransbrhckstsRegistNoChar(),
@@ -2233,7 +2233,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
     } else {
       current = (VehicleStatusState) this.state.getValue();
       if (current != null) {
-        current.transbrhRegistNo =
+        current.registNoOutputLabel =
             FormatHelper.formatWith(
                 new Object[] {
                   response.getTransbrhckstsRegistNoClassNo(),
@@ -2255,37 +2255,37 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
       }
 
       PayInfoItem item = new PayInfoItem();
-      item.feeTaxtypeCode = orDash(info.getPayinfoFeeTaxtypeCode());
-      item.feeTaxtypeName = orDash(info.getPayinfoFeeTaxtypeName());
+      item.payinfoFeeTaxtypeCode = orDash(info.getPayinfoFeeTaxtypeCode());
+      item.payinfoFeeTaxtypeName = orDash(info.getPayinfoFeeTaxtypeName());
       // The status is shown only for a nonzero fee with a real status. A fee of "0", or an empty
       // or "-" status, shows "-". "0" is compared as text, so a fee like "00" counts as nonzero.
       if (!e0_2.b(info.getPayinfoTaxFee(), "0")
           && info.getPayinfoPaymentstatus().length() != 0
           && !e0_2.b(info.getPayinfoPaymentstatus(), "-")) {
-        item.setPaymentStatus(info.getPayinfoPaymentstatus());
+        item.setPayinfoPaymentstatus(info.getPayinfoPaymentstatus());
       } else {
-        item.paymentStatus = "-";
+        item.payinfoPaymentstatus = "-";
       }
 
-      item.setTaxFee(info.getPayinfoTaxFee());
-      item.setStoNameKanji(info.getPayinfoStoNameKanji());
-      item.setStoNameKana(info.getPayinfoStoNameKana());
-      item.setPaydlDate(info.getPayinfoPaydlDate());
-      item.setPayDivCode(info.getPayinfoPayDivCode());
-      item.setPayDivName(info.getPayinfoPayDivName());
+      item.setPayinfoTaxFee(info.getPayinfoTaxFee());
+      item.setPayinfoStoNameKanji(info.getPayinfoStoNameKanji());
+      item.setPayinfoStoNameKana(info.getPayinfoStoNameKana());
+      item.setPayinfoPaydlDate(info.getPayinfoPaydlDate());
+      item.setPayinfoPayDivCode(info.getPayinfoPayDivCode());
+      item.setPayinfoPayDivName(info.getPayinfoPayDivName());
       // Receipt agent, payment number, confirmation number and division are copied only for pay
       // type "3". For other types they stay at the PayInfoItem defaults.
       if (e0_2.b(info.getPayinfoPayType(), "3")) {
-        item.setRcvagtno(info.getPayinfoRcvagtno());
-        item.setPayno(info.getPayinfoPayno());
-        item.setConfirmNo(info.getPayinfoConfirmNo());
-        item.setPaydiv(info.getPayinfoPaydiv());
+        item.setPayinfoRcvagtno(info.getPayinfoRcvagtno());
+        item.setPayinfoPayno(info.getPayinfoPayno());
+        item.setPayinfoConfirmNo(info.getPayinfoConfirmNo());
+        item.setPayinfoPaydiv(info.getPayinfoPaydiv());
       }
 
-      item.setPayType(info.getPayinfoPayType());
+      item.setPayinfoPayType(info.getPayinfoPayType());
       current = (VehicleStatusState) this.state.getValue();
       if (current != null) {
-        List payInfoList = current.payInfoList;
+        List payInfoList = current.payInformationList;
         if (payInfoList != null) {
           payInfoList.add(item);
         }
@@ -2332,7 +2332,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
       item.reason = reason;
       current = (VehicleStatusState) this.state.getValue();
       if (current != null) {
-        List noticeList = current.noticeList;
+        List noticeList = current.notificationInformationList;
         if (noticeList != null) {
           noticeList.add(item);
         }
@@ -2750,37 +2750,37 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             }
 
             PayInformation it = new PayInformation();
-            it.feeTaxtypeCode = orDash(payInfo.getPayinfoFeeTaxtypeCode());
-            it.feeTaxtypeName = orDash(payInfo.getPayinfoFeeTaxtypeName());
+            it.payinfoFeeTaxtypeCode = orDash(payInfo.getPayinfoFeeTaxtypeCode());
+            it.payinfoFeeTaxtypeName = orDash(payInfo.getPayinfoFeeTaxtypeName());
 
             // A payment status is shown only for a non-zero amount with a real status. An amount
             // of "0", an empty status, or a status of "-" all display "-".
             if (!e0_2.b(payInfo.getPayinfoTaxFee(), "0")
                     && (payInfo.getPayinfoPaymentstatus().length() == 0 ? 1 : 0) == 0
                     && !e0_2.b(payInfo.getPayinfoPaymentstatus(), "-")) {
-                it.setPaymentStatus(payInfo.getPayinfoPaymentstatus());
+                it.setPayinfoPaymentstatus(payInfo.getPayinfoPaymentstatus());
             } else {
-                it.paymentStatus = "-";
+                it.payinfoPaymentstatus = "-";
             }
 
-            it.setTaxFee(payInfo.getPayinfoTaxFee());
-            it.setStoNameKanji(payInfo.getPayinfoStoNameKanji());
-            it.setStoNameKana(payInfo.getPayinfoStoNameKana());
-            it.setPaydlDate(payInfo.getPayinfoPaydlDate());
-            it.setPayDivCode(payInfo.getPayinfoPayDivCode());
-            it.setPayDivName(payInfo.getPayinfoPayDivName());
+            it.setPayinfoTaxFee(payInfo.getPayinfoTaxFee());
+            it.setPayinfoStoNameKanji(payInfo.getPayinfoStoNameKanji());
+            it.setPayinfoStoNameKana(payInfo.getPayinfoStoNameKana());
+            it.setPayinfoPaydlDate(payInfo.getPayinfoPaydlDate());
+            it.setPayinfoPayDivCode(payInfo.getPayinfoPayDivCode());
+            it.setPayinfoPayDivName(payInfo.getPayinfoPayDivName());
 
             // The receiving agent number, payment number, confirmation number and payment division
             // are copied only for pay type "3". For other types they keep whatever PayInformation
             // starts with.
             if (e0_2.b(payInfo.getPayinfoPayType(), "3")) {
-                it.setRcvagtNo(payInfo.getPayinfoRcvagtno());
-                it.setPayNo(payInfo.getPayinfoPayno());
-                it.setConfirmNo(payInfo.getPayinfoConfirmNo());
-                it.setPayDiv(payInfo.getPayinfoPaydiv());
+                it.setPayinfoRcvagtno(payInfo.getPayinfoRcvagtno());
+                it.setPayinfoPayno(payInfo.getPayinfoPayno());
+                it.setPayinfoConfirmNo(payInfo.getPayinfoConfirmNo());
+                it.setPayinfoPaydiv(payInfo.getPayinfoPaydiv());
             }
 
-            it.setPayType(payInfo.getPayinfoPayType());
+            it.setPayinfoPayType(payInfo.getPayinfoPayType());
             VehicleStatusState itemFragItemState43 = (VehicleStatusState) this.state.getValue();
             if (itemFragItemState43 != null) {
                 // Entries are appended, never cleared. Binding a second response onto the same
@@ -3021,32 +3021,32 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             // An entry with an empty tax/fee is skipped entirely and never added to the list.
             if (info.getPayinfoTaxFee().isEmpty()) continue;
             PayInformation p = new PayInformation();
-            p.feeTaxtypeCode = orDash(info.getPayinfoFeeTaxtypeCode());
-            p.feeTaxtypeName = orDash(info.getPayinfoFeeTaxtypeName());
+            p.payinfoFeeTaxtypeCode = orDash(info.getPayinfoFeeTaxtypeCode());
+            p.payinfoFeeTaxtypeName = orDash(info.getPayinfoFeeTaxtypeName());
             // The status is forced to "-" when the fee is exactly "0" or when the status is empty
             // or already "-". A fee such as "00" is not treated as zero.
             if (e0_2.b(info.getPayinfoTaxFee(), "0") ||
                     info.getPayinfoPaymentstatus().isEmpty() ||
                     e0_2.b(info.getPayinfoPaymentstatus(), "-")) {
-                p.paymentStatus = "-";
+                p.payinfoPaymentstatus = "-";
             } else {
-                p.setPaymentStatus(info.getPayinfoPaymentstatus());
+                p.setPayinfoPaymentstatus(info.getPayinfoPaymentstatus());
             }
-            p.setTaxFee(info.getPayinfoTaxFee());
-            p.setStoNameKanji(info.getPayinfoStoNameKanji());
-            p.setStoNameKana(info.getPayinfoStoNameKana());
-            p.setPaydlDate(info.getPayinfoPaydlDate());
-            p.setPayDivCode(info.getPayinfoPayDivCode());
-            p.setPayDivName(info.getPayinfoPayDivName());
+            p.setPayinfoTaxFee(info.getPayinfoTaxFee());
+            p.setPayinfoStoNameKanji(info.getPayinfoStoNameKanji());
+            p.setPayinfoStoNameKana(info.getPayinfoStoNameKana());
+            p.setPayinfoPaydlDate(info.getPayinfoPaydlDate());
+            p.setPayinfoPayDivCode(info.getPayinfoPayDivCode());
+            p.setPayinfoPayDivName(info.getPayinfoPayDivName());
             // Receiving-agent, payment and confirmation numbers and the pay division are copied
             // only for pay type "3". For other types those fields keep PayInformation's defaults.
             if (e0_2.b(info.getPayinfoPayType(), "3")) {
-                p.setRcvagtNo(info.getPayinfoRcvagtno());
-                p.setPayNo(info.getPayinfoPayno());
-                p.setConfirmNo(info.getPayinfoConfirmNo());
-                p.setPayDiv(info.getPayinfoPaydiv());
+                p.setPayinfoRcvagtno(info.getPayinfoRcvagtno());
+                p.setPayinfoPayno(info.getPayinfoPayno());
+                p.setPayinfoConfirmNo(info.getPayinfoConfirmNo());
+                p.setPayinfoPaydiv(info.getPayinfoPaydiv());
             }
-            p.setPayType(info.getPayinfoPayType());
+            p.setPayinfoPayType(info.getPayinfoPayType());
             s = state.getValue();
             // Items are appended to the existing list. Nothing here clears it, so binding twice
             // into the same state would duplicate entries.
@@ -3056,28 +3056,28 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         // always appears last. It follows the same skip and "-" rules as the loop above.
         if (response.getPayinfoThinfmgfeTaxFee().length() > 0) {
             PayInformation p2 = new PayInformation();
-            p2.setFeeTaxtypeCode(response.getPayinfoThinfmgfeFeeTaxtypeCode());
-            p2.setFeeTaxtypeName(response.getPayinfoThinfmgfeFeeTaxtypeName());
+            p2.setPayinfoFeeTaxtypeCode(response.getPayinfoThinfmgfeFeeTaxtypeCode());
+            p2.setPayinfoFeeTaxtypeName(response.getPayinfoThinfmgfeFeeTaxtypeName());
             if (e0_2.b(response.getPayinfoThinfmgfeTaxFee(), "0") ||
                     response.getPayinfoThinfmgfePaymentstatus().isEmpty() ||
                     e0_2.b(response.getPayinfoThinfmgfePaymentstatus(), "-")) {
-                p2.paymentStatus = "-";
+                p2.payinfoPaymentstatus = "-";
             } else {
-                p2.setPaymentStatus(response.getPayinfoThinfmgfePaymentstatus());
+                p2.setPayinfoPaymentstatus(response.getPayinfoThinfmgfePaymentstatus());
             }
-            p2.setTaxFee(response.getPayinfoThinfmgfeTaxFee());
-            p2.setStoNameKanji(response.getPayinfoThinfmgfeStoNameKanji());
-            p2.setStoNameKana(response.getPayinfoThinfmgfeStoNameKana());
-            p2.setPaydlDate(response.getPayinfoThinfmgfePaydlDate());
-            p2.setPayDivCode(response.getPayinfoThinfmgfePayDivCode());
-            p2.setPayDivName(response.getPayinfoThinfmgfePayDivName());
+            p2.setPayinfoTaxFee(response.getPayinfoThinfmgfeTaxFee());
+            p2.setPayinfoStoNameKanji(response.getPayinfoThinfmgfeStoNameKanji());
+            p2.setPayinfoStoNameKana(response.getPayinfoThinfmgfeStoNameKana());
+            p2.setPayinfoPaydlDate(response.getPayinfoThinfmgfePaydlDate());
+            p2.setPayinfoPayDivCode(response.getPayinfoThinfmgfePayDivCode());
+            p2.setPayinfoPayDivName(response.getPayinfoThinfmgfePayDivName());
             if (e0_2.b(response.getPayinfoThinfmgfePayType(), "3")) {
-                p2.setRcvagtNo(response.getPayinfoThinfmgfeRcvagtno());
-                p2.setPayNo(response.getPayinfoThinfmgfePayno());
-                p2.setConfirmNo(response.getPayinfoThinfmgfeConfirmNo());
-                p2.setPayDiv(response.getPayinfoThinfmgfePaydiv());
+                p2.setPayinfoRcvagtno(response.getPayinfoThinfmgfeRcvagtno());
+                p2.setPayinfoPayno(response.getPayinfoThinfmgfePayno());
+                p2.setPayinfoConfirmNo(response.getPayinfoThinfmgfeConfirmNo());
+                p2.setPayinfoPaydiv(response.getPayinfoThinfmgfePaydiv());
             }
-            p2.setPayType(response.getPayinfoThinfmgfePayType());
+            p2.setPayinfoPayType(response.getPayinfoThinfmgfePayType());
             s = state.getValue();
             if (s != null) { List<PayInformation> plist = s.payInformationList; if (plist != null) plist.add(p2); }
         }
@@ -3248,14 +3248,14 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         }
         VehicleStatusState status1 = (VehicleStatusState) state.getValue();
         if (status1 != null) {
-            status1.setCodeType(resolveCodeType(response.getApplstatCode(), 16));
+            status1.setAppProcedure(resolveCodeType(response.getApplstatCode(), 16));
         }
         // The resume suffix is added to the status name on every path of this method, unlike
         // bindRegistResponse.
         String resumeSuffix = ResumeStatusFormatter.formatResumeStatus(response.getProcResumeStsId());
         VehicleStatusState status3 = (VehicleStatusState) state.getValue();
         if (status3 != null) {
-            status3.setStatusName(response.getApplstatName() + resumeSuffix);
+            status3.setApplicationSituationLabel(response.getApplstatName() + resumeSuffix);
         }
         // The same resolveCodeType result is used for both setCodeType and setProcedure, so keep
         // the two arguments in sync if one changes.
@@ -3268,24 +3268,24 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         if ((response.getNowapplstatStatusupdatedate().length() == 0 ? 1 : 0) != 0) {
             VehicleStatusState status5 = (VehicleStatusState) state.getValue();
             if (status5 != null) {
-                status5.statusUpdateDate = "-";
+                status5.statusUpdateDateOutputLabel = "-";
             }
         } else {
             VehicleStatusState status5 = (VehicleStatusState) state.getValue();
             if (status5 != null) {
-                status5.statusUpdateDate = toJapaneseDate(response.getNowapplstatStatusupdatedate());
+                status5.statusUpdateDateOutputLabel = toJapaneseDate(response.getNowapplstatStatusupdatedate());
             }
         }
         if ((response.getNowapplstatApplicationDate().length() == 0 ? 1 : 0) != 0) {
             VehicleStatusState status5 = (VehicleStatusState) state.getValue();
             if (status5 != null) {
-                status5.applicationDate = "-";
+                status5.applicationDateOutputLabel = "-";
             }
         } else {
             VehicleStatusState status5 = (VehicleStatusState) state.getValue();
             if (status5 != null) {
                 List codes = ShakenFormatter.leadingZeroCodes;
-                status5.applicationDate = ShakenFormatter.formatJapaneseDate(response.getNowapplstatApplicationDate());
+                status5.applicationDateOutputLabel = ShakenFormatter.formatJapaneseDate(response.getNowapplstatApplicationDate());
             }
         }
         VehicleStatusState status5 = (VehicleStatusState) state.getValue();
@@ -3294,15 +3294,15 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         }
         VehicleStatusState status6 = (VehicleStatusState) state.getValue();
         if (status6 != null) {
-            status6.carNo = orDash(response.getNowapplstatCarNo());
+            status6.carNoOutputLabel = orDash(response.getNowapplstatCarNo());
         }
         VehicleStatusState status7 = (VehicleStatusState) state.getValue();
         if (status7 != null) {
-            status7.applicantName = orDash(response.getNowapplstatApplctName());
+            status7.applicationPersonOutputLabel = orDash(response.getNowapplstatApplctName());
         }
         VehicleStatusState status8 = (VehicleStatusState) state.getValue();
         if (status8 != null) {
-            status8.ownerName = orDash(response.getNowapplstatOwnerName());
+            status8.ownerNameOutputLabel = orDash(response.getNowapplstatOwnerName());
         }
         VehicleStatusState status9 = (VehicleStatusState) state.getValue();
         if (status9 != null) {
@@ -3312,7 +3312,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         }
         VehicleStatusState status10 = (VehicleStatusState) state.getValue();
         if (status10 != null) {
-            status10.transportBranchName = orDash(response.getNowapplstatAppltotranbrhName());
+            status10.transportationbranchofficeNameOutputLabel = orDash(response.getNowapplstatAppltotranbrhName());
         }
         VehicleStatusState status11 = (VehicleStatusState) state.getValue();
         if (status11 != null) {
@@ -3321,13 +3321,13 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         if ((response.getTransbrhckstsCkfindate().length() == 0 ? 1 : 0) != 0) {
             VehicleStatusState status12 = (VehicleStatusState) state.getValue();
             if (status12 != null) {
-                status12.checkFinishDate = "-";
+                status12.checkcompletiondateOutputLabel = "-";
             }
         } else {
             VehicleStatusState status12 = (VehicleStatusState) state.getValue();
             if (status12 != null) {
                 List codes = ShakenFormatter.leadingZeroCodes;
-                status12.checkFinishDate = ShakenFormatter.formatJapaneseDate(response.getTransbrhckstsCkfindate());
+                status12.checkcompletiondateOutputLabel = ShakenFormatter.formatJapaneseDate(response.getTransbrhckstsCkfindate());
             }
         }
         // toLongOrNull yields null for text that is not a number, and null is replaced with ""
@@ -3340,12 +3340,12 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         if (e0_2.b(refund, "")) {
             VehicleStatusState status12 = (VehicleStatusState) state.getValue();
             if (status12 != null) {
-                status12.refundAmount = "";
+                status12.refundAmountOutputLabel = "";
             }
         } else {
             VehicleStatusState status12 = (VehicleStatusState) state.getValue();
             if (status12 != null) {
-                status12.refundAmount = StringFormatter.formatArgs(new Object[]{StringFormatter.formatArgs(new Object[]{refund}, 1, "%,d", "format(this, *args)")}, 1, "\uffe5 %s", "format(format, *args)");
+                status12.refundAmountOutputLabel = StringFormatter.formatArgs(new Object[]{StringFormatter.formatArgs(new Object[]{refund}, 1, "%,d", "format(this, *args)")}, 1, "\uffe5 %s", "format(format, *args)");
             }
         }
         Object payWgtTax = text.AmountFormatter.toLongOrNull(response.getWgttaxrefundPayWgtTaxAmt());
@@ -3355,12 +3355,12 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         if (e0_2.b(payWgtTax, "")) {
             VehicleStatusState status12 = (VehicleStatusState) state.getValue();
             if (status12 != null) {
-                status12.weightTaxAmount = "";
+                status12.paymWgtTaxamountOutputLabel = "";
             }
         } else {
             VehicleStatusState status12 = (VehicleStatusState) state.getValue();
             if (status12 != null) {
-                status12.weightTaxAmount = StringFormatter.formatArgs(new Object[]{StringFormatter.formatArgs(new Object[]{payWgtTax}, 1, "%,d", "format(this, *args)")}, 1, "\uffe5 %s", "format(format, *args)");
+                status12.paymWgtTaxamountOutputLabel = StringFormatter.formatArgs(new Object[]{StringFormatter.formatArgs(new Object[]{payWgtTax}, 1, "%,d", "format(this, *args)")}, 1, "\uffe5 %s", "format(format, *args)");
             }
         }
         // The month count is shown as received, with a unit suffix appended. It is not parsed, so
@@ -3368,43 +3368,43 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         if ((response.getWgttaxrefundValidPeriodMNum().length() == 0 ? 1 : 0) != 0) {
             VehicleStatusState status12 = (VehicleStatusState) state.getValue();
             if (status12 != null) {
-                status12.validPeriod = "";
+                status12.validPeriodMNumOutputLabel = "";
             }
         } else {
             VehicleStatusState status12 = (VehicleStatusState) state.getValue();
             if (status12 != null) {
                 String validPeriod = response.getWgttaxrefundValidPeriodMNum() + "\u30f6\u6708";
                 e0_2.m(validPeriod, "<set-?>");
-                status12.validPeriod = validPeriod;
+                status12.validPeriodMNumOutputLabel = validPeriod;
             }
         }
         if ((response.getWgttaxrefundFixD().length() == 0 ? 1 : 0) != 0) {
             VehicleStatusState status12 = (VehicleStatusState) state.getValue();
             if (status12 != null) {
-                status12.refundFixDate = "";
+                status12.fixDOutputLabel = "";
             }
         } else {
             VehicleStatusState status12 = (VehicleStatusState) state.getValue();
             if (status12 != null) {
                 List codes = ShakenFormatter.leadingZeroCodes;
-                status12.refundFixDate = ShakenFormatter.formatJapaneseDate(response.getWgttaxrefundFixD());
+                status12.fixDOutputLabel = ShakenFormatter.formatJapaneseDate(response.getWgttaxrefundFixD());
             }
         }
         if ((response.getWgttaxrefundValdperdexpirdate().length() == 0 ? 1 : 0) != 0) {
             VehicleStatusState status12 = (VehicleStatusState) state.getValue();
             if (status12 != null) {
-                status12.validPeriodExpiryDate = "";
+                status12.expirdateOutputLabel = "";
             }
         } else {
             VehicleStatusState status12 = (VehicleStatusState) state.getValue();
             if (status12 != null) {
                 List codes = ShakenFormatter.leadingZeroCodes;
-                status12.validPeriodExpiryDate = ShakenFormatter.formatJapaneseDate(response.getWgttaxrefundValdperdexpirdate());
+                status12.expirdateOutputLabel = ShakenFormatter.formatJapaneseDate(response.getWgttaxrefundValdperdexpirdate());
             }
         }
         VehicleStatusState status12 = (VehicleStatusState) state.getValue();
         if (status12 != null) {
-            status12.setTransportBranchInform(response.getTransbrhFromInform());
+            status12.setTransbrhFromInform(response.getTransbrhFromInform());
         }
         // Entries with an empty notice detail code are dropped entirely, so they add nothing to
         // notifications.
@@ -3434,7 +3434,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             notice.reason = StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(data.getDispnotiinfoReasonName() + "\n" + data.getDispnotiinfoReasonDetail(), "CR/LF", "\n"), "CR", "\n"), "LF", "\n"), "[URL]", "\u8a73\u7d30\u306f\u3001\u3053\u3061\u3089\u3092\u3054\u53c2\u7167\u304f\u3060\u3055\u3044\u3002");
             VehicleStatusState status13 = (VehicleStatusState) state.getValue();
             if (status13 != null) {
-                List list = status13.notifications;
+                List list = status13.notificationInformationList;
                 if (list != null) {
                     // The notice is added before its code is set. This still works because the
                     // list holds the same object, so the setNoticeCode call below is visible
@@ -3463,7 +3463,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         }
         VehicleStatusState status1 = (VehicleStatusState) state.getValue();
         if (status1 != null) {
-            status1.setCodeType(resolveCodeType(response.getApplstatCode(), 19));
+            status1.setAppProcedure(resolveCodeType(response.getApplstatCode(), 19));
         }
         String resumeSuffix = ResumeStatusFormatter.formatResumeStatus(response.getProcResumeStsId());
         // If the tax spec id starts with "DC309", the server's status name plus the resume suffix
@@ -3471,7 +3471,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         if (StringUtils.startsWith(response.getPrefTaxSpecId(), "DC309", false)) {
             VehicleStatusState status3 = (VehicleStatusState) state.getValue();
             if (status3 != null) {
-                status3.setStatusName(response.getApplstatName() + resumeSuffix);
+                status3.setApplicationSituationLabel(response.getApplstatName() + resumeSuffix);
             }
         } else {
             String applstatCode = response.getApplstatCode();
@@ -3479,27 +3479,27 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             if (e0_2.b(applstatCode, "AST3772")) {
                 VehicleStatusState status3 = (VehicleStatusState) state.getValue();
                 if (status3 != null) {
-                    status3.setStatusName("\u81ea\u52d5\u8eca\u7a0e\u7533\u544a\u4e2d".concat(resumeSuffix));
+                    status3.setApplicationSituationLabel("\u81ea\u52d5\u8eca\u7a0e\u7533\u544a\u4e2d".concat(resumeSuffix));
                 }
             } else if (e0_2.b(applstatCode, "AST3773")) {
                 VehicleStatusState status3 = (VehicleStatusState) state.getValue();
                 if (status3 != null) {
-                    status3.setStatusName("\u81ea\u52d5\u8eca\u7a0e\u7533\u544a\u5be9\u67fb\u4e2d".concat(resumeSuffix));
+                    status3.setApplicationSituationLabel("\u81ea\u52d5\u8eca\u7a0e\u7533\u544a\u5be9\u67fb\u4e2d".concat(resumeSuffix));
                 }
             } else if (e0_2.b(applstatCode, "AST3777")) {
                 VehicleStatusState status3 = (VehicleStatusState) state.getValue();
                 if (status3 != null) {
-                    status3.setStatusName("\u81ea\u52d5\u8eca\u7a0e\u7533\u544a\u88dc\u6b63\u5f85\u3061".concat(resumeSuffix));
+                    status3.setApplicationSituationLabel("\u81ea\u52d5\u8eca\u7a0e\u7533\u544a\u88dc\u6b63\u5f85\u3061".concat(resumeSuffix));
                 }
             } else if (e0_2.b(applstatCode, "AST3778")) {
                 VehicleStatusState status3 = (VehicleStatusState) state.getValue();
                 if (status3 != null) {
-                    status3.setStatusName("\u81ea\u52d5\u8eca\u7a0e\u7533\u544a\u88dc\u6b63\u53d7\u4ed8\u51e6\u7406\u4e2d".concat(resumeSuffix));
+                    status3.setApplicationSituationLabel("\u81ea\u52d5\u8eca\u7a0e\u7533\u544a\u88dc\u6b63\u53d7\u4ed8\u51e6\u7406\u4e2d".concat(resumeSuffix));
                 }
             } else {
                 VehicleStatusState status3 = (VehicleStatusState) state.getValue();
                 if (status3 != null) {
-                    status3.setStatusName(response.getApplstatName());
+                    status3.setApplicationSituationLabel(response.getApplstatName());
                 }
             }
         }
@@ -3513,24 +3513,24 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         if ((response.getNowapplstatStatusupdatedate().length() == 0 ? 1 : 0) != 0) {
             VehicleStatusState status4 = (VehicleStatusState) state.getValue();
             if (status4 != null) {
-                status4.statusUpdateDate = "-";
+                status4.statusUpdateDateOutputLabel = "-";
             }
         } else {
             VehicleStatusState status4 = (VehicleStatusState) state.getValue();
             if (status4 != null) {
-                status4.statusUpdateDate = toJapaneseDate(response.getNowapplstatStatusupdatedate());
+                status4.statusUpdateDateOutputLabel = toJapaneseDate(response.getNowapplstatStatusupdatedate());
             }
         }
         if ((response.getNowapplstatApplicationDate().length() == 0 ? 1 : 0) != 0) {
             VehicleStatusState status4 = (VehicleStatusState) state.getValue();
             if (status4 != null) {
-                status4.applicationDate = "-";
+                status4.applicationDateOutputLabel = "-";
             }
         } else {
             VehicleStatusState status4 = (VehicleStatusState) state.getValue();
             if (status4 != null) {
                 List codes = ShakenFormatter.leadingZeroCodes;
-                status4.applicationDate = ShakenFormatter.formatJapaneseDate(response.getNowapplstatApplicationDate());
+                status4.applicationDateOutputLabel = ShakenFormatter.formatJapaneseDate(response.getNowapplstatApplicationDate());
             }
         }
         VehicleStatusState status4 = (VehicleStatusState) state.getValue();
@@ -3541,72 +3541,72 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         if ((response.getNowapplstatRegistNoChar().length() == 0 ? 1 : 0) != 0 && (response.getNowapplstatRegistNoClassNo().length() == 0 ? 1 : 0) != 0 && (response.getNowapplstatRegistNoKana().length() == 0 ? 1 : 0) != 0 && (response.getNowapplstatRegistNoNo().length() == 0 ? 1 : 0) != 0) {
             VehicleStatusState status5 = (VehicleStatusState) state.getValue();
             if (status5 != null) {
-                status5.registrationNumber = "-";
+                status5.registNoShinseiOutputLabel = "-";
             }
         } else if ((response.getNowapplstatRegistNoChar().length() > 0 ? 1 : 0) != 0) {
             VehicleStatusState status5 = (VehicleStatusState) state.getValue();
             if (status5 != null) {
-                status5.registrationNumber = StringFormatter.formatArgs(new Object[]{response.getNowapplstatRegistNoChar(), response.getNowapplstatRegistNoClassNo(), response.getNowapplstatRegistNoKana(), response.getNowapplstatRegistNoNo()}, 4, "%s - %s - %s - %s", "format(format, *args)");
+                status5.registNoShinseiOutputLabel = StringFormatter.formatArgs(new Object[]{response.getNowapplstatRegistNoChar(), response.getNowapplstatRegistNoClassNo(), response.getNowapplstatRegistNoKana(), response.getNowapplstatRegistNoNo()}, 4, "%s - %s - %s - %s", "format(format, *args)");
             }
         } else {
             VehicleStatusState status5 = (VehicleStatusState) state.getValue();
             if (status5 != null) {
-                status5.registrationNumber = StringFormatter.formatArgs(new Object[]{response.getNowapplstatRegistNoClassNo(), response.getNowapplstatRegistNoKana(), response.getNowapplstatRegistNoNo()}, 3, "%s - %s - %s", "format(format, *args)");
+                status5.registNoShinseiOutputLabel = StringFormatter.formatArgs(new Object[]{response.getNowapplstatRegistNoClassNo(), response.getNowapplstatRegistNoKana(), response.getNowapplstatRegistNoNo()}, 3, "%s - %s - %s", "format(format, *args)");
             }
         }
         VehicleStatusState status5 = (VehicleStatusState) state.getValue();
         if (status5 != null) {
-            status5.applicantName = orDash(response.getNowapplstatApplctName());
+            status5.applicationPersonOutputLabel = orDash(response.getNowapplstatApplctName());
         }
         VehicleStatusState status6 = (VehicleStatusState) state.getValue();
         if (status6 != null) {
-            status6.ownerName = orDash(response.getNowapplstatOwnerName());
+            status6.ownerNameOutputLabel = orDash(response.getNowapplstatOwnerName());
         }
         VehicleStatusState status7 = (VehicleStatusState) state.getValue();
         if (status7 != null) {
-            status7.transportBranchName = orDash(response.getNowapplstatAppltotranbrhName());
+            status7.transportationbranchofficeNameOutputLabel = orDash(response.getNowapplstatAppltotranbrhName());
         }
         VehicleStatusState status8 = (VehicleStatusState) state.getValue();
         if (status8 != null) {
-            status8.businessCheckStatus = orDash(response.getBizckstsBizckelectstsName());
+            status8.checkstatusforbusinessOutputLabel = orDash(response.getBizckstsBizckelectstsName());
         }
         if ((response.getTransbrhckstsCkfindate().length() == 0 ? 1 : 0) != 0) {
             VehicleStatusState status9 = (VehicleStatusState) state.getValue();
             if (status9 != null) {
-                status9.checkFinishDate = "-";
+                status9.checkcompletiondateOutputLabel = "-";
             }
         } else {
             VehicleStatusState status9 = (VehicleStatusState) state.getValue();
             if (status9 != null) {
                 List codes = ShakenFormatter.leadingZeroCodes;
-                status9.checkFinishDate = ShakenFormatter.formatJapaneseDate(response.getTransbrhckstsCkfindate());
+                status9.checkcompletiondateOutputLabel = ShakenFormatter.formatJapaneseDate(response.getTransbrhckstsCkfindate());
             }
         }
         // A payment entry is added only when the tax fee text is non-empty, so an empty fee adds
         // no row at all.
         if ((response.getPayinfoCkregfeeTaxFee().length() > 0 ? 1 : 0) != 0) {
             PayInformation payInfo = new PayInformation();
-            payInfo.taxTypeCode = orDash(response.getPayinfoCkregfeeFeeTaxtypeCode());
-            payInfo.taxTypeName = orDash(response.getPayinfoCkregfeeFeeTaxtypeName());
+            payInfo.payinfoFeeTaxtypeCode = orDash(response.getPayinfoCkregfeeFeeTaxtypeCode());
+            payInfo.payinfoFeeTaxtypeName = orDash(response.getPayinfoCkregfeeFeeTaxtypeName());
             // The real payment status is shown only when the fee is not exactly "0" and the status
             // is neither empty nor "-". All other cases show "-". The test compares text, so "00"
             // counts as a non-zero fee.
             if (!e0_2.b(response.getPayinfoCkregfeeTaxFee(), "0") && (response.getPayinfoCkregfeePaymentstatus().length() == 0 ? 1 : 0) == 0 && !e0_2.b(response.getPayinfoCkregfeePaymentstatus(), "-")) {
-                payInfo.setPaymentStatus(response.getPayinfoCkregfeePaymentstatus());
+                payInfo.setPayinfoPaymentstatus(response.getPayinfoCkregfeePaymentstatus());
             } else {
-                payInfo.paymentStatus = "-";
+                payInfo.payinfoPaymentstatus = "-";
             }
             // These values are copied through without any "-" defaulting.
-            payInfo.setPayDiv(response.getPayinfoCkregfeePaydiv());
-            payInfo.setTaxFee(response.getPayinfoCkregfeeTaxFee());
-            payInfo.setStoreNameKanji(response.getPayinfoCkregfeeStoNameKanji());
-            payInfo.setStoreNameKana(response.getPayinfoCkregfeeStoNameKana());
-            payInfo.setPayDeadlineDate(response.getPayinfoCkregfeePaydlDate());
-            payInfo.setPayType(response.getPayinfoCkregfeePayType());
+            payInfo.setPayinfoPaydiv(response.getPayinfoCkregfeePaydiv());
+            payInfo.setPayinfoTaxFee(response.getPayinfoCkregfeeTaxFee());
+            payInfo.setPayinfoStoNameKanji(response.getPayinfoCkregfeeStoNameKanji());
+            payInfo.setPayinfoStoNameKana(response.getPayinfoCkregfeeStoNameKana());
+            payInfo.setPayinfoPaydlDate(response.getPayinfoCkregfeePaydlDate());
+            payInfo.setPayinfoPayType(response.getPayinfoCkregfeePayType());
             VehicleStatusState status9 = (VehicleStatusState) state.getValue();
             if (status9 != null) {
                 // If payInformations is null, the built entry is discarded.
-                List list = status9.payInformations;
+                List list = status9.payInformationList;
                 if (list != null) {
                     list.add(payInfo);
                 }
@@ -3614,7 +3614,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         }
         VehicleStatusState status9 = (VehicleStatusState) state.getValue();
         if (status9 != null) {
-            status9.setTransportBranchInform(response.getTransbrhFromInform());
+            status9.setTransbrhFromInform(response.getTransbrhFromInform());
         }
         // Entries with an empty detail code are skipped, exactly as in bindDemoResponse.
         for (OssAppStatRetrErsrTmpRegistDispnotiinfoResponseData data : response.getDispnotiinfoList()) {
@@ -3643,7 +3643,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             notice.reason = StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(data.getDispnotiinfoReasonName() + "\n" + data.getDispnotiinfoReasonDetail(), "CR/LF", "\n"), "CR", "\n"), "LF", "\n"), "[URL]", "\u8a73\u7d30\u306f\u3001\u3053\u3061\u3089\u3092\u3054\u53c2\u7167\u304f\u3060\u3055\u3044\u3002");
             VehicleStatusState status10 = (VehicleStatusState) state.getValue();
             if (status10 != null) {
-                List list = status10.notifications;
+                List list = status10.notificationInformationList;
                 if (list != null) {
                     list.add(notice);
                 }
@@ -3948,21 +3948,21 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
                 continue;
             }
             PayInformation payInfo = new PayInformation();
-            payInfo.feeTaxtypeCode = orDash(item.getPayinfoFeeTaxtypeCode());
-            payInfo.feeTaxtypeName = orDash(item.getPayinfoFeeTaxtypeName());
+            payInfo.payinfoFeeTaxtypeCode = orDash(item.getPayinfoFeeTaxtypeCode());
+            payInfo.payinfoFeeTaxtypeName = orDash(item.getPayinfoFeeTaxtypeName());
             // A status that is blank or already "-" is normalised to "-" so every listed row shows
             // some status.
             if ("0".equals(item.getPayinfoTaxFee()) || item.getPayinfoPaymentstatus().isEmpty() || "-".equals(item.getPayinfoPaymentstatus())) {
-                payInfo.paymentStatus = "-";
+                payInfo.payinfoPaymentstatus = "-";
             } else {
-                payInfo.setPaymentStatus(item.getPayinfoPaymentstatus());
+                payInfo.setPayinfoPaymentstatus(item.getPayinfoPaymentstatus());
             }
-            payInfo.setPayDiv(item.getPayinfoPaydiv());
-            payInfo.setTaxFee(item.getPayinfoTaxFee());
-            payInfo.setStoNameKanji(item.getPayinfoStoNameKanji());
-            payInfo.setStoNameKana(item.getPayinfoStoNameKana());
-            payInfo.setPaydlDate(item.getPayinfoPaydlDate());
-            payInfo.setPayType(item.getPayinfoPayType());
+            payInfo.setPayinfoPaydiv(item.getPayinfoPaydiv());
+            payInfo.setPayinfoTaxFee(item.getPayinfoTaxFee());
+            payInfo.setPayinfoStoNameKanji(item.getPayinfoStoNameKanji());
+            payInfo.setPayinfoStoNameKana(item.getPayinfoStoNameKana());
+            payInfo.setPayinfoPaydlDate(item.getPayinfoPaydlDate());
+            payInfo.setPayinfoPayType(item.getPayinfoPayType());
             final VehicleStatusState vehicleStatusViewState1 = state.getValue();
             if (vehicleStatusViewState1 != null) {
                 // Payment rows are appended to the existing list without clearing it, so calling
@@ -4051,7 +4051,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         VehicleStatusState item5 = (VehicleStatusState) this.state.getValue();
         if (item5 != null) {
             String notice = response.getLastDispoNoticeEnity();
-            item5.lastDispoNoticeEnity = notice;
+            item5.lastDispoNoticeEntity = notice;
         }
         VehicleStatusState item6 = (VehicleStatusState) this.state.getValue();
         if (item6 != null) {
@@ -4304,30 +4304,30 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
                 continue;
             }
             PayInformation payInfo = new PayInformation();
-            payInfo.feeTaxtypeCode = orDash(res.getPayinfoFeeTaxtypeCode());
-            payInfo.feeTaxtypeName = orDash(res.getPayinfoFeeTaxtypeName());
+            payInfo.payinfoFeeTaxtypeCode = orDash(res.getPayinfoFeeTaxtypeCode());
+            payInfo.payinfoFeeTaxtypeName = orDash(res.getPayinfoFeeTaxtypeName());
             // A zero fee, or a status that is empty or already "-", is shown as "-" instead of the
             // response status.
             if (Objects.equals(res.getPayinfoTaxFee(), "0") || res.getPayinfoPaymentstatus().isEmpty() || Objects.equals(res.getPayinfoPaymentstatus(), "-")) {
-                payInfo.paymentStatus = "-";
+                payInfo.payinfoPaymentstatus = "-";
             } else {
-                payInfo.setPaymentStatus(res.getPayinfoPaymentstatus());
+                payInfo.setPayinfoPaymentstatus(res.getPayinfoPaymentstatus());
             }
-            payInfo.setTaxFee(res.getPayinfoTaxFee());
-            payInfo.setStoNameKanji(res.getPayinfoStoNameKanji());
-            payInfo.setStoNameKana(res.getPayinfoStoNameKana());
-            payInfo.setPaydlDate(res.getPayinfoPaydlDate());
-            payInfo.setPayDivCode(res.getPayinfoPayDivCode());
-            payInfo.setPayDivName(res.getPayinfoPayDivName());
+            payInfo.setPayinfoTaxFee(res.getPayinfoTaxFee());
+            payInfo.setPayinfoStoNameKanji(res.getPayinfoStoNameKanji());
+            payInfo.setPayinfoStoNameKana(res.getPayinfoStoNameKana());
+            payInfo.setPayinfoPaydlDate(res.getPayinfoPaydlDate());
+            payInfo.setPayinfoPayDivCode(res.getPayinfoPayDivCode());
+            payInfo.setPayinfoPayDivName(res.getPayinfoPayDivName());
             // The receiving agent, payment and confirmation numbers, and the payment division, are
             // copied only for pay type "3". For other types they stay unset.
             if (Objects.equals(res.getPayinfoPayType(), "3")) {
-                payInfo.setRcvagtNo(res.getPayinfoRcvagtno());
-                payInfo.setPayNo(res.getPayinfoPayno());
-                payInfo.setConfirmNo(res.getPayinfoConfirmNo());
-                payInfo.setPayDiv(res.getPayinfoPaydiv());
+                payInfo.setPayinfoRcvagtno(res.getPayinfoRcvagtno());
+                payInfo.setPayinfoPayno(res.getPayinfoPayno());
+                payInfo.setPayinfoConfirmNo(res.getPayinfoConfirmNo());
+                payInfo.setPayinfoPaydiv(res.getPayinfoPaydiv());
             }
-            payInfo.setPayType(res.getPayinfoPayType());
+            payInfo.setPayinfoPayType(res.getPayinfoPayType());
             VehicleStatusState item46 = (VehicleStatusState) this.state.getValue();
             if (item46 != null) {
                 // Rows are appended to the list Args already holds, which is never cleared here,
@@ -4429,26 +4429,26 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             if (statusDateEmpty) {
                 status = (VehicleStatusState) state.getValue();
                 if (status != null) {
-                    status.statusUpdateDate = "-";
+                    status.statusUpdateDateOutputLabel = "-";
                 }
             } else {
                 status = (VehicleStatusState) state.getValue();
                 if (status != null) {
                     // The status update date goes through toJapaneseDate, while the other dates
                     // here use ShakenFormatter.formatJapaneseDate.
-                    status.statusUpdateDate = toJapaneseDate(response.getNowapplstatStatusupdatedate());
+                    status.statusUpdateDateOutputLabel = toJapaneseDate(response.getNowapplstatStatusupdatedate());
                 }
             }
             boolean appDateEmpty = response.getNowapplstatApplicationDate().length() == 0;
             if (appDateEmpty) {
                 status = (VehicleStatusState) state.getValue();
                 if (status != null) {
-                    status.applicationDate = "-";
+                    status.applicationDateOutputLabel = "-";
                 }
             } else {
                 status = (VehicleStatusState) state.getValue();
                 if (status != null) {
-                    status.applicationDate = ShakenFormatter.formatJapaneseDate(response.getNowapplstatApplicationDate());
+                    status.applicationDateOutputLabel = ShakenFormatter.formatJapaneseDate(response.getNowapplstatApplicationDate());
                 }
             }
             status = (VehicleStatusState) state.getValue();
@@ -4458,19 +4458,19 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             }
             status = (VehicleStatusState) state.getValue();
             if (status != null) {
-                status.carNo = orDash(response.getCarNo());
+                status.carNoOutputLabel = orDash(response.getCarNo());
             }
             status = (VehicleStatusState) state.getValue();
             if (status != null) {
-                status.applicantName = orDash(response.getNowapplstatApplctName());
+                status.applicationPersonOutputLabel = orDash(response.getNowapplstatApplctName());
             }
             status = (VehicleStatusState) state.getValue();
             if (status != null) {
-                status.ownerName = orDash(response.getNowapplstatOwnerName());
+                status.ownerNameOutputLabel = orDash(response.getNowapplstatOwnerName());
             }
             status = (VehicleStatusState) state.getValue();
             if (status != null) {
-                status.transportBranchName = orDash(response.getNowapplstatAppltotranbrhName());
+                status.transportationbranchofficeNameOutputLabel = orDash(response.getNowapplstatAppltotranbrhName());
             }
             status = (VehicleStatusState) state.getValue();
             if (status != null) {
@@ -4480,12 +4480,12 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             if (transCkDateEmpty) {
                 status = (VehicleStatusState) state.getValue();
                 if (status != null) {
-                    status.branchCheckFinishDate = "-";
+                    status.checkcompletiondateOutputLabel = "-";
                 }
             } else {
                 status = (VehicleStatusState) state.getValue();
                 if (status != null) {
-                    status.branchCheckFinishDate = ShakenFormatter.formatJapaneseDate(response.getTransbrhckstsCkfindate());
+                    status.checkcompletiondateOutputLabel = ShakenFormatter.formatJapaneseDate(response.getTransbrhckstsCkfindate());
                 }
             }
             status = (VehicleStatusState) state.getValue();
@@ -4497,7 +4497,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
 
             for (OssAppStatRetrComplexAppCommonResponseData data : dispInfoList) {
                 // Notices with an empty detail code are skipped entirely. Nothing here clears
-                // status.notices, so a second bind appends to the notices already present.
+                // status.notificationInformationList, so a second bind appends to the notices already present.
                 if (data.getDispnotiinfoNoticeDetailCode().length() == 0) continue;
                 NoticeItem notice = new NoticeItem();
                 notice.noticeName = orDash(data.getDispnotiinfoNoticeDetailName());
@@ -4526,7 +4526,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
                 notice.reason = StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(details,"CR/LF","\n"),"CR","\n"),"LF","\n"),"[URL]", "詳細は、こちらをご参照ください。");
                 status = (VehicleStatusState) state.getValue();
                 if (status != null) {
-                    List notices = status.notices;
+                    List notices = status.notificationInformationList;
                     if (notices != null) {
                         notices.add(notice);
                     }
@@ -4578,24 +4578,24 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             if (statusDateEmpty) {
                 status = (VehicleStatusState) state.getValue();
                 if (status != null) {
-                    status.statusUpdateDate = "-";
+                    status.statusUpdateDateOutputLabel = "-";
                 }
             } else {
                 status = (VehicleStatusState) state.getValue();
                 if (status != null) {
-                    status.statusUpdateDate = toJapaneseDate(response.getNowapplstatStatusupdatedate());
+                    status.statusUpdateDateOutputLabel = toJapaneseDate(response.getNowapplstatStatusupdatedate());
                 }
             }
             boolean appDateEmpty = response.getNowapplstatApplicationDate().length() == 0;
             if (appDateEmpty) {
                 status = (VehicleStatusState) state.getValue();
                 if (status != null) {
-                    status.applicationDate = "-";
+                    status.applicationDateOutputLabel = "-";
                 }
             } else {
                 status = (VehicleStatusState) state.getValue();
                 if (status != null) {
-                    status.applicationDate = ShakenFormatter.formatJapaneseDate(response.getNowapplstatApplicationDate());
+                    status.applicationDateOutputLabel = ShakenFormatter.formatJapaneseDate(response.getNowapplstatApplicationDate());
                 }
             }
             status = (VehicleStatusState) state.getValue();
@@ -4604,15 +4604,15 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             }
             status = (VehicleStatusState) state.getValue();
             if (status != null) {
-                status.carNo = orDash(response.getCarNo());
+                status.carNoOutputLabel = orDash(response.getCarNo());
             }
             status = (VehicleStatusState) state.getValue();
             if (status != null) {
-                status.applicantName = orDash(response.getNowapplstatApplctName());
+                status.applicationPersonOutputLabel = orDash(response.getNowapplstatApplctName());
             }
             status = (VehicleStatusState) state.getValue();
             if (status != null) {
-                status.ownerName = orDash(response.getNowapplstatOwnerName());
+                status.ownerNameOutputLabel = orDash(response.getNowapplstatOwnerName());
             }
             status = (VehicleStatusState) state.getValue();
             if (status != null) {
@@ -4622,7 +4622,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             }
             status = (VehicleStatusState) state.getValue();
             if (status != null) {
-                status.transportBranchName = orDash(response.getNowapplstatAppltotranbrhName());
+                status.transportationbranchofficeNameOutputLabel = orDash(response.getNowapplstatAppltotranbrhName());
             }
             status = (VehicleStatusState) state.getValue();
             if (status != null) {
@@ -4632,12 +4632,12 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             if (transCkDateEmpty) {
                 status = (VehicleStatusState) state.getValue();
                 if (status != null) {
-                    status.branchCheckFinishDate = "-";
+                    status.checkcompletiondateOutputLabel = "-";
                 }
             } else {
                 status = (VehicleStatusState) state.getValue();
                 if (status != null) {
-                    status.branchCheckFinishDate = ShakenFormatter.formatJapaneseDate(response.getTransbrhckstsCkfindate());
+                    status.checkcompletiondateOutputLabel = ShakenFormatter.formatJapaneseDate(response.getTransbrhckstsCkfindate());
                 }
             }
 
@@ -4652,12 +4652,12 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             if (e0_2.b(refundAmountText, "")) {
                 status = (VehicleStatusState) state.getValue();
                 if (status != null) {
-                    status.refundAmount = "";
+                    status.refundAmountOutputLabel = "";
                 }
             } else {
                 status = (VehicleStatusState) state.getValue();
                 if (status != null) {
-                    status.refundAmount = StringFormatter.formatArgs(new Object[]{StringFormatter.formatArgs(new Object[]{refundAmountText}, 1, "%,d", "format(this, *args)")}, 1,
+                    status.refundAmountOutputLabel = StringFormatter.formatArgs(new Object[]{StringFormatter.formatArgs(new Object[]{refundAmountText}, 1, "%,d", "format(this, *args)")}, 1,
                             "￥ %s", "format(format, *args)");
                 }
             }
@@ -4669,12 +4669,12 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             if (e0_2.b(pymtamtText, "")) {
                 status = (VehicleStatusState) state.getValue();
                 if (status != null) {
-                    status.paidWeightTaxAmount = "";
+                    status.paymWgtTaxamountOutputLabel = "";
                 }
             } else {
                 status = (VehicleStatusState) state.getValue();
                 if (status != null) {
-                    status.paidWeightTaxAmount = StringFormatter.formatArgs(new Object[]{StringFormatter.formatArgs(new Object[]{pymtamtText}, 1, "%,d", "format(this, *args)")}, 1,
+                    status.paymWgtTaxamountOutputLabel = StringFormatter.formatArgs(new Object[]{StringFormatter.formatArgs(new Object[]{pymtamtText}, 1, "%,d", "format(this, *args)")}, 1,
                             "￥ %s", "format(format, *args)");
                 }
             }
@@ -4684,14 +4684,14 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             if (validPeriodEmpty) {
                 status = (VehicleStatusState) state.getValue();
                 if (status != null) {
-                    status.validPeriodMonths = "";
+                    status.validPeriodMNumOutputLabel = "";
                 }
             } else {
                 status = (VehicleStatusState) state.getValue();
                 if (status != null) {
                     // The month count is shown as received with a suffix, so "12" gives "12ヶ月". It
                     // is not parsed or checked.
-                    status.validPeriodMonths = response.getWgttaxrefundValidPeriodMNum() + "ヶ月";
+                    status.validPeriodMNumOutputLabel = response.getWgttaxrefundValidPeriodMNum() + "ヶ月";
                 }
             }
             // The fixed refund date is blank when empty. Otherwise it is formatted like the other
@@ -4700,12 +4700,12 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             if (transferEmpty) {
                 status = (VehicleStatusState) state.getValue();
                 if (status != null) {
-                    status.refundFixDate = "";
+                    status.fixDOutputLabel = "";
                 }
             } else {
                 status = (VehicleStatusState) state.getValue();
                 if (status != null) {
-                    status.refundFixDate = ShakenFormatter.formatJapaneseDate(response.getWgttaxrefundFixD());
+                    status.fixDOutputLabel = ShakenFormatter.formatJapaneseDate(response.getWgttaxrefundFixD());
                 }
             }
             // An empty expiry date leaves the label blank. Anything else is formatted as a
@@ -4714,12 +4714,12 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             if (validDateEmpty) {
                 status = (VehicleStatusState) state.getValue();
                 if (status != null) {
-                    status.validPeriodExpiryDate = "";
+                    status.expirdateOutputLabel = "";
                 }
             } else {
                 status = (VehicleStatusState) state.getValue();
                 if (status != null) {
-                    status.validPeriodExpiryDate = ShakenFormatter.formatJapaneseDate(response.getWgttaxrefundValdperdexpirdate());
+                    status.expirdateOutputLabel = ShakenFormatter.formatJapaneseDate(response.getWgttaxrefundValdperdexpirdate());
                 }
             }
             status = (VehicleStatusState) state.getValue();
@@ -4755,7 +4755,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
 
                 status = (VehicleStatusState) state.getValue();
                 if (status != null) {
-                    List notices = status.notices;
+                    List notices = status.notificationInformationList;
                     if (notices != null) {
                         notices.add(notice);
                     }
@@ -5494,37 +5494,37 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             }
 
             PayInformation item = new PayInformation();
-            item.feeTaxtypeCode = orDash(payInfo.getPayinfoFeeTaxtypeCode());
-            item.feeTaxtypeName = orDash(payInfo.getPayinfoFeeTaxtypeName());
+            item.payinfoFeeTaxtypeCode = orDash(payInfo.getPayinfoFeeTaxtypeCode());
+            item.payinfoFeeTaxtypeName = orDash(payInfo.getPayinfoFeeTaxtypeName());
 
             // A zero fee, an empty status or a status that is already a dash all display as a
             // dash; only other statuses are copied through.
             if (e0_2.b(payInfo.getPayinfoTaxFee(), "0")) {
-                item.paymentStatus = DEFAULT_DASH;
+                item.payinfoPaymentstatus = DEFAULT_DASH;
             } else if (payInfo.getPayinfoPaymentstatus().length() == 0) {
-                item.paymentStatus = DEFAULT_DASH;
+                item.payinfoPaymentstatus = DEFAULT_DASH;
             } else if (e0_2.b(payInfo.getPayinfoPaymentstatus(), DEFAULT_DASH)) {
-                item.paymentStatus = DEFAULT_DASH;
+                item.payinfoPaymentstatus = DEFAULT_DASH;
             } else {
-                item.setPaymentStatus(payInfo.getPayinfoPaymentstatus());
+                item.setPayinfoPaymentstatus(payInfo.getPayinfoPaymentstatus());
             }
 
-            item.setTaxFee(payInfo.getPayinfoTaxFee());
-            item.setStoNameKanji(payInfo.getPayinfoStoNameKanji());
-            item.setStoNameKana(payInfo.getPayinfoStoNameKana());
-            item.setPaydlDate(payInfo.getPayinfoPaydlDate());
-            item.setPayDivCode(payInfo.getPayinfoPayDivCode());
-            item.setPayDivName(payInfo.getPayinfoPayDivName());
+            item.setPayinfoTaxFee(payInfo.getPayinfoTaxFee());
+            item.setPayinfoStoNameKanji(payInfo.getPayinfoStoNameKanji());
+            item.setPayinfoStoNameKana(payInfo.getPayinfoStoNameKana());
+            item.setPayinfoPaydlDate(payInfo.getPayinfoPaydlDate());
+            item.setPayinfoPayDivCode(payInfo.getPayinfoPayDivCode());
+            item.setPayinfoPayDivName(payInfo.getPayinfoPayDivName());
 
             // Receiving agent, pay number, confirm number and pay division are set only for pay
             // type "3"; for other types they keep the defaults of PayInformation.
             if (e0_2.b(payInfo.getPayinfoPayType(), "3")) {
-                item.setRcvagtNo(payInfo.getPayinfoRcvagtno());
-                item.setPayNo(payInfo.getPayinfoPayno());
-                item.setConfirmNo(payInfo.getPayinfoConfirmNo());
-                item.setPayDiv(payInfo.getPayinfoPaydiv());
+                item.setPayinfoRcvagtno(payInfo.getPayinfoRcvagtno());
+                item.setPayinfoPayno(payInfo.getPayinfoPayno());
+                item.setPayinfoConfirmNo(payInfo.getPayinfoConfirmNo());
+                item.setPayinfoPaydiv(payInfo.getPayinfoPaydiv());
             }
-            item.setPayType(payInfo.getPayinfoPayType());
+            item.setPayinfoPayType(payInfo.getPayinfoPayType());
 
             data = (VehicleStatusState) state.getValue();
             if (data != null) {
