@@ -203,7 +203,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         // orDash, so an empty value stays empty rather than showing "-".
         if (item != null) {
             String refundName = response.getRefundrecptName();
-            item.refundRecipientName = refundName;
+            item.receivePersonNameOutputLabel = refundName;
         }
 
         item = (VehicleStatusState) state.getValue();
@@ -287,20 +287,20 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         for (OssAppStatRetrPerpErsrRegistRefdWithResponseData notice : response.getDispnotiinfoList()) {
             if (notice.getDispnotiinfoNoticeDetailCode().length() == 0) continue;
 
-            NotificationInformation notification = new NotificationInformation();
-            notification.noticeName = orDash(notice.getDispnotiinfoNoticeDetailName());
-            notification.adminAgentName = orDash(notice.getDispnotiinfoAdminagtnameName());
+            NoticeItem notification = new NoticeItem();
+            notification.notificationOutputLabel = orDash(notice.getDispnotiinfoNoticeDetailName());
+            notification.administrativeAgencyName = orDash(notice.getDispnotiinfoAdminagtnameName());
 
             // A missing notice date shows "-". For status AST2866 the date is followed by a fixed
             // note about the correction deadline.
             if (notice.getDispnotiinfoTimeDate().length() == 0) {
-                notification.timeDate = "-";
+                notification.deadline = "-";
             } else if (Objects.equals(response.getApplstatCode(), "AST2866")) {
-                notification.timeDate = StringFormatter.formatArgs(new Object[]{
+                notification.deadline = StringFormatter.formatArgs(new Object[]{
                         ShakenFormatter.formatJapaneseDate(notice.getDispnotiinfoTimeDate())
                 }, 1, "%s\n注）期限日は、補正を行うことのできる期日です。期限日より前に添付書類の有効期限が切れる場合は、添付書類の有効期限までに補正を行う必要があります。", "format(format, *args)");
             } else {
-                notification.timeDate = ShakenFormatter.formatJapaneseDate(notice.getDispnotiinfoTimeDate());
+                notification.deadline = ShakenFormatter.formatJapaneseDate(notice.getDispnotiinfoTimeDate());
             }
 
             String detail = notice.getDispnotiinfoReasonName() + "\n" + notice.getDispnotiinfoReasonDetail();
@@ -412,7 +412,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         if (isStatusUpdate) {
             VehicleStatusState uiState = (VehicleStatusState) state.getValue();
             if (uiState != null) {
-                uiState.setStatusUpdateDateOutputLabel("-");
+                uiState.statusUpdateDateOutputLabel = "-";
             }
         } else {
             VehicleStatusState uiState = (VehicleStatusState) state.getValue();
@@ -425,7 +425,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         if (isApplDate) {
             VehicleStatusState uiState = (VehicleStatusState) state.getValue();
             if (uiState != null) {
-                uiState.setApplicationDateOutputLabel("-");
+                uiState.applicationDateOutputLabel = "-";
             }
         } else {
             VehicleStatusState uiState = (VehicleStatusState) state.getValue();
@@ -441,7 +441,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         }
         VehicleStatusState uiState6 = (VehicleStatusState) state.getValue();
         if (uiState6 != null) {
-            uiState6.setCarNoOutputLabel(orDash(response.getNowapplstatCarNo()));
+            uiState6.carNoOutputLabel = orDash(response.getNowapplstatCarNo());
         }
         VehicleStatusState uiState7 = (VehicleStatusState) state.getValue();
         if (uiState7 != null) {
@@ -465,7 +465,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         if (isDate) {
             VehicleStatusState uiState = (VehicleStatusState) state.getValue();
             if (uiState != null) {
-                uiState.setCheckcompletiondateOutputLabel("-");
+                uiState.checkcompletiondateOutputLabel = "-";
             }
         } else {
             VehicleStatusState uiState10 = (VehicleStatusState) state.getValue();
@@ -508,7 +508,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             VehicleStatusState uiState11 = (VehicleStatusState) state.getValue();
             // The fee is appended to the state's existing list. When the state or its list is
             // null, the fee is dropped without error.
-            List<PayInformation> list = uiState11 != null ? uiState11.getPayInformationList() : null;
+            List<PayInformation> list = uiState11 != null ? uiState11.payInformationList : null;
             if (list != null) {
                 list.add(feeInfo);
             }
@@ -532,7 +532,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
                     ()));
             boolean isDeadline = info.getDispnotiinfoTimeDate().length() == 0;
             if (isDeadline) {
-                noticeInfo.setDeadline("-");
+                noticeInfo.deadline = "-";
             } else {
                 // The extra note about the correction deadline is appended only when the status
                 // code is exactly "AST4166". Any other code, including a different AST41 code,
@@ -562,9 +562,9 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             // Each "[URL]" marker becomes the fixed "see here for details" sentence. No link text
             // is kept.
             s3 = StringUtils.replace(s3, "[URL]", "詳細は、こちらをご参照ください。");
-            noticeInfo.setReason(s3);
+            noticeInfo.reason = s3;
             VehicleStatusState uiState13 = (VehicleStatusState) state.getValue();
-            List<NoticeItem> list = uiState13 != null ? uiState13.getNotificationInformationList() : null;
+            List<NoticeItem> list = uiState13 != null ? uiState13.notificationInformationList : null;
             if (list != null) {
                 list.add(noticeInfo);
             }
@@ -613,7 +613,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         if (isStatusUpdate) {
             VehicleStatusState uiState = (VehicleStatusState) state.getValue();
             if (uiState != null) {
-                uiState.setStatusUpdateDateOutputLabel("-");
+                uiState.statusUpdateDateOutputLabel = "-";
             }
         } else {
             VehicleStatusState uiState = (VehicleStatusState) state.getValue();
@@ -627,7 +627,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         if (isApplDate) {
             VehicleStatusState uiState = (VehicleStatusState) state.getValue();
             if (uiState != null) {
-                uiState.setApplicationDateOutputLabel("-");
+                uiState.applicationDateOutputLabel = "-";
             }
         } else {
             VehicleStatusState uiState = (VehicleStatusState) state.getValue();
@@ -643,7 +643,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         }
         VehicleStatusState uiState10 = (VehicleStatusState) state.getValue();
         if (uiState10 != null) {
-            uiState10.setCarNoOutputLabel(orDash(response.getCarNo()));
+            uiState10.carNoOutputLabel = orDash(response.getCarNo());
         }
         VehicleStatusState uiState11 = (VehicleStatusState) state.getValue();
         if (uiState11 != null) {
@@ -679,7 +679,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         if (isDate) {
             VehicleStatusState uiState = (VehicleStatusState) state.getValue();
             if (uiState != null) {
-                uiState.setCheckcompletiondateOutputLabel("-");
+                uiState.checkcompletiondateOutputLabel = "-";
             }
         } else {
             VehicleStatusState uiState = (VehicleStatusState) state.getValue();
@@ -719,7 +719,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             feeInfo.setPayinfoPaydlDate(info.getPayinfoPaydlDate());
             feeInfo.setPayinfoPayType(info.getPayinfoPayType());
             VehicleStatusState uiState29 = (VehicleStatusState) state.getValue();
-            List<PayInformation> list = uiState29 != null ? uiState29.getPayInformationList() : null;
+            List<PayInformation> list = uiState29 != null ? uiState29.payInformationList : null;
             if (list != null) {
                 list.add(feeInfo);
             }
@@ -740,7 +740,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             boolean isDeadline = _dispnotiinfo.
                     getDispnotiinfoTimeDate().length() == 0;
             if (isDeadline) {
-                ndc.setDeadline("-");
+                ndc.deadline = "-";
             } else {
                 // The combined application uses "AST4266" for the deadline note, the counterpart
                 // of "AST4166" in bindExportPlanNotif.
@@ -766,9 +766,9 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             s3 = StringUtils.replace(s3, "CR", s2);
             s3 = StringUtils.replace(s3, "LF", s2);
             s3 = StringUtils.replace(s3, "[URL]", "詳細は、こちらをご参照ください。");
-            ndc.setReason(s3);
+            ndc.reason = s3;
             VehicleStatusState uiState46 = (VehicleStatusState) state.getValue();
-            List<NoticeItem> list = uiState46 != null ? uiState46.getNotificationInformationList() : null;
+            List<NoticeItem> list = uiState46 != null ? uiState46.notificationInformationList : null;
             if (list != null) {
                 list.add(ndc);
             }
@@ -973,14 +973,14 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             if (notificationItem.getDispnotiinfoNoticeDetailCode().length() == 0) {
                 continue;
             }
-            final NotificationInformation notificationInformation = new NotificationInformation();
-            notificationInformation.noticeDetailName = orDash(notificationItem.getDispnotiinfoNoticeDetailName());
-            notificationInformation.adminAgentName = orDash(notificationItem.getDispnotiinfoAdminagtnameName());
+            final NoticeItem notificationInformation = new NoticeItem();
+            notificationInformation.notificationOutputLabel = orDash(notificationItem.getDispnotiinfoNoticeDetailName());
+            notificationInformation.administrativeAgencyName = orDash(notificationItem.getDispnotiinfoAdminagtnameName());
             if (notificationItem.getDispnotiinfoTimeDate().length() == 0) {
-                notificationInformation.timeDate = "-";
+                notificationInformation.deadline = "-";
             }
             else {
-                notificationInformation.timeDate = ShakenFormatter.formatJapaneseDate(notificationItem.getDispnotiinfoTimeDate());
+                notificationInformation.deadline = ShakenFormatter.formatJapaneseDate(notificationItem.getDispnotiinfoTimeDate());
             }
             // Line-break markers become real line breaks and the link marker becomes a reference text.
             notificationInformation.reason = StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(
@@ -999,7 +999,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             }
             // The detail code is set after the notice has been added to the list. The list holds
             // this same object, so the displayed entry still receives the code.
-            notificationInformation.setNoticeDetailCode(notificationItem.getDispnotiinfoNoticeDetailCode());
+            notificationInformation.setInfoNoticeDetailCode(notificationItem.getDispnotiinfoNoticeDetailCode());
         }
 
         // The matters-change flow passes ast26Codes here, while the temporary-deletion flow passes
@@ -1171,7 +1171,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         }
         // Registration fee payment details, shown only when a tax fee is present.
         if (response.getPayinfoCkregfeeTaxFee().length() > 0) {
-            final PaymentInformation payment = new PaymentInformation();
+            final PayInformation payment = new PayInformation();
             payment.payinfoFeeTaxtypeCode = orDash(response.getPayinfoCkregfeeFeeTaxtypeCode());
             payment.payinfoFeeTaxtypeName = orDash(response.getPayinfoCkregfeeFeeTaxtypeName());
             // The status is shown only when the fee is not "0" and the status is neither empty nor
@@ -1192,7 +1192,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             payment.setPayinfoPayDivName(response.getPayinfoCkregfeePayDivName());
             // The receiving agent, pay number, confirm number and pay division are copied only for
             // pay type "3". For other types these fields keep whatever value a new
-            // PaymentInformation starts with.
+            // PayInformation starts with.
             if (com.google.android.gms.internal.measurement.e0_2.b(response.getPayinfoCkregfeePayType(), "3")) {
                 payment.setReceivingAgentNo(response.getPayinfoCkregfeeRcvagtno());
                 payment.setPayinfoPayno(response.getPayinfoCkregfeePayno());
@@ -1223,11 +1223,11 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             if (notificationItem.getDispnotiinfoNoticeDetailCode().length() == 0) {
                 continue;
             }
-            final NotificationInformation notificationInformation = new NotificationInformation();
-            notificationInformation.noticeDetailName = orDash(notificationItem.getDispnotiinfoNoticeDetailName());
-            notificationInformation.adminAgentName = orDash(notificationItem.getDispnotiinfoAdminagtnameName());
+            final NoticeItem notificationInformation = new NoticeItem();
+            notificationInformation.notificationOutputLabel = orDash(notificationItem.getDispnotiinfoNoticeDetailName());
+            notificationInformation.administrativeAgencyName = orDash(notificationItem.getDispnotiinfoAdminagtnameName());
             if (notificationItem.getDispnotiinfoTimeDate().length() == 0) {
-                notificationInformation.timeDate = "-";
+                notificationInformation.deadline = "-";
             }
             else {
                 final String applstatCode = response.getApplstatCode();
@@ -1235,11 +1235,11 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
                 // second line. Every other status shows the bare formatted date.
                 if (com.google.android.gms.internal.measurement.e0_2.b(applstatCode, "AST2266")) {
                     // Awaiting correction: the deadline is followed by a note on attachment validity.
-                    notificationInformation.timeDate = StringFormatter.formatArgs(new Object[]{ShakenFormatter.formatJapaneseDate(notificationItem.getDispnotiinfoTimeDate())}, 1,
+                    notificationInformation.deadline = StringFormatter.formatArgs(new Object[]{ShakenFormatter.formatJapaneseDate(notificationItem.getDispnotiinfoTimeDate())}, 1,
                             "%s\n\u6ce8\uff09\u671f\u9650\u65e5\u306f\u3001\u88dc\u6b63\u3092\u884c\u3046\u3053\u3068\u306e\u3067\u304d\u308b\u671f\u65e5\u3067\u3059\u3002\u671f\u9650\u65e5\u3088\u308a\u524d\u306b\u6dfb\u4ed8\u66f8\u985e\u306e\u6709\u52b9\u671f\u9650\u304c\u5207\u308c\u308b\u5834\u5408\u306f\u3001\u6dfb\u4ed8\u66f8\u985e\u306e\u6709\u52b9\u671f\u9650\u307e\u3067\u306b\u88dc\u6b63\u3092\u884c\u3046\u5fc5\u8981\u304c\u3042\u308a\u307e\u3059\u3002",
                             "format(format, *args)");
                 } else {
-                    notificationInformation.timeDate = ShakenFormatter.formatJapaneseDate(notificationItem.getDispnotiinfoTimeDate());
+                    notificationInformation.deadline = ShakenFormatter.formatJapaneseDate(notificationItem.getDispnotiinfoTimeDate());
                 }
             }
             // Line-break markers become real line breaks and the link marker becomes a reference text.
@@ -1256,7 +1256,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             }
             // The detail code is set after the notice has been added to the list. The list holds
             // this same object, so the displayed entry still receives the code.
-            notificationInformation.setNoticeDetailCode(notificationItem.getDispnotiinfoNoticeDetailCode());
+            notificationInformation.setInfoNoticeDetailCode(notificationItem.getDispnotiinfoNoticeDetailCode());
         }
 
         // The temporary-deletion flow passes ast22Codes here, while the matters-change flow passes
@@ -1486,7 +1486,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         }
         VehicleStatusState receiptItem = state.getValue();
         if (receiptItem != null) {
-            receiptItem.setReceiptNumber(formatReceiptNumber(rcptnoArvno));
+            receiptItem.setRnumberOutputLabel(formatReceiptNumber(rcptnoArvno));
         }
         VehicleStatusState carNoItem = state.getValue();
         if (carNoItem != null) {
@@ -1584,11 +1584,11 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         }
         VehicleStatusState rsvdcertItem = state.getValue();
         if (rsvdcertItem != null) {
-            rsvdcertItem.desnoRsvdcertName = orDash(response.getAthdocgetstsDesnoRsvdcertName());
+            rsvdcertItem.desirednumberReservationcertificateOutputLabel = orDash(response.getAthdocgetstsDesnoRsvdcertName());
         }
         VehicleStatusState trancertItem = state.getValue();
         if (trancertItem != null) {
-            trancertItem.trancertElectName = orDash(response.getAthdocgetstsTrancertElectName());
+            trancertItem.electAcertOutputLabel = orDash(response.getAthdocgetstsTrancertElectName());
         }
         if (response.getTransbrhckstsCkfindate().length() == 0) {
             VehicleStatusState ckfindateItem = state.getValue();
@@ -1677,10 +1677,10 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             // Notices with an empty detail code are skipped.
             if (ossAppStatRetrTrfRegistResponseData.getDispnotiinfoNoticeDetailCode().length() != 0) {
                 NoticeItem noticeItem = new NoticeItem();
-                noticeItem.noticeDetailName = orDash(ossAppStatRetrTrfRegistResponseData.getDispnotiinfoNoticeDetailName());
-                noticeItem.adminagtName = orDash(ossAppStatRetrTrfRegistResponseData.getDispnotiinfoAdminagtnameName());
+                noticeItem.notificationOutputLabel = orDash(ossAppStatRetrTrfRegistResponseData.getDispnotiinfoNoticeDetailName());
+                noticeItem.administrativeAgencyName = orDash(ossAppStatRetrTrfRegistResponseData.getDispnotiinfoAdminagtnameName());
                 if (ossAppStatRetrTrfRegistResponseData.getDispnotiinfoTimeDate().length() == 0) {
-                    noticeItem.timeDate = "-";
+                    noticeItem.deadline = "-";
                 } else {
                     String noticeStatusCode = response.getApplstatCode();
                     ErrorCodeTable noticeStatusTable = BusinessStatus.lookup;
@@ -1689,10 +1689,10 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
                     // corrected before they expire.
                     if (e0_2.b(noticeStatusCode, "AST2066")) {
                         List zeroCodes = ShakenFormatter.leadingZeroCodes;
-                        noticeItem.timeDate = StringFormatter.formatArgs(new Object[]{ShakenFormatter.formatJapaneseDate(ossAppStatRetrTrfRegistResponseData.getDispnotiinfoTimeDate())}, 1, "%s\n注）期限日は、補正を行うことのできる期日です。期限日より前に添付書類の有効期限が切れる場合は、添付書類の有効期限までに補正を行う必要があります。", "format(format, *args)");
+                        noticeItem.deadline = StringFormatter.formatArgs(new Object[]{ShakenFormatter.formatJapaneseDate(ossAppStatRetrTrfRegistResponseData.getDispnotiinfoTimeDate())}, 1, "%s\n注）期限日は、補正を行うことのできる期日です。期限日より前に添付書類の有効期限が切れる場合は、添付書類の有効期限までに補正を行う必要があります。", "format(format, *args)");
                     } else {
                         List zeroCodes = ShakenFormatter.leadingZeroCodes;
-                        noticeItem.timeDate = ShakenFormatter.formatJapaneseDate(ossAppStatRetrTrfRegistResponseData.getDispnotiinfoTimeDate());
+                        noticeItem.deadline = ShakenFormatter.formatJapaneseDate(ossAppStatRetrTrfRegistResponseData.getDispnotiinfoTimeDate());
                     }
                 }
                 // Line-break markers are turned into newlines, "CR/LF" first, because replacing
@@ -1708,7 +1708,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
                 }
                 // The detail code is set after the notice is added to the list, so the item is
                 // already in the list when this field is assigned.
-                noticeItem.setNoticeDetailCode(ossAppStatRetrTrfRegistResponseData.getDispnotiinfoNoticeDetailCode());
+                noticeItem.setInfoNoticeDetailCode(ossAppStatRetrTrfRegistResponseData.getDispnotiinfoNoticeDetailCode());
             }
         }
         // The AST2 code list is passed in so that the message update can refer to it.
@@ -1752,7 +1752,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             }
         }
 
-        this.stateHolder.j(new VehicleStatusState());
+        this.stateHolder.setValue(new VehicleStatusState());
     }
 
     public final void updateMessage(String applstatCode, String messageName, String messageCode, List listStr) {
@@ -2044,7 +2044,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
 
     current = (VehicleStatusState) this.state.getValue();
     if (current != null) {
-      current.setReceiptNumber(formatReceiptNumber(rcptnoArvno));
+      current.setRnumberOutputLabel(formatReceiptNumber(rcptnoArvno));
     }
 
     // "-" is shown only when all four registration parts are empty. The four-part form is used
@@ -2062,7 +2062,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
       current = (VehicleStatusState) this.state.getValue();
       if (current != null) {
         current.registNoShinseiOutputLabel =
-            FormatHelper.formatWith(
+            StringFormatter.format(
                 new Object[] {
                   response.getNowapplstatRegistNoChar(),
                   response.getNowapplstatRegistNoClassNo(),
@@ -2077,7 +2077,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
       current = (VehicleStatusState) this.state.getValue();
       if (current != null) {
         current.registNoShinseiOutputLabel =
-            FormatHelper.formatWith(
+            StringFormatter.format(
                 new Object[] {
                   response.getNowapplstatRegistNoClassNo(),
                   response.getNowapplstatRegistNoKana(),
@@ -2125,18 +2125,18 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
     if (e0_2.b(response.getApprNotApplicationHope(), "1")) {
       current = (VehicleStatusState) this.state.getValue();
       if (current != null) {
-        current.receiveMethod = "郵送による受取り";
+        current.carexamReceiptOutputLabel = "郵送による受取り";
       }
     } else if (response.getRcdofcagtCstno().length() > 0
         && !e0_2.b(response.getRcdofcagtGrantCanResult(), "0")) {
       current = (VehicleStatusState) this.state.getValue();
       if (current != null) {
-        current.receiveMethod = "記録等事務代行者による受取り";
+        current.carexamReceiptOutputLabel = "記録等事務代行者による受取り";
       }
     } else {
       current = (VehicleStatusState) this.state.getValue();
       if (current != null) {
-        current.receiveMethod = "窓口出頭による受取り";
+        current.carexamReceiptOutputLabel = "窓口出頭による受取り";
       }
     }
 
@@ -2191,7 +2191,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
 
     current = (VehicleStatusState) this.state.getValue();
     if (current != null) {
-      current.rsvdcertName = orDash(response.getAthdocgetstsDesnoRsvdcertName());
+      current.desirednumberReservationcertificateOutputLabel = orDash(response.getAthdocgetstsDesnoRsvdcertName());
     }
 
     if (response.getTransbrhckstsCkfindate().length() == 0) {
@@ -2219,7 +2219,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
       current = (VehicleStatusState) this.state.getValue();
       if (current != null) {
         current.registNoOutputLabel =
-            FormatHelper.formatWith(
+            StringFormatter.format(
                 new Object[] {
                   response.getTransbrhckstsRegistNoChar(),
                   response.getTransbrhckstsRegistNoClassNo(),
@@ -2234,7 +2234,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
       current = (VehicleStatusState) this.state.getValue();
       if (current != null) {
         current.registNoOutputLabel =
-            FormatHelper.formatWith(
+            StringFormatter.format(
                 new Object[] {
                   response.getTransbrhckstsRegistNoClassNo(),
                   response.getTransbrhckstsRegistNoKana(),
@@ -2254,7 +2254,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         continue;
       }
 
-      PayInfoItem item = new PayInfoItem();
+      PayInformation item = new PayInformation();
       item.payinfoFeeTaxtypeCode = orDash(info.getPayinfoFeeTaxtypeCode());
       item.payinfoFeeTaxtypeName = orDash(info.getPayinfoFeeTaxtypeName());
       // The status is shown only for a nonzero fee with a real status. A fee of "0", or an empty
@@ -2274,7 +2274,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
       item.setPayinfoPayDivCode(info.getPayinfoPayDivCode());
       item.setPayinfoPayDivName(info.getPayinfoPayDivName());
       // Receipt agent, payment number, confirmation number and division are copied only for pay
-      // type "3". For other types they stay at the PayInfoItem defaults.
+      // type "3". For other types they stay at the PayInformation defaults.
       if (e0_2.b(info.getPayinfoPayType(), "3")) {
         item.setPayinfoRcvagtno(info.getPayinfoRcvagtno());
         item.setPayinfoPayno(info.getPayinfoPayno());
@@ -2305,19 +2305,19 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
       }
 
       NoticeItem item = new NoticeItem();
-      item.noticeDetailName = orDash(data.getDispnotiinfoNoticeDetailName());
-      item.adminagtName = orDash(data.getDispnotiinfoAdminagtnameName());
+      item.notificationOutputLabel = orDash(data.getDispnotiinfoNoticeDetailName());
+      item.administrativeAgencyName = orDash(data.getDispnotiinfoAdminagtnameName());
       if (data.getDispnotiinfoTimeDate().length() == 0) {
-        item.timeDate = "-";
+        item.deadline = "-";
       } else if (e0_2.b(response.getApplstatCode(), "AST2166")) {
-        item.timeDate =
-            FormatHelper.formatWith(
+        item.deadline =
+            StringFormatter.format(
                 new Object[] {ShakenFormatter.formatJapaneseDate(data.getDispnotiinfoTimeDate())},
                 1,
                 "%s\n注）期限日は、補正を行うことのできる期日です。期限日より前に添付書類の有効期限が切れる場合は、添付書類の有効期限までに補正を行う必要があります。",
                 "format(format, *args)");
       } else {
-        item.timeDate = ShakenFormatter.formatJapaneseDate(data.getDispnotiinfoTimeDate());
+        item.deadline = ShakenFormatter.formatJapaneseDate(data.getDispnotiinfoTimeDate());
       }
 
       // Line break markers in the reason text become real line breaks
@@ -2340,7 +2340,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
 
       // The detail code is set after the item is already in the list. This works because the list
       // holds the same item object.
-      item.setNoticeDetailCode(data.getDispnotiinfoNoticeDetailCode());
+      item.setInfoNoticeDetailCode(data.getDispnotiinfoNoticeDetailCode());
     }
 
     // The message is resolved against ast21Codes. ast1Codes and ast20Codes are not used in this
@@ -2807,7 +2807,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             if ((dispnotiinfoList.getDispnotiinfoNoticeDetailCode().length() == 0 ? 1 : 0) != 0) {
                 continue;
             }
-            NotificationInformation it3 = new NotificationInformation();
+            NoticeItem it3 = new NoticeItem();
             it3.notificationOutputLabel = orDash(dispnotiinfoList.getDispnotiinfoNoticeDetailName());
             it3.administrativeAgencyName = orDash(dispnotiinfoList.getDispnotiinfoAdminagtnameName());
             if ((dispnotiinfoList.getDispnotiinfoTimeDate().length() == 0 ? 1 : 0) != 0) {
@@ -2831,7 +2831,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             // lands on the same object held in the list.
             VehicleStatusState itemFragItemState60 = (VehicleStatusState) this.state.getValue();
             if (itemFragItemState60 != null) {
-                List<NotificationInformation> notificationInformationList = itemFragItemState60.notificationInformationList;
+                List<NoticeItem> notificationInformationList = itemFragItemState60.notificationInformationList;
                 if (notificationInformationList != null) {
                     notificationInformationList.add(it3);
                 }
@@ -2848,30 +2848,30 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
 
     // ─── 定数定義 ─────────────────────────────────────────────────────────────
     public final List<String> AST1_CODES =
-            ListFactory.listOf(new String[]{"AST1049", "AST10AB", "AST1066", "AST1077", "AST1039", "AST1056", "AST1072"});
+            ListUtils.listOf(new String[]{"AST1049", "AST10AB", "AST1066", "AST1077", "AST1039", "AST1056", "AST1072"});
     /**
      * Status codes in the AST2 family. Only AST25_CODES and AST33_CODES are read in this class;
      * the other lists are public for callers.
      */
     public final List<String> AST2_CODES =
-            ListFactory.listOf(new String[]{"AST2049", "AST2066", "AST2077", "AST2039", "AST2056", "AST2072"});
+            ListUtils.listOf(new String[]{"AST2049", "AST2066", "AST2077", "AST2039", "AST2056", "AST2072"});
     public final List<String> AST23_CODES =
-            ListFactory.listOf(new String[]{"AST2366", "AST2356", "AST2372"});
+            ListUtils.listOf(new String[]{"AST2366", "AST2356", "AST2372"});
     public final List<String> AST3_CODES =
-            ListFactory.listOf(new String[]{"AST3066", "AST3166", "AST3266", "AST3077", "AST3177", "AST3277",
+            ListUtils.listOf(new String[]{"AST3066", "AST3166", "AST3266", "AST3077", "AST3177", "AST3277",
                     "AST3056", "AST3156", "AST3256", "AST3072", "AST3172", "AST3272"});
     /**
      * Passed to updateMessage by bindContTestCurtCarPresNone. A code added here changes the
      * message handling for the inspection-type response only.
      */
     public final List<String> AST25_CODES =
-            ListFactory.listOf(new String[]{"AST2566", "AST2556"});
+            ListUtils.listOf(new String[]{"AST2566", "AST2556"});
     /**
      * Passed to updateMessage by bindDemoEtcNotifRefdNone, the notification-type counterpart of
      * AST25_CODES.
      */
     public final List<String> AST33_CODES =
-            ListFactory.listOf(new String[]{"AST3366", "AST3356"});
+            ListUtils.listOf(new String[]{"AST3366", "AST3356"});
 
     // ─── 申請状況レスポンスの内容を画面状態に反映する ─────────────────────────────
     public final void bindContTestCurtCarPresNone(OssAppStatRetrContTestCurtCarPresNoneResponseModel response, String rcptnoArvno) {
@@ -3105,12 +3105,12 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             String reason = data.getDispnotiinfoReasonName() + "\n" + data.getDispnotiinfoReasonDetail();
             // Order matters. "CR/LF" must be replaced before "CR" and "LF"; otherwise "CR/LF"
             // would become "\n/\n". Example: "a CR/LF b" becomes "a \n b".
-            reason = StringReplacer.replaceAll(reason, "CR/LF", "\n");
-            reason = StringReplacer.replaceAll(reason, "CR", "\n");
-            reason = StringReplacer.replaceAll(reason, "LF", "\n");
+            reason = StringUtils.replace(reason, "CR/LF", "\n");
+            reason = StringUtils.replace(reason, "CR", "\n");
+            reason = StringUtils.replace(reason, "LF", "\n");
             // The "[URL]" marker is replaced by fixed reference text only. No link target is kept
             // in the reason string.
-            reason = StringReplacer.replaceAll(reason, "[URL]", "詳細は、こちらをご参照ください。");
+            reason = StringUtils.replace(reason, "[URL]", "詳細は、こちらをご参照ください。");
             n.reason = reason;
             s = state.getValue();
             if (s != null) { List<NoticeItem> nlist = s.notificationInformationList; if (nlist != null) nlist.add(n); }
@@ -3218,10 +3218,10 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             String reason = data.getDispnotiinfoReasonName() + "\n" + data.getDispnotiinfoReasonDetail();
             // Same order rule as the other binder: the combined "CR/LF" token must be replaced
             // first.
-            reason = StringReplacer.replaceAll(reason, "CR/LF", "\n");
-            reason = StringReplacer.replaceAll(reason, "CR", "\n");
-            reason = StringReplacer.replaceAll(reason, "LF", "\n");
-            reason = StringReplacer.replaceAll(reason, "[URL]", "詳細は、こちらをご参照ください。");
+            reason = StringUtils.replace(reason, "CR/LF", "\n");
+            reason = StringUtils.replace(reason, "CR", "\n");
+            reason = StringUtils.replace(reason, "LF", "\n");
+            reason = StringUtils.replace(reason, "[URL]", "詳細は、こちらをご参照ください。");
             n.reason = reason;
             s = state.getValue();
             if (s != null) { List<NoticeItem> nlist = s.notificationInformationList; if (nlist != null) nlist.add(n); }
@@ -3290,7 +3290,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         }
         VehicleStatusState status5 = (VehicleStatusState) state.getValue();
         if (status5 != null) {
-            status5.setReceiptNumber(formatReceiptNumber(rcptnoArvno));
+            status5.setRnumberOutputLabel(formatReceiptNumber(rcptnoArvno));
         }
         VehicleStatusState status6 = (VehicleStatusState) state.getValue();
         if (status6 != null) {
@@ -3308,7 +3308,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         if (status9 != null) {
             String nowapplstatRefundrecptName = response.getNowapplstatRefundrecptName();
             e0_2.m(nowapplstatRefundrecptName, "<set-?>");
-            status9.refundRecipientName = nowapplstatRefundrecptName;
+            status9.receivePersonNameOutputLabel = nowapplstatRefundrecptName;
         }
         VehicleStatusState status10 = (VehicleStatusState) state.getValue();
         if (status10 != null) {
@@ -3316,7 +3316,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         }
         VehicleStatusState status11 = (VehicleStatusState) state.getValue();
         if (status11 != null) {
-            status11.transferCertificateName = orDash(response.getAthdocgetstsTrancertElectName());
+            status11.cefinAndAcertOutputLabel = orDash(response.getAthdocgetstsTrancertElectName());
         }
         if ((response.getTransbrhckstsCkfindate().length() == 0 ? 1 : 0) != 0) {
             VehicleStatusState status12 = (VehicleStatusState) state.getValue();
@@ -3412,9 +3412,9 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             if ((data.getDispnotiinfoNoticeDetailCode().length() == 0 ? 1 : 0) != 0) {
                 continue;
             }
-            NotificationInformation notice = new NotificationInformation();
-            notice.noticeName = orDash(data.getDispnotiinfoNoticeDetailName());
-            notice.adminAgentName = orDash(data.getDispnotiinfoAdminagtnameName());
+            NoticeItem notice = new NoticeItem();
+            notice.notificationOutputLabel = orDash(data.getDispnotiinfoNoticeDetailName());
+            notice.administrativeAgencyName = orDash(data.getDispnotiinfoAdminagtnameName());
             if ((data.getDispnotiinfoTimeDate().length() == 0 ? 1 : 0) != 0) {
                 notice.noticeDate = "-";
             } else {
@@ -3535,7 +3535,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         }
         VehicleStatusState status4 = (VehicleStatusState) state.getValue();
         if (status4 != null) {
-            status4.setReceiptNumber(formatReceiptNumber(rcptnoArvno));
+            status4.setRnumberOutputLabel(formatReceiptNumber(rcptnoArvno));
         }
         // The registration number is "-" only when all four parts are empty.
         if ((response.getNowapplstatRegistNoChar().length() == 0 ? 1 : 0) != 0 && (response.getNowapplstatRegistNoClassNo().length() == 0 ? 1 : 0) != 0 && (response.getNowapplstatRegistNoKana().length() == 0 ? 1 : 0) != 0 && (response.getNowapplstatRegistNoNo().length() == 0 ? 1 : 0) != 0) {
@@ -3621,9 +3621,9 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             if ((data.getDispnotiinfoNoticeDetailCode().length() == 0 ? 1 : 0) != 0) {
                 continue;
             }
-            NotificationInformation notice = new NotificationInformation();
-            notice.noticeName = orDash(data.getDispnotiinfoNoticeDetailName());
-            notice.adminAgentName = orDash(data.getDispnotiinfoAdminagtnameName());
+            NoticeItem notice = new NoticeItem();
+            notice.notificationOutputLabel = orDash(data.getDispnotiinfoNoticeDetailName());
+            notice.administrativeAgencyName = orDash(data.getDispnotiinfoAdminagtnameName());
             if ((data.getDispnotiinfoTimeDate().length() == 0 ? 1 : 0) != 0) {
                 notice.noticeDate = "-";
             } else {
@@ -3707,7 +3707,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             // The second argument 20 is passed the same way here and when computing the procedure
             // code used by setProcedure below, so both stay in step only if the two calls keep the
             // same value.
-            procedureState.setProcedureCode(resolveCodeType(response.getApplstatCode(), 20));
+            procedureState.setAppProcedure(resolveCodeType(response.getApplstatCode(), 20));
         }
 
         // The resume-status label is computed once and appended only in the DC309 branch and the
@@ -3813,7 +3813,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         } else {
             final VehicleStatusState vehicleStatusViewState = state.getValue();
             if (vehicleStatusViewState != null) {
-            vehicleStatusViewState.statusUpdateDateOutputLabel = formatDateTime(response.getNowapplstatStatusupdatedate());
+            vehicleStatusViewState.statusUpdateDateOutputLabel = toJapaneseDate(response.getNowapplstatStatusupdatedate());
             }
         }
         if (response.getNowapplstatApplicationDate().isEmpty()) {
@@ -3824,7 +3824,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         } else {
             final VehicleStatusState vehicleStatusViewState = state.getValue();
             if (vehicleStatusViewState != null) {
-            vehicleStatusViewState.applicationDateOutputLabel = ShakenFormatter.toJapaneseDate(response.getNowapplstatApplicationDate());
+            vehicleStatusViewState.applicationDateOutputLabel = ShakenFormatter.formatJapaneseDate(response.getNowapplstatApplicationDate());
             }
         }
         final VehicleStatusState vehicleStatusViewState = state.getValue();
@@ -3906,7 +3906,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         } else {
             final VehicleStatusState vehicleStatusViewState1 = state.getValue();
             if (vehicleStatusViewState1 != null) {
-            vehicleStatusViewState1.checkcompletiondateOutputLabel = ShakenFormatter.toJapaneseDate(response.getTransbrhckstsCkfindate());
+            vehicleStatusViewState1.checkcompletiondateOutputLabel = ShakenFormatter.formatJapaneseDate(response.getTransbrhckstsCkfindate());
             }
         }
         // Same plate rule as the application plate above, applied to the branch-office check
@@ -3995,12 +3995,12 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
                 // documents may expire before the correction deadline.
                 if (Objects.equals(response.getApplstatCode(), "AST3866")) {
                     formatted = StringFormatter.formatArgs(
-                            new Object[]{ShakenFormatter.toJapaneseDate(nitem.getDispnotiinfoTimeDate())}, 1,
+                            new Object[]{ShakenFormatter.formatJapaneseDate(nitem.getDispnotiinfoTimeDate())}, 1,
                             "%s\n注）期限日は、補正を行うことのできる期日です。期限日より前に添付書類の有効期限が切れる場合は、添付書類の有効期限までに補正を行う必要があります。",
                             "format(format, *args)"
                     );
                 } else {
-                    formatted = ShakenFormatter.toJapaneseDate(nitem.getDispnotiinfoTimeDate());
+                    formatted = ShakenFormatter.formatJapaneseDate(nitem.getDispnotiinfoTimeDate());
                 }
                 noticeItem.deadline = formatted;
             }
@@ -4184,7 +4184,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         } else {
             VehicleStatusState item23 = (VehicleStatusState) this.state.getValue();
             if (item23 != null) {
-                item23.statusUpdateDateOutputLabel = formatDateTime(response.getNowapplstatStatusupdatedate());
+                item23.statusUpdateDateOutputLabel = toJapaneseDate(response.getNowapplstatStatusupdatedate());
             }
         }
         String applicationDate = response.getNowapplstatApplicationDate();
@@ -4196,7 +4196,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         } else {
             VehicleStatusState item25 = (VehicleStatusState) this.state.getValue();
             if (item25 != null) {
-                item25.applicationDateOutputLabel = ShakenFormatter.formatDate(response.getNowapplstatApplicationDate());
+                item25.applicationDateOutputLabel = ShakenFormatter.formatJapaneseDate(response.getNowapplstatApplicationDate());
             }
         }
         VehicleStatusState item26 = (VehicleStatusState) this.state.getValue();
@@ -4273,7 +4273,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         } else {
             VehicleStatusState item43 = (VehicleStatusState) this.state.getValue();
             if (item43 != null) {
-                item43.checkcompletiondateOutputLabel = ShakenFormatter.formatDate(response.getTransbrhckstsCkfindate());
+                item43.checkcompletiondateOutputLabel = ShakenFormatter.formatJapaneseDate(response.getTransbrhckstsCkfindate());
             }
         }
         String registNoChar = response.getTransbrhckstsRegistNoChar();
@@ -4289,7 +4289,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
                 // "2" gives "A - 1 - B - 2". Only the first part is checked for empty before
                 // formatting.
                 String format = "%s - %s - %s - %s";
-                item45.registNoOutputLabel = StringFormats.format(new Object[]{
+                item45.registNoOutputLabel = StringFormatter.format(new Object[]{
                     response.getTransbrhckstsRegistNoChar(),
                     response.getTransbrhckstsRegistNoClassNo(),
                     response.getTransbrhckstsRegistNoKana(),
@@ -4349,7 +4349,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             if (res.getDispnotiinfoNoticeDetailCode().isEmpty()) {
                 continue;
             }
-            NotificationInformation info = new NotificationInformation();
+            NoticeItem info = new NoticeItem();
             info.notificationOutputLabel = orDash(res.getDispnotiinfoNoticeDetailName());
             info.administrativeAgencyName = orDash(res.getDispnotiinfoAdminagtnameName());
             if (res.getDispnotiinfoTimeDate().isEmpty()) {
@@ -4358,11 +4358,11 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
                 // For this code the deadline is the formatted date followed by a line break and a
                 // fixed note. Other codes get the date alone.
                 if (Objects.equals(response.getApplstatCode(), "AST2466")) {
-                    info.deadline = StringFormats.format(new Object[]{ShakenFormatter.formatDate(res.getDispnotiinfoTimeDate())}, 1,
+                    info.deadline = StringFormatter.format(new Object[]{ShakenFormatter.formatJapaneseDate(res.getDispnotiinfoTimeDate())}, 1,
                             "%s\n\u6ce8\uff09\u671f\u9650\u65e5\u306f\u3001\u88dc\u6b63\u3092\u884c\u3046\u3053\u3068\u306e\u3067\u304d\u308b\u671f\u65e5\u3067\u3059\u3002\u671f\u9650\u65e5\u3088\u308a\u524d\u306b\u6dfb\u4ed8\u66f8\u985e\u306e\u6709\u52b9\u671f\u9650\u304c\u5207\u308c\u308b\u5834\u5408\u306f\u3001\u6dfb\u4ed8\u66f8\u985e\u306e\u6709\u52b9\u671f\u9650\u307e\u3067\u306b\u88dc\u6b63\u3092\u884c\u3046\u5fc5\u8981\u304c\u3042\u308a\u307e\u3059\u3002",
                             "format(format, *args)");
                 } else {
-                    info.deadline = ShakenFormatter.formatDate(res.getDispnotiinfoTimeDate());
+                    info.deadline = ShakenFormatter.formatJapaneseDate(res.getDispnotiinfoTimeDate());
                 }
             }
             // The order of replacement matters: "CR/LF" goes first so it becomes one line break.
@@ -4474,7 +4474,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             }
             status = (VehicleStatusState) state.getValue();
             if (status != null) {
-                status.certificateElectName = orDash(response.getAthdocgetstsTrancertElectName());
+                status.electAcertOutputLabel = orDash(response.getAthdocgetstsTrancertElectName());
             }
             boolean transCkDateEmpty = response.getTransbrhckstsCkfindate().length() == 0;
             if (transCkDateEmpty) {
@@ -4500,8 +4500,8 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
                 // status.notificationInformationList, so a second bind appends to the notices already present.
                 if (data.getDispnotiinfoNoticeDetailCode().length() == 0) continue;
                 NoticeItem notice = new NoticeItem();
-                notice.noticeName = orDash(data.getDispnotiinfoNoticeDetailName());
-                notice.adminAgentName = orDash(data.getDispnotiinfoAdminagtnameName());
+                notice.notificationOutputLabel = orDash(data.getDispnotiinfoNoticeDetailName());
+                notice.administrativeAgencyName = orDash(data.getDispnotiinfoAdminagtnameName());
 
                 boolean dateEmpty = data.getDispnotiinfoTimeDate().length() == 0;
                 if (dateEmpty) {
@@ -4618,7 +4618,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             if (status != null) {
                 // Unlike the neighbouring names this one does not go through orDash, so an empty
                 // name stays empty rather than "-".
-                status.refundRecipientName = response.getRefundrecptName();
+                status.receivePersonNameOutputLabel = response.getRefundrecptName();
             }
             status = (VehicleStatusState) state.getValue();
             if (status != null) {
@@ -4626,7 +4626,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             }
             status = (VehicleStatusState) state.getValue();
             if (status != null) {
-                status.certificateElectName = orDash(response.getAthdocgetstsTrancertElectName());
+                status.electAcertOutputLabel = orDash(response.getAthdocgetstsTrancertElectName());
             }
             boolean transCkDateEmpty = response.getTransbrhckstsCkfindate().length() == 0;
             if (transCkDateEmpty) {
@@ -4732,8 +4732,8 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
                 if (data.getDispnotiinfoNoticeDetailCode().length() == 0) continue;
                 NoticeItem notice = new NoticeItem();
 
-                notice.noticeName = orDash(data.getDispnotiinfoNoticeDetailName());
-                notice.adminAgentName = orDash(data.getDispnotiinfoAdminagtnameName());
+                notice.notificationOutputLabel = orDash(data.getDispnotiinfoNoticeDetailName());
+                notice.administrativeAgencyName = orDash(data.getDispnotiinfoAdminagtnameName());
 
                 boolean dateEmpty = data.getDispnotiinfoTimeDate().length() == 0;
                 if (dateEmpty) {
@@ -4885,9 +4885,9 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             if (data.getDispnotiinfoNoticeDetailCode().length() == 0) {
                 continue;
             }
-            NotificationItem it17 = new NotificationItem();
-            NotificationItem item = it17;
-            it17.noticeDetailName = orDash(data.getDispnotiinfoNoticeDetailName());
+            NoticeItem it17 = new NoticeItem();
+            NoticeItem item = it17;
+            it17.notificationOutputLabel = orDash(data.getDispnotiinfoNoticeDetailName());
             item.adminAgtNameName = orDash(data.getDispnotiinfoAdminagtnameName());
             if (data.getDispnotiinfoTimeDate().length() == 0) {
                 item.limitDate = "-";
@@ -4896,7 +4896,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
                     // The note about the correction deadline is appended only when the status code
                     // is exactly AST2766, and only when a time date is present. An empty time date
                     // gives "-" with no note.
-                    item.limitDate = FormatUtils.format(new Object[]{ShakenFormatter.formatJapaneseDate(data.getDispnotiinfoTimeDate())}, 1, "%s\n注）期限日は、補正を行うことのできる期日です。期限日より前に添付書類の有効期限が切れる場合は、添付書類の有効期限までに補正を行う必要があります。", "format(format, *args)");
+                    item.limitDate = StringFormatter.format(new Object[]{ShakenFormatter.formatJapaneseDate(data.getDispnotiinfoTimeDate())}, 1, "%s\n注）期限日は、補正を行うことのできる期日です。期限日より前に添付書類の有効期限が切れる場合は、添付書類の有効期限までに補正を行う必要があります。", "format(format, *args)");
                 } else {
                     item.limitDate = ShakenFormatter.formatJapaneseDate(data.getDispnotiinfoTimeDate());
                 }
@@ -4917,7 +4917,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             }
             // The code is set on the item after it is added to the list; the item is the same
             // object, so the list entry also holds the code.
-            item.setNoticeDetailCode(data.getDispnotiinfoNoticeDetailCode());
+            item.setInfoNoticeDetailCode(data.getDispnotiinfoNoticeDetailCode());
         }
         // Owner change passes ast27CodeList, refund passes ast23Codes; the list chooses which
         // status codes updateMessage treats specially.
@@ -5017,12 +5017,12 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             if (it15 != null) {
                 // Four parts are joined with " - " in the order Char, ClassNo, Kana, No; the count
                 // 4 must match the number of args passed.
-                it15.registNoShinseiOutputLabel = FormatUtils.format(new Object[]{response.getNowapplstatRegistNoChar(), response.getNowapplstatRegistNoClassNo(), response.getNowapplstatRegistNoKana(), response.getNowapplstatRegistNoNo()}, 4, "%s - %s - %s - %s", "format(format, *args)");
+                it15.registNoShinseiOutputLabel = StringFormatter.format(new Object[]{response.getNowapplstatRegistNoChar(), response.getNowapplstatRegistNoClassNo(), response.getNowapplstatRegistNoKana(), response.getNowapplstatRegistNoNo()}, 4, "%s - %s - %s - %s", "format(format, *args)");
             }
         } else {
             VehicleStatusState it16 = (VehicleStatusState) this.state.getValue();
             if (it16 != null) {
-                it16.registNoShinseiOutputLabel = FormatUtils.format(new Object[]{response.getNowapplstatRegistNoClassNo(), response.getNowapplstatRegistNoKana(), response.getNowapplstatRegistNoNo()}, 3, "%s - %s - %s", "format(format, *args)");
+                it16.registNoShinseiOutputLabel = StringFormatter.format(new Object[]{response.getNowapplstatRegistNoClassNo(), response.getNowapplstatRegistNoKana(), response.getNowapplstatRegistNoNo()}, 3, "%s - %s - %s", "format(format, *args)");
             }
         }
         VehicleStatusState it17 = (VehicleStatusState) this.state.getValue();
@@ -5060,9 +5060,9 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             if (data.getDispnotiinfoNoticeDetailCode().length() == 0) {
                 continue;
             }
-            NotificationItem it22 = new NotificationItem();
-            NotificationItem item = it22;
-            it22.noticeDetailName = orDash(data.getDispnotiinfoNoticeDetailName());
+            NoticeItem it22 = new NoticeItem();
+            NoticeItem item = it22;
+            it22.notificationOutputLabel = orDash(data.getDispnotiinfoNoticeDetailName());
             item.adminAgtNameName = orDash(data.getDispnotiinfoAdminagtnameName());
             if (data.getDispnotiinfoTimeDate().length() == 0) {
                 item.limitDate = "-";
@@ -5071,7 +5071,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
                     // In the refund path the deadline note is keyed to AST2366 instead. The
                     // wording is the same, but the trigger code differs from the owner-change
                     // path.
-                    item.limitDate = FormatUtils.format(new Object[]{ShakenFormatter.formatJapaneseDate(data.getDispnotiinfoTimeDate())}, 1, "%s\n注）期限日は、補正を行うことのできる期日です。期限日より前に添付書類の有効期限が切れる場合は、添付書類の有効期限までに補正を行う必要があります。", "format(format, *args)");
+                    item.limitDate = StringFormatter.format(new Object[]{ShakenFormatter.formatJapaneseDate(data.getDispnotiinfoTimeDate())}, 1, "%s\n注）期限日は、補正を行うことのできる期日です。期限日より前に添付書類の有効期限が切れる場合は、添付書類の有効期限までに補正を行う必要があります。", "format(format, *args)");
                 } else {
                     item.limitDate = ShakenFormatter.formatJapaneseDate(data.getDispnotiinfoTimeDate());
                 }
@@ -5086,7 +5086,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
                     list.add(item);
                 }
             }
-            item.setNoticeDetailCode(data.getDispnotiinfoNoticeDetailCode());
+            item.setInfoNoticeDetailCode(data.getDispnotiinfoNoticeDetailCode());
         }
         this.updateMessage(response.getApplstatCode(), response.getMessageName(), response.getMessageCode(), this.ast23Codes);
     }
