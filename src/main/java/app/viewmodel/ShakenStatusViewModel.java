@@ -36,7 +36,6 @@ import androidx.lifecycle.MutableLiveData;
 import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssAppStatRetrChgRegistResponseData;
 import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssAppStatRetrChgRegistResponseModel;
 import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssAppStatRetrChgRegistResponsePayInfo;
-import collections.ListFactory;
 import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssAppStatRetrContTestCurtCarPresNoneResponseData;
 import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssAppStatRetrContTestCurtCarPresNoneResponseModel;
 import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssAppStatRetrContTestCurtCarPresNoneResponsePayInfo;
@@ -495,7 +494,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
                 feeInfo.setPayinfoPaymentstatus(
                         response.getPayinfoCkregfeePaymentstatus());
             } else {
-                feeInfo.setPaymentStatusOutputLabel("-");
+                feeInfo.setPayinfoPaymentstatus("-");
             }
             feeInfo.setPayinfoPaydiv(response.getPayinfoCkregfeePaydiv());
             feeInfo.setPayinfoTaxFee(response.getPayinfoCkregfeeTaxFee());
@@ -710,7 +709,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             if (isPerson) {
                 feeInfo.setPayinfoPaymentstatus(info.getPayinfoPaymentstatus());
             } else {
-                feeInfo.setPaymentStatusOutputLabel("-");
+                feeInfo.setPayinfoPaymentstatus("-");
             }
             feeInfo.setPayinfoPaydiv(info.getPayinfoPaydiv());
             feeInfo.setPayinfoTaxFee(info.getPayinfoTaxFee());
@@ -1194,7 +1193,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             // pay type "3". For other types these fields keep whatever value a new
             // PayInformation starts with.
             if (com.google.android.gms.internal.measurement.e0_2.b(response.getPayinfoCkregfeePayType(), "3")) {
-                payment.setReceivingAgentNo(response.getPayinfoCkregfeeRcvagtno());
+                payment.setPayinfoRcvagtno(response.getPayinfoCkregfeeRcvagtno());
                 payment.setPayinfoPayno(response.getPayinfoCkregfeePayno());
                 payment.setPayinfoConfirmNo(response.getPayinfoCkregfeeConfirmNo());
                 payment.setPayinfoPaydiv(response.getPayinfoCkregfeePaydiv());
@@ -3416,7 +3415,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             notice.notificationOutputLabel = orDash(data.getDispnotiinfoNoticeDetailName());
             notice.administrativeAgencyName = orDash(data.getDispnotiinfoAdminagtnameName());
             if ((data.getDispnotiinfoTimeDate().length() == 0 ? 1 : 0) != 0) {
-                notice.noticeDate = "-";
+                notice.deadline = "-";
             } else {
                 String applstatCode = response.getApplstatCode();
                 ResumeStatusFormatter codeInfo = ShakenStatusCode.companion;
@@ -3424,10 +3423,10 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
                 // explanatory note. Every other code shows the bare date.
                 if (e0_2.b(applstatCode, "AST3466")) {
                     List codes = ShakenFormatter.leadingZeroCodes;
-                    notice.noticeDate = StringFormatter.formatArgs(new Object[]{ShakenFormatter.formatJapaneseDate(data.getDispnotiinfoTimeDate())}, 1, "%s\n\u6ce8\uff09\u671f\u9650\u65e5\u306f\u3001\u88dc\u6b63\u3092\u884c\u3046\u3053\u3068\u306e\u3067\u304d\u308b\u671f\u65e5\u3067\u3059\u3002\u671f\u9650\u65e5\u3088\u308a\u524d\u306b\u6dfb\u4ed8\u66f8\u985e\u306e\u6709\u52b9\u671f\u9650\u304c\u5207\u308c\u308b\u5834\u5408\u306f\u3001\u6dfb\u4ed8\u66f8\u985e\u306e\u6709\u52b9\u671f\u9650\u307e\u3067\u306b\u88dc\u6b63\u3092\u884c\u3046\u5fc5\u8981\u304c\u3042\u308a\u307e\u3059\u3002", "format(format, *args)");
+                    notice.deadline = StringFormatter.formatArgs(new Object[]{ShakenFormatter.formatJapaneseDate(data.getDispnotiinfoTimeDate())}, 1, "%s\n\u6ce8\uff09\u671f\u9650\u65e5\u306f\u3001\u88dc\u6b63\u3092\u884c\u3046\u3053\u3068\u306e\u3067\u304d\u308b\u671f\u65e5\u3067\u3059\u3002\u671f\u9650\u65e5\u3088\u308a\u524d\u306b\u6dfb\u4ed8\u66f8\u985e\u306e\u6709\u52b9\u671f\u9650\u304c\u5207\u308c\u308b\u5834\u5408\u306f\u3001\u6dfb\u4ed8\u66f8\u985e\u306e\u6709\u52b9\u671f\u9650\u307e\u3067\u306b\u88dc\u6b63\u3092\u884c\u3046\u5fc5\u8981\u304c\u3042\u308a\u307e\u3059\u3002", "format(format, *args)");
                 } else {
                     List codes = ShakenFormatter.leadingZeroCodes;
-                    notice.noticeDate = ShakenFormatter.formatJapaneseDate(data.getDispnotiinfoTimeDate());
+                    notice.deadline = ShakenFormatter.formatJapaneseDate(data.getDispnotiinfoTimeDate());
                 }
             }
             // Turn the CR/LF markers into real line breaks and replace the [URL] placeholder
@@ -3442,7 +3441,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
                     list.add(notice);
                 }
             }
-            notice.setNoticeCode(data.getDispnotiinfoNoticeDetailCode());
+            notice.setInfoNoticeDetailCode(data.getDispnotiinfoNoticeDetailCode());
         }
         // The message update uses ast3PaidCodes here, while the register variant passes
         // ast3RecheckCodes.
@@ -3625,7 +3624,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             notice.notificationOutputLabel = orDash(data.getDispnotiinfoNoticeDetailName());
             notice.administrativeAgencyName = orDash(data.getDispnotiinfoAdminagtnameName());
             if ((data.getDispnotiinfoTimeDate().length() == 0 ? 1 : 0) != 0) {
-                notice.noticeDate = "-";
+                notice.deadline = "-";
             } else {
                 String applstatCode = response.getApplstatCode();
                 ErrorCodeTable codeInfo = ApplicationStatus4.companion;
@@ -3633,10 +3632,10 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
                 // variant checks AST3466.
                 if (e0_2.b(applstatCode, "AST3766")) {
                     List codes = ShakenFormatter.leadingZeroCodes;
-                    notice.noticeDate = StringFormatter.formatArgs(new Object[]{ShakenFormatter.formatJapaneseDate(data.getDispnotiinfoTimeDate())}, 1, "%s\n\u6ce8\uff09\u671f\u9650\u65e5\u306f\u3001\u88dc\u6b63\u3092\u884c\u3046\u3053\u3068\u306e\u3067\u304d\u308b\u671f\u65e5\u3067\u3059\u3002\u671f\u9650\u65e5\u3088\u308a\u524d\u306b\u6dfb\u4ed8\u66f8\u985e\u306e\u6709\u52b9\u671f\u9650\u304c\u5207\u308c\u308b\u5834\u5408\u306f\u3001\u6dfb\u4ed8\u66f8\u985e\u306e\u6709\u52b9\u671f\u9650\u307e\u3067\u306b\u88dc\u6b63\u3092\u884c\u3046\u5fc5\u8981\u304c\u3042\u308a\u307e\u3059\u3002", "format(format, *args)");
+                    notice.deadline = StringFormatter.formatArgs(new Object[]{ShakenFormatter.formatJapaneseDate(data.getDispnotiinfoTimeDate())}, 1, "%s\n\u6ce8\uff09\u671f\u9650\u65e5\u306f\u3001\u88dc\u6b63\u3092\u884c\u3046\u3053\u3068\u306e\u3067\u304d\u308b\u671f\u65e5\u3067\u3059\u3002\u671f\u9650\u65e5\u3088\u308a\u524d\u306b\u6dfb\u4ed8\u66f8\u985e\u306e\u6709\u52b9\u671f\u9650\u304c\u5207\u308c\u308b\u5834\u5408\u306f\u3001\u6dfb\u4ed8\u66f8\u985e\u306e\u6709\u52b9\u671f\u9650\u307e\u3067\u306b\u88dc\u6b63\u3092\u884c\u3046\u5fc5\u8981\u304c\u3042\u308a\u307e\u3059\u3002", "format(format, *args)");
                 } else {
                     List codes = ShakenFormatter.leadingZeroCodes;
-                    notice.noticeDate = ShakenFormatter.formatJapaneseDate(data.getDispnotiinfoTimeDate());
+                    notice.deadline = ShakenFormatter.formatJapaneseDate(data.getDispnotiinfoTimeDate());
                 }
             }
             // Turn the CR/LF markers into real line breaks and replace the [URL] placeholder
@@ -3650,7 +3649,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             }
             // The notice is already in the list, so setting its code afterwards updates the same
             // object.
-            notice.setNoticeCode(data.getDispnotiinfoNoticeDetailCode());
+            notice.setInfoNoticeDetailCode(data.getDispnotiinfoNoticeDetailCode());
         }
         updateMessage(response.getApplstatCode(), response.getMessageName(), response.getMessageCode(), ast3RecheckCodes);
     }
@@ -4201,7 +4200,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         }
         VehicleStatusState item26 = (VehicleStatusState) this.state.getValue();
         if (item26 != null) {
-            String formatter = rnumberFormatter(rcptnoArvno);
+            String formatter = formatReceiptNumber(rcptnoArvno);
             item26.setRnumberOutputLabel(formatter);
         }
         VehicleStatusState item27 = (VehicleStatusState) this.state.getValue();
@@ -4795,7 +4794,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             // The second argument to resolveCodeType is 14 for owner change and 7 for the refund
             // record. The same result is also passed to this.setProcedure further down, so both
             // must stay in sync.
-            it2.setProcedure(this.resolveCodeType(response.getApplstatCode(), 14));
+            it2.setAppProcedure(this.resolveCodeType(response.getApplstatCode(), 14));
         }
         final String resume = StepResolver.resumeSuffix(response.getProcResumeStsId());
         VehicleStatusState it3 = (VehicleStatusState) this.state.getValue();
@@ -4888,24 +4887,24 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             NoticeItem it17 = new NoticeItem();
             NoticeItem item = it17;
             it17.notificationOutputLabel = orDash(data.getDispnotiinfoNoticeDetailName());
-            item.adminAgtNameName = orDash(data.getDispnotiinfoAdminagtnameName());
+            item.administrativeAgencyName = orDash(data.getDispnotiinfoAdminagtnameName());
             if (data.getDispnotiinfoTimeDate().length() == 0) {
-                item.limitDate = "-";
+                item.deadline = "-";
             } else {
                 if (com.google.android.gms.internal.measurement.e0_2.b(response.getApplstatCode(), "AST2766")) {
                     // The note about the correction deadline is appended only when the status code
                     // is exactly AST2766, and only when a time date is present. An empty time date
                     // gives "-" with no note.
-                    item.limitDate = StringFormatter.format(new Object[]{ShakenFormatter.formatJapaneseDate(data.getDispnotiinfoTimeDate())}, 1, "%s\n注）期限日は、補正を行うことのできる期日です。期限日より前に添付書類の有効期限が切れる場合は、添付書類の有効期限までに補正を行う必要があります。", "format(format, *args)");
+                    item.deadline = StringFormatter.format(new Object[]{ShakenFormatter.formatJapaneseDate(data.getDispnotiinfoTimeDate())}, 1, "%s\n注）期限日は、補正を行うことのできる期日です。期限日より前に添付書類の有効期限が切れる場合は、添付書類の有効期限までに補正を行う必要があります。", "format(format, *args)");
                 } else {
-                    item.limitDate = ShakenFormatter.formatJapaneseDate(data.getDispnotiinfoTimeDate());
+                    item.deadline = ShakenFormatter.formatJapaneseDate(data.getDispnotiinfoTimeDate());
                 }
             }
             // Order matters: "CR/LF" is replaced before the lone "CR" and "LF" tokens, otherwise
             // "CR/LF" would become "\n/\n" and leave a stray slash. Name and detail are joined by
             // a newline first, so a reason with an empty detail still ends in "\n". "[URL]" is
             // replaced by fixed text only, so no link target survives in reasonDetail.
-            item.reasonDetail = StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(data.getDispnotiinfoReasonName() + "\n" + data.getDispnotiinfoReasonDetail(), "CR/LF", "\n"), "CR", "\n"), "LF", "\n"), "[URL]", "詳細は、こちらをご参照ください。");
+            item.reason = StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(data.getDispnotiinfoReasonName() + "\n" + data.getDispnotiinfoReasonDetail(), "CR/LF", "\n"), "CR", "\n"), "LF", "\n"), "[URL]", "詳細は、こちらをご参照ください。");
             VehicleStatusState loopState = (VehicleStatusState) this.state.getValue();
             if (loopState != null) {
                 // The item is added to the list before its detail code is set. Anything that reads
@@ -4938,7 +4937,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         }
         VehicleStatusState it2 = (VehicleStatusState) this.state.getValue();
         if (it2 != null) {
-            it2.setProcedure(this.resolveCodeType(response.getApplstatCode(), 7));
+            it2.setAppProcedure(this.resolveCodeType(response.getApplstatCode(), 7));
         }
         VehicleStatusState it3 = (VehicleStatusState) this.state.getValue();
         if (it3 != null) {
@@ -5063,22 +5062,22 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             NoticeItem it22 = new NoticeItem();
             NoticeItem item = it22;
             it22.notificationOutputLabel = orDash(data.getDispnotiinfoNoticeDetailName());
-            item.adminAgtNameName = orDash(data.getDispnotiinfoAdminagtnameName());
+            item.administrativeAgencyName = orDash(data.getDispnotiinfoAdminagtnameName());
             if (data.getDispnotiinfoTimeDate().length() == 0) {
-                item.limitDate = "-";
+                item.deadline = "-";
             } else {
                 if (com.google.android.gms.internal.measurement.e0_2.b(response.getApplstatCode(), "AST2366")) {
                     // In the refund path the deadline note is keyed to AST2366 instead. The
                     // wording is the same, but the trigger code differs from the owner-change
                     // path.
-                    item.limitDate = StringFormatter.format(new Object[]{ShakenFormatter.formatJapaneseDate(data.getDispnotiinfoTimeDate())}, 1, "%s\n注）期限日は、補正を行うことのできる期日です。期限日より前に添付書類の有効期限が切れる場合は、添付書類の有効期限までに補正を行う必要があります。", "format(format, *args)");
+                    item.deadline = StringFormatter.format(new Object[]{ShakenFormatter.formatJapaneseDate(data.getDispnotiinfoTimeDate())}, 1, "%s\n注）期限日は、補正を行うことのできる期日です。期限日より前に添付書類の有効期限が切れる場合は、添付書類の有効期限までに補正を行う必要があります。", "format(format, *args)");
                 } else {
-                    item.limitDate = ShakenFormatter.formatJapaneseDate(data.getDispnotiinfoTimeDate());
+                    item.deadline = ShakenFormatter.formatJapaneseDate(data.getDispnotiinfoTimeDate());
                 }
             }
             // Same replacement order as in the owner-change path: "CR/LF" must be replaced before
             // "CR" and "LF", or the combined token would leave a slash between two newlines.
-            item.reasonDetail = StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(data.getDispnotiinfoReasonName() + "\n" + data.getDispnotiinfoReasonDetail(), "CR/LF", "\n"), "CR", "\n"), "LF", "\n"), "[URL]", "詳細は、こちらをご参照ください。");
+            item.reason = StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(data.getDispnotiinfoReasonName() + "\n" + data.getDispnotiinfoReasonDetail(), "CR/LF", "\n"), "CR", "\n"), "LF", "\n"), "[URL]", "詳細は、こちらをご参照ください。");
             VehicleStatusState loopState = (VehicleStatusState) this.state.getValue();
             if (loopState != null) {
                 List list = loopState.notificationInformationList;
