@@ -715,7 +715,7 @@ public final class ParameterizedTypeRef extends BoundGetterReference implements 
             case 19: {
                 OssCarTaxDeclarationFragment fragment = (OssCarTaxDeclarationFragment) target;
                 int initialValue = OssCarTaxDeclarationFragment.INITIAL_VALUE;
-                OssApplicationTargetSelectionData data = (OssApplicationTargetSelectionData) fragment.getViewModel2().targetSelectionData.getValue();
+                OssApplicationTargetSelectionData data = (OssApplicationTargetSelectionData) fragment.getViewModel2().applicationTargetSelection.getValue();
                 if (data != null && data.isOwnerUserSame()) {
                     int ownershipId = ((OssFormBinding) fragment.getBinding()).fourthRadioGroup.getRgCheckedId();
                     if (ownershipId == ((OssFormBinding) fragment.getBinding()).seventhOptionCard.getId()
@@ -779,7 +779,7 @@ public final class ParameterizedTypeRef extends BoundGetterReference implements 
                             }
                         }
                         if (message.length() > 0 && !fragment.scrollPending) {
-                            OssIconLabelView iconLabelFive = ((RadioCardFormBinding) fragment.getBinding()).iconLabelFive;
+                            OssIconLabelView iconLabelFive = ((RadioCardFormBinding) fragment.getBinding()).iconLabel5;
                             fragment.scrollToView(iconLabelFive);
                         }
                         return message;
@@ -805,7 +805,7 @@ public final class ParameterizedTypeRef extends BoundGetterReference implements 
                             }
                         }
                         if (message.length() > 0 && !fragment.scrollPending) {
-                            OssIconLabelView label = ((RadioCardFormBinding) fragment.getBinding()).iconLabelFour;
+                            OssIconLabelView label = ((RadioCardFormBinding) fragment.getBinding()).iconLabel4;
                             fragment.scrollToView(label);
                         }
                         return message;
@@ -829,7 +829,7 @@ public final class ParameterizedTypeRef extends BoundGetterReference implements 
                         }
                     }
                     if (message.length() > 0 && !fragment.scrollPending) {
-                        OssIconLabelView label = ((RadioCardFormBinding) fragment.getBinding()).iconLabelOne;
+                        OssIconLabelView label = ((RadioCardFormBinding) fragment.getBinding()).iconLabel1;
                         fragment.scrollToView(label);
                     }
                     return message;
@@ -866,7 +866,7 @@ public final class ParameterizedTypeRef extends BoundGetterReference implements 
                     List ownershipIds = ListUtils.listOf(new Integer[]{R.id.ownership_reservation, R.id.ownership_lease});
                     boolean isReservationOrLease = ownershipIds.contains(((RadioCardFormBinding) fragment.getBinding()).fourthRadioGroup.getRgCheckedId());
                     List useSameCodes = ShakenFormatter.useSameCodes;
-                    OssHoseiViewModel ciViewModel = fragment.ciViewModel;
+                    OssHoseiViewModel ciViewModel = fragment.viewModel;
                     OssHoseiDataShutokuiraiChgRegistResponseModel model = (OssHoseiDataShutokuiraiChgRegistResponseModel) ciViewModel.hoseiData.getValue();
                     String applctAround;
                     if (model == null || (applctAround = model.getApplctAround()) == null) {

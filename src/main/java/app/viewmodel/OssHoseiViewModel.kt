@@ -89,6 +89,7 @@ class OssHoseiViewModel : ViewModel() {
 
     // Response data
     private val hoseiDataResult = MutableLiveData(OssHoseiDataShutokuiraiChgRegistResponseModel())
+    @JvmField val hoseiData = hoseiDataResult
 
     // Error Dialog
     private val _errorDialog = MutableLiveData<String?>(null)
