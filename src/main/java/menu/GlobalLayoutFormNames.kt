@@ -77,8 +77,11 @@ val OssFormBinding.payerOwnershipErrorMessage get() = subtitleText
 val OssCarTaxDeclarationFragment.isTempDelete get() = tempDelRegist
 fun AbstractOssFragment<*>.ossViewModel(): ApplicationViewModel = viewModel
 val ApplicationViewModel.carTaxDeclaration get() = carTaxDeclarationData
-/** The flag a resumed application is restored under; cleared once the declaration form is filled. */
-val ApplicationViewModel.carTaxDeclarationRestoring get() = applicationResumed
+/**
+ * Set when the form navigates on, so the cards' check handlers leave the saved answers alone while
+ * the selections are set again; cleared once the declaration form is filled back in.
+ */
+val ApplicationViewModel.carTaxDeclarationRestoring get() = isProcessingState
 
 /** The declaration form's text-copying focus handlers, as the cards' focus listeners. */
 fun OssOptionCardBodyView.setOnFocusChangeListener(listener: OssCarTaxFocusListener) =
