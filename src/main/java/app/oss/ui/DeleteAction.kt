@@ -20,7 +20,7 @@ class DeleteAction(
         // dialog doesn't match the mode.
         if (mode == 0) {
             // anchor dialog
-            val anchor = dialog as AnchorDialog
+            val anchor = dialog as OssTipsDialog2
             val right = anchor.titleResId
             val bottom = anchor.messageResId
             // The anchor point is in screen pixels, so it is compared with the full display height

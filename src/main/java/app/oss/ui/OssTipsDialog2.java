@@ -8,7 +8,7 @@ import android.view.Window;
 
 import androidx.databinding.DataBinderMapperImpl;
 
-import app.analytics.AnalyticsLogger;
+import analytics.AnalyticsTracker;
 import app.databinding.ActionPanelBinding;
 import kotlin.Pair;
 import app.shaken.format.ViewUtils;
@@ -54,17 +54,17 @@ public final class OssTipsDialog2
   {
     super.onCreate(paramBundle);
     LayoutInflater layoutInflater = getLayoutInflater();
-    int bindingId = ActionPanelBinding.bindingId;
+    int bindingId = ActionPanelBinding.NONE;
     DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
     // Inflated with no parent, so the root gets no layout params from a container; the window is
     // sized to match parent below instead.
     ActionPanelBinding current = (ActionPanelBinding)androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_oss_application_tips, null, false, null);
     e0_2.l(current, "inflate(layoutInflater)");
     this.binding = current;
-    setContentView(current.root);
+    setContentView(current.getRoot());
     // Touching outside does not dismiss, so the dialog only closes through the buttons it shows.
     setCanceledOnTouchOutside(false);
-    AnalyticsLogger.getInstance().log(androidx.core.os.BundleKt.bundleOf(new Pair("CLASS", OssTipsDialog2.class.getSimpleName())), "SCREEN_INFO");
+    AnalyticsTracker.getInstance().logEvent("SCREEN_INFO", androidx.core.os.BundleKt.bundleOf(new Pair("CLASS", OssTipsDialog2.class.getSimpleName())));
     Window window = getWindow();
     if (window != null) {
       // -1 is MATCH_PARENT for both width and height, so the dialog fills the screen.
@@ -195,6 +195,6 @@ public final class OssTipsDialog2
       }
     }
     // The show listener is attached last, after the buttons and handlers are in place.
-    setOnShowListener(new TooltipLayoutListener(this, 0));
+    setOnShowListener(new DeleteAction(this, 0));
   }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.databinding.OssRadioFormBinding;
 import app.logging.ErrorLogger;
-import app.viewmodel.ProcedureType;
+import app.viewmodel.RegistChangeType;
 import app.util.ListUtils;
 import jp.go.zenvilix.android.shakenetsuran.R;
 import jp.go.zenvilix.android.shakenetsuran.model.OssApplicationTargetSelectionData;
@@ -129,9 +129,9 @@ public final class TargetSelectionCallback extends Lambda implements Function1 {
                         // procedureType must already be set here. The null check throws if it is
                         // not.
                         e0_2.j(value);
-                        ProcedureType procedureType = (ProcedureType) value;
+                        RegistChangeType procedureType = (RegistChangeType) value;
                         int x = point.x;
-                        new AnchorDialog(context, procedureType, x, height).show();
+                        new OssTipsDialog2(context, procedureType, x, height).show();
                         // The flag is set only when the dialog was actually shown, which needs a
                         // non-null context, so a detached fragment can try again later.
                         fragment.selectionChanged = true;
