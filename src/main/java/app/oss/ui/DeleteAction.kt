@@ -21,8 +21,9 @@ class DeleteAction(
         if (mode == 0) {
             // anchor dialog
             val anchor = dialog as OssTipsDialog2
-            val right = anchor.titleResId
-            val bottom = anchor.messageResId
+            // The dialog keeps the anchor x as its first number and y as its second.
+            val right = anchor.messageResId
+            val bottom = anchor.titleResId
             // The anchor point is in screen pixels, so it is compared with the full display height
             // rather than the window height.
             val displayHeight = Resources.getSystem().displayMetrics.heightPixels
