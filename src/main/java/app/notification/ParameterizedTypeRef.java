@@ -425,8 +425,8 @@ public final class ParameterizedTypeRef extends BoundGetterReference implements 
             case 7: {
                 OssApplyRestartFragment fragment = (OssApplyRestartFragment) target;
                 int initialIndex = OssApplyRestartFragment.INITIAL_INDEX;
-                String receiptNumber = String.valueOf(fragment.getLayoutStorageCertNumber().receiptNumberInput.getText());
-                Iterator iterator = fragment.certNumberItems.iterator();
+                String receiptNumber = String.valueOf(fragment.getLayoutStorageCertNumber().input.getText());
+                Iterator iterator = fragment.radioItemCertNumberChange.iterator();
                 Object checkedItem;
                 // first radio item whose button is checked, or null
                 while (true) {
@@ -866,8 +866,8 @@ public final class ParameterizedTypeRef extends BoundGetterReference implements 
                     List ownershipIds = ListUtils.listOf(new Integer[]{R.id.ownership_reservation, R.id.ownership_lease});
                     boolean isReservationOrLease = ownershipIds.contains(((RadioCardFormBinding) fragment.getBinding()).fourthRadioGroup.getRgCheckedId());
                     List useSameCodes = ShakenFormatter.useSameCodes;
-                    OssHoseiViewModel ciViewModel = fragment.viewModel;
-                    OssHoseiDataShutokuiraiChgRegistResponseModel model = (OssHoseiDataShutokuiraiChgRegistResponseModel) ciViewModel.hoseiData.getValue();
+                    OssHoseiViewModel ciViewModel = fragment.getViewModel();
+                    OssHoseiDataShutokuiraiChgRegistResponseModel model = (OssHoseiDataShutokuiraiChgRegistResponseModel) ciViewModel.hoseiDataResult.getValue();
                     String applctAround;
                     if (model == null || (applctAround = model.getApplctAround()) == null) {
                         applctAround = "";

@@ -21,7 +21,6 @@ class DeleteAction(
         if (mode == 0) {
             // anchor dialog
             val anchor = dialog as OssTipsDialog2
-            // The dialog keeps the anchor x as its first number and y as its second.
             val right = anchor.messageResId
             val bottom = anchor.titleResId
             // The anchor point is in screen pixels, so it is compared with the full display height

@@ -46,7 +46,7 @@ public final class TargetSelectionCallback extends Lambda implements Function1 {
                 e0_2.m(view, "it");
                 int defaultValue = OssApplicationTargetSelectionFragment.defaultValue;
                 ListUtils.findNavController(fragment).navigateUp();
-                if (e0_2.b(fragment.getViewModel2().termsConfirmRequired.getValue(), Boolean.TRUE)) {
+                if (e0_2.b(fragment.getViewModel2().secondaryFlag.getValue(), Boolean.TRUE)) {
                     ListUtils.findNavController(fragment).navigate(R.id.ossRequestTermsConfirmFragment, null, null);
                 }
                 return;

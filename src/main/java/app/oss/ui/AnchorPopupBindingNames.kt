@@ -1,8 +1,8 @@
 package app.oss.ui
 
-// Names the tooltip placement (DeleteAction, mode 1) reads for the float-tips layout's views
-// (dialog_oss_float_tips, NameCodeBinding): the tip's frame, its pointer icon, the two bubble
-// texts (upper-half and lower-half variants) and the button row.
+// Names under which the tooltip show-listener (DeleteAction, mode 1) reads the float-tips
+// binding (dialog_oss_float_tips, OssHelpInformBinding): the bubble pointing up shows detailValue
+// below the icon, the one pointing down createdDatetime above it (as AnchorPopup shows them).
 
 import app.databinding.OssHelpInformBinding
 
