@@ -124,7 +124,7 @@ val OssCorrectCarTaxDeclarationFragment.correctionList get() = deliveryCodes
 var OssCorrectCarTaxDeclarationFragment.carTaxCorrectData
     get() = carTaxDiscountData
     set(value) { carTaxDiscountData = value }
-val OssHoseiViewModel.carTaxDiscountData get() = errorDialog
+val OssHoseiViewModel.carTaxDiscountData get() = discountData
 
 fun OssOptionCardBodyView.hidePrefix() = binding.iconLabel.hidePrefix()
 fun OssRadioButtonCardView.setText(value: String) { text = value }

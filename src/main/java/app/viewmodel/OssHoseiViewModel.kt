@@ -14,7 +14,6 @@ import java.util.zip.ZipInputStream
 import jp.go.zenvilix.android.shakenetsuran.model.ErrorType
 import jp.go.zenvilix.android.shakenetsuran.model.CarStorageCertFormData
 import jp.go.zenvilix.android.shakenetsuran.model.CarTaxConfigurationManagementData
-import jp.go.zenvilix.android.shakenetsuran.model.CarTaxDiscountData
 import jp.go.zenvilix.android.shakenetsuran.model.EntireConfigurationManagementData
 import jp.go.zenvilix.android.shakenetsuran.model.OcrForm1Data
 import jp.go.zenvilix.android.shakenetsuran.model.OcrForm3Data
@@ -113,6 +112,10 @@ class OssHoseiViewModel : ViewModel() {
     val configData = MutableLiveData<EntireConfigurationManagementData?>(null)
 
     val dialogEvent = MutableLiveData<List<String>?>(null)
+
+    // The car-tax declaration the correction form restores when its own data is not corrected yet
+    // (the one the status screen loads into errorDialog)
+    val discountData get() = errorDialog
 
     private val _loadingState = MutableLiveData<Any?>()
 
