@@ -104,7 +104,6 @@ val RadioCardFormBinding.documentDeliveryRadioGroup get() = secondRadioGroup
 val RadioCardFormBinding.needMoreReportRadioGroup get() = thirdRadioGroup
 val RadioCardFormBinding.ownershipRadioGroup get() = fourthRadioGroup
 val RadioCardFormBinding.taxPayerRadioGroup get() = fifthRadioGroup
-val RadioCardFormBinding.useSelectionRadioGroup get() = sixthRadioGroup
 val RadioCardFormBinding.ownershipUserSameErrorMessage get() = titleText
 val RadioCardFormBinding.payerOwnershipErrorMessage get() = descriptionText
 val RadioCardFormBinding.declarationTypeLabel get() = iconLabel2

@@ -123,13 +123,13 @@ public final class ClickActionListener implements View.OnClickListener {
             case 8: {
                 AbstractOssFragment this$07 = (OssApplicationStatusFragment) this.target;
                 int state = OssApplicationStatusFragment.DEFAULT_STATE;
-                Dialog dialog = this$07.dialog;
+                Dialog dialog = this$07.errorDialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 }
                 // The dialog reference is cleared even when it was already null, so a later
                 // dismiss is not repeated.
-                this$07.dialog = null;
+                this$07.errorDialog = null;
                 break;
             }
             case 9: {
