@@ -17,7 +17,6 @@ import jp.go.zenvilix.android.shakenetsuran.model.CarTaxConfigurationManagementD
 import jp.go.zenvilix.android.shakenetsuran.model.EntireConfigurationManagementData
 import jp.go.zenvilix.android.shakenetsuran.model.OcrForm1Data
 import jp.go.zenvilix.android.shakenetsuran.model.OcrForm3Data
-import jp.go.zenvilix.android.shakenetsuran.model.CarTaxDiscountData
 import jp.go.zenvilix.android.shakenetsuran.model.PoliceConfigurationManagementData
 import jp.go.zenvilix.android.shakenetsuran.model.TransConfigurationManagementData
 import jp.go.zenvilix.android.shakenetsuran.model.FirebaseParam
@@ -86,6 +85,9 @@ class OssHoseiViewModel : ViewModel() {
 
     // Registration Type
     private val _registrationChangeType = MutableLiveData(ProcedureCode.REGISTRATION_CHANGE)
+
+    // The procedure a reception number names (digits 7-8), set when its status is requested
+    @JvmField val procedureCode = MutableLiveData<ProcedureCode2?>()
 
     // Request data
     private val extOssStatInfTuusinRequest = MutableLiveData<OssAppStatRetrRequestModel?>(null)
@@ -425,7 +427,7 @@ class OssHoseiViewModel : ViewModel() {
     val backEvent: MutableLiveData<Any?> get() = _backEvent
     val fragmentEvent = MutableLiveData<SealedResult>()
     val pendingRequest = MutableLiveData<Any?>()
-    val uiAlert = MutableLiveData<Any?>()
+    @JvmField val uiAlert = MutableLiveData<Any?>()
     val selectedCode = MutableLiveData<OssJuushoCodeHenkaniraiUketsukeResponseModel?>()
 
     fun requestProcAppChgRegist(model: OssProcAppChgRegistRequestModel, fragment: Fragment) {
