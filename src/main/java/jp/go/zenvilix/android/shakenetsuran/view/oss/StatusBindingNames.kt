@@ -307,7 +307,6 @@ var ApplicationViewModel.paymentDetail
     get() = cardDetailState
     set(v) { cardDetailState = v }
 val ApplicationViewModel.vdState get() = correctionState
-val ShakenStatusViewModel.paymentDetailState get() = otherStateHolder
 
 // The screen's observers (OssStatusClickAction kinds 13-18 take these holders' results and clear
 // them afterwards).
