@@ -13,6 +13,7 @@ import java.util.zip.ZipEntry
 import java.util.zip.ZipInputStream
 import jp.go.zenvilix.android.shakenetsuran.model.ErrorType
 import jp.go.zenvilix.android.shakenetsuran.model.CarStorageCertFormData
+import jp.go.zenvilix.android.shakenetsuran.model.CarTaxDiscountData
 import jp.go.zenvilix.android.shakenetsuran.model.CarTaxConfigurationManagementData
 import jp.go.zenvilix.android.shakenetsuran.model.EntireConfigurationManagementData
 import jp.go.zenvilix.android.shakenetsuran.model.OcrForm1Data
@@ -48,7 +49,7 @@ class OssHoseiViewModel : ViewModel() {
         // Whitespace around the code is trimmed first, so " 21 " maps to CHG_REGIST. Any code not
         // listed, including "40", an empty string or a non-numeric value, falls back to NONE
         // rather than throwing.
-        fun parseStatusCode(rawCode: String): ProcedureCode2 {
+        @JvmStatic fun parseStatusCode(rawCode: String): ProcedureCode2 {
             return when (rawCode.trim()) {
                 "10" -> ProcedureCode2.NO_CURT_CAR_PRES
                 "20" -> ProcedureCode2.TRF_REGIST
@@ -92,7 +93,7 @@ class OssHoseiViewModel : ViewModel() {
 
     // Request data
     private val extOssStatInfTuusinRequest = MutableLiveData<OssAppStatRetrRequestModel?>(null)
-    private val _ossStatus = MutableLiveData<Any?>()
+    @JvmField val ossStatus = MutableLiveData<Any?>()
 
     // Response data
     @JvmField val hoseiDataResult = MutableLiveData(OssHoseiDataShutokuiraiChgRegistResponseModel())
@@ -110,7 +111,7 @@ class OssHoseiViewModel : ViewModel() {
 
     val carStorageData = MutableLiveData<CarStorageCertFormData?>(null)
 
-    private val _retryEvent = MutableLiveData<String?>(null)
+    val retryEvent = MutableLiveData<PoliceConfigurationManagementData?>(null)
 
     val configData = MutableLiveData<EntireConfigurationManagementData?>(null)
 
@@ -126,7 +127,7 @@ class OssHoseiViewModel : ViewModel() {
 
     private val _progressState = MutableLiveData<Boolean>()
 
-    private val _successEvent = MutableLiveData<String?>()
+    @JvmField val successEvent = MutableLiveData<Any?>()
 
     private val _backEvent = MutableLiveData<Any?>()
 
