@@ -18,7 +18,6 @@ import jp.go.zenvilix.android.shakenetsuran.model.CarTaxConfigurationManagementD
 import jp.go.zenvilix.android.shakenetsuran.model.EntireConfigurationManagementData
 import jp.go.zenvilix.android.shakenetsuran.model.OcrForm1Data
 import jp.go.zenvilix.android.shakenetsuran.model.OcrForm3Data
-import jp.go.zenvilix.android.shakenetsuran.model.CarTaxDiscountData
 import jp.go.zenvilix.android.shakenetsuran.model.PoliceConfigurationManagementData
 import jp.go.zenvilix.android.shakenetsuran.model.TransConfigurationManagementData
 import jp.go.zenvilix.android.shakenetsuran.model.FirebaseParam
