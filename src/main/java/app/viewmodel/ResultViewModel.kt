@@ -35,9 +35,6 @@ class ResultViewModel : ViewModel() {
     val tertiaryLiveData = MutableLiveData<AttachedDocHashSuccess>()
     val errorLiveData = MutableLiveData<BaseResult3>()
 
-    /** The application whose status was looked up last; the OSS login screen fills its number field from it. */
-    val applicationStatusItem = MutableLiveData<VehicleStatusState>()
-
     /**
      * Holds the same codes that statusMarkVisibility checks. statusMarkVisibility tests them literally
      * rather than reading this list, so a change here does not affect it.

@@ -19,7 +19,7 @@ import util.formatText
 import format.setOnSafeClickListener
 import app.viewmodel.ErrorResultViewModel
 import app.viewmodel.ErrorViewModel
-import app.viewmodel.ResultViewModel
+import app.viewmodel.ApplicationViewModel
 
 /**
  * Login screen for online submission; the activity-scoped view models let it share login results
@@ -56,7 +56,7 @@ class OssOnlineSubmitLoginFragment : AbstractOssFragment<PasswordFormBinding>(R.
         loginViewModel =
             ViewModelProvider(requireActivity())[ErrorResultViewModel::class.java]
         // Source of the status item that fills the etsuran number field further down.
-        val viewModel = ViewModelProvider(requireActivity())[ResultViewModel::class.java]
+        val viewModel = ViewModelProvider(requireActivity())[ApplicationViewModel::class.java]
         ossMailRegistViewModel = ViewModelProvider(requireActivity())[ErrorViewModel::class.java]
 
         //Set information noti text
@@ -122,3 +122,9 @@ class OssOnlineSubmitLoginFragment : AbstractOssFragment<PasswordFormBinding>(R.
         )
     }
 }
+
+/**
+ * The application whose status was looked up last (the shared holder the status screen fills in
+ * place), under the name the login screen reads it by.
+ */
+val ApplicationViewModel.applicationStatusItem: androidx.lifecycle.LiveData<app.viewmodel.VehicleStatusState> get() = stateData
