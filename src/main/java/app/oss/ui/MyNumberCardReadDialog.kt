@@ -103,13 +103,16 @@ class MyNumberCardReadDialog : BottomSheetDialogFragment() {
         ossTenpuMyNumberCardViewModel.ossNFCService =
             OssNFCService(requireContext(), ossTenpuMyNumberCardViewModel)
         if (binding != null && binding!!.iconView != null) {
-            // Tapping the icon marks the dismiss as handled; it does not close the dialog itself.
+            // Tapping the close icon marks the dismiss as handled (the signature screen under the
+            // sheet stays), then turns reader mode off and closes the sheet.
             ViewUtils.setClickListener(binding!!.iconView!!) { v: View ->
                 cancel()
+                OssTenpuCardHandler(this, 0).invoke(v)
             }
         }
         if (binding != null && binding!!.iconText != null) {
-            ViewUtils.setClickListener(binding!!.iconText!!) { v: View? -> }
+            // The read-position guide opens in the browser.
+            ViewUtils.setClickListener(binding!!.iconText!!) { v: View? -> OssTenpuCardHandler(this, 1).invoke(v) }
         }
         // Observers use viewLifecycleOwner so they stop when the view is destroyed.
         ossTenpuMyNumberCardViewModel.statusLiveData.observe(
