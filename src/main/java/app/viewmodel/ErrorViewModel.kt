@@ -29,19 +29,19 @@ class ErrorViewModel : ViewModel() {
             is Result.Failure -> {
                 val tenpuError = toTenpuError(result.code, result.error, result.throwable)
                 // The dialog is picked before logging so every branch below posts the same model;
-                // AUTH_ERROR reuses the BUSINESS_ERROR dialog type and MAINTENANCE shows no details.
+                // AUTH_ERROR reuses the SERVER_SYSTEM_ERROR dialog type and MAINTENANCE shows no details.
                 val dialog = when (tenpuError.type) {
                     TenpuErrorType.BUSINESS_ERROR -> BusinessErrorWithTitle3(tenpuError.errorId, tenpuError.errorTitle, tenpuError.uiMessage)
                     TenpuErrorType.SERVER_SYSTEM_ERROR -> ServerSystemErrorWithTitle(tenpuError.errorId, tenpuError.errorTitle, tenpuError.uiMessage)
-                    TenpuErrorType.AUTH_ERROR -> BusinessErrorWithTitle3(tenpuError.errorId, tenpuError.errorTitle, tenpuError.uiMessage)
+                    TenpuErrorType.AUTH_ERROR -> ServerSystemErrorWithTitle(tenpuError.errorId, tenpuError.errorTitle, tenpuError.uiMessage)
                     TenpuErrorType.MAINTENANCE -> ErrorStateD.instance
                     TenpuErrorType.CHECK_ERROR -> CheckError6(tenpuError.errorId, tenpuError.errorTitle, tenpuError.uiMessage)
                     else -> ClientSystemError12(tenpuError.errorId, tenpuError.errorTitle, tenpuError.uiMessage)
                 }
                 when (tenpuError.type) {
-                    TenpuErrorType.BUSINESS_ERROR -> {
-                        // BUSINESS_ERROR is logged only when the error id passes the filter, while the
-                        // other non-AUTH_ERROR, non-MAINTENANCE types are always logged.
+                    TenpuErrorType.SERVER_SYSTEM_ERROR -> {
+                        // SERVER_SYSTEM_ERROR is logged only when the error id passes the filter, while the other
+                        // non-MAINTENANCE, non-AUTH_ERROR types are always logged.
                         if (ErrorLogger.isVgsError(tenpuError.errorId)) {
                             ErrorLogger.logError(
                                 FirebaseParam(
