@@ -13,11 +13,11 @@ import java.util.zip.ZipEntry
 import java.util.zip.ZipInputStream
 import jp.go.zenvilix.android.shakenetsuran.model.ErrorType
 import jp.go.zenvilix.android.shakenetsuran.model.CarStorageCertFormData
+import jp.go.zenvilix.android.shakenetsuran.model.CarTaxDiscountData
 import jp.go.zenvilix.android.shakenetsuran.model.CarTaxConfigurationManagementData
 import jp.go.zenvilix.android.shakenetsuran.model.EntireConfigurationManagementData
 import jp.go.zenvilix.android.shakenetsuran.model.OcrForm1Data
 import jp.go.zenvilix.android.shakenetsuran.model.OcrForm3Data
-import jp.go.zenvilix.android.shakenetsuran.model.CarTaxDiscountData
 import jp.go.zenvilix.android.shakenetsuran.model.PoliceConfigurationManagementData
 import jp.go.zenvilix.android.shakenetsuran.model.TransConfigurationManagementData
 import jp.go.zenvilix.android.shakenetsuran.model.FirebaseParam
@@ -48,7 +48,7 @@ class OssHoseiViewModel : ViewModel() {
         // Whitespace around the code is trimmed first, so " 21 " maps to CHG_REGIST. Any code not
         // listed, including "40", an empty string or a non-numeric value, falls back to NONE
         // rather than throwing.
-        fun parseStatusCode(rawCode: String): ProcedureCode2 {
+        @JvmStatic fun parseStatusCode(rawCode: String): ProcedureCode2 {
             return when (rawCode.trim()) {
                 "10" -> ProcedureCode2.NO_CURT_CAR_PRES
                 "20" -> ProcedureCode2.TRF_REGIST
@@ -87,9 +87,12 @@ class OssHoseiViewModel : ViewModel() {
     // Registration Type
     private val _registrationChangeType = MutableLiveData(ProcedureCode.REGISTRATION_CHANGE)
 
+    // The procedure a reception number names (digits 7-8), set when its status is requested
+    @JvmField val procedureCode = MutableLiveData<ProcedureCode2?>()
+
     // Request data
     private val extOssStatInfTuusinRequest = MutableLiveData<OssAppStatRetrRequestModel?>(null)
-    private val _ossStatus = MutableLiveData<Any?>()
+    @JvmField val ossStatus = MutableLiveData<Any?>()
 
     // Response data
     @JvmField val hoseiDataResult = MutableLiveData(OssHoseiDataShutokuiraiChgRegistResponseModel())
@@ -107,7 +110,7 @@ class OssHoseiViewModel : ViewModel() {
 
     val carStorageData = MutableLiveData<CarStorageCertFormData?>(null)
 
-    private val _retryEvent = MutableLiveData<String?>(null)
+    val retryEvent = MutableLiveData<PoliceConfigurationManagementData?>(null)
 
     val configData = MutableLiveData<EntireConfigurationManagementData?>(null)
 
@@ -123,7 +126,7 @@ class OssHoseiViewModel : ViewModel() {
 
     private val _progressState = MutableLiveData<Boolean>()
 
-    private val _successEvent = MutableLiveData<String?>()
+    @JvmField val successEvent = MutableLiveData<Any?>()
 
     private val _backEvent = MutableLiveData<Any?>()
 
@@ -425,7 +428,7 @@ class OssHoseiViewModel : ViewModel() {
     val backEvent: MutableLiveData<Any?> get() = _backEvent
     val fragmentEvent = MutableLiveData<SealedResult>()
     val pendingRequest = MutableLiveData<Any?>()
-    val uiAlert = MutableLiveData<Any?>()
+    @JvmField val uiAlert = MutableLiveData<Any?>()
     val selectedCode = MutableLiveData<OssJuushoCodeHenkaniraiUketsukeResponseModel?>()
 
     fun requestProcAppChgRegist(model: OssProcAppChgRegistRequestModel, fragment: Fragment) {
