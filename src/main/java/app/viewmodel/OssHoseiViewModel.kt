@@ -14,7 +14,6 @@ import java.util.zip.ZipInputStream
 import jp.go.zenvilix.android.shakenetsuran.model.ErrorType
 import jp.go.zenvilix.android.shakenetsuran.model.CarStorageCertFormData
 import jp.go.zenvilix.android.shakenetsuran.model.CarTaxConfigurationManagementData
-import jp.go.zenvilix.android.shakenetsuran.model.CarTaxDiscountData
 import jp.go.zenvilix.android.shakenetsuran.model.EntireConfigurationManagementData
 import jp.go.zenvilix.android.shakenetsuran.model.OcrForm1Data
 import jp.go.zenvilix.android.shakenetsuran.model.OcrForm3Data
@@ -108,7 +107,7 @@ class OssHoseiViewModel : ViewModel() {
 
     val carStorageData = MutableLiveData<CarStorageCertFormData?>(null)
 
-    private val _retryEvent = MutableLiveData<String?>(null)
+    val retryEvent = MutableLiveData<PoliceConfigurationManagementData?>(null)
 
     val configData = MutableLiveData<EntireConfigurationManagementData?>(null)
 
@@ -140,6 +139,8 @@ class OssHoseiViewModel : ViewModel() {
     @JvmField val entireConfigData: MutableLiveData<EntireConfigurationManagementData?> = configData
     @JvmField val transConfigData: MutableLiveData<TransConfigurationManagementData?> = validationError
     @JvmField val ocrForm3Data: MutableLiveData<OcrForm3Data?> = toastEvent
+    /** The correction's police (storage-place) configuration, as the certificate form builders read it. */
+    @JvmField val policeConfigEvent: MutableLiveData<PoliceConfigurationManagementData?> = retryEvent
 
     /**
      * Returns false only when an exception reaches this method's own catch. A rejected or failing

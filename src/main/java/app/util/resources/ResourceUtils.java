@@ -29,7 +29,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.i2_2;
 import androidx.appcompat.widget.s_2;
 import androidx.databinding.d_2;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.LiveData;
 
 import adapter.StreamReaderAdapter;
 import attrs.FontResourceAttrs;
@@ -48,7 +48,7 @@ import enums.EnumUtils;
 import app.factory.MultiFactory;
 import format.CarModelMappings;
 import app.shaken.format.DateInfoResult;
-import format.FormDefaults;
+import app.shaken.format.CarStorageFormFactory;
 import app.shaken.format.ShakenFormatter;
 import format.StringExt;
 import kotlin.jvm.JvmClassMappingKt;
@@ -85,7 +85,7 @@ import app.text.StringUtils;
 import types.KTypeProjectionRef;
 import app.viewmodel.ApplicationViewModel;
 import app.viewmodel.AttributesHolder;
-import app.viewmodel.OssCorrectStorageLocationData;
+import app.viewmodel.DefaultCorrectionState;
 import app.viewmodel.OssHoseiViewModel;
 import app.viewmodel.Prefecture;
 import visit.VisitedSet;
@@ -1266,13 +1266,13 @@ public abstract class ResourceUtils {
 
     /**
      * Builds the certificate form for a correction. Vehicle and location fields come from the
-     * vdState data, and the others are copied from the earlier confirmed form of the pending
-     * selection. When vdState holds nothing, the form is returned with its defaults.
+     * correctionState data, and the others are copied from the earlier confirmed form of the pending
+     * selection. When correctionState holds nothing, the form is returned with its defaults.
      */
     public static final CarStorageCertFormData buildCarStorageCertForm(ApplicationViewModel applicationViewModel) {
-        OssHoseiViewModel hosei = (OssHoseiViewModel) applicationViewModel.pendingSelection.d();
-        CarStorageCertFormData data = FormDefaults.createCarStorageCertForm(CarStorageCertFormData.Companion);
-        OssCorrectStorageLocationData location = (OssCorrectStorageLocationData) applicationViewModel.vdState.d();
+        OssHoseiViewModel hosei = (OssHoseiViewModel) applicationViewModel.pendingSelection.getValue();
+        CarStorageCertFormData data = CarStorageFormFactory.createCarStorageCertFormData(CarStorageCertFormData.Companion);
+        DefaultCorrectionState location = (DefaultCorrectionState) applicationViewModel.correctionState.getValue();
         if (location != null) {
             PullDownData carManufacturerData = location.carManufacturerData;
             String carOtherDetail = location.carOtherDetail;
@@ -1284,18 +1284,18 @@ public abstract class ResourceUtils {
                 data.getCarName().setValue(carManufacturerData.findNameByCodeId(location.carManufacturerId));
             }
             BaseTag model1 = data.getCarModel().getModel1();
-            OssCorrectStorageLocationData location2 = (OssCorrectStorageLocationData) applicationViewModel.vdState.d();
+            DefaultCorrectionState location2 = (DefaultCorrectionState) applicationViewModel.correctionState.getValue();
             String destNameValue = null;
             model1.setValue(location2 != null ? location2.carModel1 : null);
             BaseTag model2 = data.getCarModel().getModel2();
-            OssCorrectStorageLocationData location3 = (OssCorrectStorageLocationData) applicationViewModel.vdState.d();
+            DefaultCorrectionState location3 = (DefaultCorrectionState) applicationViewModel.correctionState.getValue();
             model2.setValue(location3 != null ? location3.carModel2Name : null);
             BaseTag chassisNumber = data.getChassisNumber();
-            b0_2 event;
+            LiveData event;
             CarStorageCertFormData data1;
             BaseTag chassisNumber1;
             String value;
-            if (hosei != null && (event = hosei.confirmEvent) != null && (data1 = (CarStorageCertFormData) event.d()) != null
+            if (hosei != null && (event = hosei.getCarStorageData()) != null && (data1 = (CarStorageCertFormData) event.getValue()) != null
                     && (chassisNumber1 = data1.getChassisNumber()) != null) {
                 value = chassisNumber1.getValue();
             } else {
@@ -1303,11 +1303,11 @@ public abstract class ResourceUtils {
             }
             chassisNumber.setValue(value);
             BaseTag specificNumber = data.getSpecificNumber();
-            b0_2 event1;
+            LiveData event1;
             CarStorageCertFormData data2;
             BaseTag specificNumber1;
             String value1;
-            if (hosei != null && (event1 = hosei.confirmEvent) != null && (data2 = (CarStorageCertFormData) event1.d()) != null
+            if (hosei != null && (event1 = hosei.getCarStorageData()) != null && (data2 = (CarStorageCertFormData) event1.getValue()) != null
                     && (specificNumber1 = data2.getSpecificNumber()) != null) {
                 value1 = specificNumber1.getValue();
             } else {
@@ -1315,37 +1315,37 @@ public abstract class ResourceUtils {
             }
             specificNumber.setValue(value1);
             BaseTag bodyLength = data.getCarSize().getBodyLength();
-            OssCorrectStorageLocationData location4 = (OssCorrectStorageLocationData) applicationViewModel.vdState.d();
+            DefaultCorrectionState location4 = (DefaultCorrectionState) applicationViewModel.correctionState.getValue();
             bodyLength.setValue(location4 != null ? location4.carLength : null);
             BaseTag bodyWidth = data.getCarSize().getBodyWidth();
-            OssCorrectStorageLocationData location5 = (OssCorrectStorageLocationData) applicationViewModel.vdState.d();
+            DefaultCorrectionState location5 = (DefaultCorrectionState) applicationViewModel.correctionState.getValue();
             bodyWidth.setValue(location5 != null ? location5.carWidth : null);
             BaseTag bodyHeight = data.getCarSize().getBodyHeight();
-            OssCorrectStorageLocationData location6 = (OssCorrectStorageLocationData) applicationViewModel.vdState.d();
+            DefaultCorrectionState location6 = (DefaultCorrectionState) applicationViewModel.correctionState.getValue();
             bodyHeight.setValue(location6 != null ? location6.carHeight : null);
-            b0_2 changeEvent;
+            LiveData changeEvent;
             EntireConfigurationManagementData data3;
             EntireConfiguration config;
             BaseTag sameAsUserBase;
             String value2;
-            if (hosei != null && (changeEvent = hosei.registrationChangeType) != null
-                    && (data3 = (EntireConfigurationManagementData) changeEvent.d()) != null
+            if (hosei != null && (changeEvent = hosei.getConfigData()) != null
+                    && (data3 = (EntireConfigurationManagementData) changeEvent.getValue()) != null
                     && (config = data3.getConfig()) != null && (sameAsUserBase = config.getSameAsUserBase()) != null) {
                 value2 = sameAsUserBase.getValue();
             } else {
                 value2 = null;
             }
-            OssCorrectStorageLocationData location7 = (OssCorrectStorageLocationData) applicationViewModel.vdState.d();
+            DefaultCorrectionState location7 = (DefaultCorrectionState) applicationViewModel.correctionState.getValue();
             String useSameId;
             if (location7 == null || (useSameId = location7.useSameId) == null) {
                 useSameId = "";
             }
-            OssCorrectStorageLocationData location8 = (OssCorrectStorageLocationData) applicationViewModel.vdState.d();
+            DefaultCorrectionState location8 = (DefaultCorrectionState) applicationViewModel.correctionState.getValue();
             String streetCode;
             if (location8 == null || (streetCode = location8.streetCode) == null) {
                 streetCode = "";
             }
-            OssCorrectStorageLocationData location9 = (OssCorrectStorageLocationData) applicationViewModel.vdState.d();
+            DefaultCorrectionState location9 = (DefaultCorrectionState) applicationViewModel.correctionState.getValue();
             String excCode;
             if (location9 == null || (excCode = location9.excCode) == null) {
                 excCode = "";
@@ -1358,9 +1358,9 @@ public abstract class ResourceUtils {
                 BaseTag usageLocation = data.getUsageLocation();
                 if (e0_2.b(useSameId, "1")) {
                     if (hosei != null) {
-                        b0_2 event2 = hosei.confirmEvent;
+                        LiveData event2 = hosei.getCarStorageData();
                         if (event2 != null) {
-                            CarStorageCertFormData data4 = (CarStorageCertFormData) event2.d();
+                            CarStorageCertFormData data4 = (CarStorageCertFormData) event2.getValue();
                             if (data4 != null) {
                                 BaseTag usageLocation1 = data4.getUsageLocation();
                                 if (usageLocation1 != null) {
@@ -1379,12 +1379,12 @@ public abstract class ResourceUtils {
                     }
                 } else if (e0_2.b(useSameId, "0")) {
                     List leadingZeroCodes = ShakenFormatter.leadingZeroCodes;
-                    OssCorrectStorageLocationData addressLocation = (OssCorrectStorageLocationData) applicationViewModel.vdState.d();
+                    DefaultCorrectionState addressLocation = (DefaultCorrectionState) applicationViewModel.correctionState.getValue();
                     String addressCodeChange;
                     if (addressLocation == null || (addressCodeChange = addressLocation.addressCodeChange) == null) {
                         addressCodeChange = "";
                     }
-                    OssCorrectStorageLocationData baseLocation = (OssCorrectStorageLocationData) applicationViewModel.vdState.d();
+                    DefaultCorrectionState baseLocation = (DefaultCorrectionState) applicationViewModel.correctionState.getValue();
                     if (baseLocation != null) {
                         String useBaseAddress = baseLocation.useBaseAddress;
                         if (useBaseAddress != null) {
@@ -1399,12 +1399,12 @@ public abstract class ResourceUtils {
             } else if (e0_2.b(value2, "0")) {
                 BaseTag usageLocation = data.getUsageLocation();
                 if (e0_2.b(useSameId, "1")) {
-                    b0_2 retryEvent;
+                    LiveData retryEvent;
                     OcrForm1Data ocrData;
                     OrcApplicantInfo applicantUserInfo;
                     SimpleAddress address;
                     BaseTag address1;
-                    if (hosei != null && (retryEvent = hosei.retryEvent) != null && (ocrData = (OcrForm1Data) retryEvent.d()) != null
+                    if (hosei != null && (retryEvent = hosei.getMessageEvent()) != null && (ocrData = (OcrForm1Data) retryEvent.getValue()) != null
                             && (applicantUserInfo = ocrData.getApplicantUserInfo()) != null
                             && (address = applicantUserInfo.getAddress()) != null
                             && (address1 = address.getAddress1()) != null) {
@@ -1414,12 +1414,12 @@ public abstract class ResourceUtils {
                     }
                 } else if (e0_2.b(useSameId, "0")) {
                     List leadingZeroCodes = ShakenFormatter.leadingZeroCodes;
-                    OssCorrectStorageLocationData addressLocation = (OssCorrectStorageLocationData) applicationViewModel.vdState.d();
+                    DefaultCorrectionState addressLocation = (DefaultCorrectionState) applicationViewModel.correctionState.getValue();
                     String addressCodeChange;
                     if (addressLocation == null || (addressCodeChange = addressLocation.addressCodeChange) == null) {
                         addressCodeChange = "";
                     }
-                    OssCorrectStorageLocationData baseLocation = (OssCorrectStorageLocationData) applicationViewModel.vdState.d();
+                    DefaultCorrectionState baseLocation = (DefaultCorrectionState) applicationViewModel.correctionState.getValue();
                     if (baseLocation != null) {
                         String useBaseAddress = baseLocation.useBaseAddress;
                         if (useBaseAddress != null) {
@@ -1431,12 +1431,12 @@ public abstract class ResourceUtils {
                 usageLocation.setValue(usageValue);
             }
             BaseTag prefecture = data.getStorageLocation().getPrefecture();
-            b0_2 event2;
+            LiveData event2;
             CarStorageCertFormData data4;
             CarStorageLocation storageLocation;
             BaseTag prefecture1;
             String value3;
-            if (hosei != null && (event2 = hosei.confirmEvent) != null && (data4 = (CarStorageCertFormData) event2.d()) != null
+            if (hosei != null && (event2 = hosei.getCarStorageData()) != null && (data4 = (CarStorageCertFormData) event2.getValue()) != null
                     && (storageLocation = data4.getStorageLocation()) != null
                     && (prefecture1 = storageLocation.getPrefecture()) != null) {
                 value3 = prefecture1.getValue();
@@ -1445,15 +1445,15 @@ public abstract class ResourceUtils {
             }
             prefecture.setValue(value3);
             BaseTag nonPrefecture = data.getStorageLocation().getNonPrefecture();
-            OssCorrectStorageLocationData location10 = (OssCorrectStorageLocationData) applicationViewModel.vdState.d();
+            DefaultCorrectionState location10 = (DefaultCorrectionState) applicationViewModel.correctionState.getValue();
             nonPrefecture.setValue(location10 != null ? location10.stoLocPlaceAddress : null);
             BaseTag era = data.getApplicationDate().getEra();
-            b0_2 event3;
+            LiveData event3;
             CarStorageCertFormData data5;
             DateInfo applicationDate;
             BaseTag era1;
             String value4;
-            if (hosei != null && (event3 = hosei.confirmEvent) != null && (data5 = (CarStorageCertFormData) event3.d()) != null
+            if (hosei != null && (event3 = hosei.getCarStorageData()) != null && (data5 = (CarStorageCertFormData) event3.getValue()) != null
                     && (applicationDate = data5.getApplicationDate()) != null
                     && (era1 = applicationDate.getEra()) != null) {
                 value4 = era1.getValue();
@@ -1462,12 +1462,12 @@ public abstract class ResourceUtils {
             }
             era.setValue(value4);
             BaseTag year = data.getApplicationDate().getYear();
-            b0_2 event4;
+            LiveData event4;
             CarStorageCertFormData data6;
             DateInfo applicationDate1;
             BaseTag year1;
             String value5;
-            if (hosei != null && (event4 = hosei.confirmEvent) != null && (data6 = (CarStorageCertFormData) event4.d()) != null
+            if (hosei != null && (event4 = hosei.getCarStorageData()) != null && (data6 = (CarStorageCertFormData) event4.getValue()) != null
                     && (applicationDate1 = data6.getApplicationDate()) != null
                     && (year1 = applicationDate1.getYear()) != null) {
                 value5 = year1.getValue();
@@ -1476,12 +1476,12 @@ public abstract class ResourceUtils {
             }
             year.setValue(value5);
             BaseTag month = data.getApplicationDate().getMonth();
-            b0_2 event5;
+            LiveData event5;
             CarStorageCertFormData data7;
             DateInfo applicationDate2;
             BaseTag month1;
             String value6;
-            if (hosei != null && (event5 = hosei.confirmEvent) != null && (data7 = (CarStorageCertFormData) event5.d()) != null
+            if (hosei != null && (event5 = hosei.getCarStorageData()) != null && (data7 = (CarStorageCertFormData) event5.getValue()) != null
                     && (applicationDate2 = data7.getApplicationDate()) != null
                     && (month1 = applicationDate2.getMonth()) != null) {
                 value6 = month1.getValue();
@@ -1490,12 +1490,12 @@ public abstract class ResourceUtils {
             }
             month.setValue(value6);
             BaseTag day = data.getApplicationDate().getDay();
-            b0_2 event6;
+            LiveData event6;
             CarStorageCertFormData data8;
             DateInfo applicationDate3;
             BaseTag day1;
             String value7;
-            if (hosei != null && (event6 = hosei.confirmEvent) != null && (data8 = (CarStorageCertFormData) event6.d()) != null
+            if (hosei != null && (event6 = hosei.getCarStorageData()) != null && (data8 = (CarStorageCertFormData) event6.getValue()) != null
                     && (applicationDate3 = data8.getApplicationDate()) != null
                     && (day1 = applicationDate3.getDay()) != null) {
                 value7 = day1.getValue();
@@ -1504,13 +1504,13 @@ public abstract class ResourceUtils {
             }
             day.setValue(value7);
             BaseTag deliveryOfficeNumber = data.getApplicantInfo().getPostalCode().getDeliveryOfficeNumber();
-            b0_2 event7;
+            LiveData event7;
             CarStorageCertFormData data9;
             PolicePersonInfo applicantInfo;
             PostalCode postalCode;
             BaseTag deliveryOfficeNumber1;
             String value8;
-            if (hosei != null && (event7 = hosei.confirmEvent) != null && (data9 = (CarStorageCertFormData) event7.d()) != null
+            if (hosei != null && (event7 = hosei.getCarStorageData()) != null && (data9 = (CarStorageCertFormData) event7.getValue()) != null
                     && (applicantInfo = data9.getApplicantInfo()) != null
                     && (postalCode = applicantInfo.getPostalCode()) != null
                     && (deliveryOfficeNumber1 = postalCode.getDeliveryOfficeNumber()) != null) {
@@ -1520,13 +1520,13 @@ public abstract class ResourceUtils {
             }
             deliveryOfficeNumber.setValue(value8);
             BaseTag townAreaNumber = data.getApplicantInfo().getPostalCode().getTownAreaNumber();
-            b0_2 event8;
+            LiveData event8;
             CarStorageCertFormData data10;
             PolicePersonInfo applicantInfo1;
             PostalCode postalCode1;
             BaseTag townAreaNumber1;
             String value9;
-            if (hosei != null && (event8 = hosei.confirmEvent) != null && (data10 = (CarStorageCertFormData) event8.d()) != null
+            if (hosei != null && (event8 = hosei.getCarStorageData()) != null && (data10 = (CarStorageCertFormData) event8.getValue()) != null
                     && (applicantInfo1 = data10.getApplicantInfo()) != null
                     && (postalCode1 = applicantInfo1.getPostalCode()) != null
                     && (townAreaNumber1 = postalCode1.getTownAreaNumber()) != null) {
@@ -1536,12 +1536,12 @@ public abstract class ResourceUtils {
             }
             townAreaNumber.setValue(value9);
             BaseTag certificateAddress = data.getApplicantInfo().getCertificateAddress();
-            b0_2 event9;
+            LiveData event9;
             CarStorageCertFormData data11;
             PolicePersonInfo applicantInfo2;
             BaseTag certificateAddress1;
             String value10;
-            if (hosei != null && (event9 = hosei.confirmEvent) != null && (data11 = (CarStorageCertFormData) event9.d()) != null
+            if (hosei != null && (event9 = hosei.getCarStorageData()) != null && (data11 = (CarStorageCertFormData) event9.getValue()) != null
                     && (applicantInfo2 = data11.getApplicantInfo()) != null
                     && (certificateAddress1 = applicantInfo2.getCertificateAddress()) != null) {
                 value10 = certificateAddress1.getValue();
@@ -1550,13 +1550,13 @@ public abstract class ResourceUtils {
             }
             certificateAddress.setValue(value10);
             BaseTag address1 = data.getApplicantInfo().getAddress().getAddress1();
-            b0_2 event10;
+            LiveData event10;
             CarStorageCertFormData data12;
             PolicePersonInfo applicantInfo3;
             SimpleAddress address;
             BaseTag address11;
             String value11;
-            if (hosei != null && (event10 = hosei.confirmEvent) != null && (data12 = (CarStorageCertFormData) event10.d()) != null
+            if (hosei != null && (event10 = hosei.getCarStorageData()) != null && (data12 = (CarStorageCertFormData) event10.getValue()) != null
                     && (applicantInfo3 = data12.getApplicantInfo()) != null
                     && (address = applicantInfo3.getAddress()) != null && (address11 = address.getAddress1()) != null) {
                 value11 = address11.getValue();
@@ -1565,13 +1565,13 @@ public abstract class ResourceUtils {
             }
             address1.setValue(value11);
             BaseTag address2 = data.getApplicantInfo().getAddress().getAddress2();
-            b0_2 event11;
+            LiveData event11;
             CarStorageCertFormData data13;
             PolicePersonInfo applicantInfo4;
             SimpleAddress address3;
             BaseTag address21;
             String value12;
-            if (hosei != null && (event11 = hosei.confirmEvent) != null && (data13 = (CarStorageCertFormData) event11.d()) != null
+            if (hosei != null && (event11 = hosei.getCarStorageData()) != null && (data13 = (CarStorageCertFormData) event11.getValue()) != null
                     && (applicantInfo4 = data13.getApplicantInfo()) != null
                     && (address3 = applicantInfo4.getAddress()) != null && (address21 = address3.getAddress2()) != null) {
                 value12 = address21.getValue();
@@ -1580,12 +1580,12 @@ public abstract class ResourceUtils {
             }
             address2.setValue(value12);
             BaseTag companyKanjiName = data.getApplicantInfo().getCompanyKanjiName();
-            b0_2 event12;
+            LiveData event12;
             CarStorageCertFormData data14;
             PolicePersonInfo applicantInfo5;
             BaseTag companyKanjiName1;
             String value13;
-            if (hosei != null && (event12 = hosei.confirmEvent) != null && (data14 = (CarStorageCertFormData) event12.d()) != null
+            if (hosei != null && (event12 = hosei.getCarStorageData()) != null && (data14 = (CarStorageCertFormData) event12.getValue()) != null
                     && (applicantInfo5 = data14.getApplicantInfo()) != null
                     && (companyKanjiName1 = applicantInfo5.getCompanyKanjiName()) != null) {
                 value13 = companyKanjiName1.getValue();
@@ -1594,12 +1594,12 @@ public abstract class ResourceUtils {
             }
             companyKanjiName.setValue(value13);
             BaseTag companyKanaName = data.getApplicantInfo().getCompanyKanaName();
-            b0_2 event13;
+            LiveData event13;
             CarStorageCertFormData data15;
             PolicePersonInfo applicantInfo6;
             BaseTag companyKanaName1;
             String value14;
-            if (hosei != null && (event13 = hosei.confirmEvent) != null && (data15 = (CarStorageCertFormData) event13.d()) != null
+            if (hosei != null && (event13 = hosei.getCarStorageData()) != null && (data15 = (CarStorageCertFormData) event13.getValue()) != null
                     && (applicantInfo6 = data15.getApplicantInfo()) != null
                     && (companyKanaName1 = applicantInfo6.getCompanyKanaName()) != null) {
                 value14 = companyKanaName1.getValue();
@@ -1608,12 +1608,12 @@ public abstract class ResourceUtils {
             }
             companyKanaName.setValue(value14);
             BaseTag certificateName = data.getApplicantInfo().getCertificateName();
-            b0_2 event14;
+            LiveData event14;
             CarStorageCertFormData data16;
             PolicePersonInfo applicantInfo7;
             BaseTag certificateName1;
             String value15;
-            if (hosei != null && (event14 = hosei.confirmEvent) != null && (data16 = (CarStorageCertFormData) event14.d()) != null
+            if (hosei != null && (event14 = hosei.getCarStorageData()) != null && (data16 = (CarStorageCertFormData) event14.getValue()) != null
                     && (applicantInfo7 = data16.getApplicantInfo()) != null
                     && (certificateName1 = applicantInfo7.getCertificateName()) != null) {
                 value15 = certificateName1.getValue();
@@ -1622,12 +1622,12 @@ public abstract class ResourceUtils {
             }
             certificateName.setValue(value15);
             BaseTag nameKanji = data.getApplicantInfo().getNameKanji();
-            b0_2 event15;
+            LiveData event15;
             CarStorageCertFormData data17;
             PolicePersonInfo applicantInfo8;
             BaseTag nameKanji1;
             String value16;
-            if (hosei != null && (event15 = hosei.confirmEvent) != null && (data17 = (CarStorageCertFormData) event15.d()) != null
+            if (hosei != null && (event15 = hosei.getCarStorageData()) != null && (data17 = (CarStorageCertFormData) event15.getValue()) != null
                     && (applicantInfo8 = data17.getApplicantInfo()) != null
                     && (nameKanji1 = applicantInfo8.getNameKanji()) != null) {
                 value16 = nameKanji1.getValue();
@@ -1636,12 +1636,12 @@ public abstract class ResourceUtils {
             }
             nameKanji.setValue(value16);
             BaseTag nameKana = data.getApplicantInfo().getNameKana();
-            b0_2 event16;
+            LiveData event16;
             CarStorageCertFormData data18;
             PolicePersonInfo applicantInfo9;
             BaseTag nameKana1;
             String value17;
-            if (hosei != null && (event16 = hosei.confirmEvent) != null && (data18 = (CarStorageCertFormData) event16.d()) != null
+            if (hosei != null && (event16 = hosei.getCarStorageData()) != null && (data18 = (CarStorageCertFormData) event16.getValue()) != null
                     && (applicantInfo9 = data18.getApplicantInfo()) != null
                     && (nameKana1 = applicantInfo9.getNameKana()) != null) {
                 value17 = nameKana1.getValue();
@@ -1650,13 +1650,13 @@ public abstract class ResourceUtils {
             }
             nameKana.setValue(value17);
             BaseTag areaNumber = data.getApplicantInfo().getPhoneNumber().getAreaNumber();
-            b0_2 event17;
+            LiveData event17;
             CarStorageCertFormData data19;
             PolicePersonInfo applicantInfo10;
             PhoneNumber phoneNumber;
             BaseTag areaNumber1;
             String value18;
-            if (hosei != null && (event17 = hosei.confirmEvent) != null && (data19 = (CarStorageCertFormData) event17.d()) != null
+            if (hosei != null && (event17 = hosei.getCarStorageData()) != null && (data19 = (CarStorageCertFormData) event17.getValue()) != null
                     && (applicantInfo10 = data19.getApplicantInfo()) != null
                     && (phoneNumber = applicantInfo10.getPhoneNumber()) != null
                     && (areaNumber1 = phoneNumber.getAreaNumber()) != null) {
@@ -1666,13 +1666,13 @@ public abstract class ResourceUtils {
             }
             areaNumber.setValue(value18);
             BaseTag localNumber = data.getApplicantInfo().getPhoneNumber().getLocalNumber();
-            b0_2 event18;
+            LiveData event18;
             CarStorageCertFormData data20;
             PolicePersonInfo applicantInfo11;
             PhoneNumber phoneNumber1;
             BaseTag localNumber1;
             String value19;
-            if (hosei != null && (event18 = hosei.confirmEvent) != null && (data20 = (CarStorageCertFormData) event18.d()) != null
+            if (hosei != null && (event18 = hosei.getCarStorageData()) != null && (data20 = (CarStorageCertFormData) event18.getValue()) != null
                     && (applicantInfo11 = data20.getApplicantInfo()) != null
                     && (phoneNumber1 = applicantInfo11.getPhoneNumber()) != null
                     && (localNumber1 = phoneNumber1.getLocalNumber()) != null) {
@@ -1682,13 +1682,13 @@ public abstract class ResourceUtils {
             }
             localNumber.setValue(value19);
             BaseTag subscriberNumber = data.getApplicantInfo().getPhoneNumber().getSubscriberNumber();
-            b0_2 event19;
+            LiveData event19;
             CarStorageCertFormData data21;
             PolicePersonInfo applicantInfo12;
             PhoneNumber phoneNumber2;
             BaseTag subscriberNumber1;
             String value20;
-            if (hosei != null && (event19 = hosei.confirmEvent) != null && (data21 = (CarStorageCertFormData) event19.d()) != null
+            if (hosei != null && (event19 = hosei.getCarStorageData()) != null && (data21 = (CarStorageCertFormData) event19.getValue()) != null
                     && (applicantInfo12 = data21.getApplicantInfo()) != null
                     && (phoneNumber2 = applicantInfo12.getPhoneNumber()) != null
                     && (subscriberNumber1 = phoneNumber2.getSubscriberNumber()) != null) {
@@ -1697,7 +1697,7 @@ public abstract class ResourceUtils {
                 value20 = null;
             }
             subscriberNumber.setValue(value20);
-            OssCorrectStorageLocationData location11 = (OssCorrectStorageLocationData) applicationViewModel.vdState.d();
+            DefaultCorrectionState location11 = (DefaultCorrectionState) applicationViewModel.correctionState.getValue();
             String locationOwnerId;
             if (location11 != null) {
                 locationOwnerId = location11.locationOwnerId;
@@ -1714,12 +1714,12 @@ public abstract class ResourceUtils {
                 data.getUsagePermission().setValue("2");
             }
             BaseTag companyName = data.getContactInfo().getCompanyName();
-            b0_2 event21;
+            LiveData event21;
             CarStorageCertFormData data22;
             PoliceContactInfo contactInfo;
             BaseTag companyName1;
             String value21;
-            if (hosei != null && (event21 = hosei.confirmEvent) != null && (data22 = (CarStorageCertFormData) event21.d()) != null
+            if (hosei != null && (event21 = hosei.getCarStorageData()) != null && (data22 = (CarStorageCertFormData) event21.getValue()) != null
                     && (contactInfo = data22.getContactInfo()) != null
                     && (companyName1 = contactInfo.getCompanyName()) != null) {
                 value21 = companyName1.getValue();
@@ -1728,12 +1728,12 @@ public abstract class ResourceUtils {
             }
             companyName.setValue(value21);
             BaseTag kanjiName = data.getContactInfo().getKanjiName();
-            b0_2 event22;
+            LiveData event22;
             CarStorageCertFormData data23;
             PoliceContactInfo contactInfo1;
             BaseTag kanjiName1;
             String value22;
-            if (hosei != null && (event22 = hosei.confirmEvent) != null && (data23 = (CarStorageCertFormData) event22.d()) != null
+            if (hosei != null && (event22 = hosei.getCarStorageData()) != null && (data23 = (CarStorageCertFormData) event22.getValue()) != null
                     && (contactInfo1 = data23.getContactInfo()) != null
                     && (kanjiName1 = contactInfo1.getKanjiName()) != null) {
                 value22 = kanjiName1.getValue();
@@ -1742,13 +1742,13 @@ public abstract class ResourceUtils {
             }
             kanjiName.setValue(value22);
             BaseTag address12 = data.getContactInfo().getAddress().getAddress1();
-            b0_2 event23;
+            LiveData event23;
             CarStorageCertFormData data24;
             PoliceContactInfo contactInfo2;
             SimpleAddress address4;
             BaseTag address13;
             String value23;
-            if (hosei != null && (event23 = hosei.confirmEvent) != null && (data24 = (CarStorageCertFormData) event23.d()) != null
+            if (hosei != null && (event23 = hosei.getCarStorageData()) != null && (data24 = (CarStorageCertFormData) event23.getValue()) != null
                     && (contactInfo2 = data24.getContactInfo()) != null
                     && (address4 = contactInfo2.getAddress()) != null && (address13 = address4.getAddress1()) != null) {
                 value23 = address13.getValue();
@@ -1757,13 +1757,13 @@ public abstract class ResourceUtils {
             }
             address12.setValue(value23);
             BaseTag address22 = data.getContactInfo().getAddress().getAddress2();
-            b0_2 event24;
+            LiveData event24;
             CarStorageCertFormData data25;
             PoliceContactInfo contactInfo3;
             SimpleAddress address5;
             BaseTag address23;
             String value24;
-            if (hosei != null && (event24 = hosei.confirmEvent) != null && (data25 = (CarStorageCertFormData) event24.d()) != null
+            if (hosei != null && (event24 = hosei.getCarStorageData()) != null && (data25 = (CarStorageCertFormData) event24.getValue()) != null
                     && (contactInfo3 = data25.getContactInfo()) != null
                     && (address5 = contactInfo3.getAddress()) != null && (address23 = address5.getAddress2()) != null) {
                 value24 = address23.getValue();
@@ -1772,19 +1772,19 @@ public abstract class ResourceUtils {
             }
             address22.setValue(value24);
             BaseTag areaNumber2 = data.getContactInfo().getPhoneNumber().getAreaNumber();
-            OssCorrectStorageLocationData location12 = (OssCorrectStorageLocationData) applicationViewModel.vdState.d();
+            DefaultCorrectionState location12 = (DefaultCorrectionState) applicationViewModel.correctionState.getValue();
             areaNumber2.setValue(location12 != null ? location12.areaNumber : null);
             BaseTag localNumber2 = data.getContactInfo().getPhoneNumber().getLocalNumber();
-            OssCorrectStorageLocationData location13 = (OssCorrectStorageLocationData) applicationViewModel.vdState.d();
+            DefaultCorrectionState location13 = (DefaultCorrectionState) applicationViewModel.correctionState.getValue();
             localNumber2.setValue(location13 != null ? location13.localNumber : null);
             BaseTag subscriberNumber2 = data.getContactInfo().getPhoneNumber().getSubscriberNumber();
-            OssCorrectStorageLocationData location14 = (OssCorrectStorageLocationData) applicationViewModel.vdState.d();
+            DefaultCorrectionState location14 = (DefaultCorrectionState) applicationViewModel.correctionState.getValue();
             subscriberNumber2.setValue(location14 != null ? location14.subscriberNumber : null);
-            OssCorrectStorageLocationData location15 = (OssCorrectStorageLocationData) applicationViewModel.vdState.d();
+            DefaultCorrectionState location15 = (DefaultCorrectionState) applicationViewModel.correctionState.getValue();
             // A continue-use id of "2" or "1" is copied. Any other value leaves the alternative
             // unset.
             if (!e0_2.b(location15 != null ? location15.continueUseId : null, String.valueOf(2))) {
-                OssCorrectStorageLocationData alternativeLocation = (OssCorrectStorageLocationData) applicationViewModel.vdState.d();
+                DefaultCorrectionState alternativeLocation = (DefaultCorrectionState) applicationViewModel.correctionState.getValue();
                 if (e0_2.b(alternativeLocation != null ? alternativeLocation.continueUseId : null, String.valueOf(1))) {
                     data.getAlternative().setValue("1");
                 }
@@ -1792,24 +1792,24 @@ public abstract class ResourceUtils {
                 data.getAlternative().setValue("2");
             }
             BaseTag plateCharacter = data.getPreviousRegNo().getPlateCharacter();
-            OssCorrectStorageLocationData location16 = (OssCorrectStorageLocationData) applicationViewModel.vdState.d();
+            DefaultCorrectionState location16 = (DefaultCorrectionState) applicationViewModel.correctionState.getValue();
             plateCharacter.setValue(location16 != null ? location16.oldPlateCharName : null);
             BaseTag classificationNumber = data.getPreviousRegNo().getClassificationNumber();
-            OssCorrectStorageLocationData location17 = (OssCorrectStorageLocationData) applicationViewModel.vdState.d();
+            DefaultCorrectionState location17 = (DefaultCorrectionState) applicationViewModel.correctionState.getValue();
             classificationNumber.setValue(location17 != null ? location17.oldClassificationNumber : null);
             BaseTag kanaCharacter = data.getPreviousRegNo().getKanaCharacter();
-            OssCorrectStorageLocationData location18 = (OssCorrectStorageLocationData) applicationViewModel.vdState.d();
+            DefaultCorrectionState location18 = (DefaultCorrectionState) applicationViewModel.correctionState.getValue();
             kanaCharacter.setValue(location18 != null ? location18.kanaText : null);
             BaseTag number = data.getPreviousRegNo().getNumber();
-            OssCorrectStorageLocationData location19 = (OssCorrectStorageLocationData) applicationViewModel.vdState.d();
+            DefaultCorrectionState location19 = (DefaultCorrectionState) applicationViewModel.correctionState.getValue();
             number.setValue(location19 != null ? location19.seqNo : null);
             BaseTag plateCharacter1 = data.getCurrentRegNo().getPlateCharacter();
-            b0_2 event25;
+            LiveData event25;
             CarStorageCertFormData data26;
             RegistrationNumber currentRegNo;
             BaseTag plateCharacter2;
             String value25;
-            if (hosei != null && (event25 = hosei.confirmEvent) != null && (data26 = (CarStorageCertFormData) event25.d()) != null
+            if (hosei != null && (event25 = hosei.getCarStorageData()) != null && (data26 = (CarStorageCertFormData) event25.getValue()) != null
                     && (currentRegNo = data26.getCurrentRegNo()) != null
                     && (plateCharacter2 = currentRegNo.getPlateCharacter()) != null) {
                 value25 = plateCharacter2.getValue();
@@ -1818,12 +1818,12 @@ public abstract class ResourceUtils {
             }
             plateCharacter1.setValue(value25);
             BaseTag classificationNumber1 = data.getCurrentRegNo().getClassificationNumber();
-            b0_2 event26;
+            LiveData event26;
             CarStorageCertFormData data27;
             RegistrationNumber currentRegNo1;
             BaseTag classificationNumber2;
             String value26;
-            if (hosei != null && (event26 = hosei.confirmEvent) != null && (data27 = (CarStorageCertFormData) event26.d()) != null
+            if (hosei != null && (event26 = hosei.getCarStorageData()) != null && (data27 = (CarStorageCertFormData) event26.getValue()) != null
                     && (currentRegNo1 = data27.getCurrentRegNo()) != null
                     && (classificationNumber2 = currentRegNo1.getClassificationNumber()) != null) {
                 value26 = classificationNumber2.getValue();
@@ -1832,12 +1832,12 @@ public abstract class ResourceUtils {
             }
             classificationNumber1.setValue(value26);
             BaseTag kanaCharacter1 = data.getCurrentRegNo().getKanaCharacter();
-            b0_2 event27;
+            LiveData event27;
             CarStorageCertFormData data28;
             RegistrationNumber currentRegNo2;
             BaseTag kanaCharacter2;
             String value27;
-            if (hosei != null && (event27 = hosei.confirmEvent) != null && (data28 = (CarStorageCertFormData) event27.d()) != null
+            if (hosei != null && (event27 = hosei.getCarStorageData()) != null && (data28 = (CarStorageCertFormData) event27.getValue()) != null
                     && (currentRegNo2 = data28.getCurrentRegNo()) != null
                     && (kanaCharacter2 = currentRegNo2.getKanaCharacter()) != null) {
                 value27 = kanaCharacter2.getValue();
@@ -1846,12 +1846,12 @@ public abstract class ResourceUtils {
             }
             kanaCharacter1.setValue(value27);
             BaseTag number1 = data.getCurrentRegNo().getNumber();
-            b0_2 event28;
+            LiveData event28;
             CarStorageCertFormData data29;
             RegistrationNumber currentRegNo3;
             BaseTag number2;
             String value28;
-            if (hosei != null && (event28 = hosei.confirmEvent) != null && (data29 = (CarStorageCertFormData) event28.d()) != null
+            if (hosei != null && (event28 = hosei.getCarStorageData()) != null && (data29 = (CarStorageCertFormData) event28.getValue()) != null
                     && (currentRegNo3 = data29.getCurrentRegNo()) != null
                     && (number2 = currentRegNo3.getNumber()) != null) {
                 value28 = number2.getValue();
@@ -1860,13 +1860,13 @@ public abstract class ResourceUtils {
             }
             number1.setValue(value28);
             BaseTag storageMarkNumber = data.getStorageMarkNumber();
-            OssCorrectStorageLocationData location20 = (OssCorrectStorageLocationData) applicationViewModel.vdState.d();
+            DefaultCorrectionState location20 = (DefaultCorrectionState) applicationViewModel.correctionState.getValue();
             storageMarkNumber.setValue(location20 != null ? location20.stoMarkNum : null);
             BaseTag destName = data.getDestName();
             if (hosei != null) {
-                b0_2 event29 = hosei.confirmEvent;
+                LiveData event29 = hosei.getCarStorageData();
                 if (event29 != null) {
-                    CarStorageCertFormData data30 = (CarStorageCertFormData) event29.d();
+                    CarStorageCertFormData data30 = (CarStorageCertFormData) event29.getValue();
                     if (data30 != null) {
                         BaseTag destName1 = data30.getDestName();
                         if (destName1 != null) {
@@ -1886,35 +1886,32 @@ public abstract class ResourceUtils {
      * the j check. Missing user info is replaced by an empty record.
      */
     public static final CarStorageCertFormData buildOssCarStorageForm(ApplicationViewModel applicationViewModel) {
-        CarStorageCertFormData data = FormDefaults.createCarStorageCertForm(CarStorageCertFormData.Companion);
-        Object value = applicationViewModel.storageLocation.d();
+        CarStorageCertFormData data = CarStorageFormFactory.createCarStorageCertFormData(CarStorageCertFormData.Companion);
+        Object value = applicationViewModel.storageLocation.getValue();
         e0_2.j(value);
         OssStorageLocation ossStorageLocation = (OssStorageLocation) value;
-        Object value2 = applicationViewModel.ownerInfo.d();
+        Object value2 = applicationViewModel.ownerInfo.getValue();
         e0_2.j(value2);
         OssOwnerInfo ossOwnerInfo = (OssOwnerInfo) value2;
-        OssUserInfoData ossUserInfoData = (OssUserInfoData) applicationViewModel.userInfoData.d();
+        OssUserInfoData ossUserInfoData = (OssUserInfoData) applicationViewModel.userInfoData.getValue();
         if (ossUserInfoData == null) {
-            ossUserInfoData = new OssUserInfoData(null, null, null, null, null, null, null, null, null, null, null, null, null,
-                    null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                    null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                    null, null, -1, 32767, null);
+            ossUserInfoData = new OssUserInfoData();
         }
-        Object value3 = applicationViewModel.carRegistration.d();
+        Object value3 = applicationViewModel.carRegistration.getValue();
         e0_2.j(value3);
         OssCarRegistrationData ossCarRegistrationData = (OssCarRegistrationData) value3;
-        Object value4 = applicationViewModel.useHomeLocation.d();
+        Object value4 = applicationViewModel.useHomeLocation.getValue();
         e0_2.j(value4);
         OssUseHomeLocation ossUseHomeLocation = (OssUseHomeLocation) value4;
-        Object value5 = applicationViewModel.applicationTargetSelection.d();
+        Object value5 = applicationViewModel.applicationTargetSelection.getValue();
         e0_2.j(value5);
         OssApplicationTargetSelectionData ossApplicationTargetSelectionData = (OssApplicationTargetSelectionData) value5;
-        Object value6 = applicationViewModel.requestTermsConfirm.d();
+        Object value6 = applicationViewModel.requestTermsConfirm.getValue();
         e0_2.j(value6);
         OssRequestTermsConfirmData ossRequestTermsConfirmData = (OssRequestTermsConfirmData) value6;
         // When no certificate is required, only the usage location is filled and the rest keeps
         // its defaults.
-        if (!ShakenFormatter.isCertificateRequired(applicationViewModel)) {
+        if (ShakenFormatter.isCertRegionMissing(applicationViewModel)) {
             data.getUsageLocation().setValue(ShakenFormatter.getOwnerAddressText(applicationViewModel));
             return data;
         }
@@ -1951,12 +1948,12 @@ public abstract class ResourceUtils {
             String stripped = pattern.matcher(model).replaceAll("");
             modelName = StringExt.normalizeModel((String) StringUtils.split(stripped, new String[]{"-"}).get(0));
         }
-        CarModel carModel = new CarModel(null, null, null, 7, null);
+        CarModel carModel = new CarModel();
         carModel.getModel1().setValue(modelName);
-        carModel.getModel2().setValue(suffix != 0 ? CodeTables.modelSuffixName(suffix) : null);
+        carModel.getModel2().setValue(suffix != 0 ? CodeTables.revisionLabel(suffix) : null);
         data.getCarModel().getModel1().setValue(carModel.getModel1().getValue());
         data.getCarModel().getModel2().setValue(carModel.getModel2().getValue());
-        data.getChassisNumber().setValue(ShakenFormatter.formatChassisNumber(ossCarRegistrationData.getChassisNumber()));
+        data.getChassisNumber().setValue(ShakenFormatter.normalizeChassisNumber(ossCarRegistrationData.getChassisNumber()));
         data.getCarSize().getBodyLength().setValue(ossRequestTermsConfirmData.getLength());
         data.getCarSize().getBodyWidth().setValue(ossRequestTermsConfirmData.getWidth());
         data.getCarSize().getBodyHeight().setValue(ossRequestTermsConfirmData.getHeight());
@@ -1964,7 +1961,7 @@ public abstract class ResourceUtils {
         boolean sameStorage = e0_2.b(ossStorageLocation.getUseSameId(), String.valueOf(1));
         boolean sameHome = e0_2.b(ossUseHomeLocation.getUseSameId(), String.valueOf(1));
         boolean ownerUserSame = ossApplicationTargetSelectionData.isOwnerUserSame();
-        boolean headOffice = ShakenFormatter.usesHeadOffice(applicationViewModel);
+        boolean headOffice = ShakenFormatter.isAddressBlank(applicationViewModel);
         int route;
         // route picks the address source. 1 uses its own storage place. 4 builds it from the
         // home-location codes. 23 uses the head office. 56 uses the user address and 78 the owner
@@ -1995,12 +1992,12 @@ public abstract class ResourceUtils {
                     break;
                 }
                 prefecture = prefectures[index];
-                if (e0_2.b(prefecture.code, ossStorageLocation.getPrefectureId())) {
+                if (e0_2.b(prefecture.prefectureCode, ossStorageLocation.getPrefectureId())) {
                     break;
                 }
                 index++;
             }
-            data.getStorageLocation().getPrefecture().setValue(prefecture != null ? prefecture.name : null);
+            data.getStorageLocation().getPrefecture().setValue(prefecture != null ? prefecture.prefectureName : null);
             data.getStorageLocation().getNonPrefecture().setValue(ossStorageLocation.getStoLocPlace());
         } else if (route != 4) {
             if (route != 23) {
@@ -2009,7 +2006,7 @@ public abstract class ResourceUtils {
                         // An address that already starts with a prefecture is split in two.
                         // Otherwise the prefecture comes from its code and the full address goes
                         // into the second part.
-                        if (!ShakenFormatter.startsWithPrefecture(ossOwnerInfo.getAddress())) {
+                        if (!ShakenFormatter.hasKnownCityPrefix(ossOwnerInfo.getAddress())) {
                             Prefecture[] prefectures = Prefecture.values();
                             int length = prefectures.length;
                             int index = 0;
@@ -2020,22 +2017,22 @@ public abstract class ResourceUtils {
                                     break;
                                 }
                                 prefecture = prefectures[index];
-                                if (e0_2.b(prefecture.code, ossOwnerInfo.getPrefCode())) {
+                                if (e0_2.b(prefecture.prefectureCode, ossOwnerInfo.getPrefCode())) {
                                     break;
                                 }
                                 index++;
                             }
                             if (prefecture != null) {
-                                data.getStorageLocation().getPrefecture().setValue(prefecture.name);
+                                data.getStorageLocation().getPrefecture().setValue(prefecture.prefectureName);
                             }
                             data.getStorageLocation().getNonPrefecture().setValue(ossOwnerInfo.getAddress());
                         } else {
-                            ArrayList parts = ShakenFormatter.splitPrefecture(ossOwnerInfo.getAddress());
+                            ArrayList parts = ShakenFormatter.splitKnownPrefix(ossOwnerInfo.getAddress());
                             data.getStorageLocation().getPrefecture().setValue((String) parts.get(0));
                             data.getStorageLocation().getNonPrefecture().setValue((String) parts.get(1));
                         }
                     }
-                } else if (!ShakenFormatter.startsWithPrefecture(ossUserInfoData.getUserAddress())) {
+                } else if (!ShakenFormatter.hasKnownCityPrefix(ossUserInfoData.getUserAddress())) {
                     Prefecture[] prefectures = Prefecture.values();
                     int length = prefectures.length;
                     int index = 0;
@@ -2046,21 +2043,21 @@ public abstract class ResourceUtils {
                             break;
                         }
                         prefecture = prefectures[index];
-                        if (e0_2.b(prefecture.code, ossUserInfoData.getPrefCode())) {
+                        if (e0_2.b(prefecture.prefectureCode, ossUserInfoData.getPrefCode())) {
                             break;
                         }
                         index++;
                     }
                     if (prefecture != null) {
-                        data.getStorageLocation().getPrefecture().setValue(prefecture.name);
+                        data.getStorageLocation().getPrefecture().setValue(prefecture.prefectureName);
                     }
                     data.getStorageLocation().getNonPrefecture().setValue(ossUserInfoData.getUserAddress());
                 } else {
-                    ArrayList parts = ShakenFormatter.splitPrefecture(ossUserInfoData.getUserAddress());
+                    ArrayList parts = ShakenFormatter.splitKnownPrefix(ossUserInfoData.getUserAddress());
                     data.getStorageLocation().getPrefecture().setValue((String) parts.get(0));
                     data.getStorageLocation().getNonPrefecture().setValue((String) parts.get(1));
                 }
-            } else if (!ShakenFormatter.startsWithPrefecture(ossUseHomeLocation.getUseheadqrter())) {
+            } else if (!ShakenFormatter.hasKnownCityPrefix(ossUseHomeLocation.getUseheadqrter())) {
                 Prefecture[] prefectures = Prefecture.values();
                 int length = prefectures.length;
                 int index = 0;
@@ -2071,7 +2068,7 @@ public abstract class ResourceUtils {
                         break;
                     }
                     prefecture = prefectures[index];
-                    if (e0_2.b(prefecture.code, ossUseHomeLocation.getPrefCode())) {
+                    if (e0_2.b(prefecture.prefectureCode, ossUseHomeLocation.getPrefCode())) {
                         break;
                     }
                     index++;
@@ -2081,17 +2078,17 @@ public abstract class ResourceUtils {
                 }
                 data.getStorageLocation().getNonPrefecture().setValue(ossUseHomeLocation.getUseheadqrter());
             } else {
-                ArrayList parts = ShakenFormatter.splitPrefecture(ossUseHomeLocation.getUseheadqrter());
+                ArrayList parts = ShakenFormatter.splitKnownPrefix(ossUseHomeLocation.getUseheadqrter());
                 data.getStorageLocation().getPrefecture().setValue((String) parts.get(0));
                 data.getStorageLocation().getNonPrefecture().setValue((String) parts.get(1));
             }
         } else {
-            ArrayList parts = ShakenFormatter.splitPrefecture(ShakenFormatter.buildAddress(ossUseHomeLocation.getAddressCodeChange(),
+            ArrayList parts = ShakenFormatter.splitKnownPrefix(ShakenFormatter.buildAddress(ossUseHomeLocation.getAddressCodeChange(),
                     ossUseHomeLocation.getChome(), ossUseHomeLocation.getStreetAddress()));
             data.getStorageLocation().getPrefecture().setValue((String) parts.get(0));
             data.getStorageLocation().getNonPrefecture().setValue((String) parts.get(1));
         }
-        DateInfoResult today = ShakenFormatter.currentDate();
+        DateInfoResult today = ShakenFormatter.currentJapaneseDate();
         data.getApplicationDate().getEra().setValue(today.era);
         data.getApplicationDate().getYear().setValue(today.year);
         data.getApplicationDate().getMonth().setValue(today.month);
@@ -2100,7 +2097,7 @@ public abstract class ResourceUtils {
             data.getApplicantInfo().getPostalCode().getDeliveryOfficeNumber().setValue(ossOwnerInfo.getPostdeliverynum());
             data.getApplicantInfo().getPostalCode().getTownAreaNumber().setValue(ossOwnerInfo.getPostcodeTownareaNo());
             BaseTag certificateAddress = data.getApplicantInfo().getCertificateAddress();
-            AttributesHolder attributesHolder = (AttributesHolder) applicationViewModel.pendingTarget.d();
+            AttributesHolder attributesHolder = (AttributesHolder) applicationViewModel.pendingTarget.getValue();
             TextAP.Attributes attributes;
             String address;
             if (attributesHolder != null && (attributes = attributesHolder.attributes) != null) {
@@ -2111,7 +2108,7 @@ public abstract class ResourceUtils {
             certificateAddress.setValue(address);
             data.getApplicantInfo().getAddress().getAddress1().setValue(ossOwnerInfo.getAddress());
             BaseTag certificateName = data.getApplicantInfo().getCertificateName();
-            AttributesHolder attributesHolder2 = (AttributesHolder) applicationViewModel.pendingTarget.d();
+            AttributesHolder attributesHolder2 = (AttributesHolder) applicationViewModel.pendingTarget.getValue();
             TextAP.Attributes attributes2;
             String name;
             if (attributesHolder2 != null && (attributes2 = attributesHolder2.attributes) != null) {
@@ -2166,7 +2163,7 @@ public abstract class ResourceUtils {
         }
         data.getUsagePermission().setValue(ossStorageLocation.getLocationOwnerId());
         BaseTag kanjiName = data.getContactInfo().getKanjiName();
-        AttributesHolder attributesHolder3 = (AttributesHolder) applicationViewModel.pendingTarget.d();
+        AttributesHolder attributesHolder3 = (AttributesHolder) applicationViewModel.pendingTarget.getValue();
         TextAP.Attributes attributes3;
         String name2;
         if (attributesHolder3 != null && (attributes3 = attributesHolder3.attributes) != null) {
@@ -2176,7 +2173,7 @@ public abstract class ResourceUtils {
         }
         kanjiName.setValue(name2);
         BaseTag address1 = data.getContactInfo().getAddress().getAddress1();
-        AttributesHolder attributesHolder4 = (AttributesHolder) applicationViewModel.pendingTarget.d();
+        AttributesHolder attributesHolder4 = (AttributesHolder) applicationViewModel.pendingTarget.getValue();
         if (attributesHolder4 != null) {
             TextAP.Attributes attributes4 = attributesHolder4.attributes;
             if (attributes4 != null) {
@@ -2213,17 +2210,17 @@ public abstract class ResourceUtils {
      * current location data.
      */
     public static final PoliceConfigurationManagementData buildPoliceConfigurationData(ApplicationViewModel applicationViewModel) {
-        PoliceConfigurationManagementData data = FormDefaults.createPoliceConfigData(PoliceConfigurationManagementData.Companion);
+        PoliceConfigurationManagementData data = CarStorageFormFactory.createPoliceConfigurationManagementData(PoliceConfigurationManagementData.Companion);
         BaseTag configVersion = data.getConfig().getConfigVersion();
-        OssHoseiViewModel hosei = (OssHoseiViewModel) applicationViewModel.pendingSelection.d();
+        OssHoseiViewModel hosei = (OssHoseiViewModel) applicationViewModel.pendingSelection.getValue();
         CarStorageCertFormData certFormData = null;
-        b0_2 configEvent;
+        LiveData configEvent;
         PoliceConfigurationManagementData data2;
         PoliceConfiguration config;
         BaseTag configVersion1;
         String value;
         if (hosei != null && (configEvent = hosei.policeConfigEvent) != null
-                && (data2 = (PoliceConfigurationManagementData) configEvent.d()) != null
+                && (data2 = (PoliceConfigurationManagementData) configEvent.getValue()) != null
                 && (config = data2.getConfig()) != null && (configVersion1 = config.getConfigVersion()) != null) {
             value = configVersion1.getValue();
         } else {
@@ -2231,14 +2228,14 @@ public abstract class ResourceUtils {
         }
         configVersion.setValue(value);
         BaseTag procedureId = data.getConfig().getProcedureId();
-        OssHoseiViewModel hosei2 = (OssHoseiViewModel) applicationViewModel.pendingSelection.d();
-        b0_2 configEvent2;
+        OssHoseiViewModel hosei2 = (OssHoseiViewModel) applicationViewModel.pendingSelection.getValue();
+        LiveData configEvent2;
         PoliceConfigurationManagementData data3;
         PoliceConfiguration config1;
         BaseTag procedureId1;
         String value1;
         if (hosei2 != null && (configEvent2 = hosei2.policeConfigEvent) != null
-                && (data3 = (PoliceConfigurationManagementData) configEvent2.d()) != null
+                && (data3 = (PoliceConfigurationManagementData) configEvent2.getValue()) != null
                 && (config1 = data3.getConfig()) != null && (procedureId1 = config1.getProcedureId()) != null) {
             value1 = procedureId1.getValue();
         } else {
@@ -2246,14 +2243,14 @@ public abstract class ResourceUtils {
         }
         procedureId.setValue(value1);
         BaseTag procedureVersion = data.getConfig().getProcedureVersion();
-        OssHoseiViewModel hosei3 = (OssHoseiViewModel) applicationViewModel.pendingSelection.d();
-        b0_2 configEvent3;
+        OssHoseiViewModel hosei3 = (OssHoseiViewModel) applicationViewModel.pendingSelection.getValue();
+        LiveData configEvent3;
         PoliceConfigurationManagementData data4;
         PoliceConfiguration config2;
         BaseTag procedureVersion1;
         String value2;
         if (hosei3 != null && (configEvent3 = hosei3.policeConfigEvent) != null
-                && (data4 = (PoliceConfigurationManagementData) configEvent3.d()) != null
+                && (data4 = (PoliceConfigurationManagementData) configEvent3.getValue()) != null
                 && (config2 = data4.getConfig()) != null && (procedureVersion1 = config2.getProcedureVersion()) != null) {
             value2 = procedureVersion1.getValue();
         } else {
@@ -2261,14 +2258,14 @@ public abstract class ResourceUtils {
         }
         procedureVersion.setValue(value2);
         BaseTag procedureName = data.getConfig().getProcedureName();
-        OssHoseiViewModel hosei4 = (OssHoseiViewModel) applicationViewModel.pendingSelection.d();
-        b0_2 configEvent4;
+        OssHoseiViewModel hosei4 = (OssHoseiViewModel) applicationViewModel.pendingSelection.getValue();
+        LiveData configEvent4;
         PoliceConfigurationManagementData data5;
         PoliceConfiguration config3;
         BaseTag procedureName1;
         String value3;
         if (hosei4 != null && (configEvent4 = hosei4.policeConfigEvent) != null
-                && (data5 = (PoliceConfigurationManagementData) configEvent4.d()) != null
+                && (data5 = (PoliceConfigurationManagementData) configEvent4.getValue()) != null
                 && (config3 = data5.getConfig()) != null && (procedureName1 = config3.getProcedureName()) != null) {
             value3 = procedureName1.getValue();
         } else {
@@ -2276,14 +2273,14 @@ public abstract class ResourceUtils {
         }
         procedureName.setValue(value3);
         BaseTag freeOssNo = data.getConfig().getFreeOssNo();
-        OssHoseiViewModel hosei5 = (OssHoseiViewModel) applicationViewModel.pendingSelection.d();
-        b0_2 configEvent5;
+        OssHoseiViewModel hosei5 = (OssHoseiViewModel) applicationViewModel.pendingSelection.getValue();
+        LiveData configEvent5;
         PoliceConfigurationManagementData data6;
         PoliceConfiguration config4;
         BaseTag freeOssNo1;
         String value4;
         if (hosei5 != null && (configEvent5 = hosei5.policeConfigEvent) != null
-                && (data6 = (PoliceConfigurationManagementData) configEvent5.d()) != null
+                && (data6 = (PoliceConfigurationManagementData) configEvent5.getValue()) != null
                 && (config4 = data6.getConfig()) != null && (freeOssNo1 = config4.getFreeOssNo()) != null) {
             value4 = freeOssNo1.getValue();
         } else {
@@ -2291,14 +2288,14 @@ public abstract class ResourceUtils {
         }
         freeOssNo.setValue(value4);
         BaseTag certAgency = data.getConfig().getCertAgency();
-        OssHoseiViewModel hosei6 = (OssHoseiViewModel) applicationViewModel.pendingSelection.d();
-        b0_2 configEvent6;
+        OssHoseiViewModel hosei6 = (OssHoseiViewModel) applicationViewModel.pendingSelection.getValue();
+        LiveData configEvent6;
         PoliceConfigurationManagementData data7;
         PoliceConfiguration config5;
         BaseTag certAgency1;
         String value5;
         if (hosei6 != null && (configEvent6 = hosei6.policeConfigEvent) != null
-                && (data7 = (PoliceConfigurationManagementData) configEvent6.d()) != null
+                && (data7 = (PoliceConfigurationManagementData) configEvent6.getValue()) != null
                 && (config5 = data7.getConfig()) != null && (certAgency1 = config5.getCertAgency()) != null) {
             value5 = certAgency1.getValue();
         } else {
@@ -2306,14 +2303,14 @@ public abstract class ResourceUtils {
         }
         certAgency.setValue(value5);
         BaseTag emailAddress = data.getConfig().getEmailAddress();
-        OssHoseiViewModel hosei7 = (OssHoseiViewModel) applicationViewModel.pendingSelection.d();
-        b0_2 configEvent7;
+        OssHoseiViewModel hosei7 = (OssHoseiViewModel) applicationViewModel.pendingSelection.getValue();
+        LiveData configEvent7;
         PoliceConfigurationManagementData data8;
         PoliceConfiguration config6;
         BaseTag emailAddress1;
         String value6;
         if (hosei7 != null && (configEvent7 = hosei7.policeConfigEvent) != null
-                && (data8 = (PoliceConfigurationManagementData) configEvent7.d()) != null
+                && (data8 = (PoliceConfigurationManagementData) configEvent7.getValue()) != null
                 && (config6 = data8.getConfig()) != null && (emailAddress1 = config6.getEmailAddress()) != null) {
             value6 = emailAddress1.getValue();
         } else {
@@ -2321,11 +2318,11 @@ public abstract class ResourceUtils {
         }
         emailAddress.setValue(value6);
         List applyForms = new ArrayList<>();
-        OssHoseiViewModel hosei8 = (OssHoseiViewModel) applicationViewModel.pendingSelection.d();
+        OssHoseiViewModel hosei8 = (OssHoseiViewModel) applicationViewModel.pendingSelection.getValue();
         if (hosei8 != null) {
-            b0_2 configEvent8 = hosei8.policeConfigEvent;
+            LiveData configEvent8 = hosei8.policeConfigEvent;
             if (configEvent8 != null) {
-                PoliceConfigurationManagementData data9 = (PoliceConfigurationManagementData) configEvent8.d();
+                PoliceConfigurationManagementData data9 = (PoliceConfigurationManagementData) configEvent8.getValue();
                 if (data9 != null) {
                     List<ApplyFormInfo> applyFormList = data9.getApplyFormList();
                     if (applyFormList != null) {
@@ -2334,13 +2331,13 @@ public abstract class ResourceUtils {
                 }
             }
         }
-        OssHoseiViewModel hosei9 = (OssHoseiViewModel) applicationViewModel.pendingSelection.d();
-        b0_2 configEvent9;
+        OssHoseiViewModel hosei9 = (OssHoseiViewModel) applicationViewModel.pendingSelection.getValue();
+        LiveData configEvent9;
         PoliceConfigurationManagementData data10;
         Iterable attachedFileList;
         AttachedFileInfo existingInfo;
         if (hosei9 != null && (configEvent9 = hosei9.policeConfigEvent) != null
-                && (data10 = (PoliceConfigurationManagementData) configEvent9.d()) != null
+                && (data10 = (PoliceConfigurationManagementData) configEvent9.getValue()) != null
                 && (attachedFileList = data10.getAttachedFileList()) != null) {
             // Only the first earlier attachment with id AT291-000 is carried over. Other earlier
             // attachments are dropped.
@@ -2361,49 +2358,49 @@ public abstract class ResourceUtils {
         if (existingInfo != null) {
             attachedFiles.add(existingInfo);
         }
-        OssCorrectStorageLocationData location = (OssCorrectStorageLocationData) applicationViewModel.vdState.d();
+        DefaultCorrectionState location = (DefaultCorrectionState) applicationViewModel.correctionState.getValue();
         if (location != null && location.locationMap != null) {
-            AttachedFileInfo info = new AttachedFileInfo(null, null, null, null, null, null, null, 127, null);
+            AttachedFileInfo info = new AttachedFileInfo();
             info.getAttachedId().setValue("AT100-000");
             info.getAttachedName().setValue("\u6240\u5728\u56f3");
             info.getAttachedType().setValue("1");
             info.getAttachedFileName().setValue("\u6240\u5728\u56f31.JPG");
             attachedFiles.add(info);
         }
-        OssCorrectStorageLocationData location2 = (OssCorrectStorageLocationData) applicationViewModel.vdState.d();
+        DefaultCorrectionState location2 = (DefaultCorrectionState) applicationViewModel.correctionState.getValue();
         if (location2 != null && location2.layoutDrawing != null) {
-            AttachedFileInfo info = new AttachedFileInfo(null, null, null, null, null, null, null, 127, null);
+            AttachedFileInfo info = new AttachedFileInfo();
             info.getAttachedId().setValue("AT101-000");
             info.getAttachedName().setValue("\u914d\u7f6e\u56f3");
             info.getAttachedType().setValue("1");
             info.getAttachedFileName().setValue("\u914d\u7f6e\u56f31.JPG");
             attachedFiles.add(info);
         }
-        OssCorrectStorageLocationData location3 = (OssCorrectStorageLocationData) applicationViewModel.vdState.d();
-        OssHoseiViewModel hosei10 = (OssHoseiViewModel) applicationViewModel.pendingSelection.d();
+        DefaultCorrectionState location3 = (DefaultCorrectionState) applicationViewModel.correctionState.getValue();
+        OssHoseiViewModel hosei10 = (OssHoseiViewModel) applicationViewModel.pendingSelection.getValue();
         if (hosei10 != null) {
-            b0_2 confirmEvent = hosei10.confirmEvent;
+            LiveData confirmEvent = hosei10.getCarStorageData();
             if (confirmEvent != null) {
-                certFormData = (CarStorageCertFormData) confirmEvent.d();
+                certFormData = (CarStorageCertFormData) confirmEvent.getValue();
             }
         }
         // Document codes depend on whether the applicant is a person (4 to 6) or not (7 to 9).
         // Each present document takes the next code after those already used, so three documents
         // get 4, 5, 6 or 7, 8, 9.
         boolean isPerson = ShakenFormatter.isPerson(location3, certFormData);
-        OssCorrectStorageLocationData location4 = (OssCorrectStorageLocationData) applicationViewModel.vdState.d();
+        DefaultCorrectionState location4 = (DefaultCorrectionState) applicationViewModel.correctionState.getValue();
         int attachedIndex = 0;
         int hasDocument1;
         if (location4 != null && location4.document1 != null) {
-            AttachedFileInfo info = new AttachedFileInfo(null, null, null, null, null, null, null, 127, null);
+            AttachedFileInfo info = new AttachedFileInfo();
             int code;
             if (isPerson) {
                 code = 4;
             } else {
                 code = 7;
             }
-            info.getAttachedId().setValue(CodeTables.attachedId(code));
-            info.getAttachedName().setValue(CodeTables.attachedName(code));
+            info.getAttachedId().setValue(CodeTables.certificateCode(code));
+            info.getAttachedName().setValue(CodeTables.documentPageName(code));
             info.getAttachedType().setValue("1");
             info.getAttachedFileName().setValue("\u4f7f\u7528\u6a29\u539f\u758e\u660e\u66f8\u97621.JPG");
             attachedFiles.add(info);
@@ -2411,10 +2408,10 @@ public abstract class ResourceUtils {
         } else {
             hasDocument1 = 0;
         }
-        OssCorrectStorageLocationData location5 = (OssCorrectStorageLocationData) applicationViewModel.vdState.d();
+        DefaultCorrectionState location5 = (DefaultCorrectionState) applicationViewModel.correctionState.getValue();
         int hasDocument2;
         if (location5 != null && location5.document2 != null) {
-            AttachedFileInfo info = new AttachedFileInfo(null, null, null, null, null, null, null, 127, null);
+            AttachedFileInfo info = new AttachedFileInfo();
             int code;
             if (isPerson) {
                 if (hasDocument1 == 1) {
@@ -2438,18 +2435,18 @@ public abstract class ResourceUtils {
                     code = 7;
                 }
             }
-            info.getAttachedId().setValue(CodeTables.attachedId(code));
-            info.getAttachedName().setValue(CodeTables.attachedName(code));
+            info.getAttachedId().setValue(CodeTables.certificateCode(code));
+            info.getAttachedName().setValue(CodeTables.documentPageName(code));
             info.getAttachedType().setValue("1");
-            info.getAttachedFileName().setValue(CodeTables.fileBaseName(code).concat(".JPG"));
+            info.getAttachedFileName().setValue(CodeTables.usageDocName(code).concat(".JPG"));
             attachedFiles.add(info);
             hasDocument2 = 1;
         } else {
             hasDocument2 = 0;
         }
-        OssCorrectStorageLocationData location6 = (OssCorrectStorageLocationData) applicationViewModel.vdState.d();
+        DefaultCorrectionState location6 = (DefaultCorrectionState) applicationViewModel.correctionState.getValue();
         if (location6 != null && location6.document3 != null) {
-            AttachedFileInfo info = new AttachedFileInfo(null, null, null, null, null, null, null, 127, null);
+            AttachedFileInfo info = new AttachedFileInfo();
             int code;
             if (isPerson) {
                 // With exactly one earlier document, the middle code is used whichever one it was.
@@ -2472,15 +2469,15 @@ public abstract class ResourceUtils {
                     code = 8;
                 }
             }
-            info.getAttachedId().setValue(CodeTables.attachedId(code));
-            info.getAttachedName().setValue(CodeTables.attachedName(code));
+            info.getAttachedId().setValue(CodeTables.certificateCode(code));
+            info.getAttachedName().setValue(CodeTables.documentPageName(code));
             info.getAttachedType().setValue("1");
-            info.getAttachedFileName().setValue(CodeTables.fileBaseName(code).concat(".JPG"));
+            info.getAttachedFileName().setValue(CodeTables.usageDocName(code).concat(".JPG"));
             attachedFiles.add(info);
         }
-        OssCorrectStorageLocationData location7 = (OssCorrectStorageLocationData) applicationViewModel.vdState.d();
+        DefaultCorrectionState location7 = (DefaultCorrectionState) applicationViewModel.correctionState.getValue();
         if (location7 != null && location7.useLocDoc != null) {
-            AttachedFileInfo info = new AttachedFileInfo(null, null, null, null, null, null, null, 127, null);
+            AttachedFileInfo info = new AttachedFileInfo();
             info.getAttachedId().setValue("AT104-000");
             info.getAttachedName()
                     .setValue("\u4f7f\u7528\u306e\u672c\u62e0\u306e\u4f4d\u7f6e\u3092\u758e\u660e\u3059\u308b\u66f8\u9762");
@@ -2530,18 +2527,18 @@ public abstract class ResourceUtils {
      * the conditions below hold.
      */
     public static final PoliceConfigurationManagementData buildRestartApplyData(ApplicationViewModel applicationViewModel) {
-        PoliceConfigurationManagementData data = FormDefaults.createPoliceConfigData(PoliceConfigurationManagementData.Companion);
+        PoliceConfigurationManagementData data = CarStorageFormFactory.createPoliceConfigurationManagementData(PoliceConfigurationManagementData.Companion);
         data.getConfig().getConfigVersion().setValue("000");
         data.getConfig().getProcedureId().setValue("PR210");
         data.getConfig().getProcedureVersion().setValue("000");
         data.getConfig().getProcedureName().setValue("\u5909\u66f4\u767b\u9332");
-        OssApplyRestartData ossApplyRestartData = (OssApplyRestartData) applicationViewModel.applyRestartData.d();
+        OssApplyRestartData ossApplyRestartData = (OssApplyRestartData) applicationViewModel.applyRestartData.getValue();
         Uri uri = null;
         // The restart number is copied only when it is not empty. A null restart record also
         // counts as not empty, so freeOssNo is then set to null.
         if (!e0_2.b(ossApplyRestartData != null ? ossApplyRestartData.getRNumber() : null, "")) {
             BaseTag freeOssNo = data.getConfig().getFreeOssNo();
-            OssApplyRestartData ossApplyRestartData2 = (OssApplyRestartData) applicationViewModel.applyRestartData.d();
+            OssApplyRestartData ossApplyRestartData2 = (OssApplyRestartData) applicationViewModel.applyRestartData.getValue();
             freeOssNo.setValue(ossApplyRestartData2 != null ? ossApplyRestartData2.getRNumber() : null);
         }
         List<ApplyFormInfo> applyFormList = data.getApplyFormList();
@@ -2552,33 +2549,31 @@ public abstract class ResourceUtils {
         ((ApplyFormInfo) data.getApplyFormList().get(0)).getApplyFileName()
                 .setValue("\u81ea\u52d5\u8eca\u4fdd\u7ba1\u5834\u6240\u8a3c\u660e\u7533\u8acb\u66f8.XML");
         ArrayList<AttachedFileInfo> arrayList = new ArrayList<>();
-        OssStorageLocation ossStorageLocation = (OssStorageLocation) applicationViewModel.storageLocation.d();
+        OssStorageLocation ossStorageLocation = (OssStorageLocation) applicationViewModel.storageLocation.getValue();
         attachments: {
             if (ShakenFormatter.isCertRegionMissing(applicationViewModel)) {
-                OssApplyRestartData ossApplyRestartData3 = (OssApplyRestartData) applicationViewModel.applyRestartData.d();
+                OssApplyRestartData ossApplyRestartData3 = (OssApplyRestartData) applicationViewModel.applyRestartData.getValue();
                 // If a restart number exists, attachments are only built when the certificate-use
                 // flag is "0". Otherwise the block is left with no attachments.
                 if (!e0_2.b(ossApplyRestartData3 != null ? ossApplyRestartData3.getRNumber() : null, "")) {
-                    OssApplyRestartData ossApplyRestartData4 = (OssApplyRestartData) applicationViewModel.applyRestartData.d();
+                    OssApplyRestartData ossApplyRestartData4 = (OssApplyRestartData) applicationViewModel.applyRestartData.getValue();
                     if (!e0_2.b(ossApplyRestartData4 != null ? ossApplyRestartData4.getGetCertUse() : null, String.valueOf(0))) {
                         break attachments;
                     }
                 }
-                OssUseHomeLocation ossUseHomeLocation = (OssUseHomeLocation) applicationViewModel.useHomeLocation.d();
+                OssUseHomeLocation ossUseHomeLocation = (OssUseHomeLocation) applicationViewModel.useHomeLocation.getValue();
                 if (e0_2.b(ossUseHomeLocation != null ? ossUseHomeLocation.getNeedCertRegionId() : null, String.valueOf(0))) {
                     if ((ossStorageLocation != null ? ossStorageLocation.getLocationMap() : null) != null) {
-                        AttachedFileInfo attachedFileInfo = new AttachedFileInfo(null, null, null, null, null, null, null, 127,
-                                null);
+                        AttachedFileInfo attachedFileInfo = new AttachedFileInfo();
                         attachedFileInfo.getAttachedId().setValue("AT100-000");
                         attachedFileInfo.getAttachedName().setValue("\u6240\u5728\u56f3");
                         attachedFileInfo.getAttachedType().setValue("1");
                         attachedFileInfo.getAttachedFileName().setValue("\u6240\u5728\u56f31.JPG");
                         arrayList.add(attachedFileInfo);
                     }
-                    OssStorageLocation ossStorageLocation2 = (OssStorageLocation) applicationViewModel.storageLocation.d();
+                    OssStorageLocation ossStorageLocation2 = (OssStorageLocation) applicationViewModel.storageLocation.getValue();
                     if ((ossStorageLocation2 != null ? ossStorageLocation2.getLayoutDrawing() : null) != null) {
-                        AttachedFileInfo attachedFileInfo2 = new AttachedFileInfo(null, null, null, null, null, null, null, 127,
-                                null);
+                        AttachedFileInfo attachedFileInfo2 = new AttachedFileInfo();
                         attachedFileInfo2.getAttachedId().setValue("AT101-000");
                         attachedFileInfo2.getAttachedName().setValue("\u914d\u7f6e\u56f3");
                         attachedFileInfo2.getAttachedType().setValue("1");
@@ -2590,18 +2585,16 @@ public abstract class ResourceUtils {
                     // An own-land location uses id AT102, and any other location uses AT103.
                     // Document 2 and document 3 add the next numbered file names.
                     if (ownLand) {
-                        AttachedFileInfo attachedFileInfo3 = new AttachedFileInfo(null, null, null, null, null, null, null, 127,
-                                null);
+                        AttachedFileInfo attachedFileInfo3 = new AttachedFileInfo();
                         attachedFileInfo3.getAttachedId().setValue("AT102-000");
                         attachedFileInfo3.getAttachedName()
                                 .setValue("\u4fdd\u7ba1\u5834\u6240\u4f7f\u7528\u6a29\u539f\u758e\u660e\u66f8\u9762\uff08\u81ea\u8a8d\u66f8\uff09");
                         attachedFileInfo3.getAttachedType().setValue("1");
                         attachedFileInfo3.getAttachedFileName().setValue("\u4f7f\u7528\u6a29\u539f\u758e\u660e\u66f8\u97621.JPG");
                         arrayList.add(attachedFileInfo3);
-                        OssStorageLocation ossStorageLocation3 = (OssStorageLocation) applicationViewModel.storageLocation.d();
+                        OssStorageLocation ossStorageLocation3 = (OssStorageLocation) applicationViewModel.storageLocation.getValue();
                         if ((ossStorageLocation3 != null ? ossStorageLocation3.getDocument2() : null) != null) {
-                            AttachedFileInfo attachedFileInfo4 = new AttachedFileInfo(null, null, null, null, null, null, null, 127,
-                                    null);
+                            AttachedFileInfo attachedFileInfo4 = new AttachedFileInfo();
                             attachedFileInfo4.getAttachedId().setValue("AT102-000");
                             attachedFileInfo4.getAttachedName()
                                     .setValue("\u4fdd\u7ba1\u5834\u6240\u4f7f\u7528\u6a29\u539f\u758e\u660e\u66f8\u9762\uff08\u81ea\u8a8d\u66f8\uff09");
@@ -2610,10 +2603,9 @@ public abstract class ResourceUtils {
                                     .setValue("\u4f7f\u7528\u6a29\u539f\u758e\u660e\u66f8\u97622.JPG");
                             arrayList.add(attachedFileInfo4);
                         }
-                        OssStorageLocation ossStorageLocation4 = (OssStorageLocation) applicationViewModel.storageLocation.d();
+                        OssStorageLocation ossStorageLocation4 = (OssStorageLocation) applicationViewModel.storageLocation.getValue();
                         if ((ossStorageLocation4 != null ? ossStorageLocation4.getDocument3() : null) != null) {
-                            AttachedFileInfo attachedFileInfo5 = new AttachedFileInfo(null, null, null, null, null, null, null, 127,
-                                    null);
+                            AttachedFileInfo attachedFileInfo5 = new AttachedFileInfo();
                             attachedFileInfo5.getAttachedId().setValue("AT102-000");
                             attachedFileInfo5.getAttachedName()
                                     .setValue("\u4fdd\u7ba1\u5834\u6240\u4f7f\u7528\u6a29\u539f\u758e\u660e\u66f8\u9762\uff08\u81ea\u8a8d\u66f8\uff09");
@@ -2623,18 +2615,16 @@ public abstract class ResourceUtils {
                             arrayList.add(attachedFileInfo5);
                         }
                     } else {
-                        AttachedFileInfo attachedFileInfo6 = new AttachedFileInfo(null, null, null, null, null, null, null, 127,
-                                null);
+                        AttachedFileInfo attachedFileInfo6 = new AttachedFileInfo();
                         attachedFileInfo6.getAttachedId().setValue("AT103-000");
                         attachedFileInfo6.getAttachedName()
                                 .setValue("\u4fdd\u7ba1\u5834\u6240\u4f7f\u7528\u6a29\u539f\u758e\u660e\u66f8\u9762\uff08\u99d0\u8eca\u5834\u306e\u8cc3\u8cb8\u501f\u5951\u7d04\u66f8\u306e\u5199\u3057\u7b49\uff09");
                         attachedFileInfo6.getAttachedType().setValue("1");
                         attachedFileInfo6.getAttachedFileName().setValue("\u4f7f\u7528\u6a29\u539f\u758e\u660e\u66f8\u97621.JPG");
                         arrayList.add(attachedFileInfo6);
-                        OssStorageLocation ossStorageLocation5 = (OssStorageLocation) applicationViewModel.storageLocation.d();
+                        OssStorageLocation ossStorageLocation5 = (OssStorageLocation) applicationViewModel.storageLocation.getValue();
                         if ((ossStorageLocation5 != null ? ossStorageLocation5.getDocument2() : null) != null) {
-                            AttachedFileInfo attachedFileInfo7 = new AttachedFileInfo(null, null, null, null, null, null, null, 127,
-                                    null);
+                            AttachedFileInfo attachedFileInfo7 = new AttachedFileInfo();
                             attachedFileInfo7.getAttachedId().setValue("AT103-000");
                             attachedFileInfo7.getAttachedName()
                                     .setValue("\u4fdd\u7ba1\u5834\u6240\u4f7f\u7528\u6a29\u539f\u758e\u660e\u66f8\u9762\uff08\u99d0\u8eca\u5834\u306e\u8cc3\u8cb8\u501f\u5951\u7d04\u66f8\u306e\u5199\u3057\u7b49\uff09");
@@ -2643,16 +2633,15 @@ public abstract class ResourceUtils {
                                     .setValue("\u4f7f\u7528\u6a29\u539f\u758e\u660e\u66f8\u97622.JPG");
                             arrayList.add(attachedFileInfo7);
                         }
-                        OssStorageLocation ossStorageLocation6 = (OssStorageLocation) applicationViewModel.storageLocation.d();
+                        OssStorageLocation ossStorageLocation6 = (OssStorageLocation) applicationViewModel.storageLocation.getValue();
                         if ((ossStorageLocation6 != null ? ossStorageLocation6.getDocument3() : null) != null) {
-                            AttachedFileInfo attachedFileInfo8 = new AttachedFileInfo(null, null, null, null, null, null, null, 127,
-                                    null);
+                            AttachedFileInfo attachedFileInfo8 = new AttachedFileInfo();
                             attachedFileInfo8.getAttachedId().setValue("AT103-000");
                             attachedFileInfo8.getAttachedName()
                                     .setValue("\u4fdd\u7ba1\u5834\u6240\u4f7f\u7528\u6a29\u539f\u758e\u660e\u66f8\u9762\uff08\u99d0\u8eca\u5834\u306e\u8cc3\u8cb8\u501f\u5951\u7d04\u66f8\u306e\u5199\u3057\u7b49\uff09");
                             attachedFileInfo8.getAttachedType().setValue("1");
                             BaseTag attachedFileName = attachedFileInfo8.getAttachedFileName();
-                            OssStorageLocation ossStorageLocation7 = (OssStorageLocation) applicationViewModel.storageLocation.d();
+                            OssStorageLocation ossStorageLocation7 = (OssStorageLocation) applicationViewModel.storageLocation.getValue();
                             // Without document 2, document 3 takes file number 2 so the numbering
                             // has no gap.
                             attachedFileName.setValue((ossStorageLocation7 != null ? ossStorageLocation7.getDocument2() : null) == null
@@ -2661,8 +2650,7 @@ public abstract class ResourceUtils {
                         }
                     }
                     if ((ossStorageLocation != null ? ossStorageLocation.getUseLocDoc() : uri) != null) {
-                        AttachedFileInfo attachedFileInfo9 = new AttachedFileInfo(null, null, null, null, null, null, null, 127,
-                                null);
+                        AttachedFileInfo attachedFileInfo9 = new AttachedFileInfo();
                         attachedFileInfo9.getAttachedId().setValue("AT104-000");
                         attachedFileInfo9.getAttachedName()
                                 .setValue("\u4f7f\u7528\u306e\u672c\u62e0\u306e\u4f4d\u7f6e\u3092\u758e\u660e\u3059\u308b\u66f8\u9762");
