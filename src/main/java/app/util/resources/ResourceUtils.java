@@ -26,13 +26,12 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.i2_2;
-import androidx.appcompat.widget.s_2;
-import androidx.databinding.d_2;
+import androidx.appcompat.widget.ResourceManagerInternal;
+import androidx.core.provider.FontRequest;
+import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.LiveData;
 
 import adapter.StreamReaderAdapter;
-import attrs.FontResourceAttrs;
 import binding.TextWatcherAdapter;
 import binding.TextWatcherIds;
 import callbacks.BooleanCallbackAdapter;
@@ -43,9 +42,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import app.compat.ColorLock;
 import cookie.CookiePatterns;
-import dfs.NodeHandler;
 import enums.EnumUtils;
-import app.factory.MultiFactory;
+import androidx.collection.LruCache;
 import format.CarModelMappings;
 import app.shaken.format.DateInfoResult;
 import app.shaken.format.CarStorageFormFactory;
@@ -53,45 +51,39 @@ import app.shaken.format.ShakenFormatter;
 import format.StringExt;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function1;
-import graph.Neighbors;
-import http.HttpUtil;
-import kreflect.KTypeRef;
+import kotlin.reflect.jvm.internal.impl.utils.DFS;
+import okhttp3.internal.Util;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KClassifier;
+import kotlin.reflect.KType;
+import kotlin.reflect.KTypeParameter;
+import kotlin.reflect.KTypeProjection;
+import kotlin.reflect.KVariance;
 import app.util.ListUtils;
-import looper.LooperHandler;
-import parser.ImageHeaderParser;
+import android.os.Handler;
+import com.bumptech.glide.load.ImageHeaderParser;
 import parser.TypeReader;
-import pool.ArrayPool;
-import provider.DocumentFileHelper;
-import recycler.LayoutManagerHelper;
-import recycler.OrientationHelper;
-import recycler.RecyclerViewState;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.OrientationHelper;
 import res.ColorStateListCache;
 import res.ColorStateListEntry;
-import res.ColorStateListInflater;
-import res.FontFamilyFiles;
-import res.FontFamilyResult;
-import res.FontFileInfo;
-import res.ProviderFontFamily;
+import androidx.core.content.res.ColorStateListInflaterCompat;
+import androidx.core.content.res.FontResourcesParserCompat;
 import res.ResourcesKey;
-import res.TypedArrayHelper;
-import res.TypefaceFallbackLoader;
-import sequences.JvmClassUtils;
-import sequences.KTypeHolder;
-import sequences.Sequences;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.Sequence;
 import signature.DebugCertificates;
 import signature.GoogleSignatureVerifier;
-import stream.RewindableInputStream;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 import app.text.StringUtils;
-import types.KTypeProjectionRef;
 import app.viewmodel.ApplicationViewModel;
 import app.viewmodel.AttributesHolder;
 import app.viewmodel.DefaultCorrectionState;
 import app.viewmodel.OssHoseiViewModel;
 import app.viewmodel.Prefecture;
-import visit.VisitedSet;
 import wrappers.AppOpsHolder;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
 import com.google.android.gms.internal.measurement.e0_2;
 import com.google.android.gms.internal.measurement.o3_2;
 
@@ -160,7 +152,7 @@ public abstract class ResourceUtils {
     public static final Symbol offerFailedSymbol;
     public static final Symbol pollFailedSymbol;
     public static final Symbol onCloseHandlerSymbol;
-    public static final MultiFactory resourcePool;
+    public static final LruCache resourcePool;
 
     static {
         new Symbol("EMPTY");
@@ -168,7 +160,7 @@ public abstract class ResourceUtils {
         offerFailedSymbol = new Symbol("OFFER_FAILED");
         pollFailedSymbol = new Symbol("POLL_FAILED");
         onCloseHandlerSymbol = new Symbol("ON_CLOSE_HANDLER_INVOKED");
-        resourcePool = new MultiFactory(20);
+        resourcePool = new LruCache(20);
     }
 
     /**
@@ -181,7 +173,7 @@ public abstract class ResourceUtils {
         Class declaringClass = cls.getDeclaringClass();
         // A top-level class has no owner type, so all arguments belong to it.
         if (declaringClass == null) {
-            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 arrayList.add(toJavaType((KTypeProjection) it.next()));
@@ -191,7 +183,7 @@ public abstract class ResourceUtils {
         // A static nested class does not capture its owner's type parameters. The declaring class
         // is only the raw owner, and the whole list belongs to cls.
         if (Modifier.isStatic(cls.getModifiers())) {
-            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator it2 = list.iterator();
             while (it2.hasNext()) {
                 arrayList2.add(toJavaType((KTypeProjection) it2.next()));
@@ -204,7 +196,7 @@ public abstract class ResourceUtils {
         // throws.
         ParameterizedTypeImpl ownerType = createParameterizedType(declaringClass, list.subList(length, list.size()));
         Iterable subList = list.subList(0, length);
-        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(subList));
+        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(subList, 10));
         Iterator it3 = subList.iterator();
         while (it3.hasNext()) {
             arrayList3.add(toJavaType((KTypeProjection) it3.next()));
@@ -237,21 +229,21 @@ public abstract class ResourceUtils {
      * Runs dfsVisit from each start node with one shared visited set, so a node reachable from
      * several starts is handled once. Returns the handler's state after all starts.
      */
-    public static Object collectDfs(List nodes, Neighbors neighbors, NodeHandler callback) {
-        VisitedSet visited = new VisitedSet(1);
+    public static Object collectDfs(List nodes, DFS.Neighbors neighbors, DFS.NodeHandler callback) {
+        DFS.VisitedWithSet visited = new DFS.VisitedWithSet();
         Iterator it = nodes.iterator();
         while (it.hasNext()) {
             dfsVisit(it.next(), neighbors, visited, callback);
         }
-        return callback.getCurrentState();
+        return callback.result();
     }
 
     /**
      * Depth-first post-order visit. A node is added to visited before its neighbours are walked,
      * so cycles end. A node the handler rejects is still marked visited and is never revisited.
-     * onChanged runs only after all neighbours, so children are reported before parents.
+     * afterChildren runs only after all neighbours, so children are reported before parents.
      */
-    public static void dfsVisit(Object obj, Neighbors neighbors, VisitedSet visited, NodeHandler callback) {
+    public static void dfsVisit(Object obj, DFS.Neighbors neighbors, DFS.VisitedWithSet visited, DFS.NodeHandler callback) {
         // A null node fails like a @NotNull parameter check. Index 22 selects the "current"
         // argument of doDfs in throwNullArgument. The throw null only tells the compiler that this
         // path does not continue.
@@ -259,16 +251,16 @@ public abstract class ResourceUtils {
             throwNullArgument(22);
             throw null;
         }
-        if (!visited.items.add(obj)) {
+        if (!visited.checkAndMarkVisited(obj)) {
             return;
         }
-        if (!callback.isValid(obj)) {
+        if (!callback.beforeChildren(obj)) {
             return;
         }
         for (Object neighbor : neighbors.getNeighbors(obj)) {
             dfsVisit(neighbor, neighbors, visited, callback);
         }
-        callback.onChanged(obj);
+        callback.afterChildren(obj);
     }
 
     /**
@@ -324,7 +316,7 @@ public abstract class ResourceUtils {
             if (!(type >= 28 && type <= 31)) {
                 XmlResourceParser xml = resources.getXml(id2);
                 try {
-                    colorStateList = ColorStateListInflater.createFromXml(resources, xml, theme);
+                    colorStateList = ColorStateListInflaterCompat.createFromXml(resources, xml, theme);
                 } catch (Exception e11) {
                     Log.w("ResourcesCompat", "Failed to inflate ColorStateList, leaving it to the framework", e11);
                 }
@@ -346,14 +338,14 @@ public abstract class ResourceUtils {
                     cached = colorStateList;
                 }
             } else {
-                cached = TypefaceFallbackLoader.getColorStateList(resources, id2, theme);
+                cached = resources.getColorStateList(id2, theme);
             }
         }
         return cached;
     }
 
     public static Drawable getDrawableCompat(Context context, int id) {
-        return i2_2.c().e(context, id);
+        return ResourceManagerInternal.get().getDrawable(context, id);
     }
 
     /**
@@ -363,23 +355,23 @@ public abstract class ResourceUtils {
      * object types are always used, because primitives cannot be type arguments.
      */
     public static final Type toJavaType(KTypeProjection projection) {
-        int variance = projection.variance;
-        if (variance == 0) {
-            return ServerErrorEvent.STAR;
+        KVariance variance = projection.getVariance();
+        if (variance == null) {
+            return WildcardTypeImpl.STAR;
         }
-        KTypeProjectionRef kTypeProjectionRef = projection.type;
+        KType kTypeProjectionRef = projection.getType();
         e0_2.j(kTypeProjectionRef);
-        int ordinal = EnumUtils.ordinal(variance);
+        int ordinal = variance.ordinal();
         Type type;
         if (ordinal == 0) {
             type = resolveKTypeToType(kTypeProjectionRef, true);
         } else if (ordinal == 1) {
-            type = new ServerErrorEvent(null, resolveKTypeToType(kTypeProjectionRef, true));
+            type = new WildcardTypeImpl(null, resolveKTypeToType(kTypeProjectionRef, true));
         } else {
             if (ordinal != 2) {
                 throw new NoWhenBranchMatchedException();
             }
-            type = new ServerErrorEvent(resolveKTypeToType(kTypeProjectionRef, true), null);
+            type = new WildcardTypeImpl(resolveKTypeToType(kTypeProjectionRef, true), null);
         }
         return type;
     }
@@ -396,7 +388,7 @@ public abstract class ResourceUtils {
         // The stream must support mark/reset so each parser can reread the header from the start.
         // A stream that does not support it is wrapped in a buffering stream backed by the pool.
         if (!stream.markSupported()) {
-            stream = new RewindableInputStream(stream, bytePool);
+            stream = new RecyclableBufferedInputStream(stream, bytePool);
         }
         // The mark allows 5 MiB (5 * 1024 * 1024 = 5242880 bytes) to be read before a reset
         // becomes invalid. A header must be found within that much data.
@@ -440,12 +432,12 @@ public abstract class ResourceUtils {
      * Same stream preparation as getOrientation, but returns the first image type that is not
      * UNKNOWN. Returns UNKNOWN for a null stream or when no parser recognises it.
      */
-    public static ImageHeaderParser$ImageType getImageType(ArrayPool bytePool, InputStream stream, List parsers) throws IOException {
+    public static ImageHeaderParser.ImageType getImageType(ArrayPool bytePool, InputStream stream, List parsers) throws IOException {
         if (stream == null) {
-            return ImageHeaderParser$ImageType.UNKNOWN;
+            return ImageHeaderParser.ImageType.UNKNOWN;
         }
         if (!stream.markSupported()) {
-            stream = new RewindableInputStream(stream, bytePool);
+            stream = new RecyclableBufferedInputStream(stream, bytePool);
         }
         stream.mark(5242880);
         return getTypeFromParsers(parsers, new StreamReaderAdapter(18, stream));
@@ -455,15 +447,15 @@ public abstract class ResourceUtils {
      * Parsers are tried in order, and the first known type wins. An empty parser list gives
      * UNKNOWN.
      */
-    public static ImageHeaderParser$ImageType getTypeFromParsers(List list, TypeReader reader) throws IOException {
+    public static ImageHeaderParser.ImageType getTypeFromParsers(List list, TypeReader reader) throws IOException {
         int size = list.size();
         for (int index = 0; index < size; index++) {
-            ImageHeaderParser$ImageType type = reader.getType((ImageHeaderParser) list.get(index));
-            if (type != ImageHeaderParser$ImageType.UNKNOWN) {
+            ImageHeaderParser.ImageType type = reader.getType((ImageHeaderParser) list.get(index));
+            if (type != ImageHeaderParser.ImageType.UNKNOWN) {
                 return type;
             }
         }
-        return ImageHeaderParser$ImageType.UNKNOWN;
+        return ImageHeaderParser.ImageType.UNKNOWN;
     }
 
     /**
@@ -471,7 +463,7 @@ public abstract class ResourceUtils {
      * the handler's Boolean state. The array lets the adapter write a result the method can still
      * reach.
      */
-    public static Boolean anyMatch(List nodes, Neighbors graph, Function1 predicate) {
+    public static Boolean anyMatch(List nodes, DFS.Neighbors graph, Function1 predicate) {
         boolean[] result = new boolean[1];
         return (Boolean) collectDfs(nodes, graph, new BooleanCallbackAdapter((Serializable) predicate, result, 2));
     }
@@ -541,7 +533,7 @@ public abstract class ResourceUtils {
     public static MappedByteBuffer mapFileToBuffer(Context context, Uri uri) {
         try {
             ContentResolver contentResolver = context.getContentResolver();
-            try (ParcelFileDescriptor descriptor = DocumentFileHelper.openFileDescriptor(contentResolver, uri, "r", null)) {
+            try (ParcelFileDescriptor descriptor = contentResolver.openFileDescriptor(uri, "r", null)) {
                 if (descriptor == null) {
                     return null;
                 }
@@ -562,7 +554,7 @@ public abstract class ResourceUtils {
      * children. Otherwise it collects each <font> child. Returns null when the root is not
      * font-family or no font children were found.
      */
-    public static FontFamilyResult parseFontFamily(XmlResourceParser xmlResourceParser, Resources resources)
+    public static FontResourcesParserCompat.FamilyResourceEntry parseFontFamily(XmlResourceParser xmlResourceParser, Resources resources)
             throws XmlPullParserException, IOException {
         int next;
         // Skips past everything before the first START_TAG (2). END_DOCUMENT (1) first means the
@@ -577,7 +569,7 @@ public abstract class ResourceUtils {
         if (xmlResourceParser.getName().equals("font-family")) {
             // The TypedArray must be recycled right after reading, before the parser moves on, so
             // it is read into locals first.
-            TypedArray obtainAttributes = resources.obtainAttributes(Xml.asAttributeSet(xmlResourceParser), FontResourceAttrs.FONT_FAMILY);
+            TypedArray obtainAttributes = resources.obtainAttributes(Xml.asAttributeSet(xmlResourceParser), androidx.core.R.styleable.FontFamily);
             String string = obtainAttributes.getString(0);
             String string2 = obtainAttributes.getString(4);
             String string3 = obtainAttributes.getString(5);
@@ -595,7 +587,7 @@ public abstract class ResourceUtils {
                     skipSubtree(xmlResourceParser);
                 }
                 List certificates = readCertificates(resources, resourceId);
-                return new ProviderFontFamily(new s_2(string, string2, string3, certificates), integer, integer2, string4);
+                return new FontResourcesParserCompat.ProviderResourceEntry(new FontRequest(string, string2, string3, certificates), integer, integer2, string4);
             }
             ArrayList arrayList2 = new ArrayList();
             while (xmlResourceParser.next() != 3) {
@@ -605,7 +597,7 @@ public abstract class ResourceUtils {
                     continue;
                 }
                 if (xmlResourceParser.getName().equals("font")) {
-                    TypedArray obtainAttributes2 = resources.obtainAttributes(Xml.asAttributeSet(xmlResourceParser), FontResourceAttrs.FONT_FAMILY_FONT);
+                    TypedArray obtainAttributes2 = resources.obtainAttributes(Xml.asAttributeSet(xmlResourceParser), androidx.core.R.styleable.FontFamilyFont);
                     // Each attribute is read from its app-namespace index when present, otherwise
                     // from the android-namespace index. Weight defaults to 400 and TTC index to 0.
                     // Italic is true only for the value 1.
@@ -624,7 +616,7 @@ public abstract class ResourceUtils {
                     while (xmlResourceParser.next() != 3) {
                         skipSubtree(xmlResourceParser);
                     }
-                    arrayList2.add(new FontFileInfo(integer3, ttcIndex, resourceId2, string6, string5, italic));
+                    arrayList2.add(new FontResourcesParserCompat.FontFileResourceEntry(string6, integer3, italic, string5, ttcIndex, resourceId2));
                     continue;
                 }
                 // Unknown child elements are skipped whole, so their inner tags are not mistaken
@@ -632,7 +624,7 @@ public abstract class ResourceUtils {
                 skipSubtree(xmlResourceParser);
             }
             if (!arrayList2.isEmpty()) {
-                return new FontFamilyFiles((FontFileInfo[]) arrayList2.toArray(new FontFileInfo[0]));
+                return new FontResourcesParserCompat.FontFamilyFilesResourceEntry((FontResourcesParserCompat.FontFileResourceEntry[]) arrayList2.toArray(new FontResourcesParserCompat.FontFileResourceEntry[0]));
             }
         } else {
             skipSubtree(xmlResourceParser);
@@ -719,7 +711,7 @@ public abstract class ResourceUtils {
         if (!(second >= 0 && 59 >= second)) {
             throw new IllegalArgumentException("Failed requirement.".toString());
         }
-        Calendar calendar = new GregorianCalendar(HttpUtil.UTC);
+        Calendar calendar = new GregorianCalendar(Util.UTC);
         // The calendar is not lenient, so a date that passes the range checks but does not exist,
         // such as day 31 in a 30-day month, throws when the time is read. It is not rolled over
         // into the next month.
@@ -752,7 +744,7 @@ public abstract class ResourceUtils {
                 return Collections.emptyList();
             }
             arrayList3 = new ArrayList();
-            if (TypedArrayHelper.getType(obtainTypedArray, 0) == 1) {
+            if (obtainTypedArray.getType(0) == 1) {
                 for (int index = 0; index < obtainTypedArray.length(); index++) {
                     int resourceId3 = obtainTypedArray.getResourceId(index, 0);
                     // Entries that hold no reference (0) are skipped rather than failing.
@@ -829,7 +821,7 @@ public abstract class ResourceUtils {
      * Replaces the watcher stored under the textWatcher tag. The old watcher is removed before the
      * new one is added, so at most one is attached. A null listener just detaches the old one.
      */
-    public static void bindTextWatcher(EditText editText, d_2 bindingListener) {
+    public static void bindTextWatcher(EditText editText, InverseBindingListener bindingListener) {
         TextWatcherAdapter textWatcherAdapter = bindingListener == null ? null : new TextWatcherAdapter(bindingListener);
         int watcherId = TextWatcherIds.ID;
         Object tag = editText.getTag(R.id.textWatcher);
@@ -971,9 +963,9 @@ public abstract class ResourceUtils {
         if (type instanceof Class) {
             Class cls = (Class) type;
             if (cls.isArray()) {
-                KTypeHolder componentTypes = Sequences.generateSequence(type, ComponentTypeFunction.INSTANCE);
-                name = ((Class) JvmClassUtils.last(componentTypes)).getName()
-                        + StringUtils.repeat(JvmClassUtils.count(componentTypes), "[]");
+                Sequence componentTypes = SequencesKt.generateSequence(type, ComponentTypeFunction.INSTANCE);
+                name = ((Class) SequencesKt.last(componentTypes)).getName()
+                        + StringUtils.repeat(SequencesKt.count(componentTypes), "[]");
             } else {
                 name = cls.getName();
             }
@@ -1005,7 +997,7 @@ public abstract class ResourceUtils {
      * Throws unless called on the handler's looper thread. The message names both threads, or
      * "null current looper" when the caller has no looper.
      */
-    public static void checkLooper(LooperHandler looperHandler) {
+    public static void checkLooper(Handler looperHandler) {
         Looper myLooper = Looper.myLooper();
         if (myLooper != looperHandler.getLooper()) {
             throw new IllegalStateException("Must be called on " + looperHandler.getLooper().getThread().getName() + " thread, but got " + (myLooper != null ? myLooper.getThread().getName() : "null current looper") + ".");
@@ -1101,13 +1093,11 @@ public abstract class ResourceUtils {
      * class becomes a ParameterizedType. Any other classifier throws
      * UnsupportedOperationException.
      */
-    public static final Type resolveKTypeToType(KTypeProjectionRef kTypeProjectionRef, boolean objectType) {
-        KTypeRef safeKotlinType = (KTypeRef) kTypeProjectionRef;
-        AnchorDialog[] properties = KTypeRef.delegatedProperties;
-        AnchorDialog classifierProperty = properties[0];
-        KClassifier kFunction = (KClassifier) safeKotlinType.classifier.getValue();
-        if (kFunction instanceof KClassType) {
-            return new BusinessErrorEvent3((KClassType) kFunction);
+    public static final Type resolveKTypeToType(KType kTypeProjectionRef, boolean objectType) {
+        KType safeKotlinType = kTypeProjectionRef;
+        KClassifier kFunction = safeKotlinType.getClassifier();
+        if (kFunction instanceof KTypeParameter) {
+            return new TypeVariableImpl((KTypeParameter) kFunction);
         }
         if (!(kFunction instanceof KClass)) {
             throw new UnsupportedOperationException("Unsupported type classifier: " + safeKotlinType);
@@ -1121,8 +1111,7 @@ public abstract class ResourceUtils {
             javaClass = JvmClassMappingKt.getJavaClass((KClass) kFunction);
             javaType = javaClass;
         }
-        AnchorDialog argumentsProperty = properties[1];
-        List list = (List) safeKotlinType.arguments.getValue();
+        List list = safeKotlinType.getArguments();
         if (list.isEmpty()) {
             return javaType;
         }
@@ -1138,10 +1127,10 @@ public abstract class ResourceUtils {
             if (projection == null) {
                 throw new IllegalArgumentException("kotlin.Array must have exactly one type argument: " + safeKotlinType);
             }
-            int variance = projection.variance;
+            KVariance variance = projection.getVariance();
             // Variance 0 has no ordinal to look up, so it is mapped to -1 before indexing the
             // table.
-            int mapped = variance == 0 ? -1 : ErrorEvent2.variances[EnumUtils.ordinal(variance)];
+            int mapped = variance == null ? -1 : KVarianceMappings.variances[variance.ordinal()];
             // For a star projection (-1) or mapping 1, the raw array class is kept. For mappings 2
             // and 3 the element type is resolved unboxed. The result only becomes a
             // GenericArrayType when that element is not a plain Class, for example a parameterized
@@ -1150,7 +1139,7 @@ public abstract class ResourceUtils {
                 if (mapped != 2 && mapped != 3) {
                     throw new NoWhenBranchMatchedException();
                 }
-                KTypeProjectionRef type = projection.type;
+                KType type = projection.getType();
                 e0_2.j(type);
                 Type elementType = resolveKTypeToJavaType(type);
                 if (!(elementType instanceof Class)) {
@@ -1162,7 +1151,7 @@ public abstract class ResourceUtils {
         return createParameterizedType(javaClass, list);
     }
 
-    public static Type resolveKTypeToJavaType(KTypeProjectionRef kTypeProjectionRef) {
+    public static Type resolveKTypeToJavaType(KType kTypeProjectionRef) {
         return resolveKTypeToType(kTypeProjectionRef, false);
     }
 
@@ -1170,12 +1159,12 @@ public abstract class ResourceUtils {
      * Scrollbar extent. Without smooth scrolling it is the number of visible items. With it, it is
      * the pixel span from the start view to the end view, capped at the total space.
      */
-    public static int computeItemCount(RecyclerViewState recyclerViewState, OrientationHelper orientationHelper, View startView, View endView, LayoutManagerHelper layoutManagerHelper, boolean smoothScrollbar) {
+    public static int computeItemCount(RecyclerView.State recyclerViewState, OrientationHelper orientationHelper, View startView, View endView, RecyclerView.LayoutManager layoutManagerHelper, boolean smoothScrollbar) {
         if (layoutManagerHelper.getChildCount() == 0 || recyclerViewState.getItemCount() == 0 || startView == null || endView == null) {
             return 0;
         }
         if (!smoothScrollbar) {
-            return Math.abs(LayoutManagerHelper.getPosition(startView) - LayoutManagerHelper.getPosition(endView)) + 1;
+            return Math.abs(layoutManagerHelper.getPosition(startView) - layoutManagerHelper.getPosition(endView)) + 1;
         }
         return Math.min(orientationHelper.getTotalSpace(), orientationHelper.getDecoratedEnd(endView) - orientationHelper.getDecoratedStart(startView));
     }
@@ -1185,12 +1174,12 @@ public abstract class ResourceUtils {
      * layout is reversed. With smooth scrolling this is scaled by average pixels per visible item,
      * plus how far the start view is scrolled past the padding.
      */
-    public static int computeScrollOffset(RecyclerViewState recyclerViewState, OrientationHelper orientationHelper, View startView, View endView, LayoutManagerHelper layoutManagerHelper, boolean smoothScrollbar, boolean reverseLayout) {
+    public static int computeScrollOffset(RecyclerView.State recyclerViewState, OrientationHelper orientationHelper, View startView, View endView, RecyclerView.LayoutManager layoutManagerHelper, boolean smoothScrollbar, boolean reverseLayout) {
         if (layoutManagerHelper.getChildCount() == 0 || recyclerViewState.getItemCount() == 0 || startView == null || endView == null) {
             return 0;
         }
-        int min = Math.min(LayoutManagerHelper.getPosition(startView), LayoutManagerHelper.getPosition(endView));
-        int max = Math.max(LayoutManagerHelper.getPosition(startView), LayoutManagerHelper.getPosition(endView));
+        int min = Math.min(layoutManagerHelper.getPosition(startView), layoutManagerHelper.getPosition(endView));
+        int max = Math.max(layoutManagerHelper.getPosition(startView), layoutManagerHelper.getPosition(endView));
         int itemsBefore = reverseLayout ? Math.max(0, (recyclerViewState.getItemCount() - max) - 1) : Math.max(0, min);
         if (!smoothScrollbar) {
             return itemsBefore;
@@ -1200,7 +1189,7 @@ public abstract class ResourceUtils {
         // 100 + 20) = 1020.
         return Math.round(itemsBefore
                 * ((float) Math.abs(orientationHelper.getDecoratedEnd(endView) - orientationHelper.getDecoratedStart(startView))
-                        / (Math.abs(LayoutManagerHelper.getPosition(startView) - LayoutManagerHelper.getPosition(endView)) + 1))
+                        / (Math.abs(layoutManagerHelper.getPosition(startView) - layoutManagerHelper.getPosition(endView)) + 1))
                 + (orientationHelper.getStartAfterPadding() - orientationHelper.getDecoratedStart(startView)));
     }
 
@@ -1209,7 +1198,7 @@ public abstract class ResourceUtils {
      * pixels per visible item times the item count. For example, 300 px over 3 items with 50 items
      * gives 5000.
      */
-    public static int computeScrollRange(RecyclerViewState recyclerViewState, OrientationHelper orientationHelper, View startView, View endView, LayoutManagerHelper layoutManagerHelper, boolean smoothScrollbar) {
+    public static int computeScrollRange(RecyclerView.State recyclerViewState, OrientationHelper orientationHelper, View startView, View endView, RecyclerView.LayoutManager layoutManagerHelper, boolean smoothScrollbar) {
         if (layoutManagerHelper.getChildCount() == 0 || recyclerViewState.getItemCount() == 0 || startView == null || endView == null) {
             return 0;
         }
@@ -1217,7 +1206,7 @@ public abstract class ResourceUtils {
             return recyclerViewState.getItemCount();
         }
         return (int) ((float) (orientationHelper.getDecoratedEnd(endView) - orientationHelper.getDecoratedStart(startView))
-                / (Math.abs(LayoutManagerHelper.getPosition(startView) - LayoutManagerHelper.getPosition(endView)) + 1)
+                / (Math.abs(layoutManagerHelper.getPosition(startView) - layoutManagerHelper.getPosition(endView)) + 1)
                 * recyclerViewState.getItemCount());
     }
 
@@ -2387,7 +2376,7 @@ public abstract class ResourceUtils {
         // Document codes depend on whether the applicant is a person (4 to 6) or not (7 to 9).
         // Each present document takes the next code after those already used, so three documents
         // get 4, 5, 6 or 7, 8, 9.
-        boolean isPerson = ShakenFormatter.isPerson(location3, certFormData);
+        boolean isPerson = ShakenFormatter.isUsageNotPersonal(location3, certFormData);
         DefaultCorrectionState location4 = (DefaultCorrectionState) applicationViewModel.correctionState.getValue();
         int attachedIndex = 0;
         int hasDocument1;
