@@ -19,6 +19,6 @@ public final class GenericArrayTypeImpl implements GenericArrayType {
 
     @Override
     public String toString() {
-        return ResourceUtils.typeName(elementType) + "[]";
+        return elementType.getTypeName() + "[]";
     }
 }

@@ -40,15 +40,15 @@ public final class ParameterizedTypeImpl implements ParameterizedType {
     public String toString() {
         StringBuilder sb = new StringBuilder();
         if (ownerType != null) {
-            sb.append(ResourceUtils.typeName(ownerType)).append('$').append(rawType.getSimpleName());
+            sb.append(ownerType.getTypeName()).append('$').append(rawType.getSimpleName());
         } else {
-            sb.append(ResourceUtils.typeName(rawType));
+            sb.append(rawType.getTypeName());
         }
         if (typeArguments.length > 0) {
             sb.append('<');
             for (int i = 0; i < typeArguments.length; i++) {
                 if (i > 0) sb.append(", ");
-                sb.append(ResourceUtils.typeName(typeArguments[i]));
+                sb.append(typeArguments[i].getTypeName());
             }
             sb.append('>');
         }

@@ -10,7 +10,7 @@ import java.util.List;
 import kotlin.reflect.KType;
 import kotlin.reflect.KTypeParameter;
 
-/** A Java TypeVariable for a Kotlin type parameter; its bounds are the parameter's upper bounds. */
+/** A Java TypeVariable for a Kotlin type parameter; its bounds are the parameter's upper bounds (their Java types). */
 public final class TypeVariableImpl implements TypeVariable<GenericDeclaration> {
     private final KTypeParameter typeParameter;
 
@@ -28,7 +28,7 @@ public final class TypeVariableImpl implements TypeVariable<GenericDeclaration> 
         List<KType> upper = typeParameter.getUpperBounds();
         Type[] bounds = new Type[upper.size()];
         for (int i = 0; i < bounds.length; i++) {
-            bounds[i] = ResourceUtils.resolveKTypeToType(upper.get(i), true);
+            bounds[i] = kotlin.reflect.TypesJVMKt.getJavaType(upper.get(i));
         }
         return bounds;
     }

@@ -28,8 +28,8 @@ public final class WildcardTypeImpl implements WildcardType {
 
     @Override
     public String toString() {
-        if (lowerBound != null) return "? super " + ResourceUtils.typeName(lowerBound);
-        if (upperBound != null && upperBound != Object.class) return "? extends " + ResourceUtils.typeName(upperBound);
+        if (lowerBound != null) return "? super " + lowerBound.getTypeName();
+        if (upperBound != null && upperBound != Object.class) return "? extends " + upperBound.getTypeName();
         return "?";
     }
 }

@@ -39,7 +39,7 @@ import app.logging.ErrorLogger;
 import app.logging.ErrorMapper;
 import app.oss.form.OssFormDataBuilder;
 import app.oss.ui.CallbackAdapter;
-import config.AppConfig;
+import app.platform.AppConfig;
 import app.platform.ResultContract;
 import app.shaken.format.AddresseeMapping;
 import app.shaken.format.CarStorageFormFactory;
