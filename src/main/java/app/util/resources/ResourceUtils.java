@@ -1900,7 +1900,7 @@ public abstract class ResourceUtils {
         OssRequestTermsConfirmData ossRequestTermsConfirmData = (OssRequestTermsConfirmData) value6;
         // When no certificate is required, only the usage location is filled and the rest keeps
         // its defaults.
-        if (ShakenFormatter.isCertRegionMissing(applicationViewModel)) {
+        if (!ShakenFormatter.isCertRegionMissing(applicationViewModel)) {
             data.getUsageLocation().setValue(ShakenFormatter.getOwnerAddressText(applicationViewModel));
             return data;
         }
