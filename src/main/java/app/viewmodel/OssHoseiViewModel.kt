@@ -143,6 +143,8 @@ class OssHoseiViewModel : ViewModel() {
     @JvmField val entireConfigData: MutableLiveData<EntireConfigurationManagementData?> = configData
     @JvmField val transConfigData: MutableLiveData<TransConfigurationManagementData?> = validationError
     @JvmField val ocrForm3Data: MutableLiveData<OcrForm3Data?> = toastEvent
+    /** The correction's police (storage-place) configuration, as the certificate form builders read it. */
+    @JvmField val policeConfigEvent: MutableLiveData<PoliceConfigurationManagementData?> = retryEvent
 
     /**
      * Returns false only when an exception reaches this method's own catch. A rejected or failing
