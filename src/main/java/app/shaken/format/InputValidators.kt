@@ -53,6 +53,10 @@ object InputValidators {
     @JvmStatic
     fun isNumeric(input: String): Boolean = !halfWidthDigits.matches(input)
 
+    /** A telephone number grouped with hyphens as numbers are written in Japan; unformattable input as it is. */
+    @JvmStatic
+    fun formatPhone(number: String): String = android.telephony.PhoneNumberUtils.formatNumber(number, "JP") ?: number
+
     /** True when the number is outside 1..max (a size of zero is refused like a bad character). */
     @JvmStatic
     fun isNumberInRange(max: Int, input: String): Boolean {
@@ -104,6 +108,9 @@ object InputValidators {
         val encoder = Charset.forName("Shift_JIS").newEncoder()
         return input.any { !encoder.canEncode(it) }
     }
+
+    // Telephone number (a help desk number), grouped as the phone's own dialer shows Japanese numbers.
+    @JvmStatic fun formatTelephone(phone: String): String = android.telephony.PhoneNumberUtils.formatNumber(phone, "JP") ?: phone
 
     // Mail address.
     @JvmStatic fun isMismatch(first: String, second: String): Boolean = first != second
@@ -177,6 +184,8 @@ object InputValidators {
     @JvmField val characterValidator = CharPattern("[0-9A-Z]*")
     /** High-level kanji names: anything but half-width (ASCII and half-width kana) characters. */
     @JvmField val highGradePattern = Regex("[^ -~｡-ﾟ]+")
+    /** Headquarter code of the terms step ("13 101", "13 101 0001 002"): half-width digits and spaces; the caller splits it by digit count. */
+    @JvmField val HeadquarterCodePattern = Regex("[0-9 ]+")
     /** The model-2 choices that rule out a model-1 entry ("assembled", "unknown"). */
     @JvmField val specialTypes = setOf("組立", "不明")
 
