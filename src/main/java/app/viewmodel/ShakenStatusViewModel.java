@@ -334,6 +334,11 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         return value.length() == 0 ? "-" : value;
     }
 
+    /** orDash under the name the reception screen calls it by. */
+    public static String displayText(String value) {
+        return orDash(value);
+    }
+
     /**
      * Formats a "yyyyMMddHHmmss" timestamp as a Japanese-era date with time, using the Japanese
      * calendar for the era name (G) and a two-digit era year. A parse failure is rethrown
@@ -362,6 +367,16 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** toJapaneseDate under the name the reception screen calls it by. */
+    public static String formatUpdateDate(String dateText) {
+        return toJapaneseDate(dateText);
+    }
+
+    /** formatReceiptNumber under the name the reception screen calls it by. */
+    public static String formatReceptionNumber(String receiptNumber) {
+        return formatReceiptNumber(receiptNumber);
     }
 
     /**
