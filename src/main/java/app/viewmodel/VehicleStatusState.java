@@ -57,7 +57,7 @@ public final class VehicleStatusState {
      * alters equals and hashCode.
      */
     public final List notificationInformationList = new ArrayList();
-    public final List payInformationList = new ArrayList();
+    public final List<PayInformation> payInformationList = new ArrayList();
     public String qualagtFlg = "";
     public String bulkApplicationAround = "";
     /**
@@ -160,6 +160,30 @@ public final class VehicleStatusState {
     public final void setRnumberOutputLabel(final String rnumberOutputLabel) {
         e0_2.m(rnumberOutputLabel, "<set-?>");
         this.rnumberOutputLabel = rnumberOutputLabel;
+    }
+
+    public final void setStatusUpdateDateOutputLabel(final String value) {
+        this.statusUpdateDateOutputLabel = value;
+    }
+
+    public final void setApplicationDateOutputLabel(final String value) {
+        this.applicationDateOutputLabel = value;
+    }
+
+    public final void setCarNoOutputLabel(final String value) {
+        this.carNoOutputLabel = value;
+    }
+
+    public final void setTransportationbranchofficeNameOutputLabel(final String value) {
+        this.transportationbranchofficeNameOutputLabel = value;
+    }
+
+    public final void setElectAcertOutputLabel(final String value) {
+        this.electAcertOutputLabel = value;
+    }
+
+    public final void setCheckcompletiondateOutputLabel(final String value) {
+        this.checkcompletiondateOutputLabel = value;
     }
 
     public final void setApplicationPersonOutputLabel(final String applicationPersonOutputLabel) {
