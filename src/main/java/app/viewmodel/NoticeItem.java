@@ -34,10 +34,6 @@ public final class NoticeItem {
         this.infoNoticeDetailCode = str;
     }
 
-    public final void setDeadline(String str) {
-        this.deadline = str;
-    }
-
     public final void setNotificationOutputLabel(String str) {
         e0_2.m(str, "<set-?>");
         this.notificationOutputLabel = str;

@@ -162,30 +162,6 @@ public final class VehicleStatusState {
         this.rnumberOutputLabel = rnumberOutputLabel;
     }
 
-    public final void setStatusUpdateDateOutputLabel(final String value) {
-        this.statusUpdateDateOutputLabel = value;
-    }
-
-    public final void setApplicationDateOutputLabel(final String value) {
-        this.applicationDateOutputLabel = value;
-    }
-
-    public final void setCarNoOutputLabel(final String value) {
-        this.carNoOutputLabel = value;
-    }
-
-    public final void setTransportationbranchofficeNameOutputLabel(final String value) {
-        this.transportationbranchofficeNameOutputLabel = value;
-    }
-
-    public final void setElectAcertOutputLabel(final String value) {
-        this.electAcertOutputLabel = value;
-    }
-
-    public final void setCheckcompletiondateOutputLabel(final String value) {
-        this.checkcompletiondateOutputLabel = value;
-    }
-
     public final void setApplicationPersonOutputLabel(final String applicationPersonOutputLabel) {
         e0_2.m(applicationPersonOutputLabel, "<set-?>");
         this.applicationPersonOutputLabel = applicationPersonOutputLabel;
