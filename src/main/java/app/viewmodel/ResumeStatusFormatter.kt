@@ -5,24 +5,30 @@ package app.viewmodel
  * table, as the tables construct it), plus status helpers of the upload buttons.
  */
 class ResumeStatusFormatter(@JvmField val kind: Int, unused: Int) {
+    /** This kind's table as (status code, step) pairs. */
+    private fun entries(): List<Pair<String, Int>> = when (kind) {
+        0 -> ApplStatFormatsAst2.values().map { it.code to it.level }
+        1 -> ShakenStatusCode.values().map { it.code to it.category }
+        2 -> ProcessStatus.values().map { it.code to it.priority }
+        3 -> ReviewStatus.values().map { it.code to it.level }
+        4 -> registeredSteps.toList()
+        5 -> DelegationNoticeBinding.values().map { it.code to it.severity }
+        6 -> AstErrorCode.values().map { it.code to it.level }
+        7 -> ApplicationStatus.values().map { it.code to it.priority }
+        8 -> ApplicationStatusAlt.values().map { it.code to it.stage }
+        9 -> TenpuStatusCodeB.values().map { it.code to it.category }
+        else -> emptyList()
+    }
+
+    /** Whether [code] is one of this kind's status codes (which screen section shows it). */
+    fun contains(code: String): Boolean = entries().any { it.first == code }
+
     /**
      * The step of [code] in this kind's table; 7 (the step a fresh status item starts at) when the
      * code is not in the table or has no step, like the status screen's own scan of its table.
      */
     fun levelOf(code: String): Int {
-        val step = when (kind) {
-            0 -> ApplStatFormatsAst2.values().firstOrNull { it.code == code }?.level
-            1 -> ShakenStatusCode.values().firstOrNull { it.code == code }?.category
-            2 -> ProcessStatus.values().firstOrNull { it.code == code }?.priority
-            3 -> ReviewStatus.values().firstOrNull { it.code == code }?.level
-            4 -> registeredSteps[code]
-            5 -> DelegationNoticeBinding.values().firstOrNull { it.code == code }?.severity
-            6 -> AstErrorCode.values().firstOrNull { it.code == code }?.level
-            7 -> ApplicationStatus.values().firstOrNull { it.code == code }?.priority
-            8 -> ApplicationStatusAlt.values().firstOrNull { it.code == code }?.stage
-            9 -> TenpuStatusCodeB.values().firstOrNull { it.code == code }?.category
-            else -> null
-        }
+        val step = entries().firstOrNull { it.first == code }?.second
         return if (step == null || step == 0) 7 else step
     }
 
