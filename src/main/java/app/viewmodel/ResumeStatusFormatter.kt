@@ -33,7 +33,7 @@ class ResumeStatusFormatter(@JvmField val kind: Int, unused: Int) {
     }
 
     companion object {
-        /** Kind 4's table (the AST33xx statuses; no code table of them is in the tree): code -> step. */
+        /** Kind 4: steps of the tables not in the tree (AST33xx, also AST10xx for the reception screen): code -> step. */
         @JvmField
         val registeredSteps = HashMap<String, Int>()
 
