@@ -94,7 +94,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
      */
     public androidx.lifecycle.LiveData<VehicleStatusState> state = stateHolder;
 
-    public final androidx.lifecycle.MutableLiveData<OssPaymentDetails> otherStateHolder =
+    public final androidx.lifecycle.MutableLiveData<OssPaymentDetails> paymentDetailState =
             new androidx.lifecycle.MutableLiveData<>(new OssPaymentDetails());
 
     public int lastResultId = 999;
