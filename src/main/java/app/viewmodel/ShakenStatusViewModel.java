@@ -396,6 +396,15 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         return CollectionJoiner.joinToString(parts, " ", null, null, null, 62) + " " + leading;
     }
     
+    /** The reception screen's form: the caller's password is stored, then the response is bound. */
+    public final void bindExportPlanNotif(OssAppStatRetrExportPlanNotifResponseModel response, String rcptnoArvno, String password) {
+        VehicleStatusState passwordItem = (VehicleStatusState) state.getValue();
+        if (passwordItem != null) {
+            passwordItem.password = password;
+        }
+        bindExportPlanNotif(response, rcptnoArvno);
+    }
+
     /**
      * Fills the current state from an export-plan notification response. Both arguments must be
      * non-null, and the null checks fail before any field is written. Fees and notices are
@@ -597,6 +606,18 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         updateMessage(response.getApplstatCode(),
                 response.getMessageName()
                 , response.getMessageCode(),ast41CodeList);
+    }
+
+    /**
+     * The AST39xx statuses of a combined application (ProcessStatus): bound like the other combined
+     * statuses, with the step taken from ProcessStatus's table.
+     */
+    public final void bindResponse2(OssAppStatRetrComplexAppCommonResponseModel response, String rcptnoArvno) {
+        bindComplexAppCommon(response, rcptnoArvno);
+        VehicleStatusState item = (VehicleStatusState) state.getValue();
+        if (item != null) {
+            item.setStep(ProcessStatus.defaults.levelOf(response.getApplstatCode()));
+        }
     }
 
     /**
@@ -1282,6 +1303,12 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         // The temporary-deletion flow passes ast22Codes here, while the matters-change flow passes
         // ast26Codes.
         updateMessage(response.getApplstatCode(), response.getMessageName(), response.getMessageCode(), ast22Codes);
+    }
+
+    /** bindResponse for the reception screen, which has no password to pass: the item keeps its own. */
+    public final void applyRestartDataUnused(OssAppStatRetrTrfRegistResponseModel response, String rcptnoArvno) {
+        VehicleStatusState item = (VehicleStatusState) state.getValue();
+        bindResponse(response, rcptnoArvno, item != null ? item.password : "");
     }
 
     /**
