@@ -211,7 +211,7 @@ public class ResultContract<I, O> extends ActivityResultContract<I, O> {
      * Both bounds are inclusive. For example, with min 1 and max 12, a value of 12 passes and 13
      * throws JsonDataException naming the expected text, the value and the reader path.
      */
-    public static int readIntInRange(JsonReader jsonReader, String expected, int min, int max) {
+    public static int readIntInRange(JsonReader jsonReader, String expected, int min, int max) throws java.io.IOException {
         int nextInt = jsonReader.nextInt();
         if (nextInt >= min && nextInt <= max) {
             return nextInt;
