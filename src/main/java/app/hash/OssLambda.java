@@ -3,57 +3,56 @@ package app.hash;
 import android.view.View;
 import android.widget.ImageView;
 
-import binary.DeserializedDescriptorResolver;
-import binary.KotlinClassResult;
-import binary.KotlinJvmClass;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.DeserializedDescriptorResolver;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinClassFinder;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass;
 
 import app.collections.CollectionJoiner;
 
-import com.google.android.gms.internal.measurement.k3_2;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaAnnotationsKt;
 
-import context.ResolverContext;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext;
 
 import app.databinding.DetailFormBinding;
 import app.databinding.ImageButtonBinding;
 
-import descriptors.ClassDescriptor;
-import descriptors.EmptySource;
-import descriptors.ReflectClasses;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectKotlinClassFinder;
 
-import deserialized.DeserializedAnnotations;
-import deserialized.DeserializedClass;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedAnnotations;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedClassDescriptor;
 
 import enums.EnumUtils;
 
-import finder.ClassRequest;
+import kotlin.reflect.jvm.internal.impl.load.java.JavaClassFinder;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import handler.HandlerDispatcher;
+import kotlinx.coroutines.android.HandlerContext;
 
-import header.HeaderKind;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader;
 
-import helper.BaseUseRadioGroupHelper;
+import lazy.KotlinClassLookupResult;
 
-import impl.DeclarationDescriptor;
-import impl.EnumEntryClass;
-import impl.PackageFragmentImpl;
-import impl.PropertyDescriptorImpl;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.EnumEntrySyntheticClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaPackageFragment;
 
 import java.time.LocalDate;
-import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Base64;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import javamodel.JavaClass;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClass;
 
-import javareflect.ReflectJavaClass;
-import javareflect.ReflectJavaField;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaField;
 
-import javaresolve.JavaComponents;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.JavaResolverComponents;
 
 import jp.go.zenvilix.android.shakenetsuran.model.EtrConnectionInfoModel;
 import jp.go.zenvilix.android.shakenetsuran.model.OssUserInfoData;
@@ -62,18 +61,16 @@ import jp.go.zenvilix.android.shakenetsuran.view.oss.OssAccordionStepView;
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssApplicationStatusFragment;
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssUserInformationFragment;
 
-import jvm.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
-import lazy.FindClassRequest;
 import lazy.Found;
-import lazy.JavaClassDescriptor;
-import lazy.JavaClassMemberScope;
-import lazy.JavaPackageScope;
-import lazy.MemberScopeLambda;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaClassMemberScope;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaPackageScope;
 import lazy.NotFound;
 import lazy.SyntheticClass;
 
@@ -81,48 +78,51 @@ import app.util.ListUtils;
 
 import app.logging.UiUtilsKt;
 
-import mapper.ReasonTextMapper;
 
-import names.ClassId;
-import names.FqName;
-import names.Name;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
-import proto.EnumEntryProto;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 
-import reflect.ReflectJavaClassFinder;
-import reflect.ReflectKotlinClass;
-import reflect.ReflectKotlinClassFinder;
+import kotlin.reflect.jvm.internal.impl.load.java.JavaClassFinder.Request;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectKotlinClass;
 
-import resolve.ClassIds;
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt;
 
-import sequences.JvmClassUtils;
-import sequences.KTypeHolder;
-import sequences.KTypeMapper;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
-import serialization.ClassData;
-import serialization.DeserializationComponents;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassData;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationComponents;
 
-import source.SourceElementFactory;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.MetadataVersion;
 
-import storage.LazyResult;
-import storage.LazyValue;
-import storage.LockBasedStorage;
-import storage.StorageManager;
+import kotlin.reflect.jvm.internal.impl.storage.NotNullLazyValue;
+import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager;
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
 
-import app.support.MultiLambda;
-import app.support.UriCallback;
+import androidx.navigation.AnimBuilder;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.PopUpToBuilder;
+import kotlinx.coroutines.sync.Mutex;
 
 import app.text.StringUtils;
 
+import privates.LibraryPrivates;
 import typetable.IndexedCache;
-import typetable.IndexedEntry;
 
 import util.Extensions;
 
-import viewmodel.VehicleStatusState;
+import app.viewmodel.VehicleStatusState;
 
 // Single-argument lambdas shared by several call sites; caseIndex selects the body.
-public final class OssLambda extends FunctionLambda implements Function1 {
+public final class OssLambda extends Lambda implements Function1 {
     public final int caseIndex;
     public final Object captured1;
     public final Object captured2;
@@ -140,7 +140,7 @@ public final class OssLambda extends FunctionLambda implements Function1 {
 
     @Override
     public final Object invoke(Object argument) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int index = this.caseIndex;
         boolean allOutsideParent = false;
         ClassDescriptor descriptor = null;
@@ -154,23 +154,23 @@ public final class OssLambda extends FunctionLambda implements Function1 {
             case 0:
                 NavOptionsBuilder optionsBuilder = (NavOptionsBuilder) argument;
                 com.google.android.gms.internal.measurement.e0_2.m(optionsBuilder, "$this$navOptions");
-                MultiLambda multiLambda = MultiLambda.DataStoreReset;
-                ClosedState closedState = new ClosedState();
+                Function1<AnimBuilder, Unit> multiLambda = anim -> { anim.setEnter(0); anim.setExit(0); return Unit.INSTANCE; };
+                AnimBuilder closedState = new AnimBuilder();
                 multiLambda.invoke(closedState);
-                RetryAction retryAction = optionsBuilder.builder;
-                retryAction.enterAnim = closedState.enterAnim;
-                retryAction.exitAnim = closedState.exitAnim;
+                optionsBuilder.anim(retryAction -> {
+                retryAction.setEnter(closedState.getEnter());
+                retryAction.setExit(closedState.getExit());
                 // Pop animations are always reset to -1, whatever ClosedState produced for enter
                 // and exit.
-                retryAction.popEnterAnim = -1;
-                retryAction.popExitAnim = -1;
+                retryAction.setPopEnter(-1);
+                retryAction.setPopExit(-1);
+                return Unit.INSTANCE; });
                 NavDestination navDestination = (NavDestination) first;
                 // Only a graph destination can get a popUpTo target; other destinations get the
                 // animations alone.
                 if (navDestination instanceof NavGraph) {
-                    int noId = NavDestination.NO_ID;
                     com.google.android.gms.internal.measurement.e0_2.m(navDestination, "<this>");
-                    KTypeHolder hierarchy = KTypeMapper.generate(navDestination, MultiLambda.ParentLookup);
+                    Sequence<NavDestination> hierarchy = SequencesKt.generateSequence(navDestination, NavDestination::getParent);
                     NavController navController = (NavController) second;
                     Iterator it = hierarchy.iterator();
                     // True only when no destination in the hierarchy is the current destination's parent.
@@ -178,7 +178,7 @@ public final class OssLambda extends FunctionLambda implements Function1 {
                         if (it.hasNext()) {
                             NavDestination ancestor = (NavDestination) it.next();
                             NavDestination current = navController.getCurrentDestination();
-                            if (com.google.android.gms.internal.measurement.e0_2.b(ancestor, current != null ? current.parent : null)) {
+                            if (com.google.android.gms.internal.measurement.e0_2.b(ancestor, current != null ? current.getParent() : null)) {
                                 break;
                             }
                         } else {
@@ -189,8 +189,7 @@ public final class OssLambda extends FunctionLambda implements Function1 {
                     // This is reached only when the loop ran out without a match, including when
                     // the current destination is null.
                     if (allOutsideParent) {
-                        int noStartId = NavGraph.NO_START_ID;
-                        NavGraph graph = navController.graph;
+                        NavGraph graph = navController.getGraph();
                         if (graph == null) {
                             // A null graph means setGraph() was never called, so there is no start
                             // destination to pop to.
@@ -198,14 +197,11 @@ public final class OssLambda extends FunctionLambda implements Function1 {
                         }
                         // The pop target is the id of the last element generated from the graph's
                         // start node, not the graph's own start id.
-                        int startId = ((NavDestination) JvmClassUtils.last(KTypeMapper.generate(graph.findNode(graph.startDestinationId, true), MultiLambda.DestinationLookupDefault))).id;
-                        MultiLambda multiLambda2 = MultiLambda.FlagSetter;
+                        int startId = SequencesKt.last(SequencesKt.<NavDestination>generateSequence(graph.findNode(graph.getStartDestination()), start -> start instanceof NavGraph ? ((NavGraph) start).findNode(((NavGraph) start).getStartDestination()) : null)).getId();
+                        Function1<PopUpToBuilder, Unit> multiLambda2 = popUpTo -> { popUpTo.setInclusive(true); return Unit.INSTANCE; };
                         // popUpToId is set before inclusive is copied from the builder that
                         // MultiLambda.FlagSetter configured.
-                        optionsBuilder.popUpToId = startId;
-                        PopUpToBuilder popUpToBuilder = new PopUpToBuilder();
-                        multiLambda2.invoke(popUpToBuilder);
-                        optionsBuilder.popUpToInclusive = popUpToBuilder.inclusive;
+                        optionsBuilder.popUpTo(startId, multiLambda2);
                     }
                 }
                 return unit;
@@ -226,12 +222,12 @@ public final class OssLambda extends FunctionLambda implements Function1 {
                 com.google.android.gms.internal.measurement.e0_2.m(ossUserInfoData, "result");
                 OssUserInformationFragment ossUserInformationFragment = (OssUserInformationFragment) first;
                 String[] mimeTypes = OssUserInformationFragment.ALLOWED_MIME_TYPES;
-                androidx.databinding.ViewDataBinding binding = ossUserInformationFragment.binding;
+                androidx.databinding.ViewDataBinding binding = ossUserInformationFragment.get_binding();
                 com.google.android.gms.internal.measurement.e0_2.j(binding);
                 View beforeReadLayout = ((ImageButtonBinding) binding).overlayLayout;
                 com.google.android.gms.internal.measurement.e0_2.l(beforeReadLayout, "binding.layoutBeforeRead");
                 beforeReadLayout.setVisibility(8);
-                View afterReadRoot = ossUserInformationFragment.getAfterReadBinding().h;
+                View afterReadRoot = ossUserInformationFragment.getAfterReadBinding().getRoot();
                 com.google.android.gms.internal.measurement.e0_2.l(afterReadRoot, "afterReadBinding.root");
                 afterReadRoot.setVisibility(0);
                 ossUserInformationFragment.getAfterReadBinding().modelInput.setText(ossUserInfoData.getRepresentativeNameKanji());
@@ -272,7 +268,7 @@ public final class OssLambda extends FunctionLambda implements Function1 {
             case 5:
                 Name accessorName = (Name) argument;
                 com.google.android.gms.internal.measurement.e0_2.m(accessorName, "accessorName");
-                DeclarationDescriptor property = (PropertyDescriptorImpl) first;
+                DeclarationDescriptor property = (DeclarationDescriptor) first;
                 List accessors;
                 // An accessor with the property's own name resolves to the property alone. Any
                 // other name yields the extra members first, followed by the ordinary members with
@@ -280,66 +276,66 @@ public final class OssLambda extends FunctionLambda implements Function1 {
                 if (com.google.android.gms.internal.measurement.e0_2.b(property.getName(), accessorName)) {
                     accessors = ListUtils.listOf(property);
                 } else {
-                    JavaClassMemberScope memberScope = (JavaClassMemberScope) second;
-                    ArrayList members = JavaClassMemberScope.membersNamed(memberScope, accessorName);
-                    accessors = CollectionJoiner.plus(JavaClassMemberScope.extraMembersNamed(memberScope, accessorName), members);
+                    LazyJavaClassMemberScope memberScope = (LazyJavaClassMemberScope) second;
+                    Collection members = (Collection) LibraryPrivates.call(memberScope, "searchMethodsInSupertypesWithoutBuiltinMagic", accessorName);
+                    accessors = CollectionJoiner.plus((Collection) LibraryPrivates.call(memberScope, "searchMethodsByNameWithoutBuiltinMagic", accessorName), members);
                 }
                 return accessors;
             case 6:
                 Name name = (Name) argument;
                 com.google.android.gms.internal.measurement.e0_2.m(name, "name");
-                JavaClassMemberScope classScope = (JavaClassMemberScope) first;
+                LazyJavaClassMemberScope classScope = (LazyJavaClassMemberScope) first;
                 // Nested class names take precedence over enum entries. The result is null when
                 // the name is neither.
-                if (!((Set) classScope.nestedClassNames.get()).contains(name)) {
-                    ReflectJavaField enumField = (ReflectJavaField) ((Map) classScope.enumEntries.get()).get(name);
+                if (!((Set) ((NotNullLazyValue) LibraryPrivates.field(classScope, "nestedClassIndex")).invoke()).contains(name)) {
+                    JavaField enumField = (JavaField) ((Map) ((NotNullLazyValue) LibraryPrivates.field(classScope, "enumEntryIndex")).invoke()).get(name);
                     if (enumField != null) {
-                        ResolverContext resolverContext = (ResolverContext) second;
-                        StorageManager storageManager = resolverContext.storage();
-                        MemberScopeLambda scopeLambda = new MemberScopeLambda(classScope, 2);
-                        LockBasedStorage lockBasedStorage = (LockBasedStorage) storageManager;
+                        LazyJavaResolverContext resolverContext = (LazyJavaResolverContext) second;
+                        StorageManager storageManager = resolverContext.getStorageManager();
+                        Function0 scopeLambda = () -> SetsKt.plus(classScope.getFunctionNames(), (Iterable) classScope.getVariableNames());
+                        LockBasedStorageManager lockBasedStorage = (LockBasedStorageManager) storageManager;
                         lockBasedStorage.getClass();
                         // The entry's members are not built here. They are deferred through a
                         // LazyValue bound to the resolver's storage.
-                        LazyValue lazyValue = new LazyValue(lockBasedStorage, scopeLambda);
-                        descriptor = EnumEntryClass.create(resolverContext.storage(), classScope.ownerDescriptor, name, lazyValue, k3_2.v(resolverContext, enumField), ((SourceElementFactory) ((JavaComponents) resolverContext.components).sourceFactory).sourceFor(enumField));
+                        NotNullLazyValue lazyValue = lockBasedStorage.createLazyValue(scopeLambda);
+                        descriptor = EnumEntrySyntheticClassDescriptor.create(resolverContext.getStorageManager(), (ClassDescriptor) LibraryPrivates.call(classScope, "getOwnerDescriptor"), name, lazyValue, LazyJavaAnnotationsKt.resolveAnnotations(resolverContext, enumField), resolverContext.getComponents().getSourceElementFactory().source(enumField));
                     }
                 } else {
-                    ResolverContext nestedContext = (ResolverContext) second;
-                    ReflectJavaClassFinder classFinder = ((JavaComponents) nestedContext.components).javaClassFinder;
-                    ClassDescriptor owner = classScope.ownerDescriptor;
-                    ClassId ownerId = ClassIds.of(owner);
+                    LazyJavaResolverContext nestedContext = (LazyJavaResolverContext) second;
+                    JavaClassFinder classFinder = nestedContext.getComponents().getFinder();
+                    ClassDescriptor owner = (ClassDescriptor) LibraryPrivates.call(classScope, "getOwnerDescriptor");
+                    ClassId ownerId = DescriptorUtilsKt.getClassId(owner);
                     com.google.android.gms.internal.measurement.e0_2.j(ownerId);
-                    ClassId nestedId = ownerId.nested(name);
-                    JavaClass outerJavaClass = classScope.javaClass;
-                    ReflectJavaClass nestedClass = classFinder.findClass(new ClassRequest(nestedId, outerJavaClass, 2));
+                    ClassId nestedId = ownerId.createNestedClassId(name);
+                    JavaClass outerJavaClass = (JavaClass) LibraryPrivates.field(classScope, "jClass");
+                    JavaClass nestedClass = classFinder.findClass(new Request(nestedId, null, outerJavaClass));
                     // The finder may find no class, in which case the descriptor stays null.
                     if (nestedClass != null) {
-                        JavaClassDescriptor nestedDescriptor = new JavaClassDescriptor(nestedContext, owner, nestedClass, null);
-                        ((ReasonTextMapper) ((JavaComponents) nestedContext.components).javaResolverCache).getClass();
+                        LazyJavaClassDescriptor nestedDescriptor = new LazyJavaClassDescriptor(nestedContext, owner, nestedClass, null);
+                        nestedContext.getComponents().getJavaResolverCache().getClass();
                         descriptor = nestedDescriptor;
                     }
                 }
                 return descriptor;
             case 7:
-                FindClassRequest request = (FindClassRequest) argument;
+                Object request = argument;
                 com.google.android.gms.internal.measurement.e0_2.m(request, "request");
-                JavaPackageScope packageScope = (JavaPackageScope) first;
-                ClassId requestedId = new ClassId(packageScope.packageFragment.fqName, request.name);
-                JavaClass javaClass = request.javaClass;
-                KotlinClassResult classResult;
+                LazyJavaPackageScope packageScope = (LazyJavaPackageScope) first;
+                ClassId requestedId = new ClassId(((LazyJavaPackageFragment) LibraryPrivates.call(packageScope, "getOwnerDescriptor")).getFqName(), (Name) LibraryPrivates.call(request, "getName"));
+                JavaClass javaClass = (JavaClass) LibraryPrivates.call(request, "getJavaClass");
+                KotlinClassFinder.Result.KotlinClass classResult;
                 // A request that carries a Java class is resolved by loading its fully qualified
                 // name through the finder's class loader. Without one, the lookup goes by the
                 // package-qualified ClassId.
                 if (javaClass != null) {
-                    ReflectKotlinClassFinder kotlinClassFinder = (ReflectKotlinClassFinder) ((JavaComponents) ((ResolverContext) second).components).kotlinClassFinder;
+                    ReflectKotlinClassFinder kotlinClassFinder = (ReflectKotlinClassFinder) ((LazyJavaResolverContext) second).getComponents().getKotlinClassFinder();
                     kotlinClassFinder.getClass();
-                    String className = ((ReflectJavaClass) javaClass).getFqName().asString();
-                    Class loadedClass = Extensions.tryLoadClass(kotlinClassFinder.classLoader, className);
+                    String className = javaClass.getFqName().asString();
+                    Class loadedClass = Extensions.tryLoadClass((ClassLoader) LibraryPrivates.field(kotlinClassFinder, "classLoader"), className);
                     if (loadedClass != null) {
-                        ReflectKotlinClass reflectClass = ReflectClasses.create(loadedClass);
+                        ReflectKotlinClass reflectClass = ReflectKotlinClass.Factory.create(loadedClass);
                         if (reflectClass != null) {
-                            classResult = new KotlinClassResult(reflectClass);
+                            classResult = new KotlinClassFinder.Result.KotlinClass(reflectClass, null);
                         } else {
                             classResult = null;
                         }
@@ -347,22 +343,22 @@ public final class OssLambda extends FunctionLambda implements Function1 {
                         classResult = null;
                     }
                 } else {
-                    classResult = ((ReflectKotlinClassFinder) ((JavaComponents) ((ResolverContext) second).components).kotlinClassFinder).findKotlinClass(requestedId);
+                    classResult = (KotlinClassFinder.Result.KotlinClass) ((LazyJavaResolverContext) second).getComponents().getKotlinClassFinder().findKotlinClassOrContent(requestedId, MetadataVersion.INSTANCE);
                 }
-                KotlinJvmClass kotlinClass = classResult == null ? null : classResult.kotlinClass;
+                KotlinJvmBinaryClass kotlinClass = classResult == null ? null : classResult.getKotlinJvmBinaryClass();
                 ClassId foundId = kotlinClass == null ? null : ((ReflectKotlinClass) kotlinClass).getClassId();
                 // A Kotlin class whose id is nested or local is never returned from package scope;
                 // the result is null. A class with no id found falls through to the Java lookup.
-                if (foundId == null || !foundId.isNested() && !foundId.local) {
-                    BaseUseRadioGroupHelper lookupResult = NotFound.INSTANCE;
+                if (foundId == null || !foundId.isNestedClass() && !foundId.isLocal()) {
+                    KotlinClassLookupResult lookupResult = NotFound.INSTANCE;
                     if (kotlinClass != null) {
                         ReflectKotlinClass reflectKotlinClass = (ReflectKotlinClass) kotlinClass;
                         // Only CLASS headers are deserialized. Other header kinds count as
                         // synthetic and yield null without falling back to Java.
-                        if ((HeaderKind) reflectKotlinClass.header.kind == HeaderKind.CLASS) {
-                            DeserializedDescriptorResolver resolver = ((JavaComponents) packageScope.context.components).deserializedResolver;
+                        if (reflectKotlinClass.getClassHeader().getKind() == KotlinClassHeader.Kind.CLASS) {
+                            DeserializedDescriptorResolver resolver = ((LazyJavaResolverContext) LibraryPrivates.call(packageScope, "getC")).getComponents().getDeserializedDescriptorResolver();
                             resolver.getClass();
-                            ClassData classData = resolver.readClassData(kotlinClass);
+                            ClassData classData = resolver.readClassData$org_jetbrains_kotlin_descriptors_jvm(kotlinClass);
                             ClassDescriptor deserialized;
                             // Class data that cannot be read leaves the result as NotFound, which
                             // falls back to the Java lookup.
@@ -371,7 +367,7 @@ public final class OssLambda extends FunctionLambda implements Function1 {
                             } else {
                                 DeserializationComponents components = resolver.getComponents();
                                 ClassId deserializedId = reflectKotlinClass.getClassId();
-                                deserialized = components.classDeserializer.deserialize(deserializedId, classData);
+                                deserialized = components.getClassDeserializer().deserializeClass(deserializedId, classData);
                             }
                             if (deserialized != null) {
                                 lookupResult = new Found(deserialized);
@@ -389,18 +385,18 @@ public final class OssLambda extends FunctionLambda implements Function1 {
                         // The Java fallback runs only for NotFound. It reuses the request's Java
                         // class when one was supplied.
                         if (javaClass == null) {
-                            javaClass = ((JavaComponents) ((ResolverContext) second).components).javaClassFinder.findClass(new ClassRequest(requestedId, null, 4));
+                            javaClass = ((LazyJavaResolverContext) second).getComponents().getFinder().findClass(new Request(requestedId, null, null));
                         }
-                        FqName fqName = javaClass == null ? null : ((ReflectJavaClass) javaClass).getFqName();
+                        FqName fqName = javaClass == null ? null : javaClass.getFqName();
                         // The class is accepted only when it sits directly in this package
                         // fragment. The root name has no parent, so it is skipped.
                         if (fqName != null && !fqName.isRoot()) {
                             FqName parentName = fqName.parent();
-                            PackageFragmentImpl packageFragment = packageScope.packageFragment;
-                            if (com.google.android.gms.internal.measurement.e0_2.b(parentName, packageFragment.fqName)) {
-                                ResolverContext classContext;
-                                JavaClassDescriptor classDescriptor = new JavaClassDescriptor(classContext = (ResolverContext) second, packageFragment, javaClass, null);
-                                ((ReasonTextMapper) ((JavaComponents) classContext.components).javaResolverCache).getClass();
+                            LazyJavaPackageFragment packageFragment = (LazyJavaPackageFragment) LibraryPrivates.call(packageScope, "getOwnerDescriptor");
+                            if (com.google.android.gms.internal.measurement.e0_2.b(parentName, packageFragment.getFqName())) {
+                                LazyJavaResolverContext classContext;
+                                LazyJavaClassDescriptor classDescriptor = new LazyJavaClassDescriptor(classContext = (LazyJavaResolverContext) second, packageFragment, javaClass, null);
+                                classContext.getComponents().getJavaResolverCache().getClass();
                                 descriptor = classDescriptor;
                             }
                         }
@@ -410,18 +406,18 @@ public final class OssLambda extends FunctionLambda implements Function1 {
             case 8:
                 int entryIndex = ((Number) argument).intValue();
                 // A missing entry is produced by the captured function for the same index.
-                IndexedEntry entry = (IndexedEntry) ((IndexedCache) first).entries.get(entryIndex);
-                return entry == null ? (IndexedEntry) ((Function1) second).invoke(Integer.valueOf(entryIndex)) : entry;
+                Object entry = ((IndexedCache) first).entries.get(entryIndex);
+                return entry == null ? ((Function1) second).invoke(Integer.valueOf(entryIndex)) : entry;
             case 9:
                 Name entryName = (Name) argument;
                 com.google.android.gms.internal.measurement.e0_2.m(entryName, "name");
-                com.google.firebase.messaging.s_2 enumEntries = (com.google.firebase.messaging.s_2) first;
+                Object enumEntries = first;
                 // The result is null when the name is not an enum entry. Otherwise the annotations
                 // come from the entry's proto, and the source is empty.
-                EnumEntryProto entryProto = (EnumEntryProto) ((Map) enumEntries.b).get(entryName);
+                ProtoBuf.EnumEntry entryProto = (ProtoBuf.EnumEntry) ((Map) LibraryPrivates.field(enumEntries, "enumEntryProtos")).get(entryName);
                 if (entryProto != null) {
-                    DeserializedClass deserializedClass = (DeserializedClass) second;
-                    descriptor = EnumEntryClass.create(deserializedClass.classContext.storage(), deserializedClass, entryName, (LazyResult) enumEntries.d, new DeserializedAnnotations(deserializedClass.classContext.storage(), new UriCallback(23, deserializedClass, entryProto)), EmptySource.INSTANCE);
+                    DeserializedClassDescriptor deserializedClass = (DeserializedClassDescriptor) second;
+                    descriptor = EnumEntrySyntheticClassDescriptor.create(deserializedClass.getC().getStorageManager(), deserializedClass, entryName, (NotNullLazyValue) LibraryPrivates.field(enumEntries, "enumMemberNames"), new DeserializedAnnotations(deserializedClass.getC().getStorageManager(), () -> CollectionsKt.toList(deserializedClass.getC().getComponents().getAnnotationAndConstantLoader().loadEnumEntryAnnotations(deserializedClass.getThisAsProtoContainer$org_jetbrains_kotlin_deserialization(), entryProto))), SourceElement.NO_SOURCE);
                 }
                 return descriptor;
             case 10:
@@ -446,13 +442,13 @@ public final class OssLambda extends FunctionLambda implements Function1 {
         Object first = this.captured1;
         switch (index) {
             case 10:
-                ((HandlerDispatcher) first).handler.removeCallbacks((Runnable) second);
+                ((android.os.Handler) LibraryPrivates.field((HandlerContext) first, "handler")).removeCallbacks((Runnable) second);
                 return;
             case 11:
-                ((kotlinx.coroutines.sync.g_2) first).b(((kotlinx.coroutines.sync.c_2) second).d);
+                ((Mutex) first).unlock(LibraryPrivates.field(second, "owner"));
                 return;
             default:
-                ((kotlinx.coroutines.sync.g_2) first).b(second);
+                ((Mutex) first).unlock(second);
                 return;
         }
     }
@@ -467,9 +463,9 @@ public final class OssLambda extends FunctionLambda implements Function1 {
                 OssAccordionMenuView ossAccordionMenuView = (OssAccordionMenuView) first;
                 // The expanded flag is toggled before the arrow is updated and before the callback
                 // runs, so the callback sees the new state.
-                ossAccordionMenuView.expanded = !ossAccordionMenuView.expanded;
-                ImageView menuArrow = ossAccordionMenuView.getBinding().upDownArrow;
-                if (ossAccordionMenuView.expanded) {
+                ossAccordionMenuView.setExpanded(!ossAccordionMenuView.getExpanded());
+                ImageView menuArrow = ossAccordionMenuView.getBinding().imageIcon;
+                if (ossAccordionMenuView.getExpanded()) {
                     com.google.android.gms.internal.measurement.e0_2.l(menuArrow, "upDownArrow");
                     Extensions.showExpanded(menuArrow);
                 } else {
@@ -481,9 +477,9 @@ public final class OssLambda extends FunctionLambda implements Function1 {
             case 2:
                 com.google.android.gms.internal.measurement.e0_2.m(view, "it");
                 OssAccordionStepView ossAccordionStepView = (OssAccordionStepView) first;
-                ossAccordionStepView.expanded = !ossAccordionStepView.expanded;
+                ossAccordionStepView.setExpanded(!ossAccordionStepView.getExpanded());
                 ImageView stepArrow = ossAccordionStepView.getBinding().upDownArrow;
-                if (ossAccordionStepView.expanded) {
+                if (ossAccordionStepView.getExpanded()) {
                     com.google.android.gms.internal.measurement.e0_2.l(stepArrow, "upDownArrow");
                     Extensions.showExpanded(stepArrow);
                 } else {

@@ -37,6 +37,7 @@ import widgets.ExpandableTextUtils;
 
 import json.ValueAdapter;
 import com.squareup.moshi.JsonReader;
+import okhttp3.internal.platform.AndroidPlatform;
 import json.DefaultAdapter;
 
 public class ResultContract<I, O> extends ActivityResultContract<I, O> {
@@ -125,8 +126,9 @@ public class ResultContract<I, O> extends ActivityResultContract<I, O> {
         return delegate.parseResult(resultCode, intent);
     }
 
+    /** OkHttp's AndroidPlatform support flag (a library getter R8 merged in). */
     public static boolean isFlagEnabled() {
-        return KClassifier.ENABLED;
+        return AndroidPlatform.Companion.isSupported();
     }
 
     /**

@@ -24,7 +24,7 @@ import kotlin.Unit;
 import app.databinding.VehicleInfoBindingBase;
 import kotlin.jvm.functions.Function1;
 import app.hash.CodeTables;
-import app.hash.ParsedBytesAction;
+import app.hash.OssLambda;
 import kotlin.jvm.internal.Lambda;
 import app.logging.ErrorLogger;
 import app.logging.ErrorMapper;
@@ -622,10 +622,10 @@ public final class UserInformationAction extends Lambda implements Function1 {
                             // size, so a reset after reading more bytes than that may fail.
                             bufferedInputStream.mark(inputStream.available());
                             byte[] bytes = ListUtils.readBytes(bufferedInputStream);
-                            // Parsing results go to ParsedBytesAction on success and to
+                            // Parsing results go to OssLambda on success and to
                             // OssDialogActionHandler on failure; the stream is closed only when no
                             // exception is thrown.
-                            FileUtils.parseUploadedBytes(bytes, new ParsedBytesAction(4, fragment, bytes), new OssDialogActionHandler(8, fragment));
+                            FileUtils.parseUploadedBytes(bytes, new OssLambda(4, fragment, bytes), new OssDialogActionHandler(8, fragment));
                             inputStream.close();
                         } else {
                             String format = String.format("%sの読込み時にエラーが発生しました。再度読み込みを行っても読み取れない場合は%sを再作成してください。",

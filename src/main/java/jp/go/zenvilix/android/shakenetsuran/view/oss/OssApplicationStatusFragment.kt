@@ -72,17 +72,17 @@ class OssApplicationStatusFragment :
 
     @JvmField val connectionInfo = EtrConnectionInfoModel.getInstance()
 
-    private val ast30Code = "AST30"
+    @JvmField val ast30Code = "AST30"
     /**
      * Status entries whose astCodes contain this code hide the registration number and car name
      * frames in state 8.
      */
-    private val ast31Code = "AST31"
+    @JvmField val ast31Code = "AST31"
     /**
      * Status entries whose astCodes contain this code hide the applicant, capacity, car info and
      * car model frames in state 8.
      */
-    private val ast32Code = "AST32"
+    @JvmField val ast32Code = "AST32"
 
     /**
      * Registered as a property initialiser so the launcher exists before the fragment reaches
