@@ -18,6 +18,7 @@ import app.databinding.ConfirmDialogBinding;
 import app.databinding.ErrorScreenBinding;
 import app.databinding.CertInfoBinding;
 import app.databinding.NotificationBinding;
+import app.databinding.RegistrationInputBinding;
 import app.databinding.ReceiptCompleteBinding;
 import app.databinding.ProcedureStartBinding;
 import app.databinding.UseHomeLocationBinding;
@@ -33,6 +34,7 @@ import app.databinding.DialogOssApplicationTipsBinding;
 import app.databinding.DialogReadSettingBinding;
 import app.databinding.FragmentContactScreenBinding;
 import app.databinding.FragmentNotificationBinding2;
+import app.databinding.OssOptionFormBinding;
 import app.databinding.ArrearsServerErrorState;
 import app.databinding.ApplicationInfoBinding;
 import app.databinding.UserInformationBinding;
@@ -49,6 +51,7 @@ import app.databinding.EmptyLayoutBinding;
 import app.databinding.RecallPdfBinding;
 import app.databinding.HomeDrawerBinding;
 import app.databinding.NotificationDetailBinding2;
+import app.databinding.DeclarationConfirmationBinding;
 import app.databinding.MailRegistBinding;
 import app.databinding.FileReadCautionBinding;
 import app.databinding.NotifySettingBinding;
@@ -65,6 +68,8 @@ import app.databinding.VehicleInfoBinding;
 import app.databinding.OssSearchBinding2;
 import app.databinding.CertInfoBinding3;
 import app.databinding.NotificationSelectBinding;
+import app.databinding.OssFormBinding3;
+import app.databinding.LoginBinding;
 import app.databinding.SplashBinding;
 import app.databinding.ExpandableItemBinding;
 import app.databinding.ArrearsInfoDetailBinding;
@@ -77,6 +82,8 @@ import app.databinding.ReadInstructionDialogBinding;
 import app.databinding.OssHelpInformBinding;
 import app.databinding.PdfConfirmDialogBinding;
 import app.databinding.LicenseBinding;
+import app.databinding.ApplicantFormBindingImpl;
+import app.databinding.DeclarationConfirmationBinding2;
 import app.databinding.ReadTagScreenBinding;
 import app.databinding.TermsConfirmScreenBinding;
 import app.databinding.TermsOfServiceBinding;
@@ -93,6 +100,7 @@ import app.databinding.HelpInformBinding;
 import app.databinding.PinInputBinding;
 import app.databinding.MailAddressInputBinding;
 import app.databinding.ProcedureMenuBinding;
+import app.databinding.RegistrationNumberBinding;
 import app.databinding.ScanPasswordBinding;
 import app.databinding.ScreenBinding;
 import app.databinding.OnboardingPagerBinding;
@@ -108,6 +116,7 @@ import app.databinding.ConfirmDialogBinding2;
 import app.databinding.DownloadGuideBinding;
 import app.databinding.MailAddressBinding;
 import app.databinding.OssFormBinding4;
+import app.databinding.RegistrationInfoBinding;
 import app.databinding.ProcedureSelectBinding;
 import app.databinding.ScrollContentBinding;
 import app.databinding.OssCautionBinding;
@@ -140,6 +149,7 @@ import app.databinding.FilePreviewDialogBinding;
 import app.databinding.FormatSelectionBinding;
 import app.databinding.MailCompletedBinding;
 import app.databinding.PaymentInformationBinding;
+import app.databinding.ApplyDestBinding;
 import app.databinding.OssTermsBinding;
 import app.databinding.ApplicationConfirmBinding;
 import app.databinding.NoticeItemBinding2;
@@ -170,7 +180,9 @@ import app.databinding.ReferenceInfoBinding;
 import app.databinding.DialogChooserBinding;
 import app.databinding.SubmissionTypeBinding;
 import app.databinding.NoticeBinding;
+import app.databinding.OwnerInfoBinding;
 import app.databinding.DelegationInfoBinding;
+import app.databinding.PaymentSettingBinding;
 import app.databinding.UploadCompleteBinding;
 import app.databinding.ExpandableMessageBinding;
 import app.databinding.DeleteConfirmBinding;
@@ -185,6 +197,7 @@ import app.databinding.ReferenceTimeBinding;
 import app.databinding.OssDialogBinding;
 import app.databinding.RelatedLinksBinding;
 import app.databinding.InformationDetailBinding;
+import app.databinding.RegistrationNumberBinding2;
 import app.databinding.TermsConfirmBinding;
 import app.databinding.ImagePreviewBinding;
 import app.databinding.DocUploadBinding;
@@ -195,6 +208,7 @@ import app.databinding.MandatoryInfoReadBinding;
 import app.databinding.OwnerInfoBinding2;
 import app.databinding.CertificateCodeInputBinding;
 import app.databinding.ProcedureStepsBinding;
+import app.databinding.DeleteItemBinding;
 import app.databinding.ConfirmDialogBinding4;
 import app.databinding.RollingProgressBinding;
 import app.databinding.ContactInfoBinding;
@@ -462,7 +476,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // holds any other string is rejected with the received value in the message, not
                 // bound with the wrong binding class.
                 if ("layout/fragment_oss_payment_setting_0".equals(tag)) {
-                    return byName("PaymentSettingBinding", view);
+                    return new PaymentSettingBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_oss_payment_setting is invalid. Received: " + tag);
             }
@@ -498,7 +512,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  107: {
                 if ("layout/fragment_oss_reception_0".equals(tag)) {
-                    return byName("LoginBinding", view);
+                    return new LoginBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_oss_reception is invalid. Received: " + tag);
             }
@@ -1141,7 +1155,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  210: {
                 if ("layout/view_oss_upload_image_0".equals(tag)) {
-                    return byName("DeleteItemBinding", view);
+                    return new DeleteItemBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for view_oss_upload_image is invalid. Received: " + tag);
             }
@@ -1632,7 +1646,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  70: {
                     if ("layout/fragment_oss_applicant_regstration_confirmation_0".equals(tag)) {
-                        return byName("ApplicantFormBindingImpl", view);
+                        return new ApplicantFormBindingImpl(view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_oss_applicant_regstration_confirmation is invalid. Received: " + tag);
                 }
@@ -1668,13 +1682,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  76: {
                     if ("layout/fragment_oss_application_target_selection_0".equals(tag)) {
-                        return byName("OwnerInfoBinding", view);
+                        return new OwnerInfoBinding(view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_oss_application_target_selection is invalid. Received: " + tag);
                 }
                 case  77: {
                     if ("layout/fragment_oss_apply_restart_0".equals(tag)) {
-                        return byName("RegistrationNumberBinding2", view);
+                        return new RegistrationNumberBinding2(view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_oss_apply_restart is invalid. Received: " + tag);
                 }
@@ -1686,43 +1700,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  79: {
                     if ("layout/fragment_oss_car_regstration_confirmation_0".equals(tag)) {
-                        return byName("RegistrationInputBinding", view);
+                        return new RegistrationInputBinding(view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_oss_car_regstration_confirmation is invalid. Received: " + tag);
                 }
                 case  80: {
                     if ("layout/fragment_oss_car_tax_declaration_0".equals(tag)) {
-                        return byName("OssOptionFormBinding", view);
+                        return new OssOptionFormBinding(view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_oss_car_tax_declaration is invalid. Received: " + tag);
                 }
                 case  81: {
                     if ("layout/fragment_oss_car_tax_declaration_confirmation_0".equals(tag)) {
-                        return byName("DeclarationConfirmationBinding", view);
+                        return new DeclarationConfirmationBinding(view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_oss_car_tax_declaration_confirmation is invalid. Received: " + tag);
                 }
                 case  82: {
                     if ("layout/fragment_oss_correct_car_tax_declaration_0".equals(tag)) {
-                        return byName("OssFormBinding3", view);
+                        return new OssFormBinding3(view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_oss_correct_car_tax_declaration is invalid. Received: " + tag);
                 }
                 case  83: {
                     if ("layout/fragment_oss_correct_car_tax_declaration_confirmation_0".equals(tag)) {
-                        return byName("DeclarationConfirmationBinding2", view);
+                        return new DeclarationConfirmationBinding2(view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_oss_correct_car_tax_declaration_confirmation is invalid. Received: " + tag);
                 }
                 case  84: {
                     if ("layout/fragment_oss_correct_check_registration_0".equals(tag)) {
-                        return byName("RegistrationNumberBinding", view);
+                        return new RegistrationNumberBinding(view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_oss_correct_check_registration is invalid. Received: " + tag);
                 }
                 case  85: {
                     if ("layout/fragment_oss_correct_check_registration_confirmation_0".equals(tag)) {
-                        return byName("RegistrationInfoBinding", view);
+                        return new RegistrationInfoBinding(view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_oss_correct_check_registration_confirmation is invalid. Received: " + tag);
                 }
@@ -1734,7 +1748,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  87: {
                     if ("layout/fragment_oss_correct_storage_location_confirmation_0".equals(tag)) {
-                        return byName("ApplyDestBinding", view);
+                        return new ApplyDestBinding(view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_oss_correct_storage_location_confirmation is invalid. Received: " + tag);
                 }

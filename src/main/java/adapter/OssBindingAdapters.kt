@@ -1,0 +1,9 @@
+package adapter
+
+import app.widget.IconLabelBinder
+import jp.go.zenvilix.android.shakenetsuran.view.oss.OssIconLabelView
+
+/** A name the data-binding classes call the icon label's adapter by (see app.widget.IconLabelBinder). */
+object OssBindingAdapters {
+    @JvmStatic fun setIconLabelColor(view: OssIconLabelView, value: Int) = IconLabelBinder.apply(view, value)
+}
