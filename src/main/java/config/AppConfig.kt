@@ -1,17 +1,9 @@
 package config
 
-import app.widget.IconLabelBinder
-import jp.go.zenvilix.android.shakenetsuran.view.oss.OssRadioButtonCardView
-
 /**
  * Server settings shared by the API clients.
  */
 object AppConfig {
-
-    /** The radio card's adapter under the names the form bindings call it by (app.widget.IconLabelBinder.applyCard). */
-    @JvmStatic fun apply(card: OssRadioButtonCardView, value: Int) = IconLabelBinder.applyCard(card, value)
-    @JvmStatic fun setCardStyle(card: OssRadioButtonCardView, value: Int) = IconLabelBinder.applyCard(card, value)
-    @JvmStatic fun setCardLabel(card: OssRadioButtonCardView, value: Int) = IconLabelBinder.applyCard(card, value)
 
     /** System property naming a server to use instead of the real hosts (e.g. http://127.0.0.1:8089/). */
     const val SERVER_URL_PROPERTY = "app.server.url"

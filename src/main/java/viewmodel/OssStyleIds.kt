@@ -15,7 +15,7 @@ class OssStyleIds @JvmOverloads constructor(@JvmField val isEditable: Boolean, @
     companion object {
         private val cards = HashMap<Int, OssStyleIds>()
 
-        private fun card(resId: Int, editable: Boolean = false) = OssStyleIds(editable, resId).also { cards[resId] = it }
+        internal fun card(resId: Int, editable: Boolean = false) = OssStyleIds(editable, resId).also { cards[resId] = it }
 
         /** The card a binding names by [value]. */
         @JvmStatic

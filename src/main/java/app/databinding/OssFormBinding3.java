@@ -13,7 +13,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import config.AppConfig;
+import radiocard.AppConfig;
 import app.util.CardBodyBinder;
 import app.viewmodel.OssCardBodyIds;
 import viewmodel.OssStyleIds;

@@ -10,7 +10,7 @@ import app.viewmodel.ResourceConstants;
 
 import adapters.ViewBindingAdapters;
 
-import config.AppConfig;
+import radiocard.AppConfig;
 
 import jp.go.zenvilix.android.shakenetsuran.R;
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssIconLabelView;

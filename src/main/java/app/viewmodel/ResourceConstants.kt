@@ -16,7 +16,7 @@ class ResourceConstants(@JvmField val value: Int, @JvmField val prefix: OssIconL
     companion object {
         private val labels = HashMap<Int, ResourceConstants>()
 
-        private fun label(resId: Int) = ResourceConstants(resId, OssIconLabelType.GONE).also { labels[resId] = it }
+        internal fun label(resId: Int) = ResourceConstants(resId, OssIconLabelType.GONE).also { labels[resId] = it }
 
         /** The label a binding names by [value]. */
         @JvmStatic

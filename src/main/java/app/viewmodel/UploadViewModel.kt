@@ -14,4 +14,8 @@ enum class UploadViewModel(val resourceId: Int, val realName: String) {
     DOCUMENT2(R.string.documentName5, "document2"),
     DOCUMENT3(R.string.documentName6, "document3"),
     DEFAULT(0, ""),
+    ;
+
+    /** What the form bindings pass to the upload row's adapter (OssFormDataBuilder.bindUploadView). */
+    @JvmField val id = resourceId
 }

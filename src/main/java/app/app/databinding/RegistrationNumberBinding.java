@@ -21,7 +21,7 @@ import viewmodel.OssStyleIds;
 import app.viewmodel.ResourceConstants;
 
 import adapters.ViewBindingAdapters;
-import config.AppConfig;
+import radiocard.AppConfig;
 import ui.OptionCardBindings;
 
 import jp.go.zenvilix.android.shakenetsuran.R;

@@ -133,6 +133,7 @@ import app.databinding.YesNoDialogBinding;
 import app.databinding.ReadInstructionBinding;
 import app.databinding.MailProvisionalRegistBinding;
 import app.databinding.OssApplicationStatusBinding;
+import app.databinding.CarFormBinding;
 import app.databinding.OnlineSubmissionBinding;
 import app.databinding.ApplicationDetailBinding2;
 import app.databinding.NoticeItemBinding;
@@ -451,18 +452,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_IDS.put(R.layout.view_oss_user_information, 212);
         LAYOUT_IDS.put(R.layout.view_progress, 213);
         LAYOUT_IDS.put(R.layout.view_tutorial, 214);
-    }
-
-    /**
-     * Builds a binding whose class cannot be compiled yet (its label/colour definitions are not
-     * in the tree), by name: the layout's screen fails when inflated instead of the whole mapper.
-     */
-    private static ViewDataBinding byName(String simpleName, View view) {
-        try {
-            return (ViewDataBinding) Class.forName("app.databinding." + simpleName).getConstructor(View.class).newInstance(view);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(simpleName + " is not in the build", e);
-        }
     }
 
     /**
@@ -1742,7 +1731,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  86: {
                     if ("layout/fragment_oss_correct_storage_location_0".equals(tag)) {
-                        return byName("CarFormBinding", view);
+                        return new CarFormBinding(view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_oss_correct_storage_location is invalid. Received: " + tag);
                 }

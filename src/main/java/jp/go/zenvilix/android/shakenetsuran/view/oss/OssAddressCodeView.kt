@@ -13,7 +13,7 @@ import app.shaken.format.KnownCodeTable
 import app.viewmodel.ActiveState
 import app.viewmodel.EditFieldState
 import app.viewmodel.OptionalCode
-import app.viewmodel.OssAddressViewModel
+import model.AddressCodeItem as OssAddressViewModel
 import app.viewmodel.Prefecture
 
 import jp.go.zenvilix.android.shakenetsuran.R
@@ -42,6 +42,11 @@ class OssAddressCodeView(context: Context, attrs: AttributeSet?) : ConstraintLay
             binding.streetCode.setEditorAreaStatus(if (value.active) EditFieldState.NORMAL_ACTIVE else EditFieldState.NORMAL_INACTIVE)
             binding.excCode.setEditorAreaStatus(if (value.active) EditFieldState.NORMAL_ACTIVE else EditFieldState.NORMAL_INACTIVE)
         }
+
+    /** Applies the status again to the code fields (after the binding has bound them). */
+    fun refresh() {
+        status = status
+    }
 
     var prefCode: String
         get() = binding.prefCode.getText()
