@@ -1,6 +1,7 @@
 package app.binding;
 
 import app.shaken.format.CarStorageFormFactory;
+import app.widget.IconLabelBinder;
 import app.viewmodel.ApplicationViewModel;
 import app.viewmodel.HoseiInformation;
 import app.viewmodel.OssHoseiViewModel;
@@ -16,9 +17,9 @@ public final class ViewBindingAdapters {
     private ViewBindingAdapters() {
     }
 
-    /** Shows the string resource labelResId as the icon label's title. */
+    /** Shows the string resource labelResId as the icon label's title (and sets its view model). */
     public static void bindLabel(OssIconLabelView view, int labelResId) {
-        view.getBinding().titleText.setText(labelResId);
+        IconLabelBinder.applyText(view, labelResId);
     }
 
     /**

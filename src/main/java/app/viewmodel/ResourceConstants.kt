@@ -23,6 +23,10 @@ class ResourceConstants(@JvmField val value: Int, @JvmField val prefix: OssIconL
         fun of(value: Int): ResourceConstants =
             labels[value] ?: throw NoSuchElementException("No icon label with value $value")
 
+        /** The listed label of the text resource [value], or a plain one (no prefix) when none is listed. */
+        @JvmStatic
+        fun forText(value: Int): ResourceConstants = labels[value] ?: ResourceConstants(value, OssIconLabelType.GONE)
+
         @JvmField val LOGIN_ICON_LABEL = label(R.string.labels_login_error)
         @JvmField val FORM_FIRST_LABEL = label(R.string.labels_form_first)
         @JvmField val FORM_SECOND_LABEL = label(R.string.labels_form_second)

@@ -27,7 +27,17 @@ object IconLabelBinder {
         if (value == 0) {
             return
         }
-        val model = ResourceConstants.of(value)
+        show(view, ResourceConstants.of(value))
+    }
+
+    /**
+     * Binds an icon label with a label given by its text resource alone (an option card's title,
+     * app.binding.ViewBindingAdapters.bindLabel).
+     */
+    @JvmStatic
+    fun applyText(view: OssIconLabelView, textResId: Int) = show(view, ResourceConstants.forText(textResId))
+
+    private fun show(view: OssIconLabelView, model: ResourceConstants) {
         view.viewModel = model
         view.prefixStatus = model.prefix
         val prefix = model.prefix
