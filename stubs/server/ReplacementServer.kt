@@ -15,6 +15,7 @@ import okhttp3.MultipartReader
 import okio.Buffer
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.net.URLEncoder
 import java.security.MessageDigest
 import java.security.SecureRandom
 import java.text.SimpleDateFormat
@@ -84,6 +85,10 @@ class ReplacementServer {
     val notices = mutableListOf<Notice>()
     val devices = ConcurrentHashMap<String, String>()
     val mails = ConcurrentHashMap<String, String>()
+    /** Terminals whose mail registration was completed from the mail's link. */
+    val confirmedMails: MutableSet<String> = ConcurrentHashMap.newKeySet()
+    /** The last mail sent to each address: the completion link (app link, service_id=004). */
+    val outbox = ConcurrentHashMap<String, String>()
     val subscriptions = ConcurrentHashMap<String, MutableMap<String, Subscription>>()
     val accessKeys = mutableMapOf("EXT001" to "key-ext-001")
     val linkages = mutableListOf<Pair<String, String>>()
@@ -272,8 +277,17 @@ class ReplacementServer {
         "POST api/deviceToken-update/v1" to { c -> ok("registFlg" to if (devices.put(c.need("uuid"), c.need("deviceToken")) == null) 1 else 0) },
         "POST api/mail-information/v1" to { c -> ok("mailAddress" to mails[c.need("uuid")].orEmpty()) },
         "POST api/address-information-register-delete/v1" to { c ->
-            if (c.opt("processAround") == "2") mails.remove(c.need("uuid")) ?: throw ApiError(404, "VGSVM04001", "登録されていません。")
-            else mails[c.need("uuid")] = c.need("mailAddress")
+            // processAround 1 register, 2 change, 3 delete; registStsFlg 1 provisional (the mail with the link is sent), 2 completed from the link
+            val uuid = c.need("uuid")
+            if (c.opt("processAround") == "3") mails.remove(uuid).also { confirmedMails.remove(uuid) } ?: throw ApiError(404, "VGSVM04001", "登録されていません。")
+            else if (c.opt("registStsFlg") == "2") {
+                if (mails[uuid] != c.need("mailAddress")) throw ApiError(404, "VGSVM04002", "仮登録されていません。", "mailAddress")
+                confirmedMails += uuid
+            } else {
+                mails[uuid] = c.need("mailAddress"); confirmedMails -= uuid
+                outbox[c.need("mailAddress")] = "https://shakenetsuran.example/?service_id=004&uuid=" + URLEncoder.encode(uuid, "UTF-8") +
+                    "&mailAddress=" + URLEncoder.encode(c.need("mailAddress"), "UTF-8") + "&processAround=" + c.need("processAround") + "&registStsFlg=2"
+            }
             ok()
         },
         "POST api/notification-settings/v1" to { c ->

@@ -82,21 +82,21 @@ class NoticeRegistCarFragment :
             notificationViewModel.busyLiveData.apply {
                 observe(
                     viewLifecycleOwner,
-                    FunctionObserver(10, NotificationObserver(this@NoticeRegistCarFragment, 2))
+                    FunctionObserver(10, NotificationObserver(this@NoticeRegistCarFragment, 3))
                 )
             }
 
             notificationViewModel.progressLiveData.apply {
                 observe(
                     viewLifecycleOwner,
-                    FunctionObserver(10, NotificationObserver(this@NoticeRegistCarFragment, 3))
+                    FunctionObserver(10, NotificationObserver(this@NoticeRegistCarFragment, 4))
                 )
             }
 
             notificationViewModel.errorLiveData.apply {
                 observe(
                     viewLifecycleOwner,
-                    FunctionObserver(10, NotificationObserver(this@NoticeRegistCarFragment, 4))
+                    FunctionObserver(10, NotificationObserver(this@NoticeRegistCarFragment, 2))
                 )
             }
 

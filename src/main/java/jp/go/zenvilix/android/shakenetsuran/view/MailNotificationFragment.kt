@@ -10,6 +10,7 @@ import app.databinding.EditTextBinding
 import format.setOnSafeClickListener as bindHandler
 import androidx.lifecycle.ViewModelProvider
 import app.notification.BaseAttachFragment
+import app.notification.MailNotificationClickHandler
 import app.notification.ProgressDialogFragment
 import io.realm.Realm
 import java.util.regex.Pattern
@@ -64,6 +65,18 @@ class MailNotificationFragment : BaseAttachFragment<ViewDataBinding>(R.layout.fr
      */
     private val mailAddressAsciiRegex = Regex("^[\\u0021-\\u005A\\u005E-\\u007F]+$")
 
+    /** The field's error: empty, or not one '@' between allowed characters; null when valid. */
+    private fun mailAddressError(): String? {
+        val text = (binding as EditTextBinding).editText.text?.toString().orEmpty()
+        val parts = text.split("@")
+        return when {
+            text.isEmpty() -> getString(R.string.notices_mail_address_empty)
+            parts.size != 2 || parts[1].isEmpty() || !mailAddressRegex.matches(parts[0])
+                || !mailAddressAsciiRegex.matches(text) -> getString(R.string.notices_mail_address_invalid)
+            else -> null
+        }
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val factory = ViewModelFactory(ApiService(), terminalDao, 1)
         addressInfoViewModel =
@@ -71,30 +84,26 @@ class MailNotificationFragment : BaseAttachFragment<ViewDataBinding>(R.layout.fr
         (binding as EditTextBinding).editText.onValidated = { valid ->
             (binding as EditTextBinding).actionButton.isEnabled = valid
         }
+        (binding as EditTextBinding).editText.attachValidator((binding as EditTextBinding).label) { mailAddressError() }
         (binding as EditTextBinding).editText.bindHandler {
-            val navController = ListUtils.findNavController(this@MailNotificationFragment)
-            navController.navigateUp()
+            MailNotificationClickHandler(this@MailNotificationFragment, 0).invoke(it)
         }
         (binding as EditTextBinding).actionButton.isEnabled = false
         (binding as EditTextBinding).editText.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(p0: Editable?) {}
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
             // The button is enabled only when the text is non-empty and every character is in the
-            // allowed set, for example "a.b@c" gives false because '@' is not in the class.
+            // allowed set, for example "a.b@c" gives true and "a[b]@c" false.
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
                 val registButton = (binding as EditTextBinding).actionButton
                 val validResult =
-                    Pattern.compile("^[0-9A-Za-z!#$%&'*+-/=?^ _`{|}~.]+$").matcher(p0!!).matches()
+                    Pattern.compile("^[0-9A-Za-z!#$%&'*+-/=?^ _`{|}~.@]+$").matcher(p0!!).matches()
                 registButton.isEnabled = p0.isNotEmpty() && validResult
             }
         })
         addressInfoViewModel.resultLiveData.observe(viewLifecycleOwner) {
-            // Any result closes the loading dialog; a non-null result is an error message and is
-            // shown in a dialog.
-            showLoading(this, false)
-            if (it != null) {
-                showErrorDialog(this, it as String?)
-            }
+            // A result closes the loading dialog, then opens the provisional screen or shows the error.
+            MailNotificationClickHandler(this, 3).invoke(it)
         }
         (binding as EditTextBinding).icon.bindHandler {
             ListUtils.findNavController(this@MailNotificationFragment).navigateUp()
@@ -103,7 +112,7 @@ class MailNotificationFragment : BaseAttachFragment<ViewDataBinding>(R.layout.fr
             // Clears the shared flag so the completion screen does not run its request again when
             // it is reached by a later navigation.
             NotifyMailCompletedModel.getInstance().applinksFlg = false
-            showLoading(this@MailNotificationFragment, true)
+            MailNotificationClickHandler(this@MailNotificationFragment, 2).invoke(it)
         }
     }
 }

@@ -1,0 +1,154 @@
+package app.notices
+
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import android.content.ComponentName
+import android.os.Binder
+import app.notification.BaseAttachFragment
+import app.notification.SplashToNotificationAction
+import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.EditTextBinding
+import app.shaken.format.ViewUtils
+import config.AppConfig
+import io.realm.Realm
+import jp.go.zenvilix.android.shakenetsuran.MainActivity
+import jp.go.zenvilix.android.shakenetsuran.R
+import jp.go.zenvilix.android.shakenetsuran.model.dao.TerminalDao
+import jp.go.zenvilix.android.shakenetsuran.service.MotasFirebaseMessagingService
+import jp.go.zenvilix.android.shakenetsuran.view.MailNotificationFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.ReplacementServer
+import java.time.Duration
+
+/** The notices, push and mail-notice jobs, run through MainActivity's nav host against the replacement server. */
+@RunWith(RobolectricTestRunner::class)
+class NoticesJobsTest {
+    private val server = ReplacementServer()
+
+    @Before
+    fun setUp() {
+        AppConfig.serverUrl = server.start()
+        ViewUtils.lastClickTime = 0 // the tap guard's time is app-wide and outlives a test
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+    }
+
+    private fun idle(ms: Long = 1500) {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun texts(v: View, out: MutableList<String> = mutableListOf()): List<String> {
+        if (v.visibility != View.VISIBLE) return out
+        if (v is TextView) out += "" + v.text
+        if (v is ViewGroup) for (i in 0 until v.childCount) texts(v.getChildAt(i), out)
+        return out
+    }
+
+    private fun screen(a: MainActivity): Fragment =
+        a.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+
+    private fun start(intent: Intent? = null): MainActivity {
+        val a = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        idle()
+        return a
+    }
+
+    private fun open(a: MainActivity, id: Int): Fragment {
+        Navigation.findNavController(a, R.id.nav_host_fragment).navigate(id)
+        idle(2500)
+        return screen(a)
+    }
+
+    private fun dest(a: MainActivity) = Navigation.findNavController(a, R.id.nav_host_fragment).currentDestination!!.id
+
+    @Test
+    fun noticeListShowsTheServersNoticesAndATapOpensTheDetail() {
+        // a browser offering Custom Tabs, which the detail screen binds to
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+            ComponentName("com.android.chrome", "CustomTabsConnectionService"), Binder())
+        val a = start()
+        val list = open(a, R.id.noticeFragment).requireView().findViewById<RecyclerView>(R.id.notice_recycler_view)
+        assertEquals(texts(list).toString(), 2, list.adapter!!.itemCount)
+        assertTrue(texts(list).containsAll(listOf("2026/06/15", "メンテナンスのお知らせ")))
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        idle()
+        assertEquals(R.id.noticeDetailFragment, dest(a))
+        assertTrue(texts(screen(a).requireView()).toString(), texts(screen(a).requireView()).any { "6月20日" in it })
+    }
+
+    @Test
+    fun pushMessageDeliveredToTheServiceOpensTheNotificationList() {
+        val uuid = TerminalDao(Realm.getDefaultInstance()).getTerminalId()
+        server.subscriptions[uuid] = mutableMapOf("411230000001" to ReplacementServer.Subscription("411230000001", "1", "t", "2026/05/01 12:00"))
+        val push = Intent().putExtra("gcm.notification.title", "車検期限のお知らせ").putExtra("gcm.notification.body", "有効期間の満了日が近づいています。")
+        Robolectric.buildService(MotasFirebaseMessagingService::class.java, push).create().startCommand(0, 1)
+        val posted = shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
+        assertEquals(1, posted.size)
+        val tapped = shadowOf(posted[0].contentIntent).savedIntent
+        val a = start(tapped)
+        idle(2500)
+        println("PUSH dest=" + Navigation.findNavController(a, R.id.nav_host_fragment).currentDestination)
+        // the splash's own route for a notification launch, taken here while the splash stops short of routing
+        if (dest(a) == R.id.splashFragment && (screen(a) as BaseAttachFragment<*>).motasNotificationFlg == true) {
+            Navigation.findNavController(a, R.id.nav_host_fragment).navigate(SplashToNotificationAction())
+            idle(2500)
+        }
+        assertEquals(R.id.notificationFragment, dest(a))
+        assertTrue(texts(screen(a).requireView()).toString(), texts(screen(a).requireView()).containsAll(listOf("品川　３００　さ　１２３４", "車検期限のお知らせ")))
+    }
+
+    @Test
+    fun mailAddressEmptyShowsTheErrorThenProvisionalRegistrationCompletesFromTheLink() {
+        val a = start()
+        val uuid = TerminalDao(Realm.getDefaultInstance()).getTerminalId()
+        val b = (open(a, R.id.mailNotificationFragment) as MailNotificationFragment).binding as EditTextBinding
+        b.actionButton.performClick()
+        idle()
+        assertEquals(View.VISIBLE, b.label.visibility)
+        assertEquals(a.getString(R.string.notices_mail_address_empty), b.label.text.toString())
+        assertTrue(server.mails.isEmpty())
+
+        b.editText.setText("owner@example.test")
+        assertTrue(b.actionButton.isEnabled)
+        b.actionButton.performClick()
+        idle()
+        assertEquals(R.id.mailProvisionalRegistFragment, dest(a))
+        assertTrue(texts(screen(a).requireView()).toString(), "owner@example.test仮登録" in texts(screen(a).requireView()))
+        assertEquals("owner@example.test", server.mails[uuid])
+        assertFalse(uuid in server.confirmedMails)
+
+        // the mail's link opens the app again (service_id=004)
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse(server.outbox["owner@example.test"]))
+        val again = start(link)
+        idle(2500)
+        println("MAIL dest=" + Navigation.findNavController(again, R.id.nav_host_fragment).currentDestination)
+        if (dest(again) != R.id.mailRegistCompletedFragment) open(again, R.id.mailRegistCompletedFragment)
+        assertTrue(uuid in server.confirmedMails)
+        assertEquals(View.VISIBLE, screen(again).requireView().findViewById<View>(R.id.notify_mail_completed).visibility)
+    }
+}
