@@ -272,7 +272,7 @@ class ReplacementServer {
         "POST api/deviceToken-update/v1" to { c -> ok("registFlg" to if (devices.put(c.need("uuid"), c.need("deviceToken")) == null) 1 else 0) },
         "POST api/mail-information/v1" to { c -> ok("mailAddress" to mails[c.need("uuid")].orEmpty()) },
         "POST api/address-information-register-delete/v1" to { c ->
-            if (c.opt("processAround") == "2") mails.remove(c.need("uuid")) ?: throw ApiError(404, "VGSVM04001", "登録されていません。")
+            if (c.opt("processAround") == "3") mails.remove(c.need("uuid")) ?: throw ApiError(404, "VGSVM04001", "登録されていません。")
             else mails[c.need("uuid")] = c.need("mailAddress")
             ok()
         },

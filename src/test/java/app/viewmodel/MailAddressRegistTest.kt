@@ -47,8 +47,8 @@ class MailAddressRegistTest {
         val vm = AddressInfoViewModel(ApiService(), TerminalDao(Realm.getDefaultInstance()))
         assertTrue(send(vm, "a@example.test", "1") is AddressInfoSuccess2)
         assertEquals("a@example.test", server.mails["uuid-9"])
-        assertTrue(send(vm, "", "2") is AddressInfoSuccess2)
-        val again = send(vm, "", "2")
+        assertTrue(send(vm, "", "3") is AddressInfoSuccess2)
+        val again = send(vm, "", "3")
         assertTrue(again.toString(), again is MailResultFailure || again is MailResultConflict)
     }
 }

@@ -10,6 +10,7 @@ import app.databinding.ActionRowBinding
 import format.setOnSafeClickListener as bindHandler
 import androidx.lifecycle.ViewModelProvider
 import app.notification.BaseAttachFragment
+import app.notification.MailRegistCompletedClickHandler
 import app.notification.ProgressDialogFragment
 import io.realm.Realm
 import jp.go.zenvilix.android.shakenetsuran.R
@@ -86,7 +87,7 @@ class MailRegistCompletedFragment : BaseAttachFragment<ViewDataBinding>(R.layout
         addressInfoViewModel.resultLiveData.observe(viewLifecycleOwner) {
             showLoading(false)
             if (it != null) {
-                showDialog(this, it as String?)
+                MailRegistCompletedClickHandler(this, 1).invoke(it)
             }
         }
         showLoading(true)
