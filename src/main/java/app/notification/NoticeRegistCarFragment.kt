@@ -79,21 +79,21 @@ class NoticeRegistCarFragment :
 
             ViewUtils.setClickAction(homeButton, NotificationObserver(this@NoticeRegistCarFragment, 1))
 
-            notificationViewModel.busyLiveData.apply {
+            notificationViewModel.errorLiveData.apply {
                 observe(
                     viewLifecycleOwner,
                     FunctionObserver(10, NotificationObserver(this@NoticeRegistCarFragment, 2))
                 )
             }
 
-            notificationViewModel.progressLiveData.apply {
+            notificationViewModel.busyLiveData.apply {
                 observe(
                     viewLifecycleOwner,
                     FunctionObserver(10, NotificationObserver(this@NoticeRegistCarFragment, 3))
                 )
             }
 
-            notificationViewModel.errorLiveData.apply {
+            notificationViewModel.progressLiveData.apply {
                 observe(
                     viewLifecycleOwner,
                     FunctionObserver(10, NotificationObserver(this@NoticeRegistCarFragment, 4))
