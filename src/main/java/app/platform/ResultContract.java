@@ -37,6 +37,7 @@ import widgets.ExpandableTextUtils;
 
 import json.ValueAdapter;
 import com.squareup.moshi.JsonReader;
+import okhttp3.internal.platform.AndroidPlatform;
 import json.DefaultAdapter;
 
 public class ResultContract<I, O> extends ActivityResultContract<I, O> {
@@ -125,8 +126,9 @@ public class ResultContract<I, O> extends ActivityResultContract<I, O> {
         return delegate.parseResult(resultCode, intent);
     }
 
+    /** OkHttp's AndroidPlatform support flag (a library getter R8 merged in). */
     public static boolean isFlagEnabled() {
-        return KClassifier.ENABLED;
+        return AndroidPlatform.Companion.isSupported();
     }
 
     /**
@@ -211,7 +213,7 @@ public class ResultContract<I, O> extends ActivityResultContract<I, O> {
      * Both bounds are inclusive. For example, with min 1 and max 12, a value of 12 passes and 13
      * throws JsonDataException naming the expected text, the value and the reader path.
      */
-    public static int readIntInRange(JsonReader jsonReader, String expected, int min, int max) {
+    public static int readIntInRange(JsonReader jsonReader, String expected, int min, int max) throws java.io.IOException {
         int nextInt = jsonReader.nextInt();
         if (nextInt >= min && nextInt <= max) {
             return nextInt;
