@@ -79,6 +79,13 @@ class NoticeRegistCarFragment :
 
             ViewUtils.setClickAction(homeButton, NotificationObserver(this@NoticeRegistCarFragment, 1))
 
+            notificationViewModel.errorLiveData.apply {
+                observe(
+                    viewLifecycleOwner,
+                    FunctionObserver(10, NotificationObserver(this@NoticeRegistCarFragment, 2))
+                )
+            }
+
             notificationViewModel.busyLiveData.apply {
                 observe(
                     viewLifecycleOwner,
@@ -90,13 +97,6 @@ class NoticeRegistCarFragment :
                 observe(
                     viewLifecycleOwner,
                     FunctionObserver(10, NotificationObserver(this@NoticeRegistCarFragment, 4))
-                )
-            }
-
-            notificationViewModel.errorLiveData.apply {
-                observe(
-                    viewLifecycleOwner,
-                    FunctionObserver(10, NotificationObserver(this@NoticeRegistCarFragment, 2))
                 )
             }
 

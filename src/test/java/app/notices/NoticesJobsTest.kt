@@ -11,8 +11,9 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import android.content.ComponentName
 import android.os.Binder
-import app.notification.BaseAttachFragment
-import app.notification.SplashToNotificationAction
+import android.Manifest
+import jp.go.zenvilix.android.shakenetsuran.model.dao.TermsDao
+import jp.go.zenvilix.android.shakenetsuran.model.dao.WalkThroughDao
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.EditTextBinding
@@ -47,6 +48,11 @@ class NoticesJobsTest {
     fun setUp() {
         AppConfig.serverUrl = server.start()
         ViewUtils.lastClickTime = 0 // the tap guard's time is app-wide and outlives a test
+        // a returning user: terms and tutorial seen, notifications allowed
+        val app = RuntimeEnvironment.getApplication()
+        TermsDao(Realm.getDefaultInstance()).updateTermsVersion(app.getString(R.string.terms_of_service_version))
+        WalkThroughDao(Realm.getDefaultInstance()).updateWalkThroughVersion(app.getString(R.string.tutorial_version))
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
     }
 
     @After
@@ -113,11 +119,6 @@ class NoticesJobsTest {
         val a = start(tapped)
         idle(2500)
         println("PUSH dest=" + Navigation.findNavController(a, R.id.nav_host_fragment).currentDestination)
-        // the splash's own route for a notification launch, taken here while the splash stops short of routing
-        if (dest(a) == R.id.splashFragment && (screen(a) as BaseAttachFragment<*>).motasNotificationFlg == true) {
-            Navigation.findNavController(a, R.id.nav_host_fragment).navigate(SplashToNotificationAction())
-            idle(2500)
-        }
         assertEquals(R.id.notificationFragment, dest(a))
         assertTrue(texts(screen(a).requireView()).toString(), texts(screen(a).requireView()).containsAll(listOf("品川　３００　さ　１２３４", "車検期限のお知らせ")))
     }

@@ -85,7 +85,10 @@ class MailRegistCompletedFragment : BaseAttachFragment<ViewDataBinding>(R.layout
             )
         // The observer is attached before start so a result delivered at once is not missed.
         addressInfoViewModel.resultLiveData.observe(viewLifecycleOwner) {
-            MailRegistCompletedClickHandler(this, 1).invoke(it)
+            showLoading(false)
+            if (it != null) {
+                MailRegistCompletedClickHandler(this, 1).invoke(it)
+            }
         }
         showLoading(true)
         // A null address becomes an empty string so the later non-null assertion does not throw;
