@@ -118,9 +118,18 @@ class NoticesJobsTest {
         val tapped = shadowOf(posted[0].contentIntent).savedIntent
         val a = start(tapped)
         idle(2500)
-        println("PUSH dest=" + Navigation.findNavController(a, R.id.nav_host_fragment).currentDestination)
         assertEquals(R.id.notificationFragment, dest(a))
         assertTrue(texts(screen(a).requireView()).toString(), texts(screen(a).requireView()).containsAll(listOf("品川　３００　さ　１２３４", "車検期限のお知らせ")))
+        // the car's notices (select screen), then one notice (detail screen)
+        screen(a).requireView().findViewById<View>(R.id.notice_item_event_select).performClick()
+        idle()
+        assertEquals(R.id.notificationSelectFragment, dest(a))
+        val notices = screen(a).requireView().findViewById<RecyclerView>(R.id.notification_select_recycler_view)
+        assertTrue(texts(notices).toString(), "車検期限のお知らせ" in texts(notices))
+        notices.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle()
+        assertEquals(R.id.notificationDetailFragment, dest(a))
+        assertTrue(texts(screen(a).requireView()).toString(), "車検証の有効期間満了日が近づいています。" in texts(screen(a).requireView()))
     }
 
     @Test
@@ -147,8 +156,7 @@ class NoticesJobsTest {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse(server.outbox["owner@example.test"]))
         val again = start(link)
         idle(2500)
-        println("MAIL dest=" + Navigation.findNavController(again, R.id.nav_host_fragment).currentDestination)
-        if (dest(again) != R.id.mailRegistCompletedFragment) open(again, R.id.mailRegistCompletedFragment)
+        assertEquals(R.id.mailRegistCompletedFragment, dest(again))
         assertTrue(uuid in server.confirmedMails)
         assertEquals(View.VISIBLE, screen(again).requireView().findViewById<View>(R.id.notify_mail_completed).visibility)
     }
