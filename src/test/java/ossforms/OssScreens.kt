@@ -25,6 +25,9 @@ abstract class OssScreens {
 
     @Before
     fun start() {
+        // Spinners call their listener after layout with the item's view, as on a device (Robolectric's
+        // default calls it at once with no view).
+        System.setProperty("robolectric.useRealSpinnerSelection", "true")
         AppConfig.serverUrl = server.start(0)
         ViewUtils.lastClickTime = 0L // the app's static click guard outlives a test; the clock does not
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -32,7 +35,7 @@ abstract class OssScreens {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() { server.stop(); System.clearProperty("robolectric.useRealSpinnerSelection") }
 
     fun idle(rounds: Int = 15) = repeat(rounds) { Thread.sleep(40); ShadowLooper.idleMainLooper() }
 
