@@ -73,6 +73,9 @@ class ReplacementServer {
 
     class Application(val id: String, val rcptnoArvno: String, val password: String, val applctAround: String, val applicationData: String) {
         var status = "01"
+        /** The status name and the message the status screen shows (set with a code of the app's status tables, e.g. AST3061). */
+        var statusName: String? = null
+        var message = ""
         var email: String? = null
         var correction: Map<String, Any?>? = null
         var signedFiles = mutableSetOf<String>()
@@ -157,7 +160,7 @@ class ReplacementServer {
 
     private fun statusOf(app: Application): Map<String, Any?> {
         val names = mapOf("01" to "受付済", "02" to "補正依頼中", "03" to "取下げ済", "04" to "補正受付済")
-        return ok("applstatCode" to app.status, "applstatName" to names[app.status], "correctionFlg" to if (app.correction != null) "1" else "0",
+        return ok("applstatCode" to app.status, "applstatName" to (app.statusName ?: names[app.status]), "messageName" to app.message, "messageCode" to if (app.message.isEmpty()) "" else "M" + app.status, "correctionFlg" to if (app.correction != null) "1" else "0",
             "withdrawFlg" to if (app.status == "03") "1" else "0", "bulkApplicationAround" to "0", "prefTaxSpecId" to "", "payType" to "1",
             "apprFlg" to "0", "qualagtFlg" to "0", "cellphoneCorrectionWithdraw" to "0", "payinfoList" to emptyList<Any>(),
             "nowapplstatApplicationDate" to app.history.first()["dispnotiinfoTimeDate"], "nowapplstatStatusupdatedate" to app.history.last()["dispnotiinfoTimeDate"],

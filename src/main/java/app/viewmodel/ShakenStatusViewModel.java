@@ -618,6 +618,8 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         if (item != null) {
             item.setStep(ProcessStatus.defaults.levelOf(response.getApplstatCode()));
         }
+        // The message goes with the AST39 codes (bindComplexAppCommon kept it for AST42 ones only).
+        updateMessage(response.getApplstatCode(), response.getMessageName(), response.getMessageCode(), ast39Codes);
     }
 
     /**

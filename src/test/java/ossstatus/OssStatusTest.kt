@@ -1,0 +1,42 @@
+package ossstatus
+
+import android.view.View
+import jp.go.zenvilix.android.shakenetsuran.R
+import jp.go.zenvilix.android.shakenetsuran.view.oss.OssApplicationStatusFragment
+import jp.go.zenvilix.android.shakenetsuran.view.oss.OssReceptionFragment
+import jp.go.zenvilix.android.shakenetsuran.view.oss.messageFrame
+import jp.go.zenvilix.android.shakenetsuran.view.oss.messageNameText
+import jp.go.zenvilix.android.shakenetsuran.view.oss.statusTitleText
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Reception number + password -> the status screen, for an application the server holds in each status group. */
+@RunWith(RobolectricTestRunner::class)
+class OssStatusTest {
+    private val run = OssRun()
+
+    @After fun stop() = run.stop()
+
+    @Test
+    fun statusScreenShowsEachGroupsMessage() {
+        run.start()
+        val app = run.server.applications["100000000001"]!!
+        // one code per status group the reception screen tells apart (AST30, 29, 35, 36, 38, 39, 42)
+        for (code in listOf("AST3056", "AST2956", "AST3556", "AST3656", "AST3856", "AST3956", "AST4256")) {
+            app.status = code; app.statusName = "検査登録申請中"; app.message = "書類を確認しています $code"
+            run.open(R.id.ossReceptionFragment)
+            val reception = (run.current() as OssReceptionFragment).binding
+            reception.idEditText.setText("100000000001")
+            reception.passwordEditText.setText("pass1234")
+            run.click(reception.loginButton)
+            run.settle(30)
+            val status = (run.current() as OssApplicationStatusFragment).binding
+            assertEquals(code, "検査登録申請中", status.statusTitleText.text.toString())
+            assertEquals(code, View.VISIBLE, status.messageFrame.visibility)
+            assertEquals("書類を確認しています $code", status.messageNameText.text.toString())
+        }
+    }
+}
