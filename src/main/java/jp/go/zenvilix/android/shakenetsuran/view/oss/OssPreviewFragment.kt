@@ -33,7 +33,7 @@ class OssPreviewFragment : AbstractOssFragment<IconRowBinding2>(R.layout.fragmen
      * ActivityResultLauncher: registered at construction, as the Activity Result API requires
      * registration before the fragment is created.
      */
-    val saveFileLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), FragmentLambda(23, this))
+    @JvmField val saveFileLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), FragmentLambda(23, this))
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -11,7 +11,7 @@ import app.shaken.format.ViewUtils
 
 class OssProcedureTempFragment : AbstractOssFragment<ButtonPairBinding>(R.layout.fragment_oss_procedure_temp) {
 
-    val connectionInfoModel: EtrConnectionInfoModel = EtrConnectionInfoModel.getInstance()
+    @JvmField val connectionInfoModel: EtrConnectionInfoModel = EtrConnectionInfoModel.getInstance()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

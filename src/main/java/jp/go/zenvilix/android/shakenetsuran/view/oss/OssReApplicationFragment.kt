@@ -30,7 +30,7 @@ class OssReApplicationFragment : AbstractOssFragment<ButtonFooterBinding>(R.layo
      * Registered at construction time, as the Activity Result API requires registration before the
      * fragment is created.
      */
-    val resultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), FragmentLambda(25, this))
+    @JvmField val resultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), FragmentLambda(25, this))
 
     override fun onResume() {
         super.onResume()
