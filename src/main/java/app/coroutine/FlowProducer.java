@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * value directly.
  */
 public interface FlowProducer {
-    kotlinx.coroutines.flow.b_2 asFlow();
+    kotlinx.coroutines.flow.Flow asFlow();
 
     Object collect(Function2 function2, Continuation continuation);
 }

@@ -12,6 +12,8 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class ActionButtonsBinding extends androidx.databinding.ViewDataBinding {
     public static final int BINDING_VERSION = 0;
+    /** The default value the tips dialog reads before inflating this binding. */
+    public static final int DEFAULT_VALUE = 0;
     public final LinearLayout firstGroup;
     public final MaterialButton firstButton;
     public final LinearLayout secondGroup;

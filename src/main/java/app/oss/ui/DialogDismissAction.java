@@ -29,12 +29,12 @@ public final class DialogDismissAction extends Lambda implements Function2 {
             case 0:
                 e0_2.m(dialogInterface, "<anonymous parameter 0>");
                 fragment.getClass();
-                ListUtils.findNavController(fragment).k();
+                ListUtils.findNavController(fragment).navigateUp();
                 return;
             default:
                 e0_2.m(dialogInterface, "<anonymous parameter 0>");
                 fragment.getClass();
-                ListUtils.findNavController(fragment).k();
+                ListUtils.findNavController(fragment).navigateUp();
                 return;
         }
     }

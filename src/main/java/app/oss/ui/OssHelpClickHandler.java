@@ -26,11 +26,11 @@ public final class OssHelpClickHandler extends Lambda implements Function0 {
         switch (kind2) {
             case 0:
                 AbstractOssFragment.showLoading(fragment, true, 0L, 6);
-                fragment.getOssViewModel().showHelp(fragment, "EtsuranOSSHelp003");
+                fragment.getViewModel().openHelp(fragment, "EtsuranOSSHelp003");
                 return;
             default:
                 AbstractOssFragment.showLoading(fragment, true, 0L, 6);
-                fragment.getOssViewModel().showHelp(fragment, "EtsuranOSSHelp003");
+                fragment.getViewModel().openHelp(fragment, "EtsuranOSSHelp003");
                 return;
         }
     }

@@ -27,7 +27,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.oss.OssApplicationHomeFragment;
 /**
  * Click handlers of the OSS application home screen.
  */
-public final class OssHomeClickAction extends Lambda implements Function1<View, Unit> {
+public final class OssHomeClickAction extends Lambda<Unit> implements Function1<View, Unit> {
     /**
      * Selects which branch of handleClick runs; fixed at construction, so one instance serves
      * exactly one button.
@@ -121,7 +121,7 @@ public final class OssHomeClickAction extends Lambda implements Function1<View, 
                 fragment.getViewModel().applicationResumed.setValue(false);
                 // Restart data starts empty apart from the value 7; the restart flag set next
                 // tells the target screen to use it.
-                fragment.getViewModel().applyRestartData.setValue(new OssApplyRestartData(null, null, null, 7, null));
+                fragment.getViewModel().applyRestartData.setValue(new OssApplyRestartData());
                 fragment.getViewModel().applyRestartResumed.setValue(true);
                 ListUtils.findNavController(fragment).navigate(R.id.ossApplyRestart, null, null);
                 break;

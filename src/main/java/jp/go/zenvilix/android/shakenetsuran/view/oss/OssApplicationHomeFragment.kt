@@ -13,7 +13,7 @@ import app.shaken.format.ViewUtils
 import format.setOnSafeClickListener
 
 class OssApplicationHomeFragment : AbstractOssFragment<OssMenuScreenBinding>(R.layout.fragment_oss_application_home) {
-    val etrConnectionInfo = EtrConnectionInfoModel.getInstance()
+    @JvmField val etrConnectionInfo = EtrConnectionInfoModel.getInstance()
 
     companion object {
         const val defaultValue = 0
