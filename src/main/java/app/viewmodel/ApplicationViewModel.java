@@ -383,4 +383,8 @@ public final class ApplicationViewModel extends ViewModel {
     public final void openHelp(AbstractOssFragment fragment, String helpKey) {
         startFragmentFlow(fragment, helpKey);
     }
+    /** The same help page, under the name the storage-location screen's help links call. */
+    public final void showSimpleHelp(AbstractOssFragment fragment, String helpKey) {
+        startFragmentFlow(fragment, helpKey);
+    }
 }

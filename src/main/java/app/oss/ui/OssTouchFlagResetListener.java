@@ -33,8 +33,8 @@ public final class OssTouchFlagResetListener implements View.OnTouchListener {
                 e0_2.m(flag, "$isFirstTimeLocationAddress");
                 // 1 is ACTION_UP. Only the first completed touch while the flag is set triggers
                 // the click. Later touches pass through untouched.
-                if (event.getAction() == 1 && flag.value) {
-                    flag.value = false;
+                if (event.getAction() == 1 && flag.element) {
+                    flag.element = false;
                     if (view != null) {
                         view.performClick();
                     }
@@ -43,8 +43,8 @@ public final class OssTouchFlagResetListener implements View.OnTouchListener {
             default:
                 int defaultIndex2 = OssStorageLocationFragment.DEFAULT_INDEX;
                 e0_2.m(flag, "$isFirstTimeCarNumber");
-                if (event.getAction() == 1 && flag.value) {
-                    flag.value = false;
+                if (event.getAction() == 1 && flag.element) {
+                    flag.element = false;
                     if (view != null) {
                         view.performClick();
                     }
