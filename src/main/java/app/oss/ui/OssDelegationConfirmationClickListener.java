@@ -33,7 +33,7 @@ public final class OssDelegationConfirmationClickListener implements View.OnClic
                 int i = OssDelegationConfirmation.DEFAULT_VALUE;
                 e0_2.m(confirmation, "this$0");
                 // Goes back one destination instead of navigating forward.
-                ListUtils.findNavController(confirmation).k();
+                ListUtils.findNavController(confirmation).navigateUp();
                 return;
             default:
                 int i2 = OssDelegationConfirmation.DEFAULT_VALUE;

@@ -14,6 +14,10 @@ import jp.go.zenvilix.android.shakenetsuran.R
  * the back and confirm actions.
  */
 class OssDelegationConfirmation : AbstractOssFragment<ApplicationConfirmBindingBase>(R.layout.fragment_oss_delegation_confirmation) {
+    companion object {
+        /** The value its click handlers read before acting. */
+        const val DEFAULT_VALUE = 0
+    }
     lateinit var delegationCreateViewModel : CertInfoImportViewModel
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
