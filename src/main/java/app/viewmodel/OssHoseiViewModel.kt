@@ -86,8 +86,6 @@ class OssHoseiViewModel : ViewModel() {
 
     // Registration Type
     private val _registrationChangeType = MutableLiveData(ProcedureCode.REGISTRATION_CHANGE)
-    /** The registration type under the name the required-documents screen sets and reads it by. */
-    val registrationChangeType: MutableLiveData<ProcedureCode> get() = _registrationChangeType
 
     // The procedure a reception number names (digits 7-8), set when its status is requested
     @JvmField val procedureCode = MutableLiveData<ProcedureCode2?>()

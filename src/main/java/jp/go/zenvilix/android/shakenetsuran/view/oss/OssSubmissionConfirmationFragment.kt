@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.text.method.PasswordTransformationMethod
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
-import androidx.activity.result.contract.ActivityResultContracts
-import common.ResultCallbackAdapter
+import callback.ResultCallback
+import d.c_2
 import app.databinding.CheckableOptionsBinding
 import jp.go.zenvilix.android.shakenetsuran.R
 import app.oss.ui.AbstractOssFragment
@@ -66,7 +66,7 @@ class OssSubmissionConfirmationFragment :
         // Must be registered during view setup, before the fragment is started, or registration
         // throws.
         resultLauncher =
-            registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultCallbackAdapter(27) { })
+            registerForActivityResult(c_2(), ResultCallback(27, this))
 
         // Receipt numbers longer than 16 characters are split into groups of four
         viewModel.procedureStateB.value?.liveData?.let {
