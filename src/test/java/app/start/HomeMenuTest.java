@@ -1,0 +1,86 @@
+package app.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.Switch;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
+import io.realm.Realm;
+import jp.go.zenvilix.android.shakenetsuran.R;
+import jp.go.zenvilix.android.shakenetsuran.model.dao.ReadSettingDao;
+import jp.go.zenvilix.android.shakenetsuran.view.AboutAppFragment;
+import jp.go.zenvilix.android.shakenetsuran.view.CarUserAllScreenFragment;
+import jp.go.zenvilix.android.shakenetsuran.view.ContactScreenFragment;
+import jp.go.zenvilix.android.shakenetsuran.view.LicenseScreenFragment;
+import jp.go.zenvilix.android.shakenetsuran.view.NoticeFragment;
+import jp.go.zenvilix.android.shakenetsuran.view.NotificationFragment;
+import jp.go.zenvilix.android.shakenetsuran.view.SettingScreenFragment;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import server.ReplacementServer;
+
+/** Home's drawer menu opens the settings, contact, car-user, notification, notice, about and (from about) licence screens. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeMenuTest {
+    private final ReplacementServer server = new ReplacementServer();
+
+    @Before
+    public void setUp() {
+        StartJobTest.prepare(server);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static void opens(FragmentActivity activity, int button, Class<?> screen) throws InterruptedException {
+        StartJobTest.click(activity, button);
+        Fragment shown = StartJobTest.current(activity);
+        assertTrue(String.valueOf(shown), screen.isInstance(shown));
+        assertNotNull(shown.getView());
+    }
+
+    private static void back(FragmentActivity activity) throws InterruptedException {
+        NavHostFragment.findNavController(StartJobTest.current(activity)).popBackStack();
+        StartJobTest.settle();
+    }
+
+    @Test
+    public void drawerEntriesOpenTheirScreens() throws InterruptedException {
+        FragmentActivity activity = StartJobTest.firstLaunchToHome();
+        opens(activity, R.id.setting_button, SettingScreenFragment.class);
+        back(activity);
+        opens(activity, R.id.troubleButton, ContactScreenFragment.class);
+        back(activity);
+        opens(activity, R.id.backSideButton, CarUserAllScreenFragment.class);
+        back(activity);
+        opens(activity, R.id.notice_button, NotificationFragment.class);
+        back(activity);
+        opens(activity, R.id.notification_button, NoticeFragment.class);
+        back(activity);
+        opens(activity, R.id.aboutAppButton, AboutAppFragment.class);
+        opens(activity, R.id.license_link, LicenseScreenFragment.class);
+    }
+
+    @Test
+    public void settingsSwitchIsStored() throws InterruptedException {
+        FragmentActivity activity = StartJobTest.firstLaunchToHome();
+        opens(activity, R.id.setting_button, SettingScreenFragment.class);
+        Switch toggle = StartJobTest.current(activity).requireView().findViewById(R.id.switch_button);
+        boolean before = toggle.isChecked();
+        toggle.performClick();
+        StartJobTest.settle();
+        assertEquals(!before, new ReadSettingDao(Realm.getDefaultInstance()).getReadSetting());
+        back(activity);
+        opens(activity, R.id.setting_button, SettingScreenFragment.class);
+        toggle = StartJobTest.current(activity).requireView().findViewById(R.id.switch_button);
+        assertEquals(!before, toggle.isChecked());
+    }
+}

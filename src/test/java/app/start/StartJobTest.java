@@ -1,0 +1,128 @@
+package app.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import java.time.Duration;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import config.AppConfig;
+import jp.go.zenvilix.android.shakenetsuran.MainActivity;
+import jp.go.zenvilix.android.shakenetsuran.R;
+import android.net.Uri;
+import jp.go.zenvilix.android.shakenetsuran.view.HomeFragment;
+import jp.go.zenvilix.android.shakenetsuran.view.MailRegistCompletedFragment;
+import jp.go.zenvilix.android.shakenetsuran.view.TermsOfServiceFragment;
+import jp.go.zenvilix.android.shakenetsuran.view.TutorialFragment;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import server.ReplacementServer;
+
+/** The start job: splash, first-launch terms and tutorial, home; a later launch goes straight home. */
+@RunWith(RobolectricTestRunner.class)
+public class StartJobTest {
+    private final ReplacementServer server = new ReplacementServer();
+    private static Throwable uncaught;
+
+    @Before
+    public void setUp() {
+        prepare(server);
+    }
+
+    /** Serves the app from the replacement server; the user allows notifications; main-thread failures fail the test. */
+    static void prepare(ReplacementServer server) {
+        AppConfig.setServerUrl(server.start(0));
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        uncaught = null;
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> uncaught = e);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Launches the app and lets the splash screen finish; returns the activity. */
+    static FragmentActivity launch(Intent intent) throws InterruptedException {
+        FragmentActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 15; i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        if (uncaught != null) throw new AssertionError(uncaught);
+    }
+
+    static Fragment current(FragmentActivity activity) {
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    static void click(FragmentActivity activity, int id) throws InterruptedException {
+        // a user's taps are more than a second apart (the app ignores quicker repeats)
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View view = current(activity).requireView().findViewById(id);
+        view.performClick();
+        settle();
+    }
+
+    static FragmentActivity firstLaunchToHome() throws InterruptedException {
+        FragmentActivity activity = launch(new Intent(Intent.ACTION_MAIN));
+        assertTrue(String.valueOf(current(activity)), current(activity) instanceof TermsOfServiceFragment);
+        click(activity, R.id.agreement);
+        assertTrue(String.valueOf(current(activity)), current(activity) instanceof TutorialFragment);
+        for (int page = 0; page < 3; page++) click(activity, R.id.text_next);
+        assertTrue(String.valueOf(current(activity)), current(activity) instanceof HomeFragment);
+        return activity;
+    }
+
+    @Test
+    public void firstLaunchWalksTermsAndTutorialToHome() throws InterruptedException {
+        firstLaunchToHome();
+    }
+
+    @Test
+    public void laterLaunchGoesStraightHome() throws InterruptedException {
+        firstLaunchToHome().finish();
+        FragmentActivity again = launch(new Intent(Intent.ACTION_MAIN));
+        assertTrue(String.valueOf(current(again)), current(again) instanceof HomeFragment);
+    }
+
+    @Test
+    public void mailCompletedLinkOpensTheCompletedScreen() throws InterruptedException {
+        firstLaunchToHome().finish();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://shakenetsuran.example/?service_id=004"
+                + "&uuid=ab12cd34-0000-1111-2222-333344445555&mailAddress=user%40mail.example&processAround=2&registStsFlg=2"));
+        FragmentActivity activity = launch(link);
+        assertTrue(String.valueOf(current(activity)), current(activity) instanceof MailRegistCompletedFragment);
+        TextView title = current(activity).requireView().findViewById(R.id.title_mail_completed);
+        assertEquals(activity.getString(R.string.setting_title_regist_mail_changed), title.getText().toString());
+    }
+
+    @Test
+    public void declinedNotificationsStillReachTheTerms() throws InterruptedException {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        FragmentActivity activity = launch(new Intent(Intent.ACTION_MAIN));
+        ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(activity).getLastRequestedPermission();
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_DENIED});
+        settle();
+        assertTrue(String.valueOf(current(activity)), current(activity) instanceof TermsOfServiceFragment);
+    }
+}
