@@ -108,6 +108,8 @@ public class StartJobTest {
     @Test
     public void mailCompletedLinkOpensTheCompletedScreen() throws InterruptedException {
         firstLaunchToHome().finish();
+        // the change was registered provisionally; the mail's link completes it
+        server.getMails().put("ab12cd34-0000-1111-2222-333344445555", "user@mail.example");
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://shakenetsuran.example/?service_id=004"
                 + "&uuid=ab12cd34-0000-1111-2222-333344445555&mailAddress=user%40mail.example&processAround=2&registStsFlg=2"));
         FragmentActivity activity = launch(link);
