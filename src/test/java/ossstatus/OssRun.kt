@@ -24,6 +24,7 @@ class OssRun(val server: ReplacementServer = ReplacementServer()) {
     lateinit var activity: FragmentActivity
 
     fun start(): OssRun {
+        app.shaken.format.ViewUtils.lastClickTime = 0L // the app's static click guard outlives a test; the clock does not
         AppConfig.serverUrl = server.start(0)
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         Thread.currentThread().setUncaughtExceptionHandler { _, e -> uncaught = e }
