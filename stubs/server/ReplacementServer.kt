@@ -89,6 +89,8 @@ class ReplacementServer {
     val linkages = mutableListOf<Pair<String, String>>()
     val readNotices = mutableListOf<String>()
     val randoms = ConcurrentHashMap<String, ByteArray>()
+    /** RndA of a card authentication in progress (AuthenticateEV2First with key 1), by certificate number. */
+    val cardRandoms = ConcurrentHashMap<String, ByteArray>()
     val certTokens = ConcurrentHashMap<String, String>()
     val applications = ConcurrentHashMap<String, Application>()
     val ossSessions = ConcurrentHashMap<String, Application>()
@@ -148,7 +150,20 @@ class ReplacementServer {
         return app
     }
 
+    private fun aes(mode: Int, data: ByteArray): ByteArray = javax.crypto.Cipher.getInstance("AES/CBC/NoPadding").run {
+        init(mode, javax.crypto.spec.SecretKeySpec(vehiclecert.CertificateTag.ONLINE_KEY, "AES"), javax.crypto.spec.IvParameterSpec(ByteArray(16)))
+        doFinal(data)
+    }
+
     private fun checkRandom(no: String, hexOrB64: String) {
+        val rndA = cardRandoms[no]
+        if (rndA != null) {
+            // The card's answer E(K, TI || RndA<<<1 || caps) must carry the RndA this server sent.
+            val answer = runCatching { aes(javax.crypto.Cipher.DECRYPT_MODE, hexOrB64.chunked(2).map { it.toInt(16).toByte() }.toByteArray()) }.getOrNull()
+            if (answer == null || answer.size < 20 || !answer.copyOfRange(4, 20).contentEquals(rndA.copyOfRange(1, 16) + rndA[0]))
+                throw ApiError(401, "VGSVE08011", "認証に失敗しました。")
+            return
+        }
         val issued = randoms[no] ?: throw ApiError(401, "VGSVE08010", "認証が完了していません。")
         if (!hexOrB64.equals(issued.joinToString("") { "%02X".format(it) }, true)) throw ApiError(401, "VGSVE08011", "認証に失敗しました。")
     }
@@ -214,10 +229,15 @@ class ReplacementServer {
         "POST api/electronic-certificate-authenticate/v1" to { c ->
             val v = vehicle(c.need("electCertMgNo"))
             if (v.securityCode != c.need("securityCode")) throw ApiError(400, "VGSVE08001", "セキュリティコードが正しくありません。", "securityCode")
-            Base64.getDecoder().decode(c.need("clientRandnum"))
+            val challenge = Base64.getDecoder().decode(c.need("clientRandnum"))
             val r = ByteArray(16).also(random::nextBytes)
             randoms[c.need("electCertMgNo")] = r
-            ok("piccAuthRandnum" to Base64.getEncoder().encodeToString(r))
+            if (challenge.size != 16) ok("piccAuthRandnum" to Base64.getEncoder().encodeToString(r)) else {
+                // A card's challenge E(K, RndB): the server's side of AuthenticateEV2First, E(K, RndA || RndB<<<1).
+                val rndB = aes(javax.crypto.Cipher.DECRYPT_MODE, challenge)
+                cardRandoms[c.need("electCertMgNo")] = r
+                ok("piccAuthRandnum" to Base64.getEncoder().encodeToString(aes(javax.crypto.Cipher.ENCRYPT_MODE, r + rndB.copyOfRange(1, 16) + rndB[0])))
+            }
         },
         "POST api/certificate-information/v1" to { c ->
             val no = c.need("electCertMgNo")

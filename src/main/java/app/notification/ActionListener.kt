@@ -341,7 +341,7 @@ class ActionListener(
                         } else {
                             // A null nfcService gives a null result, which matches neither branch,
                             // so nothing is posted.
-                            val result = vm.nfcService?.onlineReadTag(tagMark, { certNo, reqInfo -> runBlocking { vm.piccAuthAction(certNo, reqInfo) } })
+                            val result = vm.nfcService?.onlineReadTag(tagMark, { certNo, reqInfo -> vm.lastErrorMessage = formatCertNo(certNo); runBlocking { vm.piccAuthAction(certNo, reqInfo) } })
                             if (result is OnlineNfcResult.Success) {
                                 val certNo = result.electCertMgNo
                                 val random = result.randomA

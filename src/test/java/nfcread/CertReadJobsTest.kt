@@ -1,0 +1,175 @@
+package nfcread
+
+import android.app.Dialog
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import app.notification.AppSettings
+import app.notification.CashlessReadFragment
+import app.notification.NextWeightTaxRefFragment
+import app.notification.ReadErrorDialogFragment
+import app.shaken.format.ViewUtils
+import config.AppConfig
+import io.realm.Realm
+import java.io.File
+import java.time.Duration
+import jp.go.zenvilix.android.shakenetsuran.MainActivity
+import jp.go.zenvilix.android.shakenetsuran.R
+import jp.go.zenvilix.android.shakenetsuran.model.dao.ReadSettingDao
+import jp.go.zenvilix.android.shakenetsuran.view.CertInfoFragment
+import jp.go.zenvilix.android.shakenetsuran.view.KeiCertInfoFragment
+import nfcdevice.ShadowDeviceIsoDep
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
+import server.ReplacementServer
+import vehiclecert.CertificateImage
+import vehiclecert.CertificateTag
+
+/**
+ * Reading a certificate's IC tag from home (the stand-in card held to the device in reader mode)
+ * and the certificate screens' extras, as MainActivity and the nav graph join them. Home is
+ * reached by navigating to it (the splash/terms/tutorial route is another part's job).
+ */
+@RunWith(RobolectricTestRunner::class)
+class CertReadJobsTest {
+    private val server = ReplacementServer()
+    private lateinit var activity: MainActivity
+
+    @Before
+    fun setUp() {
+        AppConfig.serverUrl = server.start()
+        ViewUtils.lastClickTime = 0
+        // The factory caches the first test's Application; the read service would take that one's NFC adapter.
+        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory::class.java, "_instance", null)
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+    }
+
+    private fun idle(ms: Long = 1500) {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun current(): Fragment =
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
+
+    private fun texts(v: View): List<String> =
+        (if (v is TextView) listOf(v.text.toString()) else emptyList()) +
+            (if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else emptyList())
+
+    private fun click(id: Int, root: View = current().requireView(), wait: Long = 1500) {
+        root.findViewById<View>(id).performClick()
+        idle(wait)
+    }
+
+    /** Home, the read button, the security code, then the card held to the device. */
+    private fun read(offline: Boolean, card: CertificateTag, code: String) {
+        ReadSettingDao(Realm.getDefaultInstance()).readSetting = offline
+        AppSettings.readSettingChecked = true
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ShadowDeviceIsoDep.enableNfc(activity.application)
+        idle()
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController.navigate(R.id.homeFragment)
+        idle()
+        click(R.id.scanbutton, wait = 300)
+        val sheet = current().childFragmentManager.fragments.filterIsInstance<CashlessReadFragment>().single()
+        sheet.getSecurityCodeBinding().hiddenEditText.setText(code)
+        sheet.getSecurityCodeBinding().submitButton.performClick()
+        idle(300)
+        ShadowDeviceIsoDep.present(activity.application, card)
+        idle()
+    }
+
+    /** A kei car with a recall and an arrear on the server, read online. */
+    private fun keiScreen() {
+        val kei = server.vehicles["0001221234567"]!!
+        server.vehicles["0001221234567"] = ReplacementServer.Vehicle(kei.carAround, kei.securityCode, kei.record, listOf("V0009"),
+            listOf(mapOf("measureNo" to "R5678", "recallDetail" to "ブレーキの点検", "todokedeNo" to "外-5678")))
+        read(false, CertificateTag(CertificateImage.keiCar(), CertificateTag.ONLINE_KEY, "5678"), "5678")
+        assertTrue(current() is KeiCertInfoFragment)
+    }
+
+    private fun latestDialogTexts(): List<String> = texts(ShadowDialog.getLatestDialog().window!!.decorView)
+
+    @Test
+    fun ordinaryCarTagReadOfflineShowsItsCertificate() {
+        read(true, CertificateTag(CertificateImage.ordinaryCar(), CertificateTag.ONLINE_KEY, "1234"), "1234")
+        assertTrue(current() is CertInfoFragment)
+        val shown = texts(current().requireView())
+        assertTrue(shown.containsAll(listOf("411230000001", "T202301AA00001", "品川　３００　さ　１２３４", "令和9年5月4日")))
+    }
+
+    @Test
+    fun keiCarTagReadOnlineShowsTheKeiScreen() {
+        keiScreen()
+        // the server's record for the card the tag named: number and expiry date
+        assertTrue(texts(current().requireView()).containsAll(listOf("0001221234567", "令和9年10月8日")))
+    }
+
+    @Test
+    fun tagAnsweringAnErrorStatusShowsTheReadErrorDialog() {
+        val card = CertificateTag(CertificateImage.ordinaryCar(), CertificateTag.ONLINE_KEY, "1234")
+        card.errorStatus = CertificateTag.DENIED
+        read(true, card, "1234")
+        val dialog = current().childFragmentManager.fragments.filterIsInstance<ReadErrorDialogFragment>().single()
+        assertTrue(dialog.binding.errorMessage.text.contains("F30001"))
+    }
+
+    @Test
+    fun recallScreenShowsTheServersRecall() {
+        keiScreen()
+        click(R.id.detail_recall_button)
+        assertTrue(latestDialogTexts().any { it.contains("ブレーキの点検") })
+    }
+
+    @Test
+    fun arrearsScreenShowsTheServersArrears() {
+        keiScreen()
+        click(R.id.detail_arrear_info_button)
+        assertTrue(latestDialogTexts().containsAll(listOf("滞納があります。", "V0009")))
+    }
+
+    @Test
+    fun weightTaxScreenShowsTheServersAmount() {
+        keiScreen()
+        click(R.id.nextcarwgtxinq_link_button)
+        val sheet = current().childFragmentManager.fragments.filterIsInstance<NextWeightTaxRefFragment>().single()
+        click(R.id.ref_next_button, sheet.requireView())
+        click(R.id.ref_button, sheet.requireView())
+        // 700 kg: two 500 kg steps x 4,100 yen x 2 years
+        assertTrue(texts(sheet.requireView()).any { it.startsWith("16,400") })
+    }
+
+    @Test
+    fun xmlDownloadFromTheKeiScreenWritesTheServersFile() {
+        keiScreen()
+        click(R.id.file_download_button)
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0)
+        idle(300)
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1)
+        idle()
+        val file = File(activity.filesDir, "xml/0001221234567_xml.xml")
+        assertTrue(file.readText().contains("<electCertMgNo>0001221234567</electCertMgNo>"))
+    }
+}
