@@ -129,6 +129,8 @@ class NextWeightTaxRefFragment(@JvmField val tagInfo: TagInfoModel?) : BottomShe
         // The view model belongs to the activity, so its loading events and state outlive this
         // dialog fragment.
         viewModel.liveEvent.observe(viewLifecycleOwner) { isLoading -> showLoading(this, isLoading) }
+        // The inquiry's result (WeightTaxHandler kind 8: result screen or error dialog).
+        viewModel.resultLiveData.observe(viewLifecycleOwner) { WeightTaxHandler(this, 8).invoke(it) }
 
         // レイアウト調整
         val parent = view.parent as View

@@ -317,7 +317,7 @@ class KeiCertInfoFragment : BaseAttachFragment<ViewDataBinding>(R.layout.fragmen
             FunctionObserver(2, KeiCertInfoHandler(this, 11))
         )
         //次回車両重量税照会結果のオブザーブ
-        nextWeightTaxRefViewModel.resultLiveData.observe(
+        nextWeightTaxRefViewModel.loadingState.observe(
             viewLifecycleOwner,
             FunctionObserver(2, KeiCertInfoHandler(this, 12))
         )
