@@ -128,6 +128,14 @@ class CertReadJobsTest {
     }
 
     @Test
+    fun ordinaryCarTagReadOnlineTakesTheCarKindFromTheTag() {
+        // online, the car kind (from the tag's number) must be known before the authentication: else the kei screen
+        read(false, CertificateTag(CertificateImage.ordinaryCar(), CertificateTag.ONLINE_KEY, "1234"), "1234")
+        assertTrue(current() is CertInfoFragment)
+        assertTrue(texts(current().requireView()).contains("令和8年5月5日"))
+    }
+
+    @Test
     fun tagAnsweringAnErrorStatusShowsTheReadErrorDialog() {
         val card = CertificateTag(CertificateImage.ordinaryCar(), CertificateTag.ONLINE_KEY, "1234")
         card.errorStatus = CertificateTag.DENIED
