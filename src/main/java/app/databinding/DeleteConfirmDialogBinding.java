@@ -35,9 +35,10 @@ public final class DeleteConfirmDialogBinding extends TwoButtonBinding2 {
   private DeleteConfirmDialogBinding(View root, Object[] bindings) {
     // The casts must match the view types in the layout. A mismatched id assignment throws
     // ClassCastException here.
+    // yes_button (slot 7) is the positive button, no_button (slot 6) the negative one
     super(null, root
-        , (MaterialButton) bindings[6]
         , (MaterialButton) bindings[7]
+        , (MaterialButton) bindings[6]
         );
     ((RelativeLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);

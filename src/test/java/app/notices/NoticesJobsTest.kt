@@ -17,6 +17,9 @@ import jp.go.zenvilix.android.shakenetsuran.model.dao.WalkThroughDao
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.EditTextBinding
+import app.databinding.InputFormBinding4
+import androidx.core.os.bundleOf
+import jp.go.zenvilix.android.shakenetsuran.view.MailNotificationModDelFragment
 import app.shaken.format.ViewUtils
 import config.AppConfig
 import io.realm.Realm
@@ -159,5 +162,23 @@ class NoticesJobsTest {
         assertEquals(R.id.mailRegistCompletedFragment, dest(again))
         assertTrue(uuid in server.confirmedMails)
         assertEquals(View.VISIBLE, screen(again).requireView().findViewById<View>(R.id.notify_mail_completed).visibility)
+    }
+
+    @Test
+    fun registeredMailAddressIsDeletedAfterTheConfirmation() {
+        val a = start()
+        val uuid = TerminalDao(Realm.getDefaultInstance()).getTerminalId()
+        server.mails[uuid] = "old@example.test"
+        Navigation.findNavController(a, R.id.nav_host_fragment)
+            .navigate(R.id.mailNotificationModDelFragment, bundleOf("current_mail_address" to "old@example.test"))
+        idle()
+        val f = screen(a) as MailNotificationModDelFragment
+        (f.binding as InputFormBinding4).rightButton.performClick()
+        idle()
+        f.alertDialog!!.findViewById<View>(R.id.yes_button).performClick()
+        idle()
+        assertEquals(R.id.mailRegistCompletedFragment, dest(a))
+        assertFalse(server.mails.containsKey(uuid))
+        assertTrue(a.getString(R.string.setting_title_regist_mail_deleted) in texts(screen(a).requireView()))
     }
 }

@@ -11,6 +11,7 @@ import app.databinding.InputFormBinding4
 import format.setOnSafeClickListener as bindHandler
 import androidx.lifecycle.ViewModelProvider
 import app.notification.BaseAttachFragment
+import app.notification.MailModDelClickHandler
 import app.notification.ProgressDialogFragment
 import io.realm.Realm
 import java.util.regex.Pattern
@@ -60,6 +61,18 @@ class MailNotificationModDelFragment : BaseAttachFragment<ViewDataBinding>(R.lay
         null
     @JvmField var alertDialog: AlertDialog? = null
 
+    /** The new address's error: empty, or not one '@' between allowed characters; null when valid. */
+    private fun mailAddressError(): String? {
+        val text = (binding as InputFormBinding4).inputField.text?.toString().orEmpty()
+        val parts = text.split("@")
+        return when {
+            text.isEmpty() -> getString(R.string.notices_mail_address_empty)
+            parts.size != 2 || parts[1].isEmpty() || !mailAddressRegex.matches(parts[0])
+                || !mailAddressAsciiRegex.matches(text) -> getString(R.string.notices_mail_address_invalid)
+            else -> null
+        }
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // A missing argument leaves the title empty, and the delete handler then returns before it
         // shows the loading dialog.
@@ -80,15 +93,16 @@ class MailNotificationModDelFragment : BaseAttachFragment<ViewDataBinding>(R.lay
                 (binding as InputFormBinding4).rightButton.isEnabled = false
             }
         }
+        (binding as InputFormBinding4).inputField.attachValidator((binding as InputFormBinding4).helperText) { mailAddressError() }
         (binding as InputFormBinding4).leftButton.bindHandler {
-            showLoading(this@MailNotificationModDelFragment, true)
+            MailModDelClickHandler(this@MailNotificationModDelFragment, 1).invoke(it)
         }
         (binding as InputFormBinding4).rightButton.bindHandler {
             // The flag is cleared even when the handler returns early because no current address
             // was passed.
             NotifyMailCompletedModel.getInstance().applinksFlg = false
             if (currentMailAddress == null) return@bindHandler Unit
-            showLoading(this@MailNotificationModDelFragment, true)
+            MailModDelClickHandler(this@MailNotificationModDelFragment, 2).invoke(it)
         }
         (binding as InputFormBinding4).leftButton.isEnabled = false
         (binding as InputFormBinding4).inputField.addTextChangedListener(object : TextWatcher {
@@ -99,16 +113,13 @@ class MailNotificationModDelFragment : BaseAttachFragment<ViewDataBinding>(R.lay
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
                 val changeButton = (binding as InputFormBinding4).leftButton
                 val validResult =
-                    Pattern.compile("^[0-9A-Za-z!#$%&'*+-/=?^ _`{|}~.]+$").matcher(p0!!).matches()
+                    Pattern.compile("^[0-9A-Za-z!#$%&'*+-/=?^ _`{|}~.@]+$").matcher(p0!!).matches()
                 changeButton.isEnabled = p0.isNotEmpty() && validResult
             }
         })
-        // Each result closes the loading dialog; a non-null result is shown as an error message.
+        // A result closes the loading dialog, then opens the provisional screen or shows the error.
         addressInfoViewModel.resultLiveData.observe(viewLifecycleOwner) {
-            showLoading(this, false)
-            if (it != null) {
-                showErrorDialog(this, it as String?)
-            }
+            MailModDelClickHandler(this, 4).invoke(it)
         }
         (binding as InputFormBinding4).iconImage.bindHandler {
             ListUtils.findNavController(this@MailNotificationModDelFragment).navigateUp()
