@@ -360,11 +360,11 @@ public final class NotificationHandler extends Lambda implements Function1 {
                         }
                         MutableLiveData detailLiveData = terminalViewModel7.detailLiveData;
                         List items = ((ListSuccess) clientErrorState).items;
-                        detailLiveData.postValue(items);
+                        detailLiveData.setValue(items); // set, not posted: read back just below
                         MutableLiveData loadedState2 = TerminalViewModel.loadedState;
                         // As in case 3, the instance list and the shared static state are both
                         // updated before they are compared.
-                        loadedState2.postValue(items);
+                        loadedState2.setValue(items);
                         if (noticeLightCarFragment.isPlaceholderList((List) TerminalViewModel.loadingState.getValue()) && noticeLightCarFragment.isPlaceholderList((List) loadedState2.getValue())) {
                             String topic_flag_off = TopicPushFlagDao.Companion.getTOPIC_FLAG_OFF();
                             // Here the flag is written even when it is already off, and before the

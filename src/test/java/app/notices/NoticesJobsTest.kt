@@ -181,4 +181,19 @@ class NoticesJobsTest {
         assertFalse(server.mails.containsKey(uuid))
         assertTrue(a.getString(R.string.setting_title_regist_mail_deleted) in texts(screen(a).requireView()))
     }
+
+    @Test
+    fun keiCarTabListsTheKeiCarsNotices() {
+        val uuid = TerminalDao(Realm.getDefaultInstance()).getTerminalId()
+        server.subscriptions[uuid] = mutableMapOf("0001221234567" to ReplacementServer.Subscription("0001221234567", "2", "t", "2026/06/01 12:00"))
+        val a = start()
+        val f = open(a, R.id.notificationFragment) as jp.go.zenvilix.android.shakenetsuran.view.NotificationFragment
+        val tabs = f.requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.noticeTab)
+        tabs.getTabAt(1)!!.view.performClick()
+        idle(2500)
+        // the kei tab's page holds the kei car's row (its list is not laid out off screen here)
+        val light = f.childFragmentManager.fragments.filterIsInstance<app.notification.NoticeLightCarFragment>().single()
+        val rows = light.adapter.items.map { it as jp.go.zenvilix.android.shakenetsuran.model.response.NotificationListInfoResponseData }
+        assertEquals(listOf("品川　５８　か　１" to "リコールのお知らせ"), rows.map { it.ktiInfoEntryNo to it.messageSummary })
+    }
 }
