@@ -17,6 +17,9 @@ import jp.go.zenvilix.android.shakenetsuran.model.dao.WalkThroughDao
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.EditTextBinding
+import app.databinding.InputFormBinding4
+import androidx.core.os.bundleOf
+import jp.go.zenvilix.android.shakenetsuran.view.MailNotificationModDelFragment
 import app.shaken.format.ViewUtils
 import config.AppConfig
 import io.realm.Realm
@@ -159,5 +162,38 @@ class NoticesJobsTest {
         assertEquals(R.id.mailRegistCompletedFragment, dest(again))
         assertTrue(uuid in server.confirmedMails)
         assertEquals(View.VISIBLE, screen(again).requireView().findViewById<View>(R.id.notify_mail_completed).visibility)
+    }
+
+    @Test
+    fun registeredMailAddressIsDeletedAfterTheConfirmation() {
+        val a = start()
+        val uuid = TerminalDao(Realm.getDefaultInstance()).getTerminalId()
+        server.mails[uuid] = "old@example.test"
+        Navigation.findNavController(a, R.id.nav_host_fragment)
+            .navigate(R.id.mailNotificationModDelFragment, bundleOf("current_mail_address" to "old@example.test"))
+        idle()
+        val f = screen(a) as MailNotificationModDelFragment
+        (f.binding as InputFormBinding4).rightButton.performClick()
+        idle()
+        f.alertDialog!!.findViewById<View>(R.id.yes_button).performClick()
+        idle()
+        assertEquals(R.id.mailRegistCompletedFragment, dest(a))
+        assertFalse(server.mails.containsKey(uuid))
+        assertTrue(a.getString(R.string.setting_title_regist_mail_deleted) in texts(screen(a).requireView()))
+    }
+
+    @Test
+    fun keiCarTabListsTheKeiCarsNotices() {
+        val uuid = TerminalDao(Realm.getDefaultInstance()).getTerminalId()
+        server.subscriptions[uuid] = mutableMapOf("0001221234567" to ReplacementServer.Subscription("0001221234567", "2", "t", "2026/06/01 12:00"))
+        val a = start()
+        val f = open(a, R.id.notificationFragment) as jp.go.zenvilix.android.shakenetsuran.view.NotificationFragment
+        val tabs = f.requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.noticeTab)
+        tabs.getTabAt(1)!!.view.performClick()
+        idle(2500)
+        // the kei tab's page holds the kei car's row (its list is not laid out off screen here)
+        val light = f.childFragmentManager.fragments.filterIsInstance<app.notification.NoticeLightCarFragment>().single()
+        val rows = light.adapter.items.map { it as jp.go.zenvilix.android.shakenetsuran.model.response.NotificationListInfoResponseData }
+        assertEquals(listOf("品川　５８　か　１" to "リコールのお知らせ"), rows.map { it.ktiInfoEntryNo to it.messageSummary })
     }
 }
