@@ -104,7 +104,8 @@ class ReplacementServer {
     val help = mutableListOf("1" to "ICタグはスマートフォンの背面にかざしてください。", "2" to "セキュリティコードは車検証に記載されています。")
     val pulldowns = mapOf("001" to listOf("01:普通", "02:小型"), "002" to listOf("1:自家用", "2:事業用"), "003" to listOf("01:白", "02:黒"))
     val addresses = mapOf("13-101-001-" to listOf("東京都千代田区一丁目", "110", "東京運輸支局", "東京運輸支局長", "13", "東京都", "品川"))
-    val fileTypes = listOf("101", "102", "201")
+    /** Attachment document types, in the app's codes (01 owner's delegation letter, 02 owner's seal certificate, 04 user's delegation letter). */
+    val fileTypes = listOf("01", "02", "04")
 
     private val random = SecureRandom()
     private val anyAdapter = Moshi.Builder().build().adapter(Any::class.java)
@@ -346,7 +347,8 @@ class ReplacementServer {
         "POST api/oss-kirokujimudaikouirai-uketsuke/v1" to { c -> ok("recoderinfoEnity" to "${c.need("appltotranbrhCode")}:${c.need("procKindId")}:${c.need("id")}") },
         // attachment API
         "POST tnpsyri-web/api/login/auth" to { c ->
-            val app = applications[c.need("receiptNo")]
+            // the app sends the reception number as its status screen shows it: the tail first, then the first five digits
+            val app = applications[c.need("receiptNo")] ?: applications.values.firstOrNull { it.rcptnoArvno.drop(5) + it.rcptnoArvno.take(5) == c.need("receiptNo") }
             if (app == null || app.password != c.need("password")) throw ApiError(401, "TNP0101", "受付番号またはパスワードが正しくありません。")
             val token = "S" + Base64.getUrlEncoder().withoutPadding().encodeToString(ByteArray(12).also(random::nextBytes))
             ossSessions[token] = app
@@ -381,7 +383,7 @@ class ReplacementServer {
         "POST tnpsyri-web/api/attachment/list" to { c ->
             val app = session(c)
             mapOf("applicationInfoSt" to app.status, "tetsudukiType" to app.applctAround, "returnReasons" to emptyList<Any>(), "fileInfo" to fileTypes.map { t ->
-                mapOf("subType" to t, "files" to listOf(mapOf("fileType" to t, "preRgstSt" to if (t in app.docs) "1" else "0")))
+                mapOf("subType" to "1", "files" to listOf(mapOf("fileType" to t, "preRgstSt" to if (t in app.docs) "02" else "01")))
             })
         },
         "POST tnpsyri-web/api/attachment/status" to { c ->

@@ -19,12 +19,19 @@ import org.robolectric.Shadows
 import server.ReplacementServer
 
 /** Runs the app against the replacement server: launch MainActivity, open an OSS screen by its nav id. */
-class OssRun(val server: ReplacementServer = ReplacementServer()) {
+class OssRun(val server: ReplacementServer = shared) {
+    companion object {
+        /** One server for the whole run: the app's HTTP clients keep the first base URL they are given. */
+        val shared: ReplacementServer by lazy { ReplacementServer().also { it.start(0) } }
+    }
+
     var uncaught: Throwable? = null
     lateinit var activity: FragmentActivity
 
     fun start(): OssRun {
-        AppConfig.serverUrl = server.start(0)
+        AppConfig.serverUrl = server.url
+        // the app-wide tap guard keeps the last tap's clock time; each test's clock starts again
+        app.shaken.format.ViewUtils.lastClickTime = 0
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         Thread.currentThread().setUncaughtExceptionHandler { _, e -> uncaught = e }
         activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
@@ -38,6 +45,12 @@ class OssRun(val server: ReplacementServer = ReplacementServer()) {
             Shadows.shadowOf(Looper.getMainLooper()).idle()
         }
         uncaught?.let { throw AssertionError(it) }
+    }
+
+    /** Lets the main looper run until the shown screen is a [T] (server replies arrive on other threads). */
+    inline fun <reified T : Fragment> waitFor(): T {
+        repeat(100) { if (current() is T) return current() as T; settle(2) }
+        return current() as T
     }
 
     /** Opens the OSS screen directly (home's OSS entry is not walked). */
@@ -59,7 +72,7 @@ class OssRun(val server: ReplacementServer = ReplacementServer()) {
         settle()
     }
 
-    fun stop() = server.stop()
+    fun stop() {}
 
     fun dump(v: View = current().requireView(), indent: String = ""): String {
         if (v.visibility != View.VISIBLE) return ""

@@ -32,8 +32,7 @@ class OssStatusTest {
             reception.idEditText.setText("100000000001")
             reception.passwordEditText.setText("pass1234")
             run.click(reception.loginButton)
-            run.settle(30)
-            val status = (run.current() as OssApplicationStatusFragment).binding
+            val status = run.waitFor<OssApplicationStatusFragment>().binding
             assertEquals(code, "検査登録申請中", status.statusTitleText.text.toString())
             assertEquals(code, View.VISIBLE, status.messageFrame.visibility)
             assertEquals("書類を確認しています $code", status.messageNameText.text.toString())

@@ -33,8 +33,9 @@ public final class StringUtil {
         return StringsKt.takeLast(text, n);
     }
 
+    /** The text after its first n characters (the receipt number's tail, which formatReceiptNumber puts first). */
     public static String trailingChars(int n, String text) {
-        return takeLast(n, text);
+        return StringsKt.drop(text, n);
     }
 
     /** The first character; an empty text throws NoSuchElementException. */

@@ -28,7 +28,7 @@ class AttachedDocUploadCall(private val model: OssAttachedDocFileUpRequestModel,
         if (result is Result.Success) {
             val data = result.success
             val event = SuccessAttachedDocFileUp(data)
-            repo.uploadStatusLiveData.k(event)
+            repo.uploadStatusLiveData.postValue(event)
             return
         }
         // Every non-success result, including failures and network errors, goes to the retry-aware

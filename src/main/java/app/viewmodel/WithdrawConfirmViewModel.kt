@@ -335,4 +335,7 @@ class WithdrawConfirmViewModel(savedStateHandle: SavedStateHandle) : ViewModel()
             }
         }
     }
+
+    /** An upload's failure (AttachedDocUploadCall): shown by the upload-confirm screen as its confirm error. */
+    suspend fun postResultWithRetryF(result: Result<Any?>) = handleConfirmErrorResult(result)
 }
