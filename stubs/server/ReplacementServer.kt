@@ -140,6 +140,24 @@ class ReplacementServer {
         return vehicle(no)
     }
 
+    /**
+     * The entry's signature checks out against the public key of its certificate (Base64 DER X.509):
+     * RSA PKCS#1 v1.5 over the signed hash bytes, as they are or wrapped in a SHA-256 DigestInfo.
+     */
+    private fun signatureVerifies(s: Map<String, Any?>): Boolean = try {
+        val cert = java.security.cert.CertificateFactory.getInstance("X.509")
+            .generateCertificate(Base64.getDecoder().decode(s["digitalCertFile"].toString()).inputStream())
+        val hash = Base64.getDecoder().decode(s["hash"].toString())
+        val digestInfo = byteArrayOf(0x30, 0x31, 0x30, 0x0d, 0x06, 0x09, 0x60, 0x86.toByte(), 0x48, 0x01, 0x65, 0x03, 0x04, 0x02, 0x01, 0x05, 0x00, 0x04, 0x20) + hash
+        listOf(hash, digestInfo).any { data ->
+            java.security.Signature.getInstance("NONEwithRSA").run {
+                initVerify(cert.publicKey); update(data); verify(Base64.getDecoder().decode(s["digitalSign"].toString()))
+            }
+        }
+    } catch (e: Exception) {
+        false
+    }
+
     private fun session(c: Call) = ossSessions[c.token] ?: throw ApiError(401, "TNP0001", "ログインしてください。")
 
     private fun application(c: Call): Application {
@@ -362,6 +380,7 @@ class ReplacementServer {
             signs.forEach { s ->
                 if (app.docs[s["fileType"]]?.first()?.hash != s["hash"]) throw ApiError(400, "TNP0402", "署名対象のハッシュ値が一致しません。", "hash")
                 if ((s["digitalSign"] as? String).isNullOrEmpty()) throw ApiError(400, "TNP0403", "署名がありません。", "digitalSign")
+                if (!signatureVerifies(s)) throw ApiError(400, "TNP0404", "電子署名の検証に失敗しました。", "digitalSign")
                 app.signedFiles += s["fileType"].toString()
             }
             Reply(200, ByteArray(0), "application/json")

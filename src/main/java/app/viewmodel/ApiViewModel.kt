@@ -33,6 +33,8 @@ class ApiViewModel : ViewModel() {
     val loadingLiveData: MutableLiveData<Boolean> = MutableLiveData()
     val eventLiveData: MutableLiveData<String> = MutableLiveData()
     val errorLiveData: MutableLiveData<Any> = MutableLiveData()
+    /** The outcome of the attached documents' signature verification (SignatureSuccess). */
+    val signatureResultLiveData: MutableLiveData<SignatureResult?> = MutableLiveData()
 
     /**
      * Fetches this device's push token; it is handed to eventLiveData, an empty string when it

@@ -36,7 +36,7 @@ public final class NfcSignViewModel extends ViewModel implements OssNFCService.N
     public OssNFCService ossNFCService;
     public final MutableLiveData attachedDocLiveData = new MutableLiveData();
     public final MutableLiveData pinLiveData = new MutableLiveData();
-    public final MutableLiveData<String> signResultLiveData = new MutableLiveData<>();
+    public final MutableLiveData signResultLiveData = new MutableLiveData();
     public final MutableLiveData statusLiveData = new MutableLiveData();
     public final MutableLiveData tagLiveData = new MutableLiveData();
     public final MutableLiveData errorLiveData = new MutableLiveData();

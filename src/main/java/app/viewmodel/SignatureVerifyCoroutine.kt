@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * result to OssViewModel.handleResultError.
  */
 class SignatureVerifyCoroutine(
-    val viewModel: OssViewModel,
+    val viewModel: ApiViewModel,
     val accessKey: String,
     val request: OssDigitalSignatureVerificationRequestModel
 ) : suspend (CoroutineScope) -> Unit {
@@ -18,9 +18,9 @@ class SignatureVerifyCoroutine(
         val result = viewModel.apiService.postOssDigitalSignatureVerification(accessKey, request)
         // Every non-success variant, including network errors, goes through one shared handler.
         if (result is Result.Success<*>) {
-            viewModel.event.k(SignatureVerificationSuccess)
+            viewModel.signatureResultLiveData.value = SignatureSuccess.INSTANCE
         } else {
-            OssViewModel.handleResultError(viewModel, result)
+            viewModel.handleResultError(result)
         }
     }
 }

@@ -34,6 +34,11 @@ import app.viewmodel.NfcSignViewModel
 import app.viewmodel.OssHoseiViewModel
 import app.viewmodel.RegistChangeType
 import app.viewmodel.ScreenMode
+import app.viewmodel.SignatureResult
+import app.viewmodel.SignatureSuccess
+import app.viewmodel.SignatureVerifyCoroutine
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 /**
  * Screen where the owner reads a My Number card to sign an application and then sends a
@@ -152,6 +157,9 @@ class OssSignaturesFragment :
         ossTenpuMyNumberCardViewModel.signResultLiveData.observe(viewLifecycleOwner) { result ->
             updateSignaturesInput(result)
         }
+        // Attached documents: the send button verifies the card's signatures with the server.
+        binding.buttonThird.setThrottledClickListener { sendSignatureVerification() }
+        ossSignaturesViewModel.signatureResultLiveData.observe(viewLifecycleOwner) { onSignatureResult(it) }
 
         commonInfoViewModel.fragmentEvent.observe(viewLifecycleOwner) {
             findNavController().navigate(it)
@@ -189,6 +197,38 @@ class OssSignaturesFragment :
         signaturesInput?.input = input
         // A missing payment password becomes an empty string.
         signaturesInput?.password = (viewModel.paymentSettingData.value as OssPaymentSettingData?)?.password ?: ""
+    }
+
+    /**
+     * The card's sign result: for attached documents OssTenpuCardHandler posts the verification
+     * request, kept for the send button, and the after-read layout shows; a text goes to the
+     * signature input.
+     */
+    private fun updateSignaturesInput(input: Any?) {
+        if (input is String) return updateSignaturesInput(input)
+        val request = input as? OssDigitalSignatureVerificationRequestModel ?: return
+        digitalSignatureVerificationRequest = OssDigitalSignatureVerificationRequestModel(request.signs, request.channelClass)
+        binding.layoutFooter.isVisible = false
+        afterReadBinding.root.isVisible = true
+        ossTenpuMyNumberCardViewModel.signResultLiveData.value = null
+    }
+
+    /** Attached documents: sends the signed hashes for verification with the login's authorization. */
+    private fun sendSignatureVerification() {
+        val request = digitalSignatureVerificationRequest
+        if (viewModel.applicationTypeLive.value != ApplicationType.TENPU || request == null) return
+        ossSignaturesViewModel.loadingLiveData.value = true
+        ossSignaturesViewModel.viewModelScope.launch {
+            SignatureVerifyCoroutine(ossSignaturesViewModel, viewModel.appIdLiveData.value ?: "", request).invoke(this)
+        }
+    }
+
+    /** A verified signature moves on to the completion screen. */
+    private fun onSignatureResult(result: SignatureResult?) {
+        if (result == null) return
+        ossSignaturesViewModel.loadingLiveData.value = false
+        if (result is SignatureSuccess) findNavController().navigate(R.id.ossDocSubmitCompleteFragment)
+        ossSignaturesViewModel.signatureResultLiveData.value = null
     }
 
     private fun showErrorDialog(message: String) {
