@@ -147,7 +147,9 @@ class MyNumberCardReadFragment : BottomSheetDialogFragment(), OssNFCService.NfcC
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
 
-        if (shouldPopBackStack) {
+        // When that destination is already leaving (a successful read pops it), the sheet is
+        // dismissed with it and pops nothing more.
+        if (shouldPopBackStack && parentFragment?.isRemoving != true) {
             // Pops the destination this sheet sits on; skipped exactly once after a timeout
             // dismiss.
             findNavController().popBackStack()
