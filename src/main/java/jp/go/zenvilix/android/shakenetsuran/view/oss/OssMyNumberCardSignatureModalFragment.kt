@@ -199,10 +199,10 @@ class OssMyNumberCardSignatureModalFragment :
 
         // These holders are filled with activity-scoped view models, so state entered on earlier
         // screens reaches this modal.
-        viewModel.pendingCheck.postValue(
+        viewModel.pendingCheck.setValue(
             ViewModelProvider(this.requireActivity()).get(ApplyDataViewModel::class.java)
         )
-        viewModel.procedureStateA.postValue(
+        viewModel.procedureStateA.setValue(
             ViewModelProvider(this.requireActivity()).get(ApiViewModel::class.java)
         )
         // The PIN text is cleared every time the view is created, so a reopened modal never shows
