@@ -53,7 +53,9 @@ class TenpuSignatureTest {
             attachedDocHash.value = OssAttachedDocHashGetResponseModel(listOf(OssHashFileData("101", application.docs["101"]!![0].hash)))
         }
         nav().navigate(R.id.ossSignaturesFragment)
-        nav().navigate(R.id.ossMyNumberCardSignatureModalFragment)
+        idle()
+        pause()
+        (shown() as OssSignaturesFragment).binding.buttonSecond.performClick()
         idle()
     }
 

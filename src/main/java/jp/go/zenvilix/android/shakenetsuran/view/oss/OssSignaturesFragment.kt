@@ -85,7 +85,7 @@ class OssSignaturesFragment :
             // The read intent is launched only when startMyNumberCard hands back a non-null
             // intent; with null, nothing starts.
             buttonSecond.setThrottledClickListener {
-                ossTenpuMyNumberCardViewModel.startMyNumberCard { it?.let { intent -> activityLauncher.launch(intent) } }
+                ossTenpuMyNumberCardViewModel.startMyNumberCard { it?.let { intent -> activityLauncher.launch(intent) } ?: findNavController().navigate(R.id.ossMyNumberCardSignatureModalFragment) }
             }
             afterReadBinding.btnVsg.setThrottledClickListener {
                 ossTenpuMyNumberCardViewModel.startMyNumberCard { it?.let { intent -> activityLauncher.launch(intent) } }
