@@ -5,8 +5,14 @@ import app.viewmodel.ApplyDataViewModel
 import idcard.IdCard
 import java.io.File
 import jp.go.zenvilix.android.shakenetsuran.service.oss.OssNFCService
-import org.bouncycastle.cms.CMSSignedData
-import org.bouncycastle.cms.jcajce.JcaSimpleSignerInfoVerifierBuilder
+import java.security.Signature
+import java.security.cert.CertificateFactory
+import java.security.cert.X509Certificate
+import org.bouncycastle.asn1.ASN1OctetString
+import org.bouncycastle.asn1.pkcs.ContentInfo
+import org.bouncycastle.asn1.pkcs.SignedData
+import org.bouncycastle.asn1.pkcs.SignerInfo
+import org.bouncycastle.asn1.x509.Certificate
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,12 +46,16 @@ class ApplySignedDataTest {
         vm.pinText.value = "sign12"
         val signature = vm.signWithJpki(service, content).first as ByteArray
         val certificate = service.selectJpkiAp().readAuthCertificate("sign12")
-        val signed = CMSSignedData(ApplyDataViewModel.signPkcs7(content, certificate, signature))
+        val pkcs7 = ApplyDataViewModel.signPkcs7(content, certificate, signature)
 
-        assertArrayEquals(content, signed.signedContent.content as ByteArray)
-        val signer = signed.signerInfos.signers.single()
-        assertTrue(signer.verify(JcaSimpleSignerInfoVerifierBuilder().build(certificate.toByteArray().let {
-            java.security.cert.CertificateFactory.getInstance("X.509").generateCertificate(it.inputStream()) as java.security.cert.X509Certificate
-        })))
+        // ContentInfo(signedData) -> SignedData: embedded content, the certificate, one signer whose
+        // signature (no signed attributes) verifies as SHA256withRSA over the content
+        val signed = SignedData.getInstance(ContentInfo.getInstance(pkcs7).content)
+        assertArrayEquals(content, (signed.contentInfo.content as ASN1OctetString).octets)
+        val signer = SignerInfo.getInstance(signed.signerInfos.getObjectAt(0))
+        val x509 = CertificateFactory.getInstance("X.509").generateCertificate(certificate.toByteArray().inputStream())
+        assertEquals(Certificate.getInstance(signed.certificates.getObjectAt(0)).serialNumber.value, (x509 as X509Certificate).serialNumber)
+        val verifier = Signature.getInstance("SHA256withRSA").apply { initVerify(x509.publicKey); update(content) }
+        assertTrue(verifier.verify(signer.encryptedDigest.octets))
     }
 }

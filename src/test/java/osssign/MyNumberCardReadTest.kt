@@ -5,18 +5,21 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import app.viewmodel.ApplicationViewModel
 import app.viewmodel.AttributesHolder
+import config.AppConfig
 import idcard.IdCard
 import jp.go.zenvilix.android.shakenetsuran.MainActivity
 import jp.go.zenvilix.android.shakenetsuran.R
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssMyNumberCardReadFragment
 import nfcdevice.ShadowDeviceIsoDep
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import server.ReplacementServer
 
 /**
  * Reading the ID card's text application from the card-read screen (4-digit PIN, then the card held
@@ -29,11 +32,18 @@ class MyNumberCardReadTest {
     private lateinit var activity: MainActivity
     private var before = 0
 
+    private val server = ReplacementServer()
+
+    @After
+    fun stop() = server.stop()
+
     @Before
     fun openCardReadScreen() {
+        AppConfig.serverUrl = server.start()
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ShadowDeviceIsoDep.enableNfc(activity)
-        idle()
+        // the splash checks the version with the server, then moves on: the start screens settle first
+        for (i in 0 until 50) if (nav().currentDestination?.id == R.id.splashFragment) idle()
         before = nav().currentDestination!!.id
         nav().navigate(R.id.ossMyNumberCardReadFragment)
         idle()

@@ -4,14 +4,12 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
-import app.viewmodel.ApplicationType
 import app.viewmodel.ApplicationViewModel
 import config.AppConfig
 import idcard.IdCard
 import jp.go.zenvilix.android.shakenetsuran.MainActivity
 import jp.go.zenvilix.android.shakenetsuran.R
-import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssAttachedDocHashGetResponseModel
-import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssHashFileData
+import jp.go.zenvilix.android.shakenetsuran.view.oss.OssDocSubmitSituationFragment
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssMyNumberCardSignatureModalFragment
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssSignaturesFragment
 import nfcdevice.ShadowDeviceIsoDep
@@ -28,9 +26,11 @@ import server.ReplacementServer
 
 /**
  * Signing attached documents with the ID card, through the screens as MainActivity joins them:
- * signatures screen -> signature modal (PIN) -> card-read sheet -> card -> back on the signatures
- * screen, whose send button has the server verify the signatures. The flow before the signatures
- * screen (login, upload, hash fetch) is stood in for by the state it leaves in the shared view model.
+ * submission-status screen (Next fetches the documents' hashes) -> signatures screen (card-read
+ * button) -> signature modal (PIN) -> card-read sheet -> card -> back on the signatures screen,
+ * whose send button has the server verify the signatures -> completion screen. The login and the
+ * upload before it are stood in for by the session and document they leave on the server and the
+ * authorization they leave in the shared view model.
  */
 @RunWith(RobolectricTestRunner::class)
 class TenpuSignatureTest {
@@ -47,13 +47,15 @@ class TenpuSignatureTest {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ShadowDeviceIsoDep.enableNfc(activity)
         idle()
-        ViewModelProvider(activity)[ApplicationViewModel::class.java].apply {
-            appIdLiveData.value = "Bearer S-test"
-            applicationType.value = ApplicationType.TENPU
-            attachedDocHash.value = OssAttachedDocHashGetResponseModel(listOf(OssHashFileData("101", application.docs["101"]!![0].hash)))
-        }
-        nav().navigate(R.id.ossSignaturesFragment)
+        ViewModelProvider(activity)[ApplicationViewModel::class.java].appIdLiveData.value = "Bearer S-test"
+        nav().navigate(R.id.ossDocSubmitSituationFragment)
         idle()
+        pause()
+        (shown() as OssDocSubmitSituationFragment).binding.footerButton.performClick()
+        for (i in 0 until 50) {
+            idle()
+            if (shown() is OssSignaturesFragment) break
+        }
         pause()
         (shown() as OssSignaturesFragment).binding.buttonSecond.performClick()
         idle()
