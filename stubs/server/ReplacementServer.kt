@@ -15,6 +15,7 @@ import okhttp3.MultipartReader
 import okio.Buffer
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.net.URLEncoder
 import java.security.MessageDigest
 import java.security.SecureRandom
 import java.text.SimpleDateFormat
@@ -73,6 +74,9 @@ class ReplacementServer {
 
     class Application(val id: String, val rcptnoArvno: String, val password: String, val applctAround: String, val applicationData: String) {
         var status = "01"
+        /** The status name and the message the status screen shows (set with a code of the app's status tables, e.g. AST3061). */
+        var statusName: String? = null
+        var message = ""
         var email: String? = null
         var correction: Map<String, Any?>? = null
         var signedFiles = mutableSetOf<String>()
@@ -84,6 +88,10 @@ class ReplacementServer {
     val notices = mutableListOf<Notice>()
     val devices = ConcurrentHashMap<String, String>()
     val mails = ConcurrentHashMap<String, String>()
+    /** Terminals whose mail registration was completed from the mail's link. */
+    val confirmedMails: MutableSet<String> = ConcurrentHashMap.newKeySet()
+    /** The last mail sent to each address: the completion link (app link, service_id=004). */
+    val outbox = ConcurrentHashMap<String, String>()
     val subscriptions = ConcurrentHashMap<String, MutableMap<String, Subscription>>()
     val accessKeys = mutableMapOf("EXT001" to "key-ext-001")
     val linkages = mutableListOf<Pair<String, String>>()
@@ -175,7 +183,7 @@ class ReplacementServer {
 
     private fun statusOf(app: Application): Map<String, Any?> {
         val names = mapOf("01" to "受付済", "02" to "補正依頼中", "03" to "取下げ済", "04" to "補正受付済")
-        return ok("applstatCode" to app.status, "applstatName" to names[app.status], "correctionFlg" to if (app.correction != null) "1" else "0",
+        return ok("applstatCode" to app.status, "applstatName" to (app.statusName ?: names[app.status]), "messageName" to app.message, "messageCode" to if (app.message.isEmpty()) "" else "M" + app.status, "correctionFlg" to if (app.correction != null) "1" else "0",
             "withdrawFlg" to if (app.status == "03") "1" else "0", "bulkApplicationAround" to "0", "prefTaxSpecId" to "", "payType" to "1",
             "apprFlg" to "0", "qualagtFlg" to "0", "cellphoneCorrectionWithdraw" to "0", "payinfoList" to emptyList<Any>(),
             "nowapplstatApplicationDate" to app.history.first()["dispnotiinfoTimeDate"], "nowapplstatStatusupdatedate" to app.history.last()["dispnotiinfoTimeDate"],
@@ -290,8 +298,17 @@ class ReplacementServer {
         "POST api/deviceToken-update/v1" to { c -> ok("registFlg" to if (devices.put(c.need("uuid"), c.need("deviceToken")) == null) 1 else 0) },
         "POST api/mail-information/v1" to { c -> ok("mailAddress" to mails[c.need("uuid")].orEmpty()) },
         "POST api/address-information-register-delete/v1" to { c ->
-            if (c.opt("processAround") == "3") mails.remove(c.need("uuid")) ?: throw ApiError(404, "VGSVM04001", "登録されていません。")
-            else mails[c.need("uuid")] = c.need("mailAddress")
+            // processAround 1 register, 2 change, 3 delete; registStsFlg 1 provisional (the mail with the link is sent), 2 completed from the link
+            val uuid = c.need("uuid")
+            if (c.opt("processAround") == "3") mails.remove(uuid).also { confirmedMails.remove(uuid) } ?: throw ApiError(404, "VGSVM04001", "登録されていません。")
+            else if (c.opt("registStsFlg") == "2") {
+                if (mails[uuid] != c.need("mailAddress")) throw ApiError(404, "VGSVM04002", "仮登録されていません。", "mailAddress")
+                confirmedMails += uuid
+            } else {
+                mails[uuid] = c.need("mailAddress"); confirmedMails -= uuid
+                outbox[c.need("mailAddress")] = "https://shakenetsuran.example/?service_id=004&uuid=" + URLEncoder.encode(uuid, "UTF-8") +
+                    "&mailAddress=" + URLEncoder.encode(c.need("mailAddress"), "UTF-8") + "&processAround=" + c.need("processAround") + "&registStsFlg=2"
+            }
             ok()
         },
         "POST api/notification-settings/v1" to { c ->
