@@ -40,10 +40,12 @@ class MyNumberCardReadTest {
     @Before
     fun openCardReadScreen() {
         AppConfig.serverUrl = server.start()
+        // the splash waits for the notification permission's answer before it moves on
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ShadowDeviceIsoDep.enableNfc(activity)
         // the splash checks the version with the server, then moves on: the start screens settle first
-        for (i in 0 until 500) if (nav().currentDestination?.id == R.id.splashFragment) idle()
+        for (i in 0 until 50) if (nav().currentDestination?.id == R.id.splashFragment) idle()
         before = nav().currentDestination!!.id
         nav().navigate(R.id.ossMyNumberCardReadFragment)
         idle()
