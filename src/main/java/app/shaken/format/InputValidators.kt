@@ -116,8 +116,8 @@ object InputValidators {
         return input.any { !encoder.canEncode(it) }
     }
 
-    // Telephone number (a help desk number), grouped as the phone's own dialer shows Japanese numbers.
-    @JvmStatic fun formatTelephone(phone: String): String = android.telephony.PhoneNumberUtils.formatNumber(phone, "JP") ?: phone
+    // formatPhone under the name the reception screen calls it by.
+    @JvmStatic fun formatTelephone(phone: String): String = formatPhone(phone)
 
     // Mail address.
     @JvmStatic fun isMismatch(first: String, second: String): Boolean = first != second
