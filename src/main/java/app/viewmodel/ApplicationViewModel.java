@@ -387,4 +387,8 @@ public final class ApplicationViewModel extends ViewModel {
     public final void showSimpleHelp(AbstractOssFragment fragment, String helpKey) {
         startFragmentFlow(fragment, helpKey);
     }
+    /** Set by a confirmation screen before it pops back to an input screen to modify it. */
+    public final MutableLiveData<Boolean> backFromConfirmation = new MutableLiveData<>(Boolean.FALSE);
+    /** The connection settings (required-document URLs) the confirmation screens open. */
+    public MutableLiveData<EtrConnectionHolder> vgState = new MutableLiveData<>(new EtrConnectionHolder());
 }

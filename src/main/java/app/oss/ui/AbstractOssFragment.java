@@ -191,7 +191,7 @@ public abstract class AbstractOssFragment<T extends ViewDataBinding> extends Bas
         viewModel.carTaxDeclarationAlt = new MutableLiveData(new OssCarTaxDeclarationData());
         viewModel.pendingCheck = new MutableLiveData(null);
         viewModel.procedureStateA = new MutableLiveData(new ApiViewModel());
-        viewModel.procedureStateB = new MutableLiveData(new EtrConnectionHolder());
+        viewModel.vgState = new MutableLiveData(new EtrConnectionHolder());
         viewModel.pendingSelection = new MutableLiveData(null);
         new MutableLiveData(null);
         new MutableLiveData(null);

@@ -35,39 +35,39 @@ public final class CarRegistrationConfirmAction extends Lambda implements Functi
       switch (this.kind) {
          case 0:
             e0_2.m(view, "it");
-            ListUtils.findNavController(this.fragment).k();
+            ListUtils.findNavController(this.fragment).popBackStack();
             break;
          case 1:
             e0_2.m(view, "it");
             AnalyticsTracker.getInstance().logEvent("CAR_REGIST_CONFIRM_CLICK_INTERRUPT", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
-            this.fragment.interruptApplication();
+            this.fragment.showTermsConfirm();
             break;
          case 2:
             e0_2.m(view, "it");
-            this.fragment.getViewModel().returnedFromConfirmation.j(Boolean.TRUE);
-            ListUtils.findNavController(this.fragment).l(R.id.ossCarRegistrationFragment, false);
+            this.fragment.getViewModel().backFromConfirmation.setValue(Boolean.TRUE);
+            ListUtils.findNavController(this.fragment).popBackStack(R.id.ossCarRegistrationFragment, false);
             break;
          case 3:
             e0_2.m(view, "it");
-            this.fragment.getViewModel().returnedFromConfirmation.j(Boolean.TRUE);
-            ListUtils.findNavController(this.fragment).l(R.id.ossCarRegistrationFragment, false);
+            this.fragment.getViewModel().backFromConfirmation.setValue(Boolean.TRUE);
+            ListUtils.findNavController(this.fragment).popBackStack(R.id.ossCarRegistrationFragment, false);
             break;
          default:
             e0_2.m(view, "it");
-            if(this.fragment.tempDelRegist) {
-               ListUtils.findNavController(this.fragment).h(R.id.ossCarTaxDeclarationConfirmationFragment, null, null);
+            if(this.fragment.getTempDelRegist()) {
+               ListUtils.findNavController(this.fragment).navigate(R.id.ossCarTaxDeclarationConfirmationFragment, null, null);
             } else {
                // The car tax declaration is the default next step; the storage location confirmation replaces it in some cases
                int destinationId = R.id.ossCarTaxDeclarationConfirmationFragment;
-               OssApplyRestartData restartData = (OssApplyRestartData)this.fragment.getViewModel().applyRestartData.d();
+               OssApplyRestartData restartData = (OssApplyRestartData)this.fragment.getViewModel().applyRestartData.getValue();
                // A restart whose getGetCertUse equals "1" skips all the checks below, so
                // navigation stays on the car tax declaration screen.
                if(restartData == null || !e0_2.b(restartData.getGetCertUse(), String.valueOf(1))) {
-                  OssUseHomeLocation homeLocation = (OssUseHomeLocation)this.fragment.getViewModel().useHomeLocation.d();
+                  OssUseHomeLocation homeLocation = (OssUseHomeLocation)this.fragment.getViewModel().useHomeLocation.getValue();
                   // A missing home location gives null here, which never equals "0", so the
                   // storage location step cannot be chosen.
                   boolean certRegionIsZero = e0_2.b(homeLocation != null ? homeLocation.getNeedCertRegionId() : null, String.valueOf(0));
-                  OssApplicationTargetSelectionData targetSelection = (OssApplicationTargetSelectionData)this.fragment.getViewModel().targetSelectionData.d();
+                  OssApplicationTargetSelectionData targetSelection = (OssApplicationTargetSelectionData)this.fragment.getViewModel().applicationTargetSelection.getValue();
                   // A headquarters change decides on the cert region alone, and the use-same and
                   // address checks in the else branch are not consulted.
                   if(targetSelection != null && targetSelection.getUseHeadquartersChange()) {
@@ -75,7 +75,7 @@ public final class CarRegistrationConfirmAction extends Lambda implements Functi
                         destinationId = R.id.ossStorageLocationConfirmationFragment;
                      }
                   } else {
-                     OssUseHomeLocation sameLocation = (OssUseHomeLocation)this.fragment.getViewModel().useHomeLocation.d();
+                     OssUseHomeLocation sameLocation = (OssUseHomeLocation)this.fragment.getViewModel().useHomeLocation.getValue();
                      String useSameId;
                      if(sameLocation != null) {
                         useSameId = sameLocation.getUseSameId();
@@ -93,7 +93,7 @@ public final class CarRegistrationConfirmAction extends Lambda implements Functi
                      }
 
                      if(useSameValue != null && useSameValue.intValue() != 0) {
-                        OssApplicationTargetSelectionData selection = (OssApplicationTargetSelectionData)this.fragment.getViewModel().targetSelectionData.d();
+                        OssApplicationTargetSelectionData selection = (OssApplicationTargetSelectionData)this.fragment.getViewModel().applicationTargetSelection.getValue();
                         if(selection != null) {
                            if(selection.getUserAddressChange()) {
                               if(certRegionIsZero) {
@@ -109,7 +109,7 @@ public final class CarRegistrationConfirmAction extends Lambda implements Functi
 
                // Only one navigate call runs, after destinationId is final, so each click pushes a
                // single screen.
-               ListUtils.findNavController(this.fragment).h(destinationId, null, null);
+               ListUtils.findNavController(this.fragment).navigate(destinationId, null, null);
             }
       }
 

@@ -51,11 +51,11 @@ public final class OssConfirmationClickHandler2 extends Lambda implements Functi
             case 0: {
                 // Show the password in plain text
                 e0_2.m(view, "it");
-                OssSubmissionConfirmationFragment.getBinding(ossSubmissionConfirmationFragment).iconLabel.setVisibility(8);
-                ViewDataBinding binding = ossSubmissionConfirmationFragment.binding;
+                ((CheckableOptionsBinding) ossSubmissionConfirmationFragment.getBinding()).iconFirst.setVisibility(8);
+                ViewDataBinding binding = ossSubmissionConfirmationFragment.getBinding();
                 e0_2.j(binding);
                 ((CheckableOptionsBinding) binding).iconSecond.setVisibility(0);
-                ViewDataBinding binding2 = ossSubmissionConfirmationFragment.binding;
+                ViewDataBinding binding2 = ossSubmissionConfirmationFragment.getBinding();
                 e0_2.j(binding2);
                 ((CheckableOptionsBinding) binding2).labelSecond.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                 return;
@@ -63,11 +63,11 @@ public final class OssConfirmationClickHandler2 extends Lambda implements Functi
             case 1: {
                 // Mask the password again
                 e0_2.m(view, "it");
-                OssSubmissionConfirmationFragment.getBinding(ossSubmissionConfirmationFragment).iconLabel.setVisibility(0);
-                ViewDataBinding binding = ossSubmissionConfirmationFragment.binding;
+                ((CheckableOptionsBinding) ossSubmissionConfirmationFragment.getBinding()).iconFirst.setVisibility(0);
+                ViewDataBinding binding = ossSubmissionConfirmationFragment.getBinding();
                 e0_2.j(binding);
                 ((CheckableOptionsBinding) binding).iconSecond.setVisibility(8);
-                ViewDataBinding binding2 = ossSubmissionConfirmationFragment.binding;
+                ViewDataBinding binding2 = ossSubmissionConfirmationFragment.getBinding();
                 e0_2.j(binding2);
                 ((CheckableOptionsBinding) binding2).labelSecond.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 return;
@@ -80,9 +80,9 @@ public final class OssConfirmationClickHandler2 extends Lambda implements Functi
                 intent.addCategory("android.intent.category.OPENABLE");
                 intent.setType("application/octet-stream");
                 intent.putExtra("android.intent.extra.TITLE", ossSubmissionConfirmationFragment.getViewModel().buildFileName());
-                androidx.activity.result.d_2 launcher = ossSubmissionConfirmationFragment.saveFileStorageLauncher;
+                androidx.activity.result.ActivityResultLauncher launcher = ossSubmissionConfirmationFragment.getSaveFileStorageLauncher();
                 if (launcher != null) {
-                    launcher.a(intent);
+                    launcher.launch(intent);
                     return;
                 } else {
                     // Reaching this branch means the launcher was never assigned, so the click
@@ -95,10 +95,10 @@ public final class OssConfirmationClickHandler2 extends Lambda implements Functi
                 e0_2.m(view, "it");
                 int defaultPosition = OssSubmissionConfirmationFragment.DEFAULT_POSITION;
                 // Both flags are 0 or 1; a null procedure type or selection counts as 0.
-                int isChangeRegist = ossSubmissionConfirmationFragment.getViewModel().procedureType.d() == RegistChangeType.CHANGE_REGIST ? 1 : 0;
-                OssApplicationTargetSelectionData selectionData = (OssApplicationTargetSelectionData) ossSubmissionConfirmationFragment.getViewModel().applicationTargetSelection.d();
+                int isChangeRegist = ossSubmissionConfirmationFragment.getViewModel().procedureType.getValue() == RegistChangeType.CHANGE_REGIST ? 1 : 0;
+                OssApplicationTargetSelectionData selectionData = (OssApplicationTargetSelectionData) ossSubmissionConfirmationFragment.getViewModel().applicationTargetSelection.getValue();
                 int isOwnerSame = selectionData != null && selectionData.isOwnerUserSame() ? 1 : 0;
-                EtrConnectionHolder etrConnectionHolder = (EtrConnectionHolder) ossSubmissionConfirmationFragment.getViewModel().vgState.d();
+                EtrConnectionHolder etrConnectionHolder = (EtrConnectionHolder) ossSubmissionConfirmationFragment.getViewModel().vgState.getValue();
                 String requireddocConfirm21Url = "";
                 if (etrConnectionHolder != null) {
                     EtrConnectionInfoModel etrConnectionInfoModel = etrConnectionHolder.etrConnectionInfo;
@@ -115,7 +115,7 @@ public final class OssConfirmationClickHandler2 extends Lambda implements Functi
             }
             default:
                 e0_2.m(view, "it");
-                ListUtils.findNavController(ossSubmissionConfirmationFragment).h(R.id.action_ossSubmissionConfirmationFragment_to_ossApplicationFragment, null, null);
+                ListUtils.findNavController(ossSubmissionConfirmationFragment).navigate(R.id.action_ossSubmissionConfirmationFragment_to_ossApplicationFragment, null, null);
                 return;
         }
     }

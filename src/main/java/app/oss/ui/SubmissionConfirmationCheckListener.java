@@ -34,18 +34,18 @@ public final class SubmissionConfirmationCheckListener implements CompoundButton
          case 0:
             int i = OssSubmissionConfirmationFragment.DEFAULT_POSITION;
             e0_2.m(this.fragment, "this$0");
-            ViewDataBinding binding = this.fragment.binding;
+            ViewDataBinding binding = this.fragment.getBinding();
             e0_2.j(binding);
             boolean z2 = !((CheckableOptionsBinding) binding).layoutFourth.isSelected();
-            ViewDataBinding binding2 = this.fragment.binding;
+            ViewDataBinding binding2 = this.fragment.getBinding();
             e0_2.j(binding2);
             ((CheckableOptionsBinding) binding2).layoutFourth.setSelected(z2);
-            ViewDataBinding binding3 = this.fragment.binding;
+            ViewDataBinding binding3 = this.fragment.getBinding();
             e0_2.j(binding3);
             ((CheckableOptionsBinding) binding3).checkSecond.setChecked(z2);
             // Primary colour when selected, normal text colour when not.
             int i2 = !z2 ? R.color.textColor : R.color.colorPrimary;
-            ViewDataBinding binding4 = this.fragment.binding;
+            ViewDataBinding binding4 = this.fragment.getBinding();
             e0_2.j(binding4);
             CheckableOptionsBinding checkableOptionsBinding = (CheckableOptionsBinding) binding4;
             OssSubmissionConfirmationFragment ossSubmissionConfirmationFragment = this.fragment;
@@ -56,17 +56,17 @@ public final class SubmissionConfirmationCheckListener implements CompoundButton
          default:
             int i3 = OssSubmissionConfirmationFragment.DEFAULT_POSITION;
             e0_2.m(this.fragment, "this$0");
-            ViewDataBinding binding5 = this.fragment.binding;
+            ViewDataBinding binding5 = this.fragment.getBinding();
             e0_2.j(binding5);
             boolean z3 = !((CheckableOptionsBinding) binding5).layoutThird.isSelected();
-            ViewDataBinding binding6 = this.fragment.binding;
+            ViewDataBinding binding6 = this.fragment.getBinding();
             e0_2.j(binding6);
             ((CheckableOptionsBinding) binding6).layoutThird.setSelected(z3);
-            ViewDataBinding binding7 = this.fragment.binding;
+            ViewDataBinding binding7 = this.fragment.getBinding();
             e0_2.j(binding7);
             ((CheckableOptionsBinding) binding7).checkFirst.setChecked(z3);
             int i4 = !z3 ? R.color.textColor : R.color.colorPrimary;
-            ViewDataBinding binding8 = this.fragment.binding;
+            ViewDataBinding binding8 = this.fragment.getBinding();
             e0_2.j(binding8);
             CheckableOptionsBinding checkableOptionsBinding2 = (CheckableOptionsBinding) binding8;
             OssSubmissionConfirmationFragment ossSubmissionConfirmationFragment2 = this.fragment;

@@ -7,6 +7,7 @@ import jp.go.zenvilix.android.shakenetsuran.R
 import jp.go.zenvilix.android.shakenetsuran.model.OssCarRegistrationData
 import jp.go.zenvilix.android.shakenetsuran.model.OssUseHomeLocation
 import app.oss.ui.AbstractOssFragment
+import app.oss.ui.CarRegistrationConfirmAction
 import util.setOnSingleClickListener
 import app.viewmodel.RegistChangeType
 
@@ -21,26 +22,24 @@ class OssCarRegistrationConfirmationFragment() : AbstractOssFragment<OssCarRegis
         super.onViewCreated(view, savedInstanceState)
         // Only TEMP_DEL_REGIST counts as temporary deletion here; a null type shows the full
         // change-registration summary.
-        tempDelRegist = (viewModel.procedureType.d() == RegistChangeType.TEMP_DEL_REGIST)
+        tempDelRegist = (viewModel.procedureType.value == RegistChangeType.TEMP_DEL_REGIST)
         val binding = this.binding!! as OssCarRegistrationConfirmationBinding
         binding.setTempDelRegist(tempDelRegist)
         // needCertRegionId is null when no home location data is stored.
-        val needCertRegionId = (viewModel.useHomeLocation.d() as OssUseHomeLocation?)?.needCertRegionId
+        val needCertRegionId = (viewModel.useHomeLocation.value as OssUseHomeLocation?)?.needCertRegionId
 
-        binding.backButton.setOnSingleClickListener { viewModel.onBackClicked() }
+        binding.backButton.setOnSingleClickListener { CarRegistrationConfirmAction(this, 0).invoke(it) }
         binding.breakButton.setOnSingleClickListener {
 
-                viewModel.onShowDialogA17a()
+                CarRegistrationConfirmAction(this, 1).invoke(it)
 
         }
-        binding.registrationNumberModifyButton.setOnSingleClickListener { viewModel.onRegistrationNumberModifyClicked() }
-        binding.inceptionCertDeliveryModifyButton.setOnSingleClickListener { viewModel.onInceptionCertDeliveryModifyClicked() }
+        binding.registrationNumberModifyButton.setOnSingleClickListener { CarRegistrationConfirmAction(this, 2).invoke(it) }
+        binding.inceptionCertDeliveryModifyButton.setOnSingleClickListener { CarRegistrationConfirmAction(this, 3).invoke(it) }
         binding.nextButton.setOnSingleClickListener {
-            if (viewModel.onNext()) {
-                viewModel.moveTo(R.id.fragment_oss_regist_input)
-            }
+            CarRegistrationConfirmAction(this, 4).invoke(it)
         }
-        var data = viewModel.carRegistration.d() as OssCarRegistrationData?
+        var data = viewModel.carRegistration.value as OssCarRegistrationData?
         if (data != null) {
             binding.chassisNumber.setText(data.chassisNumber)
             binding.carNumber.setText(data.carNumber)

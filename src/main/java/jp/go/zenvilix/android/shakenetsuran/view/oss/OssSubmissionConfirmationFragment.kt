@@ -5,7 +5,7 @@ import android.text.method.PasswordTransformationMethod
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import callback.ResultCallback
-import d.c_2
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as c_2
 import app.databinding.CheckableOptionsBinding
 import jp.go.zenvilix.android.shakenetsuran.R
 import app.oss.ui.AbstractOssFragment
@@ -21,6 +21,8 @@ class OssSubmissionConfirmationFragment :
     }
 
     private var resultLauncher: ActivityResultLauncher<*>? = null
+    /** The save-document launcher, under the name the click handler reads. */
+    val saveFileStorageLauncher get() = resultLauncher
     /**
      * Finish is enabled only while both confirmation checkboxes are ticked.
      */

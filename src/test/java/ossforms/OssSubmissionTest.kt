@@ -1,0 +1,77 @@
+package ossforms
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.FragmentNavigator
+import app.databinding.CheckableOptionsBinding
+import app.databinding.OssCarRegistrationConfirmationBinding
+import app.viewmodel.ApiViewModel
+import app.viewmodel.AttributesHolder
+import jp.go.zenvilix.android.shakenetsuran.service.oss.TextAP
+import app.viewmodel.OssHoseiViewModel
+import app.viewmodel.SuccessChgRegist2
+import jp.go.zenvilix.android.shakenetsuran.R
+import jp.go.zenvilix.android.shakenetsuran.view.oss.OssCarRegistrationConfirmationFragment
+import jp.go.zenvilix.android.shakenetsuran.view.oss.OssCarRegistrationFragment
+import jp.go.zenvilix.android.shakenetsuran.view.oss.OssSubmissionConfirmationFragment
+import jp.go.zenvilix.android.shakenetsuran.view.oss.buttonNext
+import jp.go.zenvilix.android.shakenetsuran.view.oss.layoutCarColor
+import jp.go.zenvilix.android.shakenetsuran.view.oss.layoutCarColorChange
+import jp.go.zenvilix.android.shakenetsuran.view.oss.spinnerChangeRColor
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import java.util.Base64
+import java.util.concurrent.TimeUnit
+
+/**
+ * Car registration: the full form's data on the confirmation screen, Next to the car tax confirmation,
+ * then (after signing) the signatures screen sends the application and the server's reception number
+ * is shown on the submission confirmation.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OssSubmissionTest : OssScreens() {
+    private fun tap(v: View) { ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS); v.performClick(); idle() }
+
+    @Test
+    fun carRegistrationConfirmedSubmittedAndNumbered() {
+        val form = open(R.id.ossCarRegistrationFragment) as OssCarRegistrationFragment
+        val page = form.getCarRegistrationBinding()
+        tap(page.layoutCarColorChange)
+        page.layoutCarColor.spinnerChangeRColor.setSelection(2)
+        idle()
+        tap(page.buttonNext)
+
+        // the applicant confirmation's Next opens the car registration confirmation
+        val summary = (open(R.id.ossCarRegistrationConfirmationFragment) as OssCarRegistrationConfirmationFragment).binding as OssCarRegistrationConfirmationBinding
+        assertEquals("青", summary.carColor.text.toString())
+        assertEquals("変更なし", summary.regNoChange.text.toString())
+        // the car tax confirmation is not in the build: a plain fragment stands in its destination
+        (nav.graph.findNode(R.id.ossCarTaxDeclarationConfirmationFragment) as FragmentNavigator.Destination).setClassName(Fragment::class.java.name)
+        tap(summary.nextButton)
+        assertEquals(R.id.ossCarTaxDeclarationConfirmationFragment, nav.currentDestination!!.id)
+
+        // signed: the signatures screen sends the application with the push token it fetched
+        val vm = form.viewModel
+        vm.paymentSettingData.value!!.password = "subm5678"
+        vm.nfcSignLive.value!!.signatureData.value = "<signed/>".toByteArray()
+        vm.pendingTarget.value = AttributesHolder(1, attributes = TextAP.Attributes("山田太郎", "東京都千代田区1-1", "19890108", null, null))
+        open(R.id.ossSignaturesFragment)
+        ViewModelProvider(activity)[ApiViewModel::class.java].eventLiveData.value = ""
+        idle(40)
+        val app = server.applications.values.single { it.password == "subm5678" }
+        assertEquals(Base64.getEncoder().encodeToString("<signed/>".toByteArray()), app.applicationData)
+
+        // as the signatures handler does with the answer: keep the reception number, open the confirmation
+        val sent = ViewModelProvider(activity)[OssHoseiViewModel::class.java].fragmentEvent.value as SuccessChgRegist2
+        vm.procedureStateB.value!!.liveData.value!!.rcptnoArvno = sent.ossProcAppChgRegist.rcptnoArvno
+        val done = open(R.id.ossSubmissionConfirmationFragment)
+        assertTrue(done is OssSubmissionConfirmationFragment)
+        done as OssSubmissionConfirmationFragment
+        assertEquals(app.rcptnoArvno, (done.binding as CheckableOptionsBinding).labelFourth.text.toString())
+    }
+}
