@@ -7,6 +7,10 @@ import androidx.navigation.fragment.FragmentNavigator
 import app.databinding.CheckableOptionsBinding
 import app.databinding.OssCarRegistrationConfirmationBinding
 import app.viewmodel.ApiViewModel
+import app.viewmodel.ApplicationViewModel
+import app.viewmodel.RegistChangeType
+import app.viewmodel.TmpDelSuccess2
+import server.ReplacementServer
 import app.viewmodel.AttributesHolder
 import jp.go.zenvilix.android.shakenetsuran.service.oss.TextAP
 import app.viewmodel.OssHoseiViewModel
@@ -35,6 +39,8 @@ import java.util.concurrent.TimeUnit
  */
 @RunWith(RobolectricTestRunner::class)
 class OssSubmissionTest : OssScreens() {
+    private val vm get() = ViewModelProvider(activity)[ApplicationViewModel::class.java]
+
     private fun tap(v: View) { ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS); v.performClick(); idle() }
 
     @Test
@@ -55,23 +61,45 @@ class OssSubmissionTest : OssScreens() {
         tap(summary.nextButton)
         assertEquals(R.id.ossCarTaxDeclarationConfirmationFragment, nav.currentDestination!!.id)
 
-        // signed: the signatures screen sends the application with the push token it fetched
-        val vm = form.viewModel
-        vm.paymentSettingData.value!!.password = "subm5678"
+        val app = signAndSend("subm5678")
+        val sent = ViewModelProvider(activity)[OssHoseiViewModel::class.java].fragmentEvent.value as SuccessChgRegist2
+        assertEquals(app.rcptnoArvno, showReception(sent.ossProcAppChgRegist.rcptnoArvno))
+    }
+
+    /** Temporary deletion: the confirmation shows the transport branch only; the request is the deletion's. */
+    @Test
+    fun temporaryDeletionConfirmedSubmittedAndNumbered() {
+        vm.procedureType.value = RegistChangeType.TEMP_DEL_REGIST
+        vm.carRegistration.value!!.transBranch = "品川" // the form's apply-to spinner in a deletion
+        val summary = (open(R.id.ossCarRegistrationConfirmationFragment) as OssCarRegistrationConfirmationFragment).binding as OssCarRegistrationConfirmationBinding
+        idle()
+        assertEquals("品川", summary.transBranch.text.toString())
+        assertEquals(View.VISIBLE, summary.transBranchView.visibility)
+        assertEquals(View.GONE, summary.regNoChangeView.visibility)
+
+        val app = signAndSend("tmpd5678")
+        assertEquals("1", app.applctAround)
+        val sent = ViewModelProvider(activity)[OssHoseiViewModel::class.java].fragmentEvent.value as TmpDelSuccess2
+        assertEquals(app.rcptnoArvno, showReception(sent.model.rcptnoArvno))
+    }
+
+    /** After signing (as the signature modal leaves it), the signatures screen sends the application with the push token. */
+    private fun signAndSend(password: String): ReplacementServer.Application {
+        vm.paymentSettingData.value!!.password = password
         vm.nfcSignLive.value!!.signatureData.value = "<signed/>".toByteArray()
         vm.pendingTarget.value = AttributesHolder(1, attributes = TextAP.Attributes("山田太郎", "東京都千代田区1-1", "19890108", null, null))
         open(R.id.ossSignaturesFragment)
         ViewModelProvider(activity)[ApiViewModel::class.java].eventLiveData.value = ""
         idle(40)
-        val app = server.applications.values.single { it.password == "subm5678" }
+        val app = server.applications.values.single { it.password == password }
         assertEquals(Base64.getEncoder().encodeToString("<signed/>".toByteArray()), app.applicationData)
+        return app
+    }
 
-        // as the signatures handler does with the answer: keep the reception number, open the confirmation
-        val sent = ViewModelProvider(activity)[OssHoseiViewModel::class.java].fragmentEvent.value as SuccessChgRegist2
-        vm.procedureStateB.value!!.liveData.value!!.rcptnoArvno = sent.ossProcAppChgRegist.rcptnoArvno
-        val done = open(R.id.ossSubmissionConfirmationFragment)
-        assertTrue(done is OssSubmissionConfirmationFragment)
-        done as OssSubmissionConfirmationFragment
-        assertEquals(app.rcptnoArvno, (done.binding as CheckableOptionsBinding).labelFourth.text.toString())
+    /** As the signatures handler does with the answer: keeps the reception number and opens the submission confirmation. */
+    private fun showReception(rcptnoArvno: String): String {
+        vm.procedureStateB.value!!.liveData.value!!.rcptnoArvno = rcptnoArvno
+        val done = open(R.id.ossSubmissionConfirmationFragment) as OssSubmissionConfirmationFragment
+        return (done.binding as CheckableOptionsBinding).labelFourth.text.toString()
     }
 }
