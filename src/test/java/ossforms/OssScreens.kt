@@ -2,6 +2,7 @@ package ossforms
 
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.shaken.format.ViewUtils
@@ -12,6 +13,7 @@ import org.junit.After
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.util.ReflectionHelpers
 import server.ReplacementServer
 import java.util.concurrent.TimeUnit
 
@@ -30,6 +32,8 @@ abstract class OssScreens {
         System.setProperty("robolectric.useRealSpinnerSelection", "true")
         AppConfig.serverUrl = server.start(0)
         ViewUtils.lastClickTime = 0L // the app's static click guard outlives a test; the clock does not
+        // AndroidViewModels (the IC tag read service's) would belong to the first test's Application: the factory caches it
+        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory::class.java, "_instance", null)
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
     }

@@ -391,4 +391,7 @@ public final class ApplicationViewModel extends ViewModel {
     public final MutableLiveData<Boolean> backFromConfirmation = new MutableLiveData<>(Boolean.FALSE);
     /** The connection settings (required-document URLs) the confirmation screens open. */
     public MutableLiveData<EtrConnectionHolder> vgState = new MutableLiveData<>(new EtrConnectionHolder());
+    /** Owner / user confirmed on a re-application; the terms screen's back icon reads them (nothing sets them yet). */
+    public final MutableLiveData<Boolean> ownerConfirmed = new MutableLiveData<>(null);
+    public final MutableLiveData<Boolean> userConfirmed = new MutableLiveData<>(null);
 }

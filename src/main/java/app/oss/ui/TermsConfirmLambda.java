@@ -38,10 +38,10 @@ public final class TermsConfirmLambda extends Lambda implements Function2 {
                 // My Number card read, and they shape the dialog's re-read text.
                 bundle.putBoolean("ossApply", true);
                 bundle.putBoolean("myNumCard", false);
-                bundle.putString("reReadInstruction", ossRequestTermsConfirmFragment.u(R.string.dialog_re_read_instruction_re_apply));
+                bundle.putString("reReadInstruction", ossRequestTermsConfirmFragment.getString(R.string.dialog_re_read_instruction_re_apply));
                 ReadErrorDialogFragment readErrorDialogFragment = new ReadErrorDialogFragment();
-                readErrorDialogFragment.b0(bundle);
-                readErrorDialogFragment.i0(ossRequestTermsConfirmFragment.o(), "");
+                readErrorDialogFragment.setArguments(bundle);
+                readErrorDialogFragment.show(ossRequestTermsConfirmFragment.getParentFragmentManager(), "");
                 return unitValue;
         }
     }

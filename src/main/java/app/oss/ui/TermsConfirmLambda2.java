@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.ActionPanelBinding;
+import app.databinding.ActionPanelBinding2;
 import app.logging.ErrorLogger;
 import app.logging.UiUtilsKt;
 import app.shaken.format.FileUtils;
@@ -21,9 +21,9 @@ import app.viewmodel.StringFormatter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import navigation.NavigationKt;
+import androidx.navigation.fragment.FragmentKt;
 import app.text.StringUtils;
-import widget.BaseUseRadioGroupHelper;
+import radio.RadioButtonsKt;
 
 import java.io.InputStream;
 import java.util.Arrays;
@@ -70,24 +70,24 @@ public final class TermsConfirmLambda2 extends Lambda implements Function1 {
                 ossRequestTermsConfirmFragment.getClass();
                 // The back stack is popped before the confirmation flags are read, so when the
                 // owner has not confirmed, the only effect is that single pop.
-                NavigationKt.findNavController(ossRequestTermsConfirmFragment).k();
+                FragmentKt.findNavController(ossRequestTermsConfirmFragment).popBackStack();
                 // Both flags must equal Boolean.TRUE; a null or unset LiveData value counts as not
                 // confirmed.
-                if (com.google.android.gms.internal.measurement.e0_2.b(ossRequestTermsConfirmFragment.getViewModel2().ownerConfirmed.d(), Boolean.TRUE)) {
-                    if (com.google.android.gms.internal.measurement.e0_2.b(ossRequestTermsConfirmFragment.getViewModel2().userConfirmed.d(), Boolean.TRUE)) {
-                        NavigationKt.findNavController(ossRequestTermsConfirmFragment).h(R.id.ossApplyRestart, null, null);
+                if (com.google.android.gms.internal.measurement.e0_2.b(ossRequestTermsConfirmFragment.getViewModel2().ownerConfirmed.getValue(), Boolean.TRUE)) {
+                    if (com.google.android.gms.internal.measurement.e0_2.b(ossRequestTermsConfirmFragment.getViewModel2().userConfirmed.getValue(), Boolean.TRUE)) {
+                        FragmentKt.findNavController(ossRequestTermsConfirmFragment).navigate(R.id.ossApplyRestart, null, null);
                         return;
                     } else {
                         // Owner confirmed but user not: pop back to the application screen,
                         // keeping it on the stack.
-                        NavigationKt.findNavController(ossRequestTermsConfirmFragment).l(R.id.ossApplicationFragment, false);
+                        FragmentKt.findNavController(ossRequestTermsConfirmFragment).popBackStack(R.id.ossApplicationFragment, false);
                         return;
                     }
                 }
                 return;
             case 3:
                 com.google.android.gms.internal.measurement.e0_2.m(view, "it");
-                UiUtilsKt.openUrl(this.fragment, this.fragment.etrConnectionInfo.getPcFromApplicationUrl());
+                UiUtilsKt.openUrl(this.fragment, this.fragment.getEtrConnectionInfo().getPcFromApplicationUrl());
                 return;
             case 4:
                 com.google.android.gms.internal.measurement.e0_2.m(view, "it");
@@ -100,7 +100,7 @@ public final class TermsConfirmLambda2 extends Lambda implements Function1 {
                 Intent intent = new Intent("android.intent.action.GET_CONTENT");
                 intent.setType("*/*");
                 intent.putExtra("android.intent.extra.MIME_TYPES", FileUtils.ALLOWED_MIME_TYPES);
-                ActivityResultLauncher<Intent> launcher = this.fragment.certInfoImportFileStorageLauncher;
+                ActivityResultLauncher<Intent> launcher = this.fragment.getCertInfoImportFileStorageLauncher();
                 // The launcher is registered by the fragment; if it is still null here, the call
                 // below throws instead of silently ignoring the tap.
                 if (launcher != null) {
@@ -121,45 +121,45 @@ public final class TermsConfirmLambda2 extends Lambda implements Function1 {
                 // Answering "yes" to the owner question marks radio item 1 and enables the primary
                 // button; case 8 is the mirror image with item 0 and the button disabled, so the
                 // two must be kept in step.
-                this.fragment.getViewModel2().ownerAnswer.j(OwnerType.YES);
+                this.fragment.getViewModel2().answerChoice.setValue(OwnerType.YES);
                 OssRequestTermsConfirmFragment ossRequestTermsConfirmFragment4 = this.fragment;
-                List list = ossRequestTermsConfirmFragment4.radioItemIsOwner;
+                List list = ossRequestTermsConfirmFragment4.ownerOptions;
                 if (list == null) {
                     com.google.android.gms.internal.measurement.e0_2.P("radioItemIsOwner");
                     throw null;
                 }
-                Resources resources = ossRequestTermsConfirmFragment4.t();
+                Resources resources = ossRequestTermsConfirmFragment4.getResources();
                 com.google.android.gms.internal.measurement.e0_2.l(resources, "resources");
-                BaseUseRadioGroupHelper.setupRadioGroup(1, list, resources, ossRequestTermsConfirmFragment4.X());
-                ossRequestTermsConfirmFragment4.getAfterReadBinding().primaryButton.setEnabled(true);
+                RadioButtonsKt.updateRadioButtons(1, list, resources, ossRequestTermsConfirmFragment4.requireContext());
+                ossRequestTermsConfirmFragment4.getAfterReadBinding().submitButton.setEnabled(true);
                 return;
             case 8:
                 com.google.android.gms.internal.measurement.e0_2.m(view, "it");
-                this.fragment.getViewModel2().ownerAnswer.j(OwnerType.NO);
+                this.fragment.getViewModel2().answerChoice.setValue(OwnerType.NO);
                 OssRequestTermsConfirmFragment ossRequestTermsConfirmFragment5 = this.fragment;
-                List list2 = ossRequestTermsConfirmFragment5.radioItemIsOwner;
+                List list2 = ossRequestTermsConfirmFragment5.ownerOptions;
                 if (list2 == null) {
                     com.google.android.gms.internal.measurement.e0_2.P("radioItemIsOwner");
                     throw null;
                 }
-                Resources resources2 = ossRequestTermsConfirmFragment5.t();
+                Resources resources2 = ossRequestTermsConfirmFragment5.getResources();
                 com.google.android.gms.internal.measurement.e0_2.l(resources2, "resources");
-                BaseUseRadioGroupHelper.setupRadioGroup(0, list2, resources2, ossRequestTermsConfirmFragment5.X());
-                ossRequestTermsConfirmFragment5.getAfterReadBinding().primaryButton.setEnabled(false);
+                RadioButtonsKt.updateRadioButtons(0, list2, resources2, ossRequestTermsConfirmFragment5.requireContext());
+                ossRequestTermsConfirmFragment5.getAfterReadBinding().submitButton.setEnabled(false);
                 return;
             case 9:
                 com.google.android.gms.internal.measurement.e0_2.m(view, "it");
-                UiUtilsKt.openUrl(this.fragment, this.fragment.etrConnectionInfo.getPcFromApplicationUrl());
+                UiUtilsKt.openUrl(this.fragment, this.fragment.getEtrConnectionInfo().getPcFromApplicationUrl());
                 return;
             default:
                 com.google.android.gms.internal.measurement.e0_2.m(view, "it");
                 // Change registrations go to target selection first, all others go straight to the
                 // required-documents screen.
-                if (this.fragment.getViewModel2().registChangeType.d() == RegistChangeType.CHANGE_REGIST) {
-                    NavigationKt.findNavController(this.fragment).h(R.id.ossApplicationTargetSelectionFragment, null, null);
+                if (this.fragment.getViewModel2().procedureType.getValue() == RegistChangeType.CHANGE_REGIST) {
+                    FragmentKt.findNavController(this.fragment).navigate(R.id.ossApplicationTargetSelectionFragment, null, null);
                     return;
                 } else {
-                    NavigationKt.findNavController(this.fragment).h(R.id.ossApplicationRequiredDocumentsFragment, null, null);
+                    FragmentKt.findNavController(this.fragment).navigate(R.id.ossApplicationRequiredDocumentsFragment, null, null);
                     return;
                 }
         }
@@ -177,43 +177,43 @@ public final class TermsConfirmLambda2 extends Lambda implements Function1 {
                 com.google.android.gms.internal.measurement.e0_2.m(ossCertInfoImportModel, "result");
                 // The registration number must have all four segments filled; otherwise nothing is
                 // stored and only a message dialog is shown.
-                boolean isAllSegmentsFilled = OssRequestTermsConfirmFragment.isAllSegmentsFilled(this.fragment, ossCertInfoImportModel.getTwodimensionCodeInfoEntryNoCarNo());
+                boolean isAllSegmentsFilled = this.fragment.hasAllSegments(ossCertInfoImportModel.getTwodimensionCodeInfoEntryNoCarNo());
                 OssRequestTermsConfirmFragment ossRequestTermsConfirmFragment = this.fragment;
                 if (!isAllSegmentsFilled) {
-                    UiUtilsKt.showMessageDialog(this.fragment, "読み込まれた車検証情報取込ファイルは正しくありません。\n標板文字、分類番号、かな文字、一連番号が設定された車検証情報取込ファイルを読み込んでください。", 0, null, null, null, 62);
+                    UiUtilsKt.showMessageDialog(this.fragment, "読み込まれた車検証情報取込ファイルは正しくありません。\n標板文字、分類番号、かな文字、一連番号が設定された車検証情報取込ファイルを読み込んでください。", R.string.dialog_ok_button, null, null, null);
                 } else {
                     // The source type and the import model are stored before the screen switches,
                     // so later steps can tell a file read from an IC tag read.
-                    ossRequestTermsConfirmFragment.getViewModel2().sourceType.j(FileSourceType.FILE);
-                    ossRequestTermsConfirmFragment.getViewModel2().certInfoImport.j(ossCertInfoImportModel);
-                    ViewDataBinding binding = ossRequestTermsConfirmFragment.binding;
+                    ossRequestTermsConfirmFragment.getViewModel2().tagType.setValue(FileSourceType.FILE);
+                    ossRequestTermsConfirmFragment.getViewModel2().nullableA.setValue(ossCertInfoImportModel);
+                    ViewDataBinding binding = ossRequestTermsConfirmFragment.getBinding();
                     com.google.android.gms.internal.measurement.e0_2.j(binding);
-                    View layoutBeforeRead = ((ActionPanelBinding) binding).layoutBeforeRead;
+                    View layoutBeforeRead = ((ActionPanelBinding2) binding).sizeLayout;
                     com.google.android.gms.internal.measurement.e0_2.l(layoutBeforeRead, "binding.layoutBeforeRead");
                     // 8 is View.GONE and 0 is View.VISIBLE: the before-read panel is hidden and
                     // the after-read panel shown.
                     layoutBeforeRead.setVisibility(8);
-                    View afterReadRoot = ossRequestTermsConfirmFragment.getAfterReadBinding().h;
+                    View afterReadRoot = ossRequestTermsConfirmFragment.getAfterReadBinding().getRoot();
                     com.google.android.gms.internal.measurement.e0_2.l(afterReadRoot, "afterReadBinding.root");
                     afterReadRoot.setVisibility(0);
                     // The bitmask 1048575 is 2^20 − 1, so all 20 constructor arguments take their
                     // defaults and the object starts empty before the setters fill it.
-                    OssRequestTermsConfirmData ossRequestTermsConfirmData = new OssRequestTermsConfirmData(null, null, null, null, null, false, null, null, null, null, null, null, null, null, null, null, null, null, false, false, 1048575, null);
+                    OssRequestTermsConfirmData ossRequestTermsConfirmData = new OssRequestTermsConfirmData();
                     String ownernameHighLevelChar = ossCertInfoImportModel.getOwnernameHighLevelChar();
-                    ossRequestTermsConfirmFragment.getAfterReadBinding().ownerNameView.setText(ownernameHighLevelChar);
+                    ossRequestTermsConfirmFragment.getAfterReadBinding().kanaInput.setText(ownernameHighLevelChar);
                     ossRequestTermsConfirmData.setOwnerName(ownernameHighLevelChar);
                     // Address is the character part and the numeric part joined without a
                     // separator, e.g. "Tokyo" + "1-2" gives "Tokyo1-2"; the "same as owner" check
                     // below compares these joined strings.
                     String stringPlus = ossCertInfoImportModel.getOwnerAddressChar() + ossCertInfoImportModel.getOwnerAddressNumValue();
-                    ossRequestTermsConfirmFragment.getAfterReadBinding().ownerAddressView.setText(stringPlus);
+                    ossRequestTermsConfirmFragment.getAfterReadBinding().nameInput.setText(stringPlus);
                     ossRequestTermsConfirmData.setOwnerAddress(stringPlus);
                     String usernameHighLevelChar = ossCertInfoImportModel.getUsernameHighLevelChar();
                     ossRequestTermsConfirmData.setUserName(usernameHighLevelChar);
                     String stringPlus2 = ossCertInfoImportModel.getUserAddressChar() + ossCertInfoImportModel.getUserAddressNumValue();
                     ossRequestTermsConfirmData.setUserAddress(stringPlus2);
                     String stringPlus3 = ossCertInfoImportModel.getUseheadqrterChar() + ossCertInfoImportModel.getUseheadqrterNumValue();
-                    ossRequestTermsConfirmFragment.getAfterReadBinding().useHeadquarterView.setText(stringPlus3);
+                    ossRequestTermsConfirmFragment.getAfterReadBinding().phoneInput.setText(stringPlus3);
                     ossRequestTermsConfirmData.setUseheadqrter(stringPlus3);
                     // The sameAs flags compare the owner and user values for exact equality, with
                     // no trimming or normalisation.
@@ -223,7 +223,7 @@ public final class TermsConfirmLambda2 extends Lambda implements Function1 {
                     // Index access assumes four segments in the order plate character,
                     // classification number, kana character, serial number, which
                     // isAllSegmentsFilled checked above.
-                    List splitNormalizedSegments = OssRequestTermsConfirmFragment.splitNormalizedSegments(ossRequestTermsConfirmFragment, ossCertInfoImportModel.getTwodimensionCodeInfoEntryNoCarNo());
+                    List splitNormalizedSegments = ossRequestTermsConfirmFragment.splitSegments(ossCertInfoImportModel.getTwodimensionCodeInfoEntryNoCarNo());
                     ossRequestTermsConfirmData.setPlateCharacter((String) splitNormalizedSegments.get(0));
                     ossRequestTermsConfirmData.setClassificationNumber((String) splitNormalizedSegments.get(1));
                     ossRequestTermsConfirmData.setKanaCharacter((String) splitNormalizedSegments.get(2));
@@ -235,26 +235,26 @@ public final class TermsConfirmLambda2 extends Lambda implements Function1 {
                     ossRequestTermsConfirmData.setLength(ossCertInfoImportModel.getLength());
                     ossRequestTermsConfirmData.setWidth(ossCertInfoImportModel.getWidth());
                     ossRequestTermsConfirmData.setHeight(ossCertInfoImportModel.getHeight());
-                    ossRequestTermsConfirmFragment.getViewModel2().confirmData.j(ossRequestTermsConfirmData);
+                    ossRequestTermsConfirmFragment.getViewModel2().requestTermsConfirm.setValue(ossRequestTermsConfirmData);
                     // User name and address are shown only for change registrations; for other
                     // types the user block is hidden, although the data object still holds the
                     // user values.
-                    if (ossRequestTermsConfirmFragment.getViewModel2().registChangeType.d() == registChangeType) {
-                        ossRequestTermsConfirmFragment.getAfterReadBinding().rootRelative.setVisibility(0);
-                        ossRequestTermsConfirmFragment.getAfterReadBinding().userAddressView.setText(stringPlus2);
-                        ossRequestTermsConfirmFragment.getAfterReadBinding().userNameView.setText(ossCertInfoImportModel.getUsernameHighLevelChar());
+                    if (ossRequestTermsConfirmFragment.getViewModel2().procedureType.getValue() == registChangeType) {
+                        ossRequestTermsConfirmFragment.getAfterReadBinding().bodyLayout.setVisibility(0);
+                        ossRequestTermsConfirmFragment.getAfterReadBinding().postalInput.setText(stringPlus2);
+                        ossRequestTermsConfirmFragment.getAfterReadBinding().addressInput.setText(ossCertInfoImportModel.getUsernameHighLevelChar());
                     } else {
-                        ossRequestTermsConfirmFragment.getAfterReadBinding().rootRelative.setVisibility(8);
+                        ossRequestTermsConfirmFragment.getAfterReadBinding().bodyLayout.setVisibility(8);
                     }
-                    List list = ossRequestTermsConfirmFragment.radioItemIsOwner;
+                    List list = ossRequestTermsConfirmFragment.ownerOptions;
                     if (list == null) {
                         com.google.android.gms.internal.measurement.e0_2.P("radioItemIsOwner");
                         throw null;
                     }
-                    Resources resources = ossRequestTermsConfirmFragment.t();
+                    Resources resources = ossRequestTermsConfirmFragment.getResources();
                     com.google.android.gms.internal.measurement.e0_2.l(resources, "resources");
                     // The owner radio group is reset to item 1 after every successful read.
-                    BaseUseRadioGroupHelper.setupRadioGroup(1, list, resources, ossRequestTermsConfirmFragment.X());
+                    RadioButtonsKt.updateRadioButtons(1, list, resources, ossRequestTermsConfirmFragment.requireContext());
                 }
                 return unitValue;
             case 1:
@@ -267,7 +267,7 @@ public final class TermsConfirmLambda2 extends Lambda implements Function1 {
                 if (uri != null) {
                     // The display name is looked up only to get the file extension, which selects
                     // the parser format.
-                    Cursor query = ossRequestTermsConfirmFragment2.X().getContentResolver().query(uri, null, null, null, null);
+                    Cursor query = ossRequestTermsConfirmFragment2.requireContext().getContentResolver().query(uri, null, null, null, null);
                     String displayName;
                     if (query != null) {
                         int columnIndex = query.getColumnIndex("_display_name");
@@ -289,13 +289,13 @@ public final class TermsConfirmLambda2 extends Lambda implements Function1 {
                     String lowerCase = extension.toLowerCase(locale);
                     com.google.android.gms.internal.measurement.e0_2.l(lowerCase, "this as java.lang.String).toLowerCase(locale)");
                     try {
-                        InputStream openInputStream = ossRequestTermsConfirmFragment2.X().getContentResolver().openInputStream(uri);
+                        InputStream openInputStream = ossRequestTermsConfirmFragment2.requireContext().getContentResolver().openInputStream(uri);
                         if (openInputStream != null) {
                             // Parsing reports through callbacks: a new instance with index 0 for
                             // success, and the failure lambda for errors. The stream is closed
                             // only after the parse returns normally; if an exception is thrown it
                             // is not closed.
-                            FileUtils.parseVehicleCertInfo(openInputStream, lowerCase, new TermsConfirmLambda2(ossRequestTermsConfirmFragment2, 0), new TermsConfirmFailureLambda(ossRequestTermsConfirmFragment2, 0));
+                            FileUtils.INSTANCE.parseVehicleCertInfo(openInputStream, lowerCase, new TermsConfirmLambda2(ossRequestTermsConfirmFragment2, 0), new TermsConfirmLambda(ossRequestTermsConfirmFragment2, 0));
                             openInputStream.close();
                         } else {
                             // A null stream is logged under the same code VGCCF20004 as a thrown
@@ -375,7 +375,7 @@ public final class TermsConfirmLambda2 extends Lambda implements Function1 {
                 Boolean bool = (Boolean) obj;
                 if (bool != null) {
                     bool.booleanValue();
-                    this.fragment.modalShown = bool;
+                    this.fragment.setModalShown(bool);
                 }
                 return unitValue;
             default:
@@ -386,37 +386,37 @@ public final class TermsConfirmLambda2 extends Lambda implements Function1 {
                 com.google.android.gms.internal.measurement.e0_2.m(tagInfoModel, "it");
                 // Same four-segment check as case 0, applied to the tag's entry number; a failed
                 // check shows the IC-tag wording and stores nothing.
-                boolean isAllSegmentsFilled2 = OssRequestTermsConfirmFragment.isAllSegmentsFilled(this.fragment, tagInfoModel.getCertInfo().getEntryNo());
+                boolean isAllSegmentsFilled2 = this.fragment.hasAllSegments(tagInfoModel.getCertInfo().getKtiInfoEntryNo());
                 OssRequestTermsConfirmFragment ossRequestTermsConfirmFragment3 = this.fragment;
                 if (!isAllSegmentsFilled2) {
-                    UiUtilsKt.showMessageDialog(this.fragment, "読み込まれた電子車検証は正しくありません。\n標板文字、分類番号、かな文字、一連番号が設定された電子車検証を読み込んでください。", 0, null, null, null, 62);
+                    UiUtilsKt.showMessageDialog(this.fragment, "読み込まれた電子車検証は正しくありません。\n標板文字、分類番号、かな文字、一連番号が設定された電子車検証を読み込んでください。", R.string.dialog_ok_button, null, null, null);
                 } else {
-                    ossRequestTermsConfirmFragment3.getViewModel2().sourceType.j(FileSourceType.IC_TAG);
-                    ossRequestTermsConfirmFragment3.getViewModel2().tagInfo.j(tagInfoModel);
-                    ViewDataBinding binding2 = ossRequestTermsConfirmFragment3.binding;
+                    ossRequestTermsConfirmFragment3.getViewModel2().tagType.setValue(FileSourceType.IC_TAG);
+                    ossRequestTermsConfirmFragment3.getViewModel2().nullableB.setValue(tagInfoModel);
+                    ViewDataBinding binding2 = ossRequestTermsConfirmFragment3.getBinding();
                     com.google.android.gms.internal.measurement.e0_2.j(binding2);
-                    View layoutBeforeRead2 = ((ActionPanelBinding) binding2).layoutBeforeRead;
+                    View layoutBeforeRead2 = ((ActionPanelBinding2) binding2).sizeLayout;
                     com.google.android.gms.internal.measurement.e0_2.l(layoutBeforeRead2, "binding.layoutBeforeRead");
                     layoutBeforeRead2.setVisibility(8);
-                    View afterReadRoot2 = ossRequestTermsConfirmFragment3.getAfterReadBinding().h;
+                    View afterReadRoot2 = ossRequestTermsConfirmFragment3.getAfterReadBinding().getRoot();
                     com.google.android.gms.internal.measurement.e0_2.l(afterReadRoot2, "afterReadBinding.root");
                     afterReadRoot2.setVisibility(0);
-                    OssRequestTermsConfirmData ossRequestTermsConfirmData2 = new OssRequestTermsConfirmData(null, null, null, null, null, false, null, null, null, null, null, null, null, null, null, null, null, null, false, false, 1048575, null);
+                    OssRequestTermsConfirmData ossRequestTermsConfirmData2 = new OssRequestTermsConfirmData();
                     String ktiInfoOwnerName = tagInfoModel.getCertInfo().getKtiInfoOwnerName();
-                    ossRequestTermsConfirmFragment3.getAfterReadBinding().ownerNameView.setText(ktiInfoOwnerName);
+                    ossRequestTermsConfirmFragment3.getAfterReadBinding().kanaInput.setText(ktiInfoOwnerName);
                     ossRequestTermsConfirmData2.setOwnerName(ktiInfoOwnerName);
                     String stringPlus4 = tagInfoModel.getCertInfo().getKtiInfoOwnerAddressChar() + tagInfoModel.getCertInfo().getKtiInfoOwnerAddressNumValue();
-                    ossRequestTermsConfirmFragment3.getAfterReadBinding().ownerAddressView.setText(stringPlus4);
+                    ossRequestTermsConfirmFragment3.getAfterReadBinding().nameInput.setText(stringPlus4);
                     ossRequestTermsConfirmData2.setOwnerAddress(stringPlus4);
                     String ktiInfoUserName = tagInfoModel.getCertInfo().getKtiInfoUserName();
                     ossRequestTermsConfirmData2.setUserName(ktiInfoUserName);
                     String stringPlus5 = tagInfoModel.getCertInfo().getKtiInfoUserAddressChar() + tagInfoModel.getCertInfo().getKtiInfoUserAddressNumValue();
                     ossRequestTermsConfirmData2.setUserAddress(stringPlus5);
                     String stringPlus6 = tagInfoModel.getCertInfo().getKtiInfoUseheadqrterChar() + tagInfoModel.getCertInfo().getKtiInfoUseheadqrterNumValue();
-                    ossRequestTermsConfirmFragment3.getAfterReadBinding().useHeadquarterView.setText(stringPlus6);
+                    ossRequestTermsConfirmFragment3.getAfterReadBinding().phoneInput.setText(stringPlus6);
                     ossRequestTermsConfirmData2.setUseheadqrter(stringPlus6);
-                    ossRequestTermsConfirmData2.setEntryNoCarNo(tagInfoModel.getCertInfo().getEntryNo());
-                    List splitNormalizedSegments2 = OssRequestTermsConfirmFragment.splitNormalizedSegments(ossRequestTermsConfirmFragment3, tagInfoModel.getCertInfo().getEntryNo());
+                    ossRequestTermsConfirmData2.setEntryNoCarNo(tagInfoModel.getCertInfo().getKtiInfoEntryNo());
+                    List splitNormalizedSegments2 = ossRequestTermsConfirmFragment3.splitSegments(tagInfoModel.getCertInfo().getKtiInfoEntryNo());
                     ossRequestTermsConfirmData2.setPlateCharacter((String) splitNormalizedSegments2.get(0));
                     ossRequestTermsConfirmData2.setClassificationNumber((String) splitNormalizedSegments2.get(1));
                     ossRequestTermsConfirmData2.setKanaCharacter((String) splitNormalizedSegments2.get(2));
@@ -430,21 +430,21 @@ public final class TermsConfirmLambda2 extends Lambda implements Function1 {
                     ossRequestTermsConfirmData2.setHeight(tagInfoModel.getCertInfo().getKtiInfoHeight());
                     ossRequestTermsConfirmData2.setSameAsOwnerName(com.google.android.gms.internal.measurement.e0_2.b(ktiInfoOwnerName, ktiInfoUserName));
                     ossRequestTermsConfirmData2.setSameAsOwnerAddress(com.google.android.gms.internal.measurement.e0_2.b(stringPlus4, stringPlus5));
-                    ossRequestTermsConfirmFragment3.getViewModel2().confirmData.j(ossRequestTermsConfirmData2);
-                    List list2 = ossRequestTermsConfirmFragment3.radioItemIsOwner;
+                    ossRequestTermsConfirmFragment3.getViewModel2().requestTermsConfirm.setValue(ossRequestTermsConfirmData2);
+                    List list2 = ossRequestTermsConfirmFragment3.ownerOptions;
                     if (list2 == null) {
                         com.google.android.gms.internal.measurement.e0_2.P("radioItemIsOwner");
                         throw null;
                     }
-                    Resources resources2 = ossRequestTermsConfirmFragment3.t();
+                    Resources resources2 = ossRequestTermsConfirmFragment3.getResources();
                     com.google.android.gms.internal.measurement.e0_2.l(resources2, "resources");
-                    BaseUseRadioGroupHelper.setupRadioGroup(1, list2, resources2, ossRequestTermsConfirmFragment3.X());
-                    if (ossRequestTermsConfirmFragment3.getViewModel2().registChangeType.d() == registChangeType) {
-                        ossRequestTermsConfirmFragment3.getAfterReadBinding().rootRelative.setVisibility(0);
-                        ossRequestTermsConfirmFragment3.getAfterReadBinding().userNameView.setText(ktiInfoUserName);
-                        ossRequestTermsConfirmFragment3.getAfterReadBinding().userAddressView.setText(stringPlus5);
+                    RadioButtonsKt.updateRadioButtons(1, list2, resources2, ossRequestTermsConfirmFragment3.requireContext());
+                    if (ossRequestTermsConfirmFragment3.getViewModel2().procedureType.getValue() == registChangeType) {
+                        ossRequestTermsConfirmFragment3.getAfterReadBinding().bodyLayout.setVisibility(0);
+                        ossRequestTermsConfirmFragment3.getAfterReadBinding().addressInput.setText(ktiInfoUserName);
+                        ossRequestTermsConfirmFragment3.getAfterReadBinding().postalInput.setText(stringPlus5);
                     } else {
-                        ossRequestTermsConfirmFragment3.getAfterReadBinding().rootRelative.setVisibility(8);
+                        ossRequestTermsConfirmFragment3.getAfterReadBinding().bodyLayout.setVisibility(8);
                     }
                 }
                 return unitValue;

@@ -18,8 +18,8 @@ import app.logging.RadioItem
 import app.notification.FunctionObserver
 import app.notification.CashlessReadFragment
 import app.oss.ui.AbstractOssFragment
-import app.oss.ui.TermsConfirmLambda
-import app.oss.ui.TermsConfirmLambda2
+import app.oss.ui.TermsConfirmLambda2 as TermsConfirmLambda
+import app.oss.ui.TermsConfirmLambda as TermsConfirmLambda2
 import app.viewmodel.NfcViewModel
 
 class OssRequestTermsConfirmFragment : AbstractOssFragment<TermsConfirmScreenBinding>(R.layout.fragment_oss_request_terms_confirm) {
@@ -28,6 +28,8 @@ class OssRequestTermsConfirmFragment : AbstractOssFragment<TermsConfirmScreenBin
     val modalFlagKey = "modalFlag"
     lateinit var icTagReadViewModel: NfcViewModel
     lateinit var resultLauncher: ActivityResultLauncher<Intent>
+    /** The certificate-import file picker (resultLauncher), under the name its click handler reads. */
+    val certInfoImportFileStorageLauncher get() = resultLauncher
     val etrConnectionInfo = EtrConnectionInfoModel.getInstance()
 
     // 先頭4文字・3文字・1文字・残りの各区切りが全角空白以外を含むか
@@ -48,10 +50,10 @@ class OssRequestTermsConfirmFragment : AbstractOssFragment<TermsConfirmScreenBin
         // included. Only the second and fourth segments are converted to half-width, so full-width
         // letters or digits in the first and third segments pass through unchanged.
         return listOf(
-            text.substring(0, 4).replace(Regex("\\s"), ""),
-            toHalfWidth(text.substring(4, 7).replace(Regex("\\s"), "")),
-            text.substring(7, 8).replace(Regex("\\s"), ""),
-            toHalfWidth(text.substring(8).replace(Regex("\\s"), ""))
+            text.substring(0, 4).replace(Regex("(?U)\\s"), ""),
+            toHalfWidth(text.substring(4, 7).replace(Regex("(?U)\\s"), "")),
+            text.substring(7, 8).replace(Regex("(?U)\\s"), ""),
+            toHalfWidth(text.substring(8).replace(Regex("(?U)\\s"), ""))
         )
     }
 
@@ -137,8 +139,8 @@ class OssRequestTermsConfirmFragment : AbstractOssFragment<TermsConfirmScreenBin
     fun showModal() {
         CashlessReadFragment(
             true,
-            TermsConfirmLambda(this, 12),
-            TermsConfirmLambda2(this, 1),
+            TermsConfirmLambda(this, 12) as (Any?) -> Unit,
+            TermsConfirmLambda2(this, 1) as (Any?, Any?) -> Unit,
             true
         ).show(parentFragmentManager, "")
     }
