@@ -100,6 +100,7 @@ class OssSubmissionTest : OssScreens() {
     private fun showReception(rcptnoArvno: String): String {
         vm.procedureStateB.value!!.liveData.value!!.rcptnoArvno = rcptnoArvno
         val done = open(R.id.ossSubmissionConfirmationFragment) as OssSubmissionConfirmationFragment
-        return (done.binding as CheckableOptionsBinding).labelFourth.text.toString()
+        // a number longer than 16 digits is shown in groups of four
+        return (done.binding as CheckableOptionsBinding).labelFourth.text.toString().replace(" ", "")
     }
 }
