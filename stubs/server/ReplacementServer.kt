@@ -223,6 +223,29 @@ class ReplacementServer {
         return Reply(200, bytes, mapOf("json" to "application/json", "xml" to "application/xml", "csv" to "text/csv").getOrElse(type) { "application/pdf" }, fileName = "${r["electCertMgNo"]}_$type.$ext")
     }
 
+    /**
+     * A code image as the app receives it (Base64 of a PNG): the text's UTF-8 bits, one byte a row of eight
+     * 4-px cells (black = 1). A stand-in for the server's two-dimension code symbols, not a QR symbol.
+     */
+    fun codeImage(text: String): String {
+        val bytes = text.toByteArray()
+        val w = 32
+        val raw = java.io.ByteArrayOutputStream()
+        for (b in bytes) repeat(4) { raw.write(0); for (x in 0 until w) raw.write(if ((b.toInt() shr (7 - x / 4)) and 1 == 1) 0 else 255) }
+        fun chunk(out: java.io.DataOutputStream, type: String, data: ByteArray) {
+            val crc = java.util.zip.CRC32().apply { update(type.toByteArray()); update(data) }
+            out.writeInt(data.size); out.write(type.toByteArray()); out.write(data); out.writeInt(crc.value.toInt())
+        }
+        val png = java.io.ByteArrayOutputStream()
+        val out = java.io.DataOutputStream(png)
+        out.write(byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10))
+        chunk(out, "IHDR", java.nio.ByteBuffer.allocate(13).putInt(w).putInt(bytes.size * 4).put(8).put(0).put(0).put(0).put(0).array())
+        val z = java.io.ByteArrayOutputStream().also { java.util.zip.DeflaterOutputStream(it).use { d -> d.write(raw.toByteArray()) } }
+        chunk(out, "IDAT", z.toByteArray())
+        chunk(out, "IEND", ByteArray(0))
+        return Base64.getEncoder().encodeToString(png.toByteArray())
+    }
+
     /** A one-page PDF listing the lines (the certificate, arrears and recall documents). */
     private fun pdf(lines: List<String>): ByteArray {
         val text = lines.mapIndexed { i, s -> "BT /F1 10 Tf 40 ${800 - 14 * i} Td (${s.filter { it.code < 128 }}) Tj ET" }.joinToString("\n")
@@ -290,8 +313,8 @@ class ReplacementServer {
         },
         "POST api/certificate-information-qr/v1" to { c ->
             val r = authorised(c).record
-            ok("QR2" to listOf("ktiInfoEntryNo", "syaryoNo", "ktiInfoCarName").joinToString("/") { r[it].orEmpty() },
-                "QR3" to listOf("electCertMgNo", "ktiInfoCarWgt", "ktiInfoValidPeriodExpirdateY").joinToString("/") { r[it].orEmpty() })
+            ok("QR2" to codeImage(listOf("ktiInfoEntryNo", "syaryoNo", "ktiInfoCarName").joinToString("/") { r[it].orEmpty() }),
+                "QR3" to codeImage(listOf("electCertMgNo", "ktiInfoCarWgt", "ktiInfoValidPeriodExpirdateY").joinToString("/") { r[it].orEmpty() }))
         },
         "POST api/next-weight-tax-infomation/v1" to { c ->
             val v = vehicles.values.firstOrNull { it.record["ktiInfoEntryNo"] == c.need("carNo") } ?: throw ApiError(404, "VGSVE04002", "該当車両がありません。", "carNo")

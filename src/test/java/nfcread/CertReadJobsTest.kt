@@ -6,7 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
+import android.widget.ImageView
+import android.graphics.drawable.BitmapDrawable
+import androidx.recyclerview.widget.RecyclerView
+import app.notification.TutorialAdapter
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import app.notification.AppSettings
@@ -22,6 +27,9 @@ import jp.go.zenvilix.android.shakenetsuran.MainActivity
 import jp.go.zenvilix.android.shakenetsuran.R
 import jp.go.zenvilix.android.shakenetsuran.model.dao.ReadSettingDao
 import jp.go.zenvilix.android.shakenetsuran.view.CertInfoFragment
+import jp.go.zenvilix.android.shakenetsuran.view.DetailInfoFragment
+import jp.go.zenvilix.android.shakenetsuran.view.PdfSaveCompleteFragment
+import jp.go.zenvilix.android.shakenetsuran.view.TwodimensionCodeFragment
 import jp.go.zenvilix.android.shakenetsuran.view.KeiCertInfoFragment
 import nfcdevice.ShadowDeviceIsoDep
 import org.junit.After
@@ -56,6 +64,8 @@ class CertReadJobsTest {
         ViewUtils.lastClickTime = 0
         // The factory caches the first test's Application; the read service would take that one's NFC adapter.
         ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory::class.java, "_instance", null)
+        // FileProvider keeps the first test's files directory as its root (each test has its own)
+        ReflectionHelpers.getStaticField<HashMap<*, *>>(FileProvider::class.java, "sCache").clear()
     }
 
     @After
@@ -179,5 +189,68 @@ class CertReadJobsTest {
         idle()
         val file = File(activity.filesDir, "xml/0001221234567_xml.xml")
         assertTrue(file.readText().contains("<electCertMgNo>0001221234567</electCertMgNo>"))
+    }
+
+    /** The ordinary car (server: arrear V0001, recall R1234) read online; the notice-setting prompt closed. */
+    private fun ordinaryScreen() {
+        read(false, CertificateTag(CertificateImage.ordinaryCar(), CertificateTag.ONLINE_KEY, "1234"), "1234")
+        assertTrue(current() is CertInfoFragment)
+        ShadowDialog.getLatestDialog()?.dismiss()
+    }
+
+    private inline fun <reified T : Fragment> shown(): T =
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.fragments.filterIsInstance<T>().single()
+
+    @Test
+    fun ordinaryScreenRecallShowsTheServersRecall() {
+        ordinaryScreen()
+        click(R.id.detail_recall_button)
+        assertTrue(texts(shown<DetailInfoFragment>().requireView()).any { it.contains("燃料ポンプの交換") })
+    }
+
+    @Test
+    fun ordinaryScreenArrearsShowTheServersArrears() {
+        ordinaryScreen()
+        click(R.id.detail_arrear_info_button)
+        assertTrue(texts(shown<DetailInfoFragment>().requireView()).containsAll(listOf("滞納があります。", "V0001")))
+    }
+
+    @Test
+    fun ordinaryScreenDetailShowsTheServersRecord() {
+        ordinaryScreen()
+        click(R.id.cert_info_detail_button)
+        val rows = shown<DetailInfoFragment>().requireView().findViewById<RecyclerView>(R.id.detail_info_list).adapter as TutorialAdapter
+        assertTrue(rows.items.contains("electCertMgNo：411230000001"))
+    }
+
+    @Test
+    fun ordinaryScreenQrCodeShowsTheServersCodes() {
+        ordinaryScreen()
+        click(R.id.qr_code_button)
+        val codes = shown<TwodimensionCodeFragment>().requireView()
+        // the server's images (32 px wide), not a placeholder
+        assertTrue(listOf(R.id.qr2_image, R.id.qr3_image).all { (codes.findViewById<ImageView>(it).drawable as BitmapDrawable).bitmap.width == 32 })
+    }
+
+    @Test
+    fun certificatePdfDownloadWritesTheServersFile() {
+        ordinaryScreen()
+        click(R.id.file_download_button)
+        assertTrue(File(activity.filesDir, "pdf/411230000001_pdf.pdf").readText().contains("electCertMgNo 411230000001"))
+        assertTrue(texts(shown<PdfSaveCompleteFragment>().requireView()).contains("411230000001_pdf.pdf"))
+    }
+
+    @Test
+    fun recallPdfDownloadWritesTheServersFile() {
+        ordinaryScreenRecallShowsTheServersRecall()
+        click(R.id.open_recall_pdf_button, shown<DetailInfoFragment>().requireView())
+        assertTrue(File(activity.filesDir, "download_pdf/411230000001_recall.pdf").readText().contains("recall"))
+    }
+
+    @Test
+    fun arrearsPdfDownloadWritesTheServersFile() {
+        ordinaryScreenArrearsShowTheServersArrears()
+        click(R.id.open_arrears_pdf_button, shown<DetailInfoFragment>().requireView())
+        assertTrue(File(activity.filesDir, "download_pdf/411230000001_arrears.pdf").readText().contains("V0001"))
     }
 }

@@ -31,7 +31,7 @@ class DownloadArrearsPdf(
             token = viewModel.token,
             electCertMgNo = certInfo.electCertMgNo,
             historyNo = certInfo.historyNo,
-            destination = CarAround.REGIST.code
+            carAround = CarAround.REGIST.code
         )) {
             is Result.Success -> {
                 val disposition: String? = arrearsInfoPdf.success.headers()["Content-Disposition"]
@@ -121,7 +121,7 @@ class DownloadArrearsPdf(
                     // partial file path.
                     val pathFileLocal = destinationFileOutput.path
                     viewModel._shareStatus.postValue(
-                        ArrearsPdfSuccess(path = pathFileLocal)
+                        ArrearsPdfSuccess(pathFileLocal)
                     )
                 } catch (e: IOException) {
                     viewModel.handleSaveError(e, "TAINO_CLICK_DOWNLOAD", "PDF")
@@ -129,9 +129,9 @@ class DownloadArrearsPdf(
             }
             is Result.Failure -> {
                 val generitedError = ErrorMapper.toError(
-                    errorCode = arrearsInfoPdf.code,
-                    errorDetail = arrearsInfoPdf.error,
-                    throwableCause = arrearsInfoPdf.throwable
+                    code = arrearsInfoPdf.code,
+                    error = arrearsInfoPdf.error,
+                    throwable = arrearsInfoPdf.throwable
                 )
                 when (generitedError.type) {
                     ErrorType.BUSINESS_ERROR -> {
@@ -149,8 +149,8 @@ class DownloadArrearsPdf(
                         }
                         viewModel._shareStatus.postValue(
                             BusinessError(
-                                errorCode = generitedError.errorId,
-                                uiMessage = generitedError.uiMessage,
+                                generitedError.errorId,
+                                generitedError.uiMessage,
                             )
                         )
                     }
@@ -170,7 +170,7 @@ class DownloadArrearsPdf(
                         ErrorLogger.logError(firebaseData)
                         viewModel._shareStatus.postValue(
                             ServerSystemErrorMessage3(
-                                serverSystemErrorMessage = generitedError.uiMessage
+                                generitedError.uiMessage
                             )
                         )
                     }
@@ -186,8 +186,8 @@ class DownloadArrearsPdf(
                         ErrorLogger.logError(firebaseData)
                         viewModel._shareStatus.postValue(
                             ClientSystemErrorWithTitle(
-                                errorTitle = generitedError.errorTitle,
-                                uiMessage = generitedError.uiMessage
+                                generitedError.errorTitle,
+                                generitedError.uiMessage
                             )
                         )
                     }
@@ -206,8 +206,8 @@ class DownloadArrearsPdf(
                 ErrorLogger.logError(firebaseData)
                 viewModel._shareStatus.postValue(
                     ClientSystemErrorWithTitle(
-                        errorTitle = "\u30a8\u30e9\u30fc\u304c\u767a\u751f\u3057\u307e\u3057\u305f\u3002",
-                        uiMessage = "\u30b7\u30b9\u30c6\u30e0\u3067\u30c8\u30e9\u30d6\u30eb\u304c\u767a\u751f\u3057\u3066\u3044\u307e\u3059\u3002\u30e1\u30cb\u30e5\u30fc\u306e\u300c\u304a\u56f0\u308a\u306e\u65b9\u306f\u3053\u3061\u3089\u300d\u306e\u3088\u304f\u3042\u308b\u304a\u554f\u3044\u5408\u308f\u305b\u304b\u3089[\u30b3\u30fc\u30c9\uff1aF20001]\u3092\u3054\u78ba\u8a8d\u304f\u3060\u3055\u3044\u3002"
+                        "\u30a8\u30e9\u30fc\u304c\u767a\u751f\u3057\u307e\u3057\u305f\u3002",
+                        "\u30b7\u30b9\u30c6\u30e0\u3067\u30c8\u30e9\u30d6\u30eb\u304c\u767a\u751f\u3057\u3066\u3044\u307e\u3059\u3002\u30e1\u30cb\u30e5\u30fc\u306e\u300c\u304a\u56f0\u308a\u306e\u65b9\u306f\u3053\u3061\u3089\u300d\u306e\u3088\u304f\u3042\u308b\u304a\u554f\u3044\u5408\u308f\u305b\u304b\u3089[\u30b3\u30fc\u30c9\uff1aF20001]\u3092\u3054\u78ba\u8a8d\u304f\u3060\u3055\u3044\u3002"
                     )
                 )
             }
@@ -222,8 +222,8 @@ class DownloadArrearsPdf(
                     } else {
                         viewModel._shareStatus.postValue(
                             NetworkInternalError2(
-                                errorTitle = arrearsInfoPdf.title,
-                                uiMessage = arrearsInfoPdf.message
+                                arrearsInfoPdf.title,
+                                arrearsInfoPdf.message
                             )
                         )
                         break

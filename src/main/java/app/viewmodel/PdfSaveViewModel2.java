@@ -112,4 +112,12 @@ public final class PdfSaveViewModel2 extends AndroidViewModel {
         // The no-space and missing-directory cases both end up here and share code E30002.
         viewModel._noSpaceMessage.setValue(errorMessage);
     }
+
+    // The recall PDF download (RecallPdfDownloadAction) names its results as members of this view model.
+    public static final EmptyResult3 EmptyResult3 = app.viewmodel.EmptyResult3.INSTANCE;
+    public static RecallInfoPdfSuccess2 RecallInfoPdfSuccess2(String filePath) { return new RecallInfoPdfSuccess2(filePath); }
+    public static ServerSystemErrorMessage3 ServerSystemErrorMessage3(String message) { return new ServerSystemErrorMessage3(message); }
+    public static BusinessError BusinessError(String errorCode, String message) { return new BusinessError(errorCode, message); }
+    public static ClientSystemErrorWithTitle ClientSystemErrorWithTitle(String title, String message) { return new ClientSystemErrorWithTitle(title, message); }
+    public static NetworkInternalError2 NetworkInternalError2(String title, String message) { return new NetworkInternalError2(title, message); }
 }

@@ -142,7 +142,7 @@ class RecallPdfDownloadAction(
                     // Convert the raw failure into an Error
                     val apiException = ErrorMapper.toError(
                         code = result.code,
-                        body = result.error,
+                        error = result.error,
                         throwable = result.throwable
                     )
 
