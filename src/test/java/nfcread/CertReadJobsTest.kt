@@ -25,6 +25,7 @@ import java.io.File
 import java.time.Duration
 import jp.go.zenvilix.android.shakenetsuran.MainActivity
 import jp.go.zenvilix.android.shakenetsuran.R
+import jp.go.zenvilix.android.shakenetsuran.model.CashlessInfoModel
 import jp.go.zenvilix.android.shakenetsuran.model.dao.ReadSettingDao
 import jp.go.zenvilix.android.shakenetsuran.view.CertInfoFragment
 import jp.go.zenvilix.android.shakenetsuran.view.DetailInfoFragment
@@ -71,6 +72,7 @@ class CertReadJobsTest {
     @After
     fun tearDown() {
         server.stop()
+        CashlessInfoModel.clearInstance()
     }
 
     private fun idle(ms: Long = 1500) {
@@ -94,15 +96,17 @@ class CertReadJobsTest {
     }
 
     /** Home, the read button, the security code, then the card held to the device. */
-    private fun read(offline: Boolean, card: CertificateTag, code: String) {
+    private fun read(offline: Boolean, card: CertificateTag, code: String, launched: () -> Unit = {}) {
         ReadSettingDao(Realm.getDefaultInstance()).readSetting = offline
         AppSettings.readSettingChecked = true
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ShadowDeviceIsoDep.enableNfc(activity.application)
         idle()
+        launched()
         (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController.navigate(R.id.homeFragment)
         idle()
-        click(R.id.scanbutton, wait = 300)
+        // in cashless mode home opens the read sheet itself
+        if (!CashlessInfoModel.getInstance().cashlessMode) click(R.id.scanbutton, wait = 300)
         val sheet = current().childFragmentManager.fragments.filterIsInstance<CashlessReadFragment>().single()
         sheet.getSecurityCodeBinding().hiddenEditText.setText(code)
         sheet.getSecurityCodeBinding().submitButton.performClick()
@@ -252,5 +256,15 @@ class CertReadJobsTest {
         ordinaryScreenArrearsShowTheServersArrears()
         click(R.id.open_arrears_pdf_button, shown<DetailInfoFragment>().requireView())
         assertTrue(File(activity.filesDir, "download_pdf/411230000001_arrears.pdf").readText().contains("V0001"))
+    }
+
+    @Test
+    fun cashlessReadTellsThePaymentServiceTheCertificate() {
+        // as the payment site's link (service 001) leaves it after the splash
+        read(false, CertificateTag(CertificateImage.ordinaryCar(), CertificateTag.ONLINE_KEY, "1234"), "1234") {
+            CashlessInfoModel.getInstance().apply { cashlessMode = true; cooperationToken = "AB12CD34EF56GH78IJ9"; browserKd = "1" }
+        }
+        assertTrue(server.readNotices.contains("411230000001:AB12CD34EF56GH78IJ9"))
+        assertTrue(latestDialogTexts().contains("車検証の読取が完了しました。"))
     }
 }
