@@ -220,6 +220,14 @@ class CertReadJobsTest {
     }
 
     @Test
+    fun ordinaryScreenFcvNoticeOpensAndCloses() {
+        ordinaryScreen()
+        click(R.id.detail_fcv_info_button)
+        click(R.id.close_button, shown<DetailInfoFragment>().requireView())
+        assertTrue((activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.fragments.none { it is DetailInfoFragment })
+    }
+
+    @Test
     fun ordinaryScreenDetailShowsTheServersRecord() {
         ordinaryScreen()
         click(R.id.cert_info_detail_button)

@@ -96,6 +96,12 @@ class DetailInfoFragment : DialogFragment() {
             if (result is RecallInfoPdfSuccess2) openPdf(result.filePath)
             else if (result is app.viewmodel.ArrearsPdfSuccess) openPdf(result.filePath) else showFailure(result)
         }
+        // their storage failures (a file that cannot be written, or no space)
+        for (holder in listOf(viewModel._saveFailedMessage, viewModel._noSpaceMessage)) holder.observe(this) { message ->
+            if (message == null) return@observe
+            loading(false)
+            showTitledDialogWithDefaults(this, getString(R.string.error_dialog_title), message as String)
+        }
         return when (requireArguments().getString("propertyName")) {
             "RECALL" -> DataBindingUtil.inflate<RecyclerBinding>(inflater, R.layout.dialog_recall_info, container, false).also { b ->
                 b.imageView.setOnClickListener { dismiss() }
