@@ -6,7 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
+import android.widget.ImageView
+import android.graphics.drawable.BitmapDrawable
+import androidx.recyclerview.widget.RecyclerView
+import app.notification.TutorialAdapter
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import app.notification.AppSettings
@@ -20,8 +25,12 @@ import java.io.File
 import java.time.Duration
 import jp.go.zenvilix.android.shakenetsuran.MainActivity
 import jp.go.zenvilix.android.shakenetsuran.R
+import jp.go.zenvilix.android.shakenetsuran.model.CashlessInfoModel
 import jp.go.zenvilix.android.shakenetsuran.model.dao.ReadSettingDao
 import jp.go.zenvilix.android.shakenetsuran.view.CertInfoFragment
+import jp.go.zenvilix.android.shakenetsuran.view.DetailInfoFragment
+import jp.go.zenvilix.android.shakenetsuran.view.PdfSaveCompleteFragment
+import jp.go.zenvilix.android.shakenetsuran.view.TwodimensionCodeFragment
 import jp.go.zenvilix.android.shakenetsuran.view.KeiCertInfoFragment
 import nfcdevice.ShadowDeviceIsoDep
 import org.junit.After
@@ -56,11 +65,14 @@ class CertReadJobsTest {
         ViewUtils.lastClickTime = 0
         // The factory caches the first test's Application; the read service would take that one's NFC adapter.
         ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory::class.java, "_instance", null)
+        // FileProvider keeps the first test's files directory as its root (each test has its own)
+        ReflectionHelpers.getStaticField<HashMap<*, *>>(FileProvider::class.java, "sCache").clear()
     }
 
     @After
     fun tearDown() {
         server.stop()
+        CashlessInfoModel.clearInstance()
     }
 
     private fun idle(ms: Long = 1500) {
@@ -84,15 +96,17 @@ class CertReadJobsTest {
     }
 
     /** Home, the read button, the security code, then the card held to the device. */
-    private fun read(offline: Boolean, card: CertificateTag, code: String) {
+    private fun read(offline: Boolean, card: CertificateTag, code: String, launched: () -> Unit = {}) {
         ReadSettingDao(Realm.getDefaultInstance()).readSetting = offline
         AppSettings.readSettingChecked = true
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ShadowDeviceIsoDep.enableNfc(activity.application)
         idle()
+        launched()
         (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController.navigate(R.id.homeFragment)
         idle()
-        click(R.id.scanbutton, wait = 300)
+        // in cashless mode home opens the read sheet itself
+        if (!CashlessInfoModel.getInstance().cashlessMode) click(R.id.scanbutton, wait = 300)
         val sheet = current().childFragmentManager.fragments.filterIsInstance<CashlessReadFragment>().single()
         sheet.getSecurityCodeBinding().hiddenEditText.setText(code)
         sheet.getSecurityCodeBinding().submitButton.performClick()
@@ -179,5 +193,86 @@ class CertReadJobsTest {
         idle()
         val file = File(activity.filesDir, "xml/0001221234567_xml.xml")
         assertTrue(file.readText().contains("<electCertMgNo>0001221234567</electCertMgNo>"))
+    }
+
+    /** The ordinary car (server: arrear V0001, recall R1234) read online; the notice-setting prompt closed. */
+    private fun ordinaryScreen() {
+        read(false, CertificateTag(CertificateImage.ordinaryCar(), CertificateTag.ONLINE_KEY, "1234"), "1234")
+        assertTrue(current() is CertInfoFragment)
+        ShadowDialog.getLatestDialog()?.dismiss()
+    }
+
+    private inline fun <reified T : Fragment> shown(): T =
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.fragments.filterIsInstance<T>().single()
+
+    @Test
+    fun ordinaryScreenRecallShowsTheServersRecall() {
+        ordinaryScreen()
+        click(R.id.detail_recall_button)
+        assertTrue(texts(shown<DetailInfoFragment>().requireView()).any { it.contains("燃料ポンプの交換") })
+    }
+
+    @Test
+    fun ordinaryScreenArrearsShowTheServersArrears() {
+        ordinaryScreen()
+        click(R.id.detail_arrear_info_button)
+        assertTrue(texts(shown<DetailInfoFragment>().requireView()).containsAll(listOf("滞納があります。", "V0001")))
+    }
+
+    @Test
+    fun ordinaryScreenFcvNoticeOpensAndCloses() {
+        ordinaryScreen()
+        click(R.id.detail_fcv_info_button)
+        click(R.id.close_button, shown<DetailInfoFragment>().requireView())
+        assertTrue((activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.fragments.none { it is DetailInfoFragment })
+    }
+
+    @Test
+    fun ordinaryScreenDetailShowsTheServersRecord() {
+        ordinaryScreen()
+        click(R.id.cert_info_detail_button)
+        val rows = shown<DetailInfoFragment>().requireView().findViewById<RecyclerView>(R.id.detail_info_list).adapter as TutorialAdapter
+        assertTrue(rows.items.contains("electCertMgNo：411230000001"))
+    }
+
+    @Test
+    fun ordinaryScreenQrCodeShowsTheServersCodes() {
+        ordinaryScreen()
+        click(R.id.qr_code_button)
+        val codes = shown<TwodimensionCodeFragment>().requireView()
+        // the server's images (32 px wide), not a placeholder
+        assertTrue(listOf(R.id.qr2_image, R.id.qr3_image).all { (codes.findViewById<ImageView>(it).drawable as BitmapDrawable).bitmap.width == 32 })
+    }
+
+    @Test
+    fun certificatePdfDownloadWritesTheServersFile() {
+        ordinaryScreen()
+        click(R.id.file_download_button)
+        assertTrue(File(activity.filesDir, "pdf/411230000001_pdf.pdf").readText().contains("electCertMgNo 411230000001"))
+        assertTrue(texts(shown<PdfSaveCompleteFragment>().requireView()).contains("411230000001_pdf.pdf"))
+    }
+
+    @Test
+    fun recallPdfDownloadWritesTheServersFile() {
+        ordinaryScreenRecallShowsTheServersRecall()
+        click(R.id.open_recall_pdf_button, shown<DetailInfoFragment>().requireView())
+        assertTrue(File(activity.filesDir, "download_pdf/411230000001_recall.pdf").readText().contains("recall"))
+    }
+
+    @Test
+    fun arrearsPdfDownloadWritesTheServersFile() {
+        ordinaryScreenArrearsShowTheServersArrears()
+        click(R.id.open_arrears_pdf_button, shown<DetailInfoFragment>().requireView())
+        assertTrue(File(activity.filesDir, "download_pdf/411230000001_arrears.pdf").readText().contains("V0001"))
+    }
+
+    @Test
+    fun cashlessReadTellsThePaymentServiceTheCertificate() {
+        // as the payment site's link (service 001) leaves it after the splash
+        read(false, CertificateTag(CertificateImage.ordinaryCar(), CertificateTag.ONLINE_KEY, "1234"), "1234") {
+            CashlessInfoModel.getInstance().apply { cashlessMode = true; cooperationToken = "AB12CD34EF56GH78IJ9"; browserKd = "1" }
+        }
+        assertTrue(server.readNotices.contains("411230000001:AB12CD34EF56GH78IJ9"))
+        assertTrue(latestDialogTexts().contains("車検証の読取が完了しました。"))
     }
 }
