@@ -367,7 +367,9 @@ class ReplacementServer {
             ok("pulldownList" to ids.filter { it in pulldowns }.map { mapOf("pulldownId" to it, "pulldownDetail" to pulldowns[it]) })
         },
         "POST api/oss-application-procedures/v1" to { c ->
-            val no = (100000000001L + applications.size).toString()
+            // 17 digits, as the app checks them (restart form) and reads them: digits 7-8 are the procedure's
+            // sub code (the request id's, e.g. PR210REQ002 -> 21: change registration, 22: temporary deletion)
+            val no = "100000" + c.need("id").drop(2).take(2) + "%09d".format(applications.size + 1L)
             val app = Application(c.need("id"), no, c.need("rcptnoArvnoPassword"), c.opt("applctAround"), c.need("applicationData"))
             record(app, "01", "申請受付")
             applications[no] = app
@@ -441,7 +443,8 @@ class ReplacementServer {
         },
         "POST tnpsyri-web/api/attachment/status" to { c ->
             val pages = session(c).docs[c.need("fileType")].orEmpty()
-            mapOf("pageList" to pages.indices.map { mapOf("preRgstSt" to "1", "pageNo" to "${it + 1}", "latestFlag" to if (it == pages.lastIndex) "1" else "0") })
+            // the app's page codes: preRgstSt 01 unchecked / 02 accepted / 03 refused; latestFlag 1 = a page of the latest upload
+            mapOf("pageList" to pages.indices.map { mapOf("preRgstSt" to "02", "pageNo" to "${it + 1}", "latestFlag" to "1") })
         },
         "POST tnpsyri-web/api/etsuran/qrcode/start" to { c ->
             linkSessions.getOrPut(c.need("accessKey")) { linkedMapOf() }

@@ -8,13 +8,20 @@ import jp.go.zenvilix.android.shakenetsuran.R
 import jp.go.zenvilix.android.shakenetsuran.model.OssApplyRestartData
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssApplyRestartFragment
 import jp.go.zenvilix.android.shakenetsuran.view.oss.buttonNext
+import jp.go.zenvilix.android.shakenetsuran.model.request.oss.OssProcAppTmpDelRequestModel
+import jp.go.zenvilix.android.shakenetsuran.service.ApiService
+import jp.go.zenvilix.android.shakenetsuran.service.Result
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Re-application: the restart screen takes a stored application's reception number on to the application's terms. */
+/**
+ * Re-application: the restart screen takes a stored application's reception number, as the server issued it for a
+ * temporary deletion, on to the application's terms (the form accepts 17 digits only).
+ */
 @RunWith(RobolectricTestRunner::class)
 class OssApplyRestartTest {
     private val run = OssRun()
@@ -29,12 +36,14 @@ class OssApplyRestartTest {
         // the terms screen (OssRequestTermsConfirmFragment) is not in the build yet: a plain fragment stands in
         val nav = NavHostFragment.findNavController(fragment)
         (nav.graph.findNode(R.id.ossRequestTermsConfirmFragment) as FragmentNavigator.Destination).setClassName(Fragment::class.java.name)
-        fragment.binding.noteInput.setText("10000022000000001")
+        val issued = runBlocking { ApiService().postOssProcAppTmpDel(OssProcAppTmpDelRequestModel("PR220REQ002", "pass1234", "1", "13", "13", "3", "0", "{}")) }
+        val number = (issued as Result.Success).success.rcptnoArvno
+        fragment.binding.noteInput.setText(number)
         run.click(fragment.binding.thirdGroup)   // temporary deletion
         run.click(fragment.binding.secondGroup)  // no storage certificate
         run.click(fragment.binding.buttonNext)
         assertEquals(R.id.ossRequestTermsConfirmFragment, nav.currentDestination!!.id)
-        assertEquals(OssApplyRestartData("10000022000000001", "", "0"), fragment.viewModel.applyRestartData.value)
+        assertEquals(OssApplyRestartData(number, "", "0"), fragment.viewModel.applyRestartData.value)
         assertEquals(RegistChangeType.TEMP_DEL_REGIST, fragment.viewModel.procedureType.value)
     }
 }

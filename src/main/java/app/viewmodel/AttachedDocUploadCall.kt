@@ -1,10 +1,12 @@
 package app.viewmodel
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import jp.go.zenvilix.android.shakenetsuran.model.request.oss.OssAttachedDocFileUpRequestModel
 import jp.go.zenvilix.android.shakenetsuran.service.Result
 import okhttp3.MultipartBody
 
-class AttachedDocUploadCall(private val model: OssAttachedDocFileUpRequestModel, private val repo: WithdrawConfirmViewModel, private val docId: String) {
+class AttachedDocUploadCall(private val model: OssAttachedDocFileUpRequestModel, private val repo: WithdrawConfirmViewModel, private val docId: String, private val completion: Continuation<*>? = null) : (Any?, Any?) -> Any? {
 
     suspend operator fun invoke() {
         val builder = MultipartBody.Builder()
@@ -34,5 +36,12 @@ class AttachedDocUploadCall(private val model: OssAttachedDocFileUpRequestModel,
         // Every non-success result, including failures and network errors, goes to the retry-aware
         // handler.
         repo.postResultWithRetryF(result)
+    }
+
+    /** Launched as a coroutine block (CoroutineScope, Continuation): runs [invoke] on the coroutine's continuation. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val body: suspend () -> Unit = { invoke() }
+        return body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
     }
 }

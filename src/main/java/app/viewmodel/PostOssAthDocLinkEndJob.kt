@@ -1,5 +1,7 @@
 package app.viewmodel
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import jp.go.zenvilix.android.shakenetsuran.model.request.oss.OssAthDocRegistEtsuranLinkEndRequestModel
 import jp.go.zenvilix.android.shakenetsuran.service.Result
 import okhttp3.MultipartBody
@@ -25,8 +27,20 @@ private suspend fun WithdrawConfirmViewModel.postOssAthDocLinkEndJob(args: OssAt
     val obj = w.build()
     val cont = this.apiService.postOssAthdocRegistEtsuranLinkEnd(obj)
     if (cont is Result.Success) {
-        this.startLiveData.k(ErrorStateB.instance)
+        this.startLiveData.postValue(ErrorStateB.instance)
     } else {
         this.postResultWithRetryJ(cont)
+    }
+}
+
+/** The link-end registration (upload or cancel) of the upload-confirm screen, launched as a coroutine block. */
+class AttachedDocRegistLinkEndCall(private val model: OssAthDocRegistEtsuranLinkEndRequestModel, private val repo: WithdrawConfirmViewModel, private val completion: Continuation<*>? = null) : (Any?, Any?) -> Any? {
+    suspend operator fun invoke() = repo.postOssAthDocLinkEndJob(model)
+
+    /** Launched as a coroutine block (CoroutineScope, Continuation): runs [invoke] on the coroutine's continuation. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val body: suspend () -> Unit = { invoke() }
+        return body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
     }
 }

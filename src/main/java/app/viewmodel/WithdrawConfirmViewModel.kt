@@ -21,17 +21,24 @@ class WithdrawConfirmViewModel(savedStateHandle: SavedStateHandle) : ViewModel()
      * Each ViewModel instance creates its own ApiService.
      */
     val apiService = ApiService()
+    @JvmField
     val uploadStatusLiveData = MutableLiveData<SuccessAttachedDocFileUp>()
+    @JvmField
     val confirmErrorLiveData = MutableLiveData<AbstractStatus>()
+    @JvmField
     val ackLiveData = MutableLiveData<AttachedDocRegistSituationSuccess>()
+    @JvmField
     val retryErrorLiveData = MutableLiveData<AbstractStatus>()
+    @JvmField
     val startLiveData = MutableLiveData<ResultBase3>()
+    @JvmField
     val deleteErrorLiveData = MutableLiveData<AbstractStatus>()
 
     /**
      * Each key must match the one the screen writes into the saved state. A missing key yields a
      * LiveData whose value is null.
      */
+    @JvmField
     val docUriListState = savedStateHandle.getLiveData<ArrayList<Uri>?>("upDocUriList")
     val confirmAuthTokenState = savedStateHandle.getLiveData<String?>("upConfirmAuthToken")
     val confirmDocTypeState = savedStateHandle.getLiveData<ReferenceDocumentType?>("upConfirmDocType")
@@ -46,7 +53,8 @@ class WithdrawConfirmViewModel(savedStateHandle: SavedStateHandle) : ViewModel()
     /**
      * This gate must become true before any NetWorkInternalError handler can post its status.
      */
-    private val networkRetryGate = MutableLiveData<Boolean>()
+    @JvmField
+    val networkRetryGate = MutableLiveData<Boolean>()
 
     /**
      * Turns a failed delete result into a Status on deleteErrorLiveData. A Success or any other
@@ -338,4 +346,10 @@ class WithdrawConfirmViewModel(savedStateHandle: SavedStateHandle) : ViewModel()
 
     /** An upload's failure (AttachedDocUploadCall): shown by the upload-confirm screen as its confirm error. */
     suspend fun postResultWithRetryF(result: Result<Any?>) = handleConfirmErrorResult(result)
+
+    /** A failed registration-situation fetch (AttachedDocSituationCall): the upload-confirm screen's retry error. */
+    suspend fun postResultWithRetryH(result: Result<Any?>) = handleRetryErrorResult(result)
+
+    /** A failed link-end registration (AttachedDocRegistLinkEndCall, upload or cancel): the screen's delete error. */
+    suspend fun postResultWithRetryJ(result: Result<Any?>) = handleDeleteErrorResult(result)
 }

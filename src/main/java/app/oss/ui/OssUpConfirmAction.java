@@ -6,7 +6,7 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.provider.MediaStore;
 
-import androidx.activity.result.d_2;
+import androidx.activity.result.ActivityResultLauncher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -54,7 +54,7 @@ public final class OssUpConfirmAction extends Lambda implements Function0 {
                     while (!done) {
                         Uri uri = ossUpConfirmFragment.pendingUri;
                         if (uri != null) {
-                            InputStream inputStreamOpenInputStream = ossUpConfirmFragment.X().getContentResolver().openInputStream(uri);
+                            InputStream inputStreamOpenInputStream = ossUpConfirmFragment.requireContext().getContentResolver().openInputStream(uri);
                             Bitmap bitmapDecodeStream;
                             try {
                                 bitmapDecodeStream = BitmapFactory.decodeStream(inputStreamOpenInputStream);
@@ -67,10 +67,10 @@ public final class OssUpConfirmAction extends Lambda implements Function0 {
                             e0_2.q(inputStreamOpenInputStream, null);
                             // The source is deleted before the new file is inserted; if the insert
                             // then fails, the image is lost and pendingUri becomes null.
-                            ossUpConfirmFragment.X().getContentResolver().delete(uri, null, null);
-                            Uri uriInsert = ossUpConfirmFragment.X().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+                            ossUpConfirmFragment.requireContext().getContentResolver().delete(uri, null, null);
+                            Uri uriInsert = ossUpConfirmFragment.requireContext().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
                             if (uriInsert != null) {
-                                OutputStream outputStreamOpenOutputStream = ossUpConfirmFragment.X().getContentResolver().openOutputStream(uriInsert);
+                                OutputStream outputStreamOpenOutputStream = ossUpConfirmFragment.requireContext().getContentResolver().openOutputStream(uriInsert);
                                 // If decoding returned null, an empty entry is still inserted and
                                 // checked for size.
                                 if (outputStreamOpenOutputStream != null && bitmapDecodeStream != null) {
@@ -105,7 +105,7 @@ public final class OssUpConfirmAction extends Lambda implements Function0 {
                     UiUtilsKt.showMessageDialog(ossUpConfirmFragment, "添付ファイルの読込み時にエラーが発生しました。PNG、JPEG、JPG、HEIC、BMP 形式の画像、または PDF 形式のファイルを選択してください。", 0, null, null, null, 62);
                     return;
                 case 3:
-                    d_2 launcher = ossUpConfirmFragment.cameraLauncher;
+                    ActivityResultLauncher launcher = ossUpConfirmFragment.cameraLauncher;
                     if (launcher != null) {
                         ossUpConfirmFragment.launchCamera(launcher, ossUpConfirmFragment.buildFileName(), new UpConfirmClickHandler(ossUpConfirmFragment, 1));
                         return;
@@ -114,7 +114,7 @@ public final class OssUpConfirmAction extends Lambda implements Function0 {
                         throw null;
                     }
                 case 4:
-                    d_2 launcher2 = ossUpConfirmFragment.cameraLauncher;
+                    ActivityResultLauncher launcher2 = ossUpConfirmFragment.cameraLauncher;
                     if (launcher2 != null) {
                         ossUpConfirmFragment.launchCamera(launcher2, ossUpConfirmFragment.buildFileName(), new UpConfirmClickHandler(ossUpConfirmFragment, 10));
                         return;
@@ -123,7 +123,7 @@ public final class OssUpConfirmAction extends Lambda implements Function0 {
                         throw null;
                     }
                 case 5:
-                    d_2 launcher3 = ossUpConfirmFragment.permissionLauncher;
+                    ActivityResultLauncher launcher3 = ossUpConfirmFragment.filePickerLauncher;
                     if (launcher3 != null) {
                         // Cases 5 and the default ask for permission first and continue with
                         // camera actions 4 and 6 once it is granted.
@@ -134,7 +134,7 @@ public final class OssUpConfirmAction extends Lambda implements Function0 {
                         throw null;
                     }
                 case 6:
-                    d_2 launcher4 = ossUpConfirmFragment.cameraLauncher;
+                    ActivityResultLauncher launcher4 = ossUpConfirmFragment.cameraLauncher;
                     if (launcher4 != null) {
                         ossUpConfirmFragment.launchCamera(launcher4, ossUpConfirmFragment.buildFileName(), new UpConfirmClickHandler(ossUpConfirmFragment, 12));
                         return;
@@ -143,7 +143,7 @@ public final class OssUpConfirmAction extends Lambda implements Function0 {
                         throw null;
                     }
                 default:
-                    d_2 launcher5 = ossUpConfirmFragment.permissionLauncher;
+                    ActivityResultLauncher launcher5 = ossUpConfirmFragment.filePickerLauncher;
                     if (launcher5 != null) {
                         ossUpConfirmFragment.requestCameraPermission(launcher5, new OssUpConfirmAction(ossUpConfirmFragment, 6));
                         return;

@@ -40,12 +40,12 @@ public final class OssUpConfirmDialogHandler extends Lambda implements Function2
                 // screen.
                 dialogInterface.dismiss();
                 OssUpConfirmFragment.clearUploadState(this.fragment);
-                app.util.ListUtils.findNavController(this.fragment).h(R.id.ossUpCompleteFragment, null, null);
+                app.util.ListUtils.findNavController(this.fragment).navigate(R.id.ossUpCompleteFragment, null, null);
                 return;
             default:
                 e0_2.m(dialogInterface, "dialog");
                 dialogInterface.dismiss();
-                app.util.ListUtils.findNavController(this.fragment).h(R.id.ossUpCompleteFragment, null, null);
+                app.util.ListUtils.findNavController(this.fragment).navigate(R.id.ossUpCompleteFragment, null, null);
                 return;
         }
     }

@@ -245,6 +245,12 @@ public final class ReceptionActionHandler extends Lambda implements Function1 {
                         // below.
                         if (it instanceof AppStatRetrSuccess) {
                             AppStatRetrSuccess success = (AppStatRetrSuccess) it;
+                            // The password goes with the status as in the other result branches: the status
+                            // screen's online-submission button logs in with it.
+                            VehicleStatusState passwordItem = fragment.ossApplicationStatusViewModel != null ? (VehicleStatusState) fragment.ossApplicationStatusViewModel.state.getValue() : null;
+                            if (passwordItem != null) {
+                                passwordItem.password = password;
+                            }
                             OssAppStatRetrComplexAppCommonResponseModel model = success.appStatRetrResult;
                             String code = model.getApplstatCode();
                             e0_2.m(code, "code");

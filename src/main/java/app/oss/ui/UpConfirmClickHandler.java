@@ -6,18 +6,18 @@ import android.net.Uri;
 import android.view.View;
 import android.webkit.MimeTypeMap;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.http.ContentType;
-import app.http.FileBody;
-import app.http.HttpBody;
-import app.http.HttpBodyFactory;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import androidx.navigation.NavOptions;
+import androidx.activity.result.ActivityResultLauncher;
 import kotlin.jvm.internal.Lambda;
 import app.logging.ErrorLogger;
 import app.logging.UiUtilsKt;
-import app.navigation.NavigationOptions;
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.notification.MaintenanceDialogFragment;
 import app.support.DialogContents;
 import app.support.UriCallback;
@@ -160,7 +160,7 @@ public final class UpConfirmClickHandler extends Lambda implements Function1 {
                 // Local-file mode asks for camera permission first and continues through the
                 // delayed load; otherwise a system chooser for any MIME type is opened.
                 if (ossUpConfirmFragment.useLocalFile) {
-                    androidx.activity.result.d_2 launcher = ossUpConfirmFragment.filePickerLauncher;
+                    ActivityResultLauncher<String> launcher = ossUpConfirmFragment.filePickerLauncher;
                     if (launcher != null) {
                         ossUpConfirmFragment.requestCameraPermission(launcher, new UpConfirmDelayedLoad(ossUpConfirmFragment, 5));
                         return;
@@ -173,9 +173,9 @@ public final class UpConfirmClickHandler extends Lambda implements Function1 {
                 }
                 Intent intent = new Intent("android.intent.action.GET_CONTENT");
                 intent.setType("*/*");
-                androidx.activity.result.d_2 galleryLauncher = ossUpConfirmFragment.galleryLauncher;
+                ActivityResultLauncher<Intent> galleryLauncher = ossUpConfirmFragment.galleryLauncher;
                 if (galleryLauncher != null) {
-                    galleryLauncher.a(intent);
+                    galleryLauncher.launch(intent);
                     return;
                 } else {
                     e0_2.P("photoSelectLauncher");
@@ -185,7 +185,7 @@ public final class UpConfirmClickHandler extends Lambda implements Function1 {
                 e0_2.m(view, "it");
                 AnalyticsTracker.getInstance().logEvent("UPLOAD_CONFIRM_CLICK_FILE_ADD", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
                 if (ossUpConfirmFragment.useLocalFile) {
-                    androidx.activity.result.d_2 launcher2 = ossUpConfirmFragment.filePickerLauncher;
+                    ActivityResultLauncher<String> launcher2 = ossUpConfirmFragment.filePickerLauncher;
                     if (launcher2 != null) {
                         ossUpConfirmFragment.requestCameraPermission(launcher2, new UpConfirmDelayedLoad(ossUpConfirmFragment, 7));
                         return;
@@ -196,9 +196,9 @@ public final class UpConfirmClickHandler extends Lambda implements Function1 {
                 }
                 Intent intent2 = new Intent("android.intent.action.GET_CONTENT");
                 intent2.setType("*/*");
-                androidx.activity.result.d_2 galleryLauncher2 = ossUpConfirmFragment.galleryLauncher;
+                ActivityResultLauncher<Intent> galleryLauncher2 = ossUpConfirmFragment.galleryLauncher;
                 if (galleryLauncher2 != null) {
-                    galleryLauncher2.a(intent2);
+                    galleryLauncher2.launch(intent2);
                     return;
                 } else {
                     e0_2.P("photoSelectLauncher");
@@ -218,7 +218,7 @@ public final class UpConfirmClickHandler extends Lambda implements Function1 {
                 }
                 // The retry gate is raised for the duration of the request; every result handler
                 // below lowers it again, so any new outcome path must do the same.
-                withdrawConfirmViewModel.networkRetryGate.j(Boolean.TRUE);
+                withdrawConfirmViewModel.networkRetryGate.setValue(Boolean.TRUE);
                 // isEditing marks this as an upload started from the confirm button; the result
                 // handlers use it to choose between ending the AI check and hiding the plain
                 // loading view.
@@ -272,7 +272,7 @@ public final class UpConfirmClickHandler extends Lambda implements Function1 {
                     sb.append(StringUtils.substringAfterLast('.', ossUpConfirmFragment.getFileName(uri), ""));
                     String uploadName = sb.toString();
                     File file = new File(e0_2.I(ossUpConfirmFragment.requireContext()), ossUpConfirmFragment.getFileName(uri));
-                    HttpBodyFactory bodyFactory = HttpBody.Companion;
+                    RequestBody.Companion bodyFactory = RequestBody.Companion;
                     String scheme = uri.getScheme();
                     if (scheme != null) {
                         // The switch on hashCode is only a fast path; each case still checks
@@ -312,13 +312,13 @@ public final class UpConfirmClickHandler extends Lambda implements Function1 {
                     } else {
                         mimeType = "";
                     }
-                    ContentType contentType;
+                    MediaType contentType;
                     // Both a null type and a type string the parser rejects leave the body without
                     // a content type instead of failing the whole upload.
                     if (mimeType != null) {
-                        Pattern pattern = ContentType.TYPE_PATTERN;
+                        MediaType.Companion parser = MediaType.Companion;
                         try {
-                            contentType = com.bumptech.glide.d_2.j(mimeType);
+                            contentType = MediaType.get(mimeType);
                         } catch (IllegalArgumentException e) {
                             contentType = null;
                         }
@@ -326,7 +326,7 @@ public final class UpConfirmClickHandler extends Lambda implements Function1 {
                         contentType = null;
                     }
                     bodyFactory.getClass();
-                    FileBody fileBody = new FileBody(file, contentType, 0);
+                    RequestBody fileBody = RequestBody.create(file, contentType);
                     // The item class is picked by isNotAppStatus here, and the filters below keep
                     // only the matching class, so both checks must stay in step.
                     fileDataList.add(!ossUpConfirmFragment.isNotAppStatus ? new OssAttachedDocFileUpRequestData("files", uploadName, fileBody) : new OssAthDocRegistEtsuranLinkEndRequestData("files", uploadName, fileBody));
@@ -339,7 +339,7 @@ public final class UpConfirmClickHandler extends Lambda implements Function1 {
                 }
                 // The document code is posted to the completion view model before the request
                 // starts, so the result screen has it whatever the reply is.
-                resultViewModel2.resultLive.j(docCode);
+                resultViewModel2.resultLive.setValue(docCode);
                 // Two request paths: the attached-document upload sends the auth token, while the
                 // link-end registration sends the access key and QR flag instead.
                 if (!ossUpConfirmFragment.isNotAppStatus) {
@@ -352,7 +352,7 @@ public final class UpConfirmClickHandler extends Lambda implements Function1 {
                     OssAttachedDocFileUpRequestModel ossAttachedDocFileUpRequestModel = new OssAttachedDocFileUpRequestModel(docCode, registrationValue, formatCode, ownerCode, "2", uploadDataList);
                     // A missing auth token is sent as an empty string rather than aborting the
                     // upload.
-                    String token = (String) ossUpConfirmFragment.getViewModel2().authTokenLive.d();
+                    String token = (String) ossUpConfirmFragment.getViewModel2().appIdLiveData.getValue();
                     if (token != null) {
                         authToken = token;
                     }
@@ -371,7 +371,7 @@ public final class UpConfirmClickHandler extends Lambda implements Function1 {
                         linkEndDataList.add(item);
                     }
                 }
-                QrStatus qrStatus = (QrStatus) ossUpConfirmFragment.getViewModel2().qrStatusLive.d();
+                QrStatus qrStatus = (QrStatus) ossUpConfirmFragment.getViewModel2().statusLiveData.getValue();
                 // The server flag is "0" only when the QR status maps to the first switch-map
                 // entry; a null status maps to -1 and, like every other status, sends "1".
                 String qrFlag = (qrStatus == null ? -1 : UploadStatusSwitchMap.$SwitchMap$app$viewmodel$QrStatus[qrStatus.ordinal()]) == 1 ? "0" : "1";
@@ -403,7 +403,7 @@ public final class UpConfirmClickHandler extends Lambda implements Function1 {
                         e0_2.P("upConfirmViewModel");
                         throw null;
                     }
-                    withdrawConfirmViewModel.networkRetryGate.j(Boolean.FALSE);
+                    withdrawConfirmViewModel.networkRetryGate.setValue(Boolean.FALSE);
                     // Only the listed error types show a dialog; any other status just resets the
                     // gate and clears the value.
                     if (abstractStatus instanceof ClientSystemError3) {
@@ -423,7 +423,7 @@ public final class UpConfirmClickHandler extends Lambda implements Function1 {
                     if (withdrawConfirmViewModel2 != null) {
                         // Clearing the error value after showing it stops the dialog from
                         // reappearing on reattach.
-                        withdrawConfirmViewModel2.confirmErrorLiveData.j(null);
+                        withdrawConfirmViewModel2.confirmErrorLiveData.setValue(null);
                         return;
                     } else {
                         e0_2.P("upConfirmViewModel");
@@ -439,7 +439,7 @@ public final class UpConfirmClickHandler extends Lambda implements Function1 {
                         e0_2.P("upConfirmViewModel");
                         throw null;
                     }
-                    withdrawConfirmViewModel3.networkRetryGate.j(Boolean.FALSE);
+                    withdrawConfirmViewModel3.networkRetryGate.setValue(Boolean.FALSE);
                     if (abstractStatus instanceof ClientSystemError3) {
                         OssUpConfirmFragment.showErrorDialog(ossUpConfirmFragment, ((ClientSystemError3) abstractStatus).errorMessage);
                     } else if (abstractStatus instanceof EmptyState3) {
@@ -455,7 +455,7 @@ public final class UpConfirmClickHandler extends Lambda implements Function1 {
                     }
                     WithdrawConfirmViewModel withdrawConfirmViewModel4 = ossUpConfirmFragment.upConfirmViewModel;
                     if (withdrawConfirmViewModel4 != null) {
-                        withdrawConfirmViewModel4.retryErrorLiveData.j(null);
+                        withdrawConfirmViewModel4.retryErrorLiveData.setValue(null);
                         return;
                     } else {
                         e0_2.P("upConfirmViewModel");
@@ -477,7 +477,7 @@ public final class UpConfirmClickHandler extends Lambda implements Function1 {
                         e0_2.P("upConfirmViewModel");
                         throw null;
                     }
-                    withdrawConfirmViewModel5.networkRetryGate.j(Boolean.FALSE);
+                    withdrawConfirmViewModel5.networkRetryGate.setValue(Boolean.FALSE);
                     if (abstractStatus instanceof ClientSystemError3) {
                         OssUpConfirmFragment.showErrorDialog(ossUpConfirmFragment, ((ClientSystemError3) abstractStatus).errorMessage);
                     } else if (abstractStatus instanceof EmptyState3) {
@@ -493,7 +493,7 @@ public final class UpConfirmClickHandler extends Lambda implements Function1 {
                     }
                     WithdrawConfirmViewModel withdrawConfirmViewModel6 = ossUpConfirmFragment.upConfirmViewModel;
                     if (withdrawConfirmViewModel6 != null) {
-                        withdrawConfirmViewModel6.deleteErrorLiveData.j(null);
+                        withdrawConfirmViewModel6.deleteErrorLiveData.setValue(null);
                         return;
                     } else {
                         e0_2.P("upConfirmViewModel");
@@ -540,7 +540,7 @@ public final class UpConfirmClickHandler extends Lambda implements Function1 {
                     e0_2.P("upConfirmViewModel");
                     throw null;
                 }
-                withdrawConfirmViewModel.docUriListState.j(new ArrayList());
+                withdrawConfirmViewModel.docUriListState.setValue(new ArrayList());
                 // In the link-end flow a cancel still reports to the server with only the access
                 // key and flag "1"; the other flow just clears state and goes back.
                 if (ossUpConfirmFragment.isNotAppStatus) {
@@ -550,11 +550,11 @@ public final class UpConfirmClickHandler extends Lambda implements Function1 {
                         e0_2.P("upConfirmViewModel");
                         throw null;
                     }
-                    withdrawConfirmViewModel2.networkRetryGate.j(Boolean.TRUE);
+                    withdrawConfirmViewModel2.networkRetryGate.setValue(Boolean.TRUE);
                     // isEditing is cleared so the reply is handled as a cancel, not as an upload.
                     ossUpConfirmFragment.isEditing = false;
                     String accessKey = ossUpConfirmFragment.registModel.getAccessKey();
-                    OssAthDocRegistEtsuranLinkEndRequestModel ossAthDocRegistEtsuranLinkEndRequestModel = new OssAthDocRegistEtsuranLinkEndRequestModel(accessKey == null ? "" : accessKey, null, null, null, "2", "1", null, 14, null);
+                    OssAthDocRegistEtsuranLinkEndRequestModel ossAthDocRegistEtsuranLinkEndRequestModel = new OssAthDocRegistEtsuranLinkEndRequestModel(accessKey == null ? "" : accessKey, "", "", "", "2", "1", null);
                     WithdrawConfirmViewModel withdrawConfirmViewModel3 = ossUpConfirmFragment.upConfirmViewModel;
                     if (withdrawConfirmViewModel3 == null) {
                         e0_2.P("upConfirmViewModel");
@@ -611,7 +611,7 @@ public final class UpConfirmClickHandler extends Lambda implements Function1 {
                         ossAttachedDocRegistSituationGetRequestModel = new OssAttachedDocRegistSituationGetRequestModel(referenceDocumentType.code);
                     }
                     if (ossAttachedDocRegistSituationGetRequestModel != null) {
-                        String token = (String) ossUpConfirmFragment.getViewModel2().authTokenLive.d();
+                        String token = (String) ossUpConfirmFragment.getViewModel2().appIdLiveData.getValue();
                         if (token != null) {
                             str = token;
                         }
@@ -624,7 +624,7 @@ public final class UpConfirmClickHandler extends Lambda implements Function1 {
                     }
                     WithdrawConfirmViewModel withdrawConfirmViewModel5 = ossUpConfirmFragment.upConfirmViewModel;
                     if (withdrawConfirmViewModel5 != null) {
-                        withdrawConfirmViewModel5.uploadStatusLiveData.j(null);
+                        withdrawConfirmViewModel5.uploadStatusLiveData.setValue(null);
                     } else {
                         e0_2.P("upConfirmViewModel");
                         throw null;
@@ -667,7 +667,7 @@ public final class UpConfirmClickHandler extends Lambda implements Function1 {
                             e0_2.P("upConfirmViewModel");
                             throw null;
                         }
-                        withdrawConfirmViewModel6.networkRetryGate.j(Boolean.FALSE);
+                        withdrawConfirmViewModel6.networkRetryGate.setValue(Boolean.FALSE);
                         ResultViewModel2 resultViewModel2 = ossUpConfirmFragment.upCompleteViewModel;
                         if (resultViewModel2 == null) {
                             e0_2.P("upCompleteViewModel");
@@ -675,7 +675,7 @@ public final class UpConfirmClickHandler extends Lambda implements Function1 {
                         }
                         // successLive is TRUE only for the rejected-page outcome; the completion
                         // paths set it to FALSE.
-                        resultViewModel2.successLive.j(Boolean.TRUE);
+                        resultViewModel2.successLive.setValue(Boolean.TRUE);
                         UiUtilsKt.showMessageDialog(this.fragment, AppHelpers.formatArgs(new Object[]{str}, 1, "%s書類アップロードの注意を確認し、再度アップロードを行ってください。", "format(format, *args)"), 0, new UpConfirmClickHandlerDialog(ossUpConfirmFragment, 0), null, null, 58);
                     } else {
                         if (ossUpConfirmFragment.upConfirmViewModel == null) {
@@ -721,7 +721,7 @@ public final class UpConfirmClickHandler extends Lambda implements Function1 {
                         // While any page is pending or unprocessed, a recheck job is started on
                         // the fragment's scope and the AI check stays on.
                         if (!isComplete) {
-                            k3_2.o(com.bumptech.glide.d_2.l(ossUpConfirmFragment), null, new UpConfirmRecheckJob(ossUpConfirmFragment, null), 3);
+                            k3_2.o(LifecycleOwnerKt.getLifecycleScope(ossUpConfirmFragment), null, new UpConfirmRecheckJob(ossUpConfirmFragment, null), 3);
                         } else {
                             ossUpConfirmFragment.setAiCheck(false);
                             WithdrawConfirmViewModel withdrawConfirmViewModel7 = ossUpConfirmFragment.upConfirmViewModel;
@@ -729,18 +729,18 @@ public final class UpConfirmClickHandler extends Lambda implements Function1 {
                                 e0_2.P("upConfirmViewModel");
                                 throw null;
                             }
-                            withdrawConfirmViewModel7.networkRetryGate.j(Boolean.FALSE);
+                            withdrawConfirmViewModel7.networkRetryGate.setValue(Boolean.FALSE);
                             ResultViewModel2 resultViewModel22 = ossUpConfirmFragment.upCompleteViewModel;
                             if (resultViewModel22 == null) {
                                 e0_2.P("upCompleteViewModel");
                                 throw null;
                             }
-                            resultViewModel22.successLive.j(Boolean.FALSE);
+                            resultViewModel22.successLive.setValue(Boolean.FALSE);
                             OssUpConfirmFragment.clearUploadState(ossUpConfirmFragment);
                             // The navigation options pop back to the completion fragment
                             // inclusively, so a repeated result does not stack a second completion
                             // screen.
-                            NavigationOptions navOptions = new NavigationOptions(false, false, R.id.ossUpCompleteFragment, true, false, -1, -1, -1, -1);
+                            NavOptions navOptions = new NavOptions.Builder().setPopUpTo(R.id.ossUpCompleteFragment, true).build();
                             ListUtils.findNavController(ossUpConfirmFragment).navigate(R.id.ossUpCompleteFragment, null, navOptions);
                         }
                     }
@@ -748,7 +748,7 @@ public final class UpConfirmClickHandler extends Lambda implements Function1 {
                     // result is not handled again when the observer is reattached.
                     WithdrawConfirmViewModel withdrawConfirmViewModel8 = ossUpConfirmFragment.upConfirmViewModel;
                     if (withdrawConfirmViewModel8 != null) {
-                        withdrawConfirmViewModel8.ackLiveData.j(null);
+                        withdrawConfirmViewModel8.ackLiveData.setValue(null);
                     } else {
                         e0_2.P("upConfirmViewModel");
                         throw null;
@@ -767,13 +767,13 @@ public final class UpConfirmClickHandler extends Lambda implements Function1 {
                             e0_2.P("upConfirmViewModel");
                             throw null;
                         }
-                        withdrawConfirmViewModel9.networkRetryGate.j(Boolean.FALSE);
+                        withdrawConfirmViewModel9.networkRetryGate.setValue(Boolean.FALSE);
                         ResultViewModel2 resultViewModel23 = ossUpConfirmFragment.upCompleteViewModel;
                         if (resultViewModel23 == null) {
                             e0_2.P("upCompleteViewModel");
                             throw null;
                         }
-                        resultViewModel23.successLive.j(Boolean.FALSE);
+                        resultViewModel23.successLive.setValue(Boolean.FALSE);
                         OssUpConfirmFragment.clearUploadState(ossUpConfirmFragment);
                         ListUtils.findNavController(ossUpConfirmFragment).navigate(R.id.ossUpCompleteFragment, null, null);
                     } else {
@@ -783,7 +783,7 @@ public final class UpConfirmClickHandler extends Lambda implements Function1 {
                             e0_2.P("upConfirmViewModel");
                             throw null;
                         }
-                        withdrawConfirmViewModel10.networkRetryGate.j(Boolean.FALSE);
+                        withdrawConfirmViewModel10.networkRetryGate.setValue(Boolean.FALSE);
                         OssUpConfirmFragment.clearUploadState(ossUpConfirmFragment);
                         ossUpConfirmFragment.registModel.setAthdocRegistServ(false);
                         ListUtils.findNavController(ossUpConfirmFragment).navigate(R.id.homeFragment, null, null);
@@ -791,7 +791,7 @@ public final class UpConfirmClickHandler extends Lambda implements Function1 {
                     // Clearing startLiveData keeps the same reply from navigating twice.
                     WithdrawConfirmViewModel withdrawConfirmViewModel11 = ossUpConfirmFragment.upConfirmViewModel;
                     if (withdrawConfirmViewModel11 != null) {
-                        withdrawConfirmViewModel11.startLiveData.j(null);
+                        withdrawConfirmViewModel11.startLiveData.setValue(null);
                     } else {
                         e0_2.P("upConfirmViewModel");
                         throw null;

@@ -6,6 +6,14 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Rect
 import android.graphics.pdf.PdfRenderer
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.content.Intent
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
+import app.support.DialogContents
 import android.net.Uri
 import android.os.Bundle
 import android.os.ParcelFileDescriptor
@@ -21,25 +29,25 @@ import analytics.AnalyticsTracker
 
 import com.google.android.gms.internal.measurement.e0_2
 
-import contract.DocumentPickerContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as DocumentPickerContract
 
 import app.databinding.IconGridBinding2
 
-import logging.ActivityResultCallbackAdapter
+import app.logging.CallbackAdapter as ActivityResultCallbackAdapter
 import app.logging.ErrorLogger
-import logging.ResultCallbackAdapter
+import common.ResultCallbackAdapter
 import app.logging.showTitledDialogWithDefaults
 import app.logging.showTitledMessageDialog
 
-import provider.ActivityViewModelProvider
+import androidx.lifecycle.ViewModelProvider as ActivityViewModelProvider
 
 import app.oss.ui.AbstractOssFragment
-import ui.CallbackAdapter
+import app.oss.ui.CallbackAdapter
 import app.oss.ui.OssUpConfirmAction
 import app.oss.ui.UpConfirmClickHandler
-import ui.UpConfirmDialogHandler
+import app.oss.ui.OssUpConfirmDialogHandler as UpConfirmDialogHandler
 
-import util.setOnSafeClickListener
+import format.setOnSafeClickListener
 
 import app.viewmodel.BinaryFlag
 import app.viewmodel.FormatType
@@ -61,29 +69,40 @@ import java.io.FileOutputStream
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import jp.go.zenvilix.android.shakenetsuran.view.oss.upconfirm.*
 
-class OssUpConfirmFragment : AbstractOssFragment(R.layout.fragment_oss_up_confirm) {
+class OssUpConfirmFragment : AbstractOssFragment<IconGridBinding2>(R.layout.fragment_oss_up_confirm) {
 
-    lateinit var cameraLauncher: ActivityResultLauncher<Uri>
-    lateinit var galleryLauncher: ActivityResultLauncher<String>
+    lateinit var cameraLauncher: ActivityResultLauncher<Intent>
+    lateinit var galleryLauncher: ActivityResultLauncher<Intent>
     lateinit var filePickerLauncher: ActivityResultLauncher<String>
 
+    @JvmField
     var useLocalFile: Boolean = false
+    @JvmField
     var isEditing: Boolean = false
+    @JvmField
     var isRetake = false
 
+    @JvmField
     var selectedDoc: ReferenceDocumentType? = null
+    @JvmField
     var docType: RegistrationType? = null
+    @JvmField
     var docCategory: FormatType? = null
+    @JvmField
     var docStatus: OwnerType2? = null
+    @JvmField
     var isNotAppStatus = true
 
     lateinit var upConfirmViewModel: WithdrawConfirmViewModel
     lateinit var previewViewModel: StatusViewModel
     lateinit var upCompleteViewModel: ResultViewModel2
 
+    @JvmField
     var upDocUriList: MutableList<Uri> = mutableListOf()
 
+    @JvmField
     val registModel = OssAthDocRegistServModel.getInstance()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -562,12 +581,41 @@ class OssUpConfirmFragment : AbstractOssFragment(R.layout.fragment_oss_up_confir
         )
     }
 
+    /** Camera: CallbackAdapter kind 2 hands the callback true for RESULT_OK, else false. */
+    fun registerCameraLauncher(onResult: (Any?) -> Any?): ActivityResultLauncher<Intent> =
+        registerForActivityResult(StartActivityForResult(), ActivityResultCallbackAdapter(2, onResult) as ActivityResultCallback<ActivityResult>)
+
+    /** The camera permission request; onGranted runs once it is granted. */
+    fun registerFilePickerLauncher(onGranted: () -> Any?): ActivityResultLauncher<String> =
+        registerPickFileLauncher { onGranted() }
+
+    /** The document chooser: the contract starts the chooser intent, the callback gets its result. */
+    fun registerGalleryLauncher(callback: ActivityResultCallback<*>, contract: ActivityResultContract<Intent, ActivityResult>): ActivityResultLauncher<Intent> =
+        registerForActivityResult(contract, callback as ActivityResultCallback<ActivityResult>)
+
+    /** The AI-check progress dialog shown while an upload is checked. */
+    fun setAiCheck(shown: Boolean) = showAiCheckDialog(shown)
+
+    /** A confirm dialog with the texts of contents; its positive button hands the dialog to onPositive. */
+    fun showConfirmDialog(contents: DialogContents, onPositive: (AlertDialog?) -> Any?) {
+        val dialog = AlertDialog.Builder(requireContext()).setTitle(contents.title).setMessage(contents.message)
+            .setNegativeButton(android.R.string.cancel, null).create()
+        dialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(android.R.string.ok)) { _, _ -> onPositive(dialog) }
+        confirmDialog = dialog
+        dialog.show()
+    }
+
     companion object {
+
+        @JvmStatic fun clearUploadState(fragment: OssUpConfirmFragment) = fragment.clearUploadState()
+        @JvmStatic fun openPreview(fragment: OssUpConfirmFragment, index: Int) = fragment.openPreview(index)
+        @JvmStatic fun showErrorDialog(fragment: OssUpConfirmFragment, message: String) = fragment.showErrorDialog(message)
+        @JvmStatic fun showUploadError(fragment: OssUpConfirmFragment, message: String) = fragment.showUploadError(message)
 
         /**
          * Positions in upDocUriList, one per thumbnail cell, from first to fifth.
          */
-        private const val DEFAULT_INDEX: Int = 0
+        const val DEFAULT_INDEX: Int = 0
         private const val COLLAPSE_INDEX: Int = 1
         private const val FULL_INDEX: Int = 2
         private const val OPTIONAL_INDEX: Int = 3
