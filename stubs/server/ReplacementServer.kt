@@ -369,7 +369,8 @@ class ReplacementServer {
         "POST api/oss-application-procedures/v1" to { c ->
             // 17 digits, as the app checks them (restart form) and reads them: digits 7-8 are the procedure's
             // sub code (the request id's, e.g. PR210REQ002 -> 21: change registration, 22: temporary deletion)
-            val no = "100000" + c.need("id").drop(2).take(2) + "%09d".format(applications.size + 1L)
+            val sub = c.need("id").drop(2).take(2).takeIf { it.length == 2 && it.all(Char::isDigit) } ?: "00"
+            val no = "100000" + sub + "%09d".format(applications.size + 1L)
             val app = Application(c.need("id"), no, c.need("rcptnoArvnoPassword"), c.opt("applctAround"), c.need("applicationData"))
             record(app, "01", "申請受付")
             applications[no] = app
