@@ -1,6 +1,9 @@
 package ossstatus
 
+import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
+import androidx.activity.result.ActivityResultLauncher
 import android.net.Uri
 import android.widget.TextView
 import app.viewmodel.ReferenceDocumentType
@@ -19,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -31,7 +35,7 @@ class OssUploadTest {
 
     @After fun stop() = run.stop()
 
-    /** The document list hands a picked file (null: none) for the owner's delegation letter to the upload confirm screen. */
+    /** The document list hands a file picked for the owner's delegation letter (null: none) to the upload confirm screen. */
     private fun toUploadConfirm(picked: File?): OssUpConfirmFragment {
         run.start()
         run.server.applications["100000000001"]!!.apply { status = "AST3056"; statusName = "検査登録申請中"; email = "user@mail.example"; docs.clear() }
@@ -42,9 +46,13 @@ class OssUploadTest {
         run.click(reception.loginButton)
         run.click(run.waitFor<OssApplicationStatusFragment>().binding.onlineSubmitButton)
         val list = run.waitFor<OssDocSubmitSituationFragment>()
-        list.referenceDocType = ReferenceDocumentType.OWNER_DELEGATION
-        list.pendingUri = picked?.let { Uri.fromFile(it) }
-        list.handleSelectedFile()
+        list.referenceDocType = ReferenceDocumentType.OWNER_DELEGATION // as that document's upload button sets it
+        if (picked == null) list.handleSelectedFile() else {
+            // the document chooser answers the list's file launcher with the picked file
+            @Suppress("UNCHECKED_CAST") (list.pickFileLauncher as ActivityResultLauncher<Intent>).launch(Intent(Intent.ACTION_GET_CONTENT).setType("*/*"))
+            val chooser = Shadows.shadowOf(run.activity).nextStartedActivityForResult
+            Shadows.shadowOf(run.activity).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        }
         return run.waitFor<OssUpConfirmFragment>()
     }
 

@@ -1,5 +1,6 @@
 package app.support;
 
+import jp.go.zenvilix.android.shakenetsuran.view.oss.OssDocSubmitSituationFragment;
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssUpConfirmFragment;
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssCorrectStorageLocationFragment;
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssUploadImageView;
@@ -24,6 +25,11 @@ public final class UriCallback implements Function0<Unit> {
             case 3:
                 // Preview of the image attached to an upload view of the correct-storage screen.
                 ((OssCorrectStorageLocationFragment) second).showStoragePreview(((OssUploadImageView) first).getUri());
+                return Unit.INSTANCE;
+            case 4:
+                // A file chosen on the document list passed the type and size checks: on to the upload confirm screen.
+                ((OssDocSubmitSituationFragment) first).pendingUri = (android.net.Uri) second;
+                ((OssDocSubmitSituationFragment) first).handleSelectedFile();
                 return Unit.INSTANCE;
             case 5:
                 // A file chosen on the upload confirm screen passed the type and size checks: it is added.
