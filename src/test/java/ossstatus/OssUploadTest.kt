@@ -15,6 +15,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.oss.OssReceptionFragment
 import jp.go.zenvilix.android.shakenetsuran.view.oss.onlineSubmitButton
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssUpCompleteFragment
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssUpConfirmFragment
+import jp.go.zenvilix.android.shakenetsuran.view.oss.upconfirm.fileAddIconButtonFrame
 import jp.go.zenvilix.android.shakenetsuran.view.oss.upconfirm.registerButton
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * Documents: reception login -> status screen -> its online-submission button -> the document list; a picked
- * file goes on to the upload confirm screen, whose register button uploads it.
+ * file goes on to the upload confirm screen (more pages through its add button), whose register button uploads them.
  */
 @RunWith(RobolectricTestRunner::class)
 class OssUploadTest {
@@ -56,16 +57,25 @@ class OssUploadTest {
         return run.waitFor<OssUpConfirmFragment>()
     }
 
+    private fun jpeg(name: String) = File(RuntimeEnvironment.getApplication().filesDir, "picked/$name").apply {
+        parentFile!!.mkdirs(); outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+    }
+
     @Test
-    fun registerUploadsThePickedFileAndShowsTheCompleteScreen() {
-        val jpeg = File(RuntimeEnvironment.getApplication().filesDir, "picked/IMG_0001.jpg").apply {
-            parentFile!!.mkdirs(); outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        }
-        run.click(toUploadConfirm(jpeg).binding.registerButton)
+    fun registerUploadsThePickedPagesAndShowsTheCompleteScreen() {
+        val first = jpeg("IMG_0001.jpg")
+        val second = jpeg("IMG_0002.jpg")
+        val confirm = toUploadConfirm(first)
+        // a second page through the screen's add button and the document chooser
+        run.click(confirm.binding.fileAddIconButtonFrame)
+        val chooser = Shadows.shadowOf(run.activity).nextStartedActivityForResult
+        Shadows.shadowOf(run.activity).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(second)))
+        run.settle()
+        run.click(confirm.binding.registerButton)
         run.waitFor<OssUpCompleteFragment>()
         val pages = run.server.applications["100000000001"]!!.docs["02"]!!
-        assertEquals(listOf("所有者の委任状1.jpg"), pages.map { it.fileName })
-        assertEquals(jpeg.readBytes().toList(), pages[0].bytes.toList())
+        assertEquals(listOf("所有者の委任状1.jpg", "所有者の委任状2.jpg"), pages.map { it.fileName })
+        assertEquals(second.readBytes().toList(), pages[1].bytes.toList())
     }
 
     @Test
