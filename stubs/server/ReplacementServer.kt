@@ -169,6 +169,36 @@ class ReplacementServer {
         false
     }
 
+    /**
+     * The signed application (Base64 of the zip 申請データ): every entry must be PKCS#7 SignedData whose
+     * signer's signature (RSA over the SHA-256 DigestInfo of the embedded content, no signed attributes)
+     * verifies with the signer's certificate carried in it (the card's); gives the entries' names.
+     */
+    private fun verifiedApplicationFiles(data: String): List<String> {
+        val names = mutableListOf<String>()
+        java.util.zip.ZipInputStream(Base64.getDecoder().decode(data).inputStream()).use { zip ->
+            while (true) {
+                val entry = zip.nextEntry ?: break
+                val ok = try {
+                    val signed = org.bouncycastle.asn1.pkcs.SignedData.getInstance(org.bouncycastle.asn1.pkcs.ContentInfo.getInstance(zip.readBytes()).content)
+                    val content = (signed.contentInfo.content as org.bouncycastle.asn1.ASN1OctetString).octets
+                    signed.signerInfos.toArray().isNotEmpty() && signed.signerInfos.toArray().all { si ->
+                        val signer = org.bouncycastle.asn1.pkcs.SignerInfo.getInstance(si)
+                        val cert = signed.certificates.toArray().map { org.bouncycastle.asn1.x509.Certificate.getInstance(it) }
+                            .first { it.serialNumber.value == signer.issuerAndSerialNumber.certificateSerialNumber.value }
+                        val key = java.security.cert.CertificateFactory.getInstance("X.509").generateCertificate(cert.encoded.inputStream()).publicKey
+                        java.security.Signature.getInstance("SHA256withRSA").run { initVerify(key); update(content); verify(signer.encryptedDigest.octets) }
+                    }
+                } catch (e: Exception) {
+                    false
+                }
+                if (!ok) throw ApiError(400, "VGSVO04010", "電子署名の検証に失敗しました。", "applicationData")
+                names += entry.name
+            }
+        }
+        return names.ifEmpty { throw ApiError(400, "VGSVO04010", "申請データがありません。", "applicationData") }
+    }
+
     private fun session(c: Call) = ossSessions[c.token] ?: throw ApiError(401, "TNP0001", "ログインしてください。")
 
     private fun application(c: Call): Application {
@@ -369,6 +399,7 @@ class ReplacementServer {
         "POST api/oss-application-procedures/v1" to { c ->
             val no = (100000000001L + applications.size).toString()
             val app = Application(c.need("id"), no, c.need("rcptnoArvnoPassword"), c.opt("applctAround"), c.need("applicationData"))
+            app.signedFiles += verifiedApplicationFiles(app.applicationData)
             record(app, "01", "申請受付")
             applications[no] = app
             if (c.opt("uuid").isNotEmpty()) devices[c.opt("uuid")] = c.opt("deviceToken")

@@ -20,7 +20,7 @@ import app.oss.ui.MyNumberCardReadDialogListener
 import enums.EnumUtils
 import app.viewmodel.AttributesHolder
 import app.viewmodel.PinCheckResult
-import app.viewmodel.ApplyDataViewModel
+import app.viewmodel.ApiViewModel
 
 /**
  * Dispatches on mode. Mode 0 unwraps states for the FlowCollector in target, mode 1 handles card
@@ -159,9 +159,9 @@ class FlowCollectorAdapter(
                 val result = value as PinCheckResult
                 if (result.status == 1) {
                     val fragment = target as OssMyNumberCardSignatureModalFragment
-                    val procedure = fragment.viewModel.pendingCheck.value as ApplyDataViewModel?
+                    val procedure = fragment.viewModel.procedureStateA.value as ApiViewModel?
                     if (procedure != null) {
-                        procedure.progressLive.setValue(result)
+                        procedure.noticeListLiveData.setValue(result)
                     }
                     app.util.ListUtils.findNavController(fragment).navigate(R.id.ossSignaturesFragment, null, null)
                 } else {

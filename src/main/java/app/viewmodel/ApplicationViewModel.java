@@ -107,7 +107,6 @@ public final class ApplicationViewModel extends ViewModel {
     public final MutableLiveData<Boolean> isProcessingState = new MutableLiveData(Boolean.FALSE);
     public final MutableLiveData<ScreenMode> screenMode = new MutableLiveData(null);
     public final MutableLiveData<SignaturesState> signaturesStateLive = new MutableLiveData<>(new SignaturesState());
-    public final MutableLiveData<NfcSignState> nfcSignLive = new MutableLiveData<>(new NfcSignState());
 
     public ApplicationViewModel() {
         Boolean bool = Boolean.FALSE;
@@ -386,5 +385,10 @@ public final class ApplicationViewModel extends ViewModel {
     /** The same help page, under the name the storage-location screen's help links call. */
     public final void showSimpleHelp(AbstractOssFragment fragment, String helpKey) {
         startFragmentFlow(fragment, helpKey);
+    }
+
+    /** The ApplyDataViewModel the signature modal signs with (pendingCheck); its signatureData is the signed archive. */
+    public MutableLiveData<ApplyDataViewModel> getNfcSignLive() {
+        return (MutableLiveData<ApplyDataViewModel>) pendingCheck;
     }
 }

@@ -1985,4 +1985,9 @@ public final class ApplyDataViewModel extends ViewModel {
         this.progressLive.postValue(CoroutineResultKt.readFileBytes(applyDataFile));
         return new PinCheckResult(1, null);
     }
+
+    /** The signed application archive (申請データ) that generateApplyFiles and the other generate methods leave in progressLive. */
+    public final MutableLiveData<byte[]> getSignatureData() {
+        return this.progressLive;
+    }
 }

@@ -13,7 +13,3 @@ class SignaturesInput {
     var password: String = ""
 }
 
-/** The card signing output that the change and temporary-deletion requests send. */
-class NfcSignState {
-    val signatureData = MutableLiveData<ByteArray>()
-}

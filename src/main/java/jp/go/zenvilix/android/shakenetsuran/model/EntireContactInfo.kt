@@ -23,24 +23,24 @@ import org.simpleframework.xml.Root
  * ID attribute is required when reading.
  */
 data class EntireContactInfo(
-    @Attribute(name = "ID")
+    @field:Attribute(name = "ID")
     var id: String = "",
 
-    @Element(name = "氏名", required = false)
+    @field:Element(name = "氏名", required = false)
     var name: BaseTag = BaseTag(),
 
-    @Element(name = "氏名フリガナ", required = false)
+    @field:Element(name = "氏名フリガナ", required = false)
     var kanaName: BaseTag = BaseTag(),
 
-    @Element(name = "法人団体名", required = false)
+    @field:Element(name = "法人団体名", required = false)
     var corporateName: BaseTag = BaseTag(),
 
-    @Element(name = "郵便番号", required = false)
+    @field:Element(name = "郵便番号", required = false)
     var postalCode: PostalCode = PostalCode(),
 
-    @Element(name = "住所", required = false)
+    @field:Element(name = "住所", required = false)
     var address: BaseTag = BaseTag(),
 
-    @Element(name = "電話番号", required = false)
+    @field:Element(name = "電話番号", required = false)
     var phoneNumber: PhoneNumber = PhoneNumber(),
 ) : Serializable

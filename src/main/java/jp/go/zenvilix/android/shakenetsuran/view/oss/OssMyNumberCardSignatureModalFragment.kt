@@ -30,6 +30,7 @@ import app.oss.ui.OssPreviewViewModelFactory
 import app.oss.ui.OssSignaturePasswordTouchListener
 import app.oss.ui.OssSwipeDismissTouchListener
 import app.oss.ui.OssMyNumberSignatureHandler
+import app.oss.ui.myNumberSignatureFlowCollect
 
 import app.viewmodel.ApplicationViewModel
 import app.viewmodel.ApplyDataViewModel
@@ -217,9 +218,7 @@ class OssMyNumberCardSignatureModalFragment :
         // Collection is tied to the view lifecycle and stops when the view is destroyed. If
         // pendingCheck is null here, no sign results are shown for this view.
         viewLifecycleOwner.lifecycleScope.launch {
-            (viewModel.pendingCheck.value as ApplyDataViewModel?)?.eventFlowPublic?.collect { result ->
-                showSignatureError(this@OssMyNumberCardSignatureModalFragment, result)
-            }
+            myNumberSignatureFlowCollect()
         }
 
         (viewModel.pendingCheck.value as ApplyDataViewModel?)?.applyState?.setValue(viewModel)
@@ -349,7 +348,7 @@ class OssMyNumberCardSignatureModalFragment :
                     }
 
                     // The posted result reaches the signResultFlow collector set up in
-                    // onViewCreated, which shows the matching error.
+                    // onViewCreated, which shows the matching error or, on success, opens the signatures screen.
                     viewModel.postSignResult(resData)
                 }
             }

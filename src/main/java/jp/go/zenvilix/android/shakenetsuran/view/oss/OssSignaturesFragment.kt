@@ -32,6 +32,7 @@ import app.viewmodel.ApiViewModel
 import app.viewmodel.ApplicationType
 import app.viewmodel.NfcSignViewModel
 import app.viewmodel.OssHoseiViewModel
+import app.viewmodel.PinCheckResult
 import app.viewmodel.RegistChangeType
 import app.viewmodel.ScreenMode
 import app.viewmodel.SignatureResult
@@ -154,6 +155,8 @@ class OssSignaturesFragment :
             showLoading(false)
         }
 
+        // An application's card signing result (the modal's collector, FlowCollectorAdapter mode 2)
+        ossSignaturesViewModel.noticeListLiveData.observe(viewLifecycleOwner) { onPinResult(it) }
         ossTenpuMyNumberCardViewModel.signResultLiveData.observe(viewLifecycleOwner) { result ->
             updateSignaturesInput(result)
         }
@@ -211,6 +214,19 @@ class OssSignaturesFragment :
         binding.layoutFooter.isVisible = false
         afterReadBinding.root.isVisible = true
         ossTenpuMyNumberCardViewModel.signResultLiveData.value = null
+    }
+
+    /**
+     * Status 1 (the application files are signed) swaps in the after-read layout, whose send button
+     * submits them; the value goes back to the idle 0 so a new view does not act on it again.
+     */
+    private fun onPinResult(result: PinCheckResult?) {
+        if (result == null || result.status == 0) return
+        if (result.status == 1) {
+            binding.layoutFooter.isVisible = false
+            afterReadBinding.root.isVisible = true
+        }
+        ossSignaturesViewModel.noticeListLiveData.value = PinCheckResult(0, null)
     }
 
     /** Attached documents: sends the signed hashes for verification with the login's authorization. */
