@@ -53,7 +53,6 @@ class ApplicationSignatureTest {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ShadowDeviceIsoDep.enableNfc(activity)
         idle()
-        val before = server.applications.size
         ViewModelProvider(activity)[ApplicationViewModel::class.java].apply {
             applicationTypeLive.value = ApplicationType.APP
             pendingValue.value = ScreenMode.FIRST
@@ -85,9 +84,9 @@ class ApplicationSignatureTest {
         // the loading dialog's progress animation never ends: frames wait for the clock instead of moving it
         org.robolectric.shadows.ShadowChoreographer.setPaused(true)
         (shown() as OssSignaturesFragment).binding.includedBar.openPdfButton.performClick()
-        for (i in 0 until 100) { ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS); Thread.sleep(20); if (server.applications.size > before) break }
+        repeat(100) { ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS); Thread.sleep(20) }
         // the server took the application and verified every signed file of the archive with the card's certificate
-        val signed = server.applications.getValue((100000000001L + before).toString()).signedFiles
+        val signed = server.applications.values.single { it.password == "pass5678" }.signedFiles
         assertTrue(signed.toString(), "全体構成管理情報" in signed && signed.size >= 3)
     }
 }

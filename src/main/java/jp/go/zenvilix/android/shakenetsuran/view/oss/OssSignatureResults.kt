@@ -13,7 +13,7 @@ import app.viewmodel.ServerSystemError5
 import app.viewmodel.ServerSystemErrorWithTitle2
 import jp.go.zenvilix.android.shakenetsuran.R
 
-/** A sent change-registration or temporary-deletion request ends on the submission-complete screen. */
+/** A sent change-registration or temporary-deletion request goes on to the submission confirmation (its reception number). */
 internal fun NavController.navigate(result: SealedResult) {
     navigate(R.id.ossDocSubmitCompleteFragment)
 }

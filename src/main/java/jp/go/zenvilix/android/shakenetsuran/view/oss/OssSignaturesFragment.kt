@@ -33,6 +33,9 @@ import app.viewmodel.ApplicationType
 import app.viewmodel.NfcSignViewModel
 import app.viewmodel.OssHoseiViewModel
 import app.viewmodel.PinCheckResult
+import app.viewmodel.SealedResult
+import app.viewmodel.SuccessChgRegist2
+import app.viewmodel.TmpDelSuccess2
 import app.viewmodel.RegistChangeType
 import app.viewmodel.ScreenMode
 import app.viewmodel.SignatureResult
@@ -164,6 +167,8 @@ class OssSignaturesFragment :
         binding.buttonThird.setThrottledClickListener { sendSignatureVerification() }
         ossSignaturesViewModel.signatureResultLiveData.observe(viewLifecycleOwner) { onSignatureResult(it) }
 
+        // A sent application's reception number, kept for the submission confirmation screen (next observer opens it)
+        commonInfoViewModel.fragmentEvent.observe(viewLifecycleOwner) { saveRcptnoArvno(it) }
         commonInfoViewModel.fragmentEvent.observe(viewLifecycleOwner) {
             findNavController().navigate(it)
         }
@@ -227,6 +232,16 @@ class OssSignaturesFragment :
             afterReadBinding.root.isVisible = true
         }
         ossSignaturesViewModel.noticeListLiveData.value = PinCheckResult(0, null)
+    }
+
+    /** The server's reception number of a sent change registration or temporary deletion. */
+    private fun saveRcptnoArvno(result: SealedResult?) {
+        val rcptnoArvno = when (result) {
+            is SuccessChgRegist2 -> result.ossProcAppChgRegist.rcptnoArvno
+            is TmpDelSuccess2 -> result.model.rcptnoArvno
+            else -> return
+        }
+        viewModel.procedureStateB.value?.liveData?.value?.rcptnoArvno = rcptnoArvno
     }
 
     /** Attached documents: sends the signed hashes for verification with the login's authorization. */
