@@ -107,7 +107,6 @@ public final class ApplicationViewModel extends ViewModel {
     public final MutableLiveData<Boolean> isProcessingState = new MutableLiveData(Boolean.FALSE);
     public final MutableLiveData<ScreenMode> screenMode = new MutableLiveData(null);
     public final MutableLiveData<SignaturesState> signaturesStateLive = new MutableLiveData<>(new SignaturesState());
-    public final MutableLiveData<NfcSignState> nfcSignLive = new MutableLiveData<>(new NfcSignState());
 
     public ApplicationViewModel() {
         Boolean bool = Boolean.FALSE;
@@ -394,4 +393,9 @@ public final class ApplicationViewModel extends ViewModel {
     /** Owner / user confirmed on a re-application; the terms screen's back icon reads them (nothing sets them yet). */
     public final MutableLiveData<Boolean> ownerConfirmed = new MutableLiveData<>(null);
     public final MutableLiveData<Boolean> userConfirmed = new MutableLiveData<>(null);
+
+    /** The ApplyDataViewModel the signature modal signs with (pendingCheck); its signatureData is the signed archive. */
+    public MutableLiveData<ApplyDataViewModel> getNfcSignLive() {
+        return (MutableLiveData<ApplyDataViewModel>) pendingCheck;
+    }
 }
