@@ -3,8 +3,10 @@ package iaik.asn1;
 
 public final class ASN {
   public static final ASN INTEGER = new ASN(2, "INTEGER");
+  public static final ASN OCTET_STRING = new ASN(4, "OCTET STRING");
   public static final ASN ObjectID = new ASN(6, "OBJECT IDENTIFIER");
   public static final ASN SEQUENCE = new ASN(16, "SEQUENCE");
+  public static final ASN IA5String = new ASN(22, "IA5String");
 
   private final int tag;
   private final String name;
@@ -12,6 +14,11 @@ public final class ASN {
   private ASN(int tag, String name) {
     this.tag = tag;
     this.name = name;
+  }
+
+  /** A context-specific tag: the tag number is the one given in the encoding. */
+  static ASN contextSpecific(int tag) {
+    return new ASN(tag, "CON_SPEC");
   }
 
   public int getTag() {

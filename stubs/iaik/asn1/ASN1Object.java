@@ -7,6 +7,9 @@ import org.bouncycastle.asn1.ASN1Primitive;
 public abstract class ASN1Object {
   public abstract ASN getAsnType();
 
+  /** The decoded value: a BigInteger, the bytes of an OCTET STRING, the components of a constructed value. */
+  public abstract Object getValue();
+
   public boolean isA(ASN type) {
     return getAsnType() == type;
   }

@@ -12,6 +12,11 @@ public abstract class ConstructedType extends ASN1Object {
   }
 
   @Override
+  public Object getValue() {
+    return components.toArray(new ASN1Object[0]);
+  }
+
+  @Override
   public int countComponents() {
     return components.size();
   }

@@ -17,6 +17,17 @@ public class EncodedASN1Object extends ASN1Object {
     return tag == 6 ? ASN.ObjectID : tag == 16 ? ASN.SEQUENCE : null;
   }
 
+  /** The value of the decoded encoding (the encoding itself for a type the stand-in does not model). */
+  @Override
+  public Object getValue() {
+    try {
+      ASN1Object decoded = DerCoder.decode(encoded);
+      return decoded instanceof EncodedASN1Object ? encoded.clone() : decoded.getValue();
+    } catch (CodingException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
   @Override
   public ASN1Primitive toAsn1Primitive() throws java.io.IOException {
     return ASN1Primitive.fromByteArray(encoded);

@@ -13,6 +13,10 @@ public class INTEGER extends ASN1Object {
     this.value = value;
   }
 
+  public INTEGER(int value) {
+    this(BigInteger.valueOf(value));
+  }
+
   public Object getValue() {
     return value;
   }

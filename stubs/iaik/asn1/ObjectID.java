@@ -11,6 +11,8 @@ public class ObjectID extends ASN1Object implements Cloneable {
   public static final ObjectID qcEuCompliance = new ObjectID("0.4.0.1862.1.1", "QcCompliance", null, false);
   public static final ObjectID qcEuSSCD = new ObjectID("0.4.0.1862.1.4", "QcSSCD", null, false);
   public static final ObjectID pkcs7_data = new ObjectID("1.2.840.113549.1.7.1", "pkcs7-data", null, false);
+  /** Netscape certificate extension: comment. */
+  public static final ObjectID certExt_NetscapeComment = new ObjectID("2.16.840.1.113730.1.13", "NetscapeComment", null, false);
   public static final ObjectID qcType = new ObjectID("0.4.0.1862.1.6", "QcType", null, false);
 
   private final ASN1ObjectIdentifier id;
@@ -24,6 +26,11 @@ public class ObjectID extends ASN1Object implements Cloneable {
 
   public String getID() {
     return id.getId();
+  }
+
+  @Override
+  public Object getValue() {
+    return getID();
   }
 
   public String getName() {

@@ -2,6 +2,8 @@ package app.hash;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavDestination;
+
 import com.google.android.gms.internal.measurement.e0_2;
 
 /**
@@ -11,11 +13,11 @@ import com.google.android.gms.internal.measurement.e0_2;
 public final class RouteEntry implements Comparable {
     public final Bundle arguments;
     public final boolean deferred;
-    public final Destination destination;
+    public final NavDestination destination;
     public final int rank;
     public final boolean sticky;
 
-    public RouteEntry(Destination destination, Bundle bundle, boolean sticky, boolean deferred, int rank) {
+    public RouteEntry(NavDestination destination, Bundle bundle, boolean sticky, boolean deferred, int rank) {
         e0_2.m(destination, "destination");
         this.destination = destination;
         this.arguments = bundle;

@@ -1,6 +1,6 @@
 package iaik.x509.extensions.netscape;
 
-import hash.ServerErrorEvent;
+import app.hash.CodeTables;
 
 import iaik.asn1.ASN1Object;
 import iaik.asn1.IA5String;
@@ -70,6 +70,6 @@ public class NetscapeComment extends V3Extension
   @Override
   public String toString()
   {
-    return ServerErrorEvent.appendTwo(new StringBuffer("NetscapeComment: "), this.comment, "\n");
+    return CodeTables.appendTwo(new StringBuffer("NetscapeComment: "), this.comment, "\n");
   }
 }
