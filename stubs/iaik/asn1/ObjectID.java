@@ -47,6 +47,12 @@ public class ObjectID extends ASN1Object implements Cloneable {
     return o instanceof ObjectID && ((ObjectID) o).id.equals(id);
   }
 
+  /** The name where one is known, else the dotted identifier. */
+  @Override
+  public String toString() {
+    return name != null ? name : getID();
+  }
+
   @Override
   public int hashCode() {
     return id.hashCode();
