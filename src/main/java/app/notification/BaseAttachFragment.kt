@@ -52,7 +52,7 @@ abstract class BaseAttachFragment<T : ViewDataBinding>(@param:LayoutRes private 
     /**
      * This throws if read before inflation or after the view is released.
      */
-    val binding: T get() = _binding!!
+    open val binding: T get() = _binding!!
     @JvmField
     var pendingUri: Uri? = null
 

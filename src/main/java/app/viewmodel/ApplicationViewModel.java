@@ -105,6 +105,8 @@ public final class ApplicationViewModel extends ViewModel {
     public final MutableLiveData<String> appIdLiveData = new MutableLiveData(null);
     public final MutableLiveData<Boolean> fetchedCarInfo = new MutableLiveData(Boolean.FALSE);
     public final MutableLiveData<Boolean> isProcessingState = new MutableLiveData(Boolean.FALSE);
+    /** Set by a confirmation screen's modify buttons before going back: the car tax form restores its answers while it is true (the same flag). */
+    public final MutableLiveData<Boolean> backFromConfirmation = isProcessingState;
     public final MutableLiveData<ScreenMode> screenMode = new MutableLiveData(null);
     public final MutableLiveData<SignaturesState> signaturesStateLive = new MutableLiveData<>(new SignaturesState());
     public final MutableLiveData<NfcSignState> nfcSignLive = new MutableLiveData<>(new NfcSignState());

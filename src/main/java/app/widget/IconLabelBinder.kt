@@ -67,6 +67,8 @@ object IconLabelBinder {
         card.viewModel = model
         card.binding.valueText.setText(model.value)
         if (model.isEditable) {
+            // The body's title label (shown with the editor while the card is selected) takes the card's title.
+            applyText(card.binding.iconLabel, model.value)
             ExpandableTextUtils.bindEditorText(card.binding.editorArea, R.array.labels_single_editor)
         }
     }

@@ -31,13 +31,13 @@ public final class CarTaxConfirmClickListener extends Lambda implements Function
             case 0:
                 e0_2.m(view, "it");
                 // Plain back navigation, with no flag set on the view model.
-                ListUtils.findNavController(this.fragment).k();
+                ListUtils.findNavController(this.fragment).popBackStack();
                 return;
             case 1:
                 e0_2.m(view, "it");
-                AnalyticsTracker tracker = AnalyticsTracker.getInstance();
+                com.google.firebase.analytics.FirebaseAnalytics tracker = AnalyticsTracker.getInstance();
                 // Logs the current hour with the event before the terms confirmation is shown.
-                tracker.logEvent(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "CAR_TAX_RRT_OTH_CONFIRM_CLICK_INTERRUPT");
+                tracker.logEvent("CAR_TAX_RRT_OTH_CONFIRM_CLICK_INTERRUPT", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
                 OssCarTaxDeclarationConfirmationFragment ossCarTaxDeclarationConfirmationFragment = this.fragment;
                 ossCarTaxDeclarationConfirmationFragment.showTermsConfirm();
                 return;
@@ -47,32 +47,32 @@ public final class CarTaxConfirmClickListener extends Lambda implements Function
                 // The flag is set before popping so the destination screen can tell it was
                 // returned to from confirmation. The false argument keeps the target fragment
                 // itself on the back stack.
-                ossCarTaxDeclarationConfirmationFragment2.getViewModel2().backFromConfirmation.j(Boolean.TRUE);
-                ListUtils.findNavController(ossCarTaxDeclarationConfirmationFragment2).l(R.id.ossCarTaxDeclarationFragment, false);
+                ossCarTaxDeclarationConfirmationFragment2.getViewModel2().backFromConfirmation.setValue(Boolean.TRUE);
+                ListUtils.findNavController(ossCarTaxDeclarationConfirmationFragment2).popBackStack(R.id.ossCarTaxDeclarationFragment, false);
                 return;
             case 3:
                 e0_2.m(view, "it");
                 OssCarTaxDeclarationConfirmationFragment ossCarTaxDeclarationConfirmationFragment3 = this.fragment;
-                ossCarTaxDeclarationConfirmationFragment3.getViewModel2().backFromConfirmation.j(Boolean.TRUE);
-                ListUtils.findNavController(ossCarTaxDeclarationConfirmationFragment3).l(R.id.ossPaymentSettingFragment, false);
+                ossCarTaxDeclarationConfirmationFragment3.getViewModel2().backFromConfirmation.setValue(Boolean.TRUE);
+                ListUtils.findNavController(ossCarTaxDeclarationConfirmationFragment3).popBackStack(R.id.ossPaymentSettingFragment, false);
                 return;
             // Kinds 3 to 5 behave the same; each pops back to the payment setting screen.
             case 4:
                 e0_2.m(view, "it");
                 OssCarTaxDeclarationConfirmationFragment ossCarTaxDeclarationConfirmationFragment4 = this.fragment;
-                ossCarTaxDeclarationConfirmationFragment4.getViewModel2().backFromConfirmation.j(Boolean.TRUE);
-                ListUtils.findNavController(ossCarTaxDeclarationConfirmationFragment4).l(R.id.ossPaymentSettingFragment, false);
+                ossCarTaxDeclarationConfirmationFragment4.getViewModel2().backFromConfirmation.setValue(Boolean.TRUE);
+                ListUtils.findNavController(ossCarTaxDeclarationConfirmationFragment4).popBackStack(R.id.ossPaymentSettingFragment, false);
                 return;
             case 5:
                 e0_2.m(view, "it");
                 OssCarTaxDeclarationConfirmationFragment ossCarTaxDeclarationConfirmationFragment5 = this.fragment;
-                ossCarTaxDeclarationConfirmationFragment5.getViewModel2().backFromConfirmation.j(Boolean.TRUE);
-                ListUtils.findNavController(ossCarTaxDeclarationConfirmationFragment5).l(R.id.ossPaymentSettingFragment, false);
+                ossCarTaxDeclarationConfirmationFragment5.getViewModel2().backFromConfirmation.setValue(Boolean.TRUE);
+                ListUtils.findNavController(ossCarTaxDeclarationConfirmationFragment5).popBackStack(R.id.ossPaymentSettingFragment, false);
                 return;
             default:
                 e0_2.m(view, "it");
                 // Forward navigation to the signatures screen, unlike the back-stack pops above.
-                ListUtils.findNavController(this.fragment).h(R.id.ossSignaturesFragment, null, null);
+                ListUtils.findNavController(this.fragment).navigate(R.id.ossSignaturesFragment, null, null);
                 return;
         }
     }

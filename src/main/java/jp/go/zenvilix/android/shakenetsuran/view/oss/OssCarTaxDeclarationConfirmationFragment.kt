@@ -23,7 +23,7 @@ class OssCarTaxDeclarationConfirmationFragment :
 
     private var tempDelRegist = false
 
-    private val binding: DeclarationConfirmationBinding
+    override val binding: DeclarationConfirmationBinding
         get() = _binding!! as DeclarationConfirmationBinding
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
