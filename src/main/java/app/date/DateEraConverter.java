@@ -7,13 +7,13 @@ public final class DateEraConverter {
     private DateEraConverter() {
     }
 
-    /** The era name for a code ("5" gives 令和, "0" gives 不明); an unknown code gives "". */
-    public static String convertEra(String code) {
+    /** The era of a code ("5" gives REIWA, "0" UNKONWN); an unknown code gives NONE (empty code and label). */
+    public static Era convertEra(String code) {
         for (Era era : Era.values()) {
             if (era.code.equals(code)) {
-                return era.label;
+                return era;
             }
         }
-        return "";
+        return Era.NONE;
     }
 }

@@ -27,7 +27,7 @@ public final class OssCheckRegConfirmationData {
     public String userAddressCode;
     public String useBaseAddressCode;
     public String useBaseAddress;
-    public final List reason;
+    public final List<String> reason;
 
     // 和暦
     public String eraId;

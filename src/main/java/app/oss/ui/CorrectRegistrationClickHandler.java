@@ -51,24 +51,24 @@ public final class CorrectRegistrationClickHandler extends Lambda implements Fun
         switch (index) {
             case 0:
                 e0_2.m(it, "it");
-                ListUtils.navController(abstractOssFragment).k();
+                ListUtils.navController(abstractOssFragment).popBackStack();
                 return;
             case 1:
                 e0_2.m(it, "it");
                 // The flag is set before the pop so that the target screen's O() sees it and
                 // scrolls to the top.
-                abstractOssFragment.getViewModel().initialFlag.j(Boolean.TRUE);
+                abstractOssFragment.getViewModel().initialFlag.setValue(Boolean.TRUE);
                 // false keeps the check-registration destination itself on the back stack.
-                ListUtils.navController(abstractOssFragment).l(R.id.ossCorrectCheckRegistrationFragment, false);
+                ListUtils.navController(abstractOssFragment).popBackStack(R.id.ossCorrectCheckRegistrationFragment, false);
                 return;
             case 2:
                 e0_2.m(it, "it");
-                abstractOssFragment.getViewModel().initialFlag.j(Boolean.TRUE);
-                ListUtils.navController(abstractOssFragment).l(R.id.ossCorrectCheckRegistrationFragment, false);
+                abstractOssFragment.getViewModel().initialFlag.setValue(Boolean.TRUE);
+                ListUtils.navController(abstractOssFragment).popBackStack(R.id.ossCorrectCheckRegistrationFragment, false);
                 return;
             default:
                 e0_2.m(it, "it");
-                ListUtils.navController(abstractOssFragment).h(R.id.ossCorrectCarTaxDeclarationConfirmationFragment, null, null);
+                ListUtils.navController(abstractOssFragment).navigate(R.id.ossCorrectCarTaxDeclarationConfirmationFragment, null, null);
                 return;
         }
     }
