@@ -25,6 +25,8 @@ import format.setOnSafeClickListener as setOnSingleClickListener
 import app.viewmodel.OssHoseiViewModel
 import app.viewmodel.RegistChangeType
 import app.oss.ui.AbstractOssFragment
+import app.oss.ui.confirmIfValid
+import app.oss.ui.onCommonInfo
 
 class OssCorrectCheckRegistrationFragment :
     AbstractOssFragment<FragmentOssCorrectCheckRegistrationBinding>(R.layout.fragment_oss_correct_check_registration) {
@@ -147,6 +149,7 @@ class OssCorrectCheckRegistrationFragment :
                 showLoading(true)
             }
         })
+        ciViewModel.pendingRequest.observe(viewLifecycleOwner, Observer { onCommonInfo(it) })
 
         // Both alerts and errors go through the same dialog, and dismissing it navigates back.
         ciViewModel.uiAlert.observe(viewLifecycleOwner, Observer { message ->
@@ -180,6 +183,7 @@ class OssCorrectCheckRegistrationFragment :
             validateIssuanceReason()
             validateDesiredNumber()
             validateCarColor()
+            confirmIfValid()
         }
 
         // In the temporary-deletion flow, only the registration id field exists, so only its

@@ -1,0 +1,62 @@
+package osscartax
+
+import android.view.View
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import app.viewmodel.OssHoseiViewModel
+import jp.go.zenvilix.android.shakenetsuran.R
+import jp.go.zenvilix.android.shakenetsuran.model.EntireConfigurationManagementData
+import jp.go.zenvilix.android.shakenetsuran.model.OcrForm1Data
+import jp.go.zenvilix.android.shakenetsuran.model.OcrForm3Data
+import jp.go.zenvilix.android.shakenetsuran.model.TransConfigurationManagementData
+import jp.go.zenvilix.android.shakenetsuran.view.oss.OssCorrectCheckRegistrationConfirmationFragment
+import jp.go.zenvilix.android.shakenetsuran.view.oss.OssCorrectCheckRegistrationFragment
+import jp.go.zenvilix.android.shakenetsuran.view.oss.issuanceReasonErrorMessage
+import jp.go.zenvilix.android.shakenetsuran.view.oss.issuanceReasonSpinner
+import jp.go.zenvilix.android.shakenetsuran.view.oss.nextButton
+import jp.go.zenvilix.android.shakenetsuran.view.oss.registrationNumberYes
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import ossforms.OssScreens
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class OssCorrectCheckRegistrationTest : OssScreens() {
+    private fun tap(v: View) { ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS); v.performClick(); idle() }
+
+    /**
+     * The correction of the registration number (as the status screen's correction fetch leaves it:
+     * its items to correct and the application's forms): a changed number without its reason stops
+     * with the app's message; with the reason from the server's pull-down the answers go to the
+     * shared data and the confirmation shows them.
+     */
+    @Test
+    fun missingReasonThenConfirmation() {
+        val hosei = ViewModelProvider(activity)[OssHoseiViewModel::class.java]
+        hosei.dialogEvent.value = listOf("HODC216010000", "HODC216055000")
+        hosei.messageEvent.value = OcrForm1Data()
+        hosei.toastEvent.value = OcrForm3Data()
+        hosei.configData.value = EntireConfigurationManagementData()
+        hosei.validationError.value = TransConfigurationManagementData()
+
+        val form = open(R.id.ossCorrectCheckRegistrationFragment) as OssCorrectCheckRegistrationFragment
+        val page = form.binding
+        tap(page.registrationNumberYes)
+        tap(page.nextButton)
+        assertSame(form, screen)
+        assertEquals("「自動車登録番号標交付の理由」を選択してください。", page.issuanceReasonErrorMessage.text.toString())
+
+        page.issuanceReasonSpinner.setSelection(1)
+        idle()
+        tap(page.nextButton)
+        assertTrue(screen is OssCorrectCheckRegistrationConfirmationFragment)
+        assertEquals("1", form.viewModel.checkRegistState.value!!.carNumberReasonId)
+        assertEquals("変更あり", view<TextView>(R.id.registration_change).text.toString())
+        assertEquals("使用の本拠の位置の変更又は売買（譲渡）による管轄もしくは地域名の変更のため", view<TextView>(R.id.issue_reason).text.toString())
+    }
+}
