@@ -9,6 +9,7 @@ import jp.go.zenvilix.android.shakenetsuran.model.EntireConfigurationManagementD
 import jp.go.zenvilix.android.shakenetsuran.model.OcrForm1Data
 import jp.go.zenvilix.android.shakenetsuran.model.OcrForm3Data
 import jp.go.zenvilix.android.shakenetsuran.model.TransConfigurationManagementData
+import jp.go.zenvilix.android.shakenetsuran.view.oss.OssCorrectCarTaxDeclarationConfirmationFragment
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssCorrectCheckRegistrationConfirmationFragment
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssCorrectCheckRegistrationFragment
 import jp.go.zenvilix.android.shakenetsuran.view.oss.issuanceReasonErrorMessage
@@ -33,7 +34,8 @@ class OssCorrectCheckRegistrationTest : OssScreens() {
      * The correction of the registration number (as the status screen's correction fetch leaves it:
      * its items to correct and the application's forms): a changed number without its reason stops
      * with the app's message; with the reason from the server's pull-down the answers go to the
-     * shared data and the confirmation shows them.
+     * shared data, the confirmation shows them and
+     * moves on to the car tax correction's confirmation.
      */
     @Test
     fun missingReasonThenConfirmation() {
@@ -58,5 +60,7 @@ class OssCorrectCheckRegistrationTest : OssScreens() {
         assertEquals("1", form.viewModel.checkRegistState.value!!.carNumberReasonId)
         assertEquals("変更あり", view<TextView>(R.id.registration_change).text.toString())
         assertEquals("使用の本拠の位置の変更又は売買（譲渡）による管轄もしくは地域名の変更のため", view<TextView>(R.id.issue_reason).text.toString())
+        click(R.id.next_button) // on to the car tax correction's confirmation
+        assertTrue(screen is OssCorrectCarTaxDeclarationConfirmationFragment)
     }
 }

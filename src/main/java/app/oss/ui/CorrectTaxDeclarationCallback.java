@@ -35,17 +35,17 @@ public final class CorrectTaxDeclarationCallback extends Lambda implements Funct
             // confirmation.
             case 1:
                 e0_2.m(view, "it");
-                fragment.getViewModel2().returnFromConfirm.setValue(Boolean.TRUE);
+                fragment.getViewModel2().backFromConfirmation.setValue(Boolean.TRUE);
                 ListUtils.findNavController(fragment).popBackStack(R.id.ossCorrectCarTaxDeclarationFragment, false);
                 return;
             case 2:
                 e0_2.m(view, "it");
-                fragment.getViewModel2().returnFromConfirm.setValue(Boolean.TRUE);
+                fragment.getViewModel2().backFromConfirmation.setValue(Boolean.TRUE);
                 ListUtils.findNavController(fragment).popBackStack(R.id.ossCorrectCarTaxDeclarationFragment, false);
                 return;
             case 3:
                 e0_2.m(view, "it");
-                fragment.getViewModel2().returnFromConfirm.setValue(Boolean.TRUE);
+                fragment.getViewModel2().backFromConfirmation.setValue(Boolean.TRUE);
                 ListUtils.findNavController(fragment).popBackStack(R.id.ossCorrectCarTaxDeclarationFragment, false);
                 return;
             // Ids 4 and above move forward to signatures.
