@@ -34,8 +34,8 @@ class OssCorrectCheckRegistrationTest : OssScreens() {
      * The correction of the registration number (as the status screen's correction fetch leaves it:
      * its items to correct and the application's forms): a changed number without its reason stops
      * with the app's message; with the reason from the server's pull-down the answers go to the
-     * shared data, the confirmation shows them and
-     * moves on to the car tax correction's confirmation.
+     * shared data, the confirmation shows them,
+     * its modify button reopens the form with them, and it moves on to the car tax correction's confirmation.
      */
     @Test
     fun missingReasonThenConfirmation() {
@@ -60,6 +60,13 @@ class OssCorrectCheckRegistrationTest : OssScreens() {
         assertEquals("1", form.viewModel.checkRegistState.value!!.carNumberReasonId)
         assertEquals("変更あり", view<TextView>(R.id.registration_change).text.toString())
         assertEquals("使用の本拠の位置の変更又は売買（譲渡）による管轄もしくは地域名の変更のため", view<TextView>(R.id.issue_reason).text.toString())
+        // "Modify" goes back to the form with the answers in place.
+        click(R.id.check_registration_modify_button)
+        assertSame(form, screen)
+        assertEquals(1, form.binding.issuanceReasonSpinner.selectedItemPosition)
+        assertTrue(form.binding.registrationNumberYes.isChecked)
+        tap(form.binding.nextButton)
+        assertTrue(screen is OssCorrectCheckRegistrationConfirmationFragment)
         click(R.id.next_button) // on to the car tax correction's confirmation
         assertTrue(screen is OssCorrectCarTaxDeclarationConfirmationFragment)
     }

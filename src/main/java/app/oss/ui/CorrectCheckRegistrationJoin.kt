@@ -17,23 +17,38 @@ import jp.go.zenvilix.android.shakenetsuran.view.oss.*
 // written against another version of this screen and stay out; these do their steps with this
 // screen's names.
 
-/** The pull-down reply: keeps the lists, fills the issuance-reason and desired-number spinners, ends the loading. */
+/** The pull-down reply: keeps the lists and shows them. */
 internal fun OssCorrectCheckRegistrationFragment.onCommonInfo(result: Any?) {
     if (result !is OssCommonInfoSuccess) return
     @Suppress("UNCHECKED_CAST")
     ossCommonInfoList = result.ossCommonInfoList as List<OssCommonInfoResponseData>
+    ciViewModel.pendingRequest.value = null
+    showPullDowns()
+}
+
+/**
+ * Fills the issuance-reason and desired-number spinners from the pull-down lists (with the saved
+ * answers selected when the form is reopened from its confirmation) and ends the loading.
+ */
+internal fun OssCorrectCheckRegistrationFragment.showPullDowns() {
     val data = registData()
     for (info in ossCommonInfoList) {
         val pullDown = PullDownData.fromOssCommonInfoResponseData(info)
-        val spinner = when (info.pulldownId) {
-            PullDownCategory.DESIRED_NUMBER.pullDownId -> binding.desiredNumberCategorySpinner.also { data.desireCarNumberData = pullDown }
-            PullDownCategory.ISSUANCE_REASON.pullDownId -> binding.issuanceReasonSpinner.also { data.carNumberReasonData = pullDown }
+        val (spinner, saved) = when (info.pulldownId) {
+            PullDownCategory.DESIRED_NUMBER.pullDownId -> binding.desiredNumberCategorySpinner.also { data.desireCarNumberData = pullDown } to data.plateCharacter
+            PullDownCategory.ISSUANCE_REASON.pullDownId -> binding.issuanceReasonSpinner.also { data.carNumberReasonData = pullDown } to data.carNumberReasonId
             else -> continue
         }
         spinner.adapter = ArrayAdapter(requireContext(), android.R.layout.simple_spinner_item, pullDown.detailList)
+        pullDown.findIndexByCodeId(saved)?.let { spinner.setSelection(it) }
     }
-    ciViewModel.pendingRequest.value = null
-    showLoading(false)
+    if (data.corrected && !isTempDelRegist) {
+        (if (data.carNumberId == "1") binding.registrationNumberYes else binding.registrationNumberNo).isChecked = data.carNumberId.isNotEmpty()
+        (if (data.desireCarNumberId == "1") binding.desiredNumberYes else binding.desiredNumberNo).isChecked = data.desireCarNumberId.isNotEmpty()
+        (if (data.carColorChangeId == "1") binding.carColorYes else binding.carColorNo).isChecked = data.carColorChangeId.isNotEmpty()
+    }
+    // Posted: on a reopened form the loading shown in onViewCreated is still being added.
+    requireView().post { showLoading(false) }
 }
 
 private fun OssCorrectCheckRegistrationFragment.registData(): OssCheckRegistApplicationData =

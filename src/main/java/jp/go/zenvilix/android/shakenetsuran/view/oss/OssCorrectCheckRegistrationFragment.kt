@@ -27,6 +27,7 @@ import app.viewmodel.RegistChangeType
 import app.oss.ui.AbstractOssFragment
 import app.oss.ui.confirmIfValid
 import app.oss.ui.onCommonInfo
+import app.oss.ui.showPullDowns
 
 class OssCorrectCheckRegistrationFragment :
     AbstractOssFragment<FragmentOssCorrectCheckRegistrationBinding>(R.layout.fragment_oss_correct_check_registration) {
@@ -233,6 +234,7 @@ class OssCorrectCheckRegistrationFragment :
             ossCommonInfoList = viewModel.checkRegistState.value?.ossCommonInfoList ?: listOf()
             addressConvertres = data.addressConvertRes
             applyAddressConvertResult()
+            showPullDowns()
         } else {
             val list = listOf(
                 PullDownCategory.DESIRED_NUMBER.pullDownId,
