@@ -319,7 +319,7 @@ public final class StorageLocationClickHandler extends Lambda implements Functio
                 ViewDataBinding binding11 = ossStorageLocationConfirmationFragment.binding;
                 e0_2.j(binding11);
                 DetailTextBinding detailTextBinding3 = (DetailTextBinding) binding11;
-                LinkedHashMap map = ossStorageLocationConfirmationFragment.stoLocOwnerMap;
+                LinkedHashMap map = ossStorageLocationConfirmationFragment.getStoLocOwnerMap();
                 // Both lookup maps must be built before this runs; a null map throws via e0_2.P
                 // naming the field.
                 if (map != null) {
@@ -330,7 +330,7 @@ public final class StorageLocationClickHandler extends Lambda implements Functio
                     ViewDataBinding binding12 = ossStorageLocationConfirmationFragment.binding;
                     e0_2.j(binding12);
                     DetailTextBinding detailTextBinding4 = (DetailTextBinding) binding12;
-                    LinkedHashMap map2 = ossStorageLocationConfirmationFragment.oldCertGrantMap;
+                    LinkedHashMap map2 = ossStorageLocationConfirmationFragment.getOldCertGrantMap();
                     if (map2 != null) {
                         Object v3 = map2.get(location.getContinueUseId());
                         TextView textView12 = detailTextBinding4.textViewTen;

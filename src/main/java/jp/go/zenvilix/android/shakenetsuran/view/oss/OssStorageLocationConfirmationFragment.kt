@@ -103,15 +103,12 @@ class OssStorageLocationConfirmationFragment :
         )
         binding.nextButton.setClickListener(StorageLocationClickHandler(this, 1))
 
-        viewModel.liveData.observe(viewLifecycleOwner) { response ->
-            if (response == null) return@observe
-
-            // getFileName2 yields only a bare name, so exists() resolves it against the process
-            // working directory.
-            val imgFile = File(getFileName2(response))
-            if (imgFile.exists()) {
-                binding.document1Label.text = imgFile.name
-            }
-        }
+        // The screen shows the storage location entered on the form (StorageLocationClickHandler's
+        // rendering kind, any kind above 10).
+        viewModel.storageLocation.observe(viewLifecycleOwner) { StorageLocationClickHandler(this, 11).invoke(it) }
     }
+
+    /** The option labels under the names StorageLocationClickHandler reads them by. */
+    val stoLocOwnerMap get() = ownerOptions
+    val oldCertGrantMap get() = certOptions
 }
