@@ -55,6 +55,16 @@ import app.viewmodel.DialogResult
 import app.viewmodel.ResultBase2
 import app.viewmodel.ServerSystemError5
 import app.viewmodel.UnknownError3
+import app.viewmodel.OssCommonInfoSuccess
+import app.nav.CarTaxDeclarationAction
+import app.oss.ui.OssTouchFlagResetListener
+import app.oss.ui.SpinnerSelectionListener
+import android.widget.ArrayAdapter
+import android.widget.Spinner
+import kotlin.jvm.internal.Ref
+import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssCommonInfoResponseData
+import jp.go.zenvilix.android.shakenetsuran.model.response.oss.PullDownData
+import jp.go.zenvilix.android.shakenetsuran.model.response.oss.PullDownItem
 
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
@@ -206,7 +216,7 @@ class OssStorageLocationFragment :
             requireActivity().finish()
         }
         getStorageLocationBinding().buttonNext.setOnSingleClickListener {
-            saveLocationInfo()
+            goToNextStep()
         }
 
         val documents = getStorageDocumentsBinding()
@@ -530,6 +540,8 @@ class OssStorageLocationFragment :
             errorEvent.observe(viewLifecycleOwner) {
                 showErrorDialog(it)
             }
+            // The common-info reply fills the prefecture and registration-branch pull-downs.
+            pendingRequest.observe(viewLifecycleOwner) { onCommonInfo(it) }
         }
 
         cameraLauncher =
@@ -1276,4 +1288,78 @@ class OssStorageLocationFragment :
         return null
     }
 
+
+    /**
+     * The common-info reply (as StorageLocationHandler's kind 4 handles it): loading ends, the
+     * prefecture list (blank first entry) and the registration-branch list ("not selected" first)
+     * go to the storage location and fill the two spinners at the stored choices, then the event is
+     * cleared so one reply is handled once.
+     */
+    private fun onCommonInfo(value: Any?) {
+        val response = value as? OssCommonInfoSuccess ?: return
+        showLoading(false)
+        val location = viewModel.storageLocation.value as OssStorageLocation? ?: return
+        @Suppress("UNCHECKED_CAST")
+        for (info in response.ossCommonInfoList as List<OssCommonInfoResponseData>) {
+            val data = PullDownData.fromOssCommonInfoResponseData(info)
+            when (info.pulldownId) {
+                PullDownCategory.STORAGE_LOCATION.pullDownId ->
+                    location.prefecturesData = data.also { it.detailList.add(0, PullDownItem("00", "")) }
+                PullDownCategory.REGISTRATION_BRANCH.pullDownId ->
+                    location.carNumberData = data.also { it.detailList.add(0, PullDownItem("00", getString(R.string.message_no_select_message))) }
+            }
+        }
+        fun fill(spinner: Spinner, error: MaterialTextView, data: PullDownData?, code: String, mode: Int) {
+            spinner.adapter = ArrayAdapter(requireContext(), android.R.layout.simple_spinner_item, data!!.detailList.map { it.name })
+                .apply { setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item) }
+            val first = Ref.BooleanRef().apply { element = true }
+            spinner.setOnTouchListener(OssTouchFlagResetListener(first, mode))
+            spinner.onItemSelectedListener = SpinnerSelectionListener(this, first, error, spinner, mode)
+            spinner.setSelection(data.findIndexByCodeId(code) ?: 0)
+        }
+        fill(getAddressInputBinding().spinnerStorageLocationAddress, getAddressInputBinding().errorStorageLocationAddress, location.prefecturesData, location.prefectureId, 0)
+        fill(getOldCarNumberBinding().spinnerCharList, getOldCarNumberBinding().errorSpinnerCharList, location.carNumberData, location.spinnerCarNumberId, 1)
+        hasPendingUpload = true
+        commonInfoViewModel.pendingRequest.value = null
+    }
+
+    /**
+     * "Next": the form's checks in the order of the app's storage-location rules (the address when
+     * the storage place differs from the base of use, the old number when the place stays in use,
+     * the location map, the layout drawing and the right-of-use document, extra documents only for
+     * a shared owner); the first failing field's message is shown and the screen stays. With all
+     * passing the form is saved and the step screen opens on the car-tax declaration.
+     */
+    fun goToNextStep() {
+        val useSame = radioItemUseSame.firstOrNull { it.radioButton.isChecked }
+        val continueUse = radioItemContinueUse.firstOrNull { it.radioButton.isChecked }
+        val placeDiffers = useSame != null && useSame.mandatory
+        val keepsPlace = continueUse != null && continueUse.mandatory
+        val oldNumber = getOldCarNumberBinding()
+        val documents = getStorageDocumentsBinding()
+        fun fails(message: String, view: MaterialTextView): Boolean {
+            view.text = message
+            view.visibility = if (message.isEmpty()) View.GONE else View.VISIBLE
+            return message.isNotEmpty()
+        }
+        if (placeDiffers && (validateAddressSpinner().isNotEmpty() || !getAddressInputBinding().textViewStorageLocation.isValid())) return
+        if (placeDiffers && keepsPlace) {
+            val nothing = locationMapUri == null && oldNumber.spinnerCharList.selectedItemPosition == 0 &&
+                oldNumber.textViewClassNo.text.isNullOrEmpty() && oldNumber.textViewKana.text.isNullOrEmpty() && oldNumber.textViewSeqNo.text.isNullOrEmpty()
+            setCarSectionError(nothing)
+            if (fails(if (nothing) "「所在図」を添付するか、旧自動車の「旧自動車のナンバー（自動車登録番号）」の入力をしてください。" else "", oldNumber.errorSpinnerCharList)) return
+        }
+        if (keepsPlace && (validateCarNumberSpinner().isNotEmpty() || !oldNumber.textViewClassNo.isValid() ||
+                !oldNumber.textViewKana.isValid() || !oldNumber.textViewSeqNo.isValid())) return
+        val mapMissing = placeDiffers && !keepsPlace && locationMapUri == null
+        setAddressSectionError(mapMissing)
+        if (fails(if (mapMissing) "「所在図」を添付してください。" else "", documents.textViewLocationMapError)) return
+        if (fails(if (layoutDrawingUri == null) "「配置図」を添付してください。" else "", documents.textViewLayoutDrawingError)) return
+        if (fails(if (document1PhotoUri == null) "「使用権原疎明書面」を添付してください。" else "", documents.textViewDocument1Error)) return
+        val extraNotShared = !getStorageLocationBinding().radioButtonShare.isChecked && (document2Uri != null || document3Uri != null)
+        setDocumentSectionError(extraNotShared)
+        if (fails(if (extraNotShared) "「保管場所の土地等の所有者」が「共有」の場合のみ、「使用権原疎明書面」は複数枚添付できます。" else "", documents.textViewDocument2Error)) return
+        saveLocationInfo()
+        findNavController().navigate(CarTaxDeclarationAction(OssStepNavigation.CAR_TAX_DECLARATION))
+    }
 }

@@ -1,0 +1,53 @@
+package ossforms
+
+import android.net.Uri
+import android.view.View
+import jp.go.zenvilix.android.shakenetsuran.R
+import jp.go.zenvilix.android.shakenetsuran.model.OssStorageLocation
+import jp.go.zenvilix.android.shakenetsuran.view.oss.OssApplicationStepFragment
+import jp.go.zenvilix.android.shakenetsuran.view.oss.OssStepNavigation
+import jp.go.zenvilix.android.shakenetsuran.view.oss.OssStorageLocationFragment
+import jp.go.zenvilix.android.shakenetsuran.view.oss.buttonNext
+import jp.go.zenvilix.android.shakenetsuran.view.oss.layoutOthers
+import jp.go.zenvilix.android.shakenetsuran.view.oss.textViewLayoutDrawingError
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class OssStorageLocationTest : OssScreens() {
+    private fun tap(v: View) { ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS); v.performClick(); idle() }
+
+    /**
+     * The storage-location form without its layout drawing stays with the app's message; with the
+     * drawing and the right-of-use document attached, the form's data is kept and the flow moves on
+     * to the step screen (car tax next).
+     */
+    @Test
+    fun missingDrawingThenFullForm() {
+        val form = open(R.id.ossStorageLocationFragment) as OssStorageLocationFragment
+        val page = form.getStorageLocationBinding()
+        tap(page.layoutOthers)
+        tap(page.buttonNext)
+        assertSame(form, screen)
+        val error = form.getStorageDocumentsBinding().textViewLayoutDrawingError
+        assertEquals(View.VISIBLE, error.visibility)
+        assertEquals("「配置図」を添付してください。", error.text.toString())
+
+        val drawing = Uri.fromFile(File(activity.cacheDir, "drawing.jpg"))
+        form.layoutDrawingUri = drawing
+        form.document1PhotoUri = Uri.fromFile(File(activity.cacheDir, "right.jpg"))
+        tap(page.buttonNext)
+        assertTrue(screen is OssApplicationStepFragment)
+        assertEquals(OssStepNavigation.CAR_TAX_DECLARATION, nav.currentBackStackEntry!!.arguments!!.getSerializable("nextFragment"))
+        val data = form.viewModel.storageLocation.value as OssStorageLocation
+        assertEquals(drawing, data.layoutDrawing)
+        assertEquals("1", data.locationOwnerId)
+    }
+}
