@@ -203,7 +203,7 @@ public final class StorageLocationClickHandler extends Lambda implements Functio
                 // Read only for its static access; the value is unused.
                 int position = OssStorageLocationConfirmationFragment.DEFAULT_POSITION;
                 OssStorageLocationConfirmationFragment ossStorageLocationConfirmationFragment = fragment;
-                ViewDataBinding binding = ossStorageLocationConfirmationFragment.binding;
+                ViewDataBinding binding = ossStorageLocationConfirmationFragment.getBinding();
                 // The binding is rechecked non-null before each use; rendering after the view is
                 // destroyed fails here.
                 e0_2.j(binding);
@@ -221,7 +221,7 @@ public final class StorageLocationClickHandler extends Lambda implements Functio
                 sb.append(d4 != null ? d4.getCarLength() : null);
                 sb.append(ossStorageLocationConfirmationFragment.getString(R.string.car_size_unit_label));
                 String sb2 = sb.toString();
-                ViewDataBinding binding2 = ossStorageLocationConfirmationFragment.binding;
+                ViewDataBinding binding2 = ossStorageLocationConfirmationFragment.getBinding();
                 e0_2.j(binding2);
                 TextView textView2 = ((DetailTextBinding) binding2).textViewSeven;
                 textView2.setText(sb2);
@@ -231,7 +231,7 @@ public final class StorageLocationClickHandler extends Lambda implements Functio
                 sb3.append(d5 != null ? d5.getCarWidth() : null);
                 sb3.append(ossStorageLocationConfirmationFragment.getString(R.string.car_size_unit_label));
                 String sb4 = sb3.toString();
-                ViewDataBinding binding3 = ossStorageLocationConfirmationFragment.binding;
+                ViewDataBinding binding3 = ossStorageLocationConfirmationFragment.getBinding();
                 e0_2.j(binding3);
                 TextView textView3 = ((DetailTextBinding) binding3).textViewFifteen;
                 textView3.setText(sb4);
@@ -241,11 +241,11 @@ public final class StorageLocationClickHandler extends Lambda implements Functio
                 sb5.append(d6 != null ? d6.getCarHeight() : null);
                 sb5.append(ossStorageLocationConfirmationFragment.getString(R.string.car_size_unit_label));
                 String sb6 = sb5.toString();
-                ViewDataBinding binding4 = ossStorageLocationConfirmationFragment.binding;
+                ViewDataBinding binding4 = ossStorageLocationConfirmationFragment.getBinding();
                 e0_2.j(binding4);
                 TextView textView4 = ((DetailTextBinding) binding4).textViewSix;
                 textView4.setText(sb6);
-                ViewDataBinding binding5 = ossStorageLocationConfirmationFragment.binding;
+                ViewDataBinding binding5 = ossStorageLocationConfirmationFragment.getBinding();
                 e0_2.j(binding5);
                 DetailTextBinding detailTextBinding2 = (DetailTextBinding) binding5;
                 OssStorageLocation d7 = (OssStorageLocation) ossStorageLocationConfirmationFragment.getViewModel2().storageLocation.getValue();
@@ -259,13 +259,13 @@ public final class StorageLocationClickHandler extends Lambda implements Functio
                     String s2 = list != null ? list.findNameByCodeId(location.getPrefectureId()) : null;
                     // getStoLocPlace is assumed non-null; its length is read directly.
                     if ((s2 == null || s2.length() == 0) || location.getStoLocPlace().length() == 0) {
-                        ViewDataBinding binding6 = ossStorageLocationConfirmationFragment.binding;
+                        ViewDataBinding binding6 = ossStorageLocationConfirmationFragment.getBinding();
                         e0_2.j(binding6);
                         TextView textView6 = ((DetailTextBinding) binding6).textViewThirteen;
                         textView6.setText("-");
                     } else {
                         String v = b_2.p(s2).append(location.getStoLocPlace()).toString();
-                        ViewDataBinding binding7 = ossStorageLocationConfirmationFragment.binding;
+                        ViewDataBinding binding7 = ossStorageLocationConfirmationFragment.getBinding();
                         e0_2.j(binding7);
                         TextView textView7 = ((DetailTextBinding) binding7).textViewThirteen;
                         textView7.setText(v);
@@ -282,12 +282,12 @@ public final class StorageLocationClickHandler extends Lambda implements Functio
                         // instead of the coded address; s may be left set here but is overwritten
                         // before later use.
                         if ((chome == null || chome.length() == 0) && ((s = ossUseHomeLocation.getStreetAddress()) == null || s.length() == 0)) {
-                            ViewDataBinding binding8 = ossStorageLocationConfirmationFragment.binding;
+                            ViewDataBinding binding8 = ossStorageLocationConfirmationFragment.getBinding();
                             e0_2.j(binding8);
                             TextView textView8 = ((DetailTextBinding) binding8).textViewThirteen;
                             textView8.setText(ossUseHomeLocation.getUseheadqrter());
                         } else {
-                            ViewDataBinding binding9 = ossStorageLocationConfirmationFragment.binding;
+                            ViewDataBinding binding9 = ossStorageLocationConfirmationFragment.getBinding();
                             e0_2.j(binding9);
                             TextView textView9 = ((DetailTextBinding) binding9).textViewThirteen;
                             textView9.setText(ossUseHomeLocation.getAddressCodeChange());
@@ -305,18 +305,18 @@ public final class StorageLocationClickHandler extends Lambda implements Functio
                             }
                         }
                         else {
-                            OssUserInfoData d11 = (OssUserInfoData) ossStorageLocationConfirmationFragment.getViewModel2().userInfo.getValue();
+                            OssUserInfoData d11 = (OssUserInfoData) ossStorageLocationConfirmationFragment.getViewModel2().userInfoData.getValue();
                             if (d11 != null) {
                                 s = d11.getUserAddress();
                             }
                         }
-                        ViewDataBinding binding10 = ossStorageLocationConfirmationFragment.binding;
+                        ViewDataBinding binding10 = ossStorageLocationConfirmationFragment.getBinding();
                         e0_2.j(binding10);
                         TextView textView10 = ((DetailTextBinding) binding10).textViewThirteen;
                         textView10.setText(s);
                     }
                 }
-                ViewDataBinding binding11 = ossStorageLocationConfirmationFragment.binding;
+                ViewDataBinding binding11 = ossStorageLocationConfirmationFragment.getBinding();
                 e0_2.j(binding11);
                 DetailTextBinding detailTextBinding3 = (DetailTextBinding) binding11;
                 LinkedHashMap map = ossStorageLocationConfirmationFragment.getStoLocOwnerMap();
@@ -327,7 +327,7 @@ public final class StorageLocationClickHandler extends Lambda implements Functio
                     TextView textView11 = detailTextBinding3.textViewTwelve;
                     // A key missing from the map sets null text, leaving the field blank.
                     textView11.setText((CharSequence) v2);
-                    ViewDataBinding binding12 = ossStorageLocationConfirmationFragment.binding;
+                    ViewDataBinding binding12 = ossStorageLocationConfirmationFragment.getBinding();
                     e0_2.j(binding12);
                     DetailTextBinding detailTextBinding4 = (DetailTextBinding) binding12;
                     LinkedHashMap map2 = ossStorageLocationConfirmationFragment.getOldCertGrantMap();
@@ -343,7 +343,7 @@ public final class StorageLocationClickHandler extends Lambda implements Functio
                         if (Integer.parseInt(location.getContinueUseId()) == 2 && !(s4 == null || s4.length() == 0 || location.getClassNoText().length() == 0 || location.getKanaText().length() == 0 || location.getSeqNo().length() == 0)) {
                             String v5 = ossStorageLocationConfirmationFragment.getString(R.string.old_entry_no_format);
                             e0_2.l(v5, "getString(R.string.old_entry_no_format)");
-                            ViewDataBinding binding13 = ossStorageLocationConfirmationFragment.binding;
+                            ViewDataBinding binding13 = ossStorageLocationConfirmationFragment.getBinding();
                             e0_2.j(binding13);
                             DetailTextBinding detailTextBinding5 = (DetailTextBinding) binding13;
                             // Exactly four arguments are supplied to the format string, in the
@@ -353,12 +353,12 @@ public final class StorageLocationClickHandler extends Lambda implements Functio
                             textView13.setText(format);
                         }
                         else {
-                            ViewDataBinding binding14 = ossStorageLocationConfirmationFragment.binding;
+                            ViewDataBinding binding14 = ossStorageLocationConfirmationFragment.getBinding();
                             e0_2.j(binding14);
                             TextView textView14 = ((DetailTextBinding) binding14).textViewEleven;
                             textView14.setText("-");
                         }
-                        ViewDataBinding binding15 = ossStorageLocationConfirmationFragment.binding;
+                        ViewDataBinding binding15 = ossStorageLocationConfirmationFragment.getBinding();
                         e0_2.j(binding15);
                         DetailTextBinding detailTextBinding6 = (DetailTextBinding) binding15;
                         Uri uri = location.getLocationMap();
@@ -367,42 +367,42 @@ public final class StorageLocationClickHandler extends Lambda implements Functio
                         String fName = uri != null ? ossStorageLocationConfirmationFragment.getFileName2(uri) : "-";
                         TextView textView15 = detailTextBinding6.textViewEight;
                         textView15.setText(fName);
-                        ViewDataBinding binding16 = ossStorageLocationConfirmationFragment.binding;
+                        ViewDataBinding binding16 = ossStorageLocationConfirmationFragment.getBinding();
                         e0_2.j(binding16);
                         DetailTextBinding detailTextBinding7 = (DetailTextBinding) binding16;
                         Uri uri2 = location.getLayoutDrawing();
                         String fName2 = uri2 != null ? ossStorageLocationConfirmationFragment.getFileName2(uri2) : "-";
                         TextView textView16 = detailTextBinding7.textViewFive;
                         textView16.setText(fName2);
-                        ViewDataBinding binding17 = ossStorageLocationConfirmationFragment.binding;
+                        ViewDataBinding binding17 = ossStorageLocationConfirmationFragment.getBinding();
                         e0_2.j(binding17);
                         DetailTextBinding detailTextBinding8 = (DetailTextBinding) binding17;
                         Uri uri3 = location.getUseLocDoc();
                         String fName3 = uri3 != null ? ossStorageLocationConfirmationFragment.getFileName2(uri3) : "-";
                         TextView textView17 = detailTextBinding8.textViewFourteen;
                         textView17.setText(fName3);
-                        ViewDataBinding binding18 = ossStorageLocationConfirmationFragment.binding;
+                        ViewDataBinding binding18 = ossStorageLocationConfirmationFragment.getBinding();
                         e0_2.j(binding18);
                         DetailTextBinding detailTextBinding9 = (DetailTextBinding) binding18;
                         Uri uri4 = location.getDocument1();
                         String fName4 = uri4 != null ? ossStorageLocationConfirmationFragment.getFileName2(uri4) : "-";
                         TextView textView18 = detailTextBinding9.textViewTwo;
                         textView18.setText(fName4);
-                        ViewDataBinding binding19 = ossStorageLocationConfirmationFragment.binding;
+                        ViewDataBinding binding19 = ossStorageLocationConfirmationFragment.getBinding();
                         e0_2.j(binding19);
                         DetailTextBinding detailTextBinding10 = (DetailTextBinding) binding19;
                         Uri uri5 = location.getDocument2();
                         String fName5 = uri5 != null ? ossStorageLocationConfirmationFragment.getFileName2(uri5) : "-";
                         TextView textView19 = detailTextBinding10.textViewThree;
                         textView19.setText(fName5);
-                        ViewDataBinding binding20 = ossStorageLocationConfirmationFragment.binding;
+                        ViewDataBinding binding20 = ossStorageLocationConfirmationFragment.getBinding();
                         e0_2.j(binding20);
                         DetailTextBinding detailTextBinding11 = (DetailTextBinding) binding20;
                         Uri uri6 = location.getDocument3();
                         String fName6 = uri6 != null ? ossStorageLocationConfirmationFragment.getFileName2(uri6) : "-";
                         TextView textView20 = detailTextBinding11.textViewFour;
                         textView20.setText(fName6);
-                        ViewDataBinding binding21 = ossStorageLocationConfirmationFragment.binding;
+                        ViewDataBinding binding21 = ossStorageLocationConfirmationFragment.getBinding();
                         e0_2.j(binding21);
                         DetailTextBinding detailTextBinding12 = (DetailTextBinding) binding21;
                         TextView textView21 = detailTextBinding12.textViewEight;
@@ -410,62 +410,62 @@ public final class StorageLocationClickHandler extends Lambda implements Functio
                         // change both together. Icons are only cleared, never restored, for a
                         // reused view.
                         if (textView21.getText().equals("-")) {
-                            ViewDataBinding binding22 = ossStorageLocationConfirmationFragment.binding;
+                            ViewDataBinding binding22 = ossStorageLocationConfirmationFragment.getBinding();
                             e0_2.j(binding22);
                             DetailTextBinding detailTextBinding13 = (DetailTextBinding) binding22;
                             TextView textView22 = detailTextBinding13.textViewEight;
                             textView22.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                         }
-                        ViewDataBinding binding23 = ossStorageLocationConfirmationFragment.binding;
+                        ViewDataBinding binding23 = ossStorageLocationConfirmationFragment.getBinding();
                         e0_2.j(binding23);
                         DetailTextBinding detailTextBinding14 = (DetailTextBinding) binding23;
                         TextView textView23 = detailTextBinding14.textViewFive;
                         if (textView23.getText().equals("-")) {
-                            ViewDataBinding binding24 = ossStorageLocationConfirmationFragment.binding;
+                            ViewDataBinding binding24 = ossStorageLocationConfirmationFragment.getBinding();
                             e0_2.j(binding24);
                             DetailTextBinding detailTextBinding15 = (DetailTextBinding) binding24;
                             TextView textView24 = detailTextBinding15.textViewFive;
                             textView24.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                         }
-                        ViewDataBinding binding25 = ossStorageLocationConfirmationFragment.binding;
+                        ViewDataBinding binding25 = ossStorageLocationConfirmationFragment.getBinding();
                         e0_2.j(binding25);
                         DetailTextBinding detailTextBinding16 = (DetailTextBinding) binding25;
                         TextView textView25 = detailTextBinding16.textViewFourteen;
                         if (textView25.getText().equals("-")) {
-                            ViewDataBinding binding26 = ossStorageLocationConfirmationFragment.binding;
+                            ViewDataBinding binding26 = ossStorageLocationConfirmationFragment.getBinding();
                             e0_2.j(binding26);
                             DetailTextBinding detailTextBinding17 = (DetailTextBinding) binding26;
                             TextView textView26 = detailTextBinding17.textViewFourteen;
                             textView26.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                         }
-                        ViewDataBinding binding27 = ossStorageLocationConfirmationFragment.binding;
+                        ViewDataBinding binding27 = ossStorageLocationConfirmationFragment.getBinding();
                         e0_2.j(binding27);
                         DetailTextBinding detailTextBinding18 = (DetailTextBinding) binding27;
                         TextView textView27 = detailTextBinding18.textViewTwo;
                         if (textView27.getText().equals("-")) {
-                            ViewDataBinding binding28 = ossStorageLocationConfirmationFragment.binding;
+                            ViewDataBinding binding28 = ossStorageLocationConfirmationFragment.getBinding();
                             e0_2.j(binding28);
                             DetailTextBinding detailTextBinding19 = (DetailTextBinding) binding28;
                             TextView textView28 = detailTextBinding19.textViewTwo;
                             textView28.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                         }
-                        ViewDataBinding binding29 = ossStorageLocationConfirmationFragment.binding;
+                        ViewDataBinding binding29 = ossStorageLocationConfirmationFragment.getBinding();
                         e0_2.j(binding29);
                         DetailTextBinding detailTextBinding20 = (DetailTextBinding) binding29;
                         TextView textView29 = detailTextBinding20.textViewThree;
                         if (textView29.getText().equals("-")) {
-                            ViewDataBinding binding30 = ossStorageLocationConfirmationFragment.binding;
+                            ViewDataBinding binding30 = ossStorageLocationConfirmationFragment.getBinding();
                             e0_2.j(binding30);
                             DetailTextBinding detailTextBinding21 = (DetailTextBinding) binding30;
                             TextView textView30 = detailTextBinding21.textViewThree;
                             textView30.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                         }
-                        ViewDataBinding binding31 = ossStorageLocationConfirmationFragment.binding;
+                        ViewDataBinding binding31 = ossStorageLocationConfirmationFragment.getBinding();
                         e0_2.j(binding31);
                         DetailTextBinding detailTextBinding22 = (DetailTextBinding) binding31;
                         TextView textView31 = detailTextBinding22.textViewFour;
                         if (textView31.getText().equals("-")) {
-                            ViewDataBinding binding32 = ossStorageLocationConfirmationFragment.binding;
+                            ViewDataBinding binding32 = ossStorageLocationConfirmationFragment.getBinding();
                             e0_2.j(binding32);
                             DetailTextBinding detailTextBinding23 = (DetailTextBinding) binding32;
                             TextView textView32 = detailTextBinding23.textViewFour;

@@ -57,6 +57,7 @@ import app.viewmodel.ServerSystemError5
 import app.viewmodel.UnknownError3
 import app.viewmodel.OssCommonInfoSuccess
 import app.nav.CarTaxDeclarationAction
+import radio.BaseUseRadioGroupHelper
 import app.oss.ui.OssTouchFlagResetListener
 import app.oss.ui.SpinnerSelectionListener
 import android.widget.ArrayAdapter
@@ -455,6 +456,15 @@ class OssStorageLocationFragment :
             layoutStorageLocationContinueUseNo.setOnSingleClickListener {
                 radioItemContinueUse.forEach { item -> item.radioButton.isChecked = item.itemId == 1 }
             }
+        }
+
+        // The stored choices, or (none stored yet) the defaults StorageLocationHandler's kind 3 sets:
+        // the place the same as the base of use (1), the user's own land (0), not kept in use (1).
+        (viewModel.storageLocation.value as OssStorageLocation?)?.let { stored ->
+            fun id(value: String, default: Int) = value.toIntOrNull() ?: default
+            BaseUseRadioGroupHelper.select(id(stored.useSameId, 1), radioItemUseSame, resources, requireContext())
+            BaseUseRadioGroupHelper.select(id(stored.locationOwnerId, 0), radioItemLocationOwner, resources, requireContext())
+            BaseUseRadioGroupHelper.select(id(stored.continueUseId, 1), radioItemContinueUse, resources, requireContext())
         }
 
         val carManufacturerTitle = getString(R.string.label_car_manufacturer_title)
