@@ -109,12 +109,12 @@ class ReplacementServer {
         mutableMapOf("id" to "1", "order" to "1", "date" to "2026/04/01", "title" to "サービス開始のお知らせ", "content" to "電子車検証の閲覧サービスを開始しました。"),
         mutableMapOf("id" to "2", "order" to "2", "date" to "2026/06/15", "title" to "メンテナンスのお知らせ", "content" to "6月20日 2:00〜4:00 はご利用いただけません。"))
     val help = mutableListOf("1" to "ICタグはスマートフォンの背面にかざしてください。", "2" to "セキュリティコードは車検証に記載されています。")
-    val pulldowns = mapOf("001" to listOf("01:普通", "02:小型"), "002" to listOf("1:自家用", "2:事業用"), "003" to listOf("01:白", "02:黒"),
-        // The app's own pull-down ids (PullDownCategory): 03 storage-location prefectures, 04 registration branches, 08 official stamp codes.
-        "03" to listOf("13:東京都", "14:神奈川県"), "04" to listOf("110:品川", "111:練馬"), "08" to listOf("1:外", "2:個"))
+    val pulldowns = mapOf("001" to listOf("01:普通", "02:小型"), "002" to listOf("1:自家用", "2:事業用"), "003" to listOf("01:白", "02:黒"))
     val addresses = mapOf("13-101-001-" to listOf("東京都千代田区一丁目", "110", "東京運輸支局", "東京運輸支局長", "13", "東京都", "品川"))
     /** Attachment document types, in the app's codes (01 owner's delegation letter, 02 owner's seal certificate, 04 user's delegation letter). */
     val fileTypes = listOf("01", "02", "04")
+    /** Pull-downs under the app's own ids (PullDownCategory): 03 storage-location prefectures, 04 registration branches, 08 official stamp codes. */
+    val appPulldowns = mapOf("03" to listOf("13:東京都", "14:神奈川県"), "04" to listOf("110:品川", "111:練馬"), "08" to listOf("1:外", "2:個"))
 
     private val random = SecureRandom()
     private val anyAdapter = Moshi.Builder().build().adapter(Any::class.java)
@@ -366,7 +366,8 @@ class ReplacementServer {
         // MOTAS: online applications
         "POST api/oss-common-information/v1" to { c ->
             @Suppress("UNCHECKED_CAST") val ids = c.json["pulldownIdList"] as? List<String> ?: throw ApiError(400, "E40001", "pulldownIdList is required", "pulldownIdList")
-            ok("pulldownList" to ids.filter { it in pulldowns }.map { mapOf("pulldownId" to it, "pulldownDetail" to pulldowns[it]) })
+            val lists = pulldowns + appPulldowns
+            ok("pulldownList" to ids.filter { it in lists }.map { mapOf("pulldownId" to it, "pulldownDetail" to lists[it]) })
         },
         "POST api/oss-application-procedures/v1" to { c ->
             val no = (100000000001L + applications.size).toString()

@@ -3,5 +3,5 @@ package util
 import android.view.View
 import app.shaken.format.ViewUtils
 
-/** The guarded click (a repeat tap within a second is ignored) under the name the confirmation screens call. */
+/** A view's guarded click listener (ViewUtils.setClickListener) under the name the confirmation screens call it by. */
 fun View.setClickListener(onClick: (View) -> Any?) = ViewUtils.setClickListener(this, onClick)
