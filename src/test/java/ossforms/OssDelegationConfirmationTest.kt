@@ -7,6 +7,8 @@ import jp.go.zenvilix.android.shakenetsuran.view.oss.OssDelegationCreateFragment
 import jp.go.zenvilix.android.shakenetsuran.view.oss.buttonNext
 import jp.go.zenvilix.android.shakenetsuran.view.oss.buttonValidTime
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import jp.go.zenvilix.android.shakenetsuran.view.oss.OssSignaturesFragment
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,7 +21,8 @@ class OssDelegationConfirmationTest : OssScreens() {
 
     /**
      * The delegation form filled in (valid-until date, the delegator read from the card, the mandatary
-     * and the vehicle's chassis number) goes on to the delegation confirmation, which shows what was entered.
+     * and the vehicle's chassis number) goes on to the delegation confirmation, which shows what was entered;
+     * its confirm button opens the signatures screen.
      */
     @Test
     fun filledFormReachesConfirmation() {
@@ -43,5 +46,7 @@ class OssDelegationConfirmationTest : OssScreens() {
         assertEquals("山田太郎", page.principalKanjiNameLabel.text.toString())
         assertEquals("100 - 0001", page.principalPostcodeLabel.text.toString())
         assertEquals("03 - 1234 - 5678", page.telNoLabel.text.toString())
+        tap(page.nextButton)
+        assertTrue(screen is OssSignaturesFragment)
     }
 }
