@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import app.databinding.PasswordFormBinding2;
 import app.logging.ErrorLogger;
 import app.logging.UiUtilsKt;
-import app.navigation.CarTaxDeclarationAction;
+import app.nav.CarTaxDeclarationAction;
 import com.google.android.gms.internal.measurement.e0_2;
 import jp.go.zenvilix.android.shakenetsuran.model.OssPaymentSettingData;
 import jp.go.zenvilix.android.shakenetsuran.view.EtsuranEditText;
@@ -18,7 +18,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import y5.a_2;
+import analytics.AnalyticsTracker;
 
 /**
  * One class serves several callbacks of the payment setting screen; classId picks the behaviour, 0
@@ -66,86 +66,86 @@ public final class OssPaymentSettingHandler extends Lambda implements Function1 
                 e0_2.m(view, "it");
                 // The flag is set before validating, so the field checks run with validation
                 // already switched on.
-                this.fragment.mailValid = true;
+                this.fragment.isCreatedMailValid = true;
                 this.fragment.clearFocusAndHideKeyboard();
-                binding = this.fragment.binding;
+                binding = this.fragment.getBinding();
                 e0_2.j(binding);
-                ((PasswordFormBinding2) binding).paymentSettingPasswordInput.validateInput();
-                binding = this.fragment.binding;
+                ((PasswordFormBinding2) binding).confirmPasswordInput.validateInput();
+                binding = this.fragment.getBinding();
                 e0_2.j(binding);
-                String passwordError = ((PasswordFormBinding2) binding).paymentSettingPasswordInputError.getText().toString();
+                String passwordError = ((PasswordFormBinding2) binding).confirmPasswordLabel.getText().toString();
                 boolean canProceed = false;
                 boolean hasPasswordError = passwordError.length() > 0;
                 if (hasPasswordError) {
-                    binding = this.fragment.binding;
+                    binding = this.fragment.getBinding();
                     e0_2.j(binding);
-                    OssPasswordEditText ossPasswordEditText = ((PasswordFormBinding2) binding).paymentSettingPasswordInput;
+                    OssPasswordEditText ossPasswordEditText = ((PasswordFormBinding2) binding).confirmPasswordInput;
                     e0_2.l(ossPasswordEditText, "binding.paymentSettingPasswordInput");
                     this.fragment.scrollToView(ossPasswordEditText);
                 } else {
-                    binding = this.fragment.binding;
+                    binding = this.fragment.getBinding();
                     e0_2.j(binding);
-                    ((PasswordFormBinding2) binding).paymentSettingPasswordConfirm.validateInput();
-                    binding = this.fragment.binding;
+                    ((PasswordFormBinding2) binding).newPasswordInput.validateInput();
+                    binding = this.fragment.getBinding();
                     e0_2.j(binding);
-                    String passwordConfirmError = ((PasswordFormBinding2) binding).paymentSettingPasswordConfirmError.getText().toString();
+                    String passwordConfirmError = ((PasswordFormBinding2) binding).newPasswordLabel.getText().toString();
                     boolean hasPasswordConfirmError = passwordConfirmError.length() > 0;
                     if (hasPasswordConfirmError) {
-                        binding = this.fragment.binding;
+                        binding = this.fragment.getBinding();
                         e0_2.j(binding);
-                        OssPasswordEditText ossPasswordEditText2 = ((PasswordFormBinding2) binding).paymentSettingPasswordConfirm;
+                        OssPasswordEditText ossPasswordEditText2 = ((PasswordFormBinding2) binding).newPasswordInput;
                         e0_2.l(ossPasswordEditText2, "binding.paymentSettingPasswordConfirm");
                         this.fragment.scrollToView(ossPasswordEditText2);
                     } else {
-                        binding = this.fragment.binding;
+                        binding = this.fragment.getBinding();
                         e0_2.j(binding);
-                        ((PasswordFormBinding2) binding).paymentSettingMailInput.validateInput();
+                        ((PasswordFormBinding2) binding).passwordInput.validateInput();
                         // With mail notice off the mail errors count as empty, so leftover mail
                         // messages never block proceeding.
                         String mailError;
-                        if (this.fragment.mailNoticeEnabled) {
-                            binding = this.fragment.binding;
+                        if (this.fragment.getMailNoticeEnabled()) {
+                            binding = this.fragment.getBinding();
                             e0_2.j(binding);
-                            mailError = ((PasswordFormBinding2) binding).paymentSettingMailInputError.getText().toString();
+                            mailError = ((PasswordFormBinding2) binding).passwordLabel.getText().toString();
                         } else {
                             mailError = "";
                         }
                         boolean hasMailError = mailError.length() > 0;
                         if (hasMailError) {
-                            binding = this.fragment.binding;
+                            binding = this.fragment.getBinding();
                             e0_2.j(binding);
-                            EtsuranEditText etsuranEditText = ((PasswordFormBinding2) binding).paymentSettingMailInput;
+                            EtsuranEditText etsuranEditText = ((PasswordFormBinding2) binding).passwordInput;
                             e0_2.l(etsuranEditText, "binding.paymentSettingMailInput");
                             this.fragment.scrollToView(etsuranEditText);
                         } else {
-                            binding = this.fragment.binding;
+                            binding = this.fragment.getBinding();
                             e0_2.j(binding);
-                            ((PasswordFormBinding2) binding).paymentSettingMailConfirm.validateInput();
+                            ((PasswordFormBinding2) binding).idInput.validateInput();
                             String mailConfirmError;
-                            if (this.fragment.mailNoticeEnabled) {
-                                binding = this.fragment.binding;
+                            if (this.fragment.getMailNoticeEnabled()) {
+                                binding = this.fragment.getBinding();
                                 e0_2.j(binding);
-                                mailConfirmError = ((PasswordFormBinding2) binding).paymentSettingMailConfirmError.getText().toString();
+                                mailConfirmError = ((PasswordFormBinding2) binding).idLabel.getText().toString();
                             } else {
                                 mailConfirmError = "";
                             }
                             boolean hasMailConfirmError = mailConfirmError.length() > 0;
                             if (hasMailConfirmError) {
-                                binding = this.fragment.binding;
+                                binding = this.fragment.getBinding();
                                 e0_2.j(binding);
-                                EtsuranEditText etsuranEditText2 = ((PasswordFormBinding2) binding).paymentSettingMailConfirm;
+                                EtsuranEditText etsuranEditText2 = ((PasswordFormBinding2) binding).idInput;
                                 e0_2.l(etsuranEditText2, "binding.paymentSettingMailConfirm");
                                 this.fragment.scrollToView(etsuranEditText2);
                             } else {
                                 // With mail notice off, any typed mail and confirmation are
                                 // blanked in the view model data before moving on, so they are not
                                 // carried forward; a null data value skips this.
-                                if (!this.fragment.mailNoticeEnabled) {
-                                    OssPaymentSettingData mailData = (OssPaymentSettingData) this.fragment.getViewModel2().paymentSettingData.d();
+                                if (!this.fragment.getMailNoticeEnabled()) {
+                                    OssPaymentSettingData mailData = (OssPaymentSettingData) this.fragment.getViewModel2().paymentSettingData.getValue();
                                     if (mailData != null) {
                                         mailData.setMail("");
                                     }
-                                    OssPaymentSettingData mailConfirmData = (OssPaymentSettingData) this.fragment.getViewModel2().paymentSettingData.d();
+                                    OssPaymentSettingData mailConfirmData = (OssPaymentSettingData) this.fragment.getViewModel2().paymentSettingData.getValue();
                                     if (mailConfirmData != null) {
                                         mailConfirmData.setMailConfirm("");
                                     }
@@ -165,7 +165,7 @@ public final class OssPaymentSettingHandler extends Lambda implements Function1 
                 if (canProceed) {
                     OssStepNavigation ossStepNavigation = OssStepNavigation.APPLICANT_CONFIRMATION;
                     CarTaxDeclarationAction carTaxDeclarationAction = new CarTaxDeclarationAction(ossStepNavigation);
-                    app.util.ListUtils.findNavController(this.fragment).j(carTaxDeclarationAction);
+                    app.util.ListUtils.findNavController(this.fragment).navigate(carTaxDeclarationAction);
                     return;
                 }
                 return;
@@ -174,9 +174,9 @@ public final class OssPaymentSettingHandler extends Lambda implements Function1 
                 e0_2.m(view, "it");
                 // classId 1 marks the password as valid, hides the keyboard and goes back one
                 // screen.
-                this.fragment.passwordValid = true;
+                this.fragment.isPasswordValid = true;
                 this.fragment.clearFocusAndHideKeyboard();
-                app.util.ListUtils.findNavController(this.fragment).k();
+                app.util.ListUtils.findNavController(this.fragment).popBackStack();
                 return;
             case 2: {
                 e0_2.m(view, "it");
@@ -185,7 +185,7 @@ public final class OssPaymentSettingHandler extends Lambda implements Function1 
                 // Cases 2 to 5 show loading before requesting help; they differ only in the help
                 // key they request.
                 AbstractOssFragment.showLoading$default(this.fragment, true, 0L, 6);
-                this.fragment.getViewModel2().requestHelp(this.fragment, "SimpleHelp015");
+                this.fragment.getViewModel2().openHelp(this.fragment, "SimpleHelp015");
                 return;
             }
             case 3: {
@@ -193,7 +193,7 @@ public final class OssPaymentSettingHandler extends Lambda implements Function1 
                 int defaultValue = OssPaymentSettingFragment.DEFAULT_VALUE;
                 this.fragment.clearFocusAndHideKeyboard();
                 AbstractOssFragment.showLoading$default(this.fragment, true, 0L, 6);
-                this.fragment.getViewModel2().requestHelp(this.fragment, "EtsuranOSSHelp002");
+                this.fragment.getViewModel2().openHelp(this.fragment, "EtsuranOSSHelp002");
                 return;
             }
             case 4: {
@@ -201,7 +201,7 @@ public final class OssPaymentSettingHandler extends Lambda implements Function1 
                 int defaultValue = OssPaymentSettingFragment.DEFAULT_VALUE;
                 this.fragment.clearFocusAndHideKeyboard();
                 AbstractOssFragment.showLoading$default(this.fragment, true, 0L, 6);
-                this.fragment.getViewModel2().requestHelp(this.fragment, "SimpleHelp010");
+                this.fragment.getViewModel2().openHelp(this.fragment, "SimpleHelp010");
                 return;
             }
             case 5: {
@@ -209,7 +209,7 @@ public final class OssPaymentSettingHandler extends Lambda implements Function1 
                 int defaultValue = OssPaymentSettingFragment.DEFAULT_VALUE;
                 this.fragment.clearFocusAndHideKeyboard();
                 AbstractOssFragment.showLoading$default(this.fragment, true, 0L, 6);
-                this.fragment.getViewModel2().requestHelp(this.fragment, "SimpleHelp167");
+                this.fragment.getViewModel2().openHelp(this.fragment, "SimpleHelp167");
                 return;
             }
             case 6: {
@@ -224,7 +224,7 @@ public final class OssPaymentSettingHandler extends Lambda implements Function1 
                 e0_2.m(view, "it");
                 // Any other click id logs the interrupt event with the current hour before the
                 // terms confirmation is shown.
-                a_2.a().a(androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())), "PAYMENT_INF_SETTING_CLICK_INTERRUPT");
+                AnalyticsTracker.getInstance().logEvent("PAYMENT_INF_SETTING_CLICK_INTERRUPT", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
                 int defaultValue = OssPaymentSettingFragment.DEFAULT_VALUE;
                 this.fragment.clearFocusAndHideKeyboard();
                 this.fragment.showTermsConfirm();
@@ -241,7 +241,7 @@ public final class OssPaymentSettingHandler extends Lambda implements Function1 
         switch (this.classId) {
             case 8: {
                 if (isChecked) {
-                    OssPaymentSettingData enabledData = (OssPaymentSettingData) this.fragment.getViewModel2().paymentSettingData.d();
+                    OssPaymentSettingData enabledData = (OssPaymentSettingData) this.fragment.getViewModel2().paymentSettingData.getValue();
                     if (enabledData != null) {
                         enabledData.setPaymentService(true);
                         return;
@@ -252,7 +252,7 @@ public final class OssPaymentSettingHandler extends Lambda implements Function1 
             }
             default: {
                 if (isChecked) {
-                    OssPaymentSettingData disabledData = (OssPaymentSettingData) this.fragment.getViewModel2().paymentSettingData.d();
+                    OssPaymentSettingData disabledData = (OssPaymentSettingData) this.fragment.getViewModel2().paymentSettingData.getValue();
                     if (disabledData != null) {
                         disabledData.setPaymentService(false);
                         return;

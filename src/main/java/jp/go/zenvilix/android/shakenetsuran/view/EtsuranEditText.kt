@@ -45,6 +45,8 @@ class EtsuranEditText @JvmOverloads constructor(
 
     /** validate() under the name the Java form handlers call it by. */
     fun isValid(): Boolean = validate()
+    /** validate() under the name the payment-setting handler calls it by. */
+    fun validateInput(): Boolean = validate()
 
     /**
      * Only this field is cleared; other group members keep their error background.

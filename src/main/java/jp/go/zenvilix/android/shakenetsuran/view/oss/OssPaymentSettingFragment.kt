@@ -9,6 +9,7 @@ import app.databinding.PasswordFormBinding
 import app.logging.hideKeyboard
 import app.oss.ui.AbstractOssFragment
 import app.oss.ui.OssFieldValidator
+import app.oss.ui.OssPaymentSettingHandler
 import format.setOnSafeClickListener
 import com.google.android.gms.internal.measurement.i1_2
 import jp.go.zenvilix.android.shakenetsuran.R
@@ -27,6 +28,8 @@ class OssPaymentSettingFragment : AbstractOssFragment<PasswordFormBinding2>(R.la
     @JvmField var isPasswordValid = false
     @JvmField var isCreatedMailValid = false
     private var isNotice = true
+    /** Whether mail notification is on, under the name OssPaymentSettingHandler reads it by. */
+    val mailNoticeEnabled get() = isNotice
 
     private val b: PasswordFormBinding2
         get() = binding
@@ -107,7 +110,7 @@ class OssPaymentSettingFragment : AbstractOssFragment<PasswordFormBinding2>(R.la
         //中断ボタン
         b.breakButton.setOnSafeClickListener { clearFocusAndHideKeyboard() }
         //次へボタン
-        b.nextButton.setOnSafeClickListener { clearFocusAndHideKeyboard() }
+        b.nextButton.setOnSafeClickListener(OssPaymentSettingHandler(this, 0))
         b.rememberCheckBox.setOnclickListener { _, _ ->
             clearFocusAndHideKeyboard()
         }
