@@ -114,6 +114,8 @@ class ReplacementServer {
     val addresses = mapOf("13-101-001-" to listOf("東京都千代田区一丁目", "110", "東京運輸支局", "東京運輸支局長", "13", "東京都", "品川"))
     /** Attachment document types, in the app's codes (01 owner's delegation letter, 02 owner's seal certificate, 04 user's delegation letter). */
     val fileTypes = listOf("01", "02", "04")
+    /** Pull-downs under the app's own ids (PullDownCategory): 03 storage-location prefectures, 04 registration branches, 08 official stamp codes. */
+    val appPulldowns = mapOf("03" to listOf("13:東京都", "14:神奈川県"), "04" to listOf("110:品川", "111:練馬"), "08" to listOf("1:外", "2:個"))
 
     private val random = SecureRandom()
     private val anyAdapter = Moshi.Builder().build().adapter(Any::class.java)
@@ -418,7 +420,8 @@ class ReplacementServer {
         // MOTAS: online applications
         "POST api/oss-common-information/v1" to { c ->
             @Suppress("UNCHECKED_CAST") val ids = c.json["pulldownIdList"] as? List<String> ?: throw ApiError(400, "E40001", "pulldownIdList is required", "pulldownIdList")
-            ok("pulldownList" to ids.filter { it in pulldowns }.map { mapOf("pulldownId" to it, "pulldownDetail" to pulldowns[it]) })
+            val lists = pulldowns + appPulldowns
+            ok("pulldownList" to ids.filter { it in lists }.map { mapOf("pulldownId" to it, "pulldownDetail" to lists[it]) })
         },
         "POST api/oss-application-procedures/v1" to { c ->
             // 17 digits, as the app checks them (restart form) and reads them: digits 7-8 are the procedure's
