@@ -388,8 +388,6 @@ public final class ApplicationViewModel extends ViewModel {
     public final void showSimpleHelp(AbstractOssFragment fragment, String helpKey) {
         startFragmentFlow(fragment, helpKey);
     }
-    /** Set by a confirmation screen before it pops back to an input screen to modify it. */
-    public final MutableLiveData<Boolean> backFromConfirmation = new MutableLiveData<>(Boolean.FALSE);
     /** The connection settings (required-document URLs) the confirmation screens open. */
     public MutableLiveData<EtrConnectionHolder> vgState = new MutableLiveData<>(new EtrConnectionHolder());
     /** Owner / user confirmed on a re-application; the terms screen's back icon reads them (nothing sets them yet). */
