@@ -54,6 +54,7 @@ public class NavGraphTest {
     public void graphStartsAtSplashAndEveryArgsActionLeadsFromItsSourceToItsTarget() {
         NavController nav = new NavController(RuntimeEnvironment.getApplication());
         nav.getNavigatorProvider().addNavigator(new ScreenNavigator());
+        nav.getNavigatorProvider().addNavigator("dialog", new ScreenNavigator());
         nav.setGraph(R.xml.nav_graph);
         NavGraph graph = nav.getGraph();
         assertEquals(R.id.splashFragment, nav.getCurrentDestination().getId());
