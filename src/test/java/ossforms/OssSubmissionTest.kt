@@ -86,20 +86,20 @@ class OssSubmissionTest : OssScreens() {
     /** After signing (as the signature modal leaves it), the signatures screen sends the application with the push token. */
     private fun signAndSend(password: String): ReplacementServer.Application {
         vm.paymentSettingData.value!!.password = password
-        vm.nfcSignLive.value!!.signatureData.value = "<signed/>".toByteArray()
+        val signed = osssign.SignedArchives.archive()
+        vm.pendingCheck.value = app.viewmodel.ApplyDataViewModel(activity.filesDir).apply { progressLive.value = signed }
         vm.pendingTarget.value = AttributesHolder(1, attributes = TextAP.Attributes("山田太郎", "東京都千代田区1-1", "19890108", null, null))
         open(R.id.ossSignaturesFragment)
         ViewModelProvider(activity)[ApiViewModel::class.java].eventLiveData.value = ""
         idle(40)
         val app = server.applications.values.single { it.password == password }
-        assertEquals(Base64.getEncoder().encodeToString("<signed/>".toByteArray()), app.applicationData)
+        assertEquals(Base64.getEncoder().encodeToString(signed), app.applicationData)
         return app
     }
 
-    /** As the signatures handler does with the answer: keeps the reception number and opens the submission confirmation. */
+    /** The submission confirmation the signatures screen opened with the server's answer (rcptnoArvno). */
     private fun showReception(rcptnoArvno: String): String {
-        vm.procedureStateB.value!!.liveData.value!!.rcptnoArvno = rcptnoArvno
-        val done = open(R.id.ossSubmissionConfirmationFragment) as OssSubmissionConfirmationFragment
+        val done = screen as OssSubmissionConfirmationFragment
         // a number longer than 16 digits is shown in groups of four
         return (done.binding as CheckableOptionsBinding).labelFourth.text.toString().replace(" ", "")
     }

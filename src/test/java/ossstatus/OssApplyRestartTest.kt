@@ -34,7 +34,7 @@ class OssApplyRestartTest {
         run.open(R.id.ossApplyRestart)
         val fragment = run.current() as OssApplyRestartFragment
         val nav = NavHostFragment.findNavController(fragment)
-        val issued = runBlocking { ApiService().postOssProcAppTmpDel(OssProcAppTmpDelRequestModel("PR220REQ002", "pass1234", "1", "13", "13", "3", "0", "{}")) }
+        val issued = runBlocking { ApiService().postOssProcAppTmpDel(OssProcAppTmpDelRequestModel("PR220REQ002", "pass1234", "1", "13", "13", "3", "0", osssign.SignedArchives.applicationData())) }
         val number = (issued as Result.Success).success.rcptnoArvno
         fragment.binding.noteInput.setText(number)
         run.click(fragment.binding.thirdGroup)   // temporary deletion

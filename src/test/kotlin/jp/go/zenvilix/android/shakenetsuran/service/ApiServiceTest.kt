@@ -64,7 +64,7 @@ class ApiServiceTest {
     fun tenpuLogsInUploadsAndHashesAndRefusesWrongPassword() = runBlocking {
         val api = ApiService()
         val created = api.postOssProcAppChgRegist(OssProcAppChgRegistRequestModel("U9", "pw9", "01", "13", "13", "13", "1",
-            electCertUpdateAround = "0", fourinfUseflg = "0", pushflgSelectItem = "0", applicationData = "{}")) as Result.Success
+            electCertUpdateAround = "0", fourinfUseflg = "0", pushflgSelectItem = "0", applicationData = osssign.SignedArchives.applicationData())) as Result.Success
         val login = api.postOssLoginInfoAuth(OssLoginInfoAuthRequestModel(created.success.rcptnoArvno, "pw9")) as Result.Success
         val token = login.success.headers()["Authorization"]!!
         val image = "page-1".toByteArray()

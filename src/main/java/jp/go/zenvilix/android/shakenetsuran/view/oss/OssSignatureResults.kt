@@ -15,7 +15,7 @@ import jp.go.zenvilix.android.shakenetsuran.R
 
 /** A sent change-registration or temporary-deletion request goes on to the submission confirmation (its reception number). */
 internal fun NavController.navigate(result: SealedResult) {
-    navigate(R.id.ossDocSubmitCompleteFragment)
+    navigate(R.id.ossSubmissionConfirmationFragment)
 }
 
 /** The text an error event carries for its dialog; null for events that show none (maintenance). */
