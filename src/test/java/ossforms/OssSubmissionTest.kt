@@ -1,6 +1,14 @@
 package ossforms
 
+import android.nfc.Tag
 import android.view.View
+import app.viewmodel.ApplyDataViewModel
+import idcard.IdCard
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
+import jp.go.zenvilix.android.shakenetsuran.service.oss.OssNFCService
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.FragmentNavigator
@@ -83,16 +91,30 @@ class OssSubmissionTest : OssScreens() {
         assertEquals(app.rcptnoArvno, showReception(sent.model.rcptnoArvno))
     }
 
-    /** After signing (as the signature modal leaves it), the signatures screen sends the application with the push token. */
+    /**
+     * After signing (as the signature modal leaves it: the card's PKCS#7 of the application form in the archive),
+     * the signatures screen sends the application with the push token; the server verifies the archive.
+     */
     private fun signAndSend(password: String): ReplacementServer.Application {
         vm.paymentSettingData.value!!.password = password
-        vm.nfcSignLive.value!!.signatureData.value = "<signed/>".toByteArray()
+        val card = IdCard("SIGN12", "1234", "123456789012", "山田太郎", "東京都千代田区1-1", "19890108")
+        val service = OssNFCService(activity.application, object : OssNFCService.NfcCallback {
+            override fun onTagDiscovered(tag: Tag?) {}
+            override fun permissionError() {}
+            override fun onTimeOut() {}
+        }).apply { connect(card.tag()) }
+        val signing = ApplyDataViewModel(File(activity.filesDir, "oss-submit")).apply { pinText.value = "sign12" }
+        val form = "<全体構成管理情報/>".toByteArray()
+        val p7 = ApplyDataViewModel.signPkcs7(form, service.selectJpkiAp().readAuthCertificate("sign12"), signing.signWithJpki(service, form).first as ByteArray)
+        val archive = ByteArrayOutputStream().also { out -> ZipOutputStream(out).use { it.putNextEntry(ZipEntry("全体構成管理情報")); it.write(p7) } }.toByteArray()
+        signing.progressLive.value = archive
+        vm.nfcSignLive.value = signing
         vm.pendingTarget.value = AttributesHolder(1, attributes = TextAP.Attributes("山田太郎", "東京都千代田区1-1", "19890108", null, null))
         open(R.id.ossSignaturesFragment)
         ViewModelProvider(activity)[ApiViewModel::class.java].eventLiveData.value = ""
         idle(40)
         val app = server.applications.values.single { it.password == password }
-        assertEquals(Base64.getEncoder().encodeToString("<signed/>".toByteArray()), app.applicationData)
+        assertEquals(Base64.getEncoder().encodeToString(archive), app.applicationData)
         return app
     }
 
