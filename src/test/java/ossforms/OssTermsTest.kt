@@ -1,8 +1,6 @@
 package ossforms
 
 import android.view.View
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.FragmentNavigator
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.ActionPanelBinding2
 import app.notification.AppSettings
@@ -11,6 +9,7 @@ import app.viewmodel.ApplicationViewModel
 import io.realm.Realm
 import jp.go.zenvilix.android.shakenetsuran.R
 import jp.go.zenvilix.android.shakenetsuran.model.dao.ReadSettingDao
+import jp.go.zenvilix.android.shakenetsuran.view.oss.OssApplicationTargetSelectionFragment
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssRequestTermsConfirmFragment
 import jp.go.zenvilix.android.shakenetsuran.view.oss.buttonApplicationStart
 import jp.go.zenvilix.android.shakenetsuran.view.oss.buttonOwnerYes
@@ -60,10 +59,9 @@ class OssTermsTest : OssScreens() {
 
         tap(page.layoutAfterRead.buttonOwnerYes)
         assertTrue(page.layoutAfterRead.buttonApplicationStart.isEnabled)
-        // the target selection screen stops at its first layout (an icon label no binding fills): a plain fragment stands in
-        (nav.graph.findNode(R.id.ossApplicationTargetSelectionFragment) as FragmentNavigator.Destination).setClassName(Fragment::class.java.name)
         tap(page.layoutAfterRead.buttonApplicationStart)
         assertEquals(R.id.ossApplicationTargetSelectionFragment, nav.currentDestination!!.id)
+        assertTrue(screen is OssApplicationTargetSelectionFragment)
     }
 
     /** The registration number's fixed-width segments lose their full-width padding (U+3000) too. */
