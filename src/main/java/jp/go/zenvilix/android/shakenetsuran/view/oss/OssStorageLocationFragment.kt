@@ -57,6 +57,7 @@ import app.viewmodel.ServerSystemError5
 import app.viewmodel.UnknownError3
 import app.viewmodel.OssCommonInfoSuccess
 import app.nav.CarTaxDeclarationAction
+import app.oss.ui.OssFieldValidator
 import radio.BaseUseRadioGroupHelper
 import app.oss.ui.OssTouchFlagResetListener
 import app.oss.ui.SpinnerSelectionListener
@@ -515,6 +516,12 @@ class OssStorageLocationFragment :
         getStorageDocumentsBinding().textViewDocument1Title.setTitleWithInfoIcon(document1Title, 2131165459) {
             showInfoDialog(document1Title)
         }
+
+        // The app's checks of the storage address and the old number's parts (OssFieldValidator 20-23).
+        getAddressInputBinding().textViewStorageLocation.validator = OssFieldValidator(20, this)
+        getOldCarNumberBinding().textViewClassNo.validator = OssFieldValidator(21, this)
+        getOldCarNumberBinding().textViewKana.validator = OssFieldValidator(22, this)
+        getOldCarNumberBinding().textViewSeqNo.validator = OssFieldValidator(23, this)
 
         getAddressInputBinding().apply {
             textViewStorageLocation.bindErrorView(errorStorageLocationAddress) {
