@@ -109,7 +109,8 @@ class ReplacementServer {
         mutableMapOf("id" to "1", "order" to "1", "date" to "2026/04/01", "title" to "サービス開始のお知らせ", "content" to "電子車検証の閲覧サービスを開始しました。"),
         mutableMapOf("id" to "2", "order" to "2", "date" to "2026/06/15", "title" to "メンテナンスのお知らせ", "content" to "6月20日 2:00〜4:00 はご利用いただけません。"))
     val help = mutableListOf("1" to "ICタグはスマートフォンの背面にかざしてください。", "2" to "セキュリティコードは車検証に記載されています。")
-    val pulldowns = mapOf("001" to listOf("01:普通", "02:小型"), "002" to listOf("1:自家用", "2:事業用"), "003" to listOf("01:白", "02:黒"))
+    val pulldowns = mapOf("001" to listOf("01:普通", "02:小型"), "002" to listOf("1:自家用", "2:事業用"), "003" to listOf("01:白", "02:黒"),
+        "01" to listOf("0:未選択", "1:品川", "2:練馬"), "07" to listOf("0:未選択", "1:使用の本拠の位置の変更", "2:番号標の滅失・毀損"))
     val addresses = mapOf("13-101-001-" to listOf("東京都千代田区一丁目", "110", "東京運輸支局", "東京運輸支局長", "13", "東京都", "品川"))
     /** Attachment document types, in the app's codes (01 owner's delegation letter, 02 owner's seal certificate, 04 user's delegation letter). */
     val fileTypes = listOf("01", "02", "04")
@@ -171,6 +172,36 @@ class ReplacementServer {
         false
     }
 
+    /**
+     * The signed application (Base64 of the zip 申請データ): every entry must be PKCS#7 SignedData whose
+     * signer's signature (RSA over the SHA-256 DigestInfo of the embedded content, no signed attributes)
+     * verifies with the signer's certificate carried in it (the card's); gives the entries' names.
+     */
+    private fun verifiedApplicationFiles(data: String): List<String> {
+        val names = mutableListOf<String>()
+        java.util.zip.ZipInputStream(Base64.getDecoder().decode(data).inputStream()).use { zip ->
+            while (true) {
+                val entry = zip.nextEntry ?: break
+                val ok = try {
+                    val signed = org.bouncycastle.asn1.pkcs.SignedData.getInstance(org.bouncycastle.asn1.pkcs.ContentInfo.getInstance(zip.readBytes()).content)
+                    val content = (signed.contentInfo.content as org.bouncycastle.asn1.ASN1OctetString).octets
+                    signed.signerInfos.toArray().isNotEmpty() && signed.signerInfos.toArray().all { si ->
+                        val signer = org.bouncycastle.asn1.pkcs.SignerInfo.getInstance(si)
+                        val cert = signed.certificates.toArray().map { org.bouncycastle.asn1.x509.Certificate.getInstance(it) }
+                            .first { it.serialNumber.value == signer.issuerAndSerialNumber.certificateSerialNumber.value }
+                        val key = java.security.cert.CertificateFactory.getInstance("X.509").generateCertificate(cert.encoded.inputStream()).publicKey
+                        java.security.Signature.getInstance("SHA256withRSA").run { initVerify(key); update(content); verify(signer.encryptedDigest.octets) }
+                    }
+                } catch (e: Exception) {
+                    false
+                }
+                if (!ok) throw ApiError(400, "VGSVO04010", "電子署名の検証に失敗しました。", "applicationData")
+                names += entry.name
+            }
+        }
+        return names.ifEmpty { throw ApiError(400, "VGSVO04010", "申請データがありません。", "applicationData") }
+    }
+
     private fun session(c: Call) = ossSessions[c.token] ?: throw ApiError(401, "TNP0001", "ログインしてください。")
 
     private fun application(c: Call): Application {
@@ -223,6 +254,29 @@ class ReplacementServer {
         }
         val ext = if (type in listOf("json", "xml", "csv")) type else "pdf"
         return Reply(200, bytes, mapOf("json" to "application/json", "xml" to "application/xml", "csv" to "text/csv").getOrElse(type) { "application/pdf" }, fileName = "${r["electCertMgNo"]}_$type.$ext")
+    }
+
+    /**
+     * A code image as the app receives it (Base64 of a PNG): the text's UTF-8 bits, one byte a row of eight
+     * 4-px cells (black = 1). A stand-in for the server's two-dimension code symbols, not a QR symbol.
+     */
+    fun codeImage(text: String): String {
+        val bytes = text.toByteArray()
+        val w = 32
+        val raw = java.io.ByteArrayOutputStream()
+        for (b in bytes) repeat(4) { raw.write(0); for (x in 0 until w) raw.write(if ((b.toInt() shr (7 - x / 4)) and 1 == 1) 0 else 255) }
+        fun chunk(out: java.io.DataOutputStream, type: String, data: ByteArray) {
+            val crc = java.util.zip.CRC32().apply { update(type.toByteArray()); update(data) }
+            out.writeInt(data.size); out.write(type.toByteArray()); out.write(data); out.writeInt(crc.value.toInt())
+        }
+        val png = java.io.ByteArrayOutputStream()
+        val out = java.io.DataOutputStream(png)
+        out.write(byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10))
+        chunk(out, "IHDR", java.nio.ByteBuffer.allocate(13).putInt(w).putInt(bytes.size * 4).put(8).put(0).put(0).put(0).put(0).array())
+        val z = java.io.ByteArrayOutputStream().also { java.util.zip.DeflaterOutputStream(it).use { d -> d.write(raw.toByteArray()) } }
+        chunk(out, "IDAT", z.toByteArray())
+        chunk(out, "IEND", ByteArray(0))
+        return Base64.getEncoder().encodeToString(png.toByteArray())
     }
 
     /** A one-page PDF listing the lines (the certificate, arrears and recall documents). */
@@ -292,8 +346,8 @@ class ReplacementServer {
         },
         "POST api/certificate-information-qr/v1" to { c ->
             val r = authorised(c).record
-            ok("QR2" to listOf("ktiInfoEntryNo", "syaryoNo", "ktiInfoCarName").joinToString("/") { r[it].orEmpty() },
-                "QR3" to listOf("electCertMgNo", "ktiInfoCarWgt", "ktiInfoValidPeriodExpirdateY").joinToString("/") { r[it].orEmpty() })
+            ok("QR2" to codeImage(listOf("ktiInfoEntryNo", "syaryoNo", "ktiInfoCarName").joinToString("/") { r[it].orEmpty() }),
+                "QR3" to codeImage(listOf("electCertMgNo", "ktiInfoCarWgt", "ktiInfoValidPeriodExpirdateY").joinToString("/") { r[it].orEmpty() }))
         },
         "POST api/next-weight-tax-infomation/v1" to { c ->
             val v = vehicles.values.firstOrNull { it.record["ktiInfoEntryNo"] == c.need("carNo") } ?: throw ApiError(404, "VGSVE04002", "該当車両がありません。", "carNo")
@@ -370,8 +424,12 @@ class ReplacementServer {
             ok("pulldownList" to ids.filter { it in lists }.map { mapOf("pulldownId" to it, "pulldownDetail" to lists[it]) })
         },
         "POST api/oss-application-procedures/v1" to { c ->
-            val no = (100000000001L + applications.size).toString()
+            // 17 digits, as the app checks them (restart form) and reads them: digits 7-8 are the procedure's
+            // sub code (the request id's, e.g. PR210REQ002 -> 21: change registration, 22: temporary deletion)
+            val sub = c.need("id").drop(2).take(2).takeIf { it.length == 2 && it.all(Char::isDigit) } ?: "00"
+            val no = "100000" + sub + "%09d".format(applications.size + 1L)
             val app = Application(c.need("id"), no, c.need("rcptnoArvnoPassword"), c.opt("applctAround"), c.need("applicationData"))
+            app.signedFiles += verifiedApplicationFiles(app.applicationData)
             record(app, "01", "申請受付")
             applications[no] = app
             if (c.opt("uuid").isNotEmpty()) devices[c.opt("uuid")] = c.opt("deviceToken")
@@ -444,7 +502,8 @@ class ReplacementServer {
         },
         "POST tnpsyri-web/api/attachment/status" to { c ->
             val pages = session(c).docs[c.need("fileType")].orEmpty()
-            mapOf("pageList" to pages.indices.map { mapOf("preRgstSt" to "1", "pageNo" to "${it + 1}", "latestFlag" to if (it == pages.lastIndex) "1" else "0") })
+            // the app's page codes: preRgstSt 01 unchecked / 02 accepted / 03 refused; latestFlag 1 = a page of the latest upload
+            mapOf("pageList" to pages.indices.map { mapOf("preRgstSt" to "02", "pageNo" to "${it + 1}", "latestFlag" to "1") })
         },
         "POST tnpsyri-web/api/etsuran/qrcode/start" to { c ->
             linkSessions.getOrPut(c.need("accessKey")) { linkedMapOf() }

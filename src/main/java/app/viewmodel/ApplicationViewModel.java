@@ -105,9 +105,10 @@ public final class ApplicationViewModel extends ViewModel {
     public final MutableLiveData<String> appIdLiveData = new MutableLiveData(null);
     public final MutableLiveData<Boolean> fetchedCarInfo = new MutableLiveData(Boolean.FALSE);
     public final MutableLiveData<Boolean> isProcessingState = new MutableLiveData(Boolean.FALSE);
+    /** Set by a confirmation screen's modify buttons before going back: the car tax form restores its answers while it is true (the same flag). */
+    public final MutableLiveData<Boolean> backFromConfirmation = isProcessingState;
     public final MutableLiveData<ScreenMode> screenMode = new MutableLiveData(null);
     public final MutableLiveData<SignaturesState> signaturesStateLive = new MutableLiveData<>(new SignaturesState());
-    public final MutableLiveData<NfcSignState> nfcSignLive = new MutableLiveData<>(new NfcSignState());
 
     public ApplicationViewModel() {
         Boolean bool = Boolean.FALSE;
@@ -386,5 +387,15 @@ public final class ApplicationViewModel extends ViewModel {
     /** The same help page, under the name the storage-location screen's help links call. */
     public final void showSimpleHelp(AbstractOssFragment fragment, String helpKey) {
         startFragmentFlow(fragment, helpKey);
+    }
+    /** The connection settings (required-document URLs) the confirmation screens open. */
+    public MutableLiveData<EtrConnectionHolder> vgState = new MutableLiveData<>(new EtrConnectionHolder());
+    /** Owner / user confirmed on a re-application; the terms screen's back icon reads them (nothing sets them yet). */
+    public final MutableLiveData<Boolean> ownerConfirmed = new MutableLiveData<>(null);
+    public final MutableLiveData<Boolean> userConfirmed = new MutableLiveData<>(null);
+
+    /** The ApplyDataViewModel the signature modal signs with (pendingCheck); its signatureData is the signed archive. */
+    public MutableLiveData<ApplyDataViewModel> getNfcSignLive() {
+        return (MutableLiveData<ApplyDataViewModel>) pendingCheck;
     }
 }

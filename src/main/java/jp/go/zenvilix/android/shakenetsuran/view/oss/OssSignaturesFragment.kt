@@ -32,6 +32,10 @@ import app.viewmodel.ApiViewModel
 import app.viewmodel.ApplicationType
 import app.viewmodel.NfcSignViewModel
 import app.viewmodel.OssHoseiViewModel
+import app.viewmodel.PinCheckResult
+import app.viewmodel.SealedResult
+import app.viewmodel.SuccessChgRegist2
+import app.viewmodel.TmpDelSuccess2
 import app.viewmodel.RegistChangeType
 import app.viewmodel.ScreenMode
 import app.viewmodel.SignatureResult
@@ -154,6 +158,8 @@ class OssSignaturesFragment :
             showLoading(false)
         }
 
+        // An application's card signing result (the modal's collector, FlowCollectorAdapter mode 2)
+        ossSignaturesViewModel.noticeListLiveData.observe(viewLifecycleOwner) { onPinResult(it) }
         ossTenpuMyNumberCardViewModel.signResultLiveData.observe(viewLifecycleOwner) { result ->
             updateSignaturesInput(result)
         }
@@ -161,6 +167,8 @@ class OssSignaturesFragment :
         binding.buttonThird.setThrottledClickListener { sendSignatureVerification() }
         ossSignaturesViewModel.signatureResultLiveData.observe(viewLifecycleOwner) { onSignatureResult(it) }
 
+        // A sent application's reception number, kept for the submission confirmation screen (next observer opens it)
+        commonInfoViewModel.fragmentEvent.observe(viewLifecycleOwner) { saveRcptnoArvno(it) }
         commonInfoViewModel.fragmentEvent.observe(viewLifecycleOwner) {
             findNavController().navigate(it)
         }
@@ -211,6 +219,29 @@ class OssSignaturesFragment :
         binding.layoutFooter.isVisible = false
         afterReadBinding.root.isVisible = true
         ossTenpuMyNumberCardViewModel.signResultLiveData.value = null
+    }
+
+    /**
+     * Status 1 (the application files are signed) swaps in the after-read layout, whose send button
+     * submits them; the value goes back to the idle 0 so a new view does not act on it again.
+     */
+    private fun onPinResult(result: PinCheckResult?) {
+        if (result == null || result.status == 0) return
+        if (result.status == 1) {
+            binding.layoutFooter.isVisible = false
+            afterReadBinding.root.isVisible = true
+        }
+        ossSignaturesViewModel.noticeListLiveData.value = PinCheckResult(0, null)
+    }
+
+    /** The server's reception number of a sent change registration or temporary deletion. */
+    private fun saveRcptnoArvno(result: SealedResult?) {
+        val rcptnoArvno = when (result) {
+            is SuccessChgRegist2 -> result.ossProcAppChgRegist.rcptnoArvno
+            is TmpDelSuccess2 -> result.model.rcptnoArvno
+            else -> return
+        }
+        viewModel.procedureStateB.value?.liveData?.value?.rcptnoArvno = rcptnoArvno
     }
 
     /** Attached documents: sends the signed hashes for verification with the login's authorization. */
