@@ -7,6 +7,7 @@ import jp.go.zenvilix.android.shakenetsuran.model.OssStorageLocation
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssApplicationStepFragment
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssStepNavigation
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssStorageLocationFragment
+import jp.go.zenvilix.android.shakenetsuran.view.oss.OssStorageLocationConfirmationFragment
 import jp.go.zenvilix.android.shakenetsuran.view.oss.buttonNext
 import jp.go.zenvilix.android.shakenetsuran.view.oss.layoutOthers
 import jp.go.zenvilix.android.shakenetsuran.view.oss.textViewLayoutDrawingError
@@ -27,7 +28,7 @@ class OssStorageLocationTest : OssScreens() {
     /**
      * The storage-location form without its layout drawing stays with the app's message; with the
      * drawing and the right-of-use document attached, the form's data is kept and the flow moves on
-     * to the step screen (car tax next).
+     * to the step screen (car tax next), and the storage-location confirmation shows that data.
      */
     @Test
     fun missingDrawingThenFullForm() {
@@ -49,5 +50,11 @@ class OssStorageLocationTest : OssScreens() {
         val data = form.viewModel.storageLocation.value as OssStorageLocation
         assertEquals(drawing, data.layoutDrawing)
         assertEquals("1", data.locationOwnerId)
+
+        // Its confirmation (reached from the car-registration confirmation) shows the form's data.
+        val confirmation = open(R.id.ossStorageLocationConfirmationFragment) as OssStorageLocationConfirmationFragment
+        assertEquals("他者所有", confirmation.binding.textViewTwelve.text.toString())
+        assertEquals("drawing.jpg", confirmation.binding.textViewFive.text.toString())
+        assertEquals("-", confirmation.binding.textViewEight.text.toString())
     }
 }
