@@ -34,15 +34,15 @@ public final class OssPaymentFocusListener implements View.OnFocusChangeListener
                 }
                 // If the view model has no payment data yet, the typed text is dropped rather than
                 // creating new data here.
-                OssPaymentSettingData ossPaymentSettingData = (OssPaymentSettingData) fragment.getViewModel2().paymentSettingData.d();
+                OssPaymentSettingData ossPaymentSettingData = (OssPaymentSettingData) fragment.getViewModel2().paymentSettingData.getValue();
                 if (ossPaymentSettingData == null) {
                     return;
                 }
-                ViewDataBinding binding = fragment.binding;
+                ViewDataBinding binding = fragment.getBinding();
                 e0_2.j(binding);
                 // String.valueOf turns a null Editable into the text "null", so the model never
                 // receives a null password.
-                ossPaymentSettingData.setPassword(String.valueOf(((PasswordFormBinding2) binding).passwordInput.getText()));
+                ossPaymentSettingData.setPassword(String.valueOf(((PasswordFormBinding2) binding).confirmPasswordInput.getText()));
                 return;
             case 1:
                 int defaultValue2 = OssPaymentSettingFragment.DEFAULT_VALUE;
@@ -50,15 +50,15 @@ public final class OssPaymentFocusListener implements View.OnFocusChangeListener
                 if (hasFocus) {
                     return;
                 }
-                OssPaymentSettingData ossPaymentSettingData2 = (OssPaymentSettingData) fragment.getViewModel2().paymentSettingData.d();
+                OssPaymentSettingData ossPaymentSettingData2 = (OssPaymentSettingData) fragment.getViewModel2().paymentSettingData.getValue();
                 if (ossPaymentSettingData2 == null) {
                     return;
                 }
-                ViewDataBinding binding2 = fragment.binding;
+                ViewDataBinding binding2 = fragment.getBinding();
                 e0_2.j(binding2);
                 // Same pattern as the password case; the confirmation is stored separately and not
                 // compared here.
-                ossPaymentSettingData2.setPasswordConfirm(String.valueOf(((PasswordFormBinding2) binding2).passwordConfirmInput.getText()));
+                ossPaymentSettingData2.setPasswordConfirm(String.valueOf(((PasswordFormBinding2) binding2).newPasswordInput.getText()));
                 return;
             case 2:
                 int defaultValue3 = OssPaymentSettingFragment.DEFAULT_VALUE;
@@ -66,13 +66,13 @@ public final class OssPaymentFocusListener implements View.OnFocusChangeListener
                 if (hasFocus) {
                     return;
                 }
-                OssPaymentSettingData ossPaymentSettingData3 = (OssPaymentSettingData) fragment.getViewModel2().paymentSettingData.d();
+                OssPaymentSettingData ossPaymentSettingData3 = (OssPaymentSettingData) fragment.getViewModel2().paymentSettingData.getValue();
                 if (ossPaymentSettingData3 == null) {
                     return;
                 }
-                ViewDataBinding binding3 = fragment.binding;
+                ViewDataBinding binding3 = fragment.getBinding();
                 e0_2.j(binding3);
-                ossPaymentSettingData3.setMail(String.valueOf(((PasswordFormBinding2) binding3).mailInput.getText()));
+                ossPaymentSettingData3.setMail(String.valueOf(((PasswordFormBinding2) binding3).passwordInput.getText()));
                 return;
             default:
                 int defaultValue4 = OssPaymentSettingFragment.DEFAULT_VALUE;
@@ -80,15 +80,15 @@ public final class OssPaymentFocusListener implements View.OnFocusChangeListener
                 if (hasFocus) {
                     return;
                 }
-                OssPaymentSettingData ossPaymentSettingData4 = (OssPaymentSettingData) fragment.getViewModel2().paymentSettingData.d();
+                OssPaymentSettingData ossPaymentSettingData4 = (OssPaymentSettingData) fragment.getViewModel2().paymentSettingData.getValue();
                 if (ossPaymentSettingData4 == null) {
                     return;
                 }
-                ViewDataBinding binding4 = fragment.binding;
+                ViewDataBinding binding4 = fragment.getBinding();
                 e0_2.j(binding4);
                 // The default branch covers every index above 2, so an unexpected index writes the
                 // mail confirmation field.
-                ossPaymentSettingData4.setMailConfirm(String.valueOf(((PasswordFormBinding2) binding4).mailConfirmInput.getText()));
+                ossPaymentSettingData4.setMailConfirm(String.valueOf(((PasswordFormBinding2) binding4).idInput.getText()));
                 return;
         }
     }

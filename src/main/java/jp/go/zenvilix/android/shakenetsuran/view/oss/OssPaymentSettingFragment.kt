@@ -10,6 +10,7 @@ import app.logging.hideKeyboard
 import app.oss.ui.AbstractOssFragment
 import app.oss.ui.OssFieldValidator
 import app.oss.ui.OssPaymentSettingHandler
+import app.oss.ui.OssPaymentFocusListener
 import format.setOnSafeClickListener
 import com.google.android.gms.internal.measurement.i1_2
 import jp.go.zenvilix.android.shakenetsuran.R
@@ -176,6 +177,17 @@ class OssPaymentSettingFragment : AbstractOssFragment<PasswordFormBinding2>(R.la
             View.OnFocusChangeListener { focusedView, hasFocus ->
                 if (hasFocus) scrollToView(focusedView)
             }
+
+        // A field that loses focus stores its text in the payment data (OssPaymentFocusListener:
+        // 0 password, 1 its confirmation, 2 mail, 3 its confirmation), after its own scroll listener.
+        listOf(b.paymentSettingPasswordInput, b.newPasswordInput, b.paymentSettingMailInput, b.idInput).forEachIndexed { index, input ->
+            val scroll = input.onFocusChangeListener
+            val store = OssPaymentFocusListener(this, index)
+            input.onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
+                scroll?.onFocusChange(v, hasFocus)
+                store.onFocusChange(v, hasFocus)
+            }
+        }
 
     }
 }
