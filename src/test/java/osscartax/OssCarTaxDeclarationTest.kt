@@ -25,7 +25,8 @@ class OssCarTaxDeclarationTest : OssScreens() {
     /**
      * The declaration form lays out (its radio cards' bodies included); without the declaration's
      * reason it stays with the app's message; with it the answers go to the shared declaration data,
-     * the flow moves on to the payment step, and the declaration's confirmation shows them.
+     * the flow moves on to the payment step, the declaration's confirmation shows them and its
+     * modify button reopens the form with them.
      */
     @Test
     fun formToConfirmation() {
@@ -52,5 +53,9 @@ class OssCarTaxDeclarationTest : OssScreens() {
         assertTrue(open(R.id.ossCarTaxDeclarationConfirmationFragment) is OssCarTaxDeclarationConfirmationFragment)
         assertEquals("所有権留保", view<TextView>(R.id.own_form).text.toString())
         assertEquals("住所変更", view<TextView>(R.id.type_discount).text.toString())
+        // "Modify" on the declaration goes back to the form with the reason in place.
+        click(R.id.declaration_confirmation_content_modify_button)
+        assertSame(form, screen)
+        assertEquals("住所変更", form.formBinding.optionBody.text)
     }
 }
