@@ -119,6 +119,8 @@ public final class DocSubmitSituationAction extends Lambda<Unit> implements Func
                // Reading the static requestCode has no effect on this branch.
                int num = OssDocSubmitSituationFragment.DEFAULT_FLAG;
                this.fragment.showLoading(false);
+               // The checked camera image goes on to the upload confirm screen (as home's camera upload does).
+               this.fragment.handleSelectedFile();
                break;
             case 1:
                // Re-encodes the pending image with decreasing JPEG quality until the size check passes
@@ -198,6 +200,8 @@ public final class DocSubmitSituationAction extends Lambda<Unit> implements Func
                    }
                }
                this.fragment.showLoading(false);
+               // The re-encoded image goes on to the upload confirm screen, whether or not it met the size limit.
+               this.fragment.handleSelectedFile();
                break;
             case 2:
                // The shown message (Japanese) reports a read error for the attachment and lists
