@@ -28,6 +28,9 @@ import jp.go.zenvilix.android.shakenetsuran.R
 import jp.go.zenvilix.android.shakenetsuran.model.CashlessInfoModel
 import jp.go.zenvilix.android.shakenetsuran.model.dao.ReadSettingDao
 import jp.go.zenvilix.android.shakenetsuran.view.CertInfoFragment
+import jp.go.zenvilix.android.shakenetsuran.view.HelpFragment
+import jp.go.zenvilix.android.shakenetsuran.model.EtrConnectionInfoModel
+import app.databinding.WebBackBinding
 import jp.go.zenvilix.android.shakenetsuran.view.DetailInfoFragment
 import jp.go.zenvilix.android.shakenetsuran.view.PdfSaveCompleteFragment
 import jp.go.zenvilix.android.shakenetsuran.view.TwodimensionCodeFragment
@@ -233,6 +236,15 @@ class CertReadJobsTest {
         click(R.id.cert_info_detail_button)
         val rows = shown<DetailInfoFragment>().requireView().findViewById<RecyclerView>(R.id.detail_info_list).adapter as TutorialAdapter
         assertTrue(rows.items.contains("electCertMgNo：411230000001"))
+    }
+
+    @Test
+    fun ordinaryScreenHelpOpensTheUsagePage() {
+        ordinaryScreen()
+        click(R.id.cert_info_help_button)
+        val page = current() as HelpFragment
+        assertEquals(EtrConnectionInfoModel.getInstance().certEtsuranAppUsageUrl,
+            shadowOf((page.binding as WebBackBinding).htmlContainer).lastLoadedUrl)
     }
 
     @Test

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.webkit.WebView;
 import android.widget.Switch;
+import app.databinding.WebBackBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
@@ -16,6 +18,9 @@ import jp.go.zenvilix.android.shakenetsuran.view.CarUserAllScreenFragment;
 import jp.go.zenvilix.android.shakenetsuran.view.ContactScreenFragment;
 import jp.go.zenvilix.android.shakenetsuran.view.LicenseScreenFragment;
 import jp.go.zenvilix.android.shakenetsuran.view.NoticeFragment;
+import jp.go.zenvilix.android.shakenetsuran.view.OnlineApplicationTermsFragment;
+import jp.go.zenvilix.android.shakenetsuran.view.TermsOfServiceFragment;
+import jp.go.zenvilix.android.shakenetsuran.model.EtrConnectionInfoModel;
 import jp.go.zenvilix.android.shakenetsuran.view.NotificationFragment;
 import jp.go.zenvilix.android.shakenetsuran.view.SettingScreenFragment;
 import org.junit.After;
@@ -23,6 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import server.ReplacementServer;
 
 /** Home's drawer menu opens the settings, contact, car-user, notification, notice, about and (from about) licence screens. */
@@ -82,5 +88,15 @@ public class HomeMenuTest {
         opens(activity, R.id.setting_button, SettingScreenFragment.class);
         toggle = StartJobTest.current(activity).requireView().findViewById(R.id.switch_button);
         assertEquals(!before, toggle.isChecked());
+    }
+
+    @Test
+    public void termsScreenOpensTheOnlineApplicationTerms() throws InterruptedException {
+        FragmentActivity activity = StartJobTest.firstLaunchToHome();
+        opens(activity, R.id.aboutAppButton, AboutAppFragment.class);
+        opens(activity, R.id.support_link, TermsOfServiceFragment.class);
+        opens(activity, R.id.onlineApplicationTermsButton, OnlineApplicationTermsFragment.class);
+        WebView page = ((WebBackBinding) ((OnlineApplicationTermsFragment) StartJobTest.current(activity)).getBinding()).htmlContainer;
+        assertEquals(EtrConnectionInfoModel.Companion.getInstance().getOnlineApplicationTermsUrl(), Shadows.shadowOf(page).getLastLoadedUrl());
     }
 }
