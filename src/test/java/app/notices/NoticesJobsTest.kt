@@ -63,10 +63,14 @@ class NoticesJobsTest {
         server.stop()
     }
 
+    // Runs the main looper in bounded steps: a view that keeps posting work must not hold the test forever.
     private fun idle(ms: Long = 1500) {
         val end = System.currentTimeMillis() + ms
+        val looper = shadowOf(Looper.getMainLooper())
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofMillis(50))
+            var steps = 0
+            while (!looper.isIdle && steps++ < 500) looper.runOneTask()
             Thread.sleep(20)
         }
     }
