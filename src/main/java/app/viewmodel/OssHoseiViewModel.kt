@@ -86,6 +86,7 @@ class OssHoseiViewModel : ViewModel() {
 
     // Registration Type
     private val _registrationChangeType = MutableLiveData(ProcedureCode.REGISTRATION_CHANGE)
+    val registrationChangeType: MutableLiveData<ProcedureCode> get() = _registrationChangeType
 
     // The procedure a reception number names (digits 7-8), set when its status is requested
     @JvmField val procedureCode = MutableLiveData<ProcedureCode2?>()

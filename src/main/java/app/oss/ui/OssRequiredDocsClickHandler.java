@@ -40,20 +40,20 @@ public final class OssRequiredDocsClickHandler extends kotlin.jvm.internal.Lambd
                 // The back step always runs first; the follow-up navigation below runs only when
                 // the confirm flag is exactly Boolean.TRUE, so a null or false flag leaves the
                 // user on the previous screen.
-                app.util.ListUtils.findNavController(fragment).k();
-                Object d = fragment.getViewModel().confirmFlag.d();
+                app.util.ListUtils.findNavController(fragment).navigateUp();
+                Object d = fragment.getViewModel().secondaryFlag.getValue();
                 if (com.google.android.gms.internal.measurement.e0_2.b(d, Boolean.TRUE)) {
-                    Object registChangeType = fragment.getViewModel().registrationType.d();
+                    Object registChangeType = fragment.getViewModel().procedureType.getValue();
                     // Only the two registration types shown lead anywhere; any other type, or
                     // null, stops after the back step.
                     if (registChangeType == RegistChangeType.CHANGE_REGIST) {
                         int i2 = R.id.ossApplicationTargetSelectionFragment;
-                        app.util.ListUtils.findNavController(fragment).h(i2, null, null);
+                        app.util.ListUtils.findNavController(fragment).navigate(i2, null, null);
                     } else {
-                        Object registChangeType2 = fragment.getViewModel().registrationType.d();
+                        Object registChangeType2 = fragment.getViewModel().procedureType.getValue();
                         if (registChangeType2 == RegistChangeType.TEMP_DEL_REGIST) {
                             int i3 = R.id.ossRequestTermsConfirmFragment;
-                            app.util.ListUtils.findNavController(fragment).h(i3, null, null);
+                            app.util.ListUtils.findNavController(fragment).navigate(i3, null, null);
                         }
                     }
                 }
@@ -63,19 +63,19 @@ public final class OssRequiredDocsClickHandler extends kotlin.jvm.internal.Lambd
                 CarTaxDeclarationAction carTaxDeclarationAction = new CarTaxDeclarationAction(navigation);
                 // The application type is set before navigating so the next screen reads APP
                 // rather than an earlier choice.
-                fragment.getViewModel().applicationType.j(ApplicationType.APP);
-                app.util.ListUtils.findNavController(fragment).j(carTaxDeclarationAction);
+                fragment.getViewModel().applicationType.setValue(ApplicationType.APP);
+                app.util.ListUtils.findNavController(fragment).navigate(carTaxDeclarationAction);
                 return;
            case 2:
-                y5.a_2.a().a(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("TIME", ErrorLogger.currentHour())), "APP_PREPARE_CLICK_INTERRUPT");
+                analytics.AnalyticsTracker.getInstance().logEvent("APP_PREPARE_CLICK_INTERRUPT", androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("TIME", ErrorLogger.currentHour())));
                 fragment.onNextClick();
                 return;
            case 3:
                  // Setting DELEGATE before navigating lets the delegation flow see which path was
                  // picked.
-                 fragment.getViewModel().applicationType.j(ApplicationType.DELEGATE);
+                 fragment.getViewModel().applicationType.setValue(ApplicationType.DELEGATE);
                  int i4 = R.id.ossDelegationCreateFlowFragment;
-                 app.util.ListUtils.findNavController(fragment).h(i4, null, null);
+                 app.util.ListUtils.findNavController(fragment).navigate(i4, null, null);
                  return;
            case 4:
                  String docReserveUrl = fragment.etrConnectionInfo.getDocReserveUrl();

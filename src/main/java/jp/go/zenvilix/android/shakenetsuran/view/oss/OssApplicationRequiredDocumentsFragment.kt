@@ -19,9 +19,19 @@ import app.viewmodel.RegistChangeType
 class OssApplicationRequiredDocumentsFragment : AbstractOssFragment<ScreenContentBinding>(R.layout.fragment_oss_application_required_documents) {
 
     private val webApi = ApiService()
-    private val etrConnectionInfo = EtrConnectionInfoModel.getInstance()
+    @JvmField val etrConnectionInfo = EtrConnectionInfoModel.getInstance()
 
     private lateinit var ciViewModel: OssHoseiViewModel
+
+    // No state of the tree names a hidden mode: off, so every section keeps the layout's default showing.
+    private val isHiddenMode = false
+
+    companion object {
+        const val defaultValue = 0
+    }
+
+    // The interrupt tap offers to save and suspend the application, as the target selection's does.
+    fun onNextClick() = showTermsConfirm()
 
     /**
      * The OssHoseiViewModel is obtained through the activity, so registrationChangeType set here
