@@ -1,9 +1,7 @@
 package ossforms
 
 import android.view.View
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.FragmentNavigator
 import app.databinding.CheckableOptionsBinding
 import app.databinding.OssCarRegistrationConfirmationBinding
 import app.viewmodel.ApiViewModel
@@ -56,8 +54,6 @@ class OssSubmissionTest : OssScreens() {
         val summary = (open(R.id.ossCarRegistrationConfirmationFragment) as OssCarRegistrationConfirmationFragment).binding as OssCarRegistrationConfirmationBinding
         assertEquals("青", summary.carColor.text.toString())
         assertEquals("変更なし", summary.regNoChange.text.toString())
-        // the car tax confirmation is not in the build: a plain fragment stands in its destination
-        (nav.graph.findNode(R.id.ossCarTaxDeclarationConfirmationFragment) as FragmentNavigator.Destination).setClassName(Fragment::class.java.name)
         tap(summary.nextButton)
         assertEquals(R.id.ossCarTaxDeclarationConfirmationFragment, nav.currentDestination!!.id)
 
