@@ -2,6 +2,7 @@ package jp.go.zenvilix.android.shakenetsuran.view
 
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
@@ -65,18 +66,6 @@ class MailNotificationFragment : BaseAttachFragment<ViewDataBinding>(R.layout.fr
      */
     private val mailAddressAsciiRegex = Regex("^[\\u0021-\\u005A\\u005E-\\u007F]+$")
 
-    /** The field's error: empty, or not one '@' between allowed characters; null when valid. */
-    private fun mailAddressError(): String? {
-        val text = (binding as EditTextBinding).editText.text?.toString().orEmpty()
-        val parts = text.split("@")
-        return when {
-            text.isEmpty() -> getString(R.string.notices_mail_address_empty)
-            parts.size != 2 || parts[1].isEmpty() || !mailAddressRegex.matches(parts[0])
-                || !mailAddressAsciiRegex.matches(text) -> getString(R.string.notices_mail_address_invalid)
-            else -> null
-        }
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val factory = ViewModelFactory(ApiService(), terminalDao, 1)
         addressInfoViewModel =
@@ -84,7 +73,9 @@ class MailNotificationFragment : BaseAttachFragment<ViewDataBinding>(R.layout.fr
         (binding as EditTextBinding).editText.onValidated = { valid ->
             (binding as EditTextBinding).actionButton.isEnabled = valid
         }
-        (binding as EditTextBinding).editText.attachValidator((binding as EditTextBinding).label) { mailAddressError() }
+        (binding as EditTextBinding).editText.attachValidator((binding as EditTextBinding).label) {
+            mailAddressError((binding as EditTextBinding).editText.text?.toString().orEmpty(), mailAddressRegex, mailAddressAsciiRegex)
+        }
         (binding as EditTextBinding).editText.bindHandler {
             MailNotificationClickHandler(this@MailNotificationFragment, 0).invoke(it)
         }
@@ -114,5 +105,19 @@ class MailNotificationFragment : BaseAttachFragment<ViewDataBinding>(R.layout.fr
             NotifyMailCompletedModel.getInstance().applinksFlg = false
             MailNotificationClickHandler(this@MailNotificationFragment, 2).invoke(it)
         }
+    }
+}
+
+/**
+ * A mail field's error, as both mail screens check it: empty, or not one '@' between allowed characters
+ * (the local part by [localPart], the whole address by [ascii]); null when valid.
+ */
+internal fun Fragment.mailAddressError(text: String, localPart: Regex, ascii: Regex): String? {
+    val parts = text.split("@")
+    return when {
+        text.isEmpty() -> getString(R.string.notices_mail_address_empty)
+        parts.size != 2 || parts[1].isEmpty() || !localPart.matches(parts[0])
+            || !ascii.matches(text) -> getString(R.string.notices_mail_address_invalid)
+        else -> null
     }
 }

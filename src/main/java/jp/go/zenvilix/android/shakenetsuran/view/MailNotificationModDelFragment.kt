@@ -61,18 +61,6 @@ class MailNotificationModDelFragment : BaseAttachFragment<ViewDataBinding>(R.lay
         null
     @JvmField var alertDialog: AlertDialog? = null
 
-    /** The new address's error: empty, or not one '@' between allowed characters; null when valid. */
-    private fun mailAddressError(): String? {
-        val text = (binding as InputFormBinding4).inputField.text?.toString().orEmpty()
-        val parts = text.split("@")
-        return when {
-            text.isEmpty() -> getString(R.string.notices_mail_address_empty)
-            parts.size != 2 || parts[1].isEmpty() || !mailAddressRegex.matches(parts[0])
-                || !mailAddressAsciiRegex.matches(text) -> getString(R.string.notices_mail_address_invalid)
-            else -> null
-        }
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // A missing argument leaves the title empty, and the delete handler then returns before it
         // shows the loading dialog.
@@ -93,7 +81,9 @@ class MailNotificationModDelFragment : BaseAttachFragment<ViewDataBinding>(R.lay
                 (binding as InputFormBinding4).rightButton.isEnabled = false
             }
         }
-        (binding as InputFormBinding4).inputField.attachValidator((binding as InputFormBinding4).helperText) { mailAddressError() }
+        (binding as InputFormBinding4).inputField.attachValidator((binding as InputFormBinding4).helperText) {
+            mailAddressError((binding as InputFormBinding4).inputField.text?.toString().orEmpty(), mailAddressRegex, mailAddressAsciiRegex)
+        }
         (binding as InputFormBinding4).leftButton.bindHandler {
             MailModDelClickHandler(this@MailNotificationModDelFragment, 1).invoke(it)
         }
