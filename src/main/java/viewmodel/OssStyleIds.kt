@@ -25,9 +25,11 @@ class OssStyleIds @JvmOverloads constructor(@JvmField val isEditable: Boolean, @
         @JvmField val FORM_FIRST_CARD = card(R.string.labels_card_form_first)
         @JvmField val FORM_SECOND_CARD = card(R.string.labels_card_form_second)
         @JvmField val FORM_THIRD_CARD = card(R.string.labels_card_form_third)
-        @JvmField val FORM_FOURTH_CARD = card(R.string.labels_card_form_fourth)
+        /** The declaration forms' document delivery "yes" card (deliveryCodeEditor): it takes the codes. */
+        @JvmField val FORM_FOURTH_CARD = card(R.string.labels_card_form_fourth, true)
         @JvmField val FORM_FIFTH_CARD = card(R.string.labels_card_form_fifth)
-        @JvmField val FORM_SIXTH_CARD = card(R.string.labels_card_form_sixth)
+        /** The declaration forms' "more to report" card (detailEditor): it takes the detail. */
+        @JvmField val FORM_SIXTH_CARD = card(R.string.labels_card_form_sixth, true)
         @JvmField val FORM_SEVENTH_CARD = card(R.string.labels_card_form_seventh)
         /** The correction form's "other" ownership card (ownershipOtherCard): it takes a text. */
         @JvmField val FORM_EIGHTH_CARD = card(R.string.labels_card_form_eighth, true)

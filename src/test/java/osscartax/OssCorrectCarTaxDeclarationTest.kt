@@ -1,0 +1,67 @@
+package osscartax
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import app.viewmodel.ApplicationViewModel
+import app.viewmodel.OssHoseiViewModel
+import jp.go.zenvilix.android.shakenetsuran.R
+import jp.go.zenvilix.android.shakenetsuran.model.CarTaxDiscountData
+import jp.go.zenvilix.android.shakenetsuran.model.EntireConfigurationManagementData
+import jp.go.zenvilix.android.shakenetsuran.model.OssCarTaxDeclarationData
+import jp.go.zenvilix.android.shakenetsuran.view.oss.OssCorrectCarTaxDeclarationConfirmationFragment
+import jp.go.zenvilix.android.shakenetsuran.view.oss.OssCorrectCarTaxDeclarationFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ossforms.OssScreens
+
+@RunWith(RobolectricTestRunner::class)
+class OssCorrectCarTaxDeclarationTest : OssScreens() {
+    private fun editor(v: View): EditText? = v as? EditText
+        ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { editor(g.getChildAt(it)) } }
+
+    /**
+     * The car tax declaration correction (kind "3"), with the data the status screen's correction
+     * fetch leaves (items to correct: the declaration's reason, ownership and tax payer; the
+     * application's car tax form) and the fresh declaration its correction entry posts: without the
+     * reason the form stays with the app's message; with the answers the confirmation shows them,
+     * its modify button reopens the form with them, and its Next goes on to the signatures.
+     */
+    @Test
+    fun missingReasonThenConfirmation() {
+        val hosei = ViewModelProvider(activity)[OssHoseiViewModel::class.java]
+        hosei.dialogEvent.value = listOf("HODC309005000", "HODC309057000", "HODC309010000")
+        hosei.errorDialog.value = CarTaxDiscountData()
+        hosei.configData.value = EntireConfigurationManagementData()
+        ViewModelProvider(activity)[ApplicationViewModel::class.java].carTaxDeclarationAlt.value = OssCarTaxDeclarationData()
+
+        val form = open(R.id.ossCorrectCarTaxDeclarationFragment) as OssCorrectCarTaxDeclarationFragment
+        val page = OssCorrectCarTaxDeclarationFragment.getBinding(form)
+        val reason = page.optionCardBody
+        click(R.id.next_button)
+        assertSame(form, screen)
+        assertEquals("入力してください。", reason.getErrorMessage())
+
+        editor(reason)!!.setText("住所変更")
+        page.tenthRadioCard.binding.footerLayout.performClick() // ownership: self-owned
+        page.eleventhRadioCard.binding.footerLayout.performClick() // tax payer: the owner
+        click(R.id.next_button)
+        assertTrue(screen is OssCorrectCarTaxDeclarationConfirmationFragment)
+        assertEquals("住所変更", view<TextView>(R.id.type_discount).text.toString())
+        assertEquals("自己所有", view<TextView>(R.id.own_form).text.toString())
+        assertEquals("所有者", view<TextView>(R.id.tax_duty).text.toString())
+        click(R.id.declaration_confirmation_content_modify_button)
+        assertSame(form, screen)
+        assertEquals("住所変更", OssCorrectCarTaxDeclarationFragment.getBinding(form).optionCardBody.text)
+        assertEquals(R.id.ownership_self_owned, OssCorrectCarTaxDeclarationFragment.getBinding(form).fourthRadioGroup.rgCheckedId)
+        click(R.id.next_button)
+        click(R.id.next_button) // the confirmation's Next
+        assertEquals(R.id.ossSignaturesFragment, nav.currentDestination!!.id)
+    }
+}
