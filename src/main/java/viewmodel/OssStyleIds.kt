@@ -8,14 +8,19 @@ import jp.go.zenvilix.android.shakenetsuran.R
  * adapter). The cards the layouts bind are listed in the companion ([of] finds one by its value);
  * their titles are not in the tree (placeholders in values/strings_labels.xml).
  */
-class OssStyleIds @JvmOverloads constructor(@JvmField val isEditable: Boolean, @JvmField val value: Int = 0) {
+class OssStyleIds @JvmOverloads constructor(
+    @JvmField val isEditable: Boolean, @JvmField val value: Int = 0,
+    /** An editable card's editor rows: a string array of their hints (IconLabelBinder.applyCard). */
+    @JvmField val editorRows: Int = R.array.labels_single_editor,
+) {
     @JvmField val id = value
     @JvmField val resId = value
 
     companion object {
         private val cards = HashMap<Int, OssStyleIds>()
 
-        internal fun card(resId: Int, editable: Boolean = false) = OssStyleIds(editable, resId).also { cards[resId] = it }
+        internal fun card(resId: Int, editable: Boolean = false, rows: Int = R.array.labels_single_editor) =
+            OssStyleIds(editable, resId, rows).also { cards[resId] = it }
 
         /** The card a binding names by [value]. */
         @JvmStatic
@@ -25,8 +30,8 @@ class OssStyleIds @JvmOverloads constructor(@JvmField val isEditable: Boolean, @
         @JvmField val FORM_FIRST_CARD = card(R.string.labels_card_form_first)
         @JvmField val FORM_SECOND_CARD = card(R.string.labels_card_form_second)
         @JvmField val FORM_THIRD_CARD = card(R.string.labels_card_form_third)
-        /** The declaration forms' document delivery "yes" card (deliveryCodeEditor): it takes the codes. */
-        @JvmField val FORM_FOURTH_CARD = card(R.string.labels_card_form_fourth, true)
+        /** The declaration forms' document delivery "yes" card (deliveryCodeEditor): it takes up to ten codes. */
+        @JvmField val FORM_FOURTH_CARD = card(R.string.labels_card_form_fourth, true, R.array.labels_delivery_code_editor)
         @JvmField val FORM_FIFTH_CARD = card(R.string.labels_card_form_fifth)
         /** The declaration forms' "more to report" card (detailEditor): it takes the detail. */
         @JvmField val FORM_SIXTH_CARD = card(R.string.labels_card_form_sixth, true)

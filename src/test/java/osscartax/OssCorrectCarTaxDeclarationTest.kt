@@ -28,15 +28,16 @@ class OssCorrectCarTaxDeclarationTest : OssScreens() {
 
     /**
      * The car tax declaration correction (kind "3"), with the data the status screen's correction
-     * fetch leaves (items to correct: the declaration's reason, ownership and tax payer; the
-     * application's car tax form) and the fresh declaration its correction entry posts: without the
-     * reason the form stays with the app's message; with the answers the confirmation shows them,
-     * its modify button reopens the form with them, and its Next goes on to the signatures.
+     * fetch leaves (items to correct: the declaration's reason, ownership, tax payer and documents
+     * sent separately; the application's car tax form) and the fresh declaration its correction
+     * entry posts: without the reason the form stays with the app's message; with the answers the
+     * confirmation shows them, its modify button reopens the form with them, and its Next goes on
+     * to the signatures.
      */
     @Test
     fun missingReasonThenConfirmation() {
         val hosei = ViewModelProvider(activity)[OssHoseiViewModel::class.java]
-        hosei.dialogEvent.value = listOf("HODC309005000", "HODC309057000", "HODC309010000")
+        hosei.dialogEvent.value = listOf("HODC309005000", "HODC309057000", "HODC309010000", "HODC309066000")
         hosei.errorDialog.value = CarTaxDiscountData()
         hosei.configData.value = EntireConfigurationManagementData()
         ViewModelProvider(activity)[ApplicationViewModel::class.java].carTaxDeclarationAlt.value = OssCarTaxDeclarationData()
@@ -51,11 +52,14 @@ class OssCorrectCarTaxDeclarationTest : OssScreens() {
         editor(reason)!!.setText("住所変更")
         page.tenthRadioCard.binding.footerLayout.performClick() // ownership: self-owned
         page.eleventhRadioCard.binding.footerLayout.performClick() // tax payer: the owner
+        page.fourthRadioCard.binding.footerLayout.performClick() // documents sent separately: yes
+        editor(page.fourthRadioCard)!!.setText("HOAT123456789")
         click(R.id.next_button)
         assertTrue(screen is OssCorrectCarTaxDeclarationConfirmationFragment)
         assertEquals("住所変更", view<TextView>(R.id.type_discount).text.toString())
         assertEquals("自己所有", view<TextView>(R.id.own_form).text.toString())
         assertEquals("所有者", view<TextView>(R.id.tax_duty).text.toString())
+        assertEquals("HOAT123456789", view<TextView>(R.id.delivery_codes).text.toString())
         click(R.id.declaration_confirmation_content_modify_button)
         assertSame(form, screen)
         assertEquals("住所変更", OssCorrectCarTaxDeclarationFragment.getBinding(form).optionCardBody.text)

@@ -69,7 +69,7 @@ object IconLabelBinder {
         if (model.isEditable) {
             // The body's title label (shown with the editor while the card is selected) takes the card's title.
             applyText(card.binding.iconLabel, model.value)
-            ExpandableTextUtils.bindEditorText(card.binding.editorArea, R.array.labels_single_editor)
+            ExpandableTextUtils.bindEditorText(card.binding.editorArea, model.editorRows)
         }
     }
 
