@@ -1,6 +1,14 @@
 package ossforms
 
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.Intent
+import android.graphics.Bitmap
 import android.net.Uri
+import com.google.android.gms.internal.measurement.e0_2
+import org.robolectric.Shadows
+import org.robolectric.shadows.ShadowDialog
+import java.util.Base64
 import android.view.View
 import jp.go.zenvilix.android.shakenetsuran.R
 import jp.go.zenvilix.android.shakenetsuran.model.OssStorageLocation
@@ -8,9 +16,11 @@ import jp.go.zenvilix.android.shakenetsuran.view.oss.OssApplicationStepFragment
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssStepNavigation
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssStorageLocationFragment
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssStorageLocationConfirmationFragment
+import jp.go.zenvilix.android.shakenetsuran.view.oss.buttonLayoutDrawingUpload
 import jp.go.zenvilix.android.shakenetsuran.view.oss.buttonNext
 import jp.go.zenvilix.android.shakenetsuran.view.oss.layoutOthers
 import jp.go.zenvilix.android.shakenetsuran.view.oss.textViewLayoutDrawingError
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -56,5 +66,33 @@ class OssStorageLocationTest : OssScreens() {
         assertEquals("他者所有", confirmation.binding.textViewTwelve.text.toString())
         assertEquals("drawing.jpg", confirmation.binding.textViewFive.text.toString())
         assertEquals("-", confirmation.binding.textViewEight.text.toString())
+    }
+
+    /**
+     * A layout drawing picked through the screen's chooser ("select file") is compressed and kept as
+     * the form's data, and Next writes it as the drawing's document file (it was written empty).
+     */
+    @Test
+    fun pickedDrawingIsStoredAndWritten() {
+        val form = open(R.id.ossStorageLocationFragment) as OssStorageLocationFragment
+        val picked = File(activity.cacheDir, "picked.jpg").apply {
+            outputStream().use { Bitmap.createBitmap(64, 32, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        }
+        val source = picked.readBytes()
+        tap(form.getStorageDocumentsBinding().buttonLayoutDrawingUpload)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idle()
+        val chooser = Shadows.shadowOf(activity).nextStartedActivityForResult
+        Shadows.shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        idle()
+        form.document1PhotoUri = Uri.fromFile(File(activity.cacheDir, "right.jpg"))
+        tap(form.getStorageLocationBinding().buttonNext)
+        assertTrue(screen is OssApplicationStepFragment)
+
+        val compressed = form.compressImage(source)
+        assertTrue(compressed.isNotEmpty())
+        val data = form.viewModel.storageLocation.value as OssStorageLocation
+        assertArrayEquals(compressed, Base64.getDecoder().decode(data.layoutDrawingData))
+        assertArrayEquals(compressed, File(e0_2.H(activity), activity.getString(R.string.documentName2)).readBytes())
     }
 }

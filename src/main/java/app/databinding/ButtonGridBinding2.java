@@ -42,6 +42,27 @@ public abstract class ButtonGridBinding2 extends androidx.databinding.ViewDataBi
     public final TextView textFour;
     public final TextView textFive;
 
+    // The storage-location documents' views under their layout-id names (as OssFormBindingNames.kt maps
+    // them), for the Java callers (StorageLocationUriHandler) that read them so.
+    public final MaterialButton buttonDocument1Delete;
+    public final MaterialButton buttonDocument1Preview;
+    public final MaterialButton buttonDocument2Delete;
+    public final MaterialButton buttonDocument2Preview;
+    public final MaterialButton buttonDocument3Delete;
+    public final MaterialButton buttonDocument3Preview;
+    public final MaterialButton buttonLayoutDrawingPreview;
+    public final MaterialButton buttonLayoutDrawingUploadDelete;
+    public final MaterialButton buttonLocationMapDelete;
+    public final MaterialButton buttonLocationMapPreview;
+    public final MaterialButton buttonUseHeadQrterDocumentDelete;
+    public final MaterialButton buttonUseHeadQrterDocumentPreview;
+    public final MaterialTextView errorDocument1;
+    public final MaterialTextView errorDocument2;
+    public final MaterialTextView errorDocument3;
+    public final MaterialTextView errorLayoutDrawing;
+    public final MaterialTextView errorLocationMap;
+    public final MaterialTextView errorUseHeadQrterDocument;
+
     /**
      * Thirty same-typed positional parameters in three groups: buttons first through eighteenth,
      * then titles one to six, then texts one to five. Subclasses must pass views in this order. A
@@ -80,5 +101,23 @@ public abstract class ButtonGridBinding2 extends androidx.databinding.ViewDataBi
         this.textThree = textThree;
         this.textFour = textFour;
         this.textFive = textFive;
+        this.buttonDocument1Delete = firstButton;
+        this.buttonDocument1Preview = secondButton;
+        this.buttonDocument2Delete = fourthButton;
+        this.buttonDocument2Preview = fifthButton;
+        this.buttonDocument3Delete = seventhButton;
+        this.buttonDocument3Preview = eighthButton;
+        this.buttonLayoutDrawingPreview = tenthButton;
+        this.buttonLayoutDrawingUploadDelete = twelfthButton;
+        this.buttonLocationMapDelete = thirteenthButton;
+        this.buttonLocationMapPreview = fourteenthButton;
+        this.buttonUseHeadQrterDocumentDelete = sixteenthButton;
+        this.buttonUseHeadQrterDocumentPreview = seventeenthButton;
+        this.errorDocument1 = titleOne;
+        this.errorDocument2 = titleTwo;
+        this.errorDocument3 = titleThree;
+        this.errorLayoutDrawing = titleFour;
+        this.errorLocationMap = titleFive;
+        this.errorUseHeadQrterDocument = titleSix;
     }
 }

@@ -126,7 +126,7 @@ public final class StorageLocationUriHandler extends Lambda implements Function1
                     // Image data is written only when a storage location is loaded; a missing
                     // location skips the write but still applies the error or success branch
                     // below.
-                    OssStorageLocation location = (OssStorageLocation) fragment.getViewModel().storageLocation.d();
+                    OssStorageLocation location = (OssStorageLocation) fragment.getViewModel().storageLocation.getValue();
                     if (location != null) {
                         InputStream stream = fragment.X().getContentResolver().openInputStream(uri);
                         byte[] imageData = null;
@@ -157,7 +157,7 @@ public final class StorageLocationUriHandler extends Lambda implements Function1
                     // stored data is replaced by "" and the buttons revert to the empty state with
                     // this label.
                     if (fragment.hasFileError) {
-                        OssStorageLocation currentLocation = (OssStorageLocation) fragment.getViewModel().storageLocation.d();
+                        OssStorageLocation currentLocation = (OssStorageLocation) fragment.getViewModel().storageLocation.getValue();
                         if (currentLocation != null) {
                             currentLocation.setLocationMapData("");
                         }
@@ -165,7 +165,7 @@ public final class StorageLocationUriHandler extends Lambda implements Function1
                         e0_2.l(previewBtn, "binding.buttonLocationMapPreview");
                         MaterialButton deleteBtn = binding.buttonLocationMapDelete;
                         e0_2.l(deleteBtn, "binding.buttonLocationMapDelete");
-                        OssStorageLocationFragment.updateAttachmentButtons(previewBtn, deleteBtn, null, "所在図1.JPG");
+                        fragment.updateAttachmentButtons(previewBtn, deleteBtn, null, "所在図1.JPG");
                         fragment.showFileLoadError();
                     } else {
                         OssStorageLocationFragment.clearFieldErrors(fragment);
@@ -198,7 +198,7 @@ public final class StorageLocationUriHandler extends Lambda implements Function1
                 }
                 case 2:{
                     e0_2.m(uri, "uri");
-                    OssStorageLocation location = (OssStorageLocation) fragment.getViewModel().storageLocation.d();
+                    OssStorageLocation location = (OssStorageLocation) fragment.getViewModel().storageLocation.getValue();
                     if (location != null) {
                         InputStream stream = fragment.X().getContentResolver().openInputStream(uri);
                         byte[] imageData = null;
@@ -222,7 +222,7 @@ public final class StorageLocationUriHandler extends Lambda implements Function1
                     }
 
                     if (fragment.hasFileError) {
-                        OssStorageLocation currentLocation = (OssStorageLocation) fragment.getViewModel().storageLocation.d();
+                        OssStorageLocation currentLocation = (OssStorageLocation) fragment.getViewModel().storageLocation.getValue();
                         if (currentLocation != null) {
                             currentLocation.setLayoutDrawingData("");
                         }
@@ -230,7 +230,7 @@ public final class StorageLocationUriHandler extends Lambda implements Function1
                         e0_2.l(previewBtn, "binding.buttonLayoutDrawingPreview");
                         MaterialButton deleteBtn = binding.buttonLayoutDrawingUploadDelete;
                         e0_2.l(deleteBtn, "binding.buttonLayoutDrawingUploadDelete");
-                        OssStorageLocationFragment.updateAttachmentButtons(previewBtn, deleteBtn, null, "配置図1.JPG");
+                        fragment.updateAttachmentButtons(previewBtn, deleteBtn, null, "配置図1.JPG");
                         fragment.showFileLoadError();
                     } else {
                         fragment.layoutDrawingUri = uri;
@@ -255,7 +255,7 @@ public final class StorageLocationUriHandler extends Lambda implements Function1
                 }
                 case 4:{
                     e0_2.m(uri, "uri");
-                    OssStorageLocation location = (OssStorageLocation) fragment.getViewModel().storageLocation.d();
+                    OssStorageLocation location = (OssStorageLocation) fragment.getViewModel().storageLocation.getValue();
                     if (location != null) {
                         InputStream stream = fragment.X().getContentResolver().openInputStream(uri);
                         byte[] imageData = null;
@@ -279,7 +279,7 @@ public final class StorageLocationUriHandler extends Lambda implements Function1
                     }
 
                     if (fragment.hasFileError) {
-                        OssStorageLocation currentLocation = (OssStorageLocation) fragment.getViewModel().storageLocation.d();
+                        OssStorageLocation currentLocation = (OssStorageLocation) fragment.getViewModel().storageLocation.getValue();
                         if (currentLocation != null) {
                             currentLocation.setUseLocDocData("");
                         }
@@ -287,7 +287,7 @@ public final class StorageLocationUriHandler extends Lambda implements Function1
                         e0_2.l(previewBtn, "binding.buttonUseHeadQrterDocumentPreview");
                         MaterialButton deleteBtn = binding.buttonUseHeadQrterDocumentDelete;
                         e0_2.l(deleteBtn, "binding.buttonUseHeadQrterDocumentDelete");
-                        OssStorageLocationFragment.updateAttachmentButtons(previewBtn, deleteBtn, null, "使用の本拠の位置を疎明する書面1.JPG");
+                        fragment.updateAttachmentButtons(previewBtn, deleteBtn, null, "使用の本拠の位置を疎明する書面1.JPG");
                         fragment.showFileLoadError();
                     } else {
                         fragment.useLocDocUri = uri;
@@ -313,7 +313,7 @@ public final class StorageLocationUriHandler extends Lambda implements Function1
                 }
                 case 6:{
                     e0_2.m(uri, "uri");
-                    OssStorageLocation location = (OssStorageLocation) fragment.getViewModel().storageLocation.d();
+                    OssStorageLocation location = (OssStorageLocation) fragment.getViewModel().storageLocation.getValue();
                     if (location != null) {
                         InputStream stream = fragment.X().getContentResolver().openInputStream(uri);
                         byte[] imageData = null;
@@ -337,7 +337,7 @@ public final class StorageLocationUriHandler extends Lambda implements Function1
                     }
 
                     if (fragment.hasFileError) {
-                        OssStorageLocation currentLocation = (OssStorageLocation) fragment.getViewModel().storageLocation.d();
+                        OssStorageLocation currentLocation = (OssStorageLocation) fragment.getViewModel().storageLocation.getValue();
                         if (currentLocation != null) {
                             currentLocation.setDocument1Data("");
                         }
@@ -345,10 +345,10 @@ public final class StorageLocationUriHandler extends Lambda implements Function1
                         e0_2.l(previewBtn, "binding.buttonDocument1Preview");
                         MaterialButton deleteBtn = binding.buttonDocument1Delete;
                         e0_2.l(deleteBtn, "binding.buttonDocument1Delete");
-                        OssStorageLocationFragment.updateAttachmentButtons(previewBtn, deleteBtn, null, "使用権原疎明書面1.JPG");
+                        fragment.updateAttachmentButtons(previewBtn, deleteBtn, null, "使用権原疎明書面1.JPG");
                         fragment.showFileLoadError();
                     } else {
-                        fragment.document1Uri = uri;
+                        fragment.document1PhotoUri = uri;
                     }
                     return;
                 }
@@ -370,7 +370,7 @@ public final class StorageLocationUriHandler extends Lambda implements Function1
                 }
                 case 8:{
                     e0_2.m(uri, "uri");
-                    OssStorageLocation location = (OssStorageLocation) fragment.getViewModel().storageLocation.d();
+                    OssStorageLocation location = (OssStorageLocation) fragment.getViewModel().storageLocation.getValue();
                     if (location != null) {
                         InputStream stream = fragment.X().getContentResolver().openInputStream(uri);
                         byte[] imageData = null;
@@ -394,7 +394,7 @@ public final class StorageLocationUriHandler extends Lambda implements Function1
                     }
 
                     if (fragment.hasFileError) {
-                        OssStorageLocation currentLocation = (OssStorageLocation) fragment.getViewModel().storageLocation.d();
+                        OssStorageLocation currentLocation = (OssStorageLocation) fragment.getViewModel().storageLocation.getValue();
                         if (currentLocation != null) {
                             currentLocation.setDocument2Data("");
                         }
@@ -402,7 +402,7 @@ public final class StorageLocationUriHandler extends Lambda implements Function1
                         e0_2.l(previewBtn, "binding.buttonDocument2Preview");
                         MaterialButton deleteBtn = binding.buttonDocument2Delete;
                         e0_2.l(deleteBtn, "binding.buttonDocument2Delete");
-                        OssStorageLocationFragment.updateAttachmentButtons(previewBtn, deleteBtn, null, "使用権原疎明書面2.JPG");
+                        fragment.updateAttachmentButtons(previewBtn, deleteBtn, null, "使用権原疎明書面2.JPG");
                         fragment.showFileLoadError();
                     } else {
                         fragment.document2Uri = uri;
@@ -427,7 +427,7 @@ public final class StorageLocationUriHandler extends Lambda implements Function1
                 }
                 case 10:{
                     e0_2.m(uri, "uri");
-                    OssStorageLocation location = (OssStorageLocation) fragment.getViewModel().storageLocation.d();
+                    OssStorageLocation location = (OssStorageLocation) fragment.getViewModel().storageLocation.getValue();
                     if (location != null) {
                         InputStream stream = fragment.X().getContentResolver().openInputStream(uri);
                         byte[] imageData = null;
@@ -451,7 +451,7 @@ public final class StorageLocationUriHandler extends Lambda implements Function1
                     }
 
                     if (fragment.hasFileError) {
-                        OssStorageLocation currentLocation = (OssStorageLocation) fragment.getViewModel().storageLocation.d();
+                        OssStorageLocation currentLocation = (OssStorageLocation) fragment.getViewModel().storageLocation.getValue();
                         if (currentLocation != null) {
                             currentLocation.setDocument3Data("");
                         }
@@ -459,7 +459,7 @@ public final class StorageLocationUriHandler extends Lambda implements Function1
                         e0_2.l(previewBtn, "binding.buttonDocument3Preview");
                         MaterialButton deleteBtn = binding.buttonDocument3Delete;
                         e0_2.l(deleteBtn, "binding.buttonDocument3Delete");
-                        OssStorageLocationFragment.updateAttachmentButtons(previewBtn, deleteBtn, null, "使用権原疎明書面3.JPG");
+                        fragment.updateAttachmentButtons(previewBtn, deleteBtn, null, "使用権原疎明書面3.JPG");
                         fragment.showFileLoadError();
                     } else {
                         fragment.document3Uri = uri;

@@ -61,6 +61,8 @@ import app.oss.ui.OssFieldValidator
 import radio.BaseUseRadioGroupHelper
 import app.oss.ui.OssTouchFlagResetListener
 import app.oss.ui.SpinnerSelectionListener
+import app.oss.ui.StorageLocationUriHandler
+import app.callback.CallbackDispatcher
 import android.widget.ArrayAdapter
 import android.widget.Spinner
 import kotlin.jvm.internal.Ref
@@ -123,6 +125,11 @@ class OssStorageLocationFragment :
 
     companion object {
         const val DEFAULT_INDEX = 0
+
+        // The static forms StorageLocationUriHandler (the chooser's callbacks) calls.
+        @JvmStatic fun clearFieldErrors(fragment: OssStorageLocationFragment) = fragment.clearFieldErrors()
+        @JvmStatic fun validateAttachedImage(fragment: OssStorageLocationFragment, uri: Uri?, preview: MaterialButton, delete: MaterialButton, errorView: MaterialTextView, result: (Uri) -> Unit) =
+            fragment.validateAttachedImage(uri, preview, delete, errorView, result)
     }
 
     var hasPendingUpload = false
@@ -567,25 +574,27 @@ class OssStorageLocationFragment :
                     uploadSource = "CAMERA"
                     // The camera wrote to the URI stored when it was launched, so the slot is
                     // chosen from stepIndex set by the upload button. Any value outside 1–5 falls
-                    // to document3.
+                    // to document3. A picture that passes the check goes through CallbackDispatcher's
+                    // storage-location branch (any kind but 12): copied to the cache, compressed and
+                    // encoded into the form's data for that slot.
                     when (stepIndex) {
                         1 -> validateAttachedImage(locationMapUri, documents.buttonLocationMapPreview, documents.buttonLocationMapDelete, documents.textViewLocationMapError) {
-                            locationMapUri = it
+                            CallbackDispatcher(15, this, documents).onActivityResult(result)
                         }
                         2 -> validateAttachedImage(layoutDrawingUri, documents.buttonLayoutDrawingPreview, documents.buttonLayoutDrawingUploadDelete, documents.textViewLayoutDrawingError) {
-                            layoutDrawingUri = it
+                            CallbackDispatcher(15, this, documents).onActivityResult(result)
                         }
                         3 -> validateAttachedImage(useLocDocUri, documents.buttonUseHeadQrterDocumentPreview, documents.buttonUseHeadQrterDocumentDelete, documents.textViewUseHeadQrterDocumentError) {
-                            useLocDocUri = it
+                            CallbackDispatcher(15, this, documents).onActivityResult(result)
                         }
                         4 -> validateAttachedImage(document1PhotoUri, documents.buttonDocument1Preview, documents.buttonDocument1Delete, documents.textViewDocument1Error) {
-                            document1PhotoUri = it
+                            CallbackDispatcher(15, this, documents).onActivityResult(result)
                         }
                         5 -> validateAttachedImage(document2Uri, documents.buttonDocument2Preview, documents.buttonDocument2Delete, documents.textViewDocument2Error) {
-                            document2Uri = it
+                            CallbackDispatcher(15, this, documents).onActivityResult(result)
                         }
                         else -> validateAttachedImage(document3Uri, documents.buttonDocument3Preview, documents.buttonDocument3Delete, documents.textViewDocument3Error) {
-                            document3Uri = it
+                            CallbackDispatcher(15, this, documents).onActivityResult(result)
                         }
                     }
                     clearFieldErrors()
@@ -594,42 +603,42 @@ class OssStorageLocationFragment :
 
         locationMapPicker = registerFileLauncher { uri ->
             validateAttachedImage(uri, documents.buttonLocationMapPreview, documents.buttonLocationMapDelete, documents.textViewLocationMapError) {
-                locationMapUri=it
+                StorageLocationUriHandler(this, documents, 0).invoke(it)
             }
             clearFieldErrors()
         }
 
         layoutDrawingPicker = registerFileLauncher { uri ->
             validateAttachedImage(uri, documents.buttonLayoutDrawingPreview, documents.buttonLayoutDrawingUploadDelete, documents.textViewLayoutDrawingError) {
-                layoutDrawingUri=it
+                StorageLocationUriHandler(this, documents, 2).invoke(it)
             }
             clearFieldErrors()
         }
 
         useLocDocPicker = registerFileLauncher { uri ->
             validateAttachedImage(uri, documents.buttonUseHeadQrterDocumentPreview, documents.buttonUseHeadQrterDocumentDelete, documents.textViewUseHeadQrterDocumentError) {
-                useLocDocUri=it
+                StorageLocationUriHandler(this, documents, 4).invoke(it)
             }
             clearFieldErrors()
         }
 
         document1Picker = registerFileLauncher { uri ->
             validateAttachedImage(uri, documents.buttonDocument1Preview, documents.buttonDocument1Delete, documents.textViewDocument1Error) {
-                document1PhotoUri=it
+                StorageLocationUriHandler(this, documents, 6).invoke(it)
             }
             clearFieldErrors()
         }
 
         document2Picker = registerFileLauncher { uri ->
             validateAttachedImage(uri, documents.buttonDocument2Preview, documents.buttonDocument2Delete, documents.textViewDocument2Error) {
-                document2Uri=it
+                StorageLocationUriHandler(this, documents, 8).invoke(it)
             }
             clearFieldErrors()
         }
 
         document3Picker = registerFileLauncher { uri ->
             validateAttachedImage(uri, documents.buttonDocument3Preview, documents.buttonDocument3Delete, documents.textViewDocument3Error) {
-                document3Uri=it
+                StorageLocationUriHandler(this, documents, 10).invoke(it)
             }
             clearFieldErrors()
         }
@@ -1379,4 +1388,9 @@ class OssStorageLocationFragment :
         saveLocationInfo()
         findNavController().navigate(CarTaxDeclarationAction(OssStepNavigation.CAR_TAX_DECLARATION))
     }
+
+    // The names StorageLocationUriHandler calls these by.
+    fun X(): Context = requireContext()
+    fun prepareImageData(imageBytes: ByteArray): ByteArray = compressImage(imageBytes)
+    fun showFileLoadError() = showAttachmentError()
 }
