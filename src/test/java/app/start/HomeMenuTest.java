@@ -19,6 +19,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.ContactScreenFragment;
 import jp.go.zenvilix.android.shakenetsuran.view.LicenseScreenFragment;
 import jp.go.zenvilix.android.shakenetsuran.view.NoticeFragment;
 import jp.go.zenvilix.android.shakenetsuran.view.OnlineApplicationTermsFragment;
+import jp.go.zenvilix.android.shakenetsuran.view.AttachedDocRegistryTermsFragment;
 import jp.go.zenvilix.android.shakenetsuran.view.TermsOfServiceFragment;
 import jp.go.zenvilix.android.shakenetsuran.model.EtrConnectionInfoModel;
 import jp.go.zenvilix.android.shakenetsuran.view.NotificationFragment;
@@ -39,6 +40,7 @@ public class HomeMenuTest {
     @Before
     public void setUp() {
         StartJobTest.prepare(server);
+        app.shaken.format.ViewUtils.setLastClickTime(0L); // the app's click guard outlives a test; the clock does not
     }
 
     @After
@@ -98,5 +100,19 @@ public class HomeMenuTest {
         opens(activity, R.id.onlineApplicationTermsButton, OnlineApplicationTermsFragment.class);
         WebView page = ((WebBackBinding) ((OnlineApplicationTermsFragment) StartJobTest.current(activity)).getBinding()).htmlContainer;
         assertEquals(EtrConnectionInfoModel.Companion.getInstance().getOnlineApplicationTermsUrl(), Shadows.shadowOf(page).getLastLoadedUrl());
+    }
+
+    /** The attached-document registration terms: the terms PDF of that service, handed to the browser. */
+    @Test
+    public void termsScreenOpensTheAttachedDocRegistryTerms() throws InterruptedException {
+        FragmentActivity activity = StartJobTest.firstLaunchToHome();
+        opens(activity, R.id.aboutAppButton, AboutAppFragment.class);
+        opens(activity, R.id.support_link, TermsOfServiceFragment.class);
+        opens(activity, R.id.attachedDocRegistryTermsButton, AttachedDocRegistryTermsFragment.class);
+        WebView page = ((WebBackBinding) ((AttachedDocRegistryTermsFragment) StartJobTest.current(activity)).getBinding()).htmlContainer;
+        String pdf = EtrConnectionInfoModel.Companion.getInstance().getAthdocRegistServiceUrl() + "portal/pdf/teamOfService.pdf";
+        assertEquals(pdf, Shadows.shadowOf(page).getLastLoadedUrl());
+        Shadows.shadowOf(page).getDownloadListener().onDownloadStart(pdf, "", "", "application/pdf", 0L);
+        assertEquals(pdf, Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
     }
 }
