@@ -73,8 +73,8 @@ public final class ConfirmationClickHandler extends Lambda implements Function1 
     }
 
     /**
-     * Index 0 shows the loading overlay before navController.k(), so the overlay is already up
-     * while navigation proceeds. Indexes 1 to 3 set correctionRequested to TRUE before popping
+     * Index 0 shows the loading overlay before popping back, so the overlay is already up
+     * while navigation proceeds. Indexes 1 to 3 set initialFlag (scroll to top on resume) to TRUE before popping
      * back to ossCorrectStorageLocationFragment, so that screen sees the request when it resumes.
      * Any index above 4 navigates to the registration confirmation screen.
      */
@@ -84,39 +84,39 @@ public final class ConfirmationClickHandler extends Lambda implements Function1 
         switch (caseIndex) {
             case 1: {
                 e0_2.m(view, "it");
-                fragment.getViewModel().correctionRequested.j(Boolean.TRUE);
-                app.util.ListUtils.findNavController(fragment).l(R.id.ossCorrectStorageLocationFragment, false);
+                fragment.getViewModel().initialFlag.setValue(Boolean.TRUE);
+                app.util.ListUtils.findNavController(fragment).popBackStack(R.id.ossCorrectStorageLocationFragment, false);
                 return;
             }
             case 2: {
                 e0_2.m(view, "it");
-                fragment.getViewModel().correctionRequested.j(Boolean.TRUE);
-                app.util.ListUtils.findNavController(fragment).l(R.id.ossCorrectStorageLocationFragment, false);
+                fragment.getViewModel().initialFlag.setValue(Boolean.TRUE);
+                app.util.ListUtils.findNavController(fragment).popBackStack(R.id.ossCorrectStorageLocationFragment, false);
                 return;
             }
             case 3: {
                 e0_2.m(view, "it");
-                fragment.getViewModel().correctionRequested.j(Boolean.TRUE);
-                app.util.ListUtils.findNavController(fragment).l(R.id.ossCorrectStorageLocationFragment, false);
+                fragment.getViewModel().initialFlag.setValue(Boolean.TRUE);
+                app.util.ListUtils.findNavController(fragment).popBackStack(R.id.ossCorrectStorageLocationFragment, false);
                 return;
             }
             case 4: {
                 e0_2.m(view, "it");
                 // Index 4 leaves the screen unchanged and opens the detail URL from
                 // etrConnectionInfo outside the app.
-                UiUtilsKt.openInChrome(fragment, fragment.etrConnectionInfo.getDetailishereUrl());
+                UiUtilsKt.openInChrome(fragment, fragment.getEtrConnectionInfo().getDetailishereUrl());
                 return;
             }
             default: {
                 e0_2.m(view, "it");
-                app.util.ListUtils.findNavController(fragment).h(R.id.ossCorrectCheckRegistrationConfirmationFragment, null, null);
+                app.util.ListUtils.findNavController(fragment).navigate(R.id.ossCorrectCheckRegistrationConfirmationFragment, null, null);
                 return;
             }
             case 0: {
                 e0_2.m(view, "it");
                 AbstractOssFragment.showLoading(fragment, true, 0L, 6);
                 var navController = app.util.ListUtils.findNavController(fragment);
-                navController.k();
+                navController.popBackStack();
             }
         }
     }

@@ -1186,4 +1186,14 @@ public abstract class ShakenFormatter {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The phone number's parts as the storage-location correction's confirmation names them (formatPhone). */
+    public static final String formatTelNoParts(String areaNumber, String localNumber, String subscriberNumber) {
+        return formatPhone(areaNumber, localNumber, subscriberNumber);
+    }
+
+    /** The continued-use code (2 代替, 1 新規) as that confirmation names it (issueTypeLabel). */
+    public static final String formatRenewalType(String code) {
+        return issueTypeLabel(code);
+    }
 }
