@@ -114,8 +114,9 @@ class ReplacementServer {
     val addresses = mapOf("13-101-001-" to listOf("東京都千代田区一丁目", "110", "東京運輸支局", "東京運輸支局長", "13", "東京都", "品川"))
     /** Attachment document types, in the app's codes (01 owner's delegation letter, 02 owner's seal certificate, 04 user's delegation letter). */
     val fileTypes = listOf("01", "02", "04")
-    /** Pull-downs under the app's own ids (PullDownCategory): 03 storage-location prefectures, 04 registration branches, 08 official stamp codes. */
-    val appPulldowns = mapOf("03" to listOf("13:東京都", "14:神奈川県"), "04" to listOf("110:品川", "111:練馬"), "08" to listOf("1:外", "2:個"))
+    /** Pull-downs under the app's own ids (PullDownCategory): 03 storage-location prefectures, 04 registration branches, 08 official stamp codes, 05 car makers, 06 car model types (型式２). */
+    val appPulldowns = mapOf("03" to listOf("13:東京都", "14:神奈川県"), "04" to listOf("110:品川", "111:練馬"), "08" to listOf("1:外", "2:個"),
+        "05" to listOf("1:トヨタ", "2:日産", "99:その他"), "06" to listOf("1:改", "2:試作", "3:組立", "4:不明"))
 
     private val random = SecureRandom()
     private val anyAdapter = Moshi.Builder().build().adapter(Any::class.java)

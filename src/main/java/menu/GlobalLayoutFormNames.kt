@@ -228,7 +228,8 @@ fun OssAddressCodeView.setDistrictCode(value: String) { districtCode = value }
 fun OssAddressCodeView.setStreetCode(value: String) { streetCode = value }
 fun OssAddressCodeView.setExcCode(value: String) { excCode = value }
 fun OssAddressCodeView.setBaseUseAddressDiffChecked(value: Boolean) { baseUseAddressDiffChecked = value }
-fun OssUploadImageView.setDisplayName(value: String) { displayName = value }
+/** A saved file name; none saved ("") keeps the row's upload label (its "nothing attached" name). GUESS: the restore writes "" for rows without a file. */
+fun OssUploadImageView.setDisplayName(value: String) { displayName = value.ifEmpty { context.getString(jp.go.zenvilix.android.shakenetsuran.R.string.label_upload) } }
 fun OssUploadImageView.setUri(value: Uri?) { uri = value }
 
 // Kind 10: the icon label's correction mark after its text.

@@ -1,31 +1,78 @@
 package osscartax
 
+import android.net.Uri
 import android.view.View
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import app.viewmodel.OssHoseiViewModel
 import jp.go.zenvilix.android.shakenetsuran.R
 import jp.go.zenvilix.android.shakenetsuran.model.CarStorageCertFormData
 import jp.go.zenvilix.android.shakenetsuran.model.EntireConfigurationManagementData
+import jp.go.zenvilix.android.shakenetsuran.model.OcrForm1Data
 import jp.go.zenvilix.android.shakenetsuran.model.PoliceConfigurationManagementData
+import jp.go.zenvilix.android.shakenetsuran.model.TransConfigurationManagementData
+import jp.go.zenvilix.android.shakenetsuran.view.oss.OssCorrectCheckRegistrationConfirmationFragment
+import jp.go.zenvilix.android.shakenetsuran.view.oss.OssCorrectStorageLocationConfirmationFragment
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssCorrectStorageLocationFragment
+import jp.go.zenvilix.android.shakenetsuran.view.oss.carHeightEditor
+import jp.go.zenvilix.android.shakenetsuran.view.oss.carLengthEditor
+import jp.go.zenvilix.android.shakenetsuran.view.oss.carLengthErrorMessage
+import jp.go.zenvilix.android.shakenetsuran.view.oss.carModelEditor
+import jp.go.zenvilix.android.shakenetsuran.view.oss.carWidthEditor
+import jp.go.zenvilix.android.shakenetsuran.view.oss.doc1
+import jp.go.zenvilix.android.shakenetsuran.view.oss.garageLocationEditor
+import jp.go.zenvilix.android.shakenetsuran.view.oss.nextButton
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import ossforms.OssScreens
+import java.io.File
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class OssCorrectStorageLocationTest : OssScreens() {
     private fun tap(v: View) { ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS); v.performClick(); idle() }
 
+    /**
+     * The storage-location correction (as the status screen's correction fetch leaves it: the car
+     * size to correct and the application's forms): without the right-of-use document and the car
+     * size it stays with the app's messages; complete, its answers reach the confirmation, which
+     * shows the corrected size and the document and goes on to the registration correction's
+     * confirmation.
+     */
     @Test
     fun missingEntryThenConfirmation() {
         val hosei = ViewModelProvider(activity)[OssHoseiViewModel::class.java]
+        hosei.dialogEvent.value = listOf("HODC103005000")
         hosei.configData.value = EntireConfigurationManagementData()
         hosei.retryEvent.value = PoliceConfigurationManagementData()
         hosei.carStorageData.value = CarStorageCertFormData()
-        assertTrue(open(R.id.ossCorrectStorageLocationFragment) is OssCorrectStorageLocationFragment)
+        hosei.validationError.value = TransConfigurationManagementData()
+        hosei.messageEvent.value = OcrForm1Data()
+
+        val form = open(R.id.ossCorrectStorageLocationFragment) as OssCorrectStorageLocationFragment
+        val page = form.ui
+        tap(page.nextButton)
+        assertSame(form, screen)
+        assertEquals("入力してください。", page.carLengthErrorMessage.text.toString())
+        assertEquals("「使用権原疎明書面」を添付してください。", page.doc1.errorMessage)
+
+        page.carModelEditor.setText("ZVW50")
+        page.carLengthEditor.setText("470")
+        page.carWidthEditor.setText("180")
+        page.carHeightEditor.setText("150")
+        page.garageLocationEditor.setText("千代田区霞が関一丁目")
+        page.doc1.uri = Uri.fromFile(File(activity.cacheDir, "right.jpg"))
+        tap(page.nextButton)
+        assertTrue(screen is OssCorrectStorageLocationConfirmationFragment)
+        assertEquals("長さ：470cm", view<TextView>(R.id.car_length).text.toString())
+        assertEquals("高さ：150cm", view<TextView>(R.id.car_height).text.toString())
+        assertEquals("使用権原疎明書面1.JPG", view<TextView>(R.id.doc1).text.toString())
+        click(R.id.next_button)
+        assertTrue(screen is OssCorrectCheckRegistrationConfirmationFragment)
     }
 }

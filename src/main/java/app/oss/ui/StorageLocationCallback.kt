@@ -153,6 +153,7 @@ class StorageLocationCallback(
             ui.oldPlateErrorMessage.text.isEmpty() &&
             (!fragment.isBaseAddressRequired || ui.desiredNumberErrorMessage.text.isEmpty())
         if (valid && fragment.validationEnabled) {
+            fragment.saveCorrection()
             fragment.findNavController().navigate(R.id.ossCorrectStorageLocationConfirmationFragment)
         }
     }
