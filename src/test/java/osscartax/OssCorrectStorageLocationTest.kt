@@ -72,6 +72,12 @@ class OssCorrectStorageLocationTest : OssScreens() {
         assertEquals("長さ：470cm", view<TextView>(R.id.car_length).text.toString())
         assertEquals("高さ：150cm", view<TextView>(R.id.car_height).text.toString())
         assertEquals("使用権原疎明書面1.JPG", view<TextView>(R.id.doc1).text.toString())
+        // "Modify" goes back to the form with the answers in place.
+        click(R.id.storage_location_modify_button)
+        assertSame(form, screen)
+        assertEquals("470", form.ui.carLengthEditor.text.toString())
+        tap(form.ui.nextButton)
+        assertTrue(screen is OssCorrectStorageLocationConfirmationFragment)
         click(R.id.next_button)
         assertTrue(screen is OssCorrectCheckRegistrationConfirmationFragment)
     }

@@ -62,6 +62,8 @@ class StorageLocationCallback(
                 val response = p1 as OssCommonInfoSuccess? ?: return
                 @Suppress("UNCHECKED_CAST")
                 fragment.ossCommonInfoList = response.ossCommonInfoList as List<jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssCommonInfoResponseData>
+                // The layout listener (and the form reopened from its confirmation) reads the lists from the correction state.
+                fragment.viewModel.correctionState.value?.ossCommonInfoList = fragment.ossCommonInfoList
                 fragment.bindPullDownLists()
                 fragment.ciViewModel.pendingRequest.value = null
                 // With the lists in place the form is set up as for a corrected entry.
