@@ -41,7 +41,8 @@ class OssCorrectStorageLocationTest : OssScreens() {
      * The storage-location correction (as the status screen's correction fetch leaves it: the car
      * size to correct and the application's forms): without the right-of-use document and the car
      * size it stays with the app's messages; complete, its answers reach the confirmation, which
-     * shows the corrected size and the document and goes on to the registration correction's
+     * shows the corrected size and the document (the rest from the application); its modify button
+     * reopens the form with the answers, and its Next goes on to the registration correction's
      * confirmation.
      */
     @Test
@@ -50,7 +51,7 @@ class OssCorrectStorageLocationTest : OssScreens() {
         hosei.dialogEvent.value = listOf("HODC103005000")
         hosei.configData.value = EntireConfigurationManagementData()
         hosei.retryEvent.value = PoliceConfigurationManagementData()
-        hosei.carStorageData.value = CarStorageCertFormData()
+        hosei.carStorageData.value = CarStorageCertFormData().apply { applicantInfo.nameKanji.value = "山田太郎" }
         hosei.validationError.value = TransConfigurationManagementData()
         hosei.messageEvent.value = OcrForm1Data()
 
@@ -72,6 +73,7 @@ class OssCorrectStorageLocationTest : OssScreens() {
         assertEquals("長さ：470cm", view<TextView>(R.id.car_length).text.toString())
         assertEquals("高さ：150cm", view<TextView>(R.id.car_height).text.toString())
         assertEquals("使用権原疎明書面1.JPG", view<TextView>(R.id.doc1).text.toString())
+        assertEquals("山田太郎", view<TextView>(R.id.user_kanji_name).text.toString()) // not corrected: the application's own
         // "Modify" goes back to the form with the answers in place.
         click(R.id.storage_location_modify_button)
         assertSame(form, screen)
