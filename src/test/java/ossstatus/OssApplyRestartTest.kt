@@ -45,4 +45,19 @@ class OssApplyRestartTest {
         assertEquals(OssApplyRestartData(number, "", "0"), fragment.viewModel.applyRestartData.value)
         assertEquals(RegistChangeType.TEMP_DEL_REGIST, fragment.viewModel.procedureType.value)
     }
+
+    /** Leaving the reception-number field keeps what was typed in the restart data (before any Next). */
+    @Test
+    fun leavingTheNumberFieldKeepsIt() {
+        run.start()
+        run.open(R.id.ossApplyRestart)
+        val fragment = run.current() as OssApplyRestartFragment
+        val input = fragment.binding.noteInput
+        input.setText("10000002000000001")
+        // the focus change the framework reports on leaving the field (views here are laid out at zero size
+        // and take no focus)
+        input.onFocusChangeListener.onFocusChange(input, false)
+        run.settle()
+        assertEquals("10000002000000001", fragment.viewModel.applyRestartData.value!!.rNumber)
+    }
 }

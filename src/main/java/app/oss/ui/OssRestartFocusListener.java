@@ -37,11 +37,11 @@ public final class OssRestartFocusListener implements View.OnFocusChangeListener
                     return;
                 }
                 // Store the entered number once the field loses focus
-                OssApplyRestartData data = (OssApplyRestartData) ossApplyRestartFragment.getViewModel().applyRestartData.d();
+                OssApplyRestartData data = (OssApplyRestartData) ossApplyRestartFragment.getViewModel().applyRestartData.getValue();
                 // When the restart data has not been loaded yet, the input is dropped without
                 // being stored.
                 if (data != null) {
-                    ViewDataBinding binding = ossApplyRestartFragment.binding;
+                    ViewDataBinding binding = ossApplyRestartFragment.getBinding();
                     e0_2.j(binding);
                     data.setRNumber(String.valueOf(((SelectionFormBinding) binding).noteInput.getText()));
                     return;
@@ -54,9 +54,9 @@ public final class OssRestartFocusListener implements View.OnFocusChangeListener
                 if (hasFocus) {
                     return;
                 }
-                OssApplyRestartData data = (OssApplyRestartData) ossApplyRestartFragment.getViewModel().applyRestartData.d();
+                OssApplyRestartData data = (OssApplyRestartData) ossApplyRestartFragment.getViewModel().applyRestartData.getValue();
                 if (data != null) {
-                    data.setCertIssuRNumber(String.valueOf(ossApplyRestartFragment.getLayoutStorageCertNumber().certNumberInput.getText()));
+                    data.setCertIssuRNumber(String.valueOf(ossApplyRestartFragment.getLayoutStorageCertNumber().input.getText()));
                     return;
                 }
                 return;

@@ -11,6 +11,7 @@ import app.logging.RadioItem
 import app.oss.ui.AbstractOssFragment
 import app.oss.ui.OssApplyRestartClickHandler
 import app.oss.ui.ApplyRestartClickListener
+import app.oss.ui.OssRestartFocusListener
 import app.notification.ParameterizedTypeRef
 import app.notification.CheckedChangeListener
 import util.setOnSingleClickListener
@@ -91,12 +92,12 @@ class OssApplyRestartFragment() : AbstractOssFragment<SelectionFormBinding>(R.la
         binding.noteInput.setOnFocusChangeListener {
             v,
             hasFocus ->
-
+            OssRestartFocusListener(this, 0).onFocusChange(v, hasFocus)
         }
         getLayoutStorageCertNumber().input.setOnFocusChangeListener {
             v,
             hasFocus ->
-
+            OssRestartFocusListener(this, 1).onFocusChange(v, hasFocus)
         }
 
         var restartData = viewModel.applyRestartData.value!! as OssApplyRestartData
