@@ -445,11 +445,12 @@ class ReplacementServer {
             val app = application(c)
             val k = app.correction ?: throw ApiError(404, "VGSVO04002", "補正依頼がありません。")
             ok("correctionNo" to k["correctionNo"], "applicationPhaseId" to "1", "unitId" to "1", "applctAround" to app.applctAround, "reasonCode" to k["reasonCode"],
-                "applicationformVersion" to "1", "correctionTargetKind" to "1", "rcdofcagtCstno" to "", "electCertUpdateAround" to "0", "correctionData" to app.applicationData)
+                "applicationformVersion" to "1", "correctionTargetKind" to (k["correctionTargetKind"] ?: "1"), "rcdofcagtCstno" to "", "electCertUpdateAround" to "0", "correctionData" to app.applicationData)
         },
         "POST api/oss-hoseishinsei-uketsuke/v1" to { c ->
             val app = application(c)
             if (app.correction?.get("correctionNo") != c.need("correctionNo")) throw ApiError(409, "VGSVO09002", "補正番号が一致しません。", "correctionNo")
+            app.signedFiles += verifiedApplicationFiles(c.need("applicationData"))
             app.correction = null; app.status = "04"; record(app, "04", "補正受付"); ok()
         },
         "POST api/oss-juushocodehenkanirai-uketsuke/v1" to { c ->

@@ -125,7 +125,7 @@ class OssHoseiViewModel : ViewModel() {
 
     private val _errorEvent = MutableLiveData<Any?>()
 
-    private val _progressState = MutableLiveData<Boolean>()
+    private val _progressState = MutableLiveData<Any?>()
 
     @JvmField val successEvent = MutableLiveData<Any?>()
 
@@ -427,7 +427,7 @@ class OssHoseiViewModel : ViewModel() {
 
     // Read by the OSS screens and the request helpers.
     val errorEvent: MutableLiveData<Any?> get() = _errorEvent
-    val progressState: MutableLiveData<Boolean> get() = _progressState
+    val progressState: MutableLiveData<Any?> get() = _progressState
     val backEvent: MutableLiveData<Any?> get() = _backEvent
     val fragmentEvent = MutableLiveData<SealedResult>()
     val pendingRequest = MutableLiveData<Any?>()

@@ -5,7 +5,7 @@ import jp.go.zenvilix.android.shakenetsuran.model.request.oss.OssHoseishinseiUke
 import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssHoseishinseiUketsukeTmpDelResponseModel
 import jp.go.zenvilix.android.shakenetsuran.service.Result
 
-private suspend fun OssHoseiViewModel.submitTmpDelJob(postHoseishinseiUketsukeTmpDelRequestModel_: OssHoseishinseiUketsukeTmpDelRequestModel?, view: Fragment?) {
+suspend fun OssHoseiViewModel.submitTmpDelJob(postHoseishinseiUketsukeTmpDelRequestModel_: OssHoseishinseiUketsukeTmpDelRequestModel, view: Fragment) {
     val cont = this.apiService.postOssHoseishinseiUketsukeTmpDel(postHoseishinseiUketsukeTmpDelRequestModel_)
     if (cont is Result.Success) {
         this.progressState.k(TempDeleteSuccess(cont.success as OssHoseishinseiUketsukeTmpDelResponseModel))

@@ -220,6 +220,8 @@ class OssApplicationStatusFragment :
     fun handleCorrectionSelection(selection: String) {
         ossViewModel.errorValue.postValue(ApplicationType.APP)
         ossViewModel.pendingValue.postValue(ScreenMode.HOSEI)
+        // The correction's signing (generateApplyFiles) and its car tax confirmation read the change type here
+        ossViewModel.documentSelection.value = ossViewModel.procedureType.value
 
         // The corrected flags are cleared before navigating, so the target screen starts as not
         // yet corrected.

@@ -276,6 +276,7 @@ class OssSignaturesFragment :
     private fun requestApplication(deviceToken: String) {
         // Only CHANGE_REGIST and TMP_DELETE build a request; any other value, including null,
         // hides loading and shows a fixed error dialog.
+        if (viewModel.pendingValue.value == ScreenMode.HOSEI && viewModel.procedureType.value != null) return requestCorrection(commonInfoViewModel)
         when ((viewModel.procedureType.value as RegistChangeType?)) {
             RegistChangeType.CHANGE_REGIST -> {
                 // The owner/user flag is "1" when owner and user are the same and "2" otherwise,
