@@ -210,6 +210,10 @@ class ReplacementServer {
         return app
     }
 
+    /** The status screen's correction sends the reception number as it shows it (tail first, then the first five digits). */
+    private fun correctionApplication(c: Call): Application = applications.values.firstOrNull { it.rcptnoArvno.drop(5) + it.rcptnoArvno.take(5) == c.need("rcptnoArvno") }
+        ?.takeIf { it.password == c.opt("rcptnoArvnoPassword") } ?: application(c)
+
     private fun aes(mode: Int, data: ByteArray): ByteArray = javax.crypto.Cipher.getInstance("AES/CBC/NoPadding").run {
         init(mode, javax.crypto.spec.SecretKeySpec(vehiclecert.CertificateTag.ONLINE_KEY, "AES"), javax.crypto.spec.IvParameterSpec(ByteArray(16)))
         doFinal(data)
@@ -442,13 +446,13 @@ class ReplacementServer {
             app.status = "03"; record(app, "03", "取下げ受付"); ok()
         },
         "POST api/oss-hoseidata-shutokuirai/v1" to { c ->
-            val app = application(c)
+            val app = correctionApplication(c)
             val k = app.correction ?: throw ApiError(404, "VGSVO04002", "補正依頼がありません。")
             ok("correctionNo" to k["correctionNo"], "applicationPhaseId" to "1", "unitId" to "1", "applctAround" to app.applctAround, "reasonCode" to k["reasonCode"],
                 "applicationformVersion" to "1", "correctionTargetKind" to (k["correctionTargetKind"] ?: "1"), "rcdofcagtCstno" to "", "electCertUpdateAround" to "0", "correctionData" to app.applicationData)
         },
         "POST api/oss-hoseishinsei-uketsuke/v1" to { c ->
-            val app = application(c)
+            val app = correctionApplication(c)
             if (app.correction?.get("correctionNo") != c.need("correctionNo")) throw ApiError(409, "VGSVO09002", "補正番号が一致しません。", "correctionNo")
             app.signedFiles += verifiedApplicationFiles(c.need("applicationData"))
             app.correction = null; app.status = "04"; record(app, "04", "補正受付"); ok()

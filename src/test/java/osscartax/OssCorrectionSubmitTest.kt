@@ -1,0 +1,100 @@
+package osscartax
+
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import app.databinding.CheckableOptionsBinding
+import app.oss.ui.OssNotificationAdapter
+import app.oss.ui.OssStatusClickHandler
+import app.viewmodel.ApplicationViewModel
+import app.viewmodel.ApplyDataViewModel
+import app.viewmodel.OssHoseiViewModel
+import java.io.ByteArrayOutputStream
+import java.util.Base64
+import java.util.concurrent.TimeUnit
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
+import jp.go.zenvilix.android.shakenetsuran.R
+import jp.go.zenvilix.android.shakenetsuran.view.oss.OssApplicationStatusFragment
+import jp.go.zenvilix.android.shakenetsuran.view.oss.OssCorrectCarTaxDeclarationConfirmationFragment
+import jp.go.zenvilix.android.shakenetsuran.view.oss.OssCorrectCheckRegistrationConfirmationFragment
+import jp.go.zenvilix.android.shakenetsuran.view.oss.OssCorrectCheckRegistrationFragment
+import jp.go.zenvilix.android.shakenetsuran.view.oss.OssReceptionFragment
+import jp.go.zenvilix.android.shakenetsuran.view.oss.OssSignaturesFragment
+import jp.go.zenvilix.android.shakenetsuran.view.oss.OssSubmissionConfirmationFragment
+import jp.go.zenvilix.android.shakenetsuran.view.oss.issuanceReasonSpinner
+import jp.go.zenvilix.android.shakenetsuran.view.oss.nextButton
+import jp.go.zenvilix.android.shakenetsuran.view.oss.notificationList
+import jp.go.zenvilix.android.shakenetsuran.view.oss.registrationNumberYes
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import ossforms.OssScreens
+import server.ReplacementServer
+
+/**
+ * A correction of the registration number (kind "2") from the status screen to the server: the
+ * correction button's fetch (oss-hoseidata-shutokuirai) opens the registration correction, its
+ * confirmation and the car tax correction's confirmation lead to the signatures screen, whose send
+ * button posts the signed archive to oss-hoseishinsei-uketsuke; the server takes the correction
+ * (status 04) and the app shows the submission confirmation.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OssCorrectionSubmitTest : OssScreens() {
+    private fun tap(v: View) { ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS); v.performClick(); idle() }
+
+    private inline fun <reified T> waitFor(): T { repeat(60) { if (screen is T) return screen as T; idle(2) }; return screen as T }
+
+    /** The application as the server keeps it: its archive with the correction's items (補正指摘データ.CSV). */
+    private fun correctionArchive(): String {
+        val out = ByteArrayOutputStream()
+        ZipOutputStream(out).use { it.putNextEntry(ZipEntry("補正指摘データ.CSV")); it.write("HODC216010000,HODC216055000".toByteArray()); it.closeEntry() }
+        return Base64.getEncoder().encodeToString(out.toByteArray())
+    }
+
+    @Test
+    fun registrationCorrectionSignedAndAccepted() {
+        val number = "10000021000210901" // digits 7-8: change registration (also as the status screen shows it, tail first)
+        val app = ReplacementServer.Application("PR210REQ002", number, "corr5678", "01", correctionArchive()).apply {
+            history += mapOf("dispnotiinfoNoticeDetailCode" to "01", "dispnotiinfoNoticeDetailName" to "補正依頼", "dispnotiinfoTimeDate" to "20261201120000")
+            status = "02"; correction = mapOf("correctionNo" to "C0002", "reasonCode" to "R01", "correctionTargetKind" to "2")
+        }
+        server.applications[number] = app
+
+        val reception = (open(R.id.ossReceptionFragment) as OssReceptionFragment).binding
+        reception.idEditText.setText(number)
+        reception.passwordEditText.setText("corr5678")
+        tap(reception.loginButton)
+        val status = waitFor<OssApplicationStatusFragment>()
+        // the loading dialog's progress animation never ends: frames wait for the clock instead of moving it
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+        // the notice list's correction button (its handler, kind 1)
+        val notices = status.binding.notificationList
+        OssStatusClickHandler(notices.adapter as OssNotificationAdapter, 1).invoke(notices)
+        val form = waitFor<OssCorrectCheckRegistrationFragment>()
+        org.robolectric.shadows.ShadowChoreographer.setPaused(false) // (the form's screen changes wait for frames)
+
+        tap(form.binding.registrationNumberYes)
+        form.binding.issuanceReasonSpinner.setSelection(1)
+        idle()
+        tap(form.binding.nextButton)
+        assertTrue(screen is OssCorrectCheckRegistrationConfirmationFragment)
+        click(R.id.next_button)
+        assertTrue(screen is OssCorrectCarTaxDeclarationConfirmationFragment)
+        click(R.id.next_button)
+        val signatures = waitFor<OssSignaturesFragment>()
+
+        // signed as the signature modal leaves it (see OssSubmissionTest); then the screen's send button
+        val vm = ViewModelProvider(activity)[ApplicationViewModel::class.java]
+        vm.pendingCheck.value = ApplyDataViewModel(activity.filesDir).apply { progressLive.value = osssign.SignedArchives.archive() }
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+        tap(signatures.binding.includedBar.openPdfButton)
+        val done = waitFor<OssSubmissionConfirmationFragment>()
+
+        assertEquals("04", app.status)
+        assertTrue(app.correction == null && app.signedFiles.isNotEmpty())
+        assertEquals(vm.contentState.value!!.receiptNumber, (done.binding as CheckableOptionsBinding).labelFourth.text.toString().replace(" ", ""))
+    }
+}
