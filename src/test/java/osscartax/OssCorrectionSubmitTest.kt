@@ -6,7 +6,6 @@ import app.databinding.CheckableOptionsBinding
 import app.oss.ui.OssNotificationAdapter
 import app.oss.ui.OssStatusClickHandler
 import app.viewmodel.ApplicationViewModel
-import app.viewmodel.ApplyDataViewModel
 import app.viewmodel.OssHoseiViewModel
 import java.io.ByteArrayOutputStream
 import java.util.Base64
@@ -26,6 +25,9 @@ import jp.go.zenvilix.android.shakenetsuran.view.oss.nextButton
 import jp.go.zenvilix.android.shakenetsuran.view.oss.notificationList
 import jp.go.zenvilix.android.shakenetsuran.view.oss.registrationNumberYes
 import org.junit.Assert.assertEquals
+import idcard.IdCard
+import nfcdevice.ShadowDeviceIsoDep
+import jp.go.zenvilix.android.shakenetsuran.view.oss.OssMyNumberCardSignatureModalFragment
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,9 +39,10 @@ import server.ReplacementServer
 /**
  * A correction of the registration number (kind "2") from the status screen to the server: the
  * correction button's fetch (oss-hoseidata-shutokuirai) opens the registration correction, its
- * confirmation and the car tax correction's confirmation lead to the signatures screen, whose send
- * button posts the signed archive to oss-hoseishinsei-uketsuke; the server takes the correction
- * (status 04) and the app shows the submission confirmation.
+ * confirmation and the car tax correction's confirmation lead to the signatures screen; the ID card
+ * signs the correction's files (PIN in the signature modal) and the send button posts the signed
+ * archive to oss-hoseishinsei-uketsuke; the server verifies it, takes the correction (status 04) and
+ * the app shows the submission confirmation.
  */
 @RunWith(RobolectricTestRunner::class)
 class OssCorrectionSubmitTest : OssScreens() {
@@ -62,6 +65,7 @@ class OssCorrectionSubmitTest : OssScreens() {
             status = "02"; correction = mapOf("correctionNo" to "C0002", "reasonCode" to "R01", "correctionTargetKind" to "2")
         }
         server.applications[number] = app
+        ShadowDeviceIsoDep.enableNfc(activity)
 
         val reception = (open(R.id.ossReceptionFragment) as OssReceptionFragment).binding
         reception.idEditText.setText(number)
@@ -86,15 +90,20 @@ class OssCorrectionSubmitTest : OssScreens() {
         click(R.id.next_button)
         val signatures = waitFor<OssSignaturesFragment>()
 
-        // signed as the signature modal leaves it (see OssSubmissionTest); then the screen's send button
+        // signing with the ID card (PIN) in the signature modal, as osssign/ApplicationSignatureTest; then the screen's send button
         val vm = ViewModelProvider(activity)[ApplicationViewModel::class.java]
-        vm.pendingCheck.value = ApplyDataViewModel(activity.filesDir).apply { progressLive.value = osssign.SignedArchives.archive() }
+        tap(signatures.binding.buttonSecond)
+        val modal = screen as OssMyNumberCardSignatureModalFragment
+        modal.binding.inputField.setText("sign12")
+        tap(modal.binding.buttonSubmit)
+        ShadowDeviceIsoDep.present(activity, IdCard("SIGN12", "1234", "123456789012", "山田太郎", "東京都千代田区1-1", "19890108"))
         org.robolectric.shadows.ShadowChoreographer.setPaused(true)
-        tap(signatures.binding.includedBar.openPdfButton)
+        // the modal goes back to a new signatures screen once the files are signed
+        tap(waitFor<OssSignaturesFragment>().binding.includedBar.openPdfButton)
         val done = waitFor<OssSubmissionConfirmationFragment>()
 
         assertEquals("04", app.status)
-        assertTrue(app.correction == null && app.signedFiles.isNotEmpty())
+        assertTrue(app.signedFiles.toString(), app.correction == null && "全体構成管理情報" in app.signedFiles)
         assertEquals(vm.contentState.value!!.receiptNumber, (done.binding as CheckableOptionsBinding).labelFourth.text.toString().replace(" ", ""))
     }
 }
