@@ -454,6 +454,8 @@ class ReplacementServer {
         "POST api/oss-hoseishinsei-uketsuke/v1" to { c ->
             val app = correctionApplication(c)
             if (app.correction?.get("correctionNo") != c.need("correctionNo")) throw ApiError(409, "VGSVO09002", "補正番号が一致しません。", "correctionNo")
+            // the request's procedure (PR210 change registration, PR220 temporary deletion) is the application's (digits 7-8)
+            if (c.need("id").drop(2).take(2) != app.rcptnoArvno.drop(6).take(2)) throw ApiError(400, "VGSVO04011", "手続が一致しません。", "id")
             app.signedFiles += verifiedApplicationFiles(c.need("applicationData"))
             app.correction = null; app.status = "04"; record(app, "04", "補正受付"); ok()
         },

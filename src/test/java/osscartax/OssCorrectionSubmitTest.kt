@@ -5,7 +5,12 @@ import androidx.lifecycle.ViewModelProvider
 import app.databinding.CheckableOptionsBinding
 import app.oss.ui.OssNotificationAdapter
 import app.oss.ui.OssStatusClickHandler
+import app.viewmodel.ApiViewModel
 import app.viewmodel.ApplicationViewModel
+import app.viewmodel.ApplyDataViewModel
+import app.viewmodel.HoseiInformation
+import app.viewmodel.RegistChangeType
+import app.viewmodel.ScreenMode
 import app.viewmodel.OssHoseiViewModel
 import java.io.ByteArrayOutputStream
 import java.util.Base64
@@ -105,5 +110,24 @@ class OssCorrectionSubmitTest : OssScreens() {
         assertEquals("04", app.status)
         assertTrue(app.signedFiles.toString(), app.correction == null && "全体構成管理情報" in app.signedFiles)
         assertEquals(vm.contentState.value!!.receiptNumber, (done.binding as CheckableOptionsBinding).labelFourth.text.toString().replace(" ", ""))
+    }
+
+    /** A temporary deletion's correction takes the deletion branch (PR220REQ004, submitTmpDelJob) from the signatures screen. */
+    @Test
+    fun temporaryDeletionCorrectionSent() {
+        val number = "10000022000220902"
+        val app = ReplacementServer.Application("PR220REQ002", number, "tmpc5678", "1", correctionArchive()).apply {
+            status = "02"; correction = mapOf("correctionNo" to "C0003", "reasonCode" to "R01", "correctionTargetKind" to "2")
+        }
+        server.applications[number] = app
+        val vm = ViewModelProvider(activity)[ApplicationViewModel::class.java]
+        vm.pendingValue.value = ScreenMode.HOSEI
+        vm.procedureType.value = RegistChangeType.TEMP_DEL_REGIST
+        vm.contentState.value = HoseiInformation().apply { receiptNumber = number; receiptNumberPassword = "tmpc5678"; correctionNumber = "C0003" }
+        vm.pendingCheck.value = ApplyDataViewModel(activity.filesDir).apply { progressLive.value = osssign.SignedArchives.archive() }
+        open(R.id.ossSignaturesFragment)
+        ViewModelProvider(activity)[ApiViewModel::class.java].eventLiveData.value = "" // the send button's device token
+        waitFor<OssSubmissionConfirmationFragment>()
+        assertEquals("04", app.status)
     }
 }
