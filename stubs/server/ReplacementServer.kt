@@ -211,6 +211,10 @@ class ReplacementServer {
         return app
     }
 
+    /** The status screen's correction sends the reception number as it shows it (tail first, then the first five digits). */
+    private fun correctionApplication(c: Call): Application = applications.values.firstOrNull { it.rcptnoArvno.drop(5) + it.rcptnoArvno.take(5) == c.need("rcptnoArvno") }
+        ?.takeIf { it.password == c.opt("rcptnoArvnoPassword") } ?: application(c)
+
     private fun aes(mode: Int, data: ByteArray): ByteArray = javax.crypto.Cipher.getInstance("AES/CBC/NoPadding").run {
         init(mode, javax.crypto.spec.SecretKeySpec(vehiclecert.CertificateTag.ONLINE_KEY, "AES"), javax.crypto.spec.IvParameterSpec(ByteArray(16)))
         doFinal(data)
@@ -443,14 +447,17 @@ class ReplacementServer {
             app.status = "03"; record(app, "03", "取下げ受付"); ok()
         },
         "POST api/oss-hoseidata-shutokuirai/v1" to { c ->
-            val app = application(c)
+            val app = correctionApplication(c)
             val k = app.correction ?: throw ApiError(404, "VGSVO04002", "補正依頼がありません。")
             ok("correctionNo" to k["correctionNo"], "applicationPhaseId" to "1", "unitId" to "1", "applctAround" to app.applctAround, "reasonCode" to k["reasonCode"],
-                "applicationformVersion" to "1", "correctionTargetKind" to "1", "rcdofcagtCstno" to "", "electCertUpdateAround" to "0", "correctionData" to app.applicationData)
+                "applicationformVersion" to "1", "correctionTargetKind" to (k["correctionTargetKind"] ?: "1"), "rcdofcagtCstno" to "", "electCertUpdateAround" to "0", "correctionData" to app.applicationData)
         },
         "POST api/oss-hoseishinsei-uketsuke/v1" to { c ->
-            val app = application(c)
+            val app = correctionApplication(c)
             if (app.correction?.get("correctionNo") != c.need("correctionNo")) throw ApiError(409, "VGSVO09002", "補正番号が一致しません。", "correctionNo")
+            // the request's procedure (PR210 change registration, PR220 temporary deletion) is the application's (digits 7-8)
+            if (c.need("id").drop(2).take(2) != app.rcptnoArvno.drop(6).take(2)) throw ApiError(400, "VGSVO04011", "手続が一致しません。", "id")
+            app.signedFiles += verifiedApplicationFiles(c.need("applicationData"))
             app.correction = null; app.status = "04"; record(app, "04", "補正受付"); ok()
         },
         "POST api/oss-juushocodehenkanirai-uketsuke/v1" to { c ->
