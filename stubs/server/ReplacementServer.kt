@@ -235,11 +235,17 @@ class ReplacementServer {
 
     private fun now(pattern: String = "yyyyMMddHHmmss") = SimpleDateFormat(pattern).format(Date())
 
+    /**
+     * The status as the app reads it (its notice list, OssNotificationAdapter): cellphoneCorrectionWithdraw "1" = the
+     * application can be corrected/withdrawn from the phone (not once withdrawn); correctionFlg and withdrawFlg "0" =
+     * the correction / the withdrawal is open (訂正可否・取下可否, the buttons show on "0"), "1" = not (no correction
+     * pending; already withdrawn). Guess: phone correction/withdrawal allowed in every status but "03".
+     */
     private fun statusOf(app: Application): Map<String, Any?> {
         val names = mapOf("01" to "受付済", "02" to "補正依頼中", "03" to "取下げ済", "04" to "補正受付済")
-        return ok("applstatCode" to app.status, "applstatName" to (app.statusName ?: names[app.status]), "messageName" to app.message, "messageCode" to if (app.message.isEmpty()) "" else "M" + app.status, "correctionFlg" to if (app.correction != null) "1" else "0",
+        return ok("applstatCode" to app.status, "applstatName" to (app.statusName ?: names[app.status]), "messageName" to app.message, "messageCode" to if (app.message.isEmpty()) "" else "M" + app.status, "correctionFlg" to if (app.correction != null) "0" else "1",
             "withdrawFlg" to if (app.status == "03") "1" else "0", "bulkApplicationAround" to "0", "prefTaxSpecId" to "", "payType" to "1",
-            "apprFlg" to "0", "qualagtFlg" to "0", "cellphoneCorrectionWithdraw" to "0", "payinfoList" to emptyList<Any>(),
+            "apprFlg" to "0", "qualagtFlg" to "0", "cellphoneCorrectionWithdraw" to if (app.status == "03") "0" else "1", "payinfoList" to emptyList<Any>(),
             "nowapplstatApplicationDate" to app.history.first()["dispnotiinfoTimeDate"], "nowapplstatStatusupdatedate" to app.history.last()["dispnotiinfoTimeDate"],
             "dispnotiinfoList" to app.history)
     }

@@ -3,8 +3,7 @@ package osscartax
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.CheckableOptionsBinding
-import app.oss.ui.OssNotificationAdapter
-import app.oss.ui.OssStatusClickHandler
+import app.oss.ui.BindingViewHolder
 import app.viewmodel.ApiViewModel
 import app.viewmodel.ApplicationViewModel
 import app.viewmodel.ApplyDataViewModel
@@ -79,9 +78,10 @@ class OssCorrectionSubmitTest : OssScreens() {
         val status = waitFor<OssApplicationStatusFragment>()
         // the loading dialog's progress animation never ends: frames wait for the clock instead of moving it
         org.robolectric.shadows.ShadowChoreographer.setPaused(true)
-        // the notice list's correction button (its handler, kind 1)
-        val notices = status.binding.notificationList
-        OssStatusClickHandler(notices.adapter as OssNotificationAdapter, 1).invoke(notices)
+        // the notice list's correction button (shown for a pending correction)
+        val correct = (status.binding.notificationList.findViewHolderForAdapterPosition(0) as BindingViewHolder).binding.firstButton
+        assertEquals(View.VISIBLE, correct.visibility)
+        tap(correct)
         val form = waitFor<OssCorrectCheckRegistrationFragment>()
         org.robolectric.shadows.ShadowChoreographer.setPaused(false) // (the form's screen changes wait for frames)
 
