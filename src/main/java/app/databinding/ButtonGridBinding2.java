@@ -42,8 +42,8 @@ public abstract class ButtonGridBinding2 extends androidx.databinding.ViewDataBi
     public final TextView textFour;
     public final TextView textFive;
 
-    // The storage-location documents' views under their layout-id names (as OssFormBindingNames.kt maps
-    // them), for the Java callers (StorageLocationUriHandler) that read them so.
+    // The storage-location documents' delete/preview buttons and error texts under their layout-id names,
+    // as StorageLocationUriHandler and the Kotlin screens read them (OssFormBindingNames.kt maps the others).
     public final MaterialButton buttonDocument1Delete;
     public final MaterialButton buttonDocument1Preview;
     public final MaterialButton buttonDocument2Delete;
