@@ -68,4 +68,30 @@ class OssCorrectCarTaxDeclarationTest : OssScreens() {
         click(R.id.next_button) // the confirmation's Next
         assertEquals(R.id.ossSignaturesFragment, nav.currentDestination!!.id)
     }
+    /**
+     * A correction naming only the reason: the form starts with the application's own answers (the
+     * car tax form the correction fetch restored), so changing the reason alone reaches the
+     * confirmation, which shows the new reason and the application's ownership and tax payer.
+     */
+    @Test
+    fun onlyTheReasonChangedKeepsTheApplicationsAnswers() {
+        val hosei = ViewModelProvider(activity)[OssHoseiViewModel::class.java]
+        hosei.dialogEvent.value = listOf("HODC309005000")
+        hosei.errorDialog.value = CarTaxDiscountData().apply {
+            declarationType.value = "4"; taxCatEnvPerf.other.value = "転入"; taxpayerFlg.value = "1"
+            ownershipType.type.value = "1"; purpose.purpose.value = "01"
+        }
+        hosei.configData.value = EntireConfigurationManagementData()
+        ViewModelProvider(activity)[ApplicationViewModel::class.java].carTaxDeclarationAlt.value = OssCarTaxDeclarationData()
+
+        val form = open(R.id.ossCorrectCarTaxDeclarationFragment) as OssCorrectCarTaxDeclarationFragment
+        val reason = OssCorrectCarTaxDeclarationFragment.getBinding(form).optionCardBody
+        assertEquals("転入", reason.text)
+        editor(reason)!!.setText("住所変更")
+        click(R.id.next_button)
+        assertTrue(screen is OssCorrectCarTaxDeclarationConfirmationFragment)
+        assertEquals("住所変更", view<TextView>(R.id.type_discount).text.toString())
+        assertEquals("自己所有", view<TextView>(R.id.own_form).text.toString())
+        assertEquals("所有者", view<TextView>(R.id.tax_duty).text.toString())
+    }
 }
