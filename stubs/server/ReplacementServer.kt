@@ -205,15 +205,14 @@ class ReplacementServer {
 
     private fun session(c: Call) = ossSessions[c.token] ?: throw ApiError(401, "TNP0001", "ログインしてください。")
 
-    private fun application(c: Call): Application {
-        val app = applications[c.need("rcptnoArvno")]
+    private fun application(c: Call, find: (String) -> Application? = applications::get): Application {
+        val app = find(c.need("rcptnoArvno"))
         if (app == null || app.password != c.opt("rcptnoArvnoPassword")) throw ApiError(404, "VGSVO04001", "申請が見つかりません。")
         return app
     }
 
-    /** The status screen's correction sends the reception number as it shows it (tail first, then the first five digits). */
-    private fun correctionApplication(c: Call): Application = applications.values.firstOrNull { it.rcptnoArvno.drop(5) + it.rcptnoArvno.take(5) == c.need("rcptnoArvno") }
-        ?.takeIf { it.password == c.opt("rcptnoArvnoPassword") } ?: application(c)
+    /** An application by its number as issued, or as the status screen shows and sends it (tail first, then the first five digits). */
+    private fun byNumber(no: String): Application? = applications[no] ?: applications.values.firstOrNull { it.rcptnoArvno.drop(5) + it.rcptnoArvno.take(5) == no }
 
     private fun aes(mode: Int, data: ByteArray): ByteArray = javax.crypto.Cipher.getInstance("AES/CBC/NoPadding").run {
         init(mode, javax.crypto.spec.SecretKeySpec(vehiclecert.CertificateTag.ONLINE_KEY, "AES"), javax.crypto.spec.IvParameterSpec(ByteArray(16)))
@@ -453,13 +452,13 @@ class ReplacementServer {
             app.status = "03"; record(app, "03", "取下げ受付"); ok()
         },
         "POST api/oss-hoseidata-shutokuirai/v1" to { c ->
-            val app = correctionApplication(c)
+            val app = application(c, ::byNumber)
             val k = app.correction ?: throw ApiError(404, "VGSVO04002", "補正依頼がありません。")
             ok("correctionNo" to k["correctionNo"], "applicationPhaseId" to "1", "unitId" to "1", "applctAround" to app.applctAround, "reasonCode" to k["reasonCode"],
                 "applicationformVersion" to "1", "correctionTargetKind" to (k["correctionTargetKind"] ?: "1"), "rcdofcagtCstno" to "", "electCertUpdateAround" to "0", "correctionData" to app.applicationData)
         },
         "POST api/oss-hoseishinsei-uketsuke/v1" to { c ->
-            val app = correctionApplication(c)
+            val app = application(c, ::byNumber)
             if (app.correction?.get("correctionNo") != c.need("correctionNo")) throw ApiError(409, "VGSVO09002", "補正番号が一致しません。", "correctionNo")
             // the request's procedure (PR210 change registration, PR220 temporary deletion) is the application's (digits 7-8)
             if (c.need("id").drop(2).take(2) != app.rcptnoArvno.drop(6).take(2)) throw ApiError(400, "VGSVO04011", "手続が一致しません。", "id")
@@ -475,7 +474,7 @@ class ReplacementServer {
         // attachment API
         "POST tnpsyri-web/api/login/auth" to { c ->
             // the app sends the reception number as its status screen shows it: the tail first, then the first five digits
-            val app = applications[c.need("receiptNo")] ?: applications.values.firstOrNull { it.rcptnoArvno.drop(5) + it.rcptnoArvno.take(5) == c.need("receiptNo") }
+            val app = byNumber(c.need("receiptNo"))
             if (app == null || app.password != c.need("password")) throw ApiError(401, "TNP0101", "受付番号またはパスワードが正しくありません。")
             val token = "S" + Base64.getUrlEncoder().withoutPadding().encodeToString(ByteArray(12).also(random::nextBytes))
             ossSessions[token] = app
