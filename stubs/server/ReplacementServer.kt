@@ -4,6 +4,9 @@
 // from data it keeps. Replies are computed from the request and that data; what one call stores
 // (device tokens, mail addresses, notification settings, OSS applications, documents) the next
 // call returns. Errors use the ErrorResponse / TenpuErrorResponse shapes the clients parse.
+// It also serves the pages and PDFs its connection info points at; `maintenance` (or -Dserver.maintenance=true)
+// makes the API hosts answer 503 (the app's maintenance); external services' access keys (003 link) and the
+// attachment site's link keys (005 link) are issued by issueAccessKey / issueLinkKey.
 // Start: `ReplacementServer().start(port)` (tests) or its main(), then point the clients at it with
 // the system property app.server.url (config.AppConfig.serverUrl).
 package server
@@ -70,6 +73,9 @@ class ReplacementServer {
 
     class Page(val fileName: String, val bytes: ByteArray) {
         val hash: String = Base64.getEncoder().encodeToString(MessageDigest.getInstance("SHA-256").digest(bytes))
+        /** The page check's finding (syncAiprocRslt), null when it passes: an image or PDF the server can read (JPEG, PNG, PDF). */
+        val refusal: String? = if (listOf(byteArrayOf(-1, -40, -1), byteArrayOf(-119, 80, 78, 71), "%PDF".toByteArray())
+                .any { bytes.take(it.size) == it.toList() }) null else "ファイル形式が対応外"
     }
 
     class Application(val id: String, val rcptnoArvno: String, val password: String, val applctAround: String, val applicationData: String) {
@@ -80,6 +86,10 @@ class ReplacementServer {
         var email: String? = null
         var correction: Map<String, Any?>? = null
         var signedFiles = mutableSetOf<String>()
+        /** The last status change (the status reply's yyyyMMddHHmmss update time). */
+        var updated = ""
+        /** When the attachment service's last login opened a session (millis), null once that session is over. */
+        var loginAt: Long? = null
         val history = mutableListOf<Map<String, String>>()
         val docs = linkedMapOf<String, MutableList<Page>>()
     }
@@ -93,7 +103,8 @@ class ReplacementServer {
     /** The last mail sent to each address: the completion link (app link, service_id=004). */
     val outbox = ConcurrentHashMap<String, String>()
     val subscriptions = ConcurrentHashMap<String, MutableMap<String, Subscription>>()
-    val accessKeys = mutableMapOf("EXT001" to "key-ext-001")
+    /** External services' access ids and keys (service_id=003), issued by [issueAccessKey]. */
+    val accessKeys = mutableMapOf<String, String>()
     val linkages = mutableListOf<Pair<String, String>>()
     val readNotices = mutableListOf<String>()
     val randoms = ConcurrentHashMap<String, ByteArray>()
@@ -118,7 +129,25 @@ class ReplacementServer {
     val appPulldowns = mapOf("03" to listOf("13:東京都", "14:神奈川県"), "04" to listOf("110:品川", "111:練馬"), "08" to listOf("1:外", "2:個"),
         "05" to listOf("1:トヨタ", "2:日産", "99:その他"), "06" to listOf("1:改", "2:試作", "3:組立", "4:不明"))
 
+    /** Record administrative agents (記録事務代行者), id and name, by the first two digits of the transport branch code. */
+    val recordAgents = mapOf("11" to listOf("K110001" to "東京都自動車会議所", "K110002" to "品川自動車整備振興会"))
+    /** While set (or started with -Dserver.maintenance=true), the API hosts (api/, tnpsyri-web/) answer 503, which the app maps to maintenance; the storage host stays up. */
+    var maintenance = System.getProperty("server.maintenance") == "true"
+    /** How long an attachment-service login stays live. */
+    var sessionMillis = 30 * 60 * 1000L
+    /** The connection info's pages: field name less "Url", each served at pages/<name>. */
+    val connectionPages = ("certEtsuranAppUsage contact privacyPolicy policeContact paymentService hotline faq onlineApplicationQuestion " +
+        "onlineApplicationTerms readPlace unlockInstruction moreinformationishere pcFromApplication docReserve electPaymConfirm desirednumber " +
+        "addressCodeInvestigate certNotRegion licenseplateregionlist transbrhGuidance rofficeSystem rcdofcagtList detailishere " +
+        "nextcarwgtxinqServTop instructions nextcarwgtxinqServTopKei instructionsKei").split(" ") +
+        listOf("21", "22", "31", "11", "12", "41", "51", "52", "61", "62", "71", "72", "81", "82", "91", "101", "102").map { "requireddocConfirm$it" }
+    /** The attached-document service's PDFs (portal/pdf/<name>.pdf under athdocRegistServiceUrl) and their titles. */
+    val portalPdfs = mapOf("teamOfService" to "Terms of use", "jotoshomeisho" to "Transfer certificate", "ininjo1" to "Letter of delegation 1", "ininjo2" to "Letter of delegation 2")
+    /** The 005 link's access keys (the attachment site's QR code), each for one application, issued by [issueLinkKey]. */
+    val linkKeys = ConcurrentHashMap<String, Application>()
+
     private val random = SecureRandom()
+    private val secret = ByteArray(16).also(random::nextBytes)
     private val anyAdapter = Moshi.Builder().build().adapter(Any::class.java)
     private var http: HttpServer? = null
 
@@ -130,9 +159,20 @@ class ReplacementServer {
         applications["100000000001"] = Application("U0001", "100000000001", "pass1234", "01", "{}").apply {
             record(this, "01", "申請受付"); status = "02"; correction = mapOf("correctionNo" to "C0001", "reasonCode" to "R01"); record(this, "02", "補正依頼")
         }
+        issueAccessKey("EXT001")
         notices += Notice("N0001", "411230000001", "1", "20260501120000", "車検期限のお知らせ", "車検証の有効期間満了日が近づいています。")
         notices += Notice("N0002", "0001221234567", "2", "20260601120000", "リコールのお知らせ", "お車にリコールの届出があります。")
     }
+
+    /** Issues an external service's access: id "AID" + 12 letters/digits (from its name), key a UUID (from the id and this server's secret). */
+    fun issueAccessKey(service: String): Pair<String, String> {
+        val id = "AID" + MessageDigest.getInstance("SHA-256").digest(service.toByteArray()).joinToString("") { "%02X".format(it) }.take(12)
+        return (id to java.util.UUID.nameUUIDFromBytes(secret + id.toByteArray()).toString()).also { accessKeys += it }
+    }
+
+    /** The 005 link's access key for an application: 64 letters/digits from its number and this server's secret. */
+    fun issueLinkKey(app: Application): String =
+        MessageDigest.getInstance("SHA-256").digest(secret + app.rcptnoArvno.toByteArray()).joinToString("") { "%02x".format(it) }.also { linkKeys[it] = app }
 
     private fun cert(no: String, entryNo: String, maker: String, weight: String, e: String, y: String, m: String, d: String) = mutableMapOf(
         "electCertMgNo" to no, "electCertHistoryNo" to "001", "ktiInfoEntryNo" to entryNo, "ktiInfoCarNo" to entryNo,
@@ -203,7 +243,10 @@ class ReplacementServer {
         return names.ifEmpty { throw ApiError(400, "VGSVO04010", "申請データがありません。", "applicationData") }
     }
 
-    private fun session(c: Call) = ossSessions[c.token] ?: throw ApiError(401, "TNP0001", "ログインしてください。")
+    private fun session(c: Call) = ossSessions[c.token]?.takeUnless(::expired) ?: throw ApiError(401, "TNP0001", "ログインしてください。")
+
+    /** The application's last attachment-service session was left to expire. */
+    private fun expired(app: Application) = app.loginAt?.let { System.currentTimeMillis() - it >= sessionMillis } == true
 
     private fun application(c: Call, find: (String) -> Application? = applications::get): Application {
         val app = find(c.need("rcptnoArvno"))
@@ -245,13 +288,20 @@ class ReplacementServer {
         return ok("applstatCode" to app.status, "applstatName" to (app.statusName ?: names[app.status]), "messageName" to app.message, "messageCode" to if (app.message.isEmpty()) "" else "M" + app.status, "correctionFlg" to if (app.correction != null) "0" else "1",
             "withdrawFlg" to if (app.status == "03") "1" else "0", "bulkApplicationAround" to "0", "prefTaxSpecId" to "", "payType" to "1",
             "apprFlg" to "0", "qualagtFlg" to "0", "cellphoneCorrectionWithdraw" to if (app.status == "03") "0" else "1", "payinfoList" to emptyList<Any>(),
-            "nowapplstatApplicationDate" to app.history.first()["dispnotiinfoTimeDate"], "nowapplstatStatusupdatedate" to app.history.last()["dispnotiinfoTimeDate"],
+            "nowapplstatApplicationDate" to app.history.first()["dispnotiinfoTimeDate"], "nowapplstatStatusupdatedate" to app.updated,
             "dispnotiinfoList" to app.history)
     }
 
     private fun record(app: Application, code: String, name: String) {
-        app.history += mapOf("dispnotiinfoNoticeDetailCode" to code, "dispnotiinfoNoticeDetailName" to name, "dispnotiinfoTimeDate" to now())
+        // the status screen reads a notice's date as yyyyMMdd (ShakenFormatter.formatJapaneseDate), the update time as yyyyMMddHHmmss
+        app.history += mapOf("dispnotiinfoNoticeDetailCode" to code, "dispnotiinfoNoticeDetailName" to name, "dispnotiinfoTimeDate" to now("yyyyMMdd"))
+        app.updated = now()
     }
+
+    /** A kept yyyyMMddHHmmss time as the notice screens show it (they show sendDate as it comes). */
+    private fun shownTime(t: String) = SimpleDateFormat("yyyy/MM/dd HH:mm").format(SimpleDateFormat("yyyyMMddHHmmss").parse(t))
+
+    private fun flag(on: Boolean) = if (on) "1" else "0"
 
     private fun file(c: Call, type: String): Reply {
         val v = authorised(c)
@@ -315,7 +365,15 @@ class ReplacementServer {
         // storage host
         "GET verinfo/appversion-android.json" to { _ -> mapOf("latestVersion" to latestVersion, "latestMandatoryVersion" to latestMandatoryVersion) },
         "GET etr_connection-android.json" to { c -> mapOf("connectionList" to listOf(mapOf("appVersion" to latestVersion, "domain" to c.origin + "/",
-            "contactUrl" to c.origin + "/pages/contact", "faqUrl" to c.origin + "/pages/faq", "privacyPolicyUrl" to c.origin + "/pages/privacy"))) },
+            "athdocRegistServiceUrl" to c.origin + "/") + connectionPages.associate { it + "Url" to c.origin + "/pages/" + it })) },
+        "GET pages/*" to { c ->
+            val name = c.path.substringAfterLast('/').takeIf { it in connectionPages } ?: throw ApiError(404, "E40400", "no such page: /${c.path}")
+            Reply(200, "<html><head><title>$name</title></head><body><h1>$name</h1></body></html>".toByteArray(), "text/html; charset=UTF-8")
+        },
+        "GET portal/pdf/*" to { c ->
+            val title = portalPdfs[c.path.substringAfterLast('/').removeSuffix(".pdf")] ?: throw ApiError(404, "E40400", "no such file: /${c.path}")
+            Reply(200, pdf(listOf(title)), "application/pdf")
+        },
         "GET helpinfo/help_information.json" to { _ -> mapOf("helpList" to help.map { mapOf("id" to it.first, "content" to it.second) }) },
         "GET info/information-android.json" to { _ -> mapOf("noticeList" to information.sortedBy { it["order"] }) },
         // MOTAS: certificate
@@ -338,7 +396,11 @@ class ReplacementServer {
             checkRandom(no, c.need("piccAuthSrvRandnum"))
             val token = "T" + Base64.getUrlEncoder().withoutPadding().encodeToString(ByteArray(12).also(random::nextBytes))
             certTokens[token] = no
-            Reply(200, anyAdapter.toJson(v.record).toByteArray(), "application/json", token)
+            // the sections the screens show: recalls, arrears, a fuel-cell (hydrogen) car; the notification-setting offer ("0") unless this device has this car
+            val flags = mapOf("recallInfoFlg" to flag(v.recalls.isNotEmpty()), "arrearInfoFlg" to flag(v.arrears.isNotEmpty()),
+                "fcvMessageCheckResult" to flag(v.record["ktiInfoFuelClass"].orEmpty().contains("水素")),
+                "noticeSettingInfoFlg" to flag(subscriptions[c.opt("uuid")]?.containsKey(no) == true))
+            Reply(200, anyAdapter.toJson(v.record + flags).toByteArray(), "application/json", token)
         },
         "POST api/certificate-information-json/v1" to { c -> file(c, "json") },
         "POST api/certificate-information-xml/v1" to { c -> file(c, "xml") },
@@ -407,7 +469,10 @@ class ReplacementServer {
         },
         "POST api/notification-list-information/v1" to { c ->
             val subs = subscriptions[c.need("uuid")].orEmpty().values.filter { c.opt("carAround").isEmpty() || it.carAround == c.opt("carAround") }
-            ok("noticeCarInfoListList" to subs.mapIndexed { i, s ->
+            // no cars: one entry with every field empty, as the app reads it (InformViewModel.isNotificationEmpty)
+            if (subs.isEmpty()) ok("noticeCarInfoListList" to listOf(listOf("dispOrder", "electCertMgNo", "ktiInfoEntryNo", "syaryoNo", "electCertValidityFlg", "messageSummary",
+                "registDate", "ktiInfoValidPeriodExpirdateE", "ktiInfoValidPeriodExpirdateY", "ktiInfoValidPeriodExpirdateM", "ktiInfoValidPeriodExpirdateD").associateWith { "" }))
+            else ok("noticeCarInfoListList" to subs.mapIndexed { i, s ->
                 val r = vehicle(s.electCertMgNo).record
                 mapOf("dispOrder" to "${i + 1}", "electCertMgNo" to s.electCertMgNo, "ktiInfoEntryNo" to r["ktiInfoEntryNo"], "syaryoNo" to r["syaryoNo"],
                     "electCertValidityFlg" to "1", "messageSummary" to (notices.lastOrNull { it.electCertMgNo == s.electCertMgNo }?.title ?: ""),
@@ -418,14 +483,14 @@ class ReplacementServer {
             val no = c.need("electCertMgNo")
             if (subscriptions[c.need("uuid")]?.containsKey(no) != true) throw ApiError(404, "VGSVN04002", "通知設定がありません。")
             ok("noticeSelectInfoListList" to notices.filter { it.electCertMgNo == no }.map {
-                mapOf("sendDate" to it.sendDate, "noticeAround" to it.noticeAround, "noticeMgNo" to it.noticeMgNo, "informTitle" to it.title)
+                mapOf("sendDate" to shownTime(it.sendDate), "noticeAround" to it.noticeAround, "noticeMgNo" to it.noticeMgNo, "informTitle" to it.title)
             }, "electCertMgNo" to no, "carAround" to c.opt("carAround"))
         },
         "POST api/notification-details-information/v1" to { c ->
             val n = notices.firstOrNull { it.noticeMgNo == c.need("noticeMgNo") && it.electCertMgNo == c.need("electCertMgNo") }
                 ?: throw ApiError(404, "VGSVN04003", "お知らせが見つかりません。", "noticeMgNo")
             ok("electCertMgNo" to n.electCertMgNo, "ktiInfoEntryNo" to vehicle(n.electCertMgNo).record["ktiInfoEntryNo"],
-                "messageTitle" to n.title, "message" to n.message, "sendDate" to n.sendDate)
+                "messageTitle" to n.title, "message" to n.message, "sendDate" to shownTime(n.sendDate))
         },
         // MOTAS: online applications
         "POST api/oss-common-information/v1" to { c ->
@@ -470,17 +535,29 @@ class ReplacementServer {
             val a = addresses[key] ?: throw ApiError(404, "VGSVO04003", "住所コードが見つかりません。", "townCode")
             ok("address" to a[0], "transbrhCode" to a[1], "transbrhName" to a[2], "transbrhChiefName" to a[3], "prefCodeTax" to a[4], "prefName" to a[5], "nowPayoutChar" to a[6])
         },
-        "POST api/oss-kirokujimudaikouirai-uketsuke/v1" to { c -> ok("recoderinfoEnity" to "${c.need("appltotranbrhCode")}:${c.need("procKindId")}:${c.need("id")}") },
+        "POST api/oss-kirokujimudaikouirai-uketsuke/v1" to { c ->
+            // the branch's agents as the app reads them: Base64 of one "id<TAB>name" line each
+            val branch = c.need("appltotranbrhCode")
+            if (c.need("procKindId").take(2) != "PR" || appPulldowns["04"]!!.none { it.substringBefore(':') == branch }) throw ApiError(404, "VGSVO04004", "運輸支局が見つかりません。", "appltotranbrhCode")
+            ok("recoderinfoEnity" to Base64.getEncoder().encodeToString(recordAgents[branch.take(2)].orEmpty().joinToString("") { "${it.first}\t${it.second}\n" }.toByteArray()))
+        },
         // attachment API
         "POST tnpsyri-web/api/login/auth" to { c ->
             // the app sends the reception number as its status screen shows it: the tail first, then the first five digits
             val app = byNumber(c.need("receiptNo"))
             if (app == null || app.password != c.need("password")) throw ApiError(401, "TNP0101", "受付番号またはパスワードが正しくありません。")
+            // a session left to expire is gone: this login is refused (the status screen then asks for the password), the next opens a new one
+            if (expired(app)) {
+                app.loginAt = null
+                ossSessions.values.removeIf { it === app }
+                throw ApiError(410, "MS-RGERR410", "ログインの有効期限が切れました。パスワードを入力してログインしてください。")
+            }
+            app.loginAt = System.currentTimeMillis()
             val token = "S" + Base64.getUrlEncoder().withoutPadding().encodeToString(ByteArray(12).also(random::nextBytes))
             ossSessions[token] = app
             Reply(200, anyAdapter.toJson(mapOf("firstLoginClass" to if (app.email == null) "1" else "0", "emailAddress" to app.email)).toByteArray(), "application/json", token)
         },
-        "POST tnpsyri-web/api/userInfo/mail/set" to { c -> session(c).email = c.need("emailAddress"); Reply(200, ByteArray(0), "application/json") },
+        "POST tnpsyri-web/api/userInfo/mail/set" to { c -> session(c).email = c.need("emailAddress"); Reply(200, ByteArray(0), "application/json", c.token) },
         "POST tnpsyri-web/api/attachment/upload" to { c ->
             val app = session(c)
             storeDocs(app.docs, c, c.form("fileType"))
@@ -516,10 +593,11 @@ class ReplacementServer {
         "POST tnpsyri-web/api/attachment/status" to { c ->
             val pages = session(c).docs[c.need("fileType")].orEmpty()
             // the app's page codes: preRgstSt 01 unchecked / 02 accepted / 03 refused; latestFlag 1 = a page of the latest upload
-            mapOf("pageList" to pages.indices.map { mapOf("preRgstSt" to "02", "pageNo" to "${it + 1}", "latestFlag" to "1") })
+            mapOf("pageList" to pages.mapIndexed { i, p -> mapOf("preRgstSt" to if (p.refusal == null) "02" else "03", "syncAiprocRslt" to p.refusal, "pageNo" to "${i + 1}", "latestFlag" to "1") })
         },
         "POST tnpsyri-web/api/etsuran/qrcode/start" to { c ->
-            linkSessions.getOrPut(c.need("accessKey")) { linkedMapOf() }
+            // a key the attachment site issued (issueLinkKey): the link uploads that application's documents
+            linkSessions[c.need("accessKey")] = (linkKeys[c.need("accessKey")] ?: throw ApiError(401, "TNP0102", "連携情報が正しくありません。")).docs
             mapOf("fileTypes" to fileTypes.map { mapOf("fileType" to it, "formatFlag" to "0", "kojinHojinFlag" to "1") })
         },
         "POST tnpsyri-web/api/etsuran/qrcode/upload" to { c ->
@@ -551,7 +629,9 @@ class ReplacementServer {
         val call = Call(path, ex, ex.requestBody.readBytes())
         val tenpu = path.startsWith("tnpsyri-web/")
         val reply = try {
-            val route = routes[ex.requestMethod + " " + path] ?: throw ApiError(404, "E40400", "no such endpoint: ${ex.requestMethod} /$path")
+            if (maintenance && (tenpu || path.startsWith("api/"))) throw ApiError(503, "E50300", "ただいまメンテナンス中です。")
+            val route = routes[ex.requestMethod + " " + path] ?: routes[ex.requestMethod + " " + path.substringBeforeLast('/') + "/*"]
+                ?: throw ApiError(404, "E40400", "no such endpoint: ${ex.requestMethod} /$path")
             when (val out = try { route(call) } catch (e: RuntimeException) { if (e is ApiError) throw e else throw ApiError(400, "E40000", e.toString()) }) {
                 is Reply -> out
                 else -> Reply(200, anyAdapter.toJson(out).toByteArray(), "application/json")

@@ -1,6 +1,9 @@
 package nfcread
 
+import android.Manifest
 import android.app.Dialog
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -22,14 +25,16 @@ import app.shaken.format.ViewUtils
 import config.AppConfig
 import io.realm.Realm
 import java.io.File
+import java.net.URL
+import org.robolectric.RuntimeEnvironment
 import java.time.Duration
 import jp.go.zenvilix.android.shakenetsuran.MainActivity
 import jp.go.zenvilix.android.shakenetsuran.R
+import jp.go.zenvilix.android.shakenetsuran.model.ApiIntegrationModel
 import jp.go.zenvilix.android.shakenetsuran.model.CashlessInfoModel
 import jp.go.zenvilix.android.shakenetsuran.model.dao.ReadSettingDao
 import jp.go.zenvilix.android.shakenetsuran.view.CertInfoFragment
 import jp.go.zenvilix.android.shakenetsuran.view.HelpFragment
-import jp.go.zenvilix.android.shakenetsuran.model.EtrConnectionInfoModel
 import app.databinding.WebBackBinding
 import jp.go.zenvilix.android.shakenetsuran.view.DetailInfoFragment
 import jp.go.zenvilix.android.shakenetsuran.view.PdfSaveCompleteFragment
@@ -76,6 +81,7 @@ class CertReadJobsTest {
     fun tearDown() {
         server.stop()
         CashlessInfoModel.clearInstance()
+        ApiIntegrationModel.clearInstance()
     }
 
     private fun idle(ms: Long = 1500) {
@@ -93,23 +99,26 @@ class CertReadJobsTest {
         (if (v is TextView) listOf(v.text.toString()) else emptyList()) +
             (if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else emptyList())
 
+    /** Taps a view a user can tap: shown and enabled. */
     private fun click(id: Int, root: View = current().requireView(), wait: Long = 1500) {
-        root.findViewById<View>(id).performClick()
+        val view = root.findViewById<View>(id)
+        assertTrue(root.resources.getResourceEntryName(id), view.isShown && view.isEnabled)
+        view.performClick()
         idle(wait)
     }
 
     /** Home, the read button, the security code, then the card held to the device. */
-    private fun read(offline: Boolean, card: CertificateTag, code: String, launched: () -> Unit = {}) {
+    private fun read(offline: Boolean, card: CertificateTag, code: String, link: Intent = Intent(Intent.ACTION_MAIN), launched: () -> Unit = {}) {
         ReadSettingDao(Realm.getDefaultInstance()).readSetting = offline
         AppSettings.readSettingChecked = true
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
         ShadowDeviceIsoDep.enableNfc(activity.application)
         idle()
         launched()
         (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController.navigate(R.id.homeFragment)
         idle()
-        // in cashless mode home opens the read sheet itself
-        if (!CashlessInfoModel.getInstance().cashlessMode) click(R.id.scanbutton, wait = 300)
+        // in cashless and external-service modes home opens the read sheet itself
+        if (!CashlessInfoModel.getInstance().cashlessMode && !ApiIntegrationModel.getInstance().apiIntegrationMode) click(R.id.scanbutton, wait = 300)
         val sheet = current().childFragmentManager.fragments.filterIsInstance<CashlessReadFragment>().single()
         sheet.getSecurityCodeBinding().hiddenEditText.setText(code)
         sheet.getSecurityCodeBinding().submitButton.performClick()
@@ -198,11 +207,11 @@ class CertReadJobsTest {
         assertTrue(file.readText().contains("<electCertMgNo>0001221234567</electCertMgNo>"))
     }
 
-    /** The ordinary car (server: arrear V0001, recall R1234) read online; the notice-setting prompt closed. */
+    /** The ordinary car (server: arrear V0001, recall R1234) read online; the notice-setting prompt (no notices set for it yet) closed. */
     private fun ordinaryScreen() {
         read(false, CertificateTag(CertificateImage.ordinaryCar(), CertificateTag.ONLINE_KEY, "1234"), "1234")
         assertTrue(current() is CertInfoFragment)
-        ShadowDialog.getLatestDialog()?.dismiss()
+        ShadowDialog.getLatestDialog().apply { assertTrue(isShowing) }.dismiss()
     }
 
     private inline fun <reified T : Fragment> shown(): T =
@@ -224,6 +233,7 @@ class CertReadJobsTest {
 
     @Test
     fun ordinaryScreenFcvNoticeOpensAndCloses() {
+        server.vehicles["411230000001"]!!.record["ktiInfoFuelClass"] = "圧縮水素" // a fuel-cell car
         ordinaryScreen()
         click(R.id.detail_fcv_info_button)
         click(R.id.close_button, shown<DetailInfoFragment>().requireView())
@@ -240,11 +250,14 @@ class CertReadJobsTest {
 
     @Test
     fun ordinaryScreenHelpOpensTheUsagePage() {
+        // the splash (notifications allowed) loads the connection info, which points the page at the server
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         ordinaryScreen()
         click(R.id.cert_info_help_button)
         val page = current() as HelpFragment
-        assertEquals(EtrConnectionInfoModel.getInstance().certEtsuranAppUsageUrl,
-            shadowOf((page.binding as WebBackBinding).htmlContainer).lastLoadedUrl)
+        val url = shadowOf((page.binding as WebBackBinding).htmlContainer).lastLoadedUrl
+        assertEquals(server.url + "pages/certEtsuranAppUsage", url)
+        assertTrue(URL(url).readText().contains("certEtsuranAppUsage"))
     }
 
     @Test
@@ -276,6 +289,16 @@ class CertReadJobsTest {
         ordinaryScreenArrearsShowTheServersArrears()
         click(R.id.open_arrears_pdf_button, shown<DetailInfoFragment>().requireView())
         assertTrue(File(activity.filesDir, "download_pdf/411230000001_arrears.pdf").readText().contains("V0001"))
+    }
+
+    @Test
+    fun externalServiceLinkHandsTheReadCarToTheService() {
+        // the service's link (service 003) with the access the server issued it; the splash (notifications allowed) checks it
+        val (id, key) = server.accessKeys.entries.single().toPair()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        read(false, CertificateTag(CertificateImage.ordinaryCar(), CertificateTag.ONLINE_KEY, "1234"), "1234",
+            Intent(Intent.ACTION_VIEW, Uri.parse("https://shakenetsuran.example/?service_id=003&access_id=$id&access_key=$key")))
+        assertTrue(server.linkages.contains(id to "411230000001"))
     }
 
     @Test

@@ -1,6 +1,9 @@
 package ossstatus
 
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import java.time.LocalDate
 import jp.go.zenvilix.android.shakenetsuran.R
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssApplicationStatusFragment
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssReceptionFragment
@@ -37,5 +40,10 @@ class OssStatusTest {
             assertEquals(code, View.VISIBLE, status.messageFrame.visibility)
             assertEquals("書類を確認しています $code", status.messageNameText.text.toString())
         }
+        // the notices' dates (yyyyMMdd) in the Japanese era, as the screen writes them
+        val today = LocalDate.now()
+        val notices = run.current().requireView().findViewById<RecyclerView>(R.id.notification_list)
+        assertEquals("令和 %02d年 %02d月 %02d日".format(today.year - 2018, today.monthValue, today.dayOfMonth),
+            notices.getChildAt(0).findViewById<TextView>(R.id.notificationinformation_output_label).text.toString())
     }
 }

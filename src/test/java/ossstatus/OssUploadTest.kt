@@ -19,6 +19,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.oss.upconfirm.fileAddIconButton
 import jp.go.zenvilix.android.shakenetsuran.view.oss.upconfirm.registerButton
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -76,6 +77,17 @@ class OssUploadTest {
         val pages = run.server.applications["100000000001"]!!.docs["02"]!!
         assertEquals(listOf("所有者の委任状1.jpg", "所有者の委任状2.jpg"), pages.map { it.fileName })
         assertEquals(second.readBytes().toList(), pages[1].bytes.toList())
+    }
+
+    @Test
+    fun unreadablePageIsRefusedWithTheServersFinding() {
+        val notAnImage = File(RuntimeEnvironment.getApplication().filesDir, "picked/IMG_0003.jpg").apply { parentFile!!.mkdirs(); writeText("not an image") }
+        val confirm = toUploadConfirm(notAnImage)
+        run.click(confirm.binding.registerButton)
+        run.settle()
+        val message = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString()
+        assertTrue(message, message.contains("1ページ目：ファイル形式が対応外のためファイルアップロードできませんでした。"))
+        assertEquals(confirm, run.current())
     }
 
     @Test

@@ -21,7 +21,6 @@ import jp.go.zenvilix.android.shakenetsuran.view.NoticeFragment;
 import jp.go.zenvilix.android.shakenetsuran.view.OnlineApplicationTermsFragment;
 import jp.go.zenvilix.android.shakenetsuran.view.AttachedDocRegistryTermsFragment;
 import jp.go.zenvilix.android.shakenetsuran.view.TermsOfServiceFragment;
-import jp.go.zenvilix.android.shakenetsuran.model.EtrConnectionInfoModel;
 import jp.go.zenvilix.android.shakenetsuran.view.NotificationFragment;
 import jp.go.zenvilix.android.shakenetsuran.view.SettingScreenFragment;
 import org.junit.After;
@@ -99,19 +98,21 @@ public class HomeMenuTest {
         opens(activity, R.id.support_link, TermsOfServiceFragment.class);
         opens(activity, R.id.onlineApplicationTermsButton, OnlineApplicationTermsFragment.class);
         WebView page = ((WebBackBinding) ((OnlineApplicationTermsFragment) StartJobTest.current(activity)).getBinding()).htmlContainer;
-        assertEquals(EtrConnectionInfoModel.Companion.getInstance().getOnlineApplicationTermsUrl(), Shadows.shadowOf(page).getLastLoadedUrl());
+        // the connection info the splash loaded points the terms at the server's page
+        assertEquals(server.getUrl() + "pages/onlineApplicationTerms", Shadows.shadowOf(page).getLastLoadedUrl());
     }
 
     /** The attached-document registration terms: the terms PDF of that service, handed to the browser. */
     @Test
-    public void termsScreenOpensTheAttachedDocRegistryTerms() throws InterruptedException {
+    public void termsScreenOpensTheAttachedDocRegistryTerms() throws Exception {
         FragmentActivity activity = StartJobTest.firstLaunchToHome();
         opens(activity, R.id.aboutAppButton, AboutAppFragment.class);
         opens(activity, R.id.support_link, TermsOfServiceFragment.class);
         opens(activity, R.id.attachedDocRegistryTermsButton, AttachedDocRegistryTermsFragment.class);
         WebView page = ((WebBackBinding) ((AttachedDocRegistryTermsFragment) StartJobTest.current(activity)).getBinding()).htmlContainer;
-        String pdf = EtrConnectionInfoModel.Companion.getInstance().getAthdocRegistServiceUrl() + "portal/pdf/teamOfService.pdf";
+        String pdf = server.getUrl() + "portal/pdf/teamOfService.pdf";
         assertEquals(pdf, Shadows.shadowOf(page).getLastLoadedUrl());
+        assertTrue(new String(new java.net.URL(pdf).openStream().readAllBytes()).startsWith("%PDF"));
         Shadows.shadowOf(page).getDownloadListener().onDownloadStart(pdf, "", "", "application/pdf", 0L);
         assertEquals(pdf, Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
     }

@@ -14,10 +14,14 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import config.AppConfig;
 import jp.go.zenvilix.android.shakenetsuran.MainActivity;
+import io.realm.Realm;
 import jp.go.zenvilix.android.shakenetsuran.R;
+import jp.go.zenvilix.android.shakenetsuran.model.dao.TopicPushFlagDao;
 import android.net.Uri;
 import jp.go.zenvilix.android.shakenetsuran.view.HomeFragment;
 import jp.go.zenvilix.android.shakenetsuran.view.MailRegistCompletedFragment;
+import jp.go.zenvilix.android.shakenetsuran.view.SplashFragment;
+import app.notification.MaintenanceDialogFragment;
 import jp.go.zenvilix.android.shakenetsuran.view.TermsOfServiceFragment;
 import jp.go.zenvilix.android.shakenetsuran.view.TutorialFragment;
 import org.junit.After;
@@ -96,6 +100,8 @@ public class StartJobTest {
     @Test
     public void firstLaunchWalksTermsAndTutorialToHome() throws InterruptedException {
         firstLaunchToHome();
+        // the server holds no cars for this device: the national push topic stays off
+        assertEquals(TopicPushFlagDao.Companion.getTOPIC_FLAG_OFF(), new TopicPushFlagDao(Realm.getDefaultInstance()).getTopicPushFlag());
     }
 
     @Test
@@ -116,6 +122,20 @@ public class StartJobTest {
         assertTrue(String.valueOf(current(activity)), current(activity) instanceof MailRegistCompletedFragment);
         TextView title = current(activity).requireView().findViewById(R.id.title_mail_completed);
         assertEquals(activity.getString(R.string.setting_title_regist_mail_changed), title.getText().toString());
+    }
+
+    /** Under maintenance the API hosts answer 503; the splash's attached-document link (005) then shows the maintenance dialog. */
+    @Test
+    public void maintenanceShowsTheSplashsMaintenanceDialog() throws InterruptedException {
+        firstLaunchToHome().finish();
+        // a device with cars registered for notices (else the splash's notice-list call, refused too, moves on at once)
+        new TopicPushFlagDao(Realm.getDefaultInstance()).setTopicPushFlag(TopicPushFlagDao.Companion.getTOPIC_FLAG_ON());
+        server.setMaintenance(true);
+        String key = server.issueLinkKey(server.getApplications().get("100000000001"));
+        FragmentActivity activity = launch(new Intent(Intent.ACTION_VIEW, Uri.parse("https://shakenetsuran.example/?service_id=005&functionId=001&accessKey=" + key)));
+        Fragment splash = current(activity);
+        assertTrue(String.valueOf(splash), splash instanceof SplashFragment);
+        assertTrue(splash.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MaintenanceDialogFragment));
     }
 
     @Test
