@@ -153,7 +153,7 @@ class CashlessReadFragment(isFirstLoad: Boolean = true, selectedFile: ((Any?) ->
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         viewModel = ViewModelProvider(requireActivity()).get(NfcViewModel::class.java)
 
-        viewModel.isLoading.setValue(useStrictMode)
+        viewModel.isLoading.postValue(useStrictMode)
 
         val tagId = terminalDao.getTerminalId()
         viewModel.lastTagId= tagId

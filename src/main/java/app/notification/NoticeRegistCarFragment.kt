@@ -201,8 +201,8 @@ class NoticeRegistCarFragment :
         super.onDestroyView()
         // The flag is reset so a recreated view fetches the list again.
         shouldLoadOnResume = true
-        notificationViewModel.doneLiveData.postValue(true)
-        notificationViewModel.messageLiveData.postValue(null)
+        notificationViewModel.doneLiveData.setValue(true)
+        notificationViewModel.messageLiveData.setValue(null)
     }
 
     companion object {

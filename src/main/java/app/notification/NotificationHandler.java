@@ -179,7 +179,7 @@ public final class NotificationHandler extends Lambda implements Function1 {
                     }
                     // This reset runs after every event type, not only on success. That keeps the
                     // null check above effective for all of them.
-                    terminalViewModel33.resultLiveData.postValue(null);
+                    terminalViewModel33.resultLiveData.setValue(null);
                     // The parent is only re-enabled when it is a NotificationFragment. Under any
                     // other parent the tabs are left as they were.
                     if (noticeLightCarFragment.getParentFragment() instanceof NotificationFragment) {
@@ -224,9 +224,9 @@ public final class NotificationHandler extends Lambda implements Function1 {
                         }
                         // The filtered list goes to both the instance live data and the shared
                         // static loadedState. Both must agree for the placeholder check below.
-                        terminalViewModel4.detailLiveData.postValue(arrayList);
+                        terminalViewModel4.detailLiveData.setValue(arrayList);
                         MutableLiveData loadedState = TerminalViewModel.loadedState;
-                        loadedState.postValue(arrayList);
+                        loadedState.setValue(arrayList);
                         // Only when both the loading list and the loaded list are placeholders is
                         // the nationwide topic dropped and the push flag switched off. The flag is
                         // written only if it is not already off.
@@ -281,8 +281,8 @@ public final class NotificationHandler extends Lambda implements Function1 {
                                         e0_2.P("notificationViewModel");
                                         throw null;
                                     }
-                                    terminalViewModel5.detailLiveData.postValue(arrayList2);
-                                    TerminalViewModel.loadedState.postValue(arrayList2);
+                                    terminalViewModel5.detailLiveData.setValue(arrayList2);
+                                    TerminalViewModel.loadedState.setValue(arrayList2);
                                     break;
                                 }
                                 noticeLightCarFragment.showError(electCertBusinessError.errorMessage);
@@ -315,7 +315,7 @@ public final class NotificationHandler extends Lambda implements Function1 {
                     if (terminalViewModel6 != null) {
                         // Reset so the same result is not handled again, as the null check at the
                         // top requires.
-                        terminalViewModel6.errorLiveData.postValue(null);
+                        terminalViewModel6.errorLiveData.setValue(null);
                     } else {
                         e0_2.P("notificationViewModel");
                         throw null;
@@ -360,7 +360,7 @@ public final class NotificationHandler extends Lambda implements Function1 {
                         }
                         MutableLiveData detailLiveData = terminalViewModel7.detailLiveData;
                         List items = ((ListSuccess) clientErrorState).items;
-                        detailLiveData.setValue(items); // set, not posted: read back just below
+                        detailLiveData.setValue(items);
                         MutableLiveData loadedState2 = TerminalViewModel.loadedState;
                         // As in case 3, the instance list and the shared static state are both
                         // updated before they are compared.
@@ -405,7 +405,7 @@ public final class NotificationHandler extends Lambda implements Function1 {
                             }
                             // Every error branch sets busy to true before showing its message. A
                             // new error type should do the same.
-                            terminalViewModel10.busyLiveData.setValue(Boolean.TRUE);
+                            terminalViewModel10.busyLiveData.postValue(Boolean.TRUE);
                             UiUtilsKt.showTitledDialogWithDefaults(noticeLightCarFragment, "エラーが発生しました。", "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：EK5010]をご確認ください。", null, 12);
                         } else if (e0_2.b(errorCode3, "VGSVEK5020")) {
                             TerminalViewModel terminalViewModel11 = noticeLightCarFragment.notificationViewModel;
@@ -413,7 +413,7 @@ public final class NotificationHandler extends Lambda implements Function1 {
                                 e0_2.P("notificationViewModel");
                                 throw null;
                             }
-                            terminalViewModel11.busyLiveData.setValue(Boolean.TRUE);
+                            terminalViewModel11.busyLiveData.postValue(Boolean.TRUE);
                             UiUtilsKt.showTitledDialogWithDefaults(noticeLightCarFragment, "エラーが発生しました。", "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：EK5020]をご確認ください。", null, 12);
                         } else {
                             TerminalViewModel terminalViewModel12 = noticeLightCarFragment.notificationViewModel;
@@ -421,7 +421,7 @@ public final class NotificationHandler extends Lambda implements Function1 {
                                 e0_2.P("notificationViewModel");
                                 throw null;
                             }
-                            terminalViewModel12.busyLiveData.setValue(Boolean.TRUE);
+                            terminalViewModel12.busyLiveData.postValue(Boolean.TRUE);
                             noticeLightCarFragment.showError(businessError6.errorMessage);
                         }
                     } else if (clientErrorState instanceof ServerSystemError8) {
@@ -430,7 +430,7 @@ public final class NotificationHandler extends Lambda implements Function1 {
                             e0_2.P("notificationViewModel");
                             throw null;
                         }
-                        terminalViewModel13.busyLiveData.setValue(Boolean.TRUE);
+                        terminalViewModel13.busyLiveData.postValue(Boolean.TRUE);
                         noticeLightCarFragment.showError(((ServerSystemError8) clientErrorState).errorMessage);
                     } else if (clientErrorState instanceof ClientSystemError7) {
                         TerminalViewModel terminalViewModel14 = noticeLightCarFragment.notificationViewModel;
@@ -438,7 +438,7 @@ public final class NotificationHandler extends Lambda implements Function1 {
                             e0_2.P("notificationViewModel");
                             throw null;
                         }
-                        terminalViewModel14.busyLiveData.setValue(Boolean.TRUE);
+                        terminalViewModel14.busyLiveData.postValue(Boolean.TRUE);
                         noticeLightCarFragment.showError(((ClientSystemError7) clientErrorState).errorMessage);
                     } else if (clientErrorState instanceof NetworkInternalError10) {
                         TerminalViewModel terminalViewModel15 = noticeLightCarFragment.notificationViewModel;
@@ -446,7 +446,7 @@ public final class NotificationHandler extends Lambda implements Function1 {
                             e0_2.P("notificationViewModel");
                             throw null;
                         }
-                        terminalViewModel15.busyLiveData.setValue(Boolean.TRUE);
+                        terminalViewModel15.busyLiveData.postValue(Boolean.TRUE);
                         NetworkInternalError10 networkInternalError10 = (NetworkInternalError10) clientErrorState;
                         UiUtilsKt.showTitledDialogWithDefaults(noticeLightCarFragment, networkInternalError10.errorTitle, networkInternalError10.errorMessage, null, 12);
                     } else if (clientErrorState instanceof SingletonHolder) {
@@ -455,7 +455,7 @@ public final class NotificationHandler extends Lambda implements Function1 {
                             e0_2.P("notificationViewModel");
                             throw null;
                         }
-                        terminalViewModel16.busyLiveData.setValue(Boolean.TRUE);
+                        terminalViewModel16.busyLiveData.postValue(Boolean.TRUE);
                         new MaintenanceDialogFragment().show(noticeLightCarFragment.getChildFragmentManager(), "");
                     }
                     // Cleared after every result type, so a re-attached observer sees null and
@@ -465,7 +465,7 @@ public final class NotificationHandler extends Lambda implements Function1 {
                         e0_2.P("notificationViewModel");
                         throw null;
                     }
-                    terminalViewModel17.resultLiveData.postValue(null);
+                    terminalViewModel17.resultLiveData.setValue(null);
                     Fragment parent2 = noticeLightCarFragment.getParentFragment();
                     NotificationFragment notificationFragment2 = parent2 instanceof NotificationFragment ? (NotificationFragment) parent2 : null;
                     if (notificationFragment2 != null) {

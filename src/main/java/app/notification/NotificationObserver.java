@@ -136,7 +136,7 @@ public final class NotificationObserver extends Lambda implements Function1 {
                      throw null;
                   }
 
-                  viewModel.doneLiveData.postValue(Boolean.FALSE);
+                  viewModel.doneLiveData.setValue(Boolean.FALSE);
                   viewModel = owner.notificationViewModel;
                   if (viewModel == null) {
                      e0_2.P("notificationViewModel");
@@ -148,11 +148,11 @@ public final class NotificationObserver extends Lambda implements Function1 {
                   // returns.
                   MutableLiveData messages = viewModel.messageLiveData;
                   List items = ((ListSuccess)it).items;
-                  messages.postValue(items);
+                  messages.setValue(items);
                   // The items are also written to a static holder shared by all TerminalViewModel
                   // instances. The emptiness check below reads this holder, not the instance
                   // field.
-                  TerminalViewModel.loadingState.postValue(items);
+                  TerminalViewModel.loadingState.setValue(items);
                   viewModel = owner.notificationViewModel;
                   if (viewModel == null) {
                      e0_2.P("notificationViewModel");
@@ -174,9 +174,9 @@ public final class NotificationObserver extends Lambda implements Function1 {
 
                   MutableLiveData messages = viewModel.messageLiveData;
                   List items = ((ListSuccess)it).items;
-                  messages.postValue(items);
+                  messages.setValue(items);
                   MutableLiveData loading = TerminalViewModel.loadingState;
-                  loading.postValue(items);
+                  loading.setValue(items);
                   // Only when both static holders look like placeholder lists is the topic
                   // unsubscribed and the push flag forced off. If either list has real entries,
                   // the subscription is left unchanged.
@@ -220,7 +220,7 @@ public final class NotificationObserver extends Lambda implements Function1 {
 
                   // The busy flag is set to TRUE on every error branch. The success branches leave
                   // it unchanged.
-                  viewModel.busyLiveData.setValue(Boolean.TRUE);
+                  viewModel.busyLiveData.postValue(Boolean.TRUE);
                   UiUtilsKt.showTitledDialogWithDefaults(owner, "エラーが発生しました。", "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：E05010]をご確認ください。", null, 12);
                } else if (e0_2.b(errorCode, "VGSVE05020")) {
                   TerminalViewModel viewModel = owner.notificationViewModel;
@@ -229,7 +229,7 @@ public final class NotificationObserver extends Lambda implements Function1 {
                      throw null;
                   }
 
-                  viewModel.busyLiveData.setValue(Boolean.TRUE);
+                  viewModel.busyLiveData.postValue(Boolean.TRUE);
                   UiUtilsKt.showTitledDialogWithDefaults(owner, "エラーが発生しました。", "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：E05020]をご確認ください。", null, 12);
                } else {
                   TerminalViewModel viewModel = owner.notificationViewModel;
@@ -238,7 +238,7 @@ public final class NotificationObserver extends Lambda implements Function1 {
                      throw null;
                   }
 
-                  viewModel.busyLiveData.setValue(Boolean.TRUE);
+                  viewModel.busyLiveData.postValue(Boolean.TRUE);
                   owner.showErrorDialog(error.errorMessage);
                }
             } else if (it instanceof ServerSystemError8) {
@@ -251,7 +251,7 @@ public final class NotificationObserver extends Lambda implements Function1 {
                   throw null;
                }
 
-               viewModel.busyLiveData.setValue(Boolean.TRUE);
+               viewModel.busyLiveData.postValue(Boolean.TRUE);
                owner.showErrorDialog(error.errorMessage);
             } else if (it instanceof ClientSystemError7) {
                int initialIndex = NoticeRegistCarFragment.INITIAL_INDEX;
@@ -263,7 +263,7 @@ public final class NotificationObserver extends Lambda implements Function1 {
                   throw null;
                }
 
-               viewModel.busyLiveData.setValue(Boolean.TRUE);
+               viewModel.busyLiveData.postValue(Boolean.TRUE);
                owner.showErrorDialog(error.errorMessage);
             } else if (it instanceof NetworkInternalError10) {
                int initialIndex = NoticeRegistCarFragment.INITIAL_INDEX;
@@ -274,7 +274,7 @@ public final class NotificationObserver extends Lambda implements Function1 {
                   throw null;
                }
 
-               viewModel.busyLiveData.setValue(Boolean.TRUE);
+               viewModel.busyLiveData.postValue(Boolean.TRUE);
                NetworkInternalError10 error = (NetworkInternalError10)it;
                String message = error.errorMessage;
                UiUtilsKt.showTitledDialogWithDefaults(owner, error.errorTitle, message, null, 12);
@@ -287,7 +287,7 @@ public final class NotificationObserver extends Lambda implements Function1 {
                   throw null;
                }
 
-               viewModel.busyLiveData.setValue(Boolean.TRUE);
+               viewModel.busyLiveData.postValue(Boolean.TRUE);
                new MaintenanceDialogFragment().show(owner.getChildFragmentManager(), "");
             }
 
@@ -300,7 +300,7 @@ public final class NotificationObserver extends Lambda implements Function1 {
                throw null;
             }
 
-            viewModel.progressLiveData.postValue(null);
+            viewModel.progressLiveData.setValue(null);
             // The tabs are re-enabled only when the parent fragment is a NotificationFragment.
             // With any other parent nothing happens.
             Fragment parentFragment = owner.getParentFragment();
@@ -329,10 +329,10 @@ public final class NotificationObserver extends Lambda implements Function1 {
 
                MutableLiveData details = viewModel.detailLiveData;
                List items = ((ListSuccess)it).items;
-               details.postValue(items);
+               details.setValue(items);
                // The detail items also go to the shared static holder that the emptiness check
                // reads.
-               TerminalViewModel.loadedState.postValue(items);
+               TerminalViewModel.loadedState.setValue(items);
                viewModel = owner.notificationViewModel;
                if (viewModel == null) {
                   e0_2.P("notificationViewModel");
@@ -352,7 +352,7 @@ public final class NotificationObserver extends Lambda implements Function1 {
 
                // On any failure the detail list is cleared, but the message list is still rendered
                // so the screen stays consistent.
-               viewModel.detailLiveData.postValue(null);
+               viewModel.detailLiveData.setValue(null);
                viewModel = owner.notificationViewModel;
                if (viewModel == null) {
                   e0_2.P("notificationViewModel");
@@ -369,7 +369,7 @@ public final class NotificationObserver extends Lambda implements Function1 {
             }
 
             // Clearing the result avoids repeat handling of the same value.
-            viewModel.resultLiveData.postValue(null);
+            viewModel.resultLiveData.setValue(null);
          }
 
          return;
@@ -425,9 +425,9 @@ public final class NotificationObserver extends Lambda implements Function1 {
                // The filtered list replaces both the view model copy and the static holder. The
                // emptiness check then sees the post-deletion state, so deleting the last entry can
                // unsubscribe the topic.
-               viewModel.messageLiveData.postValue(remaining);
+               viewModel.messageLiveData.setValue(remaining);
                MutableLiveData loading = TerminalViewModel.loadingState;
-               loading.postValue(remaining);
+               loading.setValue(remaining);
                if (owner.isPlaceholderList((List)loading.getValue()) && owner.isPlaceholderList((List)TerminalViewModel.loadedState.getValue())) {
                   new MotasFirebaseMessagingService().deleteTopic("zenkoku");
                   TopicPushFlagDao dao = owner.topicPushFlagDao;
@@ -469,8 +469,8 @@ public final class NotificationObserver extends Lambda implements Function1 {
                         throw null;
                      }
 
-                     viewModel.messageLiveData.postValue(remaining);
-                     TerminalViewModel.loadingState.postValue(remaining);
+                     viewModel.messageLiveData.setValue(remaining);
+                     TerminalViewModel.loadingState.setValue(remaining);
                      break;
                   default:
                      owner.showErrorDialog(businessError.errorMessage);
@@ -498,7 +498,7 @@ public final class NotificationObserver extends Lambda implements Function1 {
             }
 
             // Clearing the error value stops the same result from firing again.
-            viewModel.errorLiveData.postValue(null);
+            viewModel.errorLiveData.setValue(null);
             Fragment parentFragment = owner.getParentFragment();
             if (parentFragment instanceof NotificationFragment) {
                parent = (NotificationFragment)parentFragment;
@@ -598,7 +598,7 @@ public final class NotificationObserver extends Lambda implements Function1 {
 
             // Clearing the result ensures that returning to this screen does not replay the
             // navigation or the dialog.
-            selectViewModel.resultLiveData.postValue(null);
+            selectViewModel.resultLiveData.setValue(null);
          }
 
          return unit;

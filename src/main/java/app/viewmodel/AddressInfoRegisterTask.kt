@@ -21,7 +21,7 @@ fun AddressInfoRegisterTask(vm: AddressInfoViewModel, fragment: Fragment): suspe
         vm.uuid, vm.mailAddress, vm.processAround, vm.registStsFlg)
     val requestResult = vm.apiService.postAddressInformationRegisterÐelete(addressInfoSetRequestModel)
     when (requestResult) {
-        is Result.Success -> vm.resultLiveData.setValue(AddressInfoSuccess2(requestResult.success as AddressInfoSetResponseModel))
+        is Result.Success -> vm.resultLiveData.postValue(AddressInfoSuccess2(requestResult.success as AddressInfoSetResponseModel))
         is Result.Failure -> {
             ErrorMapper.createError(requestResult.code, requestResult.error, requestResult.throwable)
                 .also {
@@ -45,7 +45,7 @@ fun AddressInfoRegisterTask(vm: AddressInfoViewModel, fragment: Fragment): suspe
                                 "VGSVE05020" -> "エラーが発生しました。本メッセージが繰り返し表示される場合は、メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：E05020]をご確認ください。"
                                 else -> it.uiMessage
                             }
-                            vm.resultLiveData.setValue(MailResultFailure(it.errorId, message))
+                            vm.resultLiveData.postValue(MailResultFailure(it.errorId, message))
                         }
                         // Server system errors are always logged, with the click event name,
                         // before ServerSystemErrorMessage5 is posted.
@@ -57,12 +57,12 @@ fun AddressInfoRegisterTask(vm: AddressInfoViewModel, fragment: Fragment): suspe
                                     vm.clickEventName(),
                                     it.stackTrace)
                             )
-                            vm.resultLiveData.setValue(ServerSystemErrorMessage5(it.uiMessage))
+                            vm.resultLiveData.postValue(ServerSystemErrorMessage5(it.uiMessage))
 
                         }
                         // A closed service is neither logged nor given an error id; only its
                         // message is passed on.
-                        ErrorType.MAINTENANCE -> vm.resultLiveData.setValue(ClosedServer(it.uiMessage))
+                        ErrorType.MAINTENANCE -> vm.resultLiveData.postValue(ClosedServer(it.uiMessage))
                         else -> {
                             ErrorLogger.logError(
                                 FirebaseParam(it.errorId,
@@ -71,7 +71,7 @@ fun AddressInfoRegisterTask(vm: AddressInfoViewModel, fragment: Fragment): suspe
                                     vm.clickEventName(),
                                     it.stackTrace)
                             )
-                            vm.resultLiveData.setValue(MailResultConflict(it.errorTitle, it.uiMessage))
+                            vm.resultLiveData.postValue(MailResultConflict(it.errorTitle, it.uiMessage))
                         }
                     }
                 }
@@ -86,7 +86,7 @@ fun AddressInfoRegisterTask(vm: AddressInfoViewModel, fragment: Fragment): suspe
                 if (progressDialog == null) {
                     ErrorMapper.delay(500)
                 } else {
-                    vm.resultLiveData.setValue(NetworkErrorTitled(requestResult.title, requestResult.message))
+                    vm.resultLiveData.postValue(NetworkErrorTitled(requestResult.title, requestResult.message))
                     break
                 }
             }
@@ -101,7 +101,7 @@ fun AddressInfoRegisterTask(vm: AddressInfoViewModel, fragment: Fragment): suspe
                     vm.clickEventName(),
                     e0_2.N(requestResult.e))
             )
-            vm.resultLiveData.setValue(MailResultConflict("エラーが発生しました。",
+            vm.resultLiveData.postValue(MailResultConflict("エラーが発生しました。",
                 "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。"))
         }
     }

@@ -60,7 +60,7 @@ class ApiViewModel : ViewModel() {
                         null,
                         e0_2.N(requestResult.e))
                 )
-                (errorLiveData).setValue(ClientSystemError3("",
+                (errorLiveData).postValue(ClientSystemError3("",
                     "エラーが発生しました。",
                     "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。"))
             }
@@ -92,13 +92,13 @@ class ApiViewModel : ViewModel() {
                                             it.stackTrace)
                                     )
                                 }
-                                errorLiveData.setValue(apiState)
+                                errorLiveData.postValue(apiState)
                             }
                             // Closed and empty results are expected outcomes, so they are posted
                             // without a log entry.
                             AUTH_ERROR,
                             MAINTENANCE -> {
-                                errorLiveData.setValue(apiState)
+                                errorLiveData.postValue(apiState)
                             }
                             else -> {
                                 // Server system, check and any other error types are always
@@ -110,7 +110,7 @@ class ApiViewModel : ViewModel() {
                                         null,
                                         it.stackTrace)
                                 )
-                                errorLiveData.setValue(apiState)
+                                errorLiveData.postValue(apiState)
                             }
                         }
                     }
@@ -122,7 +122,7 @@ class ApiViewModel : ViewModel() {
                 while (loadingLiveData.getValue() != true) {
                     delay(500)
                 }
-                errorLiveData.setValue(NetworkErrorDetail(requestResult.title, requestResult.message))
+                errorLiveData.postValue(NetworkErrorDetail(requestResult.title, requestResult.message))
             }
             else -> {}
         }

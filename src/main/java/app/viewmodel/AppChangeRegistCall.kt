@@ -25,7 +25,7 @@ class AppChangeRegistCall(private val repo: OssHoseiViewModel, private val model
             val continuation = repo.fragmentEvent
             val response = result.success
             val event = SuccessChgRegist2(response)
-            continuation.setValue(event)
+            continuation.postValue(event)
             return
         }
         // Non-success results go to the shared handler, which needs the host.

@@ -22,7 +22,7 @@ suspend fun checkUpdateAction(vm: InformViewModel) {
 
     // This runs after every branch, including results matching none of them, so the loading state
     // is set whatever the request returned.
-    vm.loadingLiveData.postValue(true)
+    vm.loadingLiveData.setValue(true)
 }
 
 /**

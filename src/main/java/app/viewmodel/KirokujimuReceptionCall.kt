@@ -16,7 +16,7 @@ class KirokujimuReceptionCall(private val repo: OssHoseiViewModel, private val m
             val continuation = repo.backEvent
             val response = result.success
             val event = KirokujimuUketsukeSuccess(response)
-            continuation.setValue(event)
+            continuation.postValue(event)
             return
         }
         // Reached only for non-success results, so the cast to Result<Nothing> never has to carry

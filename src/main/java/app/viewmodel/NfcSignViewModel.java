@@ -150,19 +150,19 @@ public final class NfcSignViewModel extends ViewModel implements OssNFCService.N
     @Override
     public final void permissionError() {
         // A permission problem is reported as the Idle status on the error stream.
-        this.errorLiveData.setValue(Idle.INSTANCE);
+        this.errorLiveData.postValue(Idle.INSTANCE);
     }
 
     @Override
     public final void onTagDiscovered(Tag tag) {
         String logTag = LogTag.value;
         // The tag is only published here; reading it is left to the observer.
-        this.tagLiveData.setValue(tag);
+        this.tagLiveData.postValue(tag);
     }
 
     @Override
     public final void onTimeOut() {
         // A timeout is published as ErrorStateA (the retry-read dialog) on the same stream as permission errors.
-        this.errorLiveData.setValue(ErrorStateA.instance);
+        this.errorLiveData.postValue(ErrorStateA.instance);
     }
 }

@@ -54,7 +54,7 @@ public final class NfcViewModel extends AndroidViewModel implements NFCService.N
         // A tag is posted only once nfcService is set; a null tag or a scan before setup is
         // dropped.
         if (nfcService != null && tag != null) {
-            tagEvent.setValue(tag);
+            tagEvent.postValue(tag);
         }
     }
 
@@ -62,11 +62,11 @@ public final class NfcViewModel extends AndroidViewModel implements NFCService.N
     public final void permissionError() {
         // Permission failures and timeouts both go through errorEvent, told apart only by the
         // posted value.
-        errorEvent.setValue(EmptyResult2.INSTANCE);
+        errorEvent.postValue(EmptyResult2.INSTANCE);
     }
 
     @Override
     public final void timeOut() {
-        errorEvent.setValue(DefaultState.INSTANCE);
+        errorEvent.postValue(DefaultState.INSTANCE);
     }
 }

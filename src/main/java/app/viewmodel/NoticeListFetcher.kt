@@ -21,8 +21,8 @@ class NoticeListFetcher(private val vm: InformViewModel2, private val completion
         is Result.Success<*> -> {
             // The list is published before the updating flag is cleared, so an observer that
             // reacts to the flag turning false already sees the new list.
-            vm.informListLiveData.postValue(vm.markUnread((result.success as InformationList).noticeList))
-            vm.isUpdatingLiveData.setValue(false)
+            vm.informListLiveData.setValue(vm.markUnread((result.success as InformationList).noticeList))
+            vm.isUpdatingLiveData.postValue(false)
         }
         is Result.Failure -> {
             ErrorMapper.toError(result.code, result.error, result.throwable)
@@ -30,7 +30,7 @@ class NoticeListFetcher(private val vm: InformViewModel2, private val completion
                     when (it.type) {
                         // Maintenance is neither logged nor does it clear the updating flag; only
                         // the detail LiveData is set, using the shared MaintenanceInfo value.
-                        ErrorType.MAINTENANCE -> vm.informDetailLiveData.setValue(NoOpHandler.instance)
+                        ErrorType.MAINTENANCE -> vm.informDetailLiveData.postValue(NoOpHandler.instance)
                         ErrorType.SERVER_SYSTEM_ERROR -> {
                             // Server system errors are logged with no click event name (null) and
                             // the view model's simple class name as the source.
@@ -41,7 +41,7 @@ class NoticeListFetcher(private val vm: InformViewModel2, private val completion
                                     null,
                                     it.stackTrace)
                             )
-                            vm.informDetailLiveData.setValue(ServerSystemErrorMessage6(it.uiMessage))
+                            vm.informDetailLiveData.postValue(ServerSystemErrorMessage6(it.uiMessage))
                         }
                         else -> {
                             logError(
@@ -51,18 +51,18 @@ class NoticeListFetcher(private val vm: InformViewModel2, private val completion
                                     null,
                                     it.stackTrace)
                             )
-                            vm.informDetailLiveData.setValue(ClientSystemErrorDetail4(it.errorTitle, it.uiMessage))
+                            vm.informDetailLiveData.postValue(ClientSystemErrorDetail4(it.errorTitle, it.uiMessage))
                         }
                     }
                 }
         }
-        is Result.NetWorkInternalError -> vm.informDetailLiveData.setValue(NetworkInternalErrorDetail2(result.title, result.message))
+        is Result.NetWorkInternalError -> vm.informDetailLiveData.postValue(NetworkInternalErrorDetail2(result.title, result.message))
         is Result.Fatal -> {
             // An "End of input" message is treated as an empty notice list rather than a failure:
             // no log, the updating flag is cleared and an empty list is published.
             if (result.e.message == "End of input") {
-                vm.isUpdatingLiveData.setValue(false)
-                vm.informListLiveData.postValue(emptyList())
+                vm.isUpdatingLiveData.postValue(false)
+                vm.informListLiveData.setValue(emptyList())
             } else {
                 // Any other fatal result is logged under the fixed code VGCCF20001 with the same
                 // fixed message the user is shown.
@@ -73,7 +73,7 @@ class NoticeListFetcher(private val vm: InformViewModel2, private val completion
                         null,
                         e0_2.N(result.e))
                 )
-                vm.informDetailLiveData.setValue(ClientSystemErrorDetail4("エラーが発生しました。",
+                vm.informDetailLiveData.postValue(ClientSystemErrorDetail4("エラーが発生しました。",
                     "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。"))
             }
         }

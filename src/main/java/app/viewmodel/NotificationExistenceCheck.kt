@@ -25,10 +25,10 @@ class NotificationExistenceCheck(private val owner: TerminalViewModel3, private 
             owner.selectedTerminalName = request.carAround
             val response = result.success
             val event = ExistenceSuccess(response)
-            owner.resultLiveData.setValue(event)
+            owner.resultLiveData.postValue(event)
             // The notice list is pushed separately from the success event, so observers of either
             // get it.
-            owner.errorLiveData.postValue(response.noticeSelectInfoListList)
+            owner.errorLiveData.setValue(response.noticeSelectInfoListList)
         } else if (result is Result.Failure) {
             val errorModel = ErrorMapper.toError(result.code, result.error, result.throwable)
             when (errorModel.type) {
@@ -38,25 +38,25 @@ class NotificationExistenceCheck(private val owner: TerminalViewModel3, private 
                     if (ErrorLogger.isVgsError(errorModel.errorId)) {
                         ErrorLogger.logError(FirebaseParam(errorModel.errorId, errorModel.uiMessage, TerminalViewModel3::class.java.simpleName, null, errorModel.stackTrace))
                     }
-                    owner.resultLiveData.setValue(BusinessErrorResult(errorModel.errorId, errorModel.uiMessage))
+                    owner.resultLiveData.postValue(BusinessErrorResult(errorModel.errorId, errorModel.uiMessage))
                 }
                 ErrorType.MAINTENANCE -> {
                     // Maintenance always maps to the same shared object, with no logging and no
                     // message.
-                    owner.resultLiveData.setValue(FallbackSingleton.INSTANCE)
+                    owner.resultLiveData.postValue(FallbackSingleton.INSTANCE)
                 }
                 ErrorType.SERVER_SYSTEM_ERROR -> {
                     ErrorLogger.logError(FirebaseParam(errorModel.errorId, errorModel.uiMessage, TerminalViewModel3::class.java.simpleName, null, errorModel.stackTrace))
-                    owner.resultLiveData.setValue(ServerSystemError4(errorModel.uiMessage))
+                    owner.resultLiveData.postValue(ServerSystemError4(errorModel.uiMessage))
                 }
                 else -> {
                     // Every other error type is logged and shown with its own title and message.
                     ErrorLogger.logError(FirebaseParam(errorModel.errorId, errorModel.uiMessage, TerminalViewModel3::class.java.simpleName, null, errorModel.stackTrace))
-                    owner.resultLiveData.setValue(ClientSystemErrorCoded(errorModel.errorTitle, errorModel.uiMessage))
+                    owner.resultLiveData.postValue(ClientSystemErrorCoded(errorModel.errorTitle, errorModel.uiMessage))
                 }
             }
         } else if (result is Result.NetWorkInternalError) {
-            owner.resultLiveData.setValue(NetworkInternalError5(result.title, result.message))
+            owner.resultLiveData.postValue(NetworkInternalError5(result.title, result.message))
         } else {
             // Any result type not handled above ends here without posting anything, so observers
             // get no event.
@@ -65,12 +65,12 @@ class NotificationExistenceCheck(private val owner: TerminalViewModel3, private 
             }
             // An empty response body is treated as a success without notices.
             if ("End of input" == result.e.message) {
-                owner.resultLiveData.setValue(ExistenceSuccess(NotificationExistenceResponseModel(noticeSelectInfoListList = emptyList())))
+                owner.resultLiveData.postValue(ExistenceSuccess(NotificationExistenceResponseModel(noticeSelectInfoListList = emptyList())))
             } else {
                 // The same message is logged and shown, so the code in the log matches what the
                 // user sees.
                 ErrorLogger.logError(FirebaseParam("VGCCF20001", "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。", TerminalViewModel3::class.java.simpleName, null, com.google.android.gms.internal.measurement.e0_2.N(result.e)))
-                owner.resultLiveData.setValue(ClientSystemErrorCoded("エラーが発生しました。", "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。"))
+                owner.resultLiveData.postValue(ClientSystemErrorCoded("エラーが発生しました。", "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。"))
             }
         }
     }

@@ -136,6 +136,6 @@ public final class PdfSaveViewModel extends AndroidViewModel {
         ErrorLogger.logError(vgsErrorLog);
         
         // Post error message
-        errorTarget.setValue(errorMessage);
+        errorTarget.postValue(errorMessage);
     }
 }

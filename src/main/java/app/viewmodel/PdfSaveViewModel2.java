@@ -98,7 +98,7 @@ public final class PdfSaveViewModel2 extends AndroidViewModel {
                         PdfSaveViewModel2.class.getSimpleName(), method, e0_2.N(e)));
                 // Only one message holder is set per call; the early return skips the capacity
                 // branch.
-                viewModel._saveFailedMessage.setValue(errorMessage);
+                viewModel._saveFailedMessage.postValue(errorMessage);
                 return;
             }
         }
@@ -110,7 +110,7 @@ public final class PdfSaveViewModel2 extends AndroidViewModel {
         ErrorLogger.logError(new FirebaseParam("VGCCE30002", errorMessage,
                 PdfSaveViewModel2.class.getSimpleName(), method, e0_2.N(e)));
         // The no-space and missing-directory cases both end up here and share code E30002.
-        viewModel._noSpaceMessage.setValue(errorMessage);
+        viewModel._noSpaceMessage.postValue(errorMessage);
     }
 
     // The recall PDF download (RecallPdfDownloadAction) names its results as members of this view model.

@@ -71,13 +71,13 @@ class ResultViewModel : ViewModel() {
                                 error.stackTrace
                             ))
                         }
-                        errorLiveData.setValue(errorResult)
+                        errorLiveData.postValue(errorResult)
                     }
                     // Auth and maintenance errors are posted without logging. Every other type,
                     // including CHECK_ERROR and SERVER_SYSTEM_ERROR, takes the else branch and is always
                     // logged.
                     TenpuErrorType.AUTH_ERROR,
-                    TenpuErrorType.MAINTENANCE -> errorLiveData.setValue(errorResult)
+                    TenpuErrorType.MAINTENANCE -> errorLiveData.postValue(errorResult)
                     else -> {
                         ErrorLogger.logError(FirebaseParam(
                             error.errorId,
@@ -86,7 +86,7 @@ class ResultViewModel : ViewModel() {
                             null,
                             error.stackTrace
                         ))
-                        errorLiveData.setValue(errorResult)
+                        errorLiveData.postValue(errorResult)
                     }
                 }
             }
@@ -101,7 +101,7 @@ class ResultViewModel : ViewModel() {
                     null,
                     result.e.stackTraceToString()
                 ))
-                errorLiveData.setValue(BusinessErrorWithTitle("", "エラーが発生しました。", "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。"))
+                errorLiveData.postValue(BusinessErrorWithTitle("", "エラーが発生しました。", "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。"))
             }
             is Result.NetWorkInternalError -> {
                 // Wait until the progress dialog is shown before posting the error
@@ -112,7 +112,7 @@ class ResultViewModel : ViewModel() {
                     // viewModelScope is cancelled. The "== true" adds nothing because any()
                     // already returns a non-null Boolean.
                     if (fragment.childFragmentManager.fragments.any { it is ProgressDialogFragment } == true) {
-                        errorLiveData.setValue(NetworkInternalError3(result.title, result.message))
+                        errorLiveData.postValue(NetworkInternalError3(result.title, result.message))
                         break
                     }
                     delay(500L)
@@ -154,10 +154,10 @@ class ResultViewModel : ViewModel() {
                                 error.stackTrace
                             ))
                         }
-                        secondaryErrorLiveData.setValue(errorResult)
+                        secondaryErrorLiveData.postValue(errorResult)
                     }
                     TenpuErrorType.AUTH_ERROR,
-                    TenpuErrorType.MAINTENANCE -> secondaryErrorLiveData.setValue(errorResult)
+                    TenpuErrorType.MAINTENANCE -> secondaryErrorLiveData.postValue(errorResult)
                     else -> {
                         ErrorLogger.logError(FirebaseParam(
                             error.errorId,
@@ -166,7 +166,7 @@ class ResultViewModel : ViewModel() {
                             null,
                             error.stackTrace
                         ))
-                        secondaryErrorLiveData.setValue(errorResult)
+                        secondaryErrorLiveData.postValue(errorResult)
                     }
                 }
             }
@@ -178,13 +178,13 @@ class ResultViewModel : ViewModel() {
                     null,
                     result.e.stackTraceToString()
                 ))
-                secondaryErrorLiveData.setValue(BusinessErrorWithTitle("", "エラーが発生しました。", "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。"))
+                secondaryErrorLiveData.postValue(BusinessErrorWithTitle("", "エラーが発生しました。", "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。"))
             }
             is Result.NetWorkInternalError -> {
                 // Wait until the progress dialog is shown before posting the error
                 while (true) {
                     if (fragment.childFragmentManager.fragments.any { it is ProgressDialogFragment } == true) {
-                        secondaryErrorLiveData.setValue(NetworkInternalError3(result.title, result.message))
+                        secondaryErrorLiveData.postValue(NetworkInternalError3(result.title, result.message))
                         break
                     }
                     delay(500L)
@@ -221,10 +221,10 @@ class ResultViewModel : ViewModel() {
                                 error.stackTrace
                             ))
                         }
-                        fatalLiveData.setValue(errorResult)
+                        fatalLiveData.postValue(errorResult)
                     }
                     TenpuErrorType.AUTH_ERROR,
-                    TenpuErrorType.MAINTENANCE -> fatalLiveData.setValue(errorResult)
+                    TenpuErrorType.MAINTENANCE -> fatalLiveData.postValue(errorResult)
                     else -> {
                         ErrorLogger.logError(FirebaseParam(
                             error.errorId,
@@ -233,7 +233,7 @@ class ResultViewModel : ViewModel() {
                             null,
                             error.stackTrace
                         ))
-                        fatalLiveData.setValue(errorResult)
+                        fatalLiveData.postValue(errorResult)
                     }
                 }
             }
@@ -245,13 +245,13 @@ class ResultViewModel : ViewModel() {
                     null,
                     result.e.stackTraceToString()
                 ))
-                fatalLiveData.setValue(BusinessErrorWithTitle("", "エラーが発生しました。", "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。"))
+                fatalLiveData.postValue(BusinessErrorWithTitle("", "エラーが発生しました。", "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。"))
             }
             is Result.NetWorkInternalError -> {
                 // Wait until the progress dialog is shown before posting the error
                 while (true) {
                     if (fragment.childFragmentManager.fragments.any { it is ProgressDialogFragment } == true) {
-                        fatalLiveData.setValue(NetworkInternalError3(result.title, result.message))
+                        fatalLiveData.postValue(NetworkInternalError3(result.title, result.message))
                         break
                     }
                     delay(500L)

@@ -18,7 +18,7 @@ class SignatureVerifyCoroutine(
         val result = viewModel.apiService.postOssDigitalSignatureVerification(accessKey, request)
         // Every non-success variant, including network errors, goes through one shared handler.
         if (result is Result.Success<*>) {
-            viewModel.signatureResultLiveData.value = SignatureSuccess.INSTANCE
+            viewModel.signatureResultLiveData.postValue(SignatureSuccess.INSTANCE)
         } else {
             viewModel.handleResultError(result)
         }

@@ -32,7 +32,7 @@ class TmpAppDeleteLambda(
                 // The cast assumes this endpoint's success payload is always an
                 // OssProcAppTmpDelResponseModel; any other type throws here.
                 val successData = result.success as OssProcAppTmpDelResponseModel
-                viewModel.fragmentEvent.setValue(TmpDelSuccess2(successData))
+                viewModel.fragmentEvent.postValue(TmpDelSuccess2(successData))
             }
             else -> {
                 viewModel.handleResult(result, fragment)

@@ -49,16 +49,16 @@ class VersionCheckLambda(
                     else -> VersionStatus.LATEST
                 }
 
-                viewModel.errorLiveData.postValue(status)
+                viewModel.errorLiveData.setValue(status)
             }
             else -> {
                 // Failure, Fatal and NetWorkInternalError all publish ERROR, but only Failure goes
                 // to handleError and only Fatal is logged.
                 if (versionResult is Result.Failure) {
-                    viewModel.errorLiveData.postValue(VersionStatus.SKIP)
+                    viewModel.errorLiveData.setValue(VersionStatus.SKIP)
                     InformViewModel.handleError(viewModel, versionResult)
                 } else if (versionResult is Result.Fatal) {
-                    viewModel.errorLiveData.postValue(VersionStatus.SKIP)
+                    viewModel.errorLiveData.setValue(VersionStatus.SKIP)
                     ErrorLogger.logError(
                         FirebaseParam(
                             "VGCCF20001",
@@ -69,7 +69,7 @@ class VersionCheckLambda(
                         )
                     )
                 } else if (versionResult is Result.NetWorkInternalError) {
-                    viewModel.errorLiveData.postValue(VersionStatus.SKIP)
+                    viewModel.errorLiveData.setValue(VersionStatus.SKIP)
                 }
             }
         }

@@ -151,7 +151,7 @@ public abstract class AbstractOssFragment<T extends ViewDataBinding> extends Bas
             FileDirectories.clearDirectory(e0_2.I(application1));
             ApiViewModel apiViewModel = (ApiViewModel) new ViewModelProvider(activity).get(ApiViewModel.class);
             PinCheckResult data = new PinCheckResult(0, null);
-            apiViewModel.noticeListLiveData.postValue(data);
+            apiViewModel.noticeListLiveData.setValue(data);
         }
         ApplicationViewModel viewModel = getViewModel();
         viewModel.applyRestartResumed = new MutableLiveData(Boolean.FALSE);
@@ -427,7 +427,7 @@ public abstract class AbstractOssFragment<T extends ViewDataBinding> extends Bas
         // Scrolls to the top only once per set of the flag. It is reset before scrolling so that a
         // later resume does not scroll again.
         if (e0_2.b(getViewModel().initialFlag.getValue(), Boolean.TRUE)) {
-            getViewModel().initialFlag.postValue(Boolean.FALSE);
+            getViewModel().initialFlag.setValue(Boolean.FALSE);
             scrollToTop();
         }
     }

@@ -58,7 +58,7 @@ public final class OssMyNumberSignatureHandler extends Lambda implements Functio
                         throw null;
                     }
                     androidx.lifecycle.MutableLiveData attachedDocLiveData = tenpuViewModel.attachedDocLiveData;
-                    attachedDocLiveData.postValue(fragment.getViewModel().attachedDocument.getValue());
+                    attachedDocLiveData.setValue(fragment.getViewModel().attachedDocument.getValue());
 
                     NfcSignViewModel tenpuViewModel2 = fragment.ossTenpuMyNumberCardViewModel;
                     if (tenpuViewModel2 == null) {
@@ -70,7 +70,7 @@ public final class OssMyNumberSignatureHandler extends Lambda implements Functio
                     e0_2.j(binding2);
                     // The PIN is taken as the field text, and String.valueOf turns a null Editable
                     // into the string "null".
-                    pinLiveData.postValue(String.valueOf(((TextInputFormBinding2) binding2).inputField.getText()));
+                    pinLiveData.setValue(String.valueOf(((TextInputFormBinding2) binding2).inputField.getText()));
 
                     MyNumberCardReadDialog.Companion companion = MyNumberCardReadDialog.Companion;
                     androidx.fragment.app.FragmentManager childFragmentManager = fragment.getChildFragmentManager();
@@ -125,7 +125,7 @@ public final class OssMyNumberSignatureHandler extends Lambda implements Functio
                     }
                     // The status is cleared so that the error is not shown again when the observer
                     // fires once more.
-                    tenpuViewModel3.statusLiveData.postValue(null);
+                    tenpuViewModel3.statusLiveData.setValue(null);
                 }
                 return unitValue;
             }

@@ -12,6 +12,6 @@ import jp.go.zenvilix.android.shakenetsuran.view.oss.OssReApplicationFragment
 internal fun OssReApplyNavigationTask(fragment: OssReApplicationFragment) {
     val bundle = Bundle()
     bundle.putBoolean("sd", false)
-    fragment.viewModel.applicationResumed.postValue(true)
+    fragment.viewModel.applicationResumed.setValue(true)
     fragment.findNavController().navigate(R.id.ossOwnerInfoFragment, bundle, null)
 }

@@ -208,7 +208,7 @@ class OssMyNumberCardSignatureModalFragment :
         )
         // The PIN text is cleared every time the view is created, so a reopened modal never shows
         // an earlier password.
-        (viewModel.pendingCheck.value as ApplyDataViewModel?)?.pinText?.postValue("")
+        (viewModel.pendingCheck.value as ApplyDataViewModel?)?.pinText?.setValue("")
 
         binding.detailModel = viewModel.pendingCheck.value as ApplyDataViewModel?
 
@@ -221,26 +221,26 @@ class OssMyNumberCardSignatureModalFragment :
             myNumberSignatureFlowCollect()
         }
 
-        (viewModel.pendingCheck.value as ApplyDataViewModel?)?.applyState?.setValue(viewModel)
+        (viewModel.pendingCheck.value as ApplyDataViewModel?)?.applyState?.postValue(viewModel)
 
         // Only non-null values are copied into pendingCheck, so a missing selection keeps whatever
         // was stored there before.
         val commonInfo = commonInfoViewModel.selectedCode.value
         if (commonInfo != null) {
-            (viewModel.pendingCheck.value as ApplyDataViewModel?)?.statusLive?.setValue(commonInfo)
+            (viewModel.pendingCheck.value as ApplyDataViewModel?)?.statusLive?.postValue(commonInfo)
         }
 
         (viewModel.pendingCheck.value as ApplyDataViewModel?)?.messageLive
-            ?.setValue(viewModel.pendingTarget.value)
+            ?.postValue(viewModel.pendingTarget.value)
 
         val delegationModel = delegationCreateViewModel.importState.value
         if (delegationModel != null) {
-            (viewModel.pendingCheck.value as ApplyDataViewModel?)?.delegationModelLive?.setValue(delegationModel)
+            (viewModel.pendingCheck.value as ApplyDataViewModel?)?.delegationModelLive?.postValue(delegationModel)
         }
 
         val appointInfo = delegationCreateViewModel.importError.value
         if (appointInfo != null) {
-            (viewModel.pendingCheck.value as ApplyDataViewModel?)?.appointInfoLive?.setValue(appointInfo)
+            (viewModel.pendingCheck.value as ApplyDataViewModel?)?.appointInfoLive?.postValue(appointInfo)
         }
         // The two holders start empty and are shared with the swipe listener, which keeps the
         // touch positions in them.
