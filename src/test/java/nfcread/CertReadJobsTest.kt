@@ -49,6 +49,13 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 import server.ReplacementServer
+import android.Manifest
+import jp.go.zenvilix.android.shakenetsuran.model.dao.TermsDao
+import jp.go.zenvilix.android.shakenetsuran.model.dao.WalkThroughDao
+import jp.go.zenvilix.android.shakenetsuran.view.HomeFragment
+import java.util.concurrent.atomic.AtomicReference
+import org.junit.Assert.assertNull
+import org.robolectric.RuntimeEnvironment
 import vehiclecert.CertificateImage
 import vehiclecert.CertificateTag
 
@@ -286,5 +293,47 @@ class CertReadJobsTest {
         }
         assertTrue(server.readNotices.contains("411230000001:AB12CD34EF56GH78IJ9"))
         assertTrue(latestDialogTexts().contains("車検証の読取が完了しました。"))
+    }
+
+    /** A user's tap (a second after the last one: the app ignores quicker repeats), only on a view that shows and is enabled. */
+    private fun tap(v: View, wait: Long = 1500) {
+        assertTrue("$v shown ${v.isShown}, enabled ${v.isEnabled}", v.isShown && v.isEnabled)
+        idle(1100); v.performClick(); idle(wait)
+    }
+
+    @Test
+    fun readLeftAMinuteWithNoCardShowsTheTimeOutMessage() {
+        // the read's timer runs on a thread of its own: an exception on any thread fails the test
+        val uncaught = AtomicReference<Throwable>()
+        val before = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught.compareAndSet(null, e) }
+        try {
+            // a returning user (terms and tutorial seen) starts the app and lands on home
+            val app = RuntimeEnvironment.getApplication()
+            TermsDao(Realm.getDefaultInstance()).updateTermsVersion(app.getString(R.string.terms_of_service_version))
+            WalkThroughDao(Realm.getDefaultInstance()).updateWalkThroughVersion(app.getString(R.string.tutorial_version))
+            shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+            activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            ShadowDeviceIsoDep.enableNfc(activity.application)
+            idle()
+            assertTrue(current() is HomeFragment)
+            // home's notices (inspection, hotline, ...) are closed first, one after another
+            while (ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true) tap(ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.close_button))
+            tap(current().requireView().findViewById(R.id.scanbutton), 300)
+            val code = current().childFragmentManager.fragments.filterIsInstance<CashlessReadFragment>().single().getSecurityCodeBinding()
+            assertTrue(code.hiddenEditText.isShown)
+            code.hiddenEditText.setText("1234")
+            tap(code.submitButton, 300)
+            // no card is held to the device; the clock runs on past the read's minute (its timer keeps wall-clock time)
+            val sheet = ShadowDialog.getLatestDialog()
+            val end = System.currentTimeMillis() + 65_000
+            while (ShadowDialog.getLatestDialog() === sheet && System.currentTimeMillis() < end) idle(500)
+            assertNull(uncaught.get())
+            val dialog = ShadowDialog.getLatestDialog()
+            assertTrue(dialog.isShowing)
+            assertTrue(texts(dialog.window!!.decorView).toString(), texts(dialog.window!!.decorView).any { "[コード：E20001]" in it })
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before)
+        }
     }
 }

@@ -39,7 +39,23 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
+import androidx.lifecycle.ViewModelProvider
+import app.notification.CashlessReadFragment
+import app.notification.NoticeLightCarFragment
+import app.databinding.CertInfoBinding2
+import com.google.android.material.tabs.TabLayout
+import jp.go.zenvilix.android.shakenetsuran.model.response.NotificationListInfoResponseData
+import com.google.firebase.messaging.FirebaseMessaging
+import jp.go.zenvilix.android.shakenetsuran.model.dao.TopicPushFlagDao
+import jp.go.zenvilix.android.shakenetsuran.view.HomeFragment
+import jp.go.zenvilix.android.shakenetsuran.view.KeiCertInfoFragment
+import jp.go.zenvilix.android.shakenetsuran.view.NotificationFragment
+import nfcdevice.ShadowDeviceIsoDep
 import server.ReplacementServer
+import vehiclecert.CertificateImage
+import vehiclecert.CertificateTag
 import java.time.Duration
 
 /** The notices, push and mail-notice jobs, run through MainActivity's nav host against the replacement server. */
@@ -95,6 +111,12 @@ class NoticesJobsTest {
         Navigation.findNavController(a, R.id.nav_host_fragment).navigate(id)
         idle(2500)
         return screen(a)
+    }
+
+    /** A user's tap (a second after the last one: the app ignores quicker repeats), only on a view that shows and is enabled. */
+    private fun tap(v: View, wait: Long = 1500) {
+        assertTrue("$v shown ${v.isShown}, enabled ${v.isEnabled}", v.isShown && v.isEnabled)
+        idle(1100); v.performClick(); idle(wait)
     }
 
     private fun dest(a: MainActivity) = Navigation.findNavController(a, R.id.nav_host_fragment).currentDestination!!.id
@@ -192,12 +214,60 @@ class NoticesJobsTest {
         server.subscriptions[uuid] = mutableMapOf("0001221234567" to ReplacementServer.Subscription("0001221234567", "2", "t", "2026/06/01 12:00"))
         val a = start()
         val f = open(a, R.id.notificationFragment) as jp.go.zenvilix.android.shakenetsuran.view.NotificationFragment
-        val tabs = f.requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.noticeTab)
+        val tabs = f.requireView().findViewById<TabLayout>(R.id.noticeTab)
         tabs.getTabAt(1)!!.view.performClick()
         idle(2500)
         // the kei tab's page holds the kei car's row (its list is not laid out off screen here)
         val light = f.childFragmentManager.fragments.filterIsInstance<app.notification.NoticeLightCarFragment>().single()
         val rows = light.adapter.items.map { it as jp.go.zenvilix.android.shakenetsuran.model.response.NotificationListInfoResponseData }
         assertEquals(listOf("品川　５８　か　１" to "リコールのお知らせ"), rows.map { it.ktiInfoEntryNo to it.messageSummary })
+    }
+
+    @Test
+    fun deletingTheLastCarFromTheNoticeListUnsubscribesTheNationwideTopic() {
+        // the read service takes its NFC adapter from the factory's Application (cached by an earlier test)
+        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory::class.java, "_instance", null)
+        // the server holds no notice setting of this kei car for this device, so its screen offers one
+        server.vehicles["0001221234567"]!!.record["noticeSettingInfoFlg"] = "0"
+        val a = start()
+        assertTrue(screen(a) is HomeFragment)
+        // home's notices (inspection, hotline, ...) closed one after another, then the read
+        while (ShadowDialog.getLatestDialog()?.isShowing == true) tap(ShadowDialog.getLatestDialog().findViewById(R.id.close_button))
+        ShadowDeviceIsoDep.enableNfc(a.application)
+        tap(screen(a).requireView().findViewById(R.id.scanbutton), 300)
+        val code = screen(a).childFragmentManager.fragments.filterIsInstance<CashlessReadFragment>().single().getSecurityCodeBinding()
+        assertTrue(code.hiddenEditText.isShown)
+        code.hiddenEditText.setText("5678")
+        tap(code.submitButton, 300)
+        ShadowDeviceIsoDep.present(a.application, CertificateTag(CertificateImage.keiCar(), CertificateTag.ONLINE_KEY, "5678"))
+        idle()
+        val cert = screen(a) as KeiCertInfoFragment
+        tap(cert.notificationSettingDialog!!.findViewById(R.id.yes_button), 2500)
+        val uuid = TerminalDao(Realm.getDefaultInstance()).getTerminalId()
+        assertEquals(setOf("0001221234567"), server.subscriptions[uuid]!!.keys)
+        assertTrue("zenkoku" in FirebaseMessaging.getInstance().subscribedTopics)
+        val flags = TopicPushFlagDao(Realm.getDefaultInstance())
+        assertEquals(TopicPushFlagDao.TOPIC_FLAG_ON, flags.getTopicPushFlag())
+
+        // back home; the menu's notices, the kei tab: the car's row, its delete button, the confirmation's delete
+        tap((cert.binding as CertInfoBinding2).backButton)
+        tap(cert.loadingDialog!!.findViewById(R.id.yes_button)) // home without the certificate's PDF
+        assertTrue(screen(a) is HomeFragment)
+        tap((screen(a) as HomeFragment).homeEmptyListBinding.iconImage)
+        tap(screen(a).requireView().findViewById(R.id.notice_button), 2500)
+        val notices = screen(a) as NotificationFragment
+        tap(notices.requireView().findViewById<TabLayout>(R.id.noticeTab).getTabAt(1)!!.view, 2500)
+        val kei = notices.childFragmentManager.fragments.filterIsInstance<NoticeLightCarFragment>().single()
+        val list = kei.requireView().findViewById<RecyclerView>(R.id.notification_recycler_view)
+        assertEquals(listOf("0001221234567"), kei.adapter.items.map { (it as NotificationListInfoResponseData).electCertMgNo })
+        // the list laid out at a phone's width and height (the tab's skeleton layout leaves it no height)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1600)
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        tap(row.findViewById(R.id.deleteButton))
+        tap(ShadowDialog.getLatestDialog().findViewById(android.R.id.button1), 2500)
+        assertTrue(server.subscriptions[uuid]!!.isEmpty())
+        assertFalse("zenkoku" in FirebaseMessaging.getInstance().subscribedTopics)
+        assertEquals(TopicPushFlagDao.TOPIC_FLAG_OFF, flags.getTopicPushFlag())
     }
 }
