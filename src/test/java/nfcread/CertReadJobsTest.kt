@@ -54,13 +54,11 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 import server.ReplacementServer
-import android.Manifest
 import jp.go.zenvilix.android.shakenetsuran.model.dao.TermsDao
 import jp.go.zenvilix.android.shakenetsuran.model.dao.WalkThroughDao
 import jp.go.zenvilix.android.shakenetsuran.view.HomeFragment
 import java.util.concurrent.atomic.AtomicReference
 import org.junit.Assert.assertNull
-import org.robolectric.RuntimeEnvironment
 import vehiclecert.CertificateImage
 import vehiclecert.CertificateTag
 
