@@ -520,11 +520,13 @@ class ReplacementServer {
         },
         "POST tnpsyri-web/api/etsuran/qrcode/start" to { c ->
             linkSessions.getOrPut(c.need("accessKey")) { linkedMapOf() }
-            mapOf("fileTypes" to fileTypes.map { mapOf("fileType" to it, "formatFlag" to "0", "kojinHojinFlag" to "1") })
+            mapOf("fileTypes" to fileTypes.map { mapOf("fileType" to it, "formatFlag" to "0", "kojinHojinFlag" to "1", "subType" to "1") })
         },
         "POST tnpsyri-web/api/etsuran/qrcode/upload" to { c ->
             val docs = linkSessions[c.form("accessKey")] ?: throw ApiError(401, "TNP0102", "連携が開始されていません。")
-            if (c.form("browseLinkEndFlag") == "1") linkSessions.remove(c.form("accessKey")) else storeDocs(docs, c, c.form("fileType"))
+            // the last document comes with the link's end (browseLinkEndFlag 1); an end alone names no file
+            if (c.form("browseLinkEndFlag") != "1" || c.form("fileType").isNotEmpty()) storeDocs(docs, c, c.form("fileType"))
+            if (c.form("browseLinkEndFlag") == "1") linkSessions.remove(c.form("accessKey"))
             Reply(200, ByteArray(0), "application/json")
         },
     )

@@ -15,7 +15,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.oss.OssProcedureFlowFragment
 /**
  * Callbacks the screens hand out with a number saying which one it is; 24 names the procedure-flow tabs,
  * 23 the preview's save-document result (writes the previewed image there), 25 the re-application's
- * file-pick result (a picked file asks for the reload that onResume performs).
+ * file-pick result (a picked saved request restores the application and asks for the reload that onResume performs).
  */
 class FragmentLambda(private val id: Int, private val fragment: Fragment) : TabLayoutMediator.TabConfigurationStrategy,
     ActivityResultCallback<ActivityResult> {
@@ -31,7 +31,11 @@ class FragmentLambda(private val id: Int, private val fragment: Fragment) : TabL
                     bitmap.compress(if (jpeg) Bitmap.CompressFormat.JPEG else Bitmap.CompressFormat.PNG, 100, it)
                 }
             }
-            25 -> (fragment as OssReApplicationFragment).pendingReload = true
+            25 -> (fragment as OssReApplicationFragment).apply {
+                // the picked file is a request the suspend dialog saved: its values are the application's again
+                viewModel.restoreSuspendRequest(requireContext().contentResolver.openInputStream(uri)!!.use { it.readBytes().decodeToString() })
+                pendingReload = true
+            }
         }
     }
 

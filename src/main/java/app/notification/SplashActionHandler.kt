@@ -97,6 +97,8 @@ class SplashActionHandler(val fragment: SplashFragment, val mode: Int) : Lambda<
                     val sessionData = event.ossAthdocRegistEtsuranLinkStartResult
                     val fileTypes = CollectionJoiner.toList(sessionData.fileTypes)
                     fragment.sharedViewModel.docFileTypeList.setValue(fileTypes.toMutableList())
+                    // home starts the document selection for the link's file types once
+                    fragment.sharedViewModel.isRegistRequested = true
                 }
                 return Unit
             }

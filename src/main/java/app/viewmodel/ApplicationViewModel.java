@@ -322,6 +322,34 @@ public final class ApplicationViewModel extends ViewModel {
     }
 
     /**
+     * The reverse of buildSuspendRequest: the steps of a saved request (its JSON) become the
+     * application's values again; a procedure code that names no type leaves the current one.
+     */
+    public final void restoreSuspendRequest(String json) throws IOException {
+        OssSuspendModel saved = (OssSuspendModel) FileUtils.sharedParser.fromJson(json);
+        if (saved == null) {
+            return;
+        }
+        for (RegistChangeType type : RegistChangeType.values()) {
+            if (type.code.equals(saved.getProcedureType())) {
+                this.procedureType.setValue(type);
+            }
+        }
+        this.applicationResumed.setValue(saved.getApplicationResumed());
+        this.applyRestartResumed.setValue(saved.getApplyRestartResumed());
+        this.applyRestartData.setValue(saved.getApplyRestartData());
+        this.requestTermsConfirm.setValue(saved.getRequestTermsConfirm());
+        this.applicationTargetSelection.setValue(saved.getApplicationTargetSelection());
+        this.ownerInfo.setValue(saved.getOwnerInfo());
+        this.userInfoData.setValue(saved.getUserInfoData());
+        this.useHomeLocation.setValue(saved.getUseHomeLocation());
+        this.carRegistration.setValue(saved.getCarRegistration());
+        this.storageLocation.setValue(saved.getStorageLocoation());
+        this.carTaxDeclarationData.setValue(saved.getCarTaxDeclarationData());
+        this.paymentSettingData.setValue(saved.getPaymentSettingData());
+    }
+
+    /**
      * Splits the headquarter code of the terms step into prefecture, city, town and small-letter
      * parts; any input it cannot split gives four empty strings.
      */

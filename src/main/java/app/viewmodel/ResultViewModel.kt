@@ -14,7 +14,6 @@ import jp.go.zenvilix.android.shakenetsuran.model.request.oss.OssAttachedDocHash
 import jp.go.zenvilix.android.shakenetsuran.model.request.oss.OssAttachedDocRefRequestModel
 import jp.go.zenvilix.android.shakenetsuran.model.request.oss.OssAttachedDocStsGetRequestModel
 import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssAttachedDocRefResponseModel
-import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssAttachedDocStsGetResponseModel
 import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssReturnReasonsData
 import jp.go.zenvilix.android.shakenetsuran.service.ApiService
 import jp.go.zenvilix.android.shakenetsuran.service.Result
@@ -120,7 +119,6 @@ class ResultViewModel : ViewModel() {
             }
             // A successful call is posted to the stream its response type belongs to.
             is Result.Success -> when (val body = result.success) {
-                is OssAttachedDocStsGetResponseModel -> pageLiveData.setValue(OssAttachedDocStsGetSuccess(body))
                 is OssAttachedDocRefResponseModel -> progressLiveData.setValue(AttachedDocRefSuccess(body))
             }
             else -> {}
@@ -278,8 +276,8 @@ class ResultViewModel : ViewModel() {
     }
 
     /**
-     * Calls the attached document status API; the status goes to pageLiveData, errors as in
-     * postResult.
+     * Calls the attached document status API (postOssAttachedDocStsGetJob); the status goes to
+     * pageLiveData, errors as in postResultTertiary.
      */
     fun requestAttachedDocSts(
         token: String,
@@ -287,7 +285,7 @@ class ResultViewModel : ViewModel() {
         fragment: Fragment
     ) {
         viewModelScope.launch {
-            postResult(apiService.postOssAttachedDocStsGetSend(token, requestParamModel), fragment)
+            postOssAttachedDocStsGetJob(token, requestParamModel, fragment)
         }
     }
 

@@ -888,9 +888,9 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
         if (certificateDocCodes.contains(docType)) {
             showSingleDocConfirm(docType)
         } else if (commissionDocCodes.contains(docType)) {
-            showSpecifyFlgDialog(getDocTypeLabel(docType), ValidateOwnershipBlock(this, 6), ReadResultDialogAction(this, 2))
+            showSpecifyFlgDialog(getDocTypeLabel(docType), ValidateOwnershipBlock(this, 6)) { first, _ -> ReadResultDialogAction(this, 2).invoke(specifyFlgDialog, if (first) 0 else 1) }
         } else if (sealDocCodes.contains(docType)) {
-            showSealCertificateDialog(getDocTypeLabel(docType), ValidateOwnershipBlock(this, 9), ReadResultDialogAction(this, 3))
+            showSealCertificateDialog(getDocTypeLabel(docType), ValidateOwnershipBlock(this, 9)) { second, _ -> ReadResultDialogAction(this, 3).invoke(sealCertificateDialog, if (second) 1 else 0) }
         }
     }
 

@@ -29,9 +29,9 @@ class OssUpCompleteFragment : OssBaseFragment<ButtonFooterBinding2>(R.layout.fra
 
   @JvmField val athDocRegistModel = OssAthDocRegistServModel.getInstance()
 
-  /** The link-started document list, which the home screen reads when this screen goes home. */
+  /** The documents the link still asks for, from which the home screen offers the next one. */
   private val docRegistViewModel: DocRegistViewModel by activityViewModels()
-  private val ApplicationViewModel.docsLive get() = docRegistViewModel.docFileTypeList
+  private val ApplicationViewModel.docsLive get() = docRegistViewModel.targetDocList
 
   /** Before going on to the next document, the one just uploaded is dropped from the list. */
   fun resetUploadState() = removeDuplicateDocs()
