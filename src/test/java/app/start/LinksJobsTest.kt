@@ -92,10 +92,12 @@ class LinksJobsTest {
     private fun link(functionId: String, accessKey: String) = StartJobTest.launch(Intent(Intent.ACTION_VIEW,
         Uri.parse("https://shakenetsuran.example/?service_id=005&functionId=$functionId&accessKey=$accessKey")))
 
-    /** Home's online application button, the OSS terms (first use), then the OSS home's menu item (its row takes the tap). */
+    /** Home's online application button, the OSS terms (first use: opened, then agreed), then the OSS home's menu item (its row takes the tap). */
     private fun ossMenu(activity: FragmentActivity, item: Int) {
         tap(activity.view(R.id.online_application_button))
+        tap(activity.view(R.id.onlineApplicationTermsButton)) // agree is enabled once the terms were opened
         tap(activity.view(R.id.agreement))
+        tap(activity.view<ViewGroup>(R.id.other_application_menu_accordion_button).getChildAt(0)) // opens the other menus
         tap(activity.view<ViewGroup>(item).getChildAt(0))
     }
 
