@@ -67,8 +67,10 @@ extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
 
 rm -rf "$gen" "$gen_lib"; mkdir -p "$gen" "$gen_lib" "$(dirname "$out_apk")"
 echo "aapt: ${#res_args[@]} -S args, extra packages: $extra"
+# the app's assets (src/main/assets, beside APP_RES) go into the resource package that Robolectric loads
+assets_args=(); [ -d "$(dirname "$app_res")/assets" ] && assets_args=(-A "$(dirname "$app_res")/assets")
 aapt package -f -m --auto-add-overlay --no-crunch --no-version-vectors \
-  -M "$manifest" -I "$framework" "${res_args[@]}" \
+  -M "$manifest" -I "$framework" "${res_args[@]}" "${assets_args[@]}" \
   --extra-packages "$extra" -J "$gen" -F "$out_apk"
 app_dir=${app_pkg//.//}
 (cd "$gen" && find . -name R.java ! -path "./$app_dir/R.java" | while read -r f; do

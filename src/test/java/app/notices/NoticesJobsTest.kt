@@ -166,6 +166,8 @@ class NoticesJobsTest {
         assertEquals(R.id.mailRegistCompletedFragment, dest(again))
         assertTrue(uuid in server.confirmedMails)
         assertEquals(View.VISIBLE, screen(again).requireView().findViewById<View>(R.id.notify_mail_completed).visibility)
+        // a first registration (processAround=1) keeps the layout's own title
+        assertTrue(screen(again).requireView().findViewById<TextView>(R.id.title_mail_completed).text.isNotEmpty())
     }
 
     @Test
@@ -191,13 +193,30 @@ class NoticesJobsTest {
         val uuid = TerminalDao(Realm.getDefaultInstance()).getTerminalId()
         server.subscriptions[uuid] = mutableMapOf("0001221234567" to ReplacementServer.Subscription("0001221234567", "2", "t", "2026/06/01 12:00"))
         val a = start()
-        val f = open(a, R.id.notificationFragment) as jp.go.zenvilix.android.shakenetsuran.view.NotificationFragment
-        val tabs = f.requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.noticeTab)
-        tabs.getTabAt(1)!!.view.performClick()
+        // home's menu button opens the drawer, whose notifications entry opens the list
+        for (id in listOf(R.id.homemenubutton, R.id.notice_button)) {
+            val v = screen(a).requireView().findViewById<View>(id)
+            assertTrue(v.isShown && v.isEnabled)
+            v.performClick()
+            // Robolectric draws no frames: the drawer slides in as the display draws them
+            val decor = a.window.decorView
+            val canvas = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(decor.width, decor.height, android.graphics.Bitmap.Config.ARGB_8888))
+            repeat(60) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); decor.draw(canvas) }
+            idle(2500)
+        }
+        val f = screen(a) as jp.go.zenvilix.android.shakenetsuran.view.NotificationFragment
+        val tab = f.requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.noticeTab).getTabAt(1)!!.view
+        assertTrue(tab.isShown)
+        tab.performClick()
         idle(2500)
-        // the kei tab's page holds the kei car's row (its list is not laid out off screen here)
+        // the kei tab's page shows the kei car's row; its arrow opens the car's notices
         val light = f.childFragmentManager.fragments.filterIsInstance<app.notification.NoticeLightCarFragment>().single()
-        val rows = light.adapter.items.map { it as jp.go.zenvilix.android.shakenetsuran.model.response.NotificationListInfoResponseData }
-        assertEquals(listOf("品川　５８　か　１" to "リコールのお知らせ"), rows.map { it.ktiInfoEntryNo to it.messageSummary })
+        val row = light.requireView().findViewById<RecyclerView>(R.id.notification_recycler_view).findViewHolderForAdapterPosition(0)!!.itemView
+        assertTrue(row.isShown && "リコールのお知らせ" in texts(row))
+        val arrow = row.findViewById<View>(R.id.notice_item_event_detail)
+        assertTrue(arrow.isShown && arrow.isEnabled)
+        arrow.performClick()
+        idle()
+        assertEquals(R.id.notificationSelectFragment, dest(a))
     }
 }
