@@ -39,6 +39,16 @@ class SwipeRevealCallback(val recyclerView: RecyclerView) : ItemTouchHelper.Call
 
     override fun onMove(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder, target: RecyclerView.ViewHolder): Boolean = false
 
+    /** A swipe that starts makes its row the tracked one (another open row closes), from where its content stands. */
+    override fun onSelectedChanged(viewHolder: RecyclerView.ViewHolder?, actionState: Int) {
+        super.onSelectedChanged(viewHolder, actionState)
+        if (actionState == ItemTouchHelper.ACTION_STATE_SWIPE && viewHolder != null) {
+            if (activePosition != -1 && activePosition != viewHolder.absoluteAdapterPosition) closeItem(activePosition)
+            activePosition = viewHolder.absoluteAdapterPosition
+            startTranslationX = (viewHolder as SwipeableRow).getContentLayout().translationX
+        }
+    }
+
     override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {}
 
     override fun getMovementFlags(

@@ -121,6 +121,38 @@ class NoticesJobsTest {
 
     private fun dest(a: MainActivity) = Navigation.findNavController(a, R.id.nav_host_fragment).currentDestination!!.id
 
+    /** A finger drags [row] to the left and lifts, as a user swipes a row open; the display draws meanwhile. */
+    private fun swipeLeft(list: RecyclerView, row: View) {
+        val canvas = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(list.width, list.height, android.graphics.Bitmap.Config.ARGB_8888))
+        val y = row.top + row.height / 2f
+        val down = android.os.SystemClock.uptimeMillis()
+        fun send(action: Int, x: Float) {
+            val event = android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, x, y, 0)
+            list.dispatchTouchEvent(event)
+            event.recycle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            list.draw(canvas)
+        }
+        send(android.view.MotionEvent.ACTION_DOWN, row.width * 0.9f)
+        for (step in 1..12) send(android.view.MotionEvent.ACTION_MOVE, row.width * (0.9f - step * 0.05f))
+        send(android.view.MotionEvent.ACTION_UP, row.width * 0.3f)
+        repeat(40) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); list.draw(canvas) }
+    }
+
+    /** Home's menu button opens the drawer, whose notifications entry opens the list. */
+    private fun notificationsFromDrawer(a: MainActivity) {
+        for (id in listOf(R.id.homemenubutton, R.id.notice_button)) {
+            val v = screen(a).requireView().findViewById<View>(id)
+            assertTrue(v.isShown && v.isEnabled)
+            v.performClick()
+            // Robolectric draws no frames: the drawer slides in as the display draws them
+            val decor = a.window.decorView
+            val canvas = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(decor.width, decor.height, android.graphics.Bitmap.Config.ARGB_8888))
+            repeat(60) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); decor.draw(canvas) }
+            idle(2500)
+        }
+    }
+
     @Test
     fun noticeListShowsTheServersNoticesAndATapOpensTheDetail() {
         // a browser offering Custom Tabs, which the detail screen binds to
@@ -215,17 +247,7 @@ class NoticesJobsTest {
         val uuid = TerminalDao(Realm.getDefaultInstance()).getTerminalId()
         server.subscriptions[uuid] = mutableMapOf("0001221234567" to ReplacementServer.Subscription("0001221234567", "2", "t", "2026/06/01 12:00"))
         val a = start()
-        // home's menu button opens the drawer, whose notifications entry opens the list
-        for (id in listOf(R.id.homemenubutton, R.id.notice_button)) {
-            val v = screen(a).requireView().findViewById<View>(id)
-            assertTrue(v.isShown && v.isEnabled)
-            v.performClick()
-            // Robolectric draws no frames: the drawer slides in as the display draws them
-            val decor = a.window.decorView
-            val canvas = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(decor.width, decor.height, android.graphics.Bitmap.Config.ARGB_8888))
-            repeat(60) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); decor.draw(canvas) }
-            idle(2500)
-        }
+        notificationsFromDrawer(a)
         val f = screen(a) as jp.go.zenvilix.android.shakenetsuran.view.NotificationFragment
         val tab = f.requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.noticeTab).getTabAt(1)!!.view
         assertTrue(tab.isShown)
@@ -272,14 +294,14 @@ class NoticesJobsTest {
         tap((cert.binding as CertInfoBinding2).backButton)
         tap(cert.loadingDialog!!.findViewById(R.id.yes_button)) // home without the certificate's PDF
         assertTrue(screen(a) is HomeFragment)
-        tap((screen(a) as HomeFragment).homeEmptyListBinding.iconImage)
-        tap(screen(a).requireView().findViewById(R.id.notice_button), 2500)
+        notificationsFromDrawer(a)
         val notices = screen(a) as NotificationFragment
         tap(notices.requireView().findViewById<TabLayout>(R.id.noticeTab).getTabAt(1)!!.view, 2500)
         val kei = notices.childFragmentManager.fragments.filterIsInstance<NoticeLightCarFragment>().single()
         val list = kei.requireView().findViewById<RecyclerView>(R.id.notification_recycler_view)
         assertEquals(listOf("0001221234567"), kei.adapter.items.map { (it as NotificationListInfoResponseData).electCertMgNo })
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        swipeLeft(list, row) // the row's delete action lies behind it
         tap(row.findViewById(R.id.deleteButton))
         tap(ShadowDialog.getLatestDialog().findViewById(android.R.id.button1), 2500)
         assertTrue(server.subscriptions[uuid]!!.isEmpty())

@@ -55,7 +55,7 @@ public class HomeMenuTest {
         server.stop();
     }
 
-    private static void opens(FragmentActivity activity, int button, Class<?> screen) throws InterruptedException {
+    static void opens(FragmentActivity activity, int button, Class<?> screen) throws InterruptedException {
         View view = StartJobTest.current(activity).requireView().findViewById(button);
         assertTrue(view.isShown() && view.isEnabled());
         StartJobTest.click(activity, button);
@@ -65,7 +65,7 @@ public class HomeMenuTest {
     }
 
     /** Home's menu button opens the drawer, whose entry then opens its screen. */
-    private static void fromDrawer(FragmentActivity activity, int entry, Class<?> screen) throws InterruptedException {
+    static void fromDrawer(FragmentActivity activity, int entry, Class<?> screen) throws InterruptedException {
         StartJobTest.click(activity, R.id.homemenubutton);
         frames(activity);
         assertTrue(((DrawerLayout) StartJobTest.current(activity).requireView()).isDrawerOpen(GravityCompat.START));

@@ -92,8 +92,10 @@ class LinksJobsTest {
     private fun link(functionId: String, accessKey: String) = StartJobTest.launch(Intent(Intent.ACTION_VIEW,
         Uri.parse("https://shakenetsuran.example/?service_id=005&functionId=$functionId&accessKey=$accessKey")))
 
-    /** Home's online application button, the OSS terms (first use: opened, then agreed), then the OSS home's menu item (its row takes the tap). */
+    /** Home's drawer, its online application entry, the OSS terms (first use: opened, then agreed), then the OSS home's menu item (its row takes the tap). */
     private fun ossMenu(activity: FragmentActivity, item: Int) {
+        tap(activity.view(R.id.homemenubutton))
+        HomeMenuTest.frames(activity) // the drawer slides in
         tap(activity.view(R.id.online_application_button))
         tap(activity.view(R.id.onlineApplicationTermsButton)) // agree is enabled once the terms were opened
         tap(activity.view(R.id.agreement))

@@ -52,8 +52,7 @@ public class OssTermsAgreementTest {
     @Test
     public void agreeingFollowsViewingTheTerms() throws InterruptedException {
         FragmentActivity activity = StartJobTest.firstLaunchToHome();
-        StartJobTest.click(activity, R.id.online_application_button);
-        assertTrue(String.valueOf(StartJobTest.current(activity)), StartJobTest.current(activity) instanceof OssTermsOfServiceFragment);
+        HomeMenuTest.fromDrawer(activity, R.id.online_application_button, OssTermsOfServiceFragment.class);
         assertFalse(shown(activity, R.id.agreement).isEnabled());
 
         assertTrue(shown(activity, R.id.onlineApplicationTermsButton).isEnabled());

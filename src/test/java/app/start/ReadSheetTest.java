@@ -67,5 +67,9 @@ public class ReadSheetTest {
         assertTrue(sheet.getIcTagReadBinding().getRoot().isShown());
         assertFalse(code.isShown());
         assertTrue(Shadows.shadowOf(NfcAdapter.getDefaultAdapter(activity)).isInReaderMode());
+
+        // closing the sheet stops the reader (and its minute's timer)
+        tap(sheet.binding.closeButton);
+        assertFalse(Shadows.shadowOf(NfcAdapter.getDefaultAdapter(activity)).isInReaderMode());
     }
 }

@@ -52,6 +52,8 @@ public class StartJobTest {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         uncaught = null;
         Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> uncaught = e);
+        // AndroidViewModels (the IC tag read's) would belong to an earlier test's Application: the factory caches it
+        org.robolectric.util.ReflectionHelpers.setStaticField(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class, "_instance", null);
     }
 
     @After
