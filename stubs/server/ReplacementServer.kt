@@ -111,7 +111,9 @@ class ReplacementServer {
     val help = mutableListOf("1" to "ICタグはスマートフォンの背面にかざしてください。", "2" to "セキュリティコードは車検証に記載されています。")
     val pulldowns = mapOf("001" to listOf("01:普通", "02:小型"), "002" to listOf("1:自家用", "2:事業用"), "003" to listOf("01:白", "02:黒"),
         "01" to listOf("0:未選択", "1:品川", "2:練馬"), "07" to listOf("0:未選択", "1:使用の本拠の位置の変更", "2:番号標の滅失・毀損"))
-    val addresses = mapOf("13-101-001-" to listOf("東京都千代田区一丁目", "110", "東京運輸支局", "東京運輸支局長", "13", "東京都", "品川"))
+    val addresses = mapOf("13-101-0001-" to listOf("東京都千代田区一丁目", "110", "東京運輸支局", "東京運輸支局長", "13", "東京都", "品川"))
+    /** Record office agents by transport branch code (id, name). */
+    val recordAgents = mapOf("110" to listOf("K0001" to "品川登録事務代行センター"))
     /** Attachment document types, in the app's codes (01 owner's delegation letter, 02 owner's seal certificate, 04 user's delegation letter). */
     val fileTypes = listOf("01", "02", "04")
     /** Pull-downs under the app's own ids (PullDownCategory): 03 storage-location prefectures, 04 registration branches, 08 official stamp codes, 05 car makers, 06 car model types (型式２). */
@@ -140,7 +142,11 @@ class ReplacementServer {
         "ktiInfoOwnerName" to "高橋太郎", "ktiInfoUserName" to "高橋太郎", "ktiInfoUse" to "乗用", "ktiInfoPrivateBusiness" to "自家用",
         "ktiInfoValidPeriodExpirdateE" to e, "ktiInfoValidPeriodExpirdateY" to y, "ktiInfoValidPeriodExpirdateM" to m,
         "ktiInfoValidPeriodExpirdateD" to d, "mdsInfoElectCertPublishDateE" to "令和", "mdsInfoElectCertPublishDateY" to "5",
-        "mdsInfoElectCertPublishDateM" to "5", "mdsInfoElectCertPublishDateD" to "5", "bikInfoNoteInfo" to "新規登録\n自動車重量税額　￥３６，９００")
+        "mdsInfoElectCertPublishDateM" to "5", "mdsInfoElectCertPublishDateD" to "5", "bikInfoNoteInfo" to "新規登録\n自動車重量税額　￥３６，９００").apply {
+        // the certificate's other fields (addresses, model, size ...) as its IC tag holds them
+        val tag = vehiclecert.CertificateImage.ordinaryCar().takeIf { it.certNo == no } ?: vehiclecert.CertificateImage.keiCar()
+        tag.fields.forEach { (name, value) -> putIfAbsent("ktiInfo$name", value) }
+    }
 
     // ---------------------------------------------------------------- routes
 
@@ -470,7 +476,11 @@ class ReplacementServer {
             val a = addresses[key] ?: throw ApiError(404, "VGSVO04003", "住所コードが見つかりません。", "townCode")
             ok("address" to a[0], "transbrhCode" to a[1], "transbrhName" to a[2], "transbrhChiefName" to a[3], "prefCodeTax" to a[4], "prefName" to a[5], "nowPayoutChar" to a[6])
         },
-        "POST api/oss-kirokujimudaikouirai-uketsuke/v1" to { c -> ok("recoderinfoEnity" to "${c.need("appltotranbrhCode")}:${c.need("procKindId")}:${c.need("id")}") },
+        "POST api/oss-kirokujimudaikouirai-uketsuke/v1" to { c ->
+            // the record office agents of the branch, Base64 of "id<TAB>name" lines
+            val agents = recordAgents[c.need("appltotranbrhCode")].orEmpty().joinToString("\n") { "${it.first}\t${it.second}" }
+            ok("recoderinfoEnity" to Base64.getEncoder().encodeToString(agents.toByteArray()))
+        },
         // attachment API
         "POST tnpsyri-web/api/login/auth" to { c ->
             // the app sends the reception number as its status screen shows it: the tail first, then the first five digits

@@ -107,7 +107,8 @@ public final class ApplicationViewModel extends ViewModel {
     public final MutableLiveData<Boolean> isProcessingState = new MutableLiveData(Boolean.FALSE);
     /** Set by a confirmation screen's modify buttons before going back: the car tax form restores its answers while it is true (the same flag). */
     public final MutableLiveData<Boolean> backFromConfirmation = isProcessingState;
-    public final MutableLiveData<ScreenMode> screenMode = new MutableLiveData(null);
+    /** The screen mode under the name the entry screens set it by: the same holder as pendingValue, which the signing and sending read. */
+    public MutableLiveData<ScreenMode> screenMode;
     public final MutableLiveData<SignaturesState> signaturesStateLive = new MutableLiveData<>(new SignaturesState());
 
     public ApplicationViewModel() {
@@ -118,6 +119,7 @@ public final class ApplicationViewModel extends ViewModel {
         this.resultHolder = new MutableLiveData();
         this.applicationResumed = new MutableLiveData(bool);
         this.pendingValue = new MutableLiveData(null);
+        this.screenMode = this.pendingValue;
         this.errorValue = new MutableLiveData(null);
         // The procedure type starts as a change registration, so buildFileName and
         // buildSuspendRequest always have a type unless it is later cleared.

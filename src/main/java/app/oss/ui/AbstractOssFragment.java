@@ -158,6 +158,7 @@ public abstract class AbstractOssFragment<T extends ViewDataBinding> extends Bas
         viewModel.resultHolder = new MutableLiveData();
         viewModel.applicationResumed = new MutableLiveData(Boolean.FALSE);
         viewModel.pendingValue = new MutableLiveData(null);
+        viewModel.screenMode = viewModel.pendingValue;
         viewModel.errorValue = new MutableLiveData(null);
         viewModel.procedureType = new MutableLiveData(RegistChangeType.CHANGE_REGIST);
         viewModel.tagType = new MutableLiveData(FileSourceType.IC_TAG);

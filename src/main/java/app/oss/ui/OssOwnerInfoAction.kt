@@ -488,9 +488,9 @@ class OssOwnerInfoAction(val fragment: OssOwnerInfoFragment, val caseIndex: Int)
                         if (targetSelection != null && targetSelection.isOwnerUserSame) {
                             val useHome = OssStepNavigation.USE_HOME_LOCATION
                             val action = CarTaxDeclarationAction(useHome)
-                            // Clears the home location before going straight to the use-home step,
-                            // since the owner and user are the same.
-                            fragment.viewModel2.useHomeLocation.setValue(null)
+                            // Clears the home location (back to an empty one, which the use-home step
+                            // fills) before going straight to it, since the owner and user are the same.
+                            fragment.viewModel2.useHomeLocation.setValue(jp.go.zenvilix.android.shakenetsuran.model.OssUseHomeLocation())
                             ListUtils.navController(fragment).navigate(action)
                         } else {
                             val userInfo = OssStepNavigation.USER_INFO

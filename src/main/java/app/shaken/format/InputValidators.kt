@@ -200,8 +200,11 @@ object InputValidators {
     /** Characters of a high-level kanji name: anything but half-width characters. */
     @JvmField val kanjiNameHighChars = Regex("[^ -~｡-ﾟ]*")
     fun isValidChars(input: String, chars: Regex): Boolean = chars.matches(input)
-    /** True when the name holds at least one character outside JIS X 0208 (a high-level kanji). */
-    fun containsHighLevelKanji(input: String): Boolean = hasHighGradeChar(input)
+    /**
+     * True when the optional high-level name is left empty or holds at least one character outside
+     * JIS X 0208 (a high-level kanji); the owner form asks a name without one to be left empty.
+     */
+    fun containsHighLevelKanji(input: String): Boolean = input.isEmpty() || hasHighGradeChar(input)
     /** A name: full-width characters only. */
     fun isValidName(input: CharSequence): Boolean = isZenkaku(input.toString())
     /** A storage-location address: full-width characters only. */

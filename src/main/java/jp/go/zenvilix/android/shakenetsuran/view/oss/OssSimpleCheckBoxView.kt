@@ -86,11 +86,12 @@ class OssSimpleCheckBoxView(context: Context, attrs: AttributeSet) : ConstraintL
     }
 
     /**
-     * The container click passes the current checked value without toggling it; the listener has
-     * to set checked itself.
+     * A tap on the container ticks or unticks the item (the box's change listener hears it) and
+     * passes the new checked value to the listener.
      */
     fun setOnclickListener(listener: (OssSimpleCheckBoxView, Boolean) -> Unit) {
         binding.container.setOnClickListener {
+            checked = !checked
             listener(this, checked)
         }
     }

@@ -1,0 +1,296 @@
+package osswalk
+
+import android.Manifest
+import android.app.Activity
+import android.app.AlertDialog
+import android.app.DatePickerDialog
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.findNavController
+import app.databinding.ApplicationStepBinding
+import app.databinding.CheckableOptionsBinding
+import app.databinding.OssMenuScreenBinding
+import app.databinding.OssRadioFormBinding
+import app.notification.CashlessReadFragment
+import app.oss.ui.AbstractOssFragment
+import app.shaken.format.ViewUtils
+import config.AppConfig
+import idcard.IdCard
+import java.io.File
+import java.util.Base64
+import java.util.concurrent.TimeUnit
+import java.util.zip.ZipInputStream
+import jp.go.zenvilix.android.shakenetsuran.MainActivity
+import jp.go.zenvilix.android.shakenetsuran.R
+import jp.go.zenvilix.android.shakenetsuran.view.oss.*
+import nfcdevice.ShadowDeviceIsoDep
+import org.bouncycastle.asn1.ASN1OctetString
+import org.bouncycastle.asn1.pkcs.ContentInfo
+import org.bouncycastle.asn1.pkcs.SignedData
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.util.ReflectionHelpers
+import server.ReplacementServer
+import vehiclecert.CertificateImage
+import vehiclecert.CertificateTag
+import viewmodel.OssStepViewModel
+
+/**
+ * An online application as a user makes it: first start, home, the OSS home, the certificate's IC tag
+ * read, the forms the step screen sends to, their confirmations, signing with the ID card, sending, and
+ * the reception number the server issued; the server's archive holds what was typed.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OssApplicationWalkTest {
+    private val server = ReplacementServer()
+    private lateinit var activity: MainActivity
+    /** The owner's ID card: signature PIN, text PIN, the holder (name, new address, birth date). */
+    private val card = IdCard("SIGN12", "1234", "123456789012", "高橋太郎", "東京都千代田区一丁目１番１号", "19800101")
+
+    @Before
+    fun start() {
+        // spinners call their listener after layout with the item's view, as on a device
+        System.setProperty("robolectric.useRealSpinnerSelection", "true")
+        AppConfig.serverUrl = server.start(0)
+        ViewUtils.lastClickTime = 0L // the app's static click guard outlives a test; the clock does not
+        // the IC tag read service's AndroidViewModel would belong to the first test's Application: the factory caches it
+        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory::class.java, "_instance", null)
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+    }
+
+    @After
+    fun stop() { server.stop(); System.clearProperty("robolectric.useRealSpinnerSelection") }
+
+    private fun idle(rounds: Int = 15) = repeat(rounds) { Thread.sleep(40); ShadowLooper.idleMainLooper() }
+
+    private val screen: Fragment get() = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+        .childFragmentManager.primaryNavigationFragment!!
+
+    /** Lets the app work (server replies come on other threads, the clock moves on) until the screen is a [T]. */
+    private inline fun <reified T> waitFor(): T {
+        repeat(100) { if (screen is T) return screen as T; idle(2); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
+        return screen as T
+    }
+
+    private fun <T : View> find(id: Int): T = screen.requireView().findViewById<T>(id)!!
+    private fun text(id: Int) = find<TextView>(id).text.toString()
+    private fun name(v: View) = runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault(v.javaClass.simpleName)
+
+    /** A user's tap: only on a view that shows and is enabled, a second after the last one. */
+    private fun tap(v: View) {
+        assertTrue("not shown: ${name(v)}", v.isShown)
+        assertTrue("disabled: ${name(v)}", v.isEnabled)
+        ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS)
+        v.performClick()
+        idle()
+    }
+
+    private fun tap(id: Int) = tap(find<View>(id))
+
+    /** Types into a field that shows and is enabled, then leaves it (fields keep their text when they lose the focus). */
+    private fun type(v: EditText, text: String) {
+        assertTrue("not shown: ${name(v)}", v.isShown)
+        assertTrue("disabled: ${name(v)}", v.isEnabled)
+        v.requestFocus()
+        v.setText(text)
+        if (v.hasFocus()) v.clearFocus() else v.onFocusChangeListener?.onFocusChange(v, false)
+        idle(2)
+    }
+
+    private fun type(id: Int, text: String) = type(find<EditText>(id), text)
+
+    private fun editorIn(v: View): EditText = v as? EditText
+        ?: (0 until (v as ViewGroup).childCount).firstNotNullOf { runCatching { editorIn(v.getChildAt(it)) }.getOrNull() }
+
+    /** The step screen between forms: it names the next one, and its Next opens it. */
+    private fun nextStep(next: OssStepNavigation) {
+        val step = waitFor<OssApplicationStepFragment>()
+        assertEquals(next, ViewModelProvider(activity)[OssStepViewModel::class.java].nextFragment.value)
+        tap((step.binding as ApplicationStepBinding).nextButton)
+        assertEquals(next.id, step.findNavController().currentDestination!!.id)
+    }
+
+    /** The card-read screen: the text PIN typed digit by digit, then the card held to the device. */
+    private fun readCard(pin: String) {
+        val read = waitFor<OssMyNumberCardReadFragment>().binding
+        listOf(read.firstEditText, read.secondEditText, read.thirdEditText, read.fourthEditText).forEachIndexed { i, box -> type(box, pin.substring(i, i + 1)) }
+        tap(read.submitButton)
+        ShadowDeviceIsoDep.present(activity, card)
+        idle(30)
+    }
+
+    /** Attaches a picture: the upload button, "select a file" in its dialog, then the file picked in the chooser. */
+    private fun attach(button: Int, name: String) {
+        val picked = File(activity.cacheDir, name).apply {
+            outputStream().use { Bitmap.createBitmap(64, 32, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        }
+        tap(button)
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE))
+        val chooser = Shadows.shadowOf(activity).nextStartedActivityForResult
+        Shadows.shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        idle()
+    }
+
+    /** The text of an application archive: a zip's entries and a signed file's content, in turn. */
+    private fun archiveText(bytes: ByteArray): String =
+        if (bytes.size > 1 && bytes[0] == 'P'.code.toByte() && bytes[1] == 'K'.code.toByte())
+            ZipInputStream(bytes.inputStream()).use { zip -> generateSequence { zip.nextEntry }.joinToString("\n") { it.name + "\n" + archiveText(zip.readBytes()) } }
+        else runCatching { archiveText((SignedData.getInstance(ContentInfo.getInstance(bytes).content).contentInfo.content as ASN1OctetString).octets) }
+            .getOrElse { String(bytes, Charsets.UTF_8) }
+
+    /**
+     * First launch (the app's terms, the tutorial) to home, home's online application entry, its terms
+     * (read, then agreed), the OSS home's [menu] entry; on the terms confirmation the certificate's IC tag
+     * (security code, then the tag) and "the owner: yes" start the application.
+     */
+    private fun startApplication(menu: (OssMenuScreenBinding) -> View) {
+        activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
+        idle()
+        ShadowDeviceIsoDep.enableNfc(activity)
+        tap(R.id.agreement)
+        repeat(3) { tap(R.id.text_next) }
+        tap(R.id.online_application_button)
+        tap(R.id.onlineApplicationTermsButton)
+        tap(R.id.agreement)
+        tap(menu((waitFor<OssApplicationHomeFragment>().binding as OssMenuScreenBinding)))
+        tap(R.id.read_start_button)
+        val sheet = screen.parentFragmentManager.fragments.filterIsInstance<CashlessReadFragment>().single().requireView()
+        type(sheet.findViewById(R.id.hidden_edit_text), "1234")
+        tap(sheet.findViewById<View>(R.id.next_button))
+        ShadowDeviceIsoDep.present(activity, CertificateTag(CertificateImage.ordinaryCar(), CertificateTag.ONLINE_KEY, "1234"))
+        idle(40)
+        // the owner's, user's and use location's addresses as the tag holds them
+        assertEquals("東京都港区芝浦１丁目６－３８", text(R.id.text_owner_address_label))
+        assertEquals("東京都港区芝浦１丁目６－３８", text(R.id.text_useheadqrter_label))
+        tap(R.id.button_owner_yes)
+        tap(R.id.button_application_start)
+    }
+
+    /** The confirmations' last Next, signing with the ID card (signature PIN on the modal, the card held to the device), sending. */
+    private fun signAndSend(): ReplacementServer.Application {
+        tap(waitFor<OssSignaturesFragment>().binding.buttonSecond)
+        val modal = waitFor<OssMyNumberCardSignatureModalFragment>().binding
+        type(modal.inputField, "sign12")
+        tap(modal.buttonSubmit)
+        ShadowDeviceIsoDep.present(activity, card)
+        // the loading dialog's progress animation never ends: frames wait for the clock instead of moving it
+        ShadowChoreographer.setPaused(true)
+        tap(waitFor<OssSignaturesFragment>().binding.includedBar.openPdfButton)
+        val done = waitFor<OssSubmissionConfirmationFragment>()
+        val app = server.applications.values.single { it.password == "walk5678" }
+        // the reception number the server issued (more than 16 digits show in groups of four)
+        assertEquals(app.rcptnoArvno, (done.binding as CheckableOptionsBinding).labelFourth.text.toString().replace(" ", ""))
+        return app
+    }
+
+    @Test
+    fun changeRegistrationFromFirstStartToReceptionNumber() {
+        startApplication { it.menuSecond.binding.root }
+        // target selection: the owner's address and the use location change; the user is the owner
+        val target = (screen as AbstractOssFragment<*>).binding as OssRadioFormBinding
+        assertEquals("東京都港区芝浦１丁目６－３８", target.secondCheckBox.binding.titleText.text.toString())
+        assertEquals("東京都港区芝浦１丁目６－３８", target.firstCheckBox.binding.titleText.text.toString())
+        assertFalse(target.actionButton.isEnabled)
+        tap(target.secondCheckBox.binding.container)
+        assertTrue(target.secondCheckBox.binding.checkBox.isChecked && target.actionButton.isEnabled)
+        tap(target.secondCardView.binding.radioButton)
+        tap(target.firstCheckBox.binding.container)
+        tap(target.actionButton)
+        tap(R.id.next_button) // required documents
+        nextStep(OssStepNavigation.OWNER_INFO)
+        // owner: the holder's name, birth date and new address from the ID card (text PIN), the rest typed
+        tap(R.id.addressCodeInvestigateButton)
+        readCard("1234")
+        assertEquals("東京都千代田区一丁目１番１号", text(R.id.text_box_address))
+        // a required field left empty: the app names it and stays
+        tap(R.id.button_next)
+        assertTrue(find<View>(R.id.error_katakana_message).isShown)
+        assertEquals("入力してください。", text(R.id.error_katakana_message))
+        type(R.id.text_box_kana_name, "タカハシタロウ")
+        type(R.id.text_box_post_code1, "100")
+        type(R.id.text_box_post_code2, "0001")
+        type(R.id.text_box_tel_no1, "03")
+        type(R.id.text_box_tel_no2, "1234")
+        type(R.id.text_box_tel_no3, "5678")
+        val owner = (screen as OssOwnerInfoFragment).afterReadBinding
+        tap(owner.buttonMyNumberCardInfoUse)
+        tap(owner.buttonDoNotForeignerConfirm)
+        type(R.id.text_box_pref_code, "13")
+        type(R.id.text_box_city_code, "101")
+        type(R.id.text_box_town_code, "0001")
+        type(R.id.text_box_chome, "1")
+        type(R.id.text_box_go_address_building_number, "1")
+        tap(owner.buttonCalendarIcon) // the registration date: today
+        tap((ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DatePickerDialog.BUTTON_POSITIVE))
+        tap(R.id.button_next) // the address code is converted by the server
+        nextStep(OssStepNavigation.USE_HOME_LOCATION)
+        // use of home location: the owner's address; the storage location needs its certificate
+        tap(R.id.layout_user_address_same)
+        tap(R.id.layout_yes)
+        tap(R.id.next_button)
+        nextStep(OssStepNavigation.CAR_REGISTRATION)
+        // car registration: number and colour stay; the certificate is taken at the branch's window
+        val car = (screen as OssCarRegistrationFragment).getCarRegistrationBinding()
+        tap(car.buttonDoNotGet)
+        tap(car.layoutDesiredNumberChangeNo)
+        tap(car.layoutCarColorChangeNo)
+        tap(car.buttonBranchOfficeWindowReceipt)
+        tap(car.buttonNext)
+        nextStep(OssStepNavigation.STORAGE_LOCATION)
+        // storage location: at the use location, the user's own land, with its layout drawing and right-of-use paper
+        tap(R.id.layout_storage_location_useheadqrter_same)
+        tap(R.id.button_car_user_identification)
+        tap(R.id.button_storage_location_continue_use_no)
+        attach(R.id.button_layout_drawing_upload, "drawing.jpg")
+        attach(R.id.button_document1_upload, "right.jpg")
+        tap(R.id.button_next)
+        nextStep(OssStepNavigation.CAR_TAX_DECLARATION)
+        type(editorIn((screen as OssCarTaxDeclarationFragment).formBinding.optionBody), "住所変更")
+        tap(R.id.next_button)
+        nextStep(OssStepNavigation.PAYMENT_SETTING)
+        // payment and notice: the application's password and the notice mail, each twice
+        val pay = (screen as OssPaymentSettingFragment).binding
+        type(pay.paymentSettingPasswordInput, "walk5678")
+        type(pay.newPasswordInput, "walk5678")
+        type(pay.paymentSettingMailInput, "taro@example.jp")
+        type(pay.idInput, "taro@example.jp")
+        tap(pay.nextButton)
+        nextStep(OssStepNavigation.APPLICANT_CONFIRMATION)
+        // the confirmations show what the forms took
+        assertEquals("タカハシタロウ", text(R.id.applicant_kana_name))
+        tap(R.id.next_button)
+        assertEquals("運輸支局等の窓口で受け取る", text(R.id.delivery_method))
+        tap(R.id.next_button)
+        assertEquals("drawing.jpg", text(R.id.drawing_label))
+        tap(R.id.next_button)
+        assertEquals("住所変更", text(R.id.type_discount))
+        assertEquals("taro@example.jp", text(R.id.mail_address))
+        tap(R.id.next_button)
+        val app = signAndSend()
+        // every file the card signed verified on the server, and the archive holds the typed answers
+        assertEquals(listOf("全体構成管理情報", "警察申請データ", "運輸申請データ", "県税申請データ"), app.signedFiles.toList())
+        val archive = archiveText(Base64.getDecoder().decode(app.applicationData))
+        for (answer in listOf(">タカハシタロウ<", ">100<", ">0001<", ">5678<", ">taro@example.jp<", ">東京都千代田区一丁目１番１号<", "配置図1.JPG"))
+            assertTrue(answer, answer in archive)
+    }
+}
