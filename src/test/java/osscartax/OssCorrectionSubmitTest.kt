@@ -95,7 +95,7 @@ class OssCorrectionSubmitTest : OssScreens() {
         click(R.id.next_button)
         val signatures = waitFor<OssSignaturesFragment>()
 
-        // signing with the ID card (PIN) in the signature modal, as osssign/ApplicationSignatureTest; then the screen's send button
+        // signing with the ID card (PIN) in the signature modal, as osswalk/OssApplicationWalkTest; then the screen's send button
         val vm = ViewModelProvider(activity)[ApplicationViewModel::class.java]
         tap(signatures.binding.buttonSecond)
         val modal = screen as OssMyNumberCardSignatureModalFragment

@@ -13,9 +13,7 @@ import android.view.View
 import jp.go.zenvilix.android.shakenetsuran.R
 import jp.go.zenvilix.android.shakenetsuran.model.OssStorageLocation
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssApplicationStepFragment
-import jp.go.zenvilix.android.shakenetsuran.view.oss.OssStepNavigation
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssStorageLocationFragment
-import jp.go.zenvilix.android.shakenetsuran.view.oss.OssStorageLocationConfirmationFragment
 import jp.go.zenvilix.android.shakenetsuran.view.oss.buttonLayoutDrawingUpload
 import jp.go.zenvilix.android.shakenetsuran.view.oss.buttonNext
 import jp.go.zenvilix.android.shakenetsuran.view.oss.layoutOthers
@@ -35,13 +33,9 @@ import java.util.concurrent.TimeUnit
 class OssStorageLocationTest : OssScreens() {
     private fun tap(v: View) { ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS); v.performClick(); idle() }
 
-    /**
-     * The storage-location form without its layout drawing stays with the app's message; with the
-     * drawing and the right-of-use document attached, the form's data is kept and the flow moves on
-     * to the step screen (car tax next), and the storage-location confirmation shows that data.
-     */
+    /** The storage-location form without its layout drawing stays with the app's message (the filled form: osswalk/OssApplicationWalkTest). */
     @Test
-    fun missingDrawingThenFullForm() {
+    fun missingDrawingStays() {
         val form = open(R.id.ossStorageLocationFragment) as OssStorageLocationFragment
         val page = form.getStorageLocationBinding()
         tap(page.layoutOthers)
@@ -50,22 +44,6 @@ class OssStorageLocationTest : OssScreens() {
         val error = form.getStorageDocumentsBinding().textViewLayoutDrawingError
         assertEquals(View.VISIBLE, error.visibility)
         assertEquals("「配置図」を添付してください。", error.text.toString())
-
-        val drawing = Uri.fromFile(File(activity.cacheDir, "drawing.jpg"))
-        form.layoutDrawingUri = drawing
-        form.document1PhotoUri = Uri.fromFile(File(activity.cacheDir, "right.jpg"))
-        tap(page.buttonNext)
-        assertTrue(screen is OssApplicationStepFragment)
-        assertEquals(OssStepNavigation.CAR_TAX_DECLARATION, nav.currentBackStackEntry!!.arguments!!.getSerializable("nextFragment"))
-        val data = form.viewModel.storageLocation.value as OssStorageLocation
-        assertEquals(drawing, data.layoutDrawing)
-        assertEquals("1", data.locationOwnerId)
-
-        // Its confirmation (reached from the car-registration confirmation) shows the form's data.
-        val confirmation = open(R.id.ossStorageLocationConfirmationFragment) as OssStorageLocationConfirmationFragment
-        assertEquals("他者所有", confirmation.binding.textViewTwelve.text.toString())
-        assertEquals("drawing.jpg", confirmation.binding.textViewFive.text.toString())
-        assertEquals("-", confirmation.binding.textViewEight.text.toString())
     }
 
     /**

@@ -17,6 +17,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 import app.databinding.ApplicationStepBinding
 import app.databinding.CheckableOptionsBinding
+import app.databinding.OssCarRegistrationConfirmationBinding
 import app.databinding.OssMenuScreenBinding
 import app.databinding.OssRadioFormBinding
 import app.notification.CashlessReadFragment
@@ -179,14 +180,42 @@ class OssApplicationWalkTest {
         tap(sheet.findViewById<View>(R.id.next_button))
         ShadowDeviceIsoDep.present(activity, CertificateTag(CertificateImage.ordinaryCar(), CertificateTag.ONLINE_KEY, "1234"))
         idle(40)
-        // the owner's, user's and use location's addresses as the tag holds them
+        // the owner's and the use location's addresses as the tag holds them
         assertEquals("東京都港区芝浦１丁目６－３８", text(R.id.text_owner_address_label))
         assertEquals("東京都港区芝浦１丁目６－３８", text(R.id.text_useheadqrter_label))
         tap(R.id.button_owner_yes)
         tap(R.id.button_application_start)
     }
 
-    /** The confirmations' last Next, signing with the ID card (signature PIN on the modal, the card held to the device), sending. */
+    /** The owner form after the card read: kana, post code, phone, the address code (the server converts it), the registration date (today). */
+    private fun typeOwner() {
+        type(R.id.text_box_kana_name, "タカハシタロウ")
+        type(R.id.text_box_post_code1, "100")
+        type(R.id.text_box_post_code2, "0001")
+        type(R.id.text_box_tel_no1, "03")
+        type(R.id.text_box_tel_no2, "1234")
+        type(R.id.text_box_tel_no3, "5678")
+        type(R.id.text_box_pref_code, "13")
+        type(R.id.text_box_city_code, "101")
+        type(R.id.text_box_town_code, "0001")
+        type(R.id.text_box_chome, "1")
+        type(R.id.text_box_go_address_building_number, "1")
+        tap((screen as OssOwnerInfoFragment).afterReadBinding.buttonCalendarIcon)
+        tap((ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DatePickerDialog.BUTTON_POSITIVE))
+        tap(R.id.button_next)
+    }
+
+    /** Payment and notice: the application's password and the notice mail, each twice. */
+    private fun typePayment() {
+        val pay = (screen as OssPaymentSettingFragment).binding
+        type(pay.paymentSettingPasswordInput, "walk5678")
+        type(pay.newPasswordInput, "walk5678")
+        type(pay.paymentSettingMailInput, "taro@example.jp")
+        type(pay.idInput, "taro@example.jp")
+        tap(pay.nextButton)
+    }
+
+    /** The signatures screen: signing with the ID card (signature PIN on the modal, the card held to the device), then sending. */
     private fun signAndSend(): ReplacementServer.Application {
         tap(waitFor<OssSignaturesFragment>().binding.buttonSecond)
         val modal = waitFor<OssMyNumberCardSignatureModalFragment>().binding
@@ -226,23 +255,10 @@ class OssApplicationWalkTest {
         tap(R.id.button_next)
         assertTrue(find<View>(R.id.error_katakana_message).isShown)
         assertEquals("入力してください。", text(R.id.error_katakana_message))
-        type(R.id.text_box_kana_name, "タカハシタロウ")
-        type(R.id.text_box_post_code1, "100")
-        type(R.id.text_box_post_code2, "0001")
-        type(R.id.text_box_tel_no1, "03")
-        type(R.id.text_box_tel_no2, "1234")
-        type(R.id.text_box_tel_no3, "5678")
         val owner = (screen as OssOwnerInfoFragment).afterReadBinding
         tap(owner.buttonMyNumberCardInfoUse)
         tap(owner.buttonDoNotForeignerConfirm)
-        type(R.id.text_box_pref_code, "13")
-        type(R.id.text_box_city_code, "101")
-        type(R.id.text_box_town_code, "0001")
-        type(R.id.text_box_chome, "1")
-        type(R.id.text_box_go_address_building_number, "1")
-        tap(owner.buttonCalendarIcon) // the registration date: today
-        tap((ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DatePickerDialog.BUTTON_POSITIVE))
-        tap(R.id.button_next) // the address code is converted by the server
+        typeOwner()
         nextStep(OssStepNavigation.USE_HOME_LOCATION)
         // use of home location: the owner's address; the storage location needs its certificate
         tap(R.id.layout_user_address_same)
@@ -268,13 +284,7 @@ class OssApplicationWalkTest {
         type(editorIn((screen as OssCarTaxDeclarationFragment).formBinding.optionBody), "住所変更")
         tap(R.id.next_button)
         nextStep(OssStepNavigation.PAYMENT_SETTING)
-        // payment and notice: the application's password and the notice mail, each twice
-        val pay = (screen as OssPaymentSettingFragment).binding
-        type(pay.paymentSettingPasswordInput, "walk5678")
-        type(pay.newPasswordInput, "walk5678")
-        type(pay.paymentSettingMailInput, "taro@example.jp")
-        type(pay.idInput, "taro@example.jp")
-        tap(pay.nextButton)
+        typePayment()
         nextStep(OssStepNavigation.APPLICANT_CONFIRMATION)
         // the confirmations show what the forms took
         assertEquals("タカハシタロウ", text(R.id.applicant_kana_name))
@@ -292,5 +302,33 @@ class OssApplicationWalkTest {
         val archive = archiveText(Base64.getDecoder().decode(app.applicationData))
         for (answer in listOf(">タカハシタロウ<", ">100<", ">0001<", ">5678<", ">taro@example.jp<", ">東京都千代田区一丁目１番１号<", "配置図1.JPG"))
             assertTrue(answer, answer in archive)
+    }
+
+    /** A temporary deletion: the same forms but the target selection, the use location and the storage location. */
+    @Test
+    fun temporaryDeletionFromFirstStartToReceptionNumber() {
+        startApplication { it.menuSixth.binding.root }
+        tap(R.id.next_button) // required documents
+        nextStep(OssStepNavigation.OWNER_INFO)
+        tap(R.id.addressCodeInvestigateButton)
+        readCard("1234")
+        typeOwner()
+        nextStep(OssStepNavigation.CAR_REGISTRATION)
+        tap((screen as OssCarRegistrationFragment).getCarCancellationRegistrationBinding().buttonNext)
+        nextStep(OssStepNavigation.CAR_TAX_DECLARATION)
+        type(editorIn((screen as OssCarTaxDeclarationFragment).formBinding.optionBody), "一時抹消")
+        tap(R.id.next_button)
+        nextStep(OssStepNavigation.PAYMENT_SETTING)
+        typePayment()
+        nextStep(OssStepNavigation.APPLICANT_CONFIRMATION)
+        tap(R.id.next_button)
+        // a deletion's car registration confirmation shows the transport branch, no registration number change
+        val registration = (screen as OssCarRegistrationConfirmationFragment).binding as OssCarRegistrationConfirmationBinding
+        assertTrue(registration.transBranchView.isShown && !registration.regNoChangeView.isShown)
+        repeat(2) { tap(R.id.next_button) } // car registration, car tax confirmations
+        val app = signAndSend()
+        assertEquals("PR220REQ002" to "1", app.id to app.applctAround)
+        assertEquals(listOf("全体構成管理情報", "運輸申請データ", "県税申請データ"), app.signedFiles.toList())
+        assertTrue(">タカハシタロウ<" in archiveText(Base64.getDecoder().decode(app.applicationData)))
     }
 }
