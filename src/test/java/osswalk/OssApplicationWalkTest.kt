@@ -5,15 +5,14 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.app.DatePickerDialog
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 import app.databinding.ApplicationStepBinding
 import app.databinding.CheckableOptionsBinding
@@ -22,35 +21,29 @@ import app.databinding.OssMenuScreenBinding
 import app.databinding.OssRadioFormBinding
 import app.notification.CashlessReadFragment
 import app.oss.ui.AbstractOssFragment
-import app.shaken.format.ViewUtils
-import config.AppConfig
 import idcard.IdCard
 import java.io.File
 import java.util.Base64
 import java.util.concurrent.TimeUnit
 import java.util.zip.ZipInputStream
-import jp.go.zenvilix.android.shakenetsuran.MainActivity
 import jp.go.zenvilix.android.shakenetsuran.R
+import jp.go.zenvilix.android.shakenetsuran.view.TermsOfServiceFragment
 import jp.go.zenvilix.android.shakenetsuran.view.oss.*
 import nfcdevice.ShadowDeviceIsoDep
 import org.bouncycastle.asn1.ASN1OctetString
 import org.bouncycastle.asn1.pkcs.ContentInfo
 import org.bouncycastle.asn1.pkcs.SignedData
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
-import org.robolectric.util.ReflectionHelpers
+import ossforms.OssScreens
 import server.ReplacementServer
 import vehiclecert.CertificateImage
 import vehiclecert.CertificateTag
@@ -62,30 +55,9 @@ import viewmodel.OssStepViewModel
  * the reception number the server issued; the server's archive holds what was typed.
  */
 @RunWith(RobolectricTestRunner::class)
-class OssApplicationWalkTest {
-    private val server = ReplacementServer()
-    private lateinit var activity: MainActivity
+class OssApplicationWalkTest : OssScreens() {
     /** The owner's ID card: signature PIN, text PIN, the holder (name, new address, birth date). */
     private val card = IdCard("SIGN12", "1234", "123456789012", "高橋太郎", "東京都千代田区一丁目１番１号", "19800101")
-
-    @Before
-    fun start() {
-        // spinners call their listener after layout with the item's view, as on a device
-        System.setProperty("robolectric.useRealSpinnerSelection", "true")
-        AppConfig.serverUrl = server.start(0)
-        ViewUtils.lastClickTime = 0L // the app's static click guard outlives a test; the clock does not
-        // the IC tag read service's AndroidViewModel would belong to the first test's Application: the factory caches it
-        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory::class.java, "_instance", null)
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-    }
-
-    @After
-    fun stop() { server.stop(); System.clearProperty("robolectric.useRealSpinnerSelection") }
-
-    private fun idle(rounds: Int = 15) = repeat(rounds) { Thread.sleep(40); ShadowLooper.idleMainLooper() }
-
-    private val screen: Fragment get() = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
-        .childFragmentManager.primaryNavigationFragment!!
 
     /** Lets the app work (server replies come on other threads, the clock moves on) until the screen is a [T]. */
     private inline fun <reified T> waitFor(): T {
@@ -93,8 +65,7 @@ class OssApplicationWalkTest {
         return screen as T
     }
 
-    private fun <T : View> find(id: Int): T = screen.requireView().findViewById<T>(id)!!
-    private fun text(id: Int) = find<TextView>(id).text.toString()
+    private fun text(id: Int) = view<TextView>(id).text.toString()
     private fun name(v: View) = runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault(v.javaClass.simpleName)
 
     /** A user's tap: only on a view that shows and is enabled, a second after the last one. */
@@ -106,7 +77,7 @@ class OssApplicationWalkTest {
         idle()
     }
 
-    private fun tap(id: Int) = tap(find<View>(id))
+    private fun tap(id: Int) = tap(view<View>(id))
 
     /** Types into a field that shows and is enabled, then leaves it (fields keep their text when they lose the focus). */
     private fun type(v: EditText, text: String) {
@@ -118,7 +89,7 @@ class OssApplicationWalkTest {
         idle(2)
     }
 
-    private fun type(id: Int, text: String) = type(find<EditText>(id), text)
+    private fun type(id: Int, text: String) = type(view<EditText>(id), text)
 
     private fun editorIn(v: View): EditText = v as? EditText
         ?: (0 until (v as ViewGroup).childCount).firstNotNullOf { runCatching { editorIn(v.getChildAt(it)) }.getOrNull() }
@@ -160,15 +131,17 @@ class OssApplicationWalkTest {
             .getOrElse { String(bytes, Charsets.UTF_8) }
 
     /**
-     * First launch (the app's terms, the tutorial) to home, home's online application entry, its terms
+     * First launch (the notification permission, the app's terms, the tutorial) to home, home's online application entry, its terms
      * (read, then agreed), the OSS home's [menu] entry; on the terms confirmation the certificate's IC tag
      * (security code, then the tag) and "the owner: yes" start the application.
      */
     private fun startApplication(menu: (OssMenuScreenBinding) -> View) {
-        activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
-        idle()
+        // the splash asks for the notification permission: the user allows it
+        val asked = Shadows.shadowOf(activity).lastRequestedPermission
+        Shadows.shadowOf(activity.application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
         ShadowDeviceIsoDep.enableNfc(activity)
-        tap(R.id.agreement)
+        tap(waitFor<TermsOfServiceFragment>().requireView().findViewById(R.id.agreement))
         repeat(3) { tap(R.id.text_next) }
         tap(R.id.online_application_button)
         tap(R.id.onlineApplicationTermsButton)
@@ -205,14 +178,19 @@ class OssApplicationWalkTest {
         tap(R.id.button_next)
     }
 
-    /** Payment and notice: the application's password and the notice mail, each twice. */
-    private fun typePayment() {
+    /** The car tax declaration's [reason]; payment and notice: the application's password and the notice mail, each twice. */
+    private fun carTaxAndPayment(reason: String) {
+        nextStep(OssStepNavigation.CAR_TAX_DECLARATION)
+        type(editorIn((screen as OssCarTaxDeclarationFragment).formBinding.optionBody), reason)
+        tap(R.id.next_button)
+        nextStep(OssStepNavigation.PAYMENT_SETTING)
         val pay = (screen as OssPaymentSettingFragment).binding
         type(pay.paymentSettingPasswordInput, "walk5678")
         type(pay.newPasswordInput, "walk5678")
         type(pay.paymentSettingMailInput, "taro@example.jp")
         type(pay.idInput, "taro@example.jp")
         tap(pay.nextButton)
+        nextStep(OssStepNavigation.APPLICANT_CONFIRMATION)
     }
 
     /** The signatures screen: signing with the ID card (signature PIN on the modal, the card held to the device), then sending. */
@@ -253,7 +231,7 @@ class OssApplicationWalkTest {
         assertEquals("東京都千代田区一丁目１番１号", text(R.id.text_box_address))
         // a required field left empty: the app names it and stays
         tap(R.id.button_next)
-        assertTrue(find<View>(R.id.error_katakana_message).isShown)
+        assertTrue(view<View>(R.id.error_katakana_message).isShown)
         assertEquals("入力してください。", text(R.id.error_katakana_message))
         val owner = (screen as OssOwnerInfoFragment).afterReadBinding
         tap(owner.buttonMyNumberCardInfoUse)
@@ -280,12 +258,7 @@ class OssApplicationWalkTest {
         attach(R.id.button_layout_drawing_upload, "drawing.jpg")
         attach(R.id.button_document1_upload, "right.jpg")
         tap(R.id.button_next)
-        nextStep(OssStepNavigation.CAR_TAX_DECLARATION)
-        type(editorIn((screen as OssCarTaxDeclarationFragment).formBinding.optionBody), "住所変更")
-        tap(R.id.next_button)
-        nextStep(OssStepNavigation.PAYMENT_SETTING)
-        typePayment()
-        nextStep(OssStepNavigation.APPLICANT_CONFIRMATION)
+        carTaxAndPayment("住所変更")
         // the confirmations show what the forms took
         assertEquals("タカハシタロウ", text(R.id.applicant_kana_name))
         tap(R.id.next_button)
@@ -315,12 +288,7 @@ class OssApplicationWalkTest {
         typeOwner()
         nextStep(OssStepNavigation.CAR_REGISTRATION)
         tap((screen as OssCarRegistrationFragment).getCarCancellationRegistrationBinding().buttonNext)
-        nextStep(OssStepNavigation.CAR_TAX_DECLARATION)
-        type(editorIn((screen as OssCarTaxDeclarationFragment).formBinding.optionBody), "一時抹消")
-        tap(R.id.next_button)
-        nextStep(OssStepNavigation.PAYMENT_SETTING)
-        typePayment()
-        nextStep(OssStepNavigation.APPLICANT_CONFIRMATION)
+        carTaxAndPayment("一時抹消")
         tap(R.id.next_button)
         // a deletion's car registration confirmation shows the transport branch, no registration number change
         val registration = (screen as OssCarRegistrationConfirmationFragment).binding as OssCarRegistrationConfirmationBinding
