@@ -260,7 +260,7 @@ class OssApplicationWalkTest : OssScreens() {
         tap(R.id.button_next)
         carTaxAndPayment("住所変更")
         // the confirmations show what the forms took
-        assertEquals("タカハシタロウ", text(R.id.applicant_kana_name))
+        assertEquals("タカハシタロウ" to "100-0001", text(R.id.applicant_kana_name) to text(R.id.applicant_post_code))
         tap(R.id.next_button)
         assertEquals("運輸支局等の窓口で受け取る", text(R.id.delivery_method))
         tap(R.id.next_button)

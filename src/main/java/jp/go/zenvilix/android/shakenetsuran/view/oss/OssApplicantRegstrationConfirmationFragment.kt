@@ -36,7 +36,7 @@ class OssApplicantRegstrationConfirmationFragment :
             b.labelSummaryDay.text = it.kanjiName // applicant_kanji_name
             b.labelRemainingAmount.text = it.kanaName // applicant_kana_name
             b.facilityTitle.text = it.birthday // applicant_birthday
-            b.labelSummaryPrice.text = it.postdeliverynum // applicant_post_code
+            b.labelSummaryPrice.text = listOf(it.postdeliverynum, it.postcodeTownareaNo).joinToString("-") // applicant_post_code
             b.certDateTitle.text = it.address // applicant_address
             b.facilityValue.text = it.buildingName // applicant_building
             b.labelSummaryNumber.text = listOf(it.telNoAreacode, it.telNoCityareacode, it.telNoSubscriberNo).joinToString("-") // applicant_phone_no
