@@ -73,7 +73,7 @@ public class HomeMenuTest {
     }
 
     /** The display's next second: Robolectric draws no frames, and the drawer slides in as frames are drawn. */
-    static void frames(FragmentActivity activity) {
+    public static void frames(FragmentActivity activity) {
         View decor = activity.getWindow().getDecorView();
         Canvas canvas = new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888));
         for (int frame = 0; frame < 60; frame++) {
