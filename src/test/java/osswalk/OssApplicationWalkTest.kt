@@ -247,8 +247,8 @@ class OssApplicationWalkTest : OssScreens() {
         nextStep(OssStepNavigation.CAR_REGISTRATION)
         // car registration: number and colour stay; the certificate is taken at the branch's window
         val car = (screen as OssCarRegistrationFragment).getCarRegistrationBinding()
-        tap(car.buttonDoNotGet)
-        tap(car.layoutDesiredNumberChangeNo)
+        tap(car.buttonDoNotGet) // the number stays: the desired-number question stays hidden
+        assertFalse(car.layoutDesiredNumberChangeNo.isShown)
         tap(car.layoutCarColorChangeNo)
         tap(car.buttonBranchOfficeWindowReceipt)
         tap(car.buttonNext)

@@ -3,17 +3,17 @@ package app.databinding;
 import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
-import androidx.databinding.ViewDataBinding;
 
 /**
- * Base of ReadElectCertBinding: the views it binds, in the order its constructor passes them.
+ * Base of ReadElectCertBinding: a ButtonBarBinding (the delegation read info's owner section casts it so), with the
+ * views under the names ReadElectCertBinding uses.
  */
-public abstract class OwnerStatusHolder extends ViewDataBinding {
+public abstract class OwnerStatusHolder extends ButtonBarBinding {
     public final ConstraintLayout linearLayout3;
     public final MaterialButton againReadElectCertButton;
 
     public OwnerStatusHolder(View root, ConstraintLayout linearLayout3, MaterialButton againReadElectCertButton, Object bindingComponent) {
-        super(bindingComponent, root, 0);
+        super(root, linearLayout3, againReadElectCertButton, bindingComponent);
         this.linearLayout3 = linearLayout3;
         this.againReadElectCertButton = againReadElectCertButton;
     }
