@@ -119,6 +119,18 @@ class NoticesJobsTest {
         idle(1100); v.performClick(); idle(wait)
     }
 
+    /** A finger's tap: down and up at the middle of [v], sent through the activity's window as the screen sends them. */
+    private fun touch(a: MainActivity, v: View) {
+        assertTrue("$v shown ${v.isShown}, enabled ${v.isEnabled}", v.isShown && v.isEnabled)
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        val down = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+            val event = android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, at[0] + v.width / 2f, at[1] + v.height / 2f, 0)
+            a.dispatchTouchEvent(event)
+            event.recycle()
+        }
+    }
+
     private fun dest(a: MainActivity) = Navigation.findNavController(a, R.id.nav_host_fragment).currentDestination!!.id
 
     /** A finger drags [row] to the left and lifts, as a user swipes a row open; the display draws meanwhile. */
@@ -250,8 +262,7 @@ class NoticesJobsTest {
         notificationsFromDrawer(a)
         val f = screen(a) as jp.go.zenvilix.android.shakenetsuran.view.NotificationFragment
         val tab = f.requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.noticeTab).getTabAt(1)!!.view
-        assertTrue(tab.isShown)
-        tab.performClick()
+        touch(a, tab)
         idle(2500)
         // the kei tab's page shows the kei car's row; its arrow opens the car's notices
         val light = f.childFragmentManager.fragments.filterIsInstance<app.notification.NoticeLightCarFragment>().single()
@@ -296,7 +307,8 @@ class NoticesJobsTest {
         assertTrue(screen(a) is HomeFragment)
         notificationsFromDrawer(a)
         val notices = screen(a) as NotificationFragment
-        tap(notices.requireView().findViewById<TabLayout>(R.id.noticeTab).getTabAt(1)!!.view, 2500)
+        touch(a, notices.requireView().findViewById<TabLayout>(R.id.noticeTab).getTabAt(1)!!.view)
+        idle(2500)
         val kei = notices.childFragmentManager.fragments.filterIsInstance<NoticeLightCarFragment>().single()
         val list = kei.requireView().findViewById<RecyclerView>(R.id.notification_recycler_view)
         assertEquals(listOf("0001221234567"), kei.adapter.items.map { (it as NotificationListInfoResponseData).electCertMgNo })

@@ -51,12 +51,12 @@ class NotificationFragment : BaseAttachFragment<TabbedPagerBinding>(R.layout.fra
         // Attached after the adapter is set, because the mediator builds one tab per adapter page.
         TabLayoutMediator(tabs, pager, ::onConfigureTabListener).attach()
 
-        // Consume touches on the tab views
+        // A tab view made unclickable (setTabsClickable) consumes its touches
         val vg = binding.tabLayout.getChildAt(0) as LinearLayout
         val tabCount = vg.childCount
         for (i in 0 until tabCount) {
             vg.getChildAt(i).setOnTouchListener  {
-                    v: View?, event: MotionEvent? -> true
+                    v: View?, event: MotionEvent? -> v?.isClickable == false
             }
         }
 
