@@ -25,7 +25,8 @@ import org.bouncycastle.asn1.x509.V3TBSCertificateGenerator
  * SHA256withRSA by a throwaway key whose self-signed certificate it carries.
  */
 object SignedArchives {
-    fun archive(): ByteArray {
+    /** [content] in the app's PKCS#7 form, signed by a throwaway key. */
+    fun signed(content: ByteArray): ByteArray {
         val keys = KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.generateKeyPair()
         fun sign(data: ByteArray) = Signature.getInstance("SHA256withRSA").run { initSign(keys.private); update(data); sign() }
         val algorithm = AlgorithmIdentifier(PKCSObjectIdentifiers.sha256WithRSAEncryption, DERNull.INSTANCE)
@@ -35,8 +36,11 @@ object SignedArchives {
             setSubjectPublicKeyInfo(SubjectPublicKeyInfo.getInstance(keys.public.encoded))
         }.generateTBSCertificate()
         val cert = DERSequence(arrayOf(tbs, algorithm, DERBitString(sign(tbs.encoded)))).encoded
-        val content = "<?xml version=\"1.0\"?><全体構成管理情報/>".toByteArray()
-        val p7 = ApplyDataViewModel.signPkcs7(content, iaik.x509.X509Certificate(cert), sign(content))
+        return ApplyDataViewModel.signPkcs7(content, iaik.x509.X509Certificate(cert), sign(content))
+    }
+
+    fun archive(): ByteArray {
+        val p7 = signed("<?xml version=\"1.0\"?><全体構成管理情報/>".toByteArray())
         val zip = ByteArrayOutputStream()
         ZipOutputStream(zip).use { it.putNextEntry(ZipEntry("全体構成管理情報")); it.write(p7) }
         return zip.toByteArray()

@@ -25,7 +25,10 @@ import idcard.IdCard
 import java.io.File
 import java.util.Base64
 import java.util.concurrent.TimeUnit
+import java.time.LocalDate
+import java.util.zip.ZipEntry
 import java.util.zip.ZipInputStream
+import java.util.zip.ZipOutputStream
 import jp.go.zenvilix.android.shakenetsuran.R
 import jp.go.zenvilix.android.shakenetsuran.view.TermsOfServiceFragment
 import jp.go.zenvilix.android.shakenetsuran.view.oss.*
@@ -118,8 +121,13 @@ class OssApplicationWalkTest : OssScreens() {
         }
         tap(button)
         tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE))
+        choose(picked)
+    }
+
+    /** The [file] picked in the chooser the app started. */
+    private fun choose(file: File) {
         val chooser = Shadows.shadowOf(activity).nextStartedActivityForResult
-        Shadows.shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        Shadows.shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         idle()
     }
 
@@ -132,10 +140,10 @@ class OssApplicationWalkTest : OssScreens() {
 
     /**
      * First launch (the notification permission, the app's terms, the tutorial) to home, the drawer's online application entry, its terms
-     * (read, then agreed), the OSS home's [menu] entry; on the terms confirmation the certificate's IC tag
+     * (read, then agreed), the OSS home's [menu] entry; on the terms confirmation the [certificate]'s IC tag
      * (security code, then the tag) and "the owner: yes" start the application.
      */
-    private fun startApplication(menu: (OssMenuScreenBinding) -> View) {
+    private fun startApplication(certificate: CertificateImage = CertificateImage.ordinaryCar(), menu: (OssMenuScreenBinding) -> View) {
         // the splash asks for the notification permission: the user allows it
         val asked = Shadows.shadowOf(activity).lastRequestedPermission
         Shadows.shadowOf(activity.application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
@@ -153,7 +161,7 @@ class OssApplicationWalkTest : OssScreens() {
         val sheet = screen.parentFragmentManager.fragments.filterIsInstance<CashlessReadFragment>().single().requireView()
         type(sheet.findViewById(R.id.hidden_edit_text), "1234")
         tap(sheet.findViewById<View>(R.id.next_button))
-        ShadowDeviceIsoDep.present(activity, CertificateTag(CertificateImage.ordinaryCar(), CertificateTag.ONLINE_KEY, "1234"))
+        ShadowDeviceIsoDep.present(activity, CertificateTag(certificate, CertificateTag.ONLINE_KEY, "1234"))
         idle(40)
         // the owner's and the use location's addresses as the tag holds them
         assertEquals("東京都港区芝浦１丁目６－３８", text(R.id.text_owner_address_label))
@@ -178,6 +186,28 @@ class OssApplicationWalkTest : OssScreens() {
         tap((screen as OssOwnerInfoFragment).afterReadBinding.buttonCalendarIcon)
         tap((ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DatePickerDialog.BUTTON_POSITIVE))
         tap(R.id.button_next)
+    }
+
+    /**
+     * The user's letter of delegation (使用者委任状) as her app writes it for the owner: its XML zipped and signed
+     * with her card (a throwaway key here), valid for a month.
+     */
+    private fun userLetter(): File {
+        val until = LocalDate.now().plusMonths(1)
+        val xml = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><委任状 xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\" ID=\"innzyu\" " +
+            "xsi:noNamespaceSchemaLocation=\"/opt/oss/library/html/DC206-003-001.xsd\"><委任者情報 ID=\"innsyzyuhu\">" +
+            "<証明書氏名又は屋号>鈴木花子</証明書氏名又は屋号><屋号_漢字></屋号_漢字><屋号_カナ></屋号_カナ><氏名又は代表者名_漢字>鈴木花子</氏名又は代表者名_漢字>" +
+            "<氏名又は代表者名_カナ>スズキハナコ</氏名又は代表者名_カナ><生年月日><年号>3</年号><年>55</年><月>04</月><日>01</日></生年月日>" +
+            "<電話番号><市外局番>03</市外局番><市内局番>5555</市内局番><加入者番号>6666</加入者番号></電話番号>" +
+            "<郵便番号><配達局番号>160</配達局番号><町域番号>0023</町域番号></郵便番号><証明書住所>東京都新宿区西新宿二丁目８番１号</証明書住所>" +
+            "<住所><住所1>東京都新宿区西新宿２－８－１</住所1><住所2></住所2></住所></委任者情報>" +
+            "<車台番号職権打刻フラグ>0</車台番号職権打刻フラグ><車台番号>A221-012345</車台番号><手続種別ID>PR210</手続種別ID>" +
+            "<受任者情報 ID=\"zynnsyzyuhu\"><屋号_漢字></屋号_漢字><氏名又は代表者名_漢字>高橋太郎</氏名又は代表者名_漢字><氏名又は代表者名_カナ>タカハシタロウ</氏名又は代表者名_カナ>" +
+            "<住所><住所1>東京都千代田区一丁目１番１号</住所1><住所2></住所2></住所></受任者情報>" +
+            "<委任データ有効期間 ID=\"inndtyukukkn\"><年号>5</年号><年>%02d</年><月>%02d</月><日>%02d</日></委任データ有効期間></委任状>"
+        val zip = java.io.ByteArrayOutputStream()
+        ZipOutputStream(zip).use { it.putNextEntry(ZipEntry("使用者委任状.XML")); it.write(xml.format(until.year - 2018, until.monthValue, until.dayOfMonth).toByteArray()) }
+        return File(activity.cacheDir, "使用者委任状").apply { writeBytes(osssign.SignedArchives.signed(zip.toByteArray())) }
     }
 
     /** The car tax declaration's [reason]; payment and notice: the application's password and the notice mail, each twice. */
@@ -214,15 +244,20 @@ class OssApplicationWalkTest : OssScreens() {
 
     @Test
     fun changeRegistrationFromFirstStartToReceptionNumber() {
-        startApplication { it.menuSecond.binding.root }
-        // target selection: the owner's address and the use location change; the user is the owner
+        // the car's user is not its owner: so her tag and the server's record say
+        val user = mapOf("UserName" to "鈴木花子", "UserAddressChar" to "東京都新宿区西新宿", "UserAddressNumValue" to "二丁目８番１号", "UserAddressCode" to "13104")
+        val certificate = CertificateImage.ordinaryCar().apply { fields += user }
+        server.vehicles.getValue(certificate.certNo).record += user.mapKeys { "ktiInfo" + it.key }
+        startApplication(certificate) { it.menuSecond.binding.root }
+        // target selection: the owner's address and the use location change; owner and user stay apart
         val target = (screen as AbstractOssFragment<*>).binding as OssRadioFormBinding
         assertEquals("東京都港区芝浦１丁目６－３８", target.secondCheckBox.binding.titleText.text.toString())
         assertEquals("東京都港区芝浦１丁目６－３８", target.firstCheckBox.binding.titleText.text.toString())
+        assertEquals("鈴木花子", target.fifthCheckBox.binding.titleText.text.toString())
         assertFalse(target.actionButton.isEnabled)
         tap(target.secondCheckBox.binding.container)
         assertTrue(target.secondCheckBox.binding.checkBox.isChecked && target.actionButton.isEnabled)
-        tap(target.secondCardView.binding.radioButton)
+        tap(target.firstCardView.binding.radioButton)
         tap(target.firstCheckBox.binding.container)
         tap(target.actionButton)
         tap(R.id.next_button) // required documents
@@ -239,8 +274,20 @@ class OssApplicationWalkTest : OssScreens() {
         tap(owner.buttonMyNumberCardInfoUse)
         tap(owner.buttonDoNotForeignerConfirm)
         typeOwner()
+        nextStep(OssStepNavigation.USER_INFO)
+        // user: her letter of delegation picked in the chooser shows her name, birth date and address; her address code typed
+        val userForm = screen as OssUserInformationFragment
+        tap(userForm.binding!!.actionButton)
+        choose(userLetter())
+        val letter = userForm.afterReadBinding
+        assertEquals("鈴木花子" to "東京都新宿区西新宿２－８－１", letter.representativeNameKanjiInput.text.toString() to letter.userAddressInput.text.toString())
+        type(letter.prefCodeInput, "13")
+        type(letter.cityCodeInput, "104")
+        type(letter.townCodeInput, "0002")
+        type(letter.chomeInput, "2")
+        tap(letter.buttonNext)
         nextStep(OssStepNavigation.USE_HOME_LOCATION)
-        // use of home location: the owner's address; the storage location needs its certificate
+        // use of home location: the user's address; the storage location needs its certificate
         tap(R.id.layout_user_address_same)
         tap(R.id.layout_yes)
         tap(R.id.next_button)
@@ -263,6 +310,7 @@ class OssApplicationWalkTest : OssScreens() {
         carTaxAndPayment("住所変更")
         // the confirmations show what the forms took
         assertEquals("タカハシタロウ" to "100-0001", text(R.id.applicant_kana_name) to text(R.id.applicant_post_code))
+        assertEquals(listOf("鈴木花子", "昭和 55年 04月 01日", "160-0023"), listOf(R.id.user_kanji_name, R.id.user_birthday, R.id.user_post_code).map(::text))
         tap(R.id.next_button)
         assertEquals("運輸支局等の窓口で受け取る", text(R.id.delivery_method))
         tap(R.id.next_button)
@@ -272,10 +320,11 @@ class OssApplicationWalkTest : OssScreens() {
         assertEquals("taro@example.jp", text(R.id.mail_address))
         tap(R.id.next_button)
         val app = signAndSend()
-        // every file the card signed verified on the server, and the archive holds the typed answers
+        // every file the card signed verified on the server, and the archive holds the typed answers, the user's letter and her address code
         assertEquals(listOf("全体構成管理情報", "警察申請データ", "運輸申請データ", "県税申請データ"), app.signedFiles.toList())
         val archive = archiveText(Base64.getDecoder().decode(app.applicationData))
-        for (answer in listOf(">タカハシタロウ<", ">100<", ">0001<", ">5678<", ">taro@example.jp<", ">東京都千代田区一丁目１番１号<", "配置図1.JPG"))
+        for (answer in listOf(">タカハシタロウ<", ">100<", ">0001<", ">5678<", ">taro@example.jp<", ">東京都千代田区一丁目１番１号<", "配置図1.JPG",
+                "使用者委任状.XML", ">鈴木花子<", "syusy_mtszyusycd_skgncd\">104<", "syusy_mtszyusycd_tyusncd\">0002<"))
             assertTrue(answer, answer in archive)
     }
 

@@ -44,6 +44,8 @@ class OssApplicantRegstrationConfirmationFragment :
         if (user != null) {
             b.valueAddressD2.text = user.representativeNameKanji // user_kanji_name
             b.valueAddressD.text = user.representativeNameKana // user_kana_name
+            b.comprobacionId5.text = user.birthday.replace("01年", "元年") // user_birthday, as the user form shows it
+            b.visitPriceText.text = user.zipCode // user_post_code
             b.comprobacionId2.text = user.userAddress // user_address
             b.valueAddressD3.text = user.tellNumber // user_phone_no
         }
