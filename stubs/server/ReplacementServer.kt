@@ -175,7 +175,7 @@ class ReplacementServer {
         MessageDigest.getInstance("SHA-256").digest(secret + app.rcptnoArvno.toByteArray()).joinToString("") { "%02x".format(it) }.also { linkKeys[it] = app }
 
     private fun cert(no: String, entryNo: String, maker: String, weight: String, e: String, y: String, m: String, d: String) = mutableMapOf(
-        "electCertMgNo" to no, "electCertHistoryNo" to "001", "ktiInfoEntryNo" to entryNo, "ktiInfoCarNo" to entryNo,
+        "electCertMgNo" to no, "electCertHistoryNo" to "001", "ktiInfoEntryNo" to entryNo,
         "syaryoNo" to "A221-" + no.takeLast(6), "ktiInfoCarName" to maker, "ktiInfoCarWgt" to weight,
         "ktiInfoOwnerName" to "高橋太郎", "ktiInfoUserName" to "高橋太郎", "ktiInfoUse" to "乗用", "ktiInfoPrivateBusiness" to "自家用",
         "ktiInfoValidPeriodExpirdateE" to e, "ktiInfoValidPeriodExpirdateY" to y, "ktiInfoValidPeriodExpirdateM" to m,
@@ -426,7 +426,7 @@ class ReplacementServer {
                 "QR3" to codeImage(listOf("electCertMgNo", "ktiInfoCarWgt", "ktiInfoValidPeriodExpirdateY").joinToString("/") { r[it].orEmpty() }))
         },
         "POST api/next-weight-tax-infomation/v1" to { c ->
-            val v = vehicles.values.firstOrNull { it.record["ktiInfoEntryNo"] == c.need("carNo") } ?: throw ApiError(404, "VGSVE04002", "該当車両がありません。", "carNo")
+            val v = vehicles.values.firstOrNull { it.record["ktiInfoCarNo"] == c.need("carNo") } ?: throw ApiError(404, "VGSVE04002", "該当車両がありません。", "carNo")
             val years = 2
             val tax = ((v.record["ktiInfoCarWgt"]!!.toInt() + 499) / 500) * 4100 * years
             ok("carNo" to c.need("carNo"), "inspSchdD" to c.need("inspSchdD"), "validPeriodYNum" to years.toString(), "carWgtTaxAmount" to tax.toString(),

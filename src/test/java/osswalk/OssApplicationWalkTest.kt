@@ -55,41 +55,9 @@ import viewmodel.OssStepViewModel
  * the reception number the server issued; the server's archive holds what was typed.
  */
 @RunWith(RobolectricTestRunner::class)
-class OssApplicationWalkTest : OssScreens() {
+class OssApplicationWalkTest : OssWalkScreens() {
     /** The owner's ID card: signature PIN, text PIN, the holder (name, new address, birth date). */
     private val card = IdCard("SIGN12", "1234", "123456789012", "高橋太郎", "東京都千代田区一丁目１番１号", "19800101")
-
-    /** Lets the app work (server replies come on other threads, the clock moves on) until the screen is a [T]. */
-    private inline fun <reified T> waitFor(): T {
-        repeat(100) { if (screen is T) return screen as T; idle(2); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
-        return screen as T
-    }
-
-    private fun text(id: Int) = view<TextView>(id).text.toString()
-    private fun name(v: View) = runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault(v.javaClass.simpleName)
-
-    /** A user's tap: only on a view that shows and is enabled, a second after the last one. */
-    private fun tap(v: View) {
-        assertTrue("not shown: ${name(v)}", v.isShown)
-        assertTrue("disabled: ${name(v)}", v.isEnabled)
-        ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS)
-        v.performClick()
-        idle()
-    }
-
-    private fun tap(id: Int) = tap(view<View>(id))
-
-    /** Types into a field that shows and is enabled, then leaves it (fields keep their text when they lose the focus). */
-    private fun type(v: EditText, text: String) {
-        assertTrue("not shown: ${name(v)}", v.isShown)
-        assertTrue("disabled: ${name(v)}", v.isEnabled)
-        v.requestFocus()
-        v.setText(text)
-        if (v.hasFocus()) v.clearFocus() else v.onFocusChangeListener?.onFocusChange(v, false)
-        idle(2)
-    }
-
-    private fun type(id: Int, text: String) = type(view<EditText>(id), text)
 
     private fun editorIn(v: View): EditText = v as? EditText
         ?: (0 until (v as ViewGroup).childCount).firstNotNullOf { runCatching { editorIn(v.getChildAt(it)) }.getOrNull() }
@@ -102,14 +70,7 @@ class OssApplicationWalkTest : OssScreens() {
         assertEquals(next.id, step.findNavController().currentDestination!!.id)
     }
 
-    /** The card-read screen: the text PIN typed digit by digit, then the card held to the device. */
-    private fun readCard(pin: String) {
-        val read = waitFor<OssMyNumberCardReadFragment>().binding
-        listOf(read.firstEditText, read.secondEditText, read.thirdEditText, read.fourthEditText).forEachIndexed { i, box -> type(box, pin.substring(i, i + 1)) }
-        tap(read.submitButton)
-        ShadowDeviceIsoDep.present(activity, card)
-        idle(30)
-    }
+    private fun readCard(pin: String) = readCard(card, pin)
 
     /** Attaches a picture: the upload button, "select a file" in its dialog, then the file picked in the chooser. */
     private fun attach(button: Int, name: String) {
@@ -131,24 +92,11 @@ class OssApplicationWalkTest : OssScreens() {
             .getOrElse { String(bytes, Charsets.UTF_8) }
 
     /**
-     * First launch (the notification permission, the app's terms, the tutorial) to home, the drawer's online application entry, its terms
-     * (read, then agreed), the OSS home's [menu] entry; on the terms confirmation the certificate's IC tag
+     * First launch to the OSS home ([toOssHome]), its [menu] entry; on the terms confirmation the certificate's IC tag
      * (security code, then the tag) and "the owner: yes" start the application.
      */
     private fun startApplication(menu: (OssMenuScreenBinding) -> View) {
-        // the splash asks for the notification permission: the user allows it
-        val asked = Shadows.shadowOf(activity).lastRequestedPermission
-        Shadows.shadowOf(activity.application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
-        ShadowDeviceIsoDep.enableNfc(activity)
-        tap(waitFor<TermsOfServiceFragment>().requireView().findViewById(R.id.agreement))
-        repeat(3) { tap(R.id.text_next) }
-        tap(R.id.homemenubutton)
-        app.start.HomeMenuTest.frames(activity) // the drawer slides in
-        tap(R.id.online_application_button)
-        tap(R.id.onlineApplicationTermsButton)
-        tap(R.id.agreement)
-        tap(menu((waitFor<OssApplicationHomeFragment>().binding as OssMenuScreenBinding)))
+        tap(menu(toOssHome()))
         tap(R.id.read_start_button)
         val sheet = screen.parentFragmentManager.fragments.filterIsInstance<CashlessReadFragment>().single().requireView()
         type(sheet.findViewById(R.id.hidden_edit_text), "1234")

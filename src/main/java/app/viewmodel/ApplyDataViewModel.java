@@ -791,7 +791,7 @@ public final class ApplyDataViewModel extends ViewModel {
             delegationData.getChassisNumberAuthorityStampFlag().setValue("1");
         }
         if (e0_2.b(appointInfo.appointmentCarNoKanjiNotIn, String.valueOf(0))) {
-            delegationData.getChassisNumber().setValue(ShakenFormatter.normalizeChassisNumber(appointInfo.vehicleIdentificationNumber));
+            delegationData.getChassisNumber().setValue(ShakenFormatter.normalizeChassisNumber(appointInfo.carNumber));
         }
         if (e0_2.b(appointInfo.appointmentCarNoKanjiIn, String.valueOf(1))) {
             delegationData.getChassisNumber().setValue(delegationCreate.authorityStampCharaId + appointInfo.authorityStampCharaNumber);
@@ -801,11 +801,11 @@ public final class ApplyDataViewModel extends ViewModel {
         delegationData.getTrusteeInfo().getRepKanaName().setValue(appointInfo.appointmentKanaName);
         delegationData.getTrusteeInfo().getAddress().getAddress1().setValue(appointInfo.appointmentAddress);
         delegationData.getTrusteeInfo().getAddress().getAddress2().setValue(appointInfo.appointmentBuildingName);
-        // The trustee birth era is always "5". Only year, month and day are taken from the parsed
-        // birthDate; the parsed result's eraId is not used.
+        // The delegation's valid-until date (委任データ有効期間), always in era "5". Only year, month and day are
+        // taken from the parsed date; the parsed result's eraId is not used.
         delegationData.getTrusteeBirthDate().getEra().setValue("5");
         List leadingZeroCodes = ShakenFormatter.leadingZeroCodes;
-        DateInfoResult dateInfoResultParseJapaneseDate = ShakenFormatter.parseJapaneseDate(delegationCreate.delegationBirthday);
+        DateInfoResult dateInfoResultParseJapaneseDate = ShakenFormatter.parseJapaneseDate(delegationCreate.validTime);
         delegationData.getTrusteeBirthDate().getYear().setValue(dateInfoResultParseJapaneseDate.year);
         delegationData.getTrusteeBirthDate().getMonth().setValue(dateInfoResultParseJapaneseDate.month);
         delegationData.getTrusteeBirthDate().getDay().setValue(dateInfoResultParseJapaneseDate.day);

@@ -773,7 +773,7 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
                             appointInfo.appointmentKanjiName = String.valueOf(fragment.getAppointReadAfterBinding().kanjiNameInput.getText());
                         }
                         if (appointInfo != null) {
-                            appointInfo.appointmentCorpKanaName = String.valueOf(fragment.getAppointReadAfterBinding().kanaNameInput.getText());
+                            appointInfo.appointmentKanaName = String.valueOf(fragment.getAppointReadAfterBinding().kanaNameInput.getText());
                         }
                         if (appointInfo != null) {
                             appointInfo.appointmentAddress = String.valueOf(fragment.getAppointReadAfterBinding().addressInput.getText());
@@ -959,7 +959,7 @@ public final class DelegationCreateCallback extends Lambda implements Function1 
                     String kanjiName = appointInfo.appointmentKanjiName;
                     appointBinding.kanjiNameInput.setText(kanjiName);
                     CarNumberInputBinding2 appointBinding2 = fragment.getAppointReadAfterBinding();
-                    String kanaName = appointInfo.appointmentCorpKanaName;
+                    String kanaName = appointInfo.appointmentKanaName;
                     appointBinding2.kanaNameInput.setText(kanaName);
                     CarNumberInputBinding2 appointBinding3 = fragment.getAppointReadAfterBinding();
                     String address = appointInfo.appointmentAddress;

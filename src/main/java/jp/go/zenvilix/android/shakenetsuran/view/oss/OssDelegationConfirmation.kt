@@ -33,7 +33,7 @@ class OssDelegationConfirmation : AbstractOssFragment<ApplicationConfirmBindingB
 
         // appointInfo の内容を表示
         binding.kanjiNameText.setText(appointInfo?.appointmentKanjiName)
-        binding.kanaNameText.setText(appointInfo?.appointmentCorpKanjiName)
+        binding.kanaNameText.setText(appointInfo?.appointmentKanaName)
         binding.addressText.setText(appointInfo?.appointmentAddress)
         // An empty building name is shown as "-"; a null one is passed through as null.
         if (appointInfo?.appointmentBuildingName==""){

@@ -72,13 +72,6 @@ class OssDelegationFileCreateFragment :
     @JvmField var isReading: Boolean = false
     @JvmField var modalShown: Boolean = false
 
-    override fun onDestroyView() {
-        super.onDestroyView()
-        // Clears the reading flag with the view so a recreated view does not start out marked as
-        // reading.
-        isReading = false
-    }
-
     fun showModalDialog() {
         val onSecurityCodeSubmit: (Any?) -> Unit = { DelegationFileCreateLambda(this, 10).invoke(it) }
         CashlessReadFragment(

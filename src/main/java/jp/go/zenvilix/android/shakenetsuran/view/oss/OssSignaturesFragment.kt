@@ -61,6 +61,12 @@ class OssSignaturesFragment :
     var digitalSignatureVerificationRequest: OssDigitalSignatureVerificationRequestModel? = null
     private lateinit var activityLauncher : ActivityResultLauncher<Intent>
 
+    /** Writes the signed delegation file (the modal's progressLive) to the document the user picked. */
+    private val saveLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val uri = result.data?.data ?: return@registerForActivityResult
+        requireContext().contentResolver.openOutputStream(uri)?.use { it.write(viewModel.nfcSignLive.value?.progressLive?.value as ByteArray) }
+    }
+
     /**
      * All three view models come from the activity, so their state is shared with the other
      * screens of the same flow and outlives this fragment's view.
@@ -100,7 +106,10 @@ class OssSignaturesFragment :
                 showLoading(true)
                 ossSignaturesViewModel.getNotice()
             }
+            // A signed delegation (使用者委任状) is saved where the user picks a new document
             afterReadBinding.btnNxt.setThrottledClickListener {
+                saveLauncher.launch(Intent(Intent.ACTION_CREATE_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE)
+                    .setType("application/octet-stream").putExtra(Intent.EXTRA_TITLE, "使用者委任状"))
             }
             buttonFirst.setThrottledClickListener {
                 findNavController().navigateUp()
