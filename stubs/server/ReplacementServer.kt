@@ -124,7 +124,7 @@ class ReplacementServer {
         "01" to listOf("0:未選択", "1:品川", "2:練馬"), "07" to listOf("0:未選択", "1:使用の本拠の位置の変更", "2:番号標の滅失・毀損"))
     val addresses = mapOf("13-101-0001-" to listOf("東京都千代田区一丁目", "110", "東京運輸支局", "東京運輸支局長", "13", "東京都", "品川"),
         "13-104-0002-" to listOf("東京都新宿区西新宿二丁目", "110", "東京運輸支局", "東京運輸支局長", "13", "東京都", "品川"))
-    /** Attachment document types, in the app's codes (01 owner's delegation letter, 02 owner's seal certificate, 04 user's delegation letter). */
+    /** Attachment document types, in the app's codes (ReferenceDocumentType: 01 譲渡証明書, 02 所有者の委任状, 04 所有者の印鑑登録証明書). */
     val fileTypes = listOf("01", "02", "04")
     /** Pull-downs under the app's own ids (PullDownCategory): 03 storage-location prefectures, 04 registration branches, 08 official stamp codes, 05 car makers, 06 car model types (型式２). */
     val appPulldowns = mapOf("03" to listOf("13:東京都", "14:神奈川県"), "04" to listOf("110:品川", "111:練馬"), "08" to listOf("1:外", "2:個"),

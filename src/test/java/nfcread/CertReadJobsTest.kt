@@ -65,7 +65,7 @@ import vehiclecert.CertificateTag
 /**
  * Reading a certificate's IC tag from home (the stand-in card held to the device in reader mode)
  * and the certificate screens' extras, as MainActivity and the nav graph join them. Home is
- * reached by navigating to it (the splash/terms/tutorial route is another part's job).
+ * reached by navigating to it (StartJobTest walks the splash/terms/tutorial route).
  */
 @RunWith(RobolectricTestRunner::class)
 class CertReadJobsTest {

@@ -48,7 +48,7 @@ class OssCarTaxDeclarationTest : OssScreens() {
         assertEquals("2", data.carOwnership)
         assertEquals("住所変更", data.around)
 
-        // The payment step (another part) keeps its settings in the same view model; the storage
+        // The payment step (another screen) keeps its settings in the same view model; the storage
         // location's confirmation then opens this one.
         assertTrue(open(R.id.ossCarTaxDeclarationConfirmationFragment) is OssCarTaxDeclarationConfirmationFragment)
         assertEquals("所有権留保", view<TextView>(R.id.own_form).text.toString())

@@ -19,7 +19,7 @@ import java.util.concurrent.TimeUnit
 
 /**
  * Starts the replacement server and MainActivity; the OSS screens are opened with the activity's own
- * NavController (splash→home is another squad's job), then driven through their views.
+ * NavController (StartJobTest walks splash→home), then driven through their views.
  */
 abstract class OssScreens {
     val server = ReplacementServer()

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
-// the app's Application class belongs to another part; plain Application hosts these views
+// these views need none of the app's start-up: plain Application hosts them
 @Config(application = android.app.Application.class)
 public class BindingInflateTest {
     private View inflate(int layoutId) {
