@@ -5,6 +5,8 @@ import android.content.Intent
 import android.graphics.Bitmap
 import androidx.activity.result.ActivityResultLauncher
 import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import app.viewmodel.ReferenceDocumentType
 import java.io.File
@@ -97,5 +99,35 @@ class OssUploadTest {
         run.settle()
         assertEquals("ファイルがありません。", ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
         assertEquals(confirm, run.current())
+    }
+
+    @Test
+    fun carStorageLocationFileUploadAsksForTheSpecifyingNumberThenOpensTheChooser() {
+        run.start()
+        run.server.applications["100000000001"]!!.apply { status = "AST3056"; statusName = "検査登録申請中"; email = "user@mail.example"; docs.clear() }
+        fun tap(v: View) { assertTrue(v.isShown && v.isEnabled); run.click(v) }
+        // first start: the app's terms, the tutorial, home's drawer, the online application's terms, its status menu
+        tap(run.view(R.id.agreement))
+        repeat(3) { tap(run.view(R.id.text_next)) }
+        tap(run.view(R.id.homemenubutton))
+        app.start.HomeMenuTest.frames(run.activity) // the drawer slides in
+        for (id in listOf(R.id.online_application_button, R.id.onlineApplicationTermsButton, R.id.agreement)) tap(run.view(id))
+        tap(run.view<ViewGroup>(R.id.other_application_menu_accordion_button).getChildAt(0))
+        tap(run.view<ViewGroup>(R.id.application_situation_ref_button).getChildAt(0))
+        val reception = run.waitFor<OssReceptionFragment>().binding
+        reception.idEditText.setText("100000000001")
+        reception.passwordEditText.setText("pass1234")
+        tap(reception.loginButton)
+        tap(run.waitFor<OssApplicationStatusFragment>().binding.onlineSubmitButton)
+        run.waitFor<OssDocSubmitSituationFragment>()
+        tap(run.view(R.id.button_file_upload_car_storage_location))
+        // the specifying-number dialog names the document; its next button opens the document chooser
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals("証明書をアップロードします", dialog.findViewById<TextView>(R.id.title).text.toString())
+        tap(dialog.findViewById(R.id.next_button))
+        val chooser = Shadows.shadowOf(run.activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, chooser.intent.action)
+        Shadows.shadowOf(run.activity).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(jpeg("IMG_0004.jpg"))))
+        run.waitFor<OssUpConfirmFragment>() // the picked page goes on to the upload confirm screen
     }
 }

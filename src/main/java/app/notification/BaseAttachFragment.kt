@@ -25,10 +25,10 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.callback.CallbackDispatcher
 import app.databinding.ConfirmDialogBindingBase
+import app.databinding.IconTitleDialogBinding
 import app.databinding.PlainBinding
 import app.databinding.RadioChoiceBinding
 import app.databinding.RadioGroupBinding
-import app.databinding.TextButtonsBinding
 import app.hash.CodeTables
 import app.logging.CallbackAdapter
 import app.logging.RadioItem
@@ -529,7 +529,7 @@ abstract class BaseAttachFragment<T : ViewDataBinding>(@param:LayoutRes private 
     open lateinit var radioItemFormat: List<RadioItem>
 
     fun showSpecifyNoDialog(upConfirmTitle: String, cancelHandler: (Any?) -> Unit, nextHandler: (Any?) -> Unit) {
-        val dialogBinding = DataBindingUtil.inflate<TextButtonsBinding>(layoutInflater, R.layout.dialog_up_confirm_specify_no, null, false)
+        val dialogBinding = DataBindingUtil.inflate<IconTitleDialogBinding>(layoutInflater, R.layout.dialog_up_confirm_specify_no, null, false)
 
         AnalyticsTracker.getInstance().logEvent("SCREEN_INFO", androidx.core.os.bundleOf("CLASS" to "UpConfirmSpecifyNo"))
 
@@ -548,10 +548,10 @@ abstract class BaseAttachFragment<T : ViewDataBinding>(@param:LayoutRes private 
 
         val messageText = getString(R.string.up_confirm_specify_no_title_label)
 
-        dialogBinding.messageText.text = String.format(messageText, upConfirmTitle)
+        dialogBinding.title.text = String.format(messageText, upConfirmTitle)
 
-        dialogBinding.primaryButton.setOnSafeClickListener { cancelHandler(specifyNoDialog) }
-        dialogBinding.secondaryButton.setOnSafeClickListener { nextHandler(specifyNoDialog) }
+        dialogBinding.cancelButton.setOnSafeClickListener { cancelHandler(specifyNoDialog) }
+        dialogBinding.nextButton.setOnSafeClickListener { nextHandler(specifyNoDialog) }
     }
 
     fun showSealCertificateDialog(upConfirmTitle: String, cancelHandler: (Any?) -> Unit, nextHandler: (Boolean, Any?) -> Unit) {
