@@ -39,17 +39,29 @@ class OssUploadTest {
 
     @After fun stop() = run.stop()
 
-    /** The document list hands a file picked for the owner's delegation letter (null: none) to the upload confirm screen. */
-    private fun toUploadConfirm(picked: File?): OssUpConfirmFragment {
+    private fun tap(v: View) { assertTrue(v.isShown && v.isEnabled); run.click(v) }
+
+    /** Starts the app with the application under inspection and no documents uploaded yet. */
+    private fun startWithApplication() {
         run.start()
         run.server.applications["100000000001"]!!.apply { status = "AST3056"; statusName = "検査登録申請中"; email = "user@mail.example"; docs.clear() }
-        run.open(R.id.ossReceptionFragment)
-        val reception = (run.current() as OssReceptionFragment).binding
+    }
+
+    /** From the reception login screen: log in, then the status screen's online-submission button opens the document list. */
+    private fun logInToDocumentList(): OssDocSubmitSituationFragment {
+        val reception = run.waitFor<OssReceptionFragment>().binding
         reception.idEditText.setText("100000000001")
         reception.passwordEditText.setText("pass1234")
-        run.click(reception.loginButton)
-        run.click(run.waitFor<OssApplicationStatusFragment>().binding.onlineSubmitButton)
-        val list = run.waitFor<OssDocSubmitSituationFragment>()
+        tap(reception.loginButton)
+        tap(run.waitFor<OssApplicationStatusFragment>().binding.onlineSubmitButton)
+        return run.waitFor()
+    }
+
+    /** The document list hands a file picked for the owner's delegation letter (null: none) to the upload confirm screen. */
+    private fun toUploadConfirm(picked: File?): OssUpConfirmFragment {
+        startWithApplication()
+        run.open(R.id.ossReceptionFragment)
+        val list = logInToDocumentList()
         list.referenceDocType = ReferenceDocumentType.OWNER_DELEGATION // as that document's upload button sets it
         if (picked == null) list.handleSelectedFile() else {
             // the document chooser answers the list's file launcher with the picked file
@@ -103,9 +115,7 @@ class OssUploadTest {
 
     @Test
     fun carStorageLocationFileUploadAsksForTheSpecifyingNumberThenOpensTheChooser() {
-        run.start()
-        run.server.applications["100000000001"]!!.apply { status = "AST3056"; statusName = "検査登録申請中"; email = "user@mail.example"; docs.clear() }
-        fun tap(v: View) { assertTrue(v.isShown && v.isEnabled); run.click(v) }
+        startWithApplication()
         // first start: the app's terms, the tutorial, home's drawer, the online application's terms, its status menu
         tap(run.view(R.id.agreement))
         repeat(3) { tap(run.view(R.id.text_next)) }
@@ -114,12 +124,7 @@ class OssUploadTest {
         for (id in listOf(R.id.online_application_button, R.id.onlineApplicationTermsButton, R.id.agreement)) tap(run.view(id))
         tap(run.view<ViewGroup>(R.id.other_application_menu_accordion_button).getChildAt(0))
         tap(run.view<ViewGroup>(R.id.application_situation_ref_button).getChildAt(0))
-        val reception = run.waitFor<OssReceptionFragment>().binding
-        reception.idEditText.setText("100000000001")
-        reception.passwordEditText.setText("pass1234")
-        tap(reception.loginButton)
-        tap(run.waitFor<OssApplicationStatusFragment>().binding.onlineSubmitButton)
-        run.waitFor<OssDocSubmitSituationFragment>()
+        logInToDocumentList()
         tap(run.view(R.id.button_file_upload_car_storage_location))
         // the specifying-number dialog names the document; its next button opens the document chooser
         val dialog = ShadowDialog.getLatestDialog()
