@@ -88,7 +88,7 @@ public final class InformationDetailBinding extends InformationBinding {
                 information2Content = tempInformationContent;
             }
             // html text -> 出力テキスト
-            information2Content = Html.fromHtml(tempInformationContent);
+            information2Content = tempInformationContent != null ? Html.fromHtml(tempInformationContent) : null;
         }
         // Same mask as above, so the three fields are written only when the values were computed.
         if ((flags & 3L) != 0) {
