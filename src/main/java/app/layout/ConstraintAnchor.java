@@ -130,7 +130,7 @@ public final class ConstraintAnchor {
                 default:
                     throw new AssertionError(anchorType.name());
             }
-            if (constraintAnchor2.isConnected()) {
+            if (constraintAnchor2 != null && constraintAnchor2.isConnected()) {
                 return true;
             }
         }
