@@ -847,7 +847,7 @@ public abstract class CarTaxFormBuilder {
                 // earlier value. Each later non-empty code is appended and counted. For ["A", "",
                 // "B"], element 0 gets "A", one tag is added for "B" with index + 1 = 3, and the
                 // length on element 0 becomes 2.
-                if (uDocumentsCodes.get(0).length() > 0) {
+                if (!uDocumentsCodes.isEmpty() && uDocumentsCodes.get(0).length() > 0) {
                     applySchemaLocation.getDeliveryCodes().get(0).setValue(uDocumentsCodes.get(0));
                 }
                 int size = uDocumentsCodes.size();
