@@ -341,7 +341,8 @@ class ActionListener(
                         } else {
                             // A null nfcService gives a null result, which matches neither branch,
                             // so nothing is posted.
-                            val result = vm.nfcService?.onlineReadTag(tagMark, { certNo, reqInfo -> vm.lastErrorMessage = formatCertNo(certNo); runBlocking { vm.piccAuthAction(certNo, reqInfo) } })
+                            ListUtils.viewModelScope(vm).launch(Dispatchers.IO) {
+                            val result = vm.nfcService?.onlineReadTag(tagMark, { certNo, reqInfo -> vm.lastErrorMessage = formatCertNo(certNo); runBlocking(Dispatchers.Main) { vm.piccAuthAction(certNo, reqInfo) } })
                             if (result is OnlineNfcResult.Success) {
                                 val certNo = result.electCertMgNo
                                 val random = result.randomA
@@ -413,6 +414,7 @@ class ActionListener(
                                     NFCService.Error.READ_ERROR ->  errorEvent.postValue(failureState)
                                     else -> { }
                                 }
+                            }
                             }
                         }
                     } else {
