@@ -218,10 +218,17 @@ abstract class BaseAttachFragment<T : ViewDataBinding>(@param:LayoutRes private 
         }
 
         val maxBytes = 15_000_000L
-        // A missing descriptor gives size 0, which falls outside 1 until maxBytes and so is
-        // reported as too large; onError is reached only for a null uri, and an exception from
-        // openFileDescriptor is not caught here.
-        val sizeBytes = requireContext().contentResolver.openFileDescriptor(uri, "r")?.use { it.statSize } ?: 0L
+        // A missing descriptor, an unknown size, or an exception from openFileDescriptor is
+        // reported through onError.
+        val sizeBytes = try {
+            requireContext().contentResolver.openFileDescriptor(uri, "r")?.use { it.statSize }
+        } catch (e: Exception) {
+            null
+        }
+        if (sizeBytes == null || sizeBytes < 0) {
+            onError()
+            return
+        }
 
         // Valid sizes are 1 to 14,999,999 bytes: 15,000,000 itself counts as too large, and so
         // does an empty file of 0 bytes.
