@@ -209,8 +209,8 @@ public final class HomeFragmentHandler extends Lambda implements Function1 {
       case 16: {
         Integer integer = (Integer) p1;
         e0_2.l(integer, "it");
-        // The badge is built only for a positive count. At zero, the badge already set on
-        // badgeIcon stays, and only the notification button icons change below.
+        // The badge is built only for a positive count. At zero, the badge on badgeIcon is
+        // cleared, and the notification button icons change below.
         if (integer.intValue() > 0) {
           int intValue = integer;
           Context context = instance.requireContext();
@@ -240,6 +240,10 @@ public final class HomeFragmentHandler extends Lambda implements Function1 {
           ViewDataBinding binding2 = instance.getBinding();
           e0_2.j(binding2);
           ((MainDrawerBinding) binding2).badgeIcon.setImageDrawable(badge);
+        } else {
+          ViewDataBinding binding3 = instance.getBinding();
+          e0_2.j(binding3);
+          ((MainDrawerBinding) binding3).badgeIcon.setImageDrawable(null);
         }
 
         int iconRes;
