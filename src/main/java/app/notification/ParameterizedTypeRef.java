@@ -444,10 +444,9 @@ public final class ParameterizedTypeRef extends BoundGetterReference implements 
                 if (isExistingCertSelected && StringUtils.isBlank(receiptNumber)) {
                     return "すでに取得済みの保管場所証明書を利用した申請を行う場合は、保管場所証明書取得時の受付番号を入力してください。";
                 }
-                // Operator precedence groups this as (selected and length not 17) or not all
-                // digits. The digit pattern is applied even when itemId 1 is not selected, so any
-                // non-numeric text, including an empty field, yields the receipt-number error.
-                return isExistingCertSelected && receiptNumber.length() != 17 || !RegexMatcher.matches("^[0-9]+", "compile(pattern)", receiptNumber)
+                // When itemId 1 is selected, the number must be exactly 17 digits. Otherwise the
+                // field is not checked.
+                return isExistingCertSelected && (receiptNumber.length() != 17 || !RegexMatcher.matches("^[0-9]+", "compile(pattern)", receiptNumber))
                         ? "受付番号に誤りがあります。正しく入力してください。"
                         : empty;
             }
@@ -873,7 +872,7 @@ public final class ParameterizedTypeRef extends BoundGetterReference implements 
                         applctAround = "";
                     }
                     boolean isSameCode = useSameCodes.contains(applctAround);
-                    if (isReservationOrLease && !isSameCode) {
+                    if (isReservationOrLease && isSameCode) {
                         return "使用者と所有者で同一人物を選択された場合、所有形態に「所有権留保」あるいは「リース車」の選択をすることはできません。";
                     }
                 }
