@@ -193,7 +193,7 @@ class SplashActionHandler(val fragment: SplashFragment, val mode: Int) : Lambda<
                             // The UUID must have exactly five dash-separated parts, and each part
                             // is checked against its own pattern. For example,
                             // "ab12cd34-0000-1111-2222-333344445555" splits into five parts.
-                            isValid = if (parts.size == 5 && Pattern.compile("^[a-zA-Z0-9]*\${8}").matcher(parts[0] as CharSequence).matches() && Pattern.compile("^[a-zA-Z0-9]*\${4}").matcher(parts[1] as CharSequence).matches() && Pattern.compile("^[a-zA-Z0-9]*\${4}").matcher(parts[2] as CharSequence).matches() && Pattern.compile("^[a-zA-Z0-9]*\${4}").matcher(parts[3] as CharSequence).matches() && Pattern.compile("^[a-zA-Z0-9]*\${12}").matcher(parts[4] as CharSequence).matches()) {
+                            isValid = if (parts.size == 5 && Pattern.compile("^[a-zA-Z0-9]{8}\$").matcher(parts[0] as CharSequence).matches() && Pattern.compile("^[a-zA-Z0-9]{4}\$").matcher(parts[1] as CharSequence).matches() && Pattern.compile("^[a-zA-Z0-9]{4}\$").matcher(parts[2] as CharSequence).matches() && Pattern.compile("^[a-zA-Z0-9]{4}\$").matcher(parts[3] as CharSequence).matches() && Pattern.compile("^[a-zA-Z0-9]{12}\$").matcher(parts[4] as CharSequence).matches()) {
                                 // This mixes && and ||, so it reads as (registStsFlg == "2" and
                                 // processAround is set and not "3") or processAround == "3". When
                                 // processAround is "3", registStsFlg is not checked.
