@@ -1,5 +1,6 @@
 package app.notification;
 
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -87,14 +88,22 @@ public final class SplashDialogHandler extends Lambda implements Function2 {
             case 7: {
                 e0_2.m(dialog, "dialog");
                 dialog.dismiss();
-                // Opens the app's store page, and pins the package to the store app so no other
-                // handler takes the intent.
+                // Opens the app's store page, and pins the package to the store app so it takes
+                // the intent when installed.
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + "jp.go.zenvilix.android.shakenetsuran"));
                 intent.setPackage("com.android.vending");
-                // Throws if no activity can handle the intent, for instance when the store app is
-                // absent.
-                this.splashFragment.startActivity(intent);
+                // Falls back to any handler when the store app is absent, and does nothing if
+                // none exists.
+                try {
+                    this.splashFragment.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    intent.setPackage(null);
+                    try {
+                        this.splashFragment.startActivity(intent);
+                    } catch (ActivityNotFoundException ignored) {
+                    }
+                }
                 return;
             }
             default: {
