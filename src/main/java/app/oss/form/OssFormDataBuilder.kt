@@ -364,9 +364,9 @@ abstract class OssFormDataBuilder<T : Any> {
 
                 if (viewModel.correctionState.value?.document3 != null) {
                     val docNo = if (isNotPersonal) {
-                        if (switchStatement && document2Added) 6 else if (switchStatement) 5 else 4
+                        if (switchStatement && document2Added) 6 else if (switchStatement || document2Added) 5 else 4
                     } else {
-                        if (switchStatement && document2Added) 9 else if (switchStatement) 8 else 7
+                        if (switchStatement && document2Added) 9 else if (switchStatement || document2Added) 8 else 7
                     }
                     attachedFileInfoList.add(
                         EntireAttachedFileInfo().apply {
@@ -1069,7 +1069,7 @@ abstract class OssFormDataBuilder<T : Any> {
                         if (s2 < fieldValue.length && fieldValue[s2] == '\"') {
                             // Quoted string.
                             s2++
-                            val closingQuote = fieldValue.indexOf('\"', s2)
+                            val closingQuote = fieldValue.indexOf('\"', s2).let { if (it == -1) fieldValue.length else it }
                             parameter = fieldValue.substring(s2, closingQuote)
                             // Resumes just after the closing quote. Any separator after it is
                             // consumed as an empty directive on the next pass, and that empty
