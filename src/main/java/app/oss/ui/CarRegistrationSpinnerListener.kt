@@ -37,11 +37,11 @@ internal class CarRegistrationSpinnerListener(
 
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         if (kind == 0) {
-            val view3 = view as TextView
+            val view3 = view as? TextView
             // Moving back to the prompt clears the apply-to code and branch and hides every change
             // field, so no stale values remain.
             if (fragment.isCarNumberVisible && position == 0) {
-                view3.setTextColor(
+                view3?.setTextColor(
                     fragment.resources.getColor(
                         R.color.disableBackgroundTextColor,
                         fragment.requireContext().theme
@@ -59,7 +59,7 @@ internal class CarRegistrationSpinnerListener(
                 fragment.carRegistrationBinding.fifthChangeField.visibility = View.GONE
                 fragment.carRegistrationBinding.changeFieldGroup.root.visibility = View.GONE
             } else if (!fragment.isCarNumberVisible && position != 0) {
-                view3.setTextColor(
+                view3?.setTextColor(
                     fragment.resources.getColor(
                         R.color.defaultTextColor,
                         fragment.requireContext().theme
@@ -105,7 +105,7 @@ internal class CarRegistrationSpinnerListener(
             spinner.setBackgroundResource(R.drawable.spinner_arrow_down)
             return
         }
-        // Safe cast because view can be null here; in the kind-0 branch it is force-cast.
+        // Safe cast because view can be null here, as in the kind-0 branch.
         val view2 = view as? TextView
         // Position 0 clears the colour and turns off the cancellation flow; any other position
         // sets the colour from the item text.
