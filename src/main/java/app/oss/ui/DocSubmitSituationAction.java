@@ -155,13 +155,12 @@ public final class DocSubmitSituationAction extends Lambda<Unit> implements Func
                            }
                        }
                        e0_2.q(inputStreamOpenInputStream, null);
-                       // The previous entry is deleted before the new one is inserted, so only one
+                       // The previous entry is deleted once the new one has been written, so only one
                        // copy of the image is kept in MediaStore across passes.
-                       this.fragment.requireContext().getContentResolver().delete(uri, null, null);
                        Uri uriInsert = this.fragment.requireContext().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
-                       Uri uri2 = uriInsert;
+                       Uri uri2 = uriInsert != null ? uriInsert : uri;
                        // If the insert fails, nothing is written, and the size check then runs on
-                       // a null URI.
+                       // the previous URI.
                        if (uriInsert != null) {
                            OutputStream outputStreamOpenOutputStream = this.fragment.requireContext().getContentResolver().openOutputStream(uri2);
                            if (outputStreamOpenOutputStream != null) {
@@ -178,6 +177,7 @@ public final class DocSubmitSituationAction extends Lambda<Unit> implements Func
                                            e0_2.q(outputStreamOpenOutputStream, th2);
                                        }
                                    }
+                                   this.fragment.requireContext().getContentResolver().delete(uri, null, null);
                                }
                            }
                            e0_2.q(outputStreamOpenOutputStream, null);
@@ -189,8 +189,8 @@ public final class DocSubmitSituationAction extends Lambda<Unit> implements Func
                        if (i < 0) {
                            z = true;
                        }
-                       // The fragment now points at the newly written entry, or at null if the
-                       // insert failed; a null here ends the loop below.
+                       // The fragment now points at the newly written entry, or at the previous
+                       // entry if the insert failed.
                        this.fragment.pendingUri = uri2;
                    }
                    // Also covers a pendingUri that was null from the start, which would otherwise
