@@ -29,10 +29,6 @@ public final class OssEditorErrorMessageView extends ConstraintLayout {
         e0_2.l(viewDataBinding, "inflate(LayoutInflater.from(context), this, true)");
 
         binding = viewDataBinding;
-
-        // This inflates the same layout into the view a second time, adding a second copy of its
-        // children that the binding does not reference.
-        View.inflate(context, R.layout.view_oss_editor_error_message, this);
     }
 
     public final ItemTextBinding getBinding() {
