@@ -293,6 +293,7 @@ public final class OssSignaturesHandler extends kotlin.jvm.internal.Lambda
 						if (changeKind != 2) {
 							AbstractOssFragment.showLoading(ossSignaturesFragment, false, 0L, 6);
 							UiUtilsKt.showTitledDialogWithDefaults(ossSignaturesFragment, "エラーが発生しました。", "\u30b7\u30b9\u30c6\u30e0\u3067\u30c8\u30e9\u30d6\u30eb\u304c\u767a\u751f\u3057\u3066\u3044\u307e\u3059\u3002\u30e1\u30cb\u30e5\u30fc\u306e\u300c\u304a\u56f0\u308a\u306e\u65b9\u306f\u3053\u3061\u3089\u300d\u306e\u3088\u304f\u3042\u308b\u304a\u554f\u3044\u5408\u308f\u305b\u304b\u3089[\u30b3\u30fc\u30c9\uff1aF20001]\u3092\u3054\u78ba\u8a8d\u304f\u3060\u3055\u3044\u3002", null, 12);
+							return;
 						} else {
 							HoseiInformation hoseiInfo = (HoseiInformation) ossSignaturesFragment.getViewModel2().hoseiInformationLive.d();
 							String str = hoseiInfo != null ? hoseiInfo.receiptNumber : null;
