@@ -104,15 +104,15 @@ public final class OssStatusClickHandler extends Lambda implements Function1 {
                     throw null;
                 }
                 final ProcedureCode2 parseStatusCode = OssHoseiViewModel.parseStatusCode(substring);
-                // The loading indicator is not hidden in the fall-through branch, so an unmatched
-                // code leaves it showing unless other code clears it.
-                AbstractOssFragment.showLoading(ossApplicationStatusFragment, true, 0L, 6);
+                // The loading indicator is shown only in the two branches that send a request, so an
+                // unmatched code does not leave it showing.
                 Application application = ossApplicationStatusFragment.requireActivity().getApplication();
                 e0_2.l(application, "requireActivity().application");
                 final File H = e0_2.H(application);
                 // The change type is set before the coroutine starts, so anything observing it
                 // already knows which correction flow owns the response.
                 if (parseStatusCode == ProcedureCode2.CHG_REGIST) {
+                    AbstractOssFragment.showLoading(ossApplicationStatusFragment, true, 0L, 6);
                     ossApplicationStatusFragment.getViewModel().procedureType.setValue(RegistChangeType.CHANGE_REGIST);
                     OssHoseiDataShutokuiraiChgRegistRequestModel ossHoseiDataShutokuiraiChgRegistRequestModel = new OssHoseiDataShutokuiraiChgRegistRequestModel("PR210REQ003", clickHandler, str);
                     OssHoseiViewModel ossHoseiViewModel = ossApplicationStatusFragment.commonInfoViewModel;
@@ -127,6 +127,7 @@ public final class OssStatusClickHandler extends Lambda implements Function1 {
                 } else if (parseStatusCode == ProcedureCode2.TMP_DEL) {
                     // The temporary-deletion flow mirrors the change-registration flow; only the
                     // request id and the task class differ.
+                    AbstractOssFragment.showLoading(ossApplicationStatusFragment, true, 0L, 6);
                     ossApplicationStatusFragment.getViewModel().procedureType.setValue(RegistChangeType.TEMP_DEL_REGIST);
                     OssHoseiDataShutokuiraiTmpDelRequestModel ossHoseiDataShutokuiraiTmpDelRequestModel = new OssHoseiDataShutokuiraiTmpDelRequestModel("PR220REQ003", clickHandler, str);
                     OssHoseiViewModel ossHoseiViewModel2 = ossApplicationStatusFragment.commonInfoViewModel;
