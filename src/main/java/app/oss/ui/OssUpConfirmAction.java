@@ -65,14 +65,17 @@ public final class OssUpConfirmAction extends Lambda implements Function0 {
                                 throw e;
                             }
                             e0_2.q(inputStreamOpenInputStream, null);
-                            // The source is deleted before the new file is inserted; if the insert
-                            // then fails, the image is lost and pendingUri becomes null.
-                            ossUpConfirmFragment.requireContext().getContentResolver().delete(uri, null, null);
+                            // The source is deleted only after the new file has been written; if
+                            // decoding or the insert fails, the current image is kept.
+                            if (bitmapDecodeStream == null) {
+                                break;
+                            }
                             Uri uriInsert = ossUpConfirmFragment.requireContext().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+                            if (uriInsert == null) {
+                                break;
+                            }
                             if (uriInsert != null) {
                                 OutputStream outputStreamOpenOutputStream = ossUpConfirmFragment.requireContext().getContentResolver().openOutputStream(uriInsert);
-                                // If decoding returned null, an empty entry is still inserted and
-                                // checked for size.
                                 if (outputStreamOpenOutputStream != null && bitmapDecodeStream != null) {
                                     try {
                                         bitmapDecodeStream.compress(Bitmap.CompressFormat.JPEG, quality, outputStreamOpenOutputStream);
@@ -80,6 +83,7 @@ public final class OssUpConfirmAction extends Lambda implements Function0 {
                                         e0_2.q(outputStreamOpenOutputStream, e);
                                         throw e;
                                     }
+                                    ossUpConfirmFragment.requireContext().getContentResolver().delete(uri, null, null);
                                 }
                                 e0_2.q(outputStreamOpenOutputStream, null);
                             }
@@ -92,8 +96,7 @@ public final class OssUpConfirmAction extends Lambda implements Function0 {
                             }
                             ossUpConfirmFragment.pendingUri = uriInsert;
                         }
-                        // A null pendingUri, either from the start or after a failed insert, ends
-                        // the loop, so it never spins without a file.
+                        // A null pendingUri ends the loop, so it never spins without a file.
                         if (ossUpConfirmFragment.pendingUri == null) {
                             done = true;
                         }
