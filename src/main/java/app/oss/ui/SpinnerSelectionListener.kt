@@ -64,8 +64,8 @@ class SpinnerSelectionListener private constructor(
     )
 
     /**
-     * A null row view means modes 0 and 1 do nothing, while mode 2 casts it unconditionally and so
-     * expects it to be non-null.
+     * A null row view means modes 0 and 1 do nothing, while mode 2 skips only the text color and
+     * still updates the selection state.
      */
     override fun onItemSelected(view: AdapterView<*>?, v: View?, position: Int, id: Long) {
         when (mode) {
@@ -134,10 +134,10 @@ class SpinnerSelectionListener private constructor(
                 }
             }
             else -> {
-                val v2 = v as TextView
+                val v2 = v as? TextView
                 val fragment = fragment as OssCarRegistrationFragment
                 if (position == 0) {
-                    v2.setTextColor(
+                    v2?.setTextColor(
                         fragment.resources.getColor(
                             R.color.disableBackgroundTextColor,
                             fragment.requireActivity().theme,
@@ -155,7 +155,7 @@ class SpinnerSelectionListener private constructor(
                     }
                     fragment.transBranch = ""
                 } else {
-                    v2.setTextColor(
+                    v2?.setTextColor(
                         fragment.resources.getColor(
                             R.color.defaultTextColor,
                             fragment.requireActivity().theme,
