@@ -139,10 +139,11 @@ class UseHomeLocationHandler(
                         // 番地未選択（必須）
                         isMandatory && !locationBinding.editTextStreetAddress.isValid() && isAddressVisible ->
                             return@run locationBinding.layoutStreetAddress
-                        // This layoutYes target is provisional. Further down it is dropped again
-                        // unless the certificate-region error message is also set.
+                        // No target is set here, so the checks below still run. Further down
+                        // layoutYes becomes the target only when the certificate-region error
+                        // message is set.
                         currentLocation != null && !currentLocation.mandatory && binding.radioButtonNo.isChecked ->
-                            return@run binding.layoutYes
+                            Unit
                     }
                     // 使用の本拠の位置未入力（必須）
                     if (!binding.editTextUseHeadquarters.isValid()) return@run binding.layoutUseHeadquarters
@@ -338,8 +339,8 @@ class UseHomeLocationHandler(
                     binding.layoutNoBackground.setBackgroundResource(R.drawable.bg_oss_check_item_error_active_selected)
                     errorView = binding.layoutYes
                 } else {
-                    // Without a certificate message, the provisional layoutYes target from the
-                    // validation block is discarded, so that case alone does not block submission.
+                    // Without a certificate message, a layoutYes target is discarded, so that
+                    // case alone does not block submission.
                     if (errorView == binding.layoutYes) errorView = null
                     binding.textViewCertError.visibility = View.GONE
                     fragment.clearErrorBackgrounds()
