@@ -121,7 +121,12 @@ public abstract class AppSettings {
 						referralUid.length() > 0)
 		)
 			return false;
-		return emailCampaign.length() <= 0;
+		if (emailTemplateAssetUid.length() > 0 && (
+				emailTemplatePackUid.length() > 0 ||
+						referralUid.length() > 0)
+		)
+			return false;
+		return !(emailTemplatePackUid.length() > 0 && referralUid.length() > 0);
 	}
 
 	public static BitmapResource drawableToBitmap(BitmapPool pool, Drawable drawable, int width, int height) {
