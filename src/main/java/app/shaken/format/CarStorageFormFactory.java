@@ -346,9 +346,9 @@ public abstract class CarStorageFormFactory {
                     if (kanji.length() > 0) {
                         kanjiPresent = true;
                     }
-                    if (representativeKanji.length() <= 40 && isValidText(representativeKanji) && kanji.length() == 0
+                    if (representativeKanji.length() <= 40 && isValidText(representativeKanji) && (kanji.length() == 0
                             && CoroutineResultKt.filterAllowedChars(serial).isEmpty()
-                            ? e0_2.b(representativeKanji, CoroutineResultKt.halfToFullWidthKana(serial)) : false) {
+                            ? e0_2.b(representativeKanji, CoroutineResultKt.halfToFullWidthKana(serial)) : true)) {
                         jouhou.setRepresentativeNameKanji(representativeKanji);
                         continue;
                     }
@@ -374,8 +374,7 @@ public abstract class CarStorageFormFactory {
 
                 //氏名又は名称_漢字_高水準
                 if (highLevelKanji.length() > 0) {
-                    String procedureType = jouhou.getProcedureType();
-                    if (highLevelKanji.length() <= 40 && isValidText(highLevelKanji) && e0_2.b(procedureType, "PR210")) {
+                    if (!(highLevelKanji.length() <= 40 && isValidText(highLevelKanji))) {
                         android.support.v4.media.b_2.y(new Object[]{"委任状ファイル", "委任状ファイル"}, 2, "%sの読込み時にエラーが発生しました。再度読み込みを行っても読み取れない場合は%sを再作成してください。", "format(format, *args)", ossDialogActionHandler, "エラーが発生しました。");
                         return false;
                     }
@@ -934,7 +933,7 @@ public abstract class CarStorageFormFactory {
                             converted = halfWidthTransliterator.transliterate(jouhou.getCertificateAddress());
                             e0_2.l(converted, "{\n            //半角変換\n   …e(convertChara)\n        }");
                         }
-                        if (!e0_2.b(converted, address1)) {
+                        if (e0_2.b(converted, address1)) {
                             jouhou.setUserAddress(fullAddress);
                             jouhou.setUserAddress1(address1);
                             jouhou.setUserAddress2(address2);
@@ -1177,11 +1176,11 @@ public abstract class CarStorageFormFactory {
                         String tagName = xmlPullParser.getName();
                         if (e0_2.b(tagName, "住所1")) {
                             address1 = readText(xmlPullParser);
-                            String kanji = jouhouData.getKanji();
+                            String kanji = jouhouData.getTrusteeKanji();
 
                             if (!(address1.length() == 0 || address1.length() > 260
-                                    || kanji.length() == 0 && !RegexMatcher.matches("^[0-9A-Za-z]|\n|^[^ -~\uff61-\uff9f]*$", "compile(pattern)", address1)
-                                    || kanji.length() > 0 && !isValidText(address1))) {
+                                    || (kanji == null || kanji.length() == 0) && !RegexMatcher.matches("^[0-9A-Za-z]|\n|^[^ -~\uff61-\uff9f]*$", "compile(pattern)", address1)
+                                    || kanji != null && kanji.length() > 0 && !isValidText(address1))) {
                                 addressBuilder.append(address1);
                                 continue;
                             }
@@ -1378,9 +1377,7 @@ public abstract class CarStorageFormFactory {
                     if (value.length() != 0) {
                         boolean valid = true;
                         // Only the exact value PR210 is accepted; anything else, including empty,
-                        // aborts the load. parseConsignee reads this value for 氏名又は名称_漢字_高水準, so
-                        // whether it is set there depends on this element coming earlier in the
-                        // file.
+                        // aborts the load.
                         if (value.length() <= 5 && e0_2.b(value, "PR210")) {
                             Pattern pattern = Pattern.compile("^[0-9A-Z]+$");
                             e0_2.l(pattern, "compile(pattern)");
