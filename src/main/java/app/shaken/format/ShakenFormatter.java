@@ -1106,9 +1106,9 @@ public abstract class ShakenFormatter {
         } else {
             // Without hyphens, the split is fixed as 2 + 4 + rest. For example, "0312345678" gives
             // "03", "1234" and "5678". Inputs shorter than six characters throw.
-            String area = phoneNumber.substring(0, 2);
-            String local = phoneNumber.substring(2, 6);
-            String trunk = phoneNumber.substring(6);
+            String area = trimmed.substring(0, 2);
+            String local = trimmed.substring(2, 6);
+            String trunk = trimmed.substring(6);
             tn.add(area);
             tn.add(local);
             tn.add(trunk);
