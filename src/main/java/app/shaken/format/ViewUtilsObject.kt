@@ -200,14 +200,18 @@ object ViewUtils {
             parser.setInput(StringReader(xml))
             parser.nextTag()
             parser.require(XmlPullParser.START_TAG, null, "CertInfoImportXmlFile")
+            twodimensionCodeEntryNoCarNo = ""; carName = ""; carNo = ""; model = ""; ownerNameHighLevelChar = ""
+            ownerAddressChar = ""; ownerAddressNumValue = ""; userNameHighLevelChar = ""; userAddressChar = ""
+            userAddressNumValue = ""; useHeadquarterChar = ""; useHeadquarterNumValue = ""; useHeadquarterCode = ""
+            length = ""; width = ""; height = ""; registCarLightCar = ""
             // Ends at the root's END_TAG. Text and other non-start events between elements are
             // skipped.
             while (parser.next() != XmlPullParser.END_TAG) {
                 if (parser.eventType != XmlPullParser.START_TAG) {
                     continue
                 }
-                // The fields are top-level vars and are not cleared before parsing. A tag missing from
-                // this file leaves whatever value an earlier read stored.
+                // The fields are top-level vars, cleared above before parsing. A tag missing from
+                // this file leaves the field empty.
                 if (parser.name == "CertInfo") {
                     parser.require(XmlPullParser.START_TAG, null, "CertInfo")
                     while (parser.next() != XmlPullParser.END_TAG) {
