@@ -18,9 +18,13 @@ class AppChangeRegistCall(private val repo: OssHoseiViewModel, private val model
                 // The token is written only after the server accepts the change, so storage never
                 // gets ahead of the server.
                 val realm = Realm.getDefaultInstance()
-                val dao = TerminalDao(realm)
-                val deviceToken = model.deviceToken
-                dao.setTerminalToken(deviceToken)
+                try {
+                    val dao = TerminalDao(realm)
+                    val deviceToken = model.deviceToken
+                    dao.setTerminalToken(deviceToken)
+                } finally {
+                    realm.close()
+                }
             }
             val continuation = repo.fragmentEvent
             val response = result.success
