@@ -179,7 +179,7 @@ public final class ApplyDataViewModel extends ViewModel {
         SignedData signedData = new SignedData(bArr, 1);
         signedData.setCertificates(new X509Certificate[]{x509Certificate});
         signedData.addSignerInfo(signerInfo);
-        signedData.setMessageDigest(AlgorithmID.sha256, bArr2);
+        signedData.setMessageDigest(AlgorithmID.sha256, MessageDigest.getInstance("SHA-256").digest(bArr));
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         signedData.writeTo(byteArrayOutputStream);
         byte[] byteArray = byteArrayOutputStream.toByteArray();
