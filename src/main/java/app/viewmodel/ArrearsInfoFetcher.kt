@@ -136,8 +136,8 @@ class ArrearsInfoFetcher(
             vgsErrorMessage
         )
     } else if (result is Result.NetWorkInternalError) {
-        // Wait until the progress dialog is attached before reporting the error
-        while (fragment.childFragmentManager.fragments.firstOrNull { fragment -> fragment is ProgressDialogFragment } == null) {
+        // Give a progress dialog not yet attached half a second before reporting the error
+        if (fragment.isAdded && fragment.childFragmentManager.fragments.firstOrNull { fragment -> fragment is ProgressDialogFragment } == null) {
             delay(500L)
         }
         viewModel._downloadPath.value = NetworkErrorDetail(result.title, result.message)
