@@ -122,12 +122,12 @@ class CertInfoPdfDownloader(
         if (contentDisposition != null) {
                 // The plain "filename=" check runs first, and a header holding only
                 // "filename*=UTF-8''" never contains "filename=", so the encoded form is reached
-                // only when the plain one is absent. Text after the name, such as "; size=1", is
-                // kept in the result.
+                // only when the plain one is absent. The plain name ends at the next ";"; text
+                // after the encoded name, such as "; size=1", is kept in the result.
                 if (contentDisposition.contains("filename=", false)) {
                     val spilted = contentDisposition.split("filename=")
                     fileName =
-                        spilted[1].replace("filename=", "").replace("\"", "").trim()
+                        spilted[1].substringBefore(";").replace("filename=", "").replace("\"", "").trim()
                 } else if (contentDisposition.contains("filename*=UTF-8''", false)) {
                     val spilted = contentDisposition.split("filename*=UTF-8''")
                     fileName = spilted[1].replace("filename=", "").replace("\"", "").trim()
