@@ -175,9 +175,11 @@ suspend fun PdfSaveViewModel.certPdfDownloadAction(
             return
         }
         is Result.NetWorkInternalError -> {
-            // Wait until the dialog fragment is attached before posting the error
-            while (carExamCertInfoFragment.childFragmentManager.fragments
-                .firstOrNull { it is ProgressDialogFragment } == null
+            // Wait while pending transactions may still attach the dialog fragment before posting the error
+            while (carExamCertInfoFragment.isAdded &&
+                carExamCertInfoFragment.childFragmentManager.fragments
+                    .firstOrNull { it is ProgressDialogFragment } == null &&
+                carExamCertInfoFragment.childFragmentManager.executePendingTransactions()
             ) {
                 delay(500)
             }
