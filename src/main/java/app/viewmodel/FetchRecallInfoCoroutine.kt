@@ -70,19 +70,21 @@ fun PdfSaveViewModel2.fetchRecallInfo(requestRecallInfoRequestModelobj: RecallIn
             }
 
             is Result.NetWorkInternalError -> {
-                // Wait until the progress fragment is shown before posting the error.
+                // Give the progress fragment a chance to show before posting the error.
                 var isFragmentPresent = false
-                // Retries every 500 ms until a ProgressDialogFragment is attached, so the error state
-                // arrives after the dialog that shows it. The loop has no limit and stops only
-                // when the fragment appears or the scope is cancelled.
+                var waited = false
+                // Waits once for 500 ms for a ProgressDialogFragment to attach, so the error state
+                // normally arrives after the dialog that shows it. The error is posted after that
+                // wait in any case, and at once if the fragment is no longer added.
                 while (!isFragmentPresent) {
-                    fragment.childFragmentManager.fragments.firstOrNull { it is ProgressDialogFragment }?.let { progressFragment ->
+                    if (!fragment.isAdded || waited || fragment.childFragmentManager.fragments.any { it is ProgressDialogFragment }) {
                         _completed.value = RecallNetworkError(
                             result.title, result.message)
                         isFragmentPresent = true
                     }
                     if (!isFragmentPresent) {
                         delay(500)
+                        waited = true
                     }
                 }
             }
