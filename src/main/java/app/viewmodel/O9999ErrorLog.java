@@ -29,9 +29,8 @@ public final class O9999ErrorLog {
     }
 
     public final int hashCode() {
-        // hashCode dereferences stepId and fileName directly. Both must be non-null, or this call
-        // throws NullPointerException.
-        return this.stepId.hashCode() + CodeTables.hashMix(this.fileSize, this.fileName.hashCode() * 31, 31);
+        // hashCode reads stepId and fileName as nullable. A null value of either hashes to 0.
+        return (this.stepId == null ? 0 : this.stepId.hashCode()) + CodeTables.hashMix(this.fileSize, (this.fileName == null ? 0 : this.fileName.hashCode()) * 31, 31);
     }
 
     public final String toString() {
