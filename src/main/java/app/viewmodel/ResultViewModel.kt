@@ -105,12 +105,12 @@ class ResultViewModel : ViewModel() {
             is Result.NetWorkInternalError -> {
                 // Wait until the progress dialog is shown before posting the error
                 while (true) {
-                    // Polls every 500 ms and only posts once a ProgressDialogFragment is among the
-                    // child fragments, so the error is never delivered before the dialog exists.
+                    // Polls every 500 ms and posts once a ProgressDialogFragment is among the
+                    // child fragments, or at once if the fragment is no longer added.
                     // If no such dialog is ever added, this loop keeps suspending until
                     // viewModelScope is cancelled. The "== true" adds nothing because any()
                     // already returns a non-null Boolean.
-                    if (fragment.childFragmentManager.fragments.any { it is ProgressDialogFragment } == true) {
+                    if (!fragment.isAdded || fragment.childFragmentManager.fragments.any { it is ProgressDialogFragment } == true) {
                         errorLiveData.postValue(NetworkInternalError3(result.title, result.message))
                         break
                     }
