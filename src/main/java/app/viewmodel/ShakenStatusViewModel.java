@@ -2778,25 +2778,25 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             }
         }
 
-        // This repeats the rule above for the second registration label. Both labels must be kept
-        // in step if the rule changes.
-        if ((response.getNowapplstatRegistNoChar().length() == 0 ? 1 : 0) != 0
-                && (response.getNowapplstatRegistNoClassNo().length() == 0 ? 1 : 0) != 0
-                && (response.getNowapplstatRegistNoKana().length() == 0 ? 1 : 0) != 0
-                && (response.getNowapplstatRegistNoNo().length() == 0 ? 1 : 0) != 0) {
+        // This applies the rule above to the transport-branch check fields for the second
+        // registration label. Both labels must be kept in step if the rule changes.
+        if ((response.getTransbrhckstsRegistNoChar().length() == 0 ? 1 : 0) != 0
+                && (response.getTransbrhckstsRegistNoClassNo().length() == 0 ? 1 : 0) != 0
+                && (response.getTransbrhckstsRegistNoKana().length() == 0 ? 1 : 0) != 0
+                && (response.getTransbrhckstsRegistNoNo().length() == 0 ? 1 : 0) != 0) {
             VehicleStatusState itemFragItemState37 = (VehicleStatusState) this.state.getValue();
             if (itemFragItemState37 != null) {
                 itemFragItemState37.registNoOutputLabel = "-";
             }
-        } else if ((response.getNowapplstatRegistNoChar().length() > 0 ? 1 : 0) != 0) {
+        } else if ((response.getTransbrhckstsRegistNoChar().length() > 0 ? 1 : 0) != 0) {
             VehicleStatusState itemFragItemState39 = (VehicleStatusState) this.state.getValue();
             if (itemFragItemState39 != null) {
-                itemFragItemState39.registNoOutputLabel = StringFormatter.formatArgs(new Object[]{response.getNowapplstatRegistNoChar(), response.getNowapplstatRegistNoClassNo(), response.getNowapplstatRegistNoKana(), response.getNowapplstatRegistNoNo()}, 4, "%s - %s - %s - %s", "format(format, *args)");
+                itemFragItemState39.registNoOutputLabel = StringFormatter.formatArgs(new Object[]{response.getTransbrhckstsRegistNoChar(), response.getTransbrhckstsRegistNoClassNo(), response.getTransbrhckstsRegistNoKana(), response.getTransbrhckstsRegistNoNo()}, 4, "%s - %s - %s - %s", "format(format, *args)");
             }
         } else {
             VehicleStatusState itemFragItemState40 = (VehicleStatusState) this.state.getValue();
             if (itemFragItemState40 != null) {
-                itemFragItemState40.registNoOutputLabel = StringFormatter.formatArgs(new Object[]{response.getNowapplstatRegistNoClassNo(), response.getNowapplstatRegistNoKana(), response.getNowapplstatRegistNoNo()}, 3, "%s - %s - %s", "format(format, *args)");
+                itemFragItemState40.registNoOutputLabel = StringFormatter.formatArgs(new Object[]{response.getTransbrhckstsRegistNoClassNo(), response.getTransbrhckstsRegistNoKana(), response.getTransbrhckstsRegistNoNo()}, 3, "%s - %s - %s", "format(format, *args)");
             }
         }
 
@@ -3776,7 +3776,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
         // The prefectural tax spec check runs first, so a DC309 response always shows the OSS
         // status name plus the resume label, even when its status code is one of the AST387x codes
         // handled below.
-        if (StringUtils.equals(response.getPrefTaxSpecId(), "DC309", false)) {
+        if (StringUtils.startsWith(response.getPrefTaxSpecId(), "DC309", false)) {
             final VehicleStatusState vehicleStatusViewState = state.getValue();
             if (vehicleStatusViewState != null) {
                 vehicleStatusViewState.setApplicationSituationLabel(response.getApplstatName() + procResumeStsId);
