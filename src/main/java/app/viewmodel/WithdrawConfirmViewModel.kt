@@ -251,7 +251,7 @@ class WithdrawConfirmViewModel(savedStateHandle: SavedStateHandle) : ViewModel()
     }
 
     /**
-     * Turns a failed retry result into a Status. Most branches post to retryErrorLiveData, and
+     * Turns a failed retry result into a Status. Every branch posts to retryErrorLiveData, and
      * unmatched results are ignored.
      */
     suspend fun handleRetryErrorResult(result: Result<Any?>) {
@@ -271,8 +271,8 @@ class WithdrawConfirmViewModel(savedStateHandle: SavedStateHandle) : ViewModel()
                         ServerSystemErrorWithTitle2(tenpuError.errorId, tenpuError.errorTitle, tenpuError.uiMessage)
                     else -> ClientSystemError3(tenpuError.errorId, tenpuError.errorTitle, tenpuError.uiMessage)
                 }
-                // Same logging rules as the other handlers. Only the target LiveData differs by
-                // branch.
+                // Same logging rules as the other handlers. Only the target LiveData differs from
+                // theirs.
                 when (tenpuError.type) {
                     TenpuErrorType.BUSINESS_ERROR -> {
                         // 対象のエラーIDのみ記録する
@@ -287,9 +287,9 @@ class WithdrawConfirmViewModel(savedStateHandle: SavedStateHandle) : ViewModel()
                                 )
                             )
                         }
-                        // BUSINESS_ERROR here goes to confirmErrorLiveData, while every other branch
-                        // of this handler posts to retryErrorLiveData.
-                        confirmErrorLiveData.postValue(resultStatus)
+                        // BUSINESS_ERROR here goes to retryErrorLiveData, like every other branch
+                        // of this handler.
+                        retryErrorLiveData.postValue(resultStatus)
                     }
                     TenpuErrorType.AUTH_ERROR, TenpuErrorType.MAINTENANCE -> {
                         retryErrorLiveData.postValue(resultStatus)
