@@ -400,6 +400,7 @@ final class ChaCha20Cipher extends CipherEngine {
     CryptoUtils.zeroBlock(this.initialState);
     CryptoUtils.zeroBlock(this.workingState);
     CryptoUtils.zeroBlock(this.keyStream);
+    this.keyStreamPos = 0;
   }
   
   @Override
