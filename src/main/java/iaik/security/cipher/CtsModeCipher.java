@@ -33,7 +33,7 @@ final class CtsModeCipher extends CbcModeCipher {
           totalLen - (totalLen % this.groupSize) - this.groupSize;
     }
     
-    return !update ? outputLength : totalLen;
+    return update ? outputLength : totalLen;
   }
   
   @Override
