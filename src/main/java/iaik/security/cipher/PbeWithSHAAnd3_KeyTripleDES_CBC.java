@@ -141,10 +141,14 @@ public class PbeWithSHAAnd3_KeyTripleDES_CBC extends TripleDES {
     } else {
       if (paramSpec instanceof PBEParameterSpec) {
         try {
-          // Reuses the parameters object made in the constructor and fills it from the given salt
-          // and count.
-          this.params.init(paramSpec);
+          // Makes a fresh parameters object of the same algorithm and provider and fills it from
+          // the given salt and count.
+          AlgorithmParameters p = AlgorithmParameters.getInstance(this.params.getAlgorithm(), this.params.getProvider());
+          p.init(paramSpec);
+          this.params = p;
         } catch (InvalidParameterSpecException e) {
+          throw new InvalidAlgorithmParameterException("Error setting algorithm parameters.");
+        } catch (NoSuchAlgorithmException e) {
           throw new InvalidAlgorithmParameterException("Error setting algorithm parameters.");
         }
       } else if (paramSpec instanceof PBEGenParameterSpec) {
