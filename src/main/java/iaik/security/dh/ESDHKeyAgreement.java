@@ -163,7 +163,7 @@ public void engineInit (Key key, AlgorithmParameterSpec params, SecureRandom sr)
   }
 
     /**
-     * Returns the shared secret generated, without a leading zero byte.
+     * Returns the shared secret generated, with the same length in bytes as p.
      * @return the shared secret
      */
   @Override
@@ -256,11 +256,13 @@ public Key engineDoPhase (Key key, boolean lastPhase) throws InvalidKeyException
       // return CEK byte value
         sharedSecret = tempKey.toByteArray();
         // toByteArray adds a zero byte when the top bit is set, to keep the value positive, and
-        // that byte is removed here. Leading zero bytes of the value itself are not kept, so the
-        // length can be shorter than p.
-        if (sharedSecret[0] == 0) { // first byte contains just the sign bit
-          byte[] tmp = new byte[sharedSecret.length-1];
-          System.arraycopy(sharedSecret,1,tmp,0,sharedSecret.length-1);
+        // that byte is removed here. Leading zero bytes of the value itself are kept, so the
+        // length is always that of p.
+        int pLen = (p.bitLength() + 7) / 8;
+        if (sharedSecret.length != pLen) { // sign byte to strip or leading zeros to add
+          byte[] tmp = new byte[pLen];
+          int n = Math.min(sharedSecret.length, pLen);
+          System.arraycopy(sharedSecret, sharedSecret.length - n, tmp, pLen - n, n);
           sharedSecret = tmp;
         }
     } else {
