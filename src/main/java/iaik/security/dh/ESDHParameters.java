@@ -196,7 +196,7 @@ public class ESDHParameters extends DHParameters {
     // The spec is built before the class check. Any requested class that ESDHParameterSpec is
     // assignable to, such as DHParameterSpec, is accepted.
     iaik.security.dh.ESDHParameterSpec spec = new iaik.security.dh.ESDHParameterSpec(a, b, q, j, seed, pGenCounter);
-    if (!(ESDHParameterSpec.class.isAssignableFrom(paramSpec))) {
+    if (!(paramSpec.isAssignableFrom(ESDHParameterSpec.class))) {
       throw new InvalidParameterSpecException("Can not convert to class "
               + paramSpec.getName());
     }
