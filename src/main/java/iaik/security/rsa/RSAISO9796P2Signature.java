@@ -55,7 +55,7 @@ public class RSAISO9796P2Signature extends ISO9796P2Signature
     throws InvalidKeyException
   {
     try {
-      cipher = RSA.a();
+      cipher = RSA.createCipher();
       cipher.setMode ("ECB");
       cipher.setPadding ("NoPadding");
 
@@ -117,7 +117,7 @@ public class RSAISO9796P2Signature extends ISO9796P2Signature
     throws InvalidKeyException
   {
     try {
-      cipher = RSA.a();
+      cipher = RSA.createCipher();
       cipher.setMode ("ECB");
       cipher.setPadding ("NoPadding");
 
