@@ -215,7 +215,11 @@ public class ProxyInfo
         // Here the sender itself acts as context: the first Targets matching it must also accept
         // the second argument, so both must be covered by the same Targets.
         Targets targs = getTargets(sender);
-        return (targs != null? targs.isTargetFor(context) : false);
+        try{
+          return (targs != null? targs.isTargetFor(context) : false);
+        } catch(TargetException ex){
+          throw throwUnchecked(ex);
+        }
       } else {
         return true; // context does not specify restrictions on proxying
       }
