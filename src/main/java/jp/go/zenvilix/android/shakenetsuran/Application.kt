@@ -105,8 +105,8 @@ class Application : android.app.Application() {
     private suspend fun loadRealmKey(userPreferences: UserPreferences): ByteArray? {
         val keyStore = KeyStore.getInstance("AndroidKeyStore").apply { load(null) }
         // The entry under alias "realm" is created by createRealmKey; if the stored key exists but
-        // this alias does not, the !! below throws.
-        val privateKeyEntry = keyStore.getKey("realm", null)
+        // this alias does not, null is returned so the caller creates a new one.
+        val privateKeyEntry = keyStore.getKey("realm", null) ?: return null
         // No stored key means first launch or cleared preferences, so the caller creates a new
         // one.
         val encryptedKey = userPreferences.getEncryptedRealmKey().firstOrNull() ?: return null
