@@ -114,8 +114,10 @@ class MainActivity : AppCompatActivity()
         // view-model values passed here rather than by reflection.
         super.onCreate(savedInstanceState)
         // The launch intent is parsed before the layout is set, so the singleton models are filled
-        // before any fragment reads them.
-        handleDeepLink(intent)
+        // before any fragment reads them. It is parsed only on a fresh start, not on re-creation.
+        if (savedInstanceState == null) {
+            handleDeepLink(intent)
+        }
         val binding: ActivityMainBinding = DataBindingUtil.inflate(layoutInflater, R.layout.activity_main, null, false)
         setContentView(binding.root)
     }
