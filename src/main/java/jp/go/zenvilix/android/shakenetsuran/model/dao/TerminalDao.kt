@@ -17,13 +17,13 @@ class TerminalDao(private val realm: Realm) {
     }
 
     /**
-     * Creates the row with the fixed key straight away, with no lookup first, unlike
-     * insertDeviceToken.
+     * Looks the row up first, like insertDeviceToken, and creates it with the fixed key only
+     * when it is missing.
      */
     private fun insertRealm(terminalId: String) {
         realm.executeTransaction { transactionRealm ->
             val terminalObj =
-                transactionRealm.createObject(TerminalObj::class.java, KEY_TERMINAL_ID) as TerminalObj
+                this.selectRealm() ?: transactionRealm.createObject(TerminalObj::class.java, KEY_TERMINAL_ID) as TerminalObj
             terminalObj.uuid = terminalId
         }
     }
