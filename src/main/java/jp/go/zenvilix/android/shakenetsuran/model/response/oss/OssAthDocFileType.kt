@@ -23,4 +23,8 @@ data class OssAthDocFileType(
         // compare equal, and contains or indexOf matches on fileType and subType alone.
         return fileType == other.fileType && subType == other.subType
     }
+
+    override fun hashCode(): Int {
+        return 31 * fileType.hashCode() + (subType?.hashCode() ?: 0)
+    }
 }
