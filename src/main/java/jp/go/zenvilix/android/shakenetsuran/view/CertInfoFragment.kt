@@ -192,15 +192,15 @@ class CertInfoFragment : BaseAttachFragment<CertInfoBindingBase>(R.layout.fragme
             val str = certInfo2.ktiInfoEntryNo
 
             // 登録番号を末尾から区切って各欄に表示する
-            if (str.isNotEmpty()) {
+            if (str.length >= 11) {
                 // 末尾4文字
                 var index = str.length - 4
                 // With the last four characters taken, the segments are cut from the end
                 // backwards: last 4, then one character two places before them, then 3 characters
                 // four places before that, and the rest as the head. For a 12-character number,
                 // index runs 8, 6, 2, 1, so the head is str[0,1), the middle str[2,5), the digit
-                // str[6,7) and the tail str[8,12). A number shorter than 11 characters makes an
-                // index negative and substring throws.
+                // str[6,7) and the tail str[8,12). A number shorter than 11 characters is not
+                // split here.
                 serialNo.text = str.substring(index)
 
                 index -= 2
