@@ -27,8 +27,9 @@ class ExpandableTextView @JvmOverloads constructor(context: Context, attrs: Attr
         const val DEFAULT_STATE = 0
         // Collapsed text shows three lines, expanded text shows all of them
         private fun applyMaxLines(textView: ExpandableTextView) {
+            if (textView.expanded) textView.textView.ellipsize = null
             textView.textView.maxLines =
-                if (!textView.expanded) 3 else textView.textView.lineCount
+                if (!textView.expanded) 3 else Int.MAX_VALUE
         }
     }
 
@@ -40,8 +41,7 @@ class ExpandableTextView @JvmOverloads constructor(context: Context, attrs: Attr
                 setButton()
             } else {
                 expanded = true
-                // Max lines are set in a posted runnable so lineCount is read after layout; read
-                // earlier it can still be zero.
+                // Max lines are set in a posted runnable, after the current layout pass.
                 textView.post { applyMaxLines(this) }
             }
         }
