@@ -56,7 +56,13 @@ class MailNotificationFragment : BaseAttachFragment<ViewDataBinding>(R.layout.fr
     }
 
     lateinit var addressInfoViewModel: AddressInfoViewModel
-    @JvmField val terminalDao = TerminalDao(Realm.getDefaultInstance())
+    private val realm: Realm = Realm.getDefaultInstance()
+    @JvmField val terminalDao = TerminalDao(realm)
+
+    override fun onDestroy() {
+        super.onDestroy()
+        realm.close()
+    }
 
     // Character rules for a mail address
     private val mailAddressRegex = Regex("^[0-9A-Za-z!#$%&'*+-/=?^ _`{|}~.]+$")
