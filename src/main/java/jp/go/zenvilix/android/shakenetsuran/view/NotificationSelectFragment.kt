@@ -49,7 +49,13 @@ class NotificationSelectFragment : BaseAttachFragment<NotificationListBinding>(R
     /**
      * The DAO opens the default Realm instance when the fragment object is created.
      */
-    val terminalDao = TerminalDao(Realm.getDefaultInstance())
+    private val realm: Realm = Realm.getDefaultInstance()
+    val terminalDao = TerminalDao(realm)
+
+    override fun onDestroy() {
+        super.onDestroy()
+        realm.close()
+    }
 
     val gestureDetector = GestureDetector(context, ScrollToTopGestureListener(this, 7))
 
