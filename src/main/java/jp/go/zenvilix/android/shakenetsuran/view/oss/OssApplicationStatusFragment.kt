@@ -333,11 +333,11 @@ class OssApplicationStatusFragment :
         )
 
         // Only the first line of the CSV is used, split on commas into the list. An existing file
-        // must have at least one line, because the result is indexed with [0] directly. A file
+        // with no lines yields an empty list. A file
         // such as "a,b" yields ["a","b"].
         commonInfoViewModel.dialogEvent.setValue(
             if (errorsFile.exists()) FileInputStream(errorsFile).bufferedReader(Charsets.UTF_8)
-                .useLines { it.toList() }[0].split(",").toCollection(ArrayList())
+                .useLines { it.firstOrNull() }?.split(",")?.toCollection(ArrayList()) ?: ArrayList()
             else ArrayList()
         )
 
