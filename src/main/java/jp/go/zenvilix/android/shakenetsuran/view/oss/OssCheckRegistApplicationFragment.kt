@@ -161,9 +161,8 @@ class OssCheckRegistApplicationFragment :
             // 保存済みの色IDから色名を引き、スピナーの初期選択位置にする
             val colorName = carDataMap?.carColorMap?.get(registViewModel().ossCheckRegistApplicationData.value?.carColorId)
             // colorName is null when there is no saved data or the color ID has no entry in
-            // carColorMap. The index is then whatever indexOf returns for a value that is not in
-            // the array.
-            val colorNameIndex = carColor.indexOf(colorName)
+            // carColorMap. The index then falls back to defaultIndex, the not-chosen entry.
+            val colorNameIndex = carColor.indexOf(colorName).takeIf { it >= 0 } ?: defaultIndex
             checkCarColorCardBinding.spinnerChangeRColor.setSelection(colorNameIndex)
         }
 
