@@ -410,6 +410,7 @@ class OssCorrectCheckRegistrationConfirmationFragment : AbstractOssFragment<Deta
                     }
                 }
 
+                formData.reason.clear()
                 if (isTempDelRegist) {
                     // For a temporary-deletion registration only one reason code is added, while
                     // other registrations add three. A null code becomes an empty string, and
