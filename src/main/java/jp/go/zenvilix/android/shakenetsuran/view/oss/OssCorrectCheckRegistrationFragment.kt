@@ -178,8 +178,12 @@ class OssCorrectCheckRegistrationFragment :
         // validator updates its own error views, and the results are not combined here.
         binding.nextButton.setOnSingleClickListener {
             clearAllFocus()
-            if (validateRegistIdInfo().isEmpty()) {
+            val registIdError = validateRegistIdInfo()
+            if (registIdError.isEmpty()) {
                 clearAndHideNumberField()
+            } else {
+                binding.registIdInfoErrorMessage.text = registIdError
+                binding.registIdInfoErrorMessage.visibility = View.VISIBLE
             }
             validateIssuanceReason()
             validateDesiredNumber()
