@@ -206,9 +206,9 @@ class OssCorrectStorageLocationFragment :
                         height = newHeight
                         continue
                     }
-                    // Quality drops in steps of 3 from 100. The loop also ends when quality
-                    // reaches 0 or below, even if the image is still over the limit.
-                    quality -= 3
+                    // Quality drops in steps of 3 from 100, never below 0. The loop also ends when
+                    // quality reaches 0, even if the image is still over the limit.
+                    quality = (quality - 3).coerceAtLeast(0)
                 }
 
                 // The final width, height and quality from the loop are re-encoded into the file.
