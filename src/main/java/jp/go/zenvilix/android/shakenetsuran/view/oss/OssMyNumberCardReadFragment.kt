@@ -146,7 +146,7 @@ class OssMyNumberCardReadFragment : AbstractOssFragment<TextInputFormBinding>(R.
         // There is nothing to update when no view is left.
         val observer: ViewTreeObserver = view?.viewTreeObserver ?: return
 
-        observer.addOnGlobalLayoutListener(globalLayoutListener)
+        observer.removeOnGlobalLayoutListener(globalLayoutListener)
     }
 
 
