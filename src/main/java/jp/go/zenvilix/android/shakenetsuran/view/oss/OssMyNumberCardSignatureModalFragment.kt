@@ -140,11 +140,11 @@ class OssMyNumberCardSignatureModalFragment :
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // If the view is already gone there is no root to attach to, so this step is skipped.
+        // If the view is already gone there is no root to remove it from, so this step is skipped.
         val rootView = view?.rootView ?: return
 
-        // ルートビューにレイアウト変更リスナーを設定
-        rootView.viewTreeObserver.addOnGlobalLayoutListener(globalLayoutListener)
+        // ルートビューからレイアウト変更リスナーを解除
+        rootView.viewTreeObserver.removeOnGlobalLayoutListener(globalLayoutListener)
     }
 
     fun showCardReadErrorDialog() {
