@@ -150,9 +150,9 @@ class OssPaymentDetailsFragment : AbstractOssFragment<DetailSummaryBinding2>(R.l
                         "payInfo before screen display"
                     ))
 
-                // "%,d" needs an integer, so it throws when price is the empty-string fallback; a
+                // "%,d" needs an integer, so the empty-string fallback shows "－" instead; a
                 // valid fee of 12000 shows as "￥ 12,000".
-                b.labelFour.text = "￥ %s".format("%,d".format(price))
+                b.labelFour.text = if (price is Int) "￥ %s".format("%,d".format(price)) else "－"
                 //会場名を設定
                 if (it.payinfoTaxFee == "0") {
                     b.labelThree.text = "－"
