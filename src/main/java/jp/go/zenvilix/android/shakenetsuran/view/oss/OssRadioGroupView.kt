@@ -148,8 +148,9 @@ class OssRadioGroupView(context: Context, attrs: AttributeSet?) : LinearLayout(c
                 val cardView = this.findViewById<OssRadioButtonCardView>(cardId)
                 val selectedState = if (enabled)
                     OssCheckItemState.NORMAL_ENABLED_SELECTED else OssCheckItemState.NORMAL_DISABLED_SELECTED
-                // The initial selection is also written to status only, with no visual refresh.
+                // The initial selection is written to status and the card is restyled to match.
                 cardView.status = selectedState
+                cardView.setRadioButtonStatus(selectedState)
             }
         }
     }
