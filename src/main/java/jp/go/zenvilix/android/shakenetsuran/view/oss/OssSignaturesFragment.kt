@@ -64,7 +64,8 @@ class OssSignaturesFragment :
     /** Writes the signed delegation file (the modal's progressLive) to the document the user picked. */
     private val saveLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         val uri = result.data?.data ?: return@registerForActivityResult
-        requireContext().contentResolver.openOutputStream(uri)?.use { it.write(viewModel.nfcSignLive.value?.progressLive?.value as ByteArray) }
+        val signed = viewModel.nfcSignLive.value?.progressLive?.value as? ByteArray ?: return@registerForActivityResult
+        requireContext().contentResolver.openOutputStream(uri)?.use { it.write(signed) }
     }
 
     /**
