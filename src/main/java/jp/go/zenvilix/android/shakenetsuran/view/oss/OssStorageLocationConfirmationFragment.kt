@@ -1,6 +1,5 @@
 package jp.go.zenvilix.android.shakenetsuran.view.oss
 
-import android.database.CursorIndexOutOfBoundsException
 import android.net.Uri
 import android.os.Bundle
 import android.provider.OpenableColumns
@@ -27,10 +26,10 @@ class OssStorageLocationConfirmationFragment :
             "file" ->
                 filename = File(uri.path ?: "").name
             "content" -> {
-                val cursor = requireContext().contentResolver.query(uri, null, null, null, null)
                 // Fallback from the Uri path, used when the query returns null or throws.
                 filename = File(uri.path ?: "").name
                 try {
+                    val cursor = requireContext().contentResolver.query(uri, null, null, null, null)
                     cursor?.use {
                         // On an empty cursor moveToFirst fails and getString throws
                         // CursorIndexOutOfBoundsException, which is logged below with the fallback
@@ -39,7 +38,7 @@ class OssStorageLocationConfirmationFragment :
                         // getColumnIndex returns -1 when the provider lacks DISPLAY_NAME.
                         filename = it.getString(it.getColumnIndex(OpenableColumns.DISPLAY_NAME))
                     }
-                } catch (e: CursorIndexOutOfBoundsException) {
+                } catch (e: Exception) {
                     ErrorLogger.logError(
                         FirebaseParam(
                             "", "", "OssStorageLocationConfirmationFragment", null,
