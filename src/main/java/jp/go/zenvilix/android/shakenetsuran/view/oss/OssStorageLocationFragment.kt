@@ -122,6 +122,8 @@ class OssStorageLocationFragment :
     @JvmField var document2Uri: Uri? = null
     @JvmField var document3Uri: Uri? = null
 
+    private var pendingCapture: (() -> Unit)? = null
+
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -570,7 +572,10 @@ class OssStorageLocationFragment :
 
         cameraLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+                val capture = pendingCapture
+                pendingCapture = null
                 if (result.resultCode == Activity.RESULT_OK) {
+                    capture?.invoke()
                     uploadSource = "CAMERA"
                     // The camera wrote to the URI stored when it was launched, so the slot is
                     // chosen from stepIndex set by the upload button. Any value outside 1–5 falls
@@ -1134,11 +1139,10 @@ class OssStorageLocationFragment :
         val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
         if (uri != null) {
             intent.putExtra(MediaStore.EXTRA_OUTPUT, uri)
+            // onCreated runs only when the camera returns a picture, so a cancelled capture leaves
+            // the slot's URI as it was. The MediaStore entry inserted above stays in place.
+            pendingCapture = { onCreated(uri) }
             cameraLauncher.launch(intent)
-            // onCreated runs right after launching the camera, before any result arrives. The URI
-            // is therefore stored even if the user cancels, and the MediaStore entry inserted
-            // above stays in place.
-            onCreated(uri)
         }
     }
 
