@@ -75,7 +75,7 @@ class OssSubmissionConfirmationFragment :
             val receiptNumber = when (it.value?.rcptnoArvno?.isNotEmpty()) {
                 // Example: "10112111102222223" becomes "1011 2111 1022 2222 3"; a value of 16 or
                 // fewer characters is kept unchanged.
-                true -> if (it.value?.rcptnoArvno!!.length > 16) {
+                true -> if (it.value?.rcptnoArvno!!.length > 16 && !it.value?.rcptnoArvno!!.contains(' ')) {
                     it.value?.rcptnoArvno?.substring(0, 4) + " " +
                             it.value?.rcptnoArvno?.substring(4, 8) + " " +
                             it.value?.rcptnoArvno?.substring(8, 12) + " " +
@@ -86,8 +86,8 @@ class OssSubmissionConfirmationFragment :
                 else -> ""
             }
 
-            // The grouped form is written back into the model, so a later pass regroups the spaced
-            // string, which is then longer than 16.
+            // The grouped form is written back into the model; a later pass leaves an already
+            // spaced string as it is.
             it.value?.rcptnoArvno = receiptNumber
         }
 
