@@ -74,11 +74,11 @@ class OssTextIconEditor(
     val newValue = if (oldValue.isEmpty()) {
       ""
     } else {
-      // Only input with no invalid characters is parsed, so "007" becomes "7"; toInt throws on
-      // values beyond Int range.
+      // Only input with no invalid characters is parsed, so "007" becomes "7"; values of any
+      // length are accepted.
       val invalid = !containsInvalidChars(oldValue)
       if (invalid) {
-        oldValue.toInt().toString()
+        oldValue.toBigIntegerOrNull()?.toString() ?: oldValue
       } else {
         oldValue
       }
