@@ -497,7 +497,7 @@ class OssUpConfirmFragment : AbstractOssFragment<IconGridBinding2>(R.layout.frag
         // The local list object itself is stored, so later changes to upDocUriList also change the
         // stored value.
         upConfirmViewModel.docUriListState.j(upDocUriList)
-        updateThumbnailViews()
+        if (isRetake) bindThumbnails() else updateThumbnailViews()
         dismissDialogs()
     }
 
