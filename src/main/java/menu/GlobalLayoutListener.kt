@@ -276,11 +276,11 @@ class GlobalLayoutListener(val kind: Int, val target: Any) :
                     )
                     val codeList = declarationData.uDocumentsCodes
                     // Codes are restored only when the list is non-empty and delivery is on.
-                    // Exactly ten entries are read, so the saved list is expected to hold ten.
+                    // Ten rows are built, blank past the saved codes.
                     if (!declarationData.uDocumentsCodes.isEmpty() && declarationData.uDocuments) {
                         val inputItems = ArrayList<OssEditorItem>(10)
                         for (i in 0 until 10) {
-                            inputItems.add(OssEditorItem(codeList[i], i, 0))
+                            inputItems.add(OssEditorItem(if (i < codeList.size) codeList[i] else "", i, 0))
                         }
                         binding().deliveryCodeEditor.setEditorItemList(inputItems)
                     }
