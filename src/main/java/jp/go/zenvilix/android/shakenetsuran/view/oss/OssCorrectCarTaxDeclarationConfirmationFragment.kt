@@ -251,10 +251,11 @@ class OssCorrectCarTaxDeclarationConfirmationFragment :
                         if (isCorrected && correctionList.contains("HODC309066000")) {
                             // Up to ten codes are read from uDocumentsCodes and joined with " , ",
                             // stopping at the first empty entry. For example, ["A","B","","…"]
-                            // gives "A , B". Indexes 0 to 9 are read directly, so the list must
-                            // hold ten entries unless an empty one comes earlier.
+                            // gives "A , B". An empty list gives "". Indexes 0 to 9 are read
+                            // directly, so a non-empty list must hold ten entries unless an empty
+                            // one comes earlier.
                             confirmationData.documentCodes =
-                                if (carData.uDocumentsCodes[0].isNotEmpty()) {
+                                if (carData.uDocumentsCodes.isNotEmpty() && carData.uDocumentsCodes[0].isNotEmpty()) {
                                     // The first code is known to be non-empty at this point, so
                                     // the join starts with it and adds no leading separator.
                                     val result = java.lang.StringBuilder()
