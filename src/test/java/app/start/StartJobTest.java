@@ -33,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import server.ReplacementServer;
 
 /** The start job: splash, first-launch terms and tutorial, home; a later launch goes straight home. */
@@ -138,6 +139,17 @@ public class StartJobTest {
         Fragment splash = current(activity);
         assertTrue(String.valueOf(splash), splash instanceof SplashFragment);
         assertTrue(splash.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MaintenanceDialogFragment));
+    }
+
+    /** A mail's completion link whose uuid lost characters is refused with the invalid-link message. */
+    @Test
+    public void mailCompletedLinkWithAShortUuidIsRefused() throws InterruptedException {
+        firstLaunchToHome().finish();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://shakenetsuran.example/?service_id=004"
+                + "&uuid=ab12cd34-0000-1111-2222-3333&mailAddress=user%40mail.example&processAround=2&registStsFlg=2"));
+        FragmentActivity activity = launch(link);
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals(activity.getString(R.string.vgcce_20005_message), message.getText().toString());
     }
 
     @Test
