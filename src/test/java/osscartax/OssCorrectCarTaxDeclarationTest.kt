@@ -11,6 +11,7 @@ import jp.go.zenvilix.android.shakenetsuran.R
 import jp.go.zenvilix.android.shakenetsuran.model.CarTaxDiscountData
 import jp.go.zenvilix.android.shakenetsuran.model.EntireConfigurationManagementData
 import jp.go.zenvilix.android.shakenetsuran.model.OssCarTaxDeclarationData
+import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssHoseiDataShutokuiraiChgRegistResponseModel
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssCorrectCarTaxDeclarationConfirmationFragment
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssCorrectCarTaxDeclarationFragment
 import org.junit.Assert.assertEquals
@@ -93,5 +94,27 @@ class OssCorrectCarTaxDeclarationTest : OssScreens() {
         assertEquals("住所変更", view<TextView>(R.id.type_discount).text.toString())
         assertEquals("自己所有", view<TextView>(R.id.own_form).text.toString())
         assertEquals("所有者", view<TextView>(R.id.tax_duty).text.toString())
+    }
+
+    /**
+     * A change registration's correction (owner and user apart, applctAround "1" as the fetch
+     * leaves it) answered with a leased car, the owner paying the tax, goes on to the confirmation.
+     */
+    @Test
+    fun leasedCarWithOwnerAndUserApartReachesTheConfirmation() {
+        val hosei = ViewModelProvider(activity)[OssHoseiViewModel::class.java]
+        hosei.dialogEvent.value = listOf("HODC309005000", "HODC309057000", "HODC309010000")
+        hosei.errorDialog.value = CarTaxDiscountData()
+        hosei.configData.value = EntireConfigurationManagementData()
+        hosei.hoseiDataResult.value = OssHoseiDataShutokuiraiChgRegistResponseModel(applctAround = "1")
+        ViewModelProvider(activity)[ApplicationViewModel::class.java].carTaxDeclarationAlt.value = OssCarTaxDeclarationData()
+
+        val form = open(R.id.ossCorrectCarTaxDeclarationFragment) as OssCorrectCarTaxDeclarationFragment
+        val page = OssCorrectCarTaxDeclarationFragment.getBinding(form)
+        editor(page.optionCardBody)!!.setText("住所変更")
+        page.seventhRadioCard.binding.footerLayout.performClick() // ownership: lease
+        page.eleventhRadioCard.binding.footerLayout.performClick() // tax payer: the owner
+        click(R.id.next_button)
+        assertTrue(screen.toString(), screen is OssCorrectCarTaxDeclarationConfirmationFragment)
     }
 }
