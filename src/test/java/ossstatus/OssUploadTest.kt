@@ -135,4 +135,21 @@ class OssUploadTest {
         Shadows.shadowOf(run.activity).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(jpeg("IMG_0004.jpg"))))
         run.waitFor<OssUpConfirmFragment>() // the picked page goes on to the upload confirm screen
     }
+
+    /** A picked file that can no longer be opened (gone from its folder) is answered with the app's message on the list. */
+    @Test
+    fun pickedFileThatCannotBeOpenedShowsTheMessage() {
+        val gone = File(RuntimeEnvironment.getApplication().filesDir, "picked/IMG_0005.jpg")
+        startWithApplication()
+        run.open(R.id.ossReceptionFragment)
+        val list = logInToDocumentList()
+        list.referenceDocType = ReferenceDocumentType.OWNER_DELEGATION
+        @Suppress("UNCHECKED_CAST") (list.pickFileLauncher as ActivityResultLauncher<Intent>).launch(Intent(Intent.ACTION_GET_CONTENT).setType("*/*"))
+        val chooser = Shadows.shadowOf(run.activity).nextStartedActivityForResult
+        Shadows.shadowOf(run.activity).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(gone)))
+        run.settle()
+        val message = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString()
+        assertEquals("ファイルサイズが取得できません。少し時間をおいて再度処理を行ってください。", message)
+        assertEquals(list, run.current())
+    }
 }
