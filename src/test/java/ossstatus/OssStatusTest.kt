@@ -3,18 +3,24 @@ package ossstatus
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.oss.ui.BindingViewHolder
 import java.time.LocalDate
 import jp.go.zenvilix.android.shakenetsuran.R
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssApplicationStatusFragment
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssReceptionFragment
 import jp.go.zenvilix.android.shakenetsuran.view.oss.messageFrame
 import jp.go.zenvilix.android.shakenetsuran.view.oss.messageNameText
+import jp.go.zenvilix.android.shakenetsuran.view.oss.notificationList
 import jp.go.zenvilix.android.shakenetsuran.view.oss.statusTitleText
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowChoreographer
+import server.ReplacementServer
 
 /** Reception number + password -> the status screen, for an application the server holds in each status group. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,5 +51,37 @@ class OssStatusTest {
         val notices = run.current().requireView().findViewById<RecyclerView>(R.id.notification_list)
         assertEquals("令和 %02d年 %02d月 %02d日".format(today.year - 2018, today.monthValue, today.dayOfMonth),
             notices.getChildAt(0).findViewById<TextView>(R.id.notificationinformation_output_label).text.toString())
+    }
+
+    /**
+     * A change registration (digits 7-8 of its number "21") asked for a correction, whose number as
+     * the status screen shows it (tail first) has other digits there: the correction button sends
+     * nothing and leaves no loading dialog up.
+     */
+    @Test
+    fun correctionButtonWithoutAKnownProcedureLeavesNoLoading() {
+        run.start()
+        val number = "10000021000000001"
+        run.server.applications[number] = ReplacementServer.Application("PR210REQ002", number, "corr4321", "01", "{}").apply {
+            history += mapOf("dispnotiinfoNoticeDetailCode" to "01", "dispnotiinfoNoticeDetailName" to "補正依頼", "dispnotiinfoTimeDate" to "20261201120000")
+            status = "02"; correction = mapOf("correctionNo" to "C0009", "reasonCode" to "R01")
+        }
+        run.open(R.id.ossReceptionFragment)
+        val reception = (run.current() as OssReceptionFragment).binding
+        reception.idEditText.setText(number)
+        reception.passwordEditText.setText("corr4321")
+        run.click(reception.loginButton)
+        val status = run.waitFor<OssApplicationStatusFragment>()
+        // the loading dialog's progress animation never ends: frames wait for the clock instead of moving it
+        ShadowChoreographer.setPaused(true)
+        try {
+            val correct = (status.binding.notificationList.findViewHolderForAdapterPosition(0) as BindingViewHolder).binding.firstButton
+            assertEquals(View.VISIBLE, correct.visibility)
+            run.click(correct)
+            assertSame(status, run.current())
+            assertNull(status.childFragmentManager.findFragmentByTag("loading"))
+        } finally {
+            ShadowChoreographer.setPaused(false)
+        }
     }
 }
