@@ -27,7 +27,11 @@ class TmpAppDeleteLambda(
                 // when the request carried one.
                 if (request.deviceToken != "") {
                     val realm = Realm.getDefaultInstance()
-                    TerminalDao(realm).setTerminalToken(request.deviceToken)
+                    try {
+                        TerminalDao(realm).setTerminalToken(request.deviceToken)
+                    } finally {
+                        realm.close()
+                    }
                 }
                 // The cast assumes this endpoint's success payload is always an
                 // OssProcAppTmpDelResponseModel; any other type throws here.
