@@ -112,7 +112,7 @@ private fun PdfSaveViewModel2.finishPdf() {
 /** The file name of a Content-Disposition header, plain (filename=) or RFC 5987 (filename*=UTF-8''). */
 internal fun pdfFileName(header: String?): String? = when {
     header == null -> null
-    header.contains("filename=") -> header.split("filename=")[1].replace("\"", "").trim()
+    header.contains("filename=") -> header.split("filename=")[1].substringBefore(";").replace("\"", "").trim()
     header.contains("filename*=UTF-8''") -> URLDecoder.decode(header.split("filename*=UTF-8''")[1].replace("\"", "").trim(), "UTF-8")
     else -> null
 }
