@@ -153,7 +153,7 @@ internal suspend fun ArrearsPdfDownload(
             // branch is taken whenever either form is present.
             val fileName = when {
                 disposition == null -> null
-                disposition.contains("filename=") -> disposition.split("filename=")[1]
+                disposition.contains("filename=") -> disposition.split("filename=")[1].substringBefore(";")
                     .replace("filename=", "").replace("\"", "").trim()
 
                 // Percent-decodes the RFC 5987 form, for example %E3%81%82.pdf.
