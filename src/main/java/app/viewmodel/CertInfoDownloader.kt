@@ -48,12 +48,13 @@ class CertInfoDownloader(
                 val headerValue = headers["Content-Disposition"]
                 // Take the file name from the Content-Disposition header, plain or RFC 5987 encoded
                 val filename: String? = when {
-                    // A header carrying both forms matches this branch first. Everything after the
-                    // first "filename=" is kept, with quotes stripped and whitespace trimmed. For
-                    // example, attachment; filename="a.json" gives a.json.
+                    // A header carrying both forms matches this branch first. The text after the
+                    // first "filename=" up to the next ";" is kept, with quotes stripped and whitespace
+                    // trimmed. For example, attachment; filename="a.json" gives a.json.
                     headerValue != null && headerValue.contains("filename=") ->
                         headerValue
                             .split("filename=")[1]
+                            .substringBefore(";")
                             .replace("filename=", "")
                             .replace("\"", "")
                             .trim()
