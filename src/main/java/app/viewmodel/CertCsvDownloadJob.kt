@@ -54,9 +54,9 @@ class CertCsvDownloadJob(
                     val utf8Str = "UTF-8''"
                     when {
                         // The plain form is tried first, so a header carrying both forms takes
-                        // everything after the first "filename=", quotes removed.
+                        // the text after the first "filename=" up to the next ";", quotes removed.
                         contentDisposition.contains(filenameStr) ->
-                            contentDisposition.split(filenameStr)[1].replace(filenameStr, "")
+                            contentDisposition.split(filenameStr)[1].substringBefore(";").replace(filenameStr, "")
                                 .replace("\"", "").trim()
 
                         // For filename*=UTF-8''a%20b.csv the text after the prefix is
