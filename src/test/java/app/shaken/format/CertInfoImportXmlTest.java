@@ -32,6 +32,14 @@ public class CertInfoImportXmlTest {
     }
 
     @Test
+    public void aSecondFileWithoutATagLeavesItEmpty() {
+        parse("<CertInfoImportXmlFile><CertInfo><CarName>Prius</CarName><CarNo>12-34</CarNo></CertInfo></CertInfoImportXmlFile>");
+        OssCertInfoImportModel m = parse("<CertInfoImportXmlFile><CertInfo><CarNo>56-78</CarNo></CertInfo></CertInfoImportXmlFile>");
+        assertEquals("56-78", m.getCarNo());
+        assertEquals("", m.getCarName());
+    }
+
+    @Test
     public void aFileWithAnotherRootGivesNull() {
         assertNull(parse("<Other><CertInfo/></Other>"));
     }
