@@ -145,7 +145,7 @@ class OssApplicationWalkTest : OssWalkScreens() {
             "<氏名又は代表者名_カナ>スズキハナコ</氏名又は代表者名_カナ><生年月日><年号>3</年号><年>55</年><月>04</月><日>01</日></生年月日>" +
             "<電話番号><市外局番>03</市外局番><市内局番>5555</市内局番><加入者番号>6666</加入者番号></電話番号>" +
             "<郵便番号><配達局番号>160</配達局番号><町域番号>0023</町域番号></郵便番号><証明書住所>東京都新宿区西新宿二丁目８番１号</証明書住所>" +
-            "<住所><住所1>東京都新宿区西新宿２－８－１</住所1><住所2></住所2></住所></委任者情報>" +
+            "<住所><住所1>東京都新宿区西新宿二丁目８番１号</住所1><住所2></住所2></住所></委任者情報>" +
             "<車台番号職権打刻フラグ>0</車台番号職権打刻フラグ><車台番号>A221-012345</車台番号><手続種別ID>PR210</手続種別ID>" +
             "<受任者情報 ID=\"zynnsyzyuhu\"><屋号_漢字></屋号_漢字><氏名又は代表者名_漢字>高橋太郎</氏名又は代表者名_漢字><氏名又は代表者名_カナ>タカハシタロウ</氏名又は代表者名_カナ>" +
             "<住所><住所1>東京都千代田区一丁目１番１号</住所1><住所2></住所2></住所></受任者情報>" +
@@ -225,7 +225,7 @@ class OssApplicationWalkTest : OssWalkScreens() {
         tap(userForm.binding!!.actionButton)
         choose(userLetter())
         val letter = userForm.afterReadBinding
-        assertEquals("鈴木花子" to "東京都新宿区西新宿２－８－１", letter.representativeNameKanjiInput.text.toString() to letter.userAddressInput.text.toString())
+        assertEquals("鈴木花子" to "東京都新宿区西新宿二丁目８番１号", letter.representativeNameKanjiInput.text.toString() to letter.userAddressInput.text.toString())
         type(letter.prefCodeInput, "13")
         type(letter.cityCodeInput, "104")
         type(letter.townCodeInput, "0002")
