@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,5 +64,18 @@ class ApplicationStartTest {
         assertEquals(wrapped, storedKey())
         assertArrayEquals(key, unwrappedKey())
         assertEquals(terminalId, TerminalDao(Realm.getDefaultInstance()).getTerminalId())
+    }
+
+    @Test
+    fun startWithTheKeyStoreEntryGoneMakesANewKey() {
+        val wrapped = storedKey()
+        // The stored wrapped key stays, the key store no longer holds its private key (a restored backup).
+        KeyStore.getInstance("AndroidKeyStore").apply { load(null) }.deleteEntry("realm")
+
+        app.onCreate()
+
+        assertNotEquals(wrapped, storedKey())
+        assertEquals(64, unwrappedKey().size)
+        assertNotNull(UUID.fromString(TerminalDao(Realm.getDefaultInstance()).getTerminalId()))
     }
 }
