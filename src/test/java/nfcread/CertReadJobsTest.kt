@@ -152,6 +152,14 @@ class CertReadJobsTest {
     }
 
     @Test
+    fun ordinaryCarWithAOneDigitSerialNumberShowsItsCertificate() {
+        val car = CertificateImage.ordinaryCar().apply { fields["EntryNo"] = "品川　３００　さ　１" }
+        read(true, CertificateTag(car, CertificateTag.ONLINE_KEY, "1234"), "1234")
+        assertTrue(current() is CertInfoFragment)
+        assertTrue(texts(current().requireView()).contains("品川　３００　さ　１"))
+    }
+
+    @Test
     fun keiCarTagReadOnlineShowsTheKeiScreen() {
         keiScreen()
         // the server's record for the card the tag named: number and expiry date
