@@ -4,6 +4,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import app.viewmodel.ApplicationViewModel
+import jp.go.zenvilix.android.shakenetsuran.model.OssCarTaxDeclarationData
 import jp.go.zenvilix.android.shakenetsuran.R
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssApplicationStepFragment
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssCarTaxDeclarationConfirmationFragment
@@ -57,5 +60,15 @@ class OssCarTaxDeclarationTest : OssScreens() {
         click(R.id.declaration_confirmation_content_modify_button)
         assertSame(form, screen)
         assertEquals("住所変更", form.formBinding.optionBody.text)
+    }
+
+    /** A saved declaration with document delivery on and one delivery code reopens the form with that code. */
+    @Test
+    fun savedDeclarationWithOneDeliveryCodeReopensTheForm() {
+        ViewModelProvider(activity)[ApplicationViewModel::class.java].carTaxDeclarationData.value =
+            OssCarTaxDeclarationData(uDocuments = true, uDocumentsCodes = mutableListOf("12345678"))
+        val form = open(R.id.ossCarTaxDeclarationFragment) as OssCarTaxDeclarationFragment
+        assertSame(form, screen)
+        assertEquals("12345678", form.formBinding.fourthOptionCard.editorItemList.first().text)
     }
 }
