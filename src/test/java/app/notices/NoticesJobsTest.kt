@@ -237,6 +237,30 @@ class NoticesJobsTest {
     }
 
     @Test
+    fun turningTheDeviceAfterTheMailLinkWasClosedStaysHome() {
+        val a = start()
+        val b = (open(a, R.id.mailNotificationFragment) as MailNotificationFragment).binding as EditTextBinding
+        b.editText.setText("owner@example.test")
+        tap(b.actionButton)
+        assertEquals(R.id.mailProvisionalRegistFragment, dest(a))
+
+        // the mail's link opens the app (service_id=004); its screen is closed, home shows
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse(server.outbox["owner@example.test"]))
+        val controller = Robolectric.buildActivity(MainActivity::class.java, link).setup()
+        idle(2500)
+        assertEquals(R.id.mailRegistCompletedFragment, dest(controller.get()))
+        tap(screen(controller.get()).requireView().findViewById(R.id.closebutton))
+        assertEquals(R.id.homeFragment, dest(controller.get()))
+
+        // the device is turned, and turned back
+        repeat(2) {
+            controller.recreate()
+            idle(2500)
+            assertEquals(R.id.homeFragment, dest(controller.get()))
+        }
+    }
+
+    @Test
     fun registeredMailAddressIsDeletedAfterTheConfirmation() {
         val a = start()
         val uuid = TerminalDao(Realm.getDefaultInstance()).getTerminalId()
