@@ -34,6 +34,7 @@ import jp.go.zenvilix.android.shakenetsuran.model.ApiIntegrationModel
 import jp.go.zenvilix.android.shakenetsuran.model.CashlessInfoModel
 import jp.go.zenvilix.android.shakenetsuran.model.dao.ReadSettingDao
 import jp.go.zenvilix.android.shakenetsuran.view.CertInfoFragment
+import jp.go.zenvilix.android.shakenetsuran.view.ExpandableTextView
 import jp.go.zenvilix.android.shakenetsuran.view.HelpFragment
 import app.databinding.WebBackBinding
 import jp.go.zenvilix.android.shakenetsuran.view.DetailInfoFragment
@@ -157,6 +158,16 @@ class CertReadJobsTest {
         read(true, CertificateTag(car, CertificateTag.ONLINE_KEY, "1234"), "1234")
         assertTrue(current() is CertInfoFragment)
         assertTrue(texts(current().requireView()).contains("品川　３００　さ　１"))
+    }
+
+    @Test
+    fun ordinaryCarNoteOfEightLinesOpensInFullWithMore() {
+        val car = CertificateImage.ordinaryCar().apply { fields["Note"] = (1..8).joinToString("\n") { "記載事項$it" } }
+        read(true, CertificateTag(car, CertificateTag.ONLINE_KEY, "1234"), "1234")
+        val note = (current() as CertInfoFragment).binding.remarksContainer.getChildAt(0) as ExpandableTextView
+        assertEquals(3, note.textView.lineCount)
+        click(R.id.button_more, note)
+        assertTrue(note.textView.lineCount > 3)
     }
 
     @Test
