@@ -5,7 +5,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.oss.ui.BindingViewHolder
 import java.time.LocalDate
+import app.viewmodel.ShakenStatusViewModel
 import jp.go.zenvilix.android.shakenetsuran.R
+import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssAppStatRetrComplexAppCommonResponseModel
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssApplicationStatusFragment
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssReceptionFragment
 import jp.go.zenvilix.android.shakenetsuran.view.oss.messageFrame
@@ -83,5 +85,28 @@ class OssStatusTest {
         } finally {
             ShadowChoreographer.setPaused(false)
         }
+    }
+
+    /** A combined application's reply: its applicant's registration number and the one the branch check registered. */
+    private fun combined(code: String, prefTaxSpecId: String = "") = OssAppStatRetrComplexAppCommonResponseModel(
+        result = 0, applstatCode = code, applstatName = "自動車税申告受付済", payinfoList = emptyList(), dispnotiinfoList = emptyList(),
+        correctionFlg = "1", withdrawFlg = "0", payType = "1", bulkApplicationAround = "0", apprFlg = "0",
+        nowapplstatRegistNoChar = "品川", nowapplstatRegistNoClassNo = "500", nowapplstatRegistNoKana = "あ", nowapplstatRegistNoNo = "1234",
+        transbrhckstsRegistNoChar = "練馬", transbrhckstsRegistNoClassNo = "300", transbrhckstsRegistNoKana = "い", transbrhckstsRegistNoNo = "5678",
+        prefTaxSpecId = prefTaxSpecId)
+
+    @Test
+    fun combinedStatusShowsTheBranchChecksRegistrationNumber() {
+        val viewModel = ShakenStatusViewModel()
+        viewModel.bindResponse(combined("AST3856"), "100000000001")
+        assertEquals("品川 - 500 - あ - 1234", viewModel.state.value!!.registNoShinseiOutputLabel)
+        assertEquals("練馬 - 300 - い - 5678", viewModel.state.value!!.registNoOutputLabel)
+    }
+
+    @Test
+    fun combinedStatusWithAPrefecturalDc309SpecShowsTheServersStatusName() {
+        val viewModel = ShakenStatusViewModel()
+        viewModel.applyResponse(combined("AST3872", "DC30901"), "100000000001")
+        assertEquals("自動車税申告受付済", viewModel.state.value!!.applicationSituationLabel)
     }
 }
