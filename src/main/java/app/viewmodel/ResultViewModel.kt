@@ -181,7 +181,7 @@ class ResultViewModel : ViewModel() {
             is Result.NetWorkInternalError -> {
                 // Wait until the progress dialog is shown before posting the error
                 while (true) {
-                    if (fragment.childFragmentManager.fragments.any { it is ProgressDialogFragment } == true) {
+                    if (!fragment.isAdded || fragment.childFragmentManager.fragments.any { it is ProgressDialogFragment } == true) {
                         secondaryErrorLiveData.postValue(NetworkInternalError3(result.title, result.message))
                         break
                     }
@@ -248,7 +248,7 @@ class ResultViewModel : ViewModel() {
             is Result.NetWorkInternalError -> {
                 // Wait until the progress dialog is shown before posting the error
                 while (true) {
-                    if (fragment.childFragmentManager.fragments.any { it is ProgressDialogFragment } == true) {
+                    if (!fragment.isAdded || fragment.childFragmentManager.fragments.any { it is ProgressDialogFragment } == true) {
                         fatalLiveData.postValue(NetworkInternalError3(result.title, result.message))
                         break
                     }
