@@ -119,12 +119,10 @@ class ApiErrorViewModel : ViewModel() {
                 // Posts the network error only once the progress dialog is shown
                 while (true) {
                     // Polls the child fragments every 500 ms until a ProgressDialogFragment is
-                    // present, so the error reaches an observer tied to that dialog. If it never
-                    // appears the loop does not end on its own; only cancellation of the calling
-                    // coroutine stops it.
-                    val progress =
-                        fragment.childFragmentManager.fragments.firstOrNull { it is ProgressDialogFragment }
-                    if (progress != null) {
+                    // present, so the error reaches an observer tied to that dialog. A fragment that
+                    // is no longer added gets the error at once; otherwise, if the dialog never
+                    // appears, only cancellation of the calling coroutine stops the loop.
+                    if (!fragment.isAdded || fragment.childFragmentManager.fragments.any { it is ProgressDialogFragment }) {
                         errorLiveData.postValue(
                             NetworkError3(result.title, result.message)
                         )
