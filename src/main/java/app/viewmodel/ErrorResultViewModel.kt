@@ -113,20 +113,19 @@ class ErrorResultViewModel : ViewModel() {
 
             is Result.NetWorkInternalError -> {
                 // Waits with no time limit until a ProgressDialogFragment is attached to fragment,
-                // checking every 500 ms, and stops only when the coroutine is cancelled.
+                // checking every 500 ms; a fragment that is no longer added gets the error at once.
                 while (true) {
                     //ProgressFragmentが表示されるまで500ms毎に確認し、表示されたらネットワークエラーを通知する
-                    fragment.childFragmentManager.fragments.find { it is ProgressDialogFragment }
-                        ?.let {
-                            //ネットワークエラー
-                            errorLiveData.value = NetworkInternalError11(
-                                result.title,
-                                result.message
-                            )
-                            // Returns from handleResult, so NetworkInternalError is posted once
-                            // and the loop ends.
-                            return
-                        }
+                    if (!fragment.isAdded || fragment.childFragmentManager.fragments.any { it is ProgressDialogFragment }) {
+                        //ネットワークエラー
+                        errorLiveData.value = NetworkInternalError11(
+                            result.title,
+                            result.message
+                        )
+                        // Returns from handleResult, so NetworkInternalError is posted once
+                        // and the loop ends.
+                        return
+                    }
                     delay(500)
                 }
 
