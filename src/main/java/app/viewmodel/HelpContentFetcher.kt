@@ -106,8 +106,8 @@ class HelpContentFetcher(
     // Polls every 500 ms until the progress dialog is attached to the fragment.
     private suspend fun waitForProgress() {
         // Has no timeout: if no ProgressDialogFragment is ever attached, this loop runs until the
-        // coroutine is cancelled.
-        while (!fragment.childFragmentManager.fragments.any { it is ProgressDialogFragment }) {
+        // fragment is no longer added or the coroutine is cancelled.
+        while (fragment.isAdded && !fragment.childFragmentManager.fragments.any { it is ProgressDialogFragment }) {
             delay(500L)
         }
     }
