@@ -644,7 +644,7 @@ class OssCarRegistrationFragment : AbstractOssFragment<FragmentOssCarRegistratio
         consignmentSpinnerColor.onItemSelectedListener = CarRegistrationSpinnerListener(this@OssCarRegistrationFragment, errorColorMessage, consignmentSpinnerColor, 1)
 
         //保存されている車体色の値を表示する
-        val initialCarColorIndex = colors.indexOf(viewModel.carRegistration.value?.carColor)
+        val initialCarColorIndex = colors.indexOf(viewModel.carRegistration.value?.carColor).coerceAtLeast(0)
         binding.layoutCarRegistration.layoutCarColor.spinnerChangeRColor.setSelection(initialCarColorIndex)
 
         // Receipt-method visibility is reapplied only when a saved application target exists,
