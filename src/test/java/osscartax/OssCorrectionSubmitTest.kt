@@ -55,9 +55,9 @@ class OssCorrectionSubmitTest : OssScreens() {
     private inline fun <reified T> waitFor(): T { repeat(60) { if (screen is T) return screen as T; idle(2) }; return screen as T }
 
     /** The application as the server keeps it: its archive with the correction's items (補正指摘データ.CSV). */
-    private fun correctionArchive(): String {
+    private fun correctionArchive(items: String = "HODC216010000,HODC216055000"): String {
         val out = ByteArrayOutputStream()
-        ZipOutputStream(out).use { it.putNextEntry(ZipEntry("補正指摘データ.CSV")); it.write("HODC216010000,HODC216055000".toByteArray()); it.closeEntry() }
+        ZipOutputStream(out).use { it.putNextEntry(ZipEntry("補正指摘データ.CSV")); it.write(items.toByteArray()); it.closeEntry() }
         return Base64.getEncoder().encodeToString(out.toByteArray())
     }
 
@@ -129,5 +129,26 @@ class OssCorrectionSubmitTest : OssScreens() {
         ViewModelProvider(activity)[ApiViewModel::class.java].eventLiveData.value = "" // the send button's device token
         waitFor<OssSubmissionConfirmationFragment>()
         assertEquals("04", app.status)
+    }
+
+    /** An application whose correction lists no items (an empty 補正指摘データ.CSV) still opens the correction. */
+    @Test
+    fun emptyCorrectionItemsOpenTheCorrection() {
+        val number = "10000021000210903"
+        server.applications[number] = ReplacementServer.Application("PR210REQ002", number, "corr5679", "01", correctionArchive("")).apply {
+            history += mapOf("dispnotiinfoNoticeDetailCode" to "01", "dispnotiinfoNoticeDetailName" to "補正依頼", "dispnotiinfoTimeDate" to "20261201120000")
+            status = "02"; correction = mapOf("correctionNo" to "C0004", "reasonCode" to "R01", "correctionTargetKind" to "2")
+        }
+
+        val reception = (open(R.id.ossReceptionFragment) as OssReceptionFragment).binding
+        reception.idEditText.setText(number)
+        reception.passwordEditText.setText("corr5679")
+        tap(reception.loginButton)
+        val status = waitFor<OssApplicationStatusFragment>()
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+        tap((status.binding.notificationList.findViewHolderForAdapterPosition(0) as BindingViewHolder).binding.firstButton)
+        waitFor<OssCorrectCheckRegistrationFragment>()
+        org.robolectric.shadows.ShadowChoreographer.setPaused(false)
+        assertEquals(emptyList<String>(), ViewModelProvider(activity)[OssHoseiViewModel::class.java].dialogEvent.value)
     }
 }
