@@ -83,4 +83,25 @@ class OssCorrectStorageLocationTest : OssScreens() {
         click(R.id.next_button)
         assertTrue(screen is OssCorrectCheckRegistrationConfirmationFragment)
     }
+
+    /** A car length typed with more digits than an int holds stays as typed when the field is left, with the app's message. */
+    @Test
+    fun longCarLengthLeftAsTyped() {
+        val hosei = ViewModelProvider(activity)[OssHoseiViewModel::class.java]
+        hosei.dialogEvent.value = listOf("HODC103005000")
+        hosei.configData.value = EntireConfigurationManagementData()
+        hosei.retryEvent.value = PoliceConfigurationManagementData()
+        hosei.carStorageData.value = CarStorageCertFormData()
+        hosei.validationError.value = TransConfigurationManagementData()
+        hosei.messageEvent.value = OcrForm1Data()
+
+        val form = open(R.id.ossCorrectStorageLocationFragment) as OssCorrectStorageLocationFragment
+        val length = form.ui.carLengthEditor
+        assertTrue(length.requestFocus())
+        length.setText("12345678901")
+        assertTrue(form.ui.carWidthEditor.requestFocus())
+        idle()
+        assertEquals("12345678901", length.text.toString())
+        assertEquals("入力された桁数が不正です。", form.ui.carLengthErrorMessage.text.toString())
+    }
 }
