@@ -151,4 +151,27 @@ class OssCorrectionSubmitTest : OssScreens() {
         org.robolectric.shadows.ShadowChoreographer.setPaused(false)
         assertEquals(emptyList<String>(), ViewModelProvider(activity)[OssHoseiViewModel::class.java].dialogEvent.value)
     }
+
+    /** Back from the screen the submission's finish button opens, the submission shows its reception number as before. */
+    @Test
+    fun backToTheSubmissionShowsTheSameReceptionNumber() {
+        val number = "10000022000220904"
+        server.applications[number] = ReplacementServer.Application("PR220REQ002", number, "tmpc5679", "1", correctionArchive()).apply {
+            status = "02"; correction = mapOf("correctionNo" to "C0005", "reasonCode" to "R01", "correctionTargetKind" to "2")
+        }
+        val vm = ViewModelProvider(activity)[ApplicationViewModel::class.java]
+        vm.pendingValue.value = ScreenMode.HOSEI
+        vm.procedureType.value = RegistChangeType.TEMP_DEL_REGIST
+        vm.contentState.value = HoseiInformation().apply { receiptNumber = number; receiptNumberPassword = "tmpc5679"; correctionNumber = "C0005" }
+        vm.pendingCheck.value = ApplyDataViewModel(activity.filesDir).apply { progressLive.value = osssign.SignedArchives.archive() }
+        open(R.id.ossSignaturesFragment)
+        ViewModelProvider(activity)[ApiViewModel::class.java].eventLiveData.value = ""
+        val done = waitFor<OssSubmissionConfirmationFragment>()
+        val shown = (done.binding as CheckableOptionsBinding).labelFourth.text.toString()
+        tap(done.binding.buttonSecond) // finish
+        assertTrue(screen !is OssSubmissionConfirmationFragment)
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertEquals(shown, (waitFor<OssSubmissionConfirmationFragment>().binding as CheckableOptionsBinding).labelFourth.text.toString())
+    }
 }
