@@ -1,6 +1,7 @@
 package ossforms
 
 import android.app.Activity
+import android.Manifest
 import android.app.AlertDialog
 import android.content.Intent
 import android.graphics.Bitmap
@@ -24,6 +25,7 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
@@ -72,5 +74,24 @@ class OssStorageLocationTest : OssScreens() {
         val data = form.viewModel.storageLocation.value as OssStorageLocation
         assertArrayEquals(compressed, Base64.getDecoder().decode(data.layoutDrawingData))
         assertArrayEquals(compressed, File(e0_2.H(activity), activity.getString(R.string.documentName2)).readBytes())
+    }
+
+    /** The camera opened for the layout drawing and closed without a picture leaves the drawing missing. */
+    @Test
+    fun cancelledCameraLeavesTheDrawingMissing() {
+        Robolectric.setupContentProvider(app.start.LinksJobsTest.MediaStoreStandIn::class.java, "media")
+        Shadows.shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
+        val form = open(R.id.ossStorageLocationFragment) as OssStorageLocationFragment
+        val page = form.getStorageLocationBinding()
+        tap(page.layoutOthers)
+        tap(form.getStorageDocumentsBinding().buttonLayoutDrawingUpload)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE).performClick() // the camera
+        idle()
+        val camera = Shadows.shadowOf(activity).nextStartedActivityForResult
+        Shadows.shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_CANCELED, null)
+        idle()
+        tap(page.buttonNext)
+        assertSame(form, screen)
+        assertEquals("「配置図」を添付してください。", form.getStorageDocumentsBinding().textViewLayoutDrawingError.text.toString())
     }
 }
