@@ -8,6 +8,7 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import app.databinding.IconGridBinding2
 import app.viewmodel.ReferenceDocumentType
 import java.io.File
 import jp.go.zenvilix.android.shakenetsuran.R
@@ -18,6 +19,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.oss.onlineSubmitButton
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssUpCompleteFragment
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssUpConfirmFragment
 import jp.go.zenvilix.android.shakenetsuran.view.oss.upconfirm.fileAddIconButtonFrame
+import jp.go.zenvilix.android.shakenetsuran.view.oss.upconfirm.redoIconButtonFrame
 import jp.go.zenvilix.android.shakenetsuran.view.oss.upconfirm.registerButton
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -91,6 +93,23 @@ class OssUploadTest {
         val pages = run.server.applications["100000000001"]!!.docs["02"]!!
         assertEquals(listOf("所有者の委任状1.jpg", "所有者の委任状2.jpg"), pages.map { it.fileName })
         assertEquals(second.readBytes().toList(), pages[1].bytes.toList())
+    }
+
+    /** The redo button after two pages: the page picked then replaces both, and the second page's thumbnail goes. */
+    @Test
+    fun retakeAfterTwoPagesShowsOnlyTheNewPage() {
+        val confirm = toUploadConfirm(jpeg("IMG_0005.jpg"))
+        run.click(confirm.binding.fileAddIconButtonFrame)
+        var chooser = Shadows.shadowOf(run.activity).nextStartedActivityForResult
+        Shadows.shadowOf(run.activity).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(jpeg("IMG_0006.jpg"))))
+        run.settle()
+        val secondCell = (confirm.binding as IconGridBinding2).cellFive // the second page's thumbnail
+        assertTrue(secondCell.isShown)
+        run.click(confirm.binding.redoIconButtonFrame)
+        chooser = Shadows.shadowOf(run.activity).nextStartedActivityForResult
+        Shadows.shadowOf(run.activity).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(jpeg("IMG_0007.jpg"))))
+        run.settle()
+        assertEquals(View.GONE, secondCell.visibility)
     }
 
     @Test
