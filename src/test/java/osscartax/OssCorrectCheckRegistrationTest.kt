@@ -1,6 +1,8 @@
 package osscartax
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import app.viewmodel.OssHoseiViewModel
@@ -12,9 +14,11 @@ import jp.go.zenvilix.android.shakenetsuran.model.TransConfigurationManagementDa
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssCorrectCarTaxDeclarationConfirmationFragment
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssCorrectCheckRegistrationConfirmationFragment
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssCorrectCheckRegistrationFragment
+import jp.go.zenvilix.android.shakenetsuran.view.oss.editRegistIdInfo
 import jp.go.zenvilix.android.shakenetsuran.view.oss.issuanceReasonErrorMessage
 import jp.go.zenvilix.android.shakenetsuran.view.oss.issuanceReasonSpinner
 import jp.go.zenvilix.android.shakenetsuran.view.oss.nextButton
+import jp.go.zenvilix.android.shakenetsuran.view.oss.registIdInfoErrorMessage
 import jp.go.zenvilix.android.shakenetsuran.view.oss.registrationNumberYes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -29,6 +33,8 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 class OssCorrectCheckRegistrationTest : OssScreens() {
     private fun tap(v: View) { ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS); v.performClick(); idle() }
+    private fun editor(v: View): EditText? = v as? EditText
+        ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { editor(g.getChildAt(it)) } }
 
     /**
      * The correction of the registration number (as the status screen's correction fetch leaves it:
@@ -69,5 +75,24 @@ class OssCorrectCheckRegistrationTest : OssScreens() {
         assertTrue(screen is OssCorrectCheckRegistrationConfirmationFragment)
         click(R.id.next_button) // on to the car tax correction's confirmation
         assertTrue(screen is OssCorrectCarTaxDeclarationConfirmationFragment)
+    }
+
+    /** A registration id to correct typed one character too long: Next keeps the form and names the fault. */
+    @Test
+    fun overlongRegistrationIdIsNamed() {
+        val hosei = ViewModelProvider(activity)[OssHoseiViewModel::class.java]
+        hosei.dialogEvent.value = listOf("HODC216075000")
+        hosei.messageEvent.value = OcrForm1Data()
+        hosei.toastEvent.value = OcrForm3Data()
+        hosei.configData.value = EntireConfigurationManagementData()
+        hosei.validationError.value = TransConfigurationManagementData()
+
+        val form = open(R.id.ossCorrectCheckRegistrationFragment) as OssCorrectCheckRegistrationFragment
+        val id = editor(form.binding.editRegistIdInfo)!!
+        assertTrue(id.requestFocus())
+        id.setText("1234567")
+        tap(form.binding.nextButton)
+        assertSame(form, screen)
+        assertEquals("入力された桁数が不正です。", form.binding.registIdInfoErrorMessage.text.toString())
     }
 }
