@@ -11,7 +11,7 @@ import format.setOnSafeClickListener as setClickHandler
 import jp.go.zenvilix.android.shakenetsuran.R
 import jp.go.zenvilix.android.shakenetsuran.model.OssAthDocRegistServModel
 import jp.go.zenvilix.android.shakenetsuran.model.response.oss.OssAthDocFileType
-import app.files.FileDirectories.clearDirectory as resetOssPreferences
+import app.files.FileDirectories.clearDirectory
 import app.oss.ui.CallbackAdapter
 import app.oss.ui.AbstractOssFragment as OssBaseFragment
 import app.oss.ui.OssDialogActionHandler
@@ -195,8 +195,8 @@ class OssUpCompleteFragment : OssBaseFragment<ButtonFooterBinding2>(R.layout.fra
       ),
     )
 
-    // OSS preferences are reset every time the view is created.
-    resetOssPreferences(
+    // The OSS upload folder is emptied every time the view is created.
+    clearDirectory(
       e0_2.I(requireContext()),
     )
   }
