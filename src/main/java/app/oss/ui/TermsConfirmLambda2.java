@@ -295,7 +295,7 @@ public final class TermsConfirmLambda2 extends Lambda implements Function1 {
                             // success, and the failure lambda for errors. The stream is closed
                             // only after the parse returns normally; if an exception is thrown it
                             // is not closed.
-                            FileUtils.INSTANCE.parseVehicleCertInfo(openInputStream, lowerCase, new TermsConfirmLambda2(ossRequestTermsConfirmFragment2, 0), new TermsConfirmLambda(ossRequestTermsConfirmFragment2, 0));
+                            FileUtils.INSTANCE.parseVehicleCertInfo(openInputStream, lowerCase, new TermsConfirmLambda2(ossRequestTermsConfirmFragment2, 0), new TermsConfirmErrorAction(ossRequestTermsConfirmFragment2, 0));
                             openInputStream.close();
                         } else {
                             // A null stream is logged under the same code VGCCF20004 as a thrown

@@ -18,8 +18,8 @@ import app.logging.RadioItem
 import app.notification.FunctionObserver
 import app.notification.CashlessReadFragment
 import app.oss.ui.AbstractOssFragment
-import app.oss.ui.TermsConfirmLambda2 as TermsConfirmLambda
-import app.oss.ui.TermsConfirmLambda as TermsConfirmLambda2
+import app.oss.ui.TermsConfirmLambda2
+import app.oss.ui.TermsConfirmErrorAction
 import app.viewmodel.NfcViewModel
 
 class OssRequestTermsConfirmFragment : AbstractOssFragment<TermsConfirmScreenBinding>(R.layout.fragment_oss_request_terms_confirm) {
@@ -139,8 +139,8 @@ class OssRequestTermsConfirmFragment : AbstractOssFragment<TermsConfirmScreenBin
     fun showModal() {
         CashlessReadFragment(
             true,
-            TermsConfirmLambda(this, 12) as (Any?) -> Unit,
-            TermsConfirmLambda2(this, 1) as (Any?, Any?) -> Unit,
+            TermsConfirmLambda2(this, 12) as (Any?) -> Unit,
+            TermsConfirmErrorAction(this, 1) as (Any?, Any?) -> Unit,
             true
         ).show(parentFragmentManager, "")
     }
@@ -175,27 +175,27 @@ class OssRequestTermsConfirmFragment : AbstractOssFragment<TermsConfirmScreenBin
 
         // ボタンのセット
         ViewUtils.setClickListener(
-            (binding!! as ActionPanelBinding2).icon, TermsConfirmLambda(
+            (binding!! as ActionPanelBinding2).icon, TermsConfirmLambda2(
                 this, 2
             )
         )
         ViewUtils.setClickListener(
-            (binding!! as ActionPanelBinding2).pcFromApplicationButton, TermsConfirmLambda(
+            (binding!! as ActionPanelBinding2).pcFromApplicationButton, TermsConfirmLambda2(
                 this, 3
             )
         )
         ViewUtils.setClickListener(
-            (binding!! as ActionPanelBinding2).readStartButton, TermsConfirmLambda(
+            (binding!! as ActionPanelBinding2).readStartButton, TermsConfirmLambda2(
                 this, 4
             )
         )
         ViewUtils.setClickListener(
-            (binding!! as ActionPanelBinding2).certInfoImportFileUseButton, TermsConfirmLambda(
+            (binding!! as ActionPanelBinding2).certInfoImportFileUseButton, TermsConfirmLambda2(
                 this, 5
             )
         )
         ViewUtils.setClickListener(
-            getAfterReadBinding().retryButton, TermsConfirmLambda(
+            getAfterReadBinding().retryButton, TermsConfirmLambda2(
                 this, 6
             )
         )
@@ -206,23 +206,23 @@ class OssRequestTermsConfirmFragment : AbstractOssFragment<TermsConfirmScreenBin
             RadioItem(0, getAfterReadBinding().buttonOwnerNo as ViewGroup, getAfterReadBinding().radioButtonOwnerNo, getAfterReadBinding().textOwnerNo, getAfterReadBinding().footerLayout)
         )
         ViewUtils.setClickListener(
-            getAfterReadBinding().buttonOwnerYes, TermsConfirmLambda(
+            getAfterReadBinding().buttonOwnerYes, TermsConfirmLambda2(
                 this, 7
             )
         )
         ViewUtils.setClickListener(
-            getAfterReadBinding().buttonOwnerNo, TermsConfirmLambda(
+            getAfterReadBinding().buttonOwnerNo, TermsConfirmLambda2(
                 this, 8
             )
         )
         ViewUtils.setClickListener(
-            getAfterReadBinding().linkButtonCaution, TermsConfirmLambda(
+            getAfterReadBinding().linkButtonCaution, TermsConfirmLambda2(
                 this, 9
             )
         )
 
         ViewUtils.setClickListener(
-            getAfterReadBinding().buttonApplicationStart, TermsConfirmLambda(
+            getAfterReadBinding().buttonApplicationStart, TermsConfirmLambda2(
                 this, 10
             )
         )
@@ -230,14 +230,14 @@ class OssRequestTermsConfirmFragment : AbstractOssFragment<TermsConfirmScreenBin
         // 戻り受け取り
         resultLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            CallbackAdapter(6, TermsConfirmLambda(this, 1))
+            CallbackAdapter(6, TermsConfirmLambda2(this, 1))
         )
 
         // ICTagRead ViewModelの設定
         val readViewModel = icTagReadViewModel
         // Bound to viewLifecycleOwner, so the observer is removed when the view is destroyed while
         // the ViewModel lives on with the activity.
-        readViewModel.timeoutEvent.observe(viewLifecycleOwner, FunctionObserver(28, TermsConfirmLambda(this, 11)
+        readViewModel.timeoutEvent.observe(viewLifecycleOwner, FunctionObserver(28, TermsConfirmLambda2(this, 11)
         ))
     }
 

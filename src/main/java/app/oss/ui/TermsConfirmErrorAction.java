@@ -15,7 +15,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.oss.OssRequestTermsConfirmFragm
  * shows the read-error dialog, with obj as the message and obj2 as the cashless flag; other
  * argument types fail the cast.
  */
-public final class TermsConfirmLambda extends Lambda implements Function2 {
+public final class TermsConfirmErrorAction extends Lambda implements Function2 {
     public final int index;
     public final OssRequestTermsConfirmFragment fragment;
 
@@ -46,7 +46,7 @@ public final class TermsConfirmLambda extends Lambda implements Function2 {
         }
     }
 
-    public TermsConfirmLambda(OssRequestTermsConfirmFragment ossRequestTermsConfirmFragment, int index) {
+    public TermsConfirmErrorAction(OssRequestTermsConfirmFragment ossRequestTermsConfirmFragment, int index) {
         super(2);
         this.index = index;
         this.fragment = ossRequestTermsConfirmFragment;
