@@ -9,7 +9,7 @@ import com.google.android.material.button.MaterialButton;
 
 import jp.go.zenvilix.android.shakenetsuran.R;
 
-public final class ReadElectCertBinding extends OwnerStatusHolder {
+public final class ReadElectCertBinding extends ReadElectCertBindingBase {
 
   // Binding index of each view in the layout, keyed by view id
   public static final SparseIntArray indexByViewId = new SparseIntArray();

@@ -17,7 +17,7 @@ import jp.go.zenvilix.android.shakenetsuran.R;
 /**
  * Binding with no bound variables. The dirty flag only records whether a rebind is pending.
  */
-public final class SuspendRequestBinding extends ErrorActionLambda {
+public final class SuspendRequestBinding extends SuspendRequestBindingBase {
 
   public static final SparseIntArray viewIds;
   /**

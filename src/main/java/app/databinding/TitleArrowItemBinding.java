@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import jp.go.zenvilix.android.shakenetsuran.R;
 
-public final class TitleArrowItemBinding extends PerpErsrRegistRefdWithEvent {
+public final class TitleArrowItemBinding extends TitleArrowItemBindingBase {
 
   // Binding index of each view in the layout, keyed by view id
   public static final SparseIntArray indexByViewId = new SparseIntArray();

@@ -187,7 +187,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                 {
                     OssSuspendRequestDialog dialog = (OssSuspendRequestDialog) obj;
                     e0_2.m(dialog, "this$0");
-                    app.databinding.ErrorActionLambda scrollableFormBinding = dialog.binding;
+                    app.databinding.SuspendRequestBindingBase scrollableFormBinding = dialog.binding;
                     // A null binding means the view is not bound; e0_2.P raises the error, and the
                     // throw only tells the compiler the branch ends.
                     if (scrollableFormBinding == null) {

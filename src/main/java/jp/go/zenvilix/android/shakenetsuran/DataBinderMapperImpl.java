@@ -35,7 +35,7 @@ import app.databinding.DialogReadSettingBinding;
 import app.databinding.FragmentContactScreenBinding;
 import app.databinding.FragmentNotificationBinding2;
 import app.databinding.OssOptionFormBinding;
-import app.databinding.ArrearsServerErrorState;
+import app.databinding.DocSubmitSituationBinding;
 import app.databinding.ApplicationInfoBinding;
 import app.databinding.UserInformationBinding;
 import app.databinding.DeleteButtonBinding;
@@ -1773,7 +1773,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  93: {
                     if ("layout/fragment_oss_doc_submit_situation_0".equals(tag)) {
-                        return new ArrearsServerErrorState(view);
+                        return new DocSubmitSituationBinding(view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_oss_doc_submit_situation is invalid. Received: " + tag);
                 }

@@ -8,7 +8,7 @@ import android.view.View
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import app.databinding.PerpErsrRegistRefdWithEvent
+import app.databinding.TitleArrowItemBindingBase
 import app.oss.ui.ClickForwarder
 import format.setOnSafeClickListener
 
@@ -20,7 +20,7 @@ import res.Styleable
 class OssMenuView(context: Context, attrs: AttributeSet?) : ConstraintLayout(
     context, attrs, 0
 ) {
-    val binding: PerpErsrRegistRefdWithEvent = PerpErsrRegistRefdWithEvent.inflate(
+    val binding: TitleArrowItemBindingBase = TitleArrowItemBindingBase.inflate(
         LayoutInflater.from(context),
         this,
         true

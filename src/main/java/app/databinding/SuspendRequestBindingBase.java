@@ -12,14 +12,14 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Base of SuspendRequestBinding: the views it binds, in the order its constructor passes them.
  */
-public abstract class ErrorActionLambda extends ViewDataBinding {
+public abstract class SuspendRequestBindingBase extends ViewDataBinding {
     public final MaterialButton applicationFormSaveButton;
     public final ImageView closeIconButton;
     public final ScrollView scrollView;
     public final MaterialButton suspendButton;
     public final ConstraintLayout rootLayout;
 
-    public ErrorActionLambda(Object bindingComponent, View root, MaterialButton applicationFormSaveButton, ImageView closeIconButton, ScrollView scrollView, MaterialButton suspendButton, ConstraintLayout rootLayout) {
+    public SuspendRequestBindingBase(Object bindingComponent, View root, MaterialButton applicationFormSaveButton, ImageView closeIconButton, ScrollView scrollView, MaterialButton suspendButton, ConstraintLayout rootLayout) {
         super(bindingComponent, root, 0);
         this.applicationFormSaveButton = applicationFormSaveButton;
         this.closeIconButton = closeIconButton;

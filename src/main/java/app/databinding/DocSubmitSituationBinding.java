@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
  * Binds a fixed layout of about 148 registered views to the fields of ButtonGridBinding. It has no
  * variables to observe, so its dirty state is only ever all-set, 1 or 0.
  */
-public final class ArrearsServerErrorState extends ButtonGridBinding  {
+public final class DocSubmitSituationBinding extends ButtonGridBinding  {
 
     /**
      * The keys are resource ids and the values are slot indexes into the bindings array that the
@@ -185,7 +185,7 @@ public final class ArrearsServerErrorState extends ButtonGridBinding  {
      */
     public long mDirtyFlags = -1L;
 
-    public ArrearsServerErrorState(View root) {
+    public DocSubmitSituationBinding(View root) {
         // The 149 passed here is one more than the highest index registered in sViewsWithIds
         // (148), so the array has a slot for every registered view plus index 0. Adding a view
         // with index 149 or above means raising this count too.
@@ -193,7 +193,7 @@ public final class ArrearsServerErrorState extends ButtonGridBinding  {
     }
 
     // bindings holds the views found in the layout, indexed by the ids registered above
-    private ArrearsServerErrorState(View root, Object[] bindings) {
+    private DocSubmitSituationBinding(View root, Object[] bindings) {
         // Each cast pairs an index from sViewsWithIds with a constructor parameter by position.
         // Reordering, adding or removing an argument silently shifts every later view into the
         // wrong field, or throws ClassCastException when the types differ. Check each index
