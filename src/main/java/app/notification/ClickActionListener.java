@@ -100,7 +100,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 int state = NotificationFragment.DEFAULT_STATE;
                 // Pops back only when there is a back stack; otherwise navigates to home, so the
                 // back button never leaves the user with no screen.
-                if (this$04.getViewModel().getShowFlg()) {
+                if (this$04.getArgs().getShowFlg()) {
                     ListUtils.findNavController(this$04).popBackStack();
                 } else {
                     ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.action_notificationFragment_to_home);

@@ -28,7 +28,7 @@ import jp.go.zenvilix.android.shakenetsuran.R
  */
 class NoticeDetailFragment : BaseAttachFragment<InformationBinding>(R.layout.fragment_notice_detail) {
 
-    val viewModel: NoticeDetailFragmentArgs by navArgs()
+    val args: NoticeDetailFragmentArgs by navArgs()
 
     var customTabsConnection: NoticeDetailServiceConnection? = null
     lateinit var serviceConnection: CustomTabsClient
@@ -52,7 +52,7 @@ class NoticeDetailFragment : BaseAttachFragment<InformationBinding>(R.layout.fra
         binding.titleText.movementMethod = LinkMovementMethod.getInstance()
 
         binding.apply {
-            information = viewModel.notice
+            information = args.notice
         }
 
         // Bind to the Custom Tabs service of Chrome

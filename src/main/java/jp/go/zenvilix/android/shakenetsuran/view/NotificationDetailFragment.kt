@@ -24,7 +24,7 @@ import jp.go.zenvilix.android.shakenetsuran.R
 
 class NotificationDetailFragment : BaseAttachFragment<NotificationDetailBinding>(R.layout.fragment_notification_detail) {
 
-    val viewModel: NotificationDetailArgs by navArgs()
+    val args: NotificationDetailArgs by navArgs()
 
     companion object {
         const val COMPANION_MARKER = 0
@@ -37,7 +37,7 @@ class NotificationDetailFragment : BaseAttachFragment<NotificationDetailBinding>
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         binding.apply {
-            mNotificationDetail = viewModel.notification
+            mNotificationDetail = args.notification
         }
 
         binding.iconImage.setOnClickListener(ClickActionListener(4, this))

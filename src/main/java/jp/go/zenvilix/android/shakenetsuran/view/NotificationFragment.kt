@@ -29,7 +29,7 @@ import jp.go.zenvilix.android.shakenetsuran.R
 
 class NotificationFragment : BaseAttachFragment<TabbedPagerBinding>(R.layout.fragment_notification) {
 
-    val viewModel: TermsOfServiceFragmentArgs by navArgs()
+    val args: TermsOfServiceFragmentArgs by navArgs()
     /**
      * Index 0 titles pager position 0 and index 1 titles position 1. A pager with more pages than
      * titles would make onConfigureTabListener throw.

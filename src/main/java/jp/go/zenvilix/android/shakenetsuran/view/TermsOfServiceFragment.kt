@@ -33,7 +33,7 @@ class TermsOfServiceFragment :
      * The showFlg argument switches the screen between the first-run agreement flow (true) and
      * browsing the terms later (false).
      */
-    private val viewModel: TermsOfServiceFragmentArgs by navArgs()
+    private val args: TermsOfServiceFragmentArgs by navArgs()
 
     @Suppress("unused")
     @JvmField val etrConnectionInfoModel: EtrConnectionInfoModel =
@@ -54,7 +54,7 @@ class TermsOfServiceFragment :
         }
 
         //画面からの引数の取得
-        val termsShowFlg = viewModel.showFlg
+        val termsShowFlg = args.showFlg
 
         // The back icon is hidden during the agreement flow, so the user can only leave this
         // screen by agreeing.
