@@ -12,6 +12,6 @@ import kotlin.coroutines.Continuation
 class CarTaxDelayedRefresh1(private val fragment: OssCorrectCarTaxDeclarationFragment, completion: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
     delay(100L)
-    fragment.binding.useSelectionBusOther.editorAreaClearErrors()
+    fragment.binding.useSelectionBusOther.editorAreaShowErrorBackgrounds()
     }
 }

@@ -11,6 +11,6 @@ import kotlin.coroutines.Continuation
 class CarTaxDelayedRefresh2(private val fragment: OssCorrectCarTaxDeclarationFragment, completion: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
     delay(100L)
-    fragment.binding.sixthRadioCard.editorAreaClearErrors()
+    fragment.binding.sixthRadioCard.editorAreaShowErrorBackgrounds()
     }
 }

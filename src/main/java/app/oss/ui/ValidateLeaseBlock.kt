@@ -12,6 +12,6 @@ class ValidateLeaseBlock(private val fragment: OssCorrectCarTaxDeclarationFragme
      */
     override suspend fun invoke(scope: CoroutineScope) {
         delay(100L)
-        OssCorrectCarTaxDeclarationFragment.getBinding(fragment).ownershipOtherCard.editorAreaClearErrors()
+        OssCorrectCarTaxDeclarationFragment.getBinding(fragment).ownershipOtherCard.editorAreaShowErrorBackgrounds()
     }
 }

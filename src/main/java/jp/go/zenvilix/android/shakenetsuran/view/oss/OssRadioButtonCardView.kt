@@ -140,9 +140,8 @@ class OssRadioButtonCardView(context: Context, attrs: AttributeSet?) : Constrain
     /** 編集エリア: 全エディタのバリデーション (isValid と違い最初の失敗で止まらない) */
     fun validate() = binding.editorArea.validate()
 
-    /** 編集エリア: エラー表示クリア */
-    fun editorAreaClearErrors() {
-        // Despite the name, this calls showErrorBackgrounds on the editor area.
+    /** 編集エリア: エラー背景の表示 */
+    fun editorAreaShowErrorBackgrounds() {
         binding.editorArea.showErrorBackgrounds()
     }
 
