@@ -12,7 +12,7 @@ class ResumeStatusFormatter(@JvmField val kind: Int, unused: Int) {
         2 -> ProcessStatus.values().map { it.code to it.priority }
         3 -> ReviewStatus.values().map { it.code to it.level }
         4 -> registeredSteps.toList()
-        5 -> DelegationNoticeBinding.values().map { it.code to it.severity }
+        5 -> Ast35StatusCode.values().map { it.code to it.severity }
         6 -> AstErrorCode.values().map { it.code to it.level }
         7 -> ApplicationStatus.values().map { it.code to it.priority }
         8 -> ApplicationStatusAlt.values().map { it.code to it.stage }
@@ -36,9 +36,9 @@ class ResumeStatusFormatter(@JvmField val kind: Int, unused: Int) {
     fun resolveStep(code: String): Int = levelOf(code)
 
     companion object {
-        /** Whether code is one of DelegationNoticeBinding's statuses (the reception result's group G: AST35xx). */
+        /** Whether code is one of Ast35StatusCode's statuses (the reception result's group G: AST35xx). */
         @JvmStatic
-        fun isResumeCodeG(code: String): Boolean = DelegationNoticeBinding.values().any { it.code == code }
+        fun isResumeCodeG(code: String): Boolean = Ast35StatusCode.values().any { it.code == code }
 
         /** Whether code is one of ProcessStatus's statuses (group H: AST39xx). */
         @JvmStatic

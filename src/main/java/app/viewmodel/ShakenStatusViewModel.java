@@ -4486,7 +4486,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
             if (status != null) {
                 // The plain status screen takes its step from ShakenErrorCode.defaultLevel. The
                 // refund screen uses ErrorCode.lookup instead.
-                status.step = DelegationNoticeBinding.defaultLevel.levelOf(response.getApplstatCode());
+                status.step = Ast35StatusCode.defaultLevel.levelOf(response.getApplstatCode());
             }
             // An empty date shows "-". Any other value is passed to the formatter, so this check
             // must come before formatting.
@@ -4573,7 +4573,7 @@ public final class ShakenStatusViewModel extends androidx.lifecycle.ViewModel {
                     notice.deadline = "-";
                 } else {
                     String applstatCode = response.getApplstatCode();
-                    ResumeStatusFormatter types = DelegationNoticeBinding.defaultLevel;
+                    ResumeStatusFormatter types = Ast35StatusCode.defaultLevel;
                     // Only AST3566 gets the correction-deadline note appended below the date.
                     // Every other code shows the bare date.
                     if (e0_2.b(applstatCode, "AST3566")) {

@@ -49,7 +49,7 @@ import app.viewmodel.RegistChangeType;
 import app.viewmodel.ResultBase2;
 import app.viewmodel.ResumeStatusFormatter;
 import app.viewmodel.ServerSystemError5;
-import app.viewmodel.DelegationNoticeBinding;
+import app.viewmodel.Ast35StatusCode;
 import app.viewmodel.ShakenStatusViewModel;
 import app.viewmodel.SuccessContTestCurtCarPresNone;
 import app.viewmodel.SuccessErsrRegistRefundNone;
@@ -288,7 +288,7 @@ public final class ReceptionActionHandler extends Lambda implements Function1 {
                                         throw null;
                                     }
                                 } else {
-                                    ResumeStatusFormatter errorLookup = DelegationNoticeBinding.defaultLevel;
+                                    ResumeStatusFormatter errorLookup = Ast35StatusCode.defaultLevel;
                                     if (ResumeStatusFormatter.isResumeCodeG(model.getApplstatCode())) {
                                         ShakenStatusViewModel viewModel3 = fragment.ossApplicationStatusViewModel;
                                         if (viewModel3 != null) {

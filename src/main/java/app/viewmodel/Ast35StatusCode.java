@@ -3,7 +3,7 @@ package app.viewmodel;
 /**
  * ステータスコードと区分値の対応
  */
-public enum DelegationNoticeBinding {
+public enum Ast35StatusCode {
     /**
      * Each code string equals its constant name. Several codes share a severity, so severity does
      * not identify a constant.
@@ -43,7 +43,7 @@ public enum DelegationNoticeBinding {
      * Enum constructors run once per constant, so code and severity are fixed for the program's
      * lifetime.
      */
-    DelegationNoticeBinding(String code, int severity) {
+    Ast35StatusCode(String code, int severity) {
         this.code = code;
         this.severity = severity;
     }
