@@ -13,7 +13,6 @@ import jp.go.zenvilix.android.shakenetsuran.R
 import jp.go.zenvilix.android.shakenetsuran.model.Tutorial
 import jp.go.zenvilix.android.shakenetsuran.model.UserPreferences
 import jp.go.zenvilix.android.shakenetsuran.model.dao.WalkThroughDao
-import n5.e_2
 import app.notification.ActionTutorialToNotification
 import app.notification.BaseAttachFragment
 import app.notification.TutorialAdapter
@@ -91,7 +90,7 @@ class TutorialFragment :
                 lifecycleScope.launch { walkThroughVersionUpdater(this) }
             }
         }
-        binding.pager.setPageTransformer(e_2())
+        binding.pager.setPageTransformer(FadePageTransformer())
         binding.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override
             fun onPageSelected(position: Int) {

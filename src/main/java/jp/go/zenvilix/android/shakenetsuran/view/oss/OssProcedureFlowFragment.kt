@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.os.SystemClock
 import android.view.View
 import android.widget.LinearLayout
-import androidx.viewpager2.adapter.b_2
 import actions.FragmentLambda
 import app.databinding.TabPagerBinding
 import com.google.android.material.tabs.TabLayoutMediator
@@ -36,7 +35,7 @@ class OssProcedureFlowFragment : BaseAttachFragment<TabPagerBinding>(R.layout.fr
         // the adapter's item count.
         TabLayoutMediator(pagerBinding.tabLayout, pagerBinding.pager, FragmentLambda(24, this)).attach()
 
-        val pcb = b_2(3,this)
+        val pcb = ProcedureFlowPageCallback(3,this)
         pagerBinding.pager.registerOnPageChangeCallback(pcb)
 
         // 各タブにタッチリスナーを設定

@@ -1,13 +1,12 @@
-package androidx.viewpager2.adapter
+package jp.go.zenvilix.android.shakenetsuran.view.oss
 
 import androidx.viewpager2.widget.ViewPager2
-import jp.go.zenvilix.android.shakenetsuran.view.oss.OssProcedureFlowFragment
 
 /**
  * Page-change callback of the procedure-flow pager (kind 3): the selected page's tab is made
  * clickable, which also restarts the safe-click interval.
  */
-class b_2(private val kind: Int, private val fragment: OssProcedureFlowFragment) : ViewPager2.OnPageChangeCallback() {
+class ProcedureFlowPageCallback(private val kind: Int, private val fragment: OssProcedureFlowFragment) : ViewPager2.OnPageChangeCallback() {
     override fun onPageSelected(position: Int) {
         fragment.setTabClickable(position, true)
     }
