@@ -95,9 +95,9 @@ public final class ClickActionHandler implements View.OnClickListener {
                 NotificationListInfoResponseData rowData = (NotificationListInfoResponseData) this.payload;
                 e0_2.m(adapter, "this$0");
                 e0_2.m(rowData, "$rowData");
-                ViewHolder rowListener = adapter.owner;
+                NoticeRegistCarFragmentHolder rowListener = adapter.owner;
                 rowListener.getClass();
-                NoticeRegistCarFragment selectFragment = rowListener.inner;
+                NoticeRegistCarFragment selectFragment = rowListener.fragment;
                 Fragment parent = selectFragment.getParentFragment();
                 NotificationFragment parentFragment = parent instanceof NotificationFragment ? (NotificationFragment) parent : null;
                 if (parentFragment != null) {

@@ -39,11 +39,11 @@ public final class DeleteClickListener implements View.OnClickListener {
                 NotificationListInfoResponseData notificationListInfoResponseData = (NotificationListInfoResponseData) obj;
                 e0_2.m(notificationListFragment, "this$0");
                 e0_2.m(notificationListInfoResponseData, "$rowData");
-                ViewHolder notificationController = notificationListFragment.owner;
+                NoticeRegistCarFragmentHolder notificationController = notificationListFragment.owner;
                 notificationController.getClass();
                 // Confirm runs DeleteAction with this row; cancel runs RetryAction with the row
                 // position. Flag 66 selects which defaults the helper fills in.
-                UiUtilsKt.showDialogWithDefaults(notificationController.inner, R.string.home_delete_notification_message, null, R.string.button_delete, new DialogClickListener2(5, notificationController.inner, notificationListInfoResponseData), cancelButton, new DialogClickHandler(notificationController.inner, position, 2), 66);
+                UiUtilsKt.showDialogWithDefaults(notificationController.fragment, R.string.home_delete_notification_message, null, R.string.button_delete, new DialogClickListener2(5, notificationController.fragment, notificationListInfoResponseData), cancelButton, new DialogClickHandler(notificationController.fragment, position, 2), 66);
                 return;
             default:
                 PdfListAdapter pdfListFragment = (PdfListAdapter) clickOwner;

@@ -102,11 +102,11 @@ public final class HomeActionHandler extends Lambda implements Function1 {
         switch (caseIndex) {
             case 0:
                 e0_2.m(view, "it");
-                ConfigHolder listener = ((NotificationListAdapter) target).listener;
+                NoticeLightCarFragmentHolder listener = ((NotificationListAdapter) target).listener;
                 NotificationListInfoResponseData item = (NotificationListInfoResponseData) payload;
                 listener.getClass();
                 e0_2.m(item, "rowData");
-                NoticeLightCarFragment fragment = listener.config;
+                NoticeLightCarFragment fragment = listener.fragment;
                 // Case 0 turns off the parent's tabs and shows loading while the existence check
                 // runs. The tabs stay off only when the parent is a NotificationFragment.
                 Fragment parentFragment = fragment.getParentFragment();

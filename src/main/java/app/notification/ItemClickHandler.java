@@ -103,16 +103,16 @@ public final class ItemClickHandler extends Lambda implements Function1 {
                 return;
             case 1:
                 view.getClass();
-                ConfigHolder notificationItemListener = ((NotificationListAdapter) primary).listener;
+                NoticeLightCarFragmentHolder notificationItemListener = ((NotificationListAdapter) primary).listener;
                 NotificationListInfoResponseData notice = (NotificationListInfoResponseData) secondary;
                 notificationItemListener.getClass();
                 e0_2.m(notice, "notification");
-                NoticeLightCarFragment nonFatalError = notificationItemListener.config;
+                NoticeLightCarFragment lightCarFragment = notificationItemListener.fragment;
                 Integer msgResId = R.string.home_delete_notification_message;
                 // Delete runs DialogClickListener2 with the row item, cancel runs
                 // DialogClickHandler with the row position; 66 is passed through unchanged to the
                 // dialog helper.
-                UiUtilsKt.showDialogWithDefaults(nonFatalError, msgResId, null, R.string.button_delete, new DialogClickListener2(4, notificationItemListener.config, notice), R.string.cancel_button, new DialogClickHandler(notificationItemListener.config, position, 1), 66);
+                UiUtilsKt.showDialogWithDefaults(lightCarFragment, msgResId, null, R.string.button_delete, new DialogClickListener2(4, notificationItemListener.fragment, notice), R.string.cancel_button, new DialogClickHandler(notificationItemListener.fragment, position, 1), 66);
                 return;
             default:
                 view.getClass();

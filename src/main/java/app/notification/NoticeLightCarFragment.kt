@@ -33,7 +33,7 @@ class NoticeLightCarFragment : BaseAttachFragment<ViewDataBinding>(R.layout.frag
     lateinit var notificationViewModel: TerminalViewModel
     lateinit var notificationSelectViewModel: TerminalViewModel3
 
-    @JvmField val adapter = NotificationListAdapter(ConfigHolder(this))
+    @JvmField val adapter = NotificationListAdapter(NoticeLightCarFragmentHolder(this))
     /**
      * Each DAO is given its own default Realm instance, taken when the fragment is constructed.
      */

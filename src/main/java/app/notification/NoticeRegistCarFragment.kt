@@ -33,7 +33,7 @@ class NoticeRegistCarFragment :
     lateinit var notificationViewModel: TerminalViewModel
     lateinit var notificationSelectViewModel: TerminalViewModel3
     @JvmField
-    val noticeAdapter = NotificationListAdapter3(ViewHolder(this))
+    val noticeAdapter = NotificationListAdapter3(NoticeRegistCarFragmentHolder(this))
     val terminalDao = TerminalDao(Realm.getDefaultInstance())
     @JvmField
     val topicPushFlagDao = TopicPushFlagDao(Realm.getDefaultInstance())

@@ -32,12 +32,12 @@ public final class NotificationListAdapter extends RecyclerView.Adapter {
     /**
      * 項目操作時の処理を持つリスナー
      */
-    public final ConfigHolder listener;
+    public final NoticeLightCarFragmentHolder listener;
 
     /**
      * The list starts empty, so getItemCount returns 0 until items is replaced.
      */
-    public NotificationListAdapter(ConfigHolder listener) {
+    public NotificationListAdapter(NoticeLightCarFragmentHolder listener) {
         super();
         this.listener = listener;
         this.items = EmptyList.INSTANCE;

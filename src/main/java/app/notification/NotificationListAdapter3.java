@@ -26,11 +26,11 @@ import jp.go.zenvilix.android.shakenetsuran.model.response.NotificationListInfoR
  * NotificationListInfoResponseData entries held in items.
  */
 public final class NotificationListAdapter3 extends RecyclerView.Adapter {
-    public final ViewHolder owner;
+    public final NoticeRegistCarFragmentHolder owner;
 
     public List items;
 
-    public NotificationListAdapter3(ViewHolder owner) {
+    public NotificationListAdapter3(NoticeRegistCarFragmentHolder owner) {
         this.owner = owner;
         // Starts with an empty list so getItemCount returns 0 before any data is assigned; items
         // must be replaced, not null.
