@@ -21,7 +21,7 @@ class OssApplicationTargetSelectionFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        (binding as OssRadioFormBinding).root.viewTreeObserver.addOnGlobalLayoutListener(
+        binding.root.viewTreeObserver.addOnGlobalLayoutListener(
             GlobalLayoutListener(6, this)
         )
     }
@@ -33,11 +33,11 @@ class OssApplicationTargetSelectionFragment :
          * checked, and disabled when none are.
          */
         @JvmStatic fun updateButtonsEnabled(fragment: OssApplicationTargetSelectionFragment) {
-            val isThirdChecked = (fragment.binding as OssRadioFormBinding).thirdCheckBox.checked
-            val isSecondChecked = (fragment.binding as OssRadioFormBinding).secondCheckBox.checked
-            val isFirstChecked = (fragment.binding as OssRadioFormBinding).firstCheckBox.checked
-            (fragment.binding as OssRadioFormBinding).actionButton.isEnabled = isThirdChecked || isSecondChecked || isFirstChecked
-            (fragment.binding as OssRadioFormBinding).iconImage.isEnabled = isThirdChecked || isSecondChecked || isFirstChecked
+            val isThirdChecked = fragment.binding.thirdCheckBox.checked
+            val isSecondChecked = fragment.binding.secondCheckBox.checked
+            val isFirstChecked = fragment.binding.firstCheckBox.checked
+            fragment.binding.actionButton.isEnabled = isThirdChecked || isSecondChecked || isFirstChecked
+            fragment.binding.iconImage.isEnabled = isThirdChecked || isSecondChecked || isFirstChecked
         }
     }
 }

@@ -60,7 +60,7 @@ class OssDelegationFileCreateFragment :
     }
 
     val delegationReadInfoBinding: FormInputBinding
-        get() = (binding as RelativeContainerBinding).layoutDelegationReadInfo
+        get() = binding.layoutDelegationReadInfo
 
     /** The read-info section, under the name the screen's callbacks fetch it by. */
     fun getReadInfoBinding() = delegationReadInfoBinding
@@ -97,22 +97,22 @@ class OssDelegationFileCreateFragment :
         // event are shared with other fragments of the same activity.
         icTagReadViewModel = ViewModelProvider(requireActivity()).get(NfcViewModel::class.java)
 
-        val backButton = (binding as RelativeContainerBinding).backButton
+        val backButton = binding.backButton
         ViewUtils.setClickListener(backButton, DelegationFileCreateLambda(this, 1))
 
         val helpIconButton = delegationReadInfoBinding.helpIconButton
         ViewUtils.setClickListener(helpIconButton, DelegationFileCreateLambda(this, 2))
 
-        val readStartMyNumberButton = (binding as RelativeContainerBinding).readStartMyNumberButton
+        val readStartMyNumberButton = binding.readStartMyNumberButton
         ViewUtils.setClickListener(readStartMyNumberButton, DelegationFileCreateLambda(this, 3))
 
-        val againReadMyNumberButton = (binding as RelativeContainerBinding).layoutDelegationReadInfo.layoutDelegationMyNumberReadComplete.againReadMyNumberButton
+        val againReadMyNumberButton = binding.layoutDelegationReadInfo.layoutDelegationMyNumberReadComplete.againReadMyNumberButton
         ViewUtils.setClickListener(againReadMyNumberButton, DelegationFileCreateLambda(this, 4))
 
-        val readStartElectCertButton = (binding as RelativeContainerBinding).layoutDelegationReadInfo.layoutDelegationFileCreateStart.readStartElectCertLabel
+        val readStartElectCertButton = binding.layoutDelegationReadInfo.layoutDelegationFileCreateStart.readStartElectCertLabel
         ViewUtils.setClickListener(readStartElectCertButton, DelegationFileCreateLambda(this, 5))
 
-        val againReadElectCertButton = (binding as RelativeContainerBinding).layoutDelegationReadInfo.layoutDelegationFileCreateComplete.againReadElectCertButton
+        val againReadElectCertButton = binding.layoutDelegationReadInfo.layoutDelegationFileCreateComplete.againReadElectCertButton
         ViewUtils.setClickListener(againReadElectCertButton, DelegationFileCreateLambda(this, 6))
 
         val buttonNextEnable = delegationReadInfoBinding.buttonNextEnable

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
-import app.databinding.ActionPanelBinding2
 import app.databinding.ShakenFormBinding
 import app.databinding.TermsConfirmScreenBinding
 import app.shaken.format.ViewUtils
@@ -134,7 +133,7 @@ class OssRequestTermsConfirmFragment : AbstractOssFragment<TermsConfirmScreenBin
     }
 
     fun getAfterReadBinding(): ShakenFormBinding =
-        (binding!! as ActionPanelBinding2).layoutAfterRead
+        binding.layoutAfterRead
 
     fun showModal() {
         CashlessReadFragment(
@@ -162,7 +161,7 @@ class OssRequestTermsConfirmFragment : AbstractOssFragment<TermsConfirmScreenBin
         // before-read panel is hidden and the saved confirm data is copied into the inputs.
         if (!viewModel.requestTermsConfirm.value?.ownerName.isNullOrEmpty()) {
             // 読込済
-            (binding!! as ActionPanelBinding2).layoutBeforeRead.visibility = View.GONE
+            binding.layoutBeforeRead.visibility = View.GONE
             getAfterReadBinding().root.visibility = View.VISIBLE
 
             getAfterReadBinding().kanaInput.setText(viewModel.requestTermsConfirm.value?.ownerName)
@@ -175,22 +174,22 @@ class OssRequestTermsConfirmFragment : AbstractOssFragment<TermsConfirmScreenBin
 
         // ボタンのセット
         ViewUtils.setClickListener(
-            (binding!! as ActionPanelBinding2).icon, TermsConfirmLambda2(
+            binding.icon, TermsConfirmLambda2(
                 this, 2
             )
         )
         ViewUtils.setClickListener(
-            (binding!! as ActionPanelBinding2).pcFromApplicationButton, TermsConfirmLambda2(
+            binding.pcFromApplicationButton, TermsConfirmLambda2(
                 this, 3
             )
         )
         ViewUtils.setClickListener(
-            (binding!! as ActionPanelBinding2).readStartButton, TermsConfirmLambda2(
+            binding.readStartButton, TermsConfirmLambda2(
                 this, 4
             )
         )
         ViewUtils.setClickListener(
-            (binding!! as ActionPanelBinding2).certInfoImportFileUseButton, TermsConfirmLambda2(
+            binding.certInfoImportFileUseButton, TermsConfirmLambda2(
                 this, 5
             )
         )
