@@ -52,7 +52,6 @@ public final class ClickActionListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 ExpandableTextView textView = (ExpandableTextView) this.target;
-                int state = ExpandableTextView.DEFAULT_STATE;
                 // XOR with true flips the expanded flag, and the new value is kept locally for the
                 // arrow rotation.
                 boolean expanded = textView.expanded ^= true;
@@ -72,32 +71,27 @@ public final class ClickActionListener implements View.OnClickListener {
             }
             case 1: {
                 MainDrawerBinding $this_apply = (MainDrawerBinding) this.target;
-                int state = HomeFragment.DEFAULT_STATE;
                 // Mode 1 locks the drawer closed.
                 $this_apply.drawerLayout.setDrawerLockMode(1);
                 break;
             }
             case 2: {
                 LicenseScreenFragment this$0 = (LicenseScreenFragment) this.target;
-                int state = LicenseScreenFragment.DEFAULT_STATE;
                 ListUtils.findNavController(this$0).popBackStack();
                 break;
             }
             case 3: {
                 NoticeDetailFragment this$02 = (NoticeDetailFragment) this.target;
-                int state = NoticeDetailFragment.DEFAULT_STATE;
                 ListUtils.findNavController(this$02).popBackStack();
                 break;
             }
             case 4: {
                 NotificationDetailFragment this$03 = (NotificationDetailFragment) this.target;
-                int state = NotificationDetailFragment.DEFAULT_STATE;
                 ListUtils.findNavController(this$03).popBackStack();
                 break;
             }
             case 5: {
                 NotificationFragment this$04 = (NotificationFragment) this.target;
-                int state = NotificationFragment.DEFAULT_STATE;
                 // Pops back only when there is a back stack; otherwise navigates to home, so the
                 // back button never leaves the user with no screen.
                 if (this$04.getArgs().getShowFlg()) {
@@ -110,19 +104,16 @@ public final class ClickActionListener implements View.OnClickListener {
             }
             case 6: {
                 NotificationSelectFragment this$05 = (NotificationSelectFragment) this.target;
-                int state = NotificationSelectFragment.DEFAULT_STATE;
                 ListUtils.findNavController(this$05).popBackStack();
                 break;
             }
             case 7: {
                 SettingScreenFragment this$06 = (SettingScreenFragment) this.target;
-                int state = SettingScreenFragment.DEFAULT_STATE;
                 ListUtils.findNavController(this$06).popBackStack();
                 break;
             }
             case 8: {
                 AbstractOssFragment this$07 = (OssApplicationStatusFragment) this.target;
-                int state = OssApplicationStatusFragment.DEFAULT_STATE;
                 Dialog dialog = this$07.errorDialog;
                 if (dialog != null) {
                     dialog.dismiss();
@@ -134,14 +125,12 @@ public final class ClickActionListener implements View.OnClickListener {
             }
             case 9: {
                 OssOnlineSubmitLoginFragment this$08 = (OssOnlineSubmitLoginFragment) this.target;
-                int state = OssOnlineSubmitLoginFragment.DEFAULT_STATE;
                 UiUtilsKt.hideKeyboard(this$08, it);
                 break;
             }
             // Any kind above 9 treats the target as the agent modal and dismisses it.
             default: {
                 OssRecordAdministrativeAgentModalFragment this$09 = (OssRecordAdministrativeAgentModalFragment) this.target;
-                int state = OssRecordAdministrativeAgentModalFragment.DEFAULT_STATE;
                 this$09.dismiss();
                 break;
             }

@@ -42,7 +42,6 @@ public final class ScrollOnLayoutListener implements ViewTreeObserver.OnGlobalLa
         switch (this.kind) {
             case 0: {
                 HomeFragment this$0 = (HomeFragment) this.target;
-                int state = HomeFragment.DEFAULT_STATE;
                 HomeFragmentBinding binding = this$0.getHomeListBinding();
                 // Offsets the dropdown by its own height so the list opens below the field instead
                 // of over it. This runs on every layout pass.
