@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
 
-import b8.CarTaxDeclarationAction;
+import b8.ApplicationStepAction;
 import app.databinding.ScrollContentBinding;
 import app.databinding.StoragePreviewDialogBinding;
 import com.google.android.gms.internal.measurement.e0_2;
@@ -675,7 +675,7 @@ public final class OssStorageLocationHandler extends Lambda implements Function1
                 if (scrolled == null) {
                     fragment.saveLocationInfo();
                     OssStepNavigation navigation = OssStepNavigation.CAR_TAX_DECLARATION;
-                    CarTaxDeclarationAction action = new CarTaxDeclarationAction(navigation);
+                    ApplicationStepAction action = new ApplicationStepAction(navigation);
                     ListUtils.findNavController(fragment).j(action);
                 }
                 return;

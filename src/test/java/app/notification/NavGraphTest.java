@@ -19,7 +19,7 @@ import androidx.navigation.NavOptions;
 import androidx.navigation.Navigation;
 import androidx.navigation.Navigator;
 
-import app.nav.CarTaxDeclarationAction;
+import app.nav.ApplicationStepAction;
 
 import java.util.Collections;
 
@@ -81,7 +81,7 @@ public class NavGraphTest {
                 new InformationResponseModel("1", "1", "", "", "", true)), R.id.noticeDetailFragment},
             {R.id.aboutAppFragment, new ActionAboutAppToLicenseFragment(), R.id.licenseFragment},
             {R.id.aboutAppFragment, new ActionAboutAppToTermsOfServiceFragment(), R.id.termsOfServiceFragment},
-            {R.id.ossReceptionFragment, new CarTaxDeclarationAction(OssStepNavigation.OWNER_INFO), R.id.applicationStepFragment},
+            {R.id.ossReceptionFragment, new ApplicationStepAction(OssStepNavigation.OWNER_INFO), R.id.applicationStepFragment},
         };
         for (Object[] c : cases) {
             NavDirections directions = (NavDirections) c[1];

@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 import app.databinding.OssFormBinding;
 
-import app.nav.CarTaxDeclarationAction;
+import app.nav.ApplicationStepAction;
 
 import app.shaken.format.InputValidators;
 
@@ -367,7 +367,7 @@ public final class CarTaxDeclarationHandler extends Lambda<Unit> implements Func
                     // test it.
                     this.fragment.getViewModel2().isProcessingState.setValue(Boolean.TRUE);
                     OssStepNavigation navigation = OssStepNavigation.PAYMENT_SETTING;
-                    CarTaxDeclarationAction action = new CarTaxDeclarationAction(navigation);
+                    ApplicationStepAction action = new ApplicationStepAction(navigation);
                     ListUtils.navController(this.fragment).navigate(action);
                     return;
                 }

@@ -11,7 +11,7 @@ import app.databinding.ButtonRowBinding
 import app.logging.ErrorLogger
 import app.logging.openInChrome
 import app.logging.showTitledDialogWithDefaults
-import app.nav.CarTaxDeclarationAction
+import app.nav.ApplicationStepAction
 import app.notification.MaintenanceDialogFragment
 import app.shaken.format.KnownCodeTable as AddressCodeTable
 import app.shaken.format.ShakenFormatter
@@ -358,7 +358,7 @@ class OssOwnerInfoAction(val fragment: OssOwnerInfoFragment, val caseIndex: Int)
                 // next navigation action after going back.
                 if (fragment.viewModel2.applicationResumed.value == true) {
                     val ownerInfo = OssStepNavigation.OWNER_INFO
-                    val action = CarTaxDeclarationAction(ownerInfo)
+                    val action = ApplicationStepAction(ownerInfo)
                     ListUtils.navController(fragment).navigate(action)
                 }
 
@@ -487,19 +487,19 @@ class OssOwnerInfoAction(val fragment: OssOwnerInfoFragment, val caseIndex: Int)
                         val targetSelection = fragment.viewModel2.applicationTargetSelection.value as OssApplicationTargetSelectionData?
                         if (targetSelection != null && targetSelection.isOwnerUserSame) {
                             val useHome = OssStepNavigation.USE_HOME_LOCATION
-                            val action = CarTaxDeclarationAction(useHome)
+                            val action = ApplicationStepAction(useHome)
                             // Clears the home location (back to an empty one, which the use-home step
                             // fills) before going straight to it, since the owner and user are the same.
                             fragment.viewModel2.useHomeLocation.setValue(jp.go.zenvilix.android.shakenetsuran.model.OssUseHomeLocation())
                             ListUtils.navController(fragment).navigate(action)
                         } else {
                             val userInfo = OssStepNavigation.USER_INFO
-                            val action = CarTaxDeclarationAction(userInfo)
+                            val action = ApplicationStepAction(userInfo)
                             ListUtils.navController(fragment).navigate(action)
                         }
                     } else if (fragment.viewModel2.procedureType.value == RegistChangeType.TEMP_DEL_REGIST) {
                         val car = OssStepNavigation.CAR_REGISTRATION
-                        val action = CarTaxDeclarationAction(car)
+                        val action = ApplicationStepAction(car)
                         ListUtils.navController(fragment).navigate(action)
                     }
                     val commonVm = fragment.commonInfoViewModel

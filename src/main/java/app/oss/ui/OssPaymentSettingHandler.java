@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import app.databinding.PasswordFormBinding2;
 import app.logging.ErrorLogger;
 import app.logging.UiUtilsKt;
-import app.nav.CarTaxDeclarationAction;
+import app.nav.ApplicationStepAction;
 import com.google.android.gms.internal.measurement.e0_2;
 import jp.go.zenvilix.android.shakenetsuran.model.OssPaymentSettingData;
 import jp.go.zenvilix.android.shakenetsuran.view.EtsuranEditText;
@@ -164,8 +164,8 @@ public final class OssPaymentSettingHandler extends Lambda implements Function1 
                 // field that was scrolled to.
                 if (canProceed) {
                     OssStepNavigation ossStepNavigation = OssStepNavigation.APPLICANT_CONFIRMATION;
-                    CarTaxDeclarationAction carTaxDeclarationAction = new CarTaxDeclarationAction(ossStepNavigation);
-                    app.util.ListUtils.findNavController(this.fragment).navigate(carTaxDeclarationAction);
+                    ApplicationStepAction applicationStepAction = new ApplicationStepAction(ossStepNavigation);
+                    app.util.ListUtils.findNavController(this.fragment).navigate(applicationStepAction);
                     return;
                 }
                 return;

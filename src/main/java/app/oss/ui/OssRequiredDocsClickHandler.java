@@ -11,7 +11,7 @@ import jp.go.zenvilix.android.shakenetsuran.view.oss.OssStepNavigation;
 
 import app.logging.ErrorLogger;
 import app.logging.UiUtilsKt;
-import app.nav.CarTaxDeclarationAction;
+import app.nav.ApplicationStepAction;
 
 /**
  * One class serves several click actions of the required-documents screen, chosen by kind; the
@@ -60,11 +60,11 @@ public final class OssRequiredDocsClickHandler extends kotlin.jvm.internal.Lambd
                 return;
            case 1:
                 OssStepNavigation navigation = OssStepNavigation.OWNER_INFO;
-                CarTaxDeclarationAction carTaxDeclarationAction = new CarTaxDeclarationAction(navigation);
+                ApplicationStepAction applicationStepAction = new ApplicationStepAction(navigation);
                 // The application type is set before navigating so the next screen reads APP
                 // rather than an earlier choice.
                 fragment.getViewModel().applicationType.setValue(ApplicationType.APP);
-                app.util.ListUtils.findNavController(fragment).navigate(carTaxDeclarationAction);
+                app.util.ListUtils.findNavController(fragment).navigate(applicationStepAction);
                 return;
            case 2:
                 analytics.AnalyticsTracker.getInstance().logEvent("APP_PREPARE_CLICK_INTERRUPT", androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("TIME", ErrorLogger.currentHour())));

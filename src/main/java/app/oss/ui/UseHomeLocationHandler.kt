@@ -18,7 +18,7 @@ import jp.go.zenvilix.android.shakenetsuran.model.request.oss.OssJuushoCodeHenka
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssStepNavigation
 import jp.go.zenvilix.android.shakenetsuran.view.oss.OssUseHomeLocationFragment
 import kotlin.jvm.internal.Lambda
-import app.nav.CarTaxDeclarationAction
+import app.nav.ApplicationStepAction
 import app.viewmodel.BusinessErrorFull
 import app.viewmodel.ClientSystemErrorFull
 import app.viewmodel.DialogResult
@@ -352,7 +352,7 @@ class UseHomeLocationHandler(
                     if (binding.radioButtonSameAddress.isChecked) {
                         fragment.saveHomeLocation(null)
                         fragment.findNavController().navigate(
-                            CarTaxDeclarationAction(OssStepNavigation.CAR_REGISTRATION)
+                            ApplicationStepAction(OssStepNavigation.CAR_REGISTRATION)
                         )
                     } else {
                         // The loading indicator stays on until one of the two observers (codes 9
@@ -465,7 +465,7 @@ class UseHomeLocationHandler(
                     fragment.showLoading(false)
                     fragment.saveHomeLocation(result.response)
                     fragment.findNavController().navigate(
-                        CarTaxDeclarationAction(OssStepNavigation.CAR_REGISTRATION)
+                        ApplicationStepAction(OssStepNavigation.CAR_REGISTRATION)
                     )
                     // LiveData hands its latest value to every new observer. A new observer is
                     // attached on each submit, so a success left in uiAlert would navigate again.

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Lambda;
 import app.logging.ErrorLogger;
 import app.logging.ErrorMapper;
 import app.logging.UiUtilsKt;
-import app.nav.CarTaxDeclarationAction;
+import app.nav.ApplicationStepAction;
 import app.notification.MaintenanceDialogFragment;
 import app.regex.RegexMatcher;
 import app.shaken.format.CarStorageFormFactory;
@@ -763,8 +763,8 @@ public final class UserInformationAction extends Lambda implements Function1 {
                     }
                     fragment.getViewModel2().userInfoData.setValue(ossUserInfoData);
                     OssStepNavigation ossStepNavigation = OssStepNavigation.USE_HOME_LOCATION;
-                    CarTaxDeclarationAction carTaxDeclarationAction = new CarTaxDeclarationAction(ossStepNavigation);
-                    ListUtils.findNavController(fragment).navigate(carTaxDeclarationAction);
+                    ApplicationStepAction applicationStepAction = new ApplicationStepAction(ossStepNavigation);
+                    ListUtils.findNavController(fragment).navigate(applicationStepAction);
                     OssHoseiViewModel ossHoseiViewModel = fragment.commonInfoViewModel;
                     if (ossHoseiViewModel == null) {
                         e0_2.P("commonInfoViewModel");

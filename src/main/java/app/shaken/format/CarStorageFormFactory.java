@@ -23,7 +23,7 @@ import kotlin.NotImplementedError;
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
 import kotlin.jvm.functions.Function1;
 import app.logging.ErrorLogger;
-import app.nav.CarTaxDeclarationAction;
+import app.nav.ApplicationStepAction;
 import app.oss.ui.OssDialogActionHandler;
 import kotlin.reflect.jvm.internal.UtilKt;
 import kotlin.reflect.jvm.internal.ReflectKCallable;
@@ -2012,8 +2012,8 @@ public abstract class CarStorageFormFactory {
     }
 
 
-    public static CarTaxDeclarationAction createStepNavigator(OssStepNavigation action) {
-        return new CarTaxDeclarationAction(action);
+    public static ApplicationStepAction createStepNavigator(OssStepNavigation action) {
+        return new ApplicationStepAction(action);
     }
 
 
@@ -2192,7 +2192,7 @@ public abstract class CarStorageFormFactory {
     }
 
     /** The global action that opens the application-step screen before nextFragment's step. */
-    public static CarTaxDeclarationAction create(OssStepNavigation nextFragment) {
-        return new CarTaxDeclarationAction(nextFragment);
+    public static ApplicationStepAction create(OssStepNavigation nextFragment) {
+        return new ApplicationStepAction(nextFragment);
     }
 }

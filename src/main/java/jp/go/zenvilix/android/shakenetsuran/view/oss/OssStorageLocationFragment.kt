@@ -56,7 +56,7 @@ import app.viewmodel.ResultBase2
 import app.viewmodel.ServerSystemError5
 import app.viewmodel.UnknownError3
 import app.viewmodel.OssCommonInfoSuccess
-import app.nav.CarTaxDeclarationAction
+import app.nav.ApplicationStepAction
 import app.oss.ui.OssFieldValidator
 import radio.BaseUseRadioGroupHelper
 import app.oss.ui.OssTouchFlagResetListener
@@ -1390,7 +1390,7 @@ class OssStorageLocationFragment :
         setDocumentSectionError(extraNotShared)
         if (fails(if (extraNotShared) "「保管場所の土地等の所有者」が「共有」の場合のみ、「使用権原疎明書面」は複数枚添付できます。" else "", documents.textViewDocument2Error)) return
         saveLocationInfo()
-        findNavController().navigate(CarTaxDeclarationAction(OssStepNavigation.CAR_TAX_DECLARATION))
+        findNavController().navigate(ApplicationStepAction(OssStepNavigation.CAR_TAX_DECLARATION))
     }
 
     // The names StorageLocationUriHandler calls these by.

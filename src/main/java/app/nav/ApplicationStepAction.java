@@ -15,10 +15,10 @@ import jp.go.zenvilix.android.shakenetsuran.view.oss.OssStepNavigation;
  * Arguments for the global application-step action. The constructor always sets nextFragment and
  * rejects null.
  */
-public final class CarTaxDeclarationAction implements NavDirections {
+public final class ApplicationStepAction implements NavDirections {
     public final HashMap arguments = new HashMap();
 
-    public CarTaxDeclarationAction(OssStepNavigation nextFragment) {
+    public ApplicationStepAction(OssStepNavigation nextFragment) {
         if (nextFragment == null) {
             throw new IllegalArgumentException("Argument \"nextFragment\" is marked as non-null but was passed a null value.");
         }
@@ -62,7 +62,7 @@ public final class CarTaxDeclarationAction implements NavDirections {
         if (object == null || getClass() != object.getClass()) {
             return false;
         }
-        CarTaxDeclarationAction that = (CarTaxDeclarationAction) object;
+        ApplicationStepAction that = (ApplicationStepAction) object;
         // Equal when both hold the key or both lack it, and the values are equal or both null.
         if (arguments.containsKey("nextFragment") != that.arguments.containsKey("nextFragment")) {
             return false;
