@@ -1,7 +1,7 @@
 package handler
 
 import androidx.navigation.fragment.findNavController
-import app.notification.ActionToNotificationDetailArgs
+import app.notification.NotificationSelectToDetailAction
 import app.notification.MaintenanceDialogFragment
 import app.viewmodel.BusinessErrorDetail3
 import app.viewmodel.ClientSystemError11
@@ -21,7 +21,7 @@ class FragmentEventHandler(private val kind: Int, private val fragment: Notifica
         if (event == null) return
         NotificationSelectFragment.showLoading(fragment, false)
         when (event) {
-            is SuccessDetail -> fragment.findNavController().navigate(ActionToNotificationDetailArgs(event.detail))
+            is SuccessDetail -> fragment.findNavController().navigate(NotificationSelectToDetailAction(event.detail))
             is CloseEvent -> MaintenanceDialogFragment().show(fragment.childFragmentManager, "")
             is BusinessErrorDetail3 -> fragment.showError(event.errorMessage)
             is ServerSystemErrorText2 -> fragment.showError(event.errorMessage)

@@ -44,7 +44,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 mainDrawerBinding.drawerLayout.closeDrawers();
                 // Notifications use a typed action with default arguments, while the other entries
                 // navigate by destination ID with no arguments.
-                ActionHomeToNotificationArgs action = new ActionHomeToNotificationArgs();
+                HomeToNotificationAction action = new HomeToNotificationAction();
                 ListUtils.findNavController(homeFragment).navigate(action);
                 return;
             }

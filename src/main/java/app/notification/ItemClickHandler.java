@@ -94,7 +94,7 @@ public final class ItemClickHandler extends Lambda implements Function1 {
                 if (list2 != null) {
                     InformationResponseModel informationModel = (InformationResponseModel) list2.get(position);
                     if (informationModel != null) {
-                        NoticeDetailArgs actionNoticeToNoticeDetail = new NoticeDetailArgs(informationModel);
+                        NoticeToDetailAction actionNoticeToNoticeDetail = new NoticeToDetailAction(informationModel);
                         ListUtils.findNavController(fragment).navigate(actionNoticeToNoticeDetail);
                         return;
                     }

@@ -147,7 +147,7 @@ public final class NotificationHandler extends Lambda implements Function1 {
                             throw null;
                         }
                         existence.setCarAround(terminalViewModel32.selectedTerminalName);
-                        ActionNotificationToSelectArgs actionNotificationToSelect = new ActionNotificationToSelectArgs(existence);
+                        NotificationToSelectAction actionNotificationToSelect = new NotificationToSelectAction(existence);
                         ListUtils.findNavController(noticeLightCarFragment).navigate(actionNotificationToSelect);
                     } else if (selectEvent instanceof BusinessErrorResult) {
                         BusinessErrorResult businessErrorResult = (BusinessErrorResult) selectEvent;

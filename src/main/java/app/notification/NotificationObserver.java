@@ -566,7 +566,7 @@ public final class NotificationObserver extends Lambda implements Function1 {
                existence.setCarAround(selectViewModel.selectedTerminalName);
                // Navigation happens only on success. Every error type just shows a dialog and
                // stays on this screen.
-               ActionNotificationToSelectArgs directions = new ActionNotificationToSelectArgs(existence);
+               NotificationToSelectAction directions = new NotificationToSelectAction(existence);
                ListUtils.findNavController(owner).navigate(directions);
             } else if (result instanceof BusinessErrorResult) {
                BusinessErrorResult businessError = (BusinessErrorResult)result;

@@ -68,16 +68,16 @@ public class NavGraphTest {
             {R.id.splashFragment, new SplashToNotificationAction(), R.id.notificationFragment},
             {R.id.tutorialFragment, new ActionTutorialToNotification(), R.id.notificationFragment},
             {R.id.termsOfServiceFragment, new ActionTermsOfServiceToNotification(), R.id.notificationFragment},
-            {R.id.homeFragment, new ActionHomeToNotificationArgs(), R.id.notificationFragment},
+            {R.id.homeFragment, new HomeToNotificationAction(), R.id.notificationFragment},
             {R.id.homeFragment, new HomeToCertInfoAction(tag, true), R.id.certInfoFragment},
             {R.id.homeFragment, new HomeToKeiCertInfoAction(tag, false), R.id.keiCertInfoFragment},
             {R.id.certInfoFragment, new ActionCertInfoToNotification(), R.id.notificationFragment},
             {R.id.keiCertInfoFragment, new ActionKeiCertInfoToNotification(), R.id.notificationFragment},
-            {R.id.notificationFragment, new ActionNotificationToSelectArgs(
+            {R.id.notificationFragment, new NotificationToSelectAction(
                 new NotificationExistenceResponseModel(0, Collections.emptyList(), "", "")), R.id.notificationSelectFragment},
-            {R.id.notificationSelectFragment, new ActionToNotificationDetailArgs(
+            {R.id.notificationSelectFragment, new NotificationSelectToDetailAction(
                 new NotificationDetailResponseModel(0, "", "", "", "", "")), R.id.notificationDetailFragment},
-            {R.id.noticeFragment, new NoticeDetailArgs(
+            {R.id.noticeFragment, new NoticeToDetailAction(
                 new InformationResponseModel("1", "1", "", "", "", true)), R.id.noticeDetailFragment},
             {R.id.aboutAppFragment, new ActionAboutAppToLicenseFragment(), R.id.licenseFragment},
             {R.id.aboutAppFragment, new ActionAboutAppToTermsOfServiceFragment(), R.id.termsOfServiceFragment},

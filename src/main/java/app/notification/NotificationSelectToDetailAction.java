@@ -14,14 +14,14 @@ import jp.go.zenvilix.android.shakenetsuran.model.response.NotificationDetailRes
 /**
  * ActionNotificationSelectFragmentToNotificationDetailFragment(actionId=2131296356).
  */
-public final class ActionToNotificationDetailArgs implements NavDirections {
+public final class NotificationSelectToDetailAction implements NavDirections {
 
     /**
      * Holds a single key, "notification"; the constructor makes sure it is never null.
      */
     public final HashMap arguments = new HashMap();
 
-    public ActionToNotificationDetailArgs(NotificationDetailResponseModel notification) {
+    public NotificationSelectToDetailAction(NotificationDetailResponseModel notification) {
         if (notification == null) {
             throw new IllegalArgumentException("Argument \"notification\" is marked as non-null but was passed a null value.");
         } else {
@@ -66,8 +66,8 @@ public final class ActionToNotificationDetailArgs implements NavDirections {
         if (this == other) return true;
         if (other != null) {
             Class kClass = other.getClass();
-            if (ActionToNotificationDetailArgs.class == kClass) {
-                ActionToNotificationDetailArgs that = (ActionToNotificationDetailArgs) other;
+            if (NotificationSelectToDetailAction.class == kClass) {
+                NotificationSelectToDetailAction that = (NotificationSelectToDetailAction) other;
                 if (arguments.containsKey("notification") != that.arguments.containsKey("notification")) {
                     return false;
                 }

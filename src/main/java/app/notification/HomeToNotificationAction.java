@@ -10,10 +10,10 @@ import jp.go.zenvilix.android.shakenetsuran.R;
 /**
  * Navigation arguments for the home-to-notification action; showFlg defaults to true.
  */
-public final class ActionHomeToNotificationArgs implements NavDirections {
+public final class HomeToNotificationAction implements NavDirections {
     public final HashMap arguments;
 
-    public ActionHomeToNotificationArgs() {
+    public HomeToNotificationAction() {
         this.arguments = new HashMap();
         this.arguments.put("showFlg", Boolean.TRUE);
     }
@@ -46,8 +46,8 @@ public final class ActionHomeToNotificationArgs implements NavDirections {
         if (obj == null || getClass() != obj.getClass()) {
             return false;
         }
-        ActionHomeToNotificationArgs actionHomeToNotificationArgs = (ActionHomeToNotificationArgs) obj;
-        return this.arguments.containsKey("showFlg") == actionHomeToNotificationArgs.arguments.containsKey("showFlg") && getShowFlg() == actionHomeToNotificationArgs.getShowFlg();
+        HomeToNotificationAction homeToNotificationAction = (HomeToNotificationAction) obj;
+        return this.arguments.containsKey("showFlg") == homeToNotificationAction.arguments.containsKey("showFlg") && getShowFlg() == homeToNotificationAction.getShowFlg();
     }
 
     @Override

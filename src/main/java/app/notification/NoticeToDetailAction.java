@@ -14,10 +14,10 @@ import jp.go.zenvilix.android.shakenetsuran.model.response.InformationResponseMo
 /**
  * Navigation arguments to the notice detail screen under the single key "notice".
  */
-public final class NoticeDetailArgs implements NavDirections {
+public final class NoticeToDetailAction implements NavDirections {
     public final HashMap args = new HashMap();
 
-    public NoticeDetailArgs(InformationResponseModel informationResponseModel) {
+    public NoticeToDetailAction(InformationResponseModel informationResponseModel) {
         this.args.put("notice", informationResponseModel);
     }
 
@@ -56,16 +56,16 @@ public final class NoticeDetailArgs implements NavDirections {
         if (this == obj) {
             return true;
         }
-        if (obj == null || NoticeDetailArgs.class != obj.getClass()) {
+        if (obj == null || NoticeToDetailAction.class != obj.getClass()) {
             return false;
         }
-        NoticeDetailArgs noticeDetailArgs = (NoticeDetailArgs) obj;
+        NoticeToDetailAction noticeToDetailAction = (NoticeToDetailAction) obj;
         // The constructor always stores the key, so this check matters only if args is changed
         // from outside.
-        if (this.args.containsKey("notice") != noticeDetailArgs.args.containsKey("notice")) {
+        if (this.args.containsKey("notice") != noticeToDetailAction.args.containsKey("notice")) {
             return false;
         }
-        if (getNotice() == null ? noticeDetailArgs.getNotice() == null : getNotice().equals(noticeDetailArgs.getNotice())) {
+        if (getNotice() == null ? noticeToDetailAction.getNotice() == null : getNotice().equals(noticeToDetailAction.getNotice())) {
             return true;
         }
         return false;

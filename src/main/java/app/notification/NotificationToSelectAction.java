@@ -13,10 +13,10 @@ import jp.go.zenvilix.android.shakenetsuran.model.response.NotificationExistence
 /**
  * Navigation arguments for the notification-to-select action; notification is required.
  */
-public final class ActionNotificationToSelectArgs implements NavDirections {
+public final class NotificationToSelectAction implements NavDirections {
     public final HashMap arguments;
 
-    public ActionNotificationToSelectArgs(NotificationExistenceResponseModel notificationExistenceResponseModel) {
+    public NotificationToSelectAction(NotificationExistenceResponseModel notificationExistenceResponseModel) {
         HashMap hashMap = new HashMap();
         this.arguments = hashMap;
         // Null is rejected here, so the Bundle code below never gets a null notification from this
@@ -63,13 +63,13 @@ public final class ActionNotificationToSelectArgs implements NavDirections {
         if (obj == null || getClass() != obj.getClass()) {
             return false;
         }
-        ActionNotificationToSelectArgs actionNotificationToSelectArgs = (ActionNotificationToSelectArgs) obj;
-        if (this.arguments.containsKey("notification") != actionNotificationToSelectArgs.arguments.containsKey("notification")) {
+        NotificationToSelectAction notificationToSelectAction = (NotificationToSelectAction) obj;
+        if (this.arguments.containsKey("notification") != notificationToSelectAction.arguments.containsKey("notification")) {
             return false;
         }
         // Notifications are compared with the model's equals, so two separate but equal models
         // give equal args.
-        if (getNotification() == null ? actionNotificationToSelectArgs.getNotification() == null : getNotification().equals(actionNotificationToSelectArgs.getNotification())) {
+        if (getNotification() == null ? notificationToSelectAction.getNotification() == null : getNotification().equals(notificationToSelectAction.getNotification())) {
             return true;
         }
         return false;
