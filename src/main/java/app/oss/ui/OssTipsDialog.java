@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.Window;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -76,14 +77,14 @@ public final class OssTipsDialog extends AlertDialog {
         if (this.status == RegistChangeType.CHANGE_REGIST) {
             ActionButtonsBinding binding = this.binding;
             if (binding != null) {
-                binding.firstGroup.setVisibility(0);
+                binding.firstGroup.setVisibility(View.VISIBLE);
                 ActionButtonsBinding binding2 = this.binding;
                 if (binding2 != null) {
-                    binding2.secondButton.setVisibility(0);
+                    binding2.secondButton.setVisibility(View.VISIBLE);
                     ActionButtonsBinding binding3 = this.binding;
                     if (binding3 != null) {
-                        // 8 is GONE, so the hidden button takes up no space.
-                        binding3.firstButton.setVisibility(8);
+                        // GONE, so the hidden button takes up no space.
+                        binding3.firstButton.setVisibility(View.GONE);
                         ActionButtonsBinding binding4 = this.binding;
                         if (binding4 != null) {
                             MaterialButton materialButton = binding4.secondButton;
@@ -105,13 +106,13 @@ public final class OssTipsDialog extends AlertDialog {
         } else if (this.showCloseOnly) {
             ActionButtonsBinding binding5 = this.binding;
             if (binding5 != null) {
-                binding5.firstGroup.setVisibility(0);
+                binding5.firstGroup.setVisibility(View.VISIBLE);
                 ActionButtonsBinding binding6 = this.binding;
                 if (binding6 != null) {
-                    binding6.secondButton.setVisibility(8);
+                    binding6.secondButton.setVisibility(View.GONE);
                     ActionButtonsBinding binding7 = this.binding;
                     if (binding7 != null) {
-                        binding7.firstButton.setVisibility(0);
+                        binding7.firstButton.setVisibility(View.VISIBLE);
                         ActionButtonsBinding binding8 = this.binding;
                         if (binding8 != null) {
                             MaterialButton materialButton2 = binding8.firstButton;
@@ -134,7 +135,7 @@ public final class OssTipsDialog extends AlertDialog {
             // Every other status shows the second group, whose third button closes the dialog.
             ActionButtonsBinding binding9 = this.binding;
             if (binding9 != null) {
-                binding9.secondGroup.setVisibility(0);
+                binding9.secondGroup.setVisibility(View.VISIBLE);
                 ActionButtonsBinding binding10 = this.binding;
                 if (binding10 != null) {
                     MaterialButton materialButton3 = binding10.thirdButton;

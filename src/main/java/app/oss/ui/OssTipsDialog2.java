@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.Window;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -74,8 +75,7 @@ public final class OssTipsDialog2
     if (window != null) {
       CodeTables.setWindowBackgroundColor(0, window);
     }
-    // For a registration change, the confirm button is shown and cancel is hidden (8 is GONE, 0 is
-    // VISIBLE).
+    // For a registration change, the confirm button is shown and cancel is hidden.
     if (type == RegistChangeType.CHANGE_REGIST)
     {
       // Binding was assigned just above, so these null checks always pass; the else branches throw
@@ -83,15 +83,15 @@ public final class OssTipsDialog2
       current = binding;
       if (current != null)
       {
-        current.buttonRow.setVisibility(0);
+        current.buttonRow.setVisibility(View.VISIBLE);
         current = binding;
         if (current != null)
         {
-          current.confirmButton.setVisibility(0);
+          current.confirmButton.setVisibility(View.VISIBLE);
           current = binding;
           if (current != null)
           {
-            current.cancelButton.setVisibility(8);
+            current.cancelButton.setVisibility(View.GONE);
             current = binding;
             if (current != null)
             {
@@ -128,15 +128,15 @@ public final class OssTipsDialog2
       current = binding;
       if (current != null)
       {
-        current.buttonRow.setVisibility(0);
+        current.buttonRow.setVisibility(View.VISIBLE);
         current = binding;
         if (current != null)
         {
-          current.confirmButton.setVisibility(8);
+          current.confirmButton.setVisibility(View.GONE);
           current = binding;
           if (current != null)
           {
-            current.cancelButton.setVisibility(0);
+            current.cancelButton.setVisibility(View.VISIBLE);
             current = binding;
             if (current != null)
             {
@@ -174,7 +174,7 @@ public final class OssTipsDialog2
       current = binding;
       if (current != null)
       {
-        current.footerRow.setVisibility(0);
+        current.footerRow.setVisibility(View.VISIBLE);
         current = binding;
         if (current != null)
         {
