@@ -291,7 +291,7 @@ public final class CarRegistrationClickHandler extends Lambda implements Functio
             // The color check only applies while the color-change card is visible.
             // isCarColorSelected is a fragment flag, not read from the spinner here. The error
             // scrolls to the desired number section, not to the color section.
-            if (colorChangeCard.getVisibility() == 0 && !fragment.isCancellationFlow) {
+            if (colorChangeCard.getVisibility() == 0 && !fragment.isCarColorSelected) {
                 errorColorMessage.setVisibility(0);
                 errorColorMessage.setText("\u300c\u81ea\u52d5\u8eca\u306e\u8272\u300d\u304c\u300c\u5909\u66f4\u3042\u308a\u300d\u306e\u5834\u5408\u306f\u3001\u81ea\u52d5\u8eca\u306e\u8272\u3092\u5165\u529b\u3057\u3066\u304f\u3060\u3055\u3044\u3002");
                 colorSpinner.setBackgroundResource(R.drawable.spinner_error_background);

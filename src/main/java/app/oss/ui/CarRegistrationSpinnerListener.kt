@@ -107,7 +107,7 @@ internal class CarRegistrationSpinnerListener(
         }
         // Safe cast because view can be null here, as in the kind-0 branch.
         val view2 = view as? TextView
-        // Position 0 clears the colour and turns off the cancellation flow; any other position
+        // Position 0 clears the colour and its selected flag; any other position
         // sets the colour from the item text.
         if (position == 0) {
             view2?.setTextColor(
@@ -116,7 +116,7 @@ internal class CarRegistrationSpinnerListener(
                     fragment.requireContext().theme
                 )
             )
-            fragment.isCancellationFlow = false
+            fragment.isCarColorSelected = false
             fragment.carColor = ""
         } else {
             view2?.setTextColor(
@@ -125,7 +125,7 @@ internal class CarRegistrationSpinnerListener(
                     fragment.requireContext().theme
                 )
             )
-            fragment.isCancellationFlow = true
+            fragment.isCarColorSelected = true
             textView.visibility = View.GONE
             spinner.setBackgroundResource(R.drawable.spinner_arrow_down)
             fragment.carColor = spinner.getItemAtPosition(position).toString()

@@ -109,7 +109,7 @@ class OssCarRegistrationFragment : AbstractOssFragment<FragmentOssCarRegistratio
     @JvmField
     var isCarNumberVisible = false
     @JvmField
-    var isCancellationFlow = false
+    var isCarColorSelected = false
     @JvmField
     var isPlateFlagSet = false
 
