@@ -394,7 +394,7 @@ abstract class BaseAttachFragment<T : ViewDataBinding>(@param:LayoutRes private 
             CallbackAdapter(2, onSuccess) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>
         )
     }
-    fun registerPickFileLauncher(
+    fun registerCameraPermissionLauncher(
         onSuccess: () -> Unit
     ): ActivityResultLauncher<String> {
         return registerForActivityResult(

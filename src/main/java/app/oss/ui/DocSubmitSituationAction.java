@@ -451,7 +451,7 @@ public final class DocSubmitSituationAction extends Lambda<Unit> implements Func
                this.fragment.launchCamera(d_2Var2, this.fragment.newFileName(), new SituationCallback(this.fragment, 29));
                break;
             case 9:
-               androidx.activity.result.ActivityResultLauncher d_2Var3 = this.fragment.getPickFileLauncher2();
+               androidx.activity.result.ActivityResultLauncher d_2Var3 = this.fragment.getPermissionLauncher();
                if (d_2Var3 == null) {
                    e0_2.P("permissionLauncher");
                    throw null;
@@ -469,7 +469,7 @@ public final class DocSubmitSituationAction extends Lambda<Unit> implements Func
                this.fragment.launchCamera(d_2Var4, this.fragment.newFileName(), new OssDocSubmitSituationHandler(this.fragment, 0));
                break;
             case 11:
-               androidx.activity.result.ActivityResultLauncher d_2Var5 = this.fragment.getPickFileLauncher2();
+               androidx.activity.result.ActivityResultLauncher d_2Var5 = this.fragment.getPermissionLauncher();
                if (d_2Var5 == null) {
                    e0_2.P("permissionLauncher");
                    throw null;
@@ -485,7 +485,7 @@ public final class DocSubmitSituationAction extends Lambda<Unit> implements Func
                this.fragment.launchCamera(d_2Var6, this.fragment.newFileName(), new OssDocSubmitSituationHandler(this.fragment, 2));
                break;
             default:
-               androidx.activity.result.ActivityResultLauncher d_2Var7 = this.fragment.getPickFileLauncher2();
+               androidx.activity.result.ActivityResultLauncher d_2Var7 = this.fragment.getPermissionLauncher();
                if (d_2Var7 == null) {
                    e0_2.P("permissionLauncher");
                    throw null;

@@ -58,7 +58,7 @@ public final class OssDocSubmitDialogHandler extends Lambda implements Function2
                 // When a permission is needed, the picker is opened by the permission callback
                 // instead; 9 and 13 tell that callback which choice it is handling.
                 if (fragment.getUpCameraFlag()) {
-                    androidx.activity.result.ActivityResultLauncher launcher = fragment.getPickFileLauncher2();
+                    androidx.activity.result.ActivityResultLauncher launcher = fragment.getPermissionLauncher();
                     if (launcher == null) {
                         e0_2.P("permissionLauncher");
                         throw null;
@@ -89,7 +89,7 @@ public final class OssDocSubmitDialogHandler extends Lambda implements Function2
                 }
                 fragment.setOwnerTypeCode(secondChoice);
                 if (fragment.getUpCameraFlag()) {
-                    androidx.activity.result.ActivityResultLauncher launcher = fragment.getPickFileLauncher2();
+                    androidx.activity.result.ActivityResultLauncher launcher = fragment.getPermissionLauncher();
                     if (launcher == null) {
                         e0_2.P("permissionLauncher");
                         throw null;

@@ -58,7 +58,7 @@ public final class OssDocSubmitSituationHandler extends kotlin.jvm.internal.Lamb
                 ossDocSubmitSituationFragment.pickedFileSize = 0;
                 // Either ask for the camera permission first or open the document picker directly
                 if (ossDocSubmitSituationFragment.getUpCameraFlag()) {
-                    androidx.activity.result.ActivityResultLauncher permissionLauncher = ossDocSubmitSituationFragment.getPickFileLauncher2();
+                    androidx.activity.result.ActivityResultLauncher permissionLauncher = ossDocSubmitSituationFragment.getPermissionLauncher();
                     if (permissionLauncher == null) {
                         // The launcher must already be registered; reaching this point with it
                         // still null throws.

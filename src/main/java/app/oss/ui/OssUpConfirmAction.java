@@ -126,7 +126,7 @@ public final class OssUpConfirmAction extends Lambda implements Function0 {
                         throw null;
                     }
                 case 5:
-                    ActivityResultLauncher launcher3 = ossUpConfirmFragment.filePickerLauncher;
+                    ActivityResultLauncher launcher3 = ossUpConfirmFragment.permissionLauncher;
                     if (launcher3 != null) {
                         // Cases 5 and the default ask for permission first and continue with
                         // camera actions 4 and 6 once it is granted.
@@ -146,7 +146,7 @@ public final class OssUpConfirmAction extends Lambda implements Function0 {
                         throw null;
                     }
                 default:
-                    ActivityResultLauncher launcher5 = ossUpConfirmFragment.filePickerLauncher;
+                    ActivityResultLauncher launcher5 = ossUpConfirmFragment.permissionLauncher;
                     if (launcher5 != null) {
                         ossUpConfirmFragment.requestCameraPermission(launcher5, new OssUpConfirmAction(ossUpConfirmFragment, 6));
                         return;

@@ -38,7 +38,7 @@ class PdfDownloadTask(private val fragment: OssDocSubmitSituationFragment, priva
                 .setType("application/pdf")
                 .putExtra(Intent.EXTRA_TITLE, url.substringAfterLast('/'))
             @Suppress("UNCHECKED_CAST")
-            (fragment.takePictureLauncher2 as ActivityResultLauncher<Intent>?)?.launch(intent)
+            (fragment.savePdfLauncher as ActivityResultLauncher<Intent>?)?.launch(intent)
         }
     }
 }

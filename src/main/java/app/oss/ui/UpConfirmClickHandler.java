@@ -160,7 +160,7 @@ public final class UpConfirmClickHandler extends Lambda implements Function1 {
                 // Local-file mode asks for camera permission first and continues through the
                 // delayed load; otherwise a system chooser for any MIME type is opened.
                 if (ossUpConfirmFragment.useLocalFile) {
-                    ActivityResultLauncher<String> launcher = ossUpConfirmFragment.filePickerLauncher;
+                    ActivityResultLauncher<String> launcher = ossUpConfirmFragment.permissionLauncher;
                     if (launcher != null) {
                         ossUpConfirmFragment.requestCameraPermission(launcher, new UpConfirmDelayedLoad(ossUpConfirmFragment, 5));
                         return;
@@ -185,7 +185,7 @@ public final class UpConfirmClickHandler extends Lambda implements Function1 {
                 e0_2.m(view, "it");
                 AnalyticsTracker.getInstance().logEvent("UPLOAD_CONFIRM_CLICK_FILE_ADD", androidx.core.os.BundleKt.bundleOf(new Pair("TIME", ErrorLogger.currentHour())));
                 if (ossUpConfirmFragment.useLocalFile) {
-                    ActivityResultLauncher<String> launcher2 = ossUpConfirmFragment.filePickerLauncher;
+                    ActivityResultLauncher<String> launcher2 = ossUpConfirmFragment.permissionLauncher;
                     if (launcher2 != null) {
                         ossUpConfirmFragment.requestCameraPermission(launcher2, new UpConfirmDelayedLoad(ossUpConfirmFragment, 7));
                         return;

@@ -287,7 +287,7 @@ class HomeFragment : BaseAttachFragment<HomeDrawerBinding>(R.layout.fragment_hom
 
         UserPreferences(requireContext())
         cameraLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { HomeFragmentHandler(this, 3).invoke(it.resultCode == android.app.Activity.RESULT_OK) }
-        permissionLauncher = registerPickFileLauncher(HomeFragmentTask(this, 3))
+        permissionLauncher = registerCameraPermissionLauncher(HomeFragmentTask(this, 3))
 
         if (ossAthDocRegistServModel.athdocRegistServ) {
             // The request flag is cleared before the list is processed, so the same registration

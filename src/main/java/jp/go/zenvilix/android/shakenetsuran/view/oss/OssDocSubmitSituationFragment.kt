@@ -190,9 +190,9 @@ class OssDocSubmitSituationFragment : AbstractOssFragment<ButtonGridBinding>(R.l
 
     var takePictureLauncher: ActivityResultLauncher<*>? = null
 
-    var pickFileLauncher2: ActivityResultLauncher<*>? = null
+    var permissionLauncher: ActivityResultLauncher<*>? = null
 
-    var takePictureLauncher2: ActivityResultLauncher<*>? = null
+    var savePdfLauncher: ActivityResultLauncher<*>? = null
 
     var inputStream: InputStream? = null
 
@@ -255,14 +255,14 @@ class OssDocSubmitSituationFragment : AbstractOssFragment<ButtonGridBinding>(R.l
 
         takePictureLauncher = registerTakePictureLauncher(DocSubmitSituationAction2(this, 0))
 
-        pickFileLauncher2 = registerPickFileLauncher(DocSubmitSituationAction(this, 3))
+        permissionLauncher = registerCameraPermissionLauncher(DocSubmitSituationAction(this, 3))
 
         pickFileLauncher = registerForActivityResult(
             ResultContract<Intent, Any>(),
             CallbackAdapter(3, ResultAction(1, DocSubmitSituationAction2(this, 2)))
         )
 
-        takePictureLauncher2 = registerForActivityResult(ResultContract<Intent, ActivityResult>(), LauncherCallback(22, this))
+        savePdfLauncher = registerForActivityResult(ResultContract<Intent, ActivityResult>(), LauncherCallback(22, this))
 
         situationViewModel.pageLiveData.observe(viewLifecycleOwner, FunctionObserver(22, SituationCallback(this, 14)))
 

@@ -75,7 +75,7 @@ class OssUpConfirmFragment : AbstractOssFragment<IconGridBinding2>(R.layout.frag
 
     lateinit var cameraLauncher: ActivityResultLauncher<Intent>
     lateinit var galleryLauncher: ActivityResultLauncher<Intent>
-    lateinit var filePickerLauncher: ActivityResultLauncher<String>
+    lateinit var permissionLauncher: ActivityResultLauncher<String>
 
     @JvmField
     var useLocalFile: Boolean = false
@@ -115,7 +115,7 @@ class OssUpConfirmFragment : AbstractOssFragment<IconGridBinding2>(R.layout.frag
         // Launchers must be registered before the fragment is started, so this stays in
         // onViewCreated.
         cameraLauncher = registerCameraLauncher(UpConfirmClickHandler(this, 0))
-        filePickerLauncher = registerFilePickerLauncher(OssUpConfirmAction(this, 3))
+        permissionLauncher = registerPermissionLauncher(OssUpConfirmAction(this, 3))
         galleryLauncher = registerGalleryLauncher(
             ActivityResultCallbackAdapter(3, ResultCallbackAdapter(1, UpConfirmClickHandler(this, 2))),
             DocumentPickerContract()
@@ -586,8 +586,8 @@ class OssUpConfirmFragment : AbstractOssFragment<IconGridBinding2>(R.layout.frag
         registerForActivityResult(StartActivityForResult(), ActivityResultCallbackAdapter(2, onResult) as ActivityResultCallback<ActivityResult>)
 
     /** The camera permission request; onGranted runs once it is granted. */
-    fun registerFilePickerLauncher(onGranted: () -> Any?): ActivityResultLauncher<String> =
-        registerPickFileLauncher { onGranted() }
+    fun registerPermissionLauncher(onGranted: () -> Any?): ActivityResultLauncher<String> =
+        registerCameraPermissionLauncher { onGranted() }
 
     /** The document chooser: the contract starts the chooser intent, the callback gets its result. */
     fun registerGalleryLauncher(callback: ActivityResultCallback<*>, contract: ActivityResultContract<Intent, ActivityResult>): ActivityResultLauncher<Intent> =
