@@ -41,11 +41,12 @@ suspend fun PdfSaveViewModel.certPdfDownloadAction(
             val fileName: String? = when {
                 contentDisposition == null -> null
                 contentDisposition.contains("filename=") -> {
-                    // Everything after the first filename= is kept, so any parameters that follow
-                    // stay part of the name. For example, `attachment; filename="a.pdf"` gives
+                    // The text after the first filename= is kept up to the next ";", so parameters
+                    // that follow are not part of the name. For example, `attachment; filename="a.pdf"` gives
                     // a.pdf.
                     contentDisposition
                         .split("filename=")[1]
+                        .substringBefore(";")
                         .replace("filename=", "")
                         .replace("\"", "")
                         .trim()

@@ -46,9 +46,10 @@ class CertXmlDownloadCoroutine(
                     // "filename*=" does not contain "filename=", so extended-form headers fall
                     // through to the next branch.
                     if (contentDisposition.contains("filename=", false)) {
-                        // Takes everything after the first "filename=" and strips quotes and
-                        // surrounding spaces.
+                        // Takes the text after the first "filename=" up to the next ";" and strips
+                        // quotes and surrounding spaces.
                         contentDisposition.split("filename=")[1]
+                            .substringBefore(";")
                             .replace("filename=", "")
                             .replace("\"", "")
                             .trim()

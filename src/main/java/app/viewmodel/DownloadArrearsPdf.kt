@@ -39,13 +39,13 @@ class DownloadArrearsPdf(
                 if (disposition != null) {
                     when {
                         // The plain "filename=" form is checked first, so a header carrying both
-                        // forms takes whatever follows the first "filename=", and the encoded form
+                        // forms takes what follows the first "filename=", and the encoded form
                         // is never decoded in that case.
                         disposition.contains("filename=") -> {
-                            // Index 1 is the text after the first "filename="; any later
-                            // parameters in the header stay in the name, while quotes and
-                            // surrounding spaces are stripped.
+                            // Index 1 is the text after the first "filename="; it ends at the
+                            // next ";", and quotes and surrounding spaces are stripped.
                             fileName = disposition.split("filename=")[1]
+                                .substringBefore(";")
                                 .replace("filename=", "")
                                 .replace("\"", "")
                                 .trim()

@@ -41,10 +41,11 @@ internal class RecallPdfDownload(
                 var filename: String? = null
                 if (responseHeader != null) {
                     if (responseHeader.contains("filename=", false)) {
-                        // Takes everything after the first "filename=" and strips quotes, so
-                        // attachment; filename="recall.pdf" gives recall.pdf. The plain parameter
-                        // is checked first, so it wins when both forms are present.
+                        // Takes the text after the first "filename=" up to the next ";" and strips
+                        // quotes, so attachment; filename="recall.pdf" gives recall.pdf. The plain
+                        // parameter is checked first, so it wins when both forms are present.
                         filename = responseHeader.split("filename=")[1]
+                            .substringBefore(";")
                             .replace("filename=", "")
                             .replace("\"", "")
                             .trim()

@@ -53,9 +53,9 @@ class RecallPdfDownloadAction(
             // 文字列から目的のファイル名のみを取り出す
             val headerFileName = if (contentDisposition?.contains("filename=") == true) {
                 // The plain "filename=" form is checked first. Splitting on it keeps only the text
-                // after the first occurrence, and quotes are stripped, so attachment;
+                // after the first occurrence, up to the next ";", and quotes are stripped, so attachment;
                 // filename="a.pdf" yields a.pdf.
-                contentDisposition.split("filename=")[1].replace("filename=", "").replace("\"", "")
+                contentDisposition.split("filename=")[1].substringBefore(";").replace("filename=", "").replace("\"", "")
                     .trim()
             } else if (contentDisposition?.contains("filename*=UTF-8''") == true) {
                 // The RFC 5987 form is reached only when "filename=" is absent, because
