@@ -71,22 +71,14 @@ fun PdfSaveViewModel2.fetchRecallInfo(requestRecallInfoRequestModelobj: RecallIn
 
             is Result.NetWorkInternalError -> {
                 // Give the progress fragment a chance to show before posting the error.
-                var isFragmentPresent = false
-                var waited = false
                 // Waits once for 500 ms for a ProgressDialogFragment to attach, so the error state
                 // normally arrives after the dialog that shows it. The error is posted after that
                 // wait in any case, and at once if the fragment is no longer added.
-                while (!isFragmentPresent) {
-                    if (!fragment.isAdded || waited || fragment.childFragmentManager.fragments.any { it is ProgressDialogFragment }) {
-                        _completed.value = RecallNetworkError(
-                            result.title, result.message)
-                        isFragmentPresent = true
-                    }
-                    if (!isFragmentPresent) {
-                        delay(500)
-                        waited = true
-                    }
+                if (fragment.isAdded && fragment.childFragmentManager.fragments.none { it is ProgressDialogFragment }) {
+                    delay(500)
                 }
+                _completed.value = RecallNetworkError(
+                    result.title, result.message)
             }
         }
     }
