@@ -71,9 +71,6 @@ public final class OssUpConfirmAction extends Lambda implements Function0 {
                                 break;
                             }
                             Uri uriInsert = ossUpConfirmFragment.requireContext().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
-                            if (uriInsert == null) {
-                                break;
-                            }
                             if (uriInsert != null) {
                                 OutputStream outputStreamOpenOutputStream = ossUpConfirmFragment.requireContext().getContentResolver().openOutputStream(uriInsert);
                                 if (outputStreamOpenOutputStream != null && bitmapDecodeStream != null) {
@@ -86,6 +83,8 @@ public final class OssUpConfirmAction extends Lambda implements Function0 {
                                     ossUpConfirmFragment.requireContext().getContentResolver().delete(uri, null, null);
                                 }
                                 e0_2.q(outputStreamOpenOutputStream, null);
+                            } else {
+                                break;
                             }
                             done = ossUpConfirmFragment.isFileSizeValid(uriInsert);
                             quality -= 10;
