@@ -37,6 +37,18 @@ import java.util.concurrent.TimeUnit
 class OssCorrectStorageLocationTest : OssScreens() {
     private fun tap(v: View) { ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS); v.performClick(); idle() }
 
+    /** Opens the storage-location correction with the car size to correct and the given storage form. */
+    private fun openCorrection(storage: CarStorageCertFormData): OssCorrectStorageLocationFragment {
+        val hosei = ViewModelProvider(activity)[OssHoseiViewModel::class.java]
+        hosei.dialogEvent.value = listOf("HODC103005000")
+        hosei.configData.value = EntireConfigurationManagementData()
+        hosei.retryEvent.value = PoliceConfigurationManagementData()
+        hosei.carStorageData.value = storage
+        hosei.validationError.value = TransConfigurationManagementData()
+        hosei.messageEvent.value = OcrForm1Data()
+        return open(R.id.ossCorrectStorageLocationFragment) as OssCorrectStorageLocationFragment
+    }
+
     /**
      * The storage-location correction (as the status screen's correction fetch leaves it: the car
      * size to correct and the application's forms): without the right-of-use document and the car
@@ -47,15 +59,7 @@ class OssCorrectStorageLocationTest : OssScreens() {
      */
     @Test
     fun missingEntryThenConfirmation() {
-        val hosei = ViewModelProvider(activity)[OssHoseiViewModel::class.java]
-        hosei.dialogEvent.value = listOf("HODC103005000")
-        hosei.configData.value = EntireConfigurationManagementData()
-        hosei.retryEvent.value = PoliceConfigurationManagementData()
-        hosei.carStorageData.value = CarStorageCertFormData().apply { applicantInfo.nameKanji.value = "山田太郎" }
-        hosei.validationError.value = TransConfigurationManagementData()
-        hosei.messageEvent.value = OcrForm1Data()
-
-        val form = open(R.id.ossCorrectStorageLocationFragment) as OssCorrectStorageLocationFragment
+        val form = openCorrection(CarStorageCertFormData().apply { applicantInfo.nameKanji.value = "山田太郎" })
         val page = form.ui
         tap(page.nextButton)
         assertSame(form, screen)
@@ -87,15 +91,7 @@ class OssCorrectStorageLocationTest : OssScreens() {
     /** A car length typed with more digits than an int holds stays as typed when the field is left, with the app's message. */
     @Test
     fun longCarLengthLeftAsTyped() {
-        val hosei = ViewModelProvider(activity)[OssHoseiViewModel::class.java]
-        hosei.dialogEvent.value = listOf("HODC103005000")
-        hosei.configData.value = EntireConfigurationManagementData()
-        hosei.retryEvent.value = PoliceConfigurationManagementData()
-        hosei.carStorageData.value = CarStorageCertFormData()
-        hosei.validationError.value = TransConfigurationManagementData()
-        hosei.messageEvent.value = OcrForm1Data()
-
-        val form = open(R.id.ossCorrectStorageLocationFragment) as OssCorrectStorageLocationFragment
+        val form = openCorrection(CarStorageCertFormData())
         val length = form.ui.carLengthEditor
         assertTrue(length.requestFocus())
         length.setText("12345678901")

@@ -61,19 +61,11 @@ class OssCorrectionSubmitTest : OssScreens() {
         return Base64.getEncoder().encodeToString(out.toByteArray())
     }
 
-    @Test
-    fun registrationCorrectionSignedAndAccepted() {
-        val number = "10000021000210901" // digits 7-8: change registration (also as the status screen shows it, tail first)
-        val app = ReplacementServer.Application("PR210REQ002", number, "corr5678", "01", correctionArchive()).apply {
-            history += mapOf("dispnotiinfoNoticeDetailCode" to "01", "dispnotiinfoNoticeDetailName" to "補正依頼", "dispnotiinfoTimeDate" to "20261201120000")
-            status = "02"; correction = mapOf("correctionNo" to "C0002", "reasonCode" to "R01", "correctionTargetKind" to "2")
-        }
-        server.applications[number] = app
-        ShadowDeviceIsoDep.enableNfc(activity)
-
+    /** Logs in at the reception with the application's number and password and taps its notice's correction button: the form it opens. */
+    private fun openCorrection(number: String, password: String): OssCorrectCheckRegistrationFragment {
         val reception = (open(R.id.ossReceptionFragment) as OssReceptionFragment).binding
         reception.idEditText.setText(number)
-        reception.passwordEditText.setText("corr5678")
+        reception.passwordEditText.setText(password)
         tap(reception.loginButton)
         val status = waitFor<OssApplicationStatusFragment>()
         // the loading dialog's progress animation never ends: frames wait for the clock instead of moving it
@@ -84,6 +76,20 @@ class OssCorrectionSubmitTest : OssScreens() {
         tap(correct)
         val form = waitFor<OssCorrectCheckRegistrationFragment>()
         org.robolectric.shadows.ShadowChoreographer.setPaused(false) // (the form's screen changes wait for frames)
+        return form
+    }
+
+    @Test
+    fun registrationCorrectionSignedAndAccepted() {
+        val number = "10000021000210901" // digits 7-8: change registration (also as the status screen shows it, tail first)
+        val app = ReplacementServer.Application("PR210REQ002", number, "corr5678", "01", correctionArchive()).apply {
+            history += mapOf("dispnotiinfoNoticeDetailCode" to "01", "dispnotiinfoNoticeDetailName" to "補正依頼", "dispnotiinfoTimeDate" to "20261201120000")
+            status = "02"; correction = mapOf("correctionNo" to "C0002", "reasonCode" to "R01", "correctionTargetKind" to "2")
+        }
+        server.applications[number] = app
+        ShadowDeviceIsoDep.enableNfc(activity)
+
+        val form = openCorrection(number, "corr5678")
 
         tap(form.binding.registrationNumberYes)
         form.binding.issuanceReasonSpinner.setSelection(1)
@@ -140,15 +146,7 @@ class OssCorrectionSubmitTest : OssScreens() {
             status = "02"; correction = mapOf("correctionNo" to "C0004", "reasonCode" to "R01", "correctionTargetKind" to "2")
         }
 
-        val reception = (open(R.id.ossReceptionFragment) as OssReceptionFragment).binding
-        reception.idEditText.setText(number)
-        reception.passwordEditText.setText("corr5679")
-        tap(reception.loginButton)
-        val status = waitFor<OssApplicationStatusFragment>()
-        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
-        tap((status.binding.notificationList.findViewHolderForAdapterPosition(0) as BindingViewHolder).binding.firstButton)
-        waitFor<OssCorrectCheckRegistrationFragment>()
-        org.robolectric.shadows.ShadowChoreographer.setPaused(false)
+        openCorrection(number, "corr5679")
         assertEquals(emptyList<String>(), ViewModelProvider(activity)[OssHoseiViewModel::class.java].dialogEvent.value)
     }
 
