@@ -17,7 +17,7 @@ import jp.go.zenvilix.android.shakenetsuran.model.response.InformationResponseMo
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Binding for the notice detail screen. Slots 1 to 3 hold the date, title and body text views and
+ * Binding for the notice detail screen. Slots 1 to 3 hold the body, date and title text views and
  * are not in VIEW_INDEXES.
  */
 public final class InformationDetailBinding extends InformationBinding {
@@ -54,7 +54,7 @@ public final class InformationDetailBinding extends InformationBinding {
         ScrollView noticeScroll = (ScrollView) bindings[9];
         ImageView saparatorofterms = (ImageView) bindings[6];
         ImageView separatorsub = (ImageView) bindings[8];
-        // Slot 3 is passed as the body text, slot 1 as the date and slot 2 as the title. The order
+        // Slot 3 is passed as the title text, slot 1 as the body and slot 2 as the date. The order
         // must match the superclass.
 
         ((ConstraintLayout) bindings[0]).setTag(null);
