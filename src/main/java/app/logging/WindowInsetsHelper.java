@@ -22,23 +22,23 @@ public abstract class WindowInsetsHelper {
     }
 
     public static void setLightStatusBars(WindowInsetsController controller) {
-        // 16 is the light status bars flag; the first argument is the value and the second the
-        // mask, so (16, 16) sets only that bit.
-        controller.setSystemBarsAppearance(16, 16);
-    }
-
-    public static void clearLightStatusBars(WindowInsetsController controller) {
-        // Value 0 with mask 16 clears the light status bars bit and leaves other appearance bits
-        // untouched.
-        controller.setSystemBarsAppearance(0, 16);
-    }
-
-    public static void setLightNavigationBars(WindowInsetsController controller) {
-        // 8 is the light navigation bars flag, set alone through the same mask.
+        // 8 is the light status bars flag; the first argument is the value and the second the
+        // mask, so (8, 8) sets only that bit.
         controller.setSystemBarsAppearance(8, 8);
     }
 
-    public static void clearLightNavigationBars(WindowInsetsController controller) {
+    public static void clearLightStatusBars(WindowInsetsController controller) {
+        // Value 0 with mask 8 clears the light status bars bit and leaves other appearance bits
+        // untouched.
         controller.setSystemBarsAppearance(0, 8);
+    }
+
+    public static void setLightNavigationBars(WindowInsetsController controller) {
+        // 16 is the light navigation bars flag, set alone through the same mask.
+        controller.setSystemBarsAppearance(16, 16);
+    }
+
+    public static void clearLightNavigationBars(WindowInsetsController controller) {
+        controller.setSystemBarsAppearance(0, 16);
     }
 }
