@@ -23,12 +23,12 @@ public final class DeferredTask implements Runnable {
         this.extra = defaultErrorState;
     }
 
-    public DeferredTask(File file, io.realm.j0_2 realmConfiguration, boolean flag) {
+    public DeferredTask(File file, io.realm.j0_2 realmConfiguration, boolean flag, String path) {
         this.kind = 1;
         this.subject = file;
         this.extra = realmConfiguration;
         this.flag = flag;
-        this.other = null;
+        this.other = path;
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class DeferredTask implements Runnable {
                     io.realm.j0_2 realmConfiguration = (io.realm.j0_2)extra;
                     realmConfiguration.getClass();
                     io.realm.internal.j_2 app = io.realm.internal.j_2.a;
-                    // other is always null for this kind, since the file constructor sets it so.
+                    // other holds the second file's path that the file constructor was given.
                     io.realm.g0_2.a(new File((String)other), null);
                 }
                 return;
