@@ -206,6 +206,20 @@ class NoticesJobsTest {
     }
 
     @Test
+    fun detailCutsEveryQuotedSpanOnceAndLinksTheLast() {
+        val uuid = TerminalDao(Realm.getDefaultInstance()).getTerminalId()
+        server.subscriptions[uuid] = mutableMapOf("411230000001" to ReplacementServer.Subscription("411230000001", "1", "t", "2026/05/01 12:00"))
+        server.notices[0] = ReplacementServer.Notice("N0001", "411230000001", "1", "20260501120000", "車検期限のお知らせ", "お早めに\"ご確認\"ください。詳細は\"https://example.jp/\"")
+        val a = start()
+        notificationsFromDrawer(a)
+        tap(screen(a).requireView().findViewById(R.id.notice_item_event_select))
+        tap(screen(a).requireView().findViewById<RecyclerView>(R.id.notification_select_recycler_view).findViewHolderForAdapterPosition(0)!!.itemView)
+        assertEquals(R.id.notificationDetailFragment, dest(a))
+        val shown = texts(screen(a).requireView())
+        assertTrue(shown.toString(), "お早めにください。詳細は" in shown && "https://example.jp/" in shown)
+    }
+
+    @Test
     fun mailAddressEmptyShowsTheErrorThenProvisionalRegistrationCompletesFromTheLink() {
         val a = start()
         val uuid = TerminalDao(Realm.getDefaultInstance()).getTerminalId()

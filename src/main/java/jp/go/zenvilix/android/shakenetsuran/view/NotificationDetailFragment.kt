@@ -67,10 +67,10 @@ class NotificationDetailFragment : BaseAttachFragment<NotificationDetailBinding>
                 if (strUrl != null) {
                     url = strUrl
                     mc.appendReplacement(sb, "")
-                    mc.appendTail(sb)
-                    txt = sb.toString()
                 }
             }
+            mc.appendTail(sb)
+            txt = sb.toString()
             // A link is shown only when both URL checks pass. Otherwise the message and urlContent
             // stay as they are. An empty url, left when nothing was captured, fails isValidUrl.
             if (URLUtil.isValidUrl(url) && Patterns.WEB_URL.matcher(url).matches()) {
