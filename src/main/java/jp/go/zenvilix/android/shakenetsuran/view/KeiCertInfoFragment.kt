@@ -418,10 +418,10 @@ class KeiCertInfoFragment : BaseAttachFragment<ViewDataBinding>(R.layout.fragmen
                 (binding as CertInfoBinding2).titleLabel.text =
                     vehicleNo.substring(0, splitNum - 1)
             } else {
-                // Offline numbers keep one character between the single character and the last
-                // four out of every label; for "ABCDEFGH" (splitNum 4) the title is "A", the
-                // action label "B", "C" is dropped and the footer is "EFGH". Fewer than 7
-                // characters throws.
+                // Offline numbers carry a separator before the kana and before the last four, and
+                // both are left out, as CertInfoFragment leaves them out; for "品川　５８０　あ　１２３４"
+                // (splitNum 9) the title is "品川　５８０", the action label "あ" and the footer
+                // "１２３４". Fewer than 7 characters throws.
                 val splitNum = vehicleNo.length - 4
                 //末尾4文字を表示
                 (binding as CertInfoBinding2).footerLabel.text = vehicleNo.substring(splitNum)
