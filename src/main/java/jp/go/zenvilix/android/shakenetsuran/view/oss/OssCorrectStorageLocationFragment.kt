@@ -600,8 +600,9 @@ class OssCorrectStorageLocationFragment :
             } else if (it.pulldownId ==
                 PullDownCategory.CAR_MODEL_TYPE.pullDownId
             ) {
-                // No placeholder is added for car model or desired number, so position 0 there is
-                // a real item.
+                // No placeholder is added for car model or desired number, so position 0 of car
+                // model is a real item; the desired-number list comes with its own unselected
+                // entry first, as the registration screens read it.
                 val data =
                     PullDownData
                         .fromOssCommonInfoResponseData(
