@@ -239,9 +239,11 @@ public final class WeightTaxHandler extends Lambda implements Function1 {
 
             case 3:
                 e0_2.m(view, "it");
-                // Case 3 shows the loading indicator before it checks tagInfo. If tagInfo is null,
-                // no request is sent and nothing here hides the indicator again.
-                NextWeightTaxRefFragment.showLoading(weightTaxRefFragment, true);
+                // Case 3 shows the loading indicator only when tagInfo is present, as only then is a
+                // request sent whose result hides it again.
+                if (weightTaxRefFragment.tagInfo != null) {
+                    NextWeightTaxRefFragment.showLoading(weightTaxRefFragment, true);
+                }
 
                 TagInfoModel tagInfo = weightTaxRefFragment.tagInfo;
                 // The event name depends on car kind. Only the REGIST code counts as registered,
