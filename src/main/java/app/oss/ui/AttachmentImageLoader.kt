@@ -79,83 +79,83 @@ internal fun attachmentImageLoader(
             var scaleSum = 0L
             var work = 0
             var quality = 100
-            val imgSrc = ImageDecoder.createSource(imageView.context.contentResolver, file.uri)
-            val bitmap: Bitmap
-            val maxWidth: Int
-            val maxHeight: Int
-            bitmap = ImageDecoder.decodeBitmap(imgSrc)
-
-            maxWidth = bitmap.width
-            maxHeight = bitmap.height
-
-            // Landscape images go onto a 1024x768 canvas and others onto 768x1024.
-            val baseSize2 = if (maxWidth > maxHeight) {
-                Pair(1024, 768)
-            } else {
-                Pair(768, 1024)
-            }
-            val baseWidth: Int = baseSize2.first
-            val baseHeight: Int = baseSize2.second
-
-            // 縮小倍率
-            val weifht = baseWidth.toFloat() / maxWidth
-            val hweight = baseHeight.toFloat() / maxHeight
-            // Takes the larger ratio so the image covers the whole canvas; overflow is cropped by
-            // centring. Example: 4000x3000 gives max(0.256, 0.256) = 0.256, drawn 1024x768 at 0,0.
-            var weight = maxOf(weifht, hweight)
-            val maxWidthf = maxWidth.toFloat()
-            val maxHeightf = maxHeight.toFloat()
-            // 座標
-            val x = (baseWidth.toFloat() - maxWidthf * weight) / 2
-            val y = (baseHeight.toFloat() - maxHeightf * weight) / 2
-            // 画像書き込み
-            val canvasRect = Rect(
-                x.toInt(),
-                y.toInt(),
-                (x + maxWidthf * weight).toInt(),
-                (y + maxHeightf * weight).toInt()
-            )
-            // A mutable ARGB_8888 copy supplies the config for the new canvas bitmap.
-            val canvasBitmap = bitmap.copy(Bitmap.Config.ARGB_8888, true)
-            val canvas =
-                Bitmap.createBitmap(baseWidth, baseHeight, canvasBitmap.config).apply {
-                    Canvas(this).drawBitmap(
-                        canvasBitmap,
-                        null,
-                        canvasRect,
-                        null
-                    )
-                }
-            // The cache file keeps the source Uri's last path segment as its name.
-            val fileT = File(file.uri.path).name
-            // Byte count of the uncompressed canvas, used as the base for the logged ratio.
-            val originalSize = canvas.byteCount
-
-            val CapWidth = canvas.width
-            val CapHeight = canvas.height
-
-            val limitWidth = 1500
-
-            val capOriginalWidth = CapWidth
-            val capOriginalHeight = CapHeight
-            var width = capOriginalWidth
-            var height = capOriginalHeight
-
-            // Caps width at 1500 keeping the aspect ratio; with the 1024 or 768 canvas widths this
-            // branch never runs.
-            if (width > limitWidth) {
-                val newWidth = limitWidth
-                val newHeight = Math.round(limitWidth.toDouble() / width * height).toInt()
-                width = newWidth
-                height = newHeight
-            }
-
-            val imageFile = File(
-                context.getCachePath(), fileT
-            )
-            val baos = ByteArrayOutputStream()
-
             val resultUri: Uri? = try {
+                val imgSrc = ImageDecoder.createSource(imageView.context.contentResolver, file.uri)
+                val bitmap: Bitmap
+                val maxWidth: Int
+                val maxHeight: Int
+                bitmap = ImageDecoder.decodeBitmap(imgSrc)
+
+                maxWidth = bitmap.width
+                maxHeight = bitmap.height
+
+                // Landscape images go onto a 1024x768 canvas and others onto 768x1024.
+                val baseSize2 = if (maxWidth > maxHeight) {
+                    Pair(1024, 768)
+                } else {
+                    Pair(768, 1024)
+                }
+                val baseWidth: Int = baseSize2.first
+                val baseHeight: Int = baseSize2.second
+
+                // 縮小倍率
+                val weifht = baseWidth.toFloat() / maxWidth
+                val hweight = baseHeight.toFloat() / maxHeight
+                // Takes the larger ratio so the image covers the whole canvas; overflow is cropped by
+                // centring. Example: 4000x3000 gives max(0.256, 0.256) = 0.256, drawn 1024x768 at 0,0.
+                var weight = maxOf(weifht, hweight)
+                val maxWidthf = maxWidth.toFloat()
+                val maxHeightf = maxHeight.toFloat()
+                // 座標
+                val x = (baseWidth.toFloat() - maxWidthf * weight) / 2
+                val y = (baseHeight.toFloat() - maxHeightf * weight) / 2
+                // 画像書き込み
+                val canvasRect = Rect(
+                    x.toInt(),
+                    y.toInt(),
+                    (x + maxWidthf * weight).toInt(),
+                    (y + maxHeightf * weight).toInt()
+                )
+                // A mutable ARGB_8888 copy supplies the config for the new canvas bitmap.
+                val canvasBitmap = bitmap.copy(Bitmap.Config.ARGB_8888, true)
+                val canvas =
+                    Bitmap.createBitmap(baseWidth, baseHeight, canvasBitmap.config).apply {
+                        Canvas(this).drawBitmap(
+                            canvasBitmap,
+                            null,
+                            canvasRect,
+                            null
+                        )
+                    }
+                // The cache file keeps the source Uri's last path segment as its name.
+                val fileT = File(file.uri.path).name
+                // Byte count of the uncompressed canvas, used as the base for the logged ratio.
+                val originalSize = canvas.byteCount
+
+                val CapWidth = canvas.width
+                val CapHeight = canvas.height
+
+                val limitWidth = 1500
+
+                val capOriginalWidth = CapWidth
+                val capOriginalHeight = CapHeight
+                var width = capOriginalWidth
+                var height = capOriginalHeight
+
+                // Caps width at 1500 keeping the aspect ratio; with the 1024 or 768 canvas widths this
+                // branch never runs.
+                if (width > limitWidth) {
+                    val newWidth = limitWidth
+                    val newHeight = Math.round(limitWidth.toDouble() / width * height).toInt()
+                    width = newWidth
+                    height = newHeight
+                }
+
+                val imageFile = File(
+                    context.getCachePath(), fileT
+                )
+                val baos = ByteArrayOutputStream()
+
                 // 圧縮開始日時
                 val startCompressTime =
                     SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(Date())
