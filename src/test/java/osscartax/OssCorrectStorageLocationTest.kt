@@ -1,10 +1,14 @@
 package osscartax
 
+import android.Manifest
+import android.app.Activity
+import android.app.AlertDialog
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import app.viewmodel.OssHoseiViewModel
+import com.google.android.gms.internal.measurement.e0_2
 import jp.go.zenvilix.android.shakenetsuran.R
 import jp.go.zenvilix.android.shakenetsuran.model.CarStorageCertFormData
 import jp.go.zenvilix.android.shakenetsuran.model.EntireConfigurationManagementData
@@ -27,7 +31,10 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import ossforms.OssScreens
 import java.io.File
@@ -37,10 +44,10 @@ import java.util.concurrent.TimeUnit
 class OssCorrectStorageLocationTest : OssScreens() {
     private fun tap(v: View) { ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS); v.performClick(); idle() }
 
-    /** Opens the storage-location correction with the car size to correct and the given storage form. */
-    private fun openCorrection(storage: CarStorageCertFormData): OssCorrectStorageLocationFragment {
+    /** Opens the storage-location correction with the car size (and the given items) to correct and the given storage form. */
+    private fun openCorrection(storage: CarStorageCertFormData, vararg items: String): OssCorrectStorageLocationFragment {
         val hosei = ViewModelProvider(activity)[OssHoseiViewModel::class.java]
-        hosei.dialogEvent.value = listOf("HODC103005000")
+        hosei.dialogEvent.value = listOf("HODC103005000", *items)
         hosei.configData.value = EntireConfigurationManagementData()
         hosei.retryEvent.value = PoliceConfigurationManagementData()
         hosei.carStorageData.value = storage
@@ -99,5 +106,21 @@ class OssCorrectStorageLocationTest : OssScreens() {
         idle()
         assertEquals("12345678901", length.text.toString())
         assertEquals("入力された桁数が不正です。", form.ui.carLengthErrorMessage.text.toString())
+    }
+
+    /** A camera photo for the right-of-use document whose copy into the app fails (a folder holds the copy's name) stays where the camera put it. */
+    @Test
+    fun photoStaysWhenItsCopyFails() {
+        Robolectric.setupContentProvider(app.start.LinksJobsTest.MediaStoreStandIn::class.java, "media")
+        Shadows.shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
+        val doc = openCorrection(CarStorageCertFormData(), "HOAT103001000").ui.doc1
+        File(e0_2.H(activity), doc.realName + "/taken").mkdirs()
+        tap(doc.binding.upload)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE).performClick() // the camera
+        idle()
+        val camera = Shadows.shadowOf(activity).nextStartedActivityForResult
+        Shadows.shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, null)
+        idle()
+        assertTrue(File(activity.cacheDir, "media/1").exists())
     }
 }

@@ -87,9 +87,9 @@ object FileUtils {
       return Uri.EMPTY
     } finally {
       inputStream.close()
-      if (deleteSource) {
-        context.contentResolver.delete(sourceUri, null, null)
-      }
+    }
+    if (deleteSource) {
+      context.contentResolver.delete(sourceUri, null, null)
     }
     return FileProvider.getUriForFile(context, context.packageName + ".fileprovider", destFile)
   }
