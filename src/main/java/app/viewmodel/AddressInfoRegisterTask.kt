@@ -80,10 +80,9 @@ fun AddressInfoRegisterTask(vm: AddressInfoViewModel, fragment: Fragment): suspe
             // 進捗ダイアログが表示されるまで待ってからエラーを通知する
             while(true) {
                 // The error is held back until a ProgressDialogFragment is among this fragment's
-                // child fragments. The check repeats every 500 ms with no upper limit, so the loop
-                // ends only once that dialog appears or the coroutine is cancelled.
-                val progressDialog = fragment.childFragmentManager.fragments.find { fragment -> fragment is ProgressDialogFragment }
-                if (progressDialog == null) {
+                // child fragments, checked every 500 ms; a fragment that is no longer added gets
+                // the error at once.
+                if (fragment.isAdded && fragment.childFragmentManager.fragments.none { it is ProgressDialogFragment }) {
                     ErrorMapper.delay(500)
                 } else {
                     vm.resultLiveData.postValue(NetworkErrorTitled(requestResult.title, requestResult.message))
