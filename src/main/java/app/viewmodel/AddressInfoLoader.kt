@@ -116,12 +116,13 @@ class AddressInfoLoader(
 
             is Result.NetWorkInternalError -> {
                 // Wait until the progress dialog is attached before reporting the error
-                while (true) {
+                while (fragment.isAdded) {
                     val progressDialogFragment =
                         fragment.childFragmentManager.fragments.firstOrNull { it is ProgressDialogFragment }
                     if (progressDialogFragment != null) break
                     // Same unbounded 500 ms polling as the certificate download. The result is
-                    // withheld until a ProgressDialogFragment is a child of the fragment.
+                    // withheld until a ProgressDialogFragment is a child of the fragment or the
+                    // fragment is no longer added.
                     delay(500L)
                 }
                 viewModel.resultLiveData.value =
