@@ -194,7 +194,7 @@ suspend fun certXmlDownloadCoroutine2(
 
         is Result.NetWorkInternalError -> {
             // Wait until the progress dialog is shown before reporting the error
-            while (true) {
+            while (parentFG.isAdded) {
                 if (parentFG.childFragmentManager.fragments.find { it is ProgressDialogFragment } != null) {
                     break
                 }
