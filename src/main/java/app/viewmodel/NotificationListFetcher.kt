@@ -134,7 +134,7 @@ class NotificationListFetcher(
         // A null fragment skips the wait and publishes the network error at once.
         if (fragment != null) {
             // Wait until the progress dialog is attached before reporting the error
-            while (fragment.childFragmentManager.fragments
+            while (fragment.isAdded && fragment.childFragmentManager.fragments
                     .firstOrNull { fragment -> fragment is ProgressDialogFragment } == null
             ) {
                 delay(500L)
