@@ -119,9 +119,9 @@ class RecallInfoLoader(
                 var isFinish = false
                 while (!isFinish) {
                     // The error is posted only once a ProgressDialogFragment is among the child
-                    // fragments. The check repeats every 500 ms with no upper bound, so the dialog
-                    // must be attached for load() to return.
-                    if (fragment.childFragmentManager.fragments.firstOrNull { it is ProgressDialogFragment } != null) {
+                    // fragments or the fragment is no longer added. The check repeats every 500 ms
+                    // with no upper bound, so one of the two must happen for load() to return.
+                    if (!fragment.isAdded || fragment.childFragmentManager.fragments.firstOrNull { it is ProgressDialogFragment } != null) {
                         isFinish = true
                         viewModel.tagInfo.value =
                             NetworkInternalError(result.title, result.message)
