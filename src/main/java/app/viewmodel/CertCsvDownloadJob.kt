@@ -208,10 +208,10 @@ class CertCsvDownloadJob(
         }
     }
 
-    // Waits until the progress dialog is attached before posting the error
+    // Waits until the progress dialog is attached (or the fragment is no longer added) before posting the error
     private tailrec suspend fun handleNetWorkInternalError(result: Result.NetWorkInternalError) {
-        val progress = fragment.childFragmentManager.fragments.find { it is ProgressDialogFragment }
-        if (progress != null) {
+        val progress = if (fragment.isAdded) fragment.childFragmentManager.fragments.find { it is ProgressDialogFragment } else null
+        if (!fragment.isAdded || progress != null) {
             viewModel.loadingState.postValue(NetworkInternalError4(result.title, result.message))
         } else {
             delay(500)
