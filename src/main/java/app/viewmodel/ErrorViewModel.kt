@@ -98,10 +98,11 @@ class ErrorViewModel : ViewModel() {
 
             is Result.NetWorkInternalError -> {
                 // プログレスダイアログが表示されるまで待つ
-                while (true) {
+                while (fragment.isAdded) {
                     // Polls until a ProgressDialogFragment is attached, so the error is posted
                     // only after the progress dialog exists. The loop has no limit: if the dialog
-                    // never appears, this coroutine keeps waiting every 500 ms until cancelled.
+                    // never appears, this coroutine keeps waiting every 500 ms until the fragment
+                    // is no longer added or the coroutine is cancelled.
                     val found = fragment.childFragmentManager.fragments.firstOrNull {
                         it is ProgressDialogFragment
                     } != null
