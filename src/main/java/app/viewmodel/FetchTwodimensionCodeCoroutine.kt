@@ -98,10 +98,11 @@ fun PdfSaveViewModel.fetchTwodimensionCode(twodimensionCodeRequestModel: Twodime
                 var isFragmentPresent = false
                 // Polls every 500 ms until a ProgressDialogFragment is among the fragment's children, so
                 // the error is not posted before the progress dialog exists to receive it. There
-                // is no upper bound; the loop ends only when the fragment appears or
-                // viewModelScope is cancelled, which also cancels the delay.
+                // is no upper bound; the loop ends only when the dialog appears, the fragment is
+                // no longer added (the error is then posted at once) or viewModelScope is
+                // cancelled, which also cancels the delay.
                 while (!isFragmentPresent) {
-                    fragment.childFragmentManager.fragments.firstOrNull { it is ProgressDialogFragment }?.let { progressFragment ->
+                    (fragment.takeUnless { it.isAdded } ?: fragment.childFragmentManager.fragments.firstOrNull { it is ProgressDialogFragment })?.let { progressFragment ->
                         uploadProgress.value = NetworkInternalErrorTitled(result.title, result.message)
                         isFragmentPresent = true
                     }
