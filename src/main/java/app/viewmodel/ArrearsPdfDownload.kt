@@ -126,8 +126,8 @@ internal suspend fun ArrearsPdfDownload(
             // Wait until the progress dialog is attached before posting the error
             var progressDialogOpened = false
             // Same polling as the other flows: checks every 500 ms until a ProgressDialogFragment
-            // is attached, with no timeout.
-            while (true) {
+            // is attached or the fragment is no longer added, with no timeout.
+            while (fragment.isAdded) {
                 val progressDialog =
                     fragment.childFragmentManager.fragments.find { it is ProgressDialogFragment }
                 if (progressDialog != null) {
@@ -136,7 +136,7 @@ internal suspend fun ArrearsPdfDownload(
                 }
                 delay(500)
             }
-            if (progressDialogOpened) {
+            if (progressDialogOpened || !fragment.isAdded) {
                 viewModel.saveSuccess.postValue(
                     NetworkFailure(result.title, result.message)
                 )
