@@ -99,11 +99,12 @@ class CertInfoPdfDownloader(
         if (result is Result.NetWorkInternalError) {
             // Wait until the dialog fragment is attached before posting the error
             while (true) {
-                val fragments = hostFragment.childFragmentManager.fragments
+                val fragments = if (hostFragment.isAdded) hostFragment.childFragmentManager.fragments else emptyList()
                 // The error is posted only once a ProgressDialogFragment is among the host's child
                 // fragments, so the state is not delivered before the dialog that reacts to it
-                // exists. The loop has no limit and ends only when such a child appears.
-                if (fragments.any { it is ProgressDialogFragment }) {
+                // exists. The loop has no limit and ends only when such a child appears or the
+                // host is no longer added.
+                if (!hostFragment.isAdded || fragments.any { it is ProgressDialogFragment }) {
                     fragment.downloadState.postValue(NetworkInternalError2(result.title, result.message))
                     break
                 }
