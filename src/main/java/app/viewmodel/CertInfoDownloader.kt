@@ -198,13 +198,14 @@ class CertInfoDownloader(
 
             is Result.NetWorkInternalError -> {
                 // Wait until the progress dialog is attached before reporting the error
-                while (true) {
+                while (fragment.isAdded) {
                     val progressDialogFragment =
                         fragment.childFragmentManager.fragments.firstOrNull { it is ProgressDialogFragment }
                     if (progressDialogFragment != null) break
                     delay(500L)
                 }
-                // Posted only once the dialog exists, so the error can be shown over it.
+                // Posted once the dialog exists, so the error can be shown over it (at once if the
+                // fragment is no longer added).
                 viewModel.pdfUrl.value =
                     NetworkInternalError7(result.title, result.message)
             }
