@@ -181,11 +181,11 @@ class CertXmlDownloadCoroutine(
             is Result.NetWorkInternalError -> {
                 // Polls every 500 ms until a ProgressDialogFragment is among the child fragments
                 while (true) {
-                    // The network alert is raised only once the progress dialog is attached. The
-                    // loop has no limit and ends only when the dialog appears or the coroutine is
-                    // cancelled at delay.
-                    val dialog = fragment.childFragmentManager.fragments.firstOrNull { it is ProgressDialogFragment }
-                    if (dialog != null) {
+                    // The network alert is raised only once the progress dialog is attached or the
+                    // fragment is no longer added. The loop has no limit and ends only then or when
+                    // the coroutine is cancelled at delay.
+                    val dialog = if (fragment.isAdded) fragment.childFragmentManager.fragments.firstOrNull { it is ProgressDialogFragment } else null
+                    if (!fragment.isAdded || dialog != null) {
                         viewModel.downloadResult.postValue(NetworkErrorAlert(result.title, result.message))
                         break
                     }
