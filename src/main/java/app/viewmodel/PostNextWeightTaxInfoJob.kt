@@ -59,15 +59,14 @@ suspend fun NextWeightTaxRefViewModel.postNextWeightTaxInfoJob(args: NextWeightT
             this.resultLiveData.postValue(ClientSystemError2("エラーが発生しました。", "システムでトラブルが発生しています。メニューの「お困りの方はこちら」のよくあるお問い合わせから[コード：F20001]をご確認ください。"))
         }
         is Result.NetWorkInternalError -> {
-            // Wait until the progress dialog is attached before posting the error.
+            // Wait until the progress dialog is attached (or the fragment is no longer added) before posting the error.
             while (true) {
-                val last = view.childFragmentManager.fragments.asSequence().firstOrNull { it is ProgressDialogFragment }
-                if (last != null) {
+                if (!view.isAdded || view.childFragmentManager.fragments.asSequence().firstOrNull { it is ProgressDialogFragment } != null) {
                     this.resultLiveData.postValue(NetworkInternalErrorCoded(cont.title, cont.message))
                     break
                 }
                 // There is no attempt limit. If no ProgressDialogFragment ever attaches, this
-                // polls every 500 ms until the coroutine is cancelled.
+                // polls every 500 ms until the fragment is no longer added or the coroutine is cancelled.
                 delay(500L)
             }
         }
