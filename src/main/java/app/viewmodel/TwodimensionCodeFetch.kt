@@ -172,19 +172,17 @@ private class TwodimensionCodeFetch(
 
             is Result.NetWorkInternalError -> {
                 // The loop only ends once a ProgressDialogFragment is attached as a child of
-                // ownerFragment; if none ever appears, it keeps polling every 500 ms until the
-                // coroutine is cancelled.
+                // ownerFragment or ownerFragment is no longer added; otherwise it keeps polling
+                // every 500 ms until the coroutine is cancelled.
                 while (true) {
                     //ProgressFragmentが表示されるまで500ms毎に確認し、表示されたらネットワークエラーを通知する
-                    ownerFragment.childFragmentManager.fragments.find { it is ProgressDialogFragment }
-                        ?.let {
+                    if (!ownerFragment.isAdded || ownerFragment.childFragmentManager.fragments.any { it is ProgressDialogFragment }) {
                             //ネットワークエラー
                             owner._progress.value = ServerNetworkError(
                                 title = result.title,
                                 message = result.message
                             )
-                            // Returns from invoke, not only from the let lambda, so the error is
-                            // posted exactly once and the loop stops.
+                            // Returns from invoke, so the error is posted exactly once and the loop stops.
                             return
                         }
                     // Checking every 500 ms keeps the network error from being posted before the
