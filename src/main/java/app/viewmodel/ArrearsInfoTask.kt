@@ -66,9 +66,9 @@ suspend fun runArrearsInfoTask(
             ErrorLogger.logError(FirebaseParam(errorCode, logMessage, PdfSaveViewModel::class.java.simpleName,"KEI_CERTINFO_CLICK_TAINO", Preconditions.stackTraceToString( result.e)))
             viewModel.fileInfo.value = ClientErrorSummary("エラーが発生しました。", logMessage)
         } else if (result is Result.NetWorkInternalError) {
-            // Poll every 500 ms until the progress dialog is attached, then report the error.
+            // Poll every 500 ms until the progress dialog is attached or the fragment is no longer added, then report the error.
             while (true) {
-                if (fragment.childFragmentManager.fragments.find { it is ProgressDialogFragment } != null) {
+                if (!fragment.isAdded || fragment.childFragmentManager.fragments.find { it is ProgressDialogFragment } != null) {
                     viewModel.fileInfo.value = NetworkErrorTitled2(result.title, result.message)
                     break
                 }
