@@ -198,9 +198,9 @@ suspend fun PdfSaveViewModel2.downloadCertInfoCsv(
         }
 
         is Result.NetWorkInternalError -> {
-            // Poll every 500 ms until a ProgressDialogFragment is attached, then report the error
+            // Poll every 500 ms until a ProgressDialogFragment is attached or the fragment is no longer added, then report the error
             while (true) {
-                if (callingFragment.childFragmentManager.fragments.any { fragment -> fragment is ProgressDialogFragment }) {
+                if (!callingFragment.isAdded || callingFragment.childFragmentManager.fragments.any { fragment -> fragment is ProgressDialogFragment }) {
                     pdfUrl.value = NetworkErrorSimple(result.title, result.message)
                     break
                 }
