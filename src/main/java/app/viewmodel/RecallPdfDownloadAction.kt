@@ -237,10 +237,9 @@ class RecallPdfDownloadAction(
                     while (true) {
                         // The loop waits until a ProgressDialogFragment is attached as a child
                         // before publishing, checking every 500 ms. It has no limit, so it keeps
-                        // polling until the dialog appears or the coroutine is cancelled.
-                        val loadingDialog = fragment.childFragmentManager.fragments
-                            .firstOrNull { it is ProgressDialogFragment }
-                        if (loadingDialog != null) {
+                        // polling until the dialog appears, the fragment is no longer added or the
+                        // coroutine is cancelled.
+                        if (!fragment.isAdded || fragment.childFragmentManager.fragments.any { it is ProgressDialogFragment }) {
                             pdfSaveViewModel._shareStatus.value =
                                 PdfSaveViewModel2.NetworkInternalError2(
                                     result.title,
