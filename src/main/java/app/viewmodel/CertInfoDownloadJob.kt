@@ -150,9 +150,9 @@ class CertInfoDownloadJob(
                 )
             }
             is Result.NetWorkInternalError -> {
-                // Wait until the progress dialog is attached before publishing the error
+                // Wait until the progress dialog is attached (or the fragment is no longer added) before publishing the error
                 while (true) {
-                    val progressExists = fragment.childFragmentManager.fragments
+                    val progressExists = !fragment.isAdded || fragment.childFragmentManager.fragments
                         .any { it is ProgressDialogFragment }
                     if (progressExists) break
                     delay(500)
