@@ -144,9 +144,9 @@ internal suspend fun NotificationSettingSubmit(
             // Wait until the progress dialog is attached before posting the error
             var progressDialogOpened = false
             // Polls every 500 ms until a ProgressDialogFragment is among the fragment's children;
-            // the loop only exits through the break, so if no dialog ever appears it keeps running
-            // until the coroutine is cancelled.
-            while (true) {
+            // if no dialog ever appears it keeps running until the fragment is no longer added or
+            // the coroutine is cancelled.
+            while (fragment.isAdded) {
                 val progressDialog =
                     fragment.childFragmentManager.fragments.find { it is ProgressDialogFragment }
                 if (progressDialog != null) {
@@ -155,8 +155,8 @@ internal suspend fun NotificationSettingSubmit(
                 }
                 delay(500)
             }
-            // This is always true once the loop exits, because the break is the only way out.
-            if (progressDialogOpened) {
+            // This is always true once the loop exits: the dialog was found or the fragment is no longer added.
+            if (progressDialogOpened || !fragment.isAdded) {
                 viewModel.validationMessage.postValue(
                     NotificationSettingNetworkError(
                         result.title,
