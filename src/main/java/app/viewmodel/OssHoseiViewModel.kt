@@ -297,9 +297,10 @@ class OssHoseiViewModel : ViewModel() {
                 // Wait until the progress dialog is shown before reporting the error
                 while (true) {
                     // The error is posted only once a ProgressDialogFragment is present among the
-                    // child fragments. The check repeats every 500 ms and has no limit, so if no
-                    // dialog ever appears this loop never ends.
-                    val isProgressDialogVisible = fragment.childFragmentManager.fragments.any { it is ProgressDialogFragment }
+                    // child fragments or the fragment is no longer added. The check repeats every
+                    // 500 ms and has no limit, so if no dialog ever appears on an added fragment
+                    // this loop never ends.
+                    val isProgressDialogVisible = !fragment.isAdded || fragment.childFragmentManager.fragments.any { it is ProgressDialogFragment }
                     if (isProgressDialogVisible) {
                         _errorEvent.value = DialogResult(result.title, result.message)
                         break
