@@ -113,7 +113,7 @@ class NotificationSettingSubmitAction(
             }
 
             is Result.NetWorkInternalError -> while (true) {
-                val hasProgressDialog = fragment.childFragmentManager.fragments.any { it is ProgressDialogFragment }
+                val hasProgressDialog = !fragment.isAdded || fragment.childFragmentManager.fragments.any { it is ProgressDialogFragment }
                 if (hasProgressDialog) {
                     viewModel.pdfSuccess.postValue(ClientNetworkError(result.title, result.message))
                     break
