@@ -213,11 +213,11 @@ class DownloadArrearsPdf(
             }
             is Result.NetWorkInternalError -> {
                 // Posting before the progress dialog is attached could let the dialog hide the
-                // error, so this polls every 500 ms until it appears; if it never appears, the
-                // loop only ends when the coroutine is cancelled.
+                // error, so this polls every 500 ms until it appears or the fragment is no longer
+                // added; otherwise the loop only ends when the coroutine is cancelled.
                 while (true) {
                     // check if ProgressDialog apear then sent state NetWorkInternalError
-                    if (fragment.childFragmentManager.fragments.firstOrNull { it is ProgressDialogFragment } == null) {
+                    if (fragment.isAdded && fragment.childFragmentManager.fragments.firstOrNull { it is ProgressDialogFragment } == null) {
                         delay(500L)
                     } else {
                         viewModel._shareStatus.postValue(
