@@ -197,18 +197,19 @@ internal class RecallPdfDownload(
             }
             is Result.NetWorkInternalError -> {
                 // check downloading dialog is showing or not
-                var progressFragment = fragment.childFragmentManager.fragments.find {
+                var progressFragment = fragment.takeIf { it.isAdded }?.childFragmentManager?.fragments?.find {
                     it is ProgressDialogFragment
                 }
 
                 // The network error is posted only once a ProgressDialogFragment is attached, checking
-                // every 500 ms. The loop has no limit and suspends until one appears.
-                while (progressFragment == null) {
+                // every 500 ms, or at once when the fragment is no longer added. The loop has no limit
+                // and suspends until one appears or the fragment is no longer added.
+                while (fragment.isAdded && progressFragment == null) {
                     delay(500)
                     progressFragment =
-                        fragment.childFragmentManager.fragments.find { it is ProgressDialogFragment }
+                        fragment.takeIf { it.isAdded }?.childFragmentManager?.fragments?.find { it is ProgressDialogFragment }
                 }
-                // progress dialog is found
+                // progress dialog is found or the fragment is no longer added
                 viewModel.saveSuccess.value =
                     NetworkFailure(
                         result.title,
