@@ -102,7 +102,7 @@ fun PdfSaveViewModel.fetchTwodimensionCode(twodimensionCodeRequestModel: Twodime
                 // no longer added (the error is then posted at once) or viewModelScope is
                 // cancelled, which also cancels the delay.
                 while (!isFragmentPresent) {
-                    (fragment.takeUnless { it.isAdded } ?: fragment.childFragmentManager.fragments.firstOrNull { it is ProgressDialogFragment })?.let { progressFragment ->
+                    if (!fragment.isAdded || fragment.childFragmentManager.fragments.any { it is ProgressDialogFragment }) {
                         uploadProgress.value = NetworkInternalErrorTitled(result.title, result.message)
                         isFragmentPresent = true
                     }
